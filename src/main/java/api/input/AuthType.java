@@ -1,0 +1,31 @@
+package api.input;
+
+import m5.k_2;
+
+public enum AuthType implements k_2{
+    /**
+     * Raw values are PascalCase and differ from the constant names, so neither can be derived from
+     * the other.
+     */
+    IDENTIFICATION("Identification"),
+    LEGACYAUTHMIGRATION("LegacyAuthMigration"),
+    QUERYAUTH("QueryAuth"),
+    WEBSOCKETAUTH("WebSocketAuth"),
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final ViewModelProvider Companion = new ViewModelProvider(null);
+
+    private final String rawValue;
+
+    AuthType(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @Override
+    public String getRawValue() {
+        return rawValue;
+    }
+}

@@ -1,0 +1,38 @@
+package api.input;
+
+import m5.k_2;
+
+/**
+ * Status of the broadcast
+ */
+public enum BroadcastStatus implements k_2{
+    COMPLETE("complete"),
+    CREATED("created"),
+    LIVE("live"),
+    /**
+     * Raw values here are camelCase, unlike most enums in this package, so the constant name
+     * cannot be derived from them by lowercasing.
+     */
+    LIVESTARTING("liveStarting"),
+    READY("ready"),
+    REVOKED("revoked"),
+    TESTSTARTING("testStarting"),
+    TESTING("testing"),
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final EnumRawValueResolver Companion = new EnumRawValueResolver(null);
+
+    private final String rawValue;
+
+    BroadcastStatus(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @Override
+    public String getRawValue() {
+        return rawValue;
+    }
+}

@@ -1,0 +1,51 @@
+package api.input
+
+import inputs.Adaptable
+import inputs.OptionalInput
+import adapters.Adapter
+
+/**
+ * Each field defaults to an undefined OptionalInput, so an omitted argument leaves its key out of
+ * the payload entirely rather than sending null.
+ */
+data class ChatMessageInput(
+    val message: OptionalInput<String?> = OptionalInput(null, false),
+    val type: OptionalInput<MessageType?> = OptionalInput(null, false),
+    val object_event: OptionalInput<String?> = OptionalInput(null, false),
+    val object_payment: OptionalInput<String?> = OptionalInput(null, false),
+    val object_place: OptionalInput<String?> = OptionalInput(null, false),
+    val object_room: OptionalInput<String?> = OptionalInput(null, false),
+    val object_user: OptionalInput<String?> = OptionalInput(null, false),
+    val _id: OptionalInput<String?> = OptionalInput(null, false),
+) : Adaptable {
+    // Only fields that were explicitly set are written.
+    override fun adapter(): Adapter = Adapter { writer ->
+        if (message.defined) {
+            // A defined field whose value is null is still written, as an explicit null.
+            writer.writeString("message", message.value)
+        }
+        if (type.defined) {
+            // The enum goes out as its raw string; a defined null type writes null rather than
+            // skipping the key.
+            writer.writeString("type", type.value?.rawValue)
+        }
+        if (object_event.defined) {
+            writer.writeString("object_event", object_event.value)
+        }
+        if (object_payment.defined) {
+            writer.writeString("object_payment", object_payment.value)
+        }
+        if (object_place.defined) {
+            writer.writeString("object_place", object_place.value)
+        }
+        if (object_room.defined) {
+            writer.writeString("object_room", object_room.value)
+        }
+        if (object_user.defined) {
+            writer.writeString("object_user", object_user.value)
+        }
+        if (_id.defined) {
+            writer.writeString("_id", _id.value)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package api.input
+
+import inputs.Adaptable
+import inputs.OptionalInput
+import adapters.Adapter
+
+/**
+ * Provider, title and account are required and always written; only payment_direct may be left
+ * out.
+ */
+data class CreatePaymentAccountInput(
+    val provider: PaymentProvider3,
+    val title: String,
+    val account: PaymentAccountAccountInput,
+    val payment_direct: OptionalInput<Boolean?> = OptionalInput(null, false)
+) : Adaptable {
+    override fun adapter(): Adapter = Adapter { writer ->
+        writer.writeString("provider", provider.rawValue)
+        writer.writeString("title", title)
+        // The nested account input supplies its own adapter, so its key rules apply inside this
+        // object.
+        writer.writeObject("account", account.adapter())
+        if (payment_direct.defined) {
+            writer.writeBoolean("payment_direct", payment_direct.value)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package api.input
+
+import inputs.Adaptable
+import inputs.OptionalInput
+import adapters.Adapter
+
+/**
+ * Every field is optional; an instance built with no arguments writes an empty object.
+ */
+data class CreateUserInput(
+    val phone: OptionalInput<String?> = OptionalInput(null, false),
+    val email: OptionalInput<String?> = OptionalInput(null, false),
+    val email_marketing: OptionalInput<Boolean?> = OptionalInput(null, false),
+    val display_name: OptionalInput<String?> = OptionalInput(null, false),
+    val first_name: OptionalInput<String?> = OptionalInput(null, false),
+    val last_name: OptionalInput<String?> = OptionalInput(null, false),
+    val currency: OptionalInput<String?> = OptionalInput(null, false),
+    val company_name: OptionalInput<String?> = OptionalInput(null, false),
+    val date_of_birth: OptionalInput<String?> = OptionalInput(null, false),
+    val password: OptionalInput<String?> = OptionalInput(null, false),
+    val country: OptionalInput<String?> = OptionalInput(null, false),
+) : Adaptable {
+    // Only fields that were explicitly set are written.
+    override fun adapter(): Adapter = Adapter { writer ->
+        if (phone.defined) {
+            // Defined but null is sent as an explicit null, distinct from an omitted key.
+            writer.writeString("phone", phone.value)
+        }
+        if (email.defined) {
+            writer.writeString("email", email.value)
+        }
+        if (email_marketing.defined) {
+            // Written as a boolean, not a string, unlike every other field here.
+            writer.writeBoolean("email_marketing", email_marketing.value)
+        }
+        if (display_name.defined) {
+            writer.writeString("display_name", display_name.value)
+        }
+        if (first_name.defined) {
+            writer.writeString("first_name", first_name.value)
+        }
+        if (last_name.defined) {
+            writer.writeString("last_name", last_name.value)
+        }
+        if (currency.defined) {
+            writer.writeString("currency", currency.value)
+        }
+        if (company_name.defined) {
+            writer.writeString("company_name", company_name.value)
+        }
+        if (date_of_birth.defined) {
+            writer.writeString("date_of_birth", date_of_birth.value)
+        }
+        if (password.defined) {
+            // The value is passed to the writer exactly as given.
+            writer.writeString("password", password.value)
+        }
+        if (country.defined) {
+            writer.writeString("country", country.value)
+        }
+    }
+}

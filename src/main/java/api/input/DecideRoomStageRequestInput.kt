@@ -1,0 +1,38 @@
+package api.input
+
+import app.graphql.DecideRoomStageRequestInputWriter
+import m5.r_2
+import o5.f_2
+
+/**
+ * All three values are required; there is no undefined default, so every request carries an id, a
+ * user and a decision.
+ */
+class DecideRoomStageRequestInput(
+  val _id: String,
+  val user: String,
+  val decision: Boolean
+) : r_2 {
+  override fun a(): f_2 = DecideRoomStageRequestInputWriter(this)
+
+  override fun equals(other: Any?): Boolean {
+    if(this === other) return true
+    if(other !is DecideRoomStageRequestInput) return false
+
+    if(_id != other._id) return false
+    if(user != other.user) return false
+    if(decision != other.decision) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var __result = _id.hashCode()
+    __result = 31 * __result + user.hashCode()
+    // A Boolean folds in as 1 for true and 0 for false, so two inputs differing only in decision
+    // hash 1 apart.
+    __result = 31 * __result + (if (decision) 1 else 0)
+    return __result
+  }
+
+  override fun toString(): String = "DecideRoomStageRequestInput(_id=$_id, user=$user, decision=$decision)"
+}

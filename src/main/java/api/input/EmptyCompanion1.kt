@@ -1,0 +1,6 @@
+package api.input
+
+/**
+ * Stateless singleton with no members; referring to it creates no extra state.
+ */
+object EmptyCompanion1

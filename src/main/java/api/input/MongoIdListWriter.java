@@ -1,0 +1,47 @@
+package api.input;
+
+import app.telemetry.schema.ObjectChecks;
+import java.util.Iterator;
+import java.util.List;
+import o5.g_2;
+import o5.h_2;
+
+/**
+ * Kind 0 checks each element and writes only null; any other kind writes each string as a MONGOID
+ * custom scalar.
+ */
+public final class MongoIdListWriter implements h_2 {
+    public final int kind;
+
+    public final List items;
+
+    /**
+     * Both branches store the same list, so the constructor never changes the items.
+     */
+    public MongoIdListWriter(List values, int kind) {
+        this.kind = kind;
+        if (kind != 1) {
+            this.items = values;
+        } else {
+            this.items = values;
+        }
+    }
+
+    @Override
+    public void a(g_2 writer) {
+        int i = kind;
+        if (i == 0) {
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                ObjectChecks.check(it.next());
+                writer.a(null);
+            }
+        } else {
+            for (String it2 : (List<String>) items) {
+                // The custom type tag makes the writer encode the string as a Mongo id scalar
+                // rather than a plain string.
+                writer.b(CustomType.MONGOID, it2);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package api.input;
+
+import m5.k_2;
+
+public enum OrderStatus implements k_2{
+    /**
+     * Constants follow the order lifecycle from created through delivery confirmation; cancelled
+     * and declined end it early. Only the raw strings go over the wire.
+     */
+    CREATED("created"),
+    PENDING("pending"),
+    DECLINED("declined"),
+    ACCEPTED("accepted"),
+    PREPARING("preparing"),
+    AWAITING_PICKUP("awaiting_pickup"),
+    IN_TRANSIT("in_transit"),
+    DELIVERED("delivered"),
+    DELIVERY_CONFIRMED("delivery_confirmed"),
+    CANCELLED("cancelled"),
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final EnumLookupCompanion1 Companion = new EnumLookupCompanion1(null);
+
+    private final String rawValue;
+
+    OrderStatus(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @Override
+    public String getRawValue() {
+        return rawValue;
+    }
+}

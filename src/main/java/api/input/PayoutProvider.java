@@ -1,0 +1,33 @@
+package api.input;
+
+import m5.k_2;
+
+public enum PayoutProvider implements k_2{
+    /**
+     * Same raw values as the other provider enums; they are separate types and do not convert into
+     * each other.
+     */
+    LOCAL("local"),
+    RAZORPAY("razorpay"),
+    STRIPE_AU("stripe_au"),
+    STRIPE_CA("stripe_ca"),
+    STRIPE_EU("stripe_eu"),
+    STRIPE_US("stripe_us"),
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final EmptyCompanion3 Companion = new EmptyCompanion3(null);
+
+    private final String rawValue;
+
+    PayoutProvider(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @Override
+    public String getRawValue() {
+        return rawValue;
+    }
+}

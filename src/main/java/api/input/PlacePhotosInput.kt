@@ -1,0 +1,48 @@
+package api.input
+
+import app.graphql.FormBodyWriter
+import m5.q_2
+import m5.r_2
+import o5.f_2
+
+// Every field defaults to an input that is not defined.
+class PlacePhotosInput(
+  val id: q_2<String?> = q_2(null, false),
+  val url: q_2<String?> = q_2(null, false),
+  val key: q_2<String?> = q_2(null, false),
+  val fa_file: q_2<String?> = q_2(null, false),
+  val fa_index: q_2<Int?> = q_2(null, false)
+) : r_2 {
+  /**
+   * Serialization goes through FormBodyWriter; equals, hashCode and toString below cover the same
+   * five fields and must stay in step when one is added.
+   */
+  override fun a(): f_2 = FormBodyWriter(this)
+
+  override fun equals(other: Any?): Boolean {
+    if(this === other) return true
+    if(other !is PlacePhotosInput) return false
+
+    if(id != other.id) return false
+    if(url != other.url) return false
+    if(key != other.key) return false
+    if(fa_file != other.fa_file) return false
+    if(fa_index != other.fa_index) return false
+    return true
+  }
+
+  /**
+   * Fields fold in declaration order with the multiplier 31, so two inputs that are equal by
+   * equals always give the same hash.
+   */
+  override fun hashCode(): Int {
+    var __result = id.hashCode()
+    __result = 31 * __result + url.hashCode()
+    __result = 31 * __result + key.hashCode()
+    __result = 31 * __result + fa_file.hashCode()
+    __result = 31 * __result + fa_index.hashCode()
+    return __result
+  }
+
+  override fun toString(): String = "PlacePhotosInput(id=$id, url=$url, key=$key, fa_file=$fa_file, fa_index=$fa_index)"
+}

@@ -1,0 +1,4 @@
+package api.input
+
+// Companion holder of a generated type; it carries no members.
+class PlainCompanion private constructor()

@@ -1,0 +1,33 @@
+package api.input
+
+import app.graphql.InputWriter
+import m5.r_2
+import o5.f_2
+
+/**
+ * Both fields are required strings with no defaults; the hash combines _id then user, so swapping
+ * their values changes the hash.
+ */
+class RequestRoomStageInput(
+  val _id: String,
+  val user: String
+) : r_2 {
+  override fun a(): f_2 = InputWriter(this)
+
+  override fun equals(other: Any?): Boolean {
+    if(this === other) return true
+    if(other !is RequestRoomStageInput) return false
+
+    if(_id != other._id) return false
+    if(user != other.user) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var __result = _id.hashCode()
+    __result = 31 * __result + user.hashCode()
+    return __result
+  }
+
+  override fun toString(): String = "RequestRoomStageInput(_id=$_id, user=$user)"
+}

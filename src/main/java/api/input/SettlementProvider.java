@@ -1,0 +1,32 @@
+package api.input;
+
+import m5.k_2;
+
+public enum SettlementProvider implements k_2{
+    /**
+     * Raw values must match the server's provider strings exactly, region suffix included.
+     */
+    LOCAL("local"),
+    RAZORPAY("razorpay"),
+    STRIPE_AU("stripe_au"),
+    STRIPE_CA("stripe_ca"),
+    STRIPE_EU("stripe_eu"),
+    STRIPE_US("stripe_us"),
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    public static final InputDefaultsD Companion = new InputDefaultsD(null);
+
+    private final String rawValue;
+
+    SettlementProvider(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    @Override
+    public String getRawValue() {
+        return rawValue;
+    }
+}

@@ -1,0 +1,26 @@
+package app.conversion
+
+import android.content.res.Resources
+import app.reflect.ClassNameUtils
+import qualifier.KoinQualifier
+import qualifier.StringQualifier
+import kotlin.reflect.KClass
+
+object DimensionUtils {
+    fun dpToPx(value: Int): Int {
+        // Adding 0.5 rounds to nearest: 25 at density 2.625 gives 66.
+        return (0.5f + value * Resources.getSystem().displayMetrics.density).toInt()
+    }
+
+    fun createInstanceKey(
+        clazz: KClass<*>,
+        qualifier: KoinQualifier?,
+        scopeQualifier: KoinQualifier
+    ): String {
+        // Qualifier must be a StringQualifier or null.
+        val qualifierString = (qualifier as StringQualifier?)?.value ?: ""
+        return "${ClassNameUtils.getClassName(clazz)}:${qualifierString}:${scopeQualifier}"
+    }
+
+    fun milesToKm(miles: Int): Int = (miles * 1.60934f).toInt()
+}

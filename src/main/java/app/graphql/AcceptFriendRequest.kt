@@ -1,0 +1,13 @@
+package app.graphql
+
+import io.ktor.client.request.post
+import social.lemonade.util.helpers.AccountHelpers
+
+/**
+ * Accepts the request sent by futureFriendId to the current account, whose id forms the URL path.
+ */
+internal suspend fun acceptFriendRequest(futureFriendId: String): Any {
+    return User.http.client.post<Any>(
+        "https://api.service.example/api/v1/user/${AccountHelpers.currentMongoId}/friendship_requests/$futureFriendId/accept"
+    )
+}

@@ -1,0 +1,93 @@
+package app.graphql
+
+/**
+ * cash maps to skip_payment in the document, so true asks to skip payment, not to pay in cash.
+ */
+class AcceptRsvpMutation(val id: String, val cash: Boolean) : m5.s_2<AcceptEventData, AcceptEventData, m5.v_2> {
+
+  // Operation id
+  override fun c(): String {
+    // Hash must match QUERY_DOCUMENT; both change together.
+    return "cfaff850fef4428188cf8bc6af312051c83a687d32c358afe32d08baca78df70"
+  }
+
+  // Query document
+  override fun e(): String = QUERY_DOCUMENT
+
+  // Variables
+  override fun f(): m5.v_2 = variables
+
+  // Request body
+  override fun a(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: m5.j0_2
+  ): rg.n_2 = o5.j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  // Wraps the response data
+  override fun b(data: m5.t_2?): AcceptEventData? = data as AcceptEventData?
+
+  // Response mapper
+  override fun d() = OperationFactory(0)
+
+  @Transient
+  val variables: m5.v_2 = AcceptRsvpVariables(this)
+  override fun name(): m5.x_2 = OPERATION_NAME
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is AcceptRsvpMutation) return false
+
+    // Both variables take part in equality, so the same id with a different cash flag is a
+    // distinct operation.
+    if (id != other.id) return false
+    if (cash != other.cash) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = id.hashCode()
+    // Standard 31-multiplier combine; false adds 0, true adds 1.
+    result = 31 * result + (if (cash) 1 else 0)
+    return result
+  }
+
+  override fun toString(): String {
+    return "AcceptRsvpMutation(id=$id, cash=$cash)"
+  }
+
+  companion object {
+    val OPERATION_NAME = IndexedOperationName(0)
+    /**
+     * reservation selects the same fields UserReader5 reads, in the same order; adding one here
+     * needs a matching field and reader position.
+     */
+    val QUERY_DOCUMENT: String = o5.m_2.a("mutation acceptRsvp(\$id: MongoID!, \$cash: Boolean!) {\n" +
+        "  acceptEvent(_id: \$id, skip_payment: \$cash) {\n" +
+        "    __typename\n" +
+        "    state\n" +
+        "    payment {\n" +
+        "      __typename\n" +
+        "      amount\n" +
+        "      currency\n" +
+        "      provider\n" +
+        "    }\n" +
+        "    messages {\n" +
+        "      __typename\n" +
+        "      primary\n" +
+        "      secondary\n" +
+        "    }\n" +
+        "    reservation {\n" +
+        "      __typename\n" +
+        "      _id\n" +
+        "      active\n" +
+        "      event\n" +
+        "      guests\n" +
+        "      invited_by\n" +
+        "      invitee\n" +
+        "      stamp\n" +
+        "    }\n" +
+        "  }\n" +
+        "}")
+  }
+}

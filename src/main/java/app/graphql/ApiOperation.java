@@ -1,0 +1,23 @@
+package app.graphql;
+
+/**
+ * Maps kind to an operation name: 0 gives getProfileEvents, and every other value gives
+ * updateUserAddress.
+ */
+public final class ApiOperation
+    implements m5.x_2
+{
+  public final int kind;
+
+  public ApiOperation(int optVal){
+    this.kind = optVal;
+  }
+
+  @Override
+  public String name() {
+    switch(kind){
+      case 0: return "getProfileEvents";
+      default: return "updateUserAddress";
+    }
+  }
+}

@@ -1,0 +1,184 @@
+package app.graphql;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * This class wraps one of nine operation types, and kind selects the cast used in both switches;
+ * each constructor fixes it.
+ */
+public final class ArgumentsAdapter extends app.operation.Variables {
+
+    // Selects which operation type source holds
+    public final int kind;
+    public final Object source;
+
+    public ArgumentsAdapter(CancelStoreOrderMutation mutation) {
+        super();
+        kind = 0;
+        source = mutation;
+    }
+
+    public ArgumentsAdapter(CreateEventBroadcastMutation mutation) {
+        super();
+        kind = 1;
+        source = mutation;
+    }
+
+    public ArgumentsAdapter(FindEventsQuery query) {
+        super();
+        kind = 2;
+        source = query;
+    }
+
+    public ArgumentsAdapter(GetAllEventPaymentsQuery query) {
+        super();
+        kind = 3;
+        source = query;
+    }
+
+    public ArgumentsAdapter(FutureHomeEventsQuery query) {
+        super();
+        kind = 4;
+        source = query;
+    }
+
+    public ArgumentsAdapter(GetPlaceQuery query) {
+        super();
+        kind = 5;
+        source = query;
+    }
+
+    public ArgumentsAdapter(GetProfileEventsQuery query) {
+        super();
+        kind = 6;
+        source = query;
+    }
+
+    public ArgumentsAdapter(RemoveUserMutation mutation) {
+        super();
+        kind = 7;
+        source = mutation;
+    }
+
+    /**
+     * Sets kind to 8, which every switch handles in its default branch rather than with an
+     * explicit case.
+     */
+    public ArgumentsAdapter(UpdateStoreBucketItemMutation mutation) {
+        super();
+        kind = 8;
+        source = mutation;
+    }
+
+    @Override
+    public app.marshal.Adapter createOperation() {
+        // Every kind builds a MultiInputWriter, and the cast in each case must match the type its
+        // constructor stored.
+        switch (this.kind) {
+            case 0:
+                int marker0 = app.marshal.Adapter.MARKER;
+                CancelStoreOrderMutation cancelMutation = (CancelStoreOrderMutation) this.source;
+                return new MultiInputWriter(cancelMutation);
+            case 1:
+                int marker1 = app.marshal.Adapter.MARKER;
+                CreateEventBroadcastMutation broadcastMutation = (CreateEventBroadcastMutation) this.source;
+                return new MultiInputWriter(broadcastMutation);
+            case 2:
+                int marker2 = app.marshal.Adapter.MARKER;
+                FindEventsQuery findQuery = (FindEventsQuery) this.source;
+                return new MultiInputWriter(findQuery);
+            case 3:
+                int marker3 = app.marshal.Adapter.MARKER;
+                GetAllEventPaymentsQuery paymentsQuery = (GetAllEventPaymentsQuery) this.source;
+                return new MultiInputWriter(paymentsQuery);
+            case 4:
+                int marker4 = app.marshal.Adapter.MARKER;
+                FutureHomeEventsQuery futureQuery = (FutureHomeEventsQuery) this.source;
+                return new MultiInputWriter(futureQuery);
+            case 5:
+                int marker5 = app.marshal.Adapter.MARKER;
+                GetPlaceQuery placeQuery = (GetPlaceQuery) this.source;
+                return new MultiInputWriter(placeQuery);
+            case 6:
+                int marker6 = app.marshal.Adapter.MARKER;
+                GetProfileEventsQuery profileQuery = (GetProfileEventsQuery) this.source;
+                return new MultiInputWriter(profileQuery);
+            case 7:
+                int marker7 = app.marshal.Adapter.MARKER;
+                RemoveUserMutation removeMutation = (RemoveUserMutation) this.source;
+                return new MultiInputWriter(removeMutation);
+            default:
+                int marker8 = app.marshal.Adapter.MARKER;
+                UpdateStoreBucketItemMutation bucketMutation = (UpdateStoreBucketItemMutation) this.source;
+                return new MultiInputWriter(bucketMutation);
+        }
+    }
+
+    @Override
+    public Map variables() {
+        // Each case builds an ordered map, so the variables keep the order they are put in.
+        switch (kind) {
+            case 0:
+                Map cancelVars = new LinkedHashMap();
+                CancelStoreOrderMutation cancelMutation = (CancelStoreOrderMutation) this.source;
+                cancelVars.put("orderId", cancelMutation.orderId);
+                return cancelVars;
+            case 1:
+                Map broadcastVars = new LinkedHashMap();
+                CreateEventBroadcastMutation broadcastMutation = (CreateEventBroadcastMutation) this.source;
+                broadcastVars.put("eventId", broadcastMutation.eventId);
+                broadcastVars.put("input", broadcastMutation.input);
+                return broadcastVars;
+            case 2:
+                Map findVars = new LinkedHashMap();
+                FindEventsQuery findQuery = (FindEventsQuery) this.source;
+                findVars.put("input", findQuery.input);
+                return findVars;
+            case 3:
+                Map paymentsVars = new LinkedHashMap();
+                GetAllEventPaymentsQuery paymentsQuery = (GetAllEventPaymentsQuery) this.source;
+                paymentsVars.put("eventId", paymentsQuery.eventId);
+                return paymentsVars;
+            case 4:
+                Map futureVars = new LinkedHashMap();
+                FutureHomeEventsQuery futureQuery = (FutureHomeEventsQuery) this.source;
+                futureVars.put("limit", futureQuery.limit);
+                futureVars.put("page", futureQuery.page);
+                // Longitude and latitude are added only when defined, so absent values leave the
+                // key out rather than sending null.
+                app.operation.OptionalInput longitude = futureQuery.longitude;
+                if (longitude.defined) futureVars.put("longitude", longitude.value);
+                app.operation.OptionalInput latitude = futureQuery.latitude;
+                if (latitude.defined) futureVars.put("latitude", latitude.value);
+                return futureVars;
+            case 5:
+                Map placeVars = new LinkedHashMap();
+                GetPlaceQuery placeQuery = (GetPlaceQuery) this.source;
+                placeVars.put("placeId", placeQuery.placeId);
+                return placeVars;
+            case 6:
+                Map profileVars = new LinkedHashMap();
+                GetProfileEventsQuery profileQuery = (GetProfileEventsQuery) this.source;
+                profileVars.put("user", profileQuery.user);
+                profileVars.put("limit", profileQuery.limit);
+                profileVars.put("page", profileQuery.page);
+                return profileVars;
+            case 7:
+                Map removeVars = new LinkedHashMap();
+                RemoveUserMutation removeMutation = (RemoveUserMutation) this.source;
+                // The mutation's fields are never read, but a null source still fails here.
+                Objects.requireNonNull(removeMutation);
+                // This case always sends hard set to true, whatever the mutation holds.
+                removeVars.put("hard", Boolean.TRUE);
+                return removeVars;
+            default:
+                Map bucketVars = new LinkedHashMap();
+                UpdateStoreBucketItemMutation bucketMutation = (UpdateStoreBucketItemMutation) this.source;
+                bucketVars.put("item", bucketMutation.item);
+                bucketVars.put("input", bucketMutation.input);
+                return bucketVars;
+        }
+    }
+}

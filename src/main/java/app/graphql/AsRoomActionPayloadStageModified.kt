@@ -1,0 +1,43 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Every field is required, which is why all properties here are non-nullable.
+ */
+data class AsRoomActionPayloadStageModified(
+  val __typename: String,
+  val uid: Int,
+  val user: String,
+  val staged: Boolean
+) {
+  companion object {
+    /**
+     * The user field is read as the MONGOID custom scalar but is held as a plain String.
+     */
+    val FIELDS = arrayOf(
+        ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null,
+            optional = false, conditions = null),
+        ResponseField.f(responseName = "uid", fieldName = "uid", arguments = null, optional =
+        false, conditions = null),
+        ResponseField.b(
+            responseName = "user",
+            fieldName = "user",
+            arguments = null,
+            optional = false,
+            fieldType = CustomType.MONGOID,
+            conditions = null
+        ),
+        ResponseField.a(responseName = "staged", fieldName = "staged", arguments = null, optional =
+        false, conditions = null)
+    )
+  }
+
+  /**
+   * Prints the schema type name AsRoomActionPayload_StageModified rather than the Kotlin class
+   * name.
+   */
+  override fun toString(): String =
+      "AsRoomActionPayload_StageModified(__typename=$__typename, uid=$uid, user=$user, staged=$staged)"
+}

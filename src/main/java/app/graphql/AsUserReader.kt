@@ -1,0 +1,10 @@
+package app.graphql
+
+import mapping.ObjectReader
+
+object AsUserReader : (ObjectReader) -> UserEntry? {
+    /**
+     * Returns null when the reader yields no object; the caller must handle that.
+     */
+    override fun invoke(reader: ObjectReader): UserEntry? = reader.readObject(UserEntryReader)
+}

@@ -1,0 +1,51 @@
+package app.graphql
+
+import m5.Mutation
+import m5.Operation
+import m5.OperationName
+import m5.ScalarTypeAdapters
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+data class AssignTicketsMutation(
+    val id: String,
+    val users: List<String>
+) : Mutation<AssignTicketsData, AssignTicketsData, Operation.Variables> {
+    /**
+     * Transient keeps the variables holder out of serialization, because it holds a reference back
+     * to this mutation.
+     */
+    @Transient
+    private val variables: Operation.Variables = MutationVariables(this)
+
+    override fun variables(): Operation.Variables = variables
+
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY
+
+    override fun wrapData(operation: AssignTicketsData?): AssignTicketsData? = operation
+
+    override fun responseFieldMapper(): ResponseFieldMapper<AssignTicketsData> = ValueReaderFactory(0)
+
+    companion object {
+        // This id has to match the server's stored copy of QUERY for persisted queries, so editing
+        // the document means changing the id too.
+        const val OPERATION_ID: String =
+                "239802ab84d08e9c02175e313c969fc128b5383922469e5356542e6136ce5bc3"
+        val QUERY: String = QueryDocumentMinifier.minify("""
+      |mutation assignTickets(${"$"}id: MongoID!, ${"$"}users: [MongoID!]!) {
+      |  assignTickets(input: {event: ${"$"}id, assignees: ${"$"}users})
+      |}
+      """.trimMargin())
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "assignTickets"
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ResponseField
+import input.CustomType
+
+class AttendingUsersExpanded (
+  val __typename: String,
+  val id: String?,
+  val name: String?
+) {
+  /**
+   * Equal when type name, id and name all match.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is AttendingUsersExpanded) return false
+    if (__typename != other.__typename) return false
+    if (id != other.id) return false
+    if (name != other.name) return false
+    return true
+  }
+
+  /**
+   * Each field is mixed in with factor 31; a null id or name adds 0.
+   */
+  override fun hashCode(): Int {
+    var result = __typename.hashCode()
+    result = 31 * result + (id?.hashCode() ?: 0)
+    result = 31 * result + (name?.hashCode() ?: 0)
+    return result
+  }
+
+  override fun toString(): String {
+    return "Attending_users_expanded(__typename=$__typename, _id=$id, name=$name)"
+  }
+
+  companion object {
+    /**
+     * Entry 1 is a custom-type id field; readers that cast it depend on that kind.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+        ResponseField.i("name", "name", null, true, null)
+    )
+  }
+}

@@ -1,0 +1,47 @@
+package app.graphql
+
+import a1.ResponseFieldCreator
+import api.input.BroadcastStatus
+import api.input.CustomScalarType
+import api.input.VideoProvider
+import java.util.Date
+import m5.ResponseField
+
+/**
+ * A video broadcast. provider and lifeCycleStatus are enums; the two scheduled times are DATE
+ * custom scalars and need a registered adapter to become Date.
+ */
+data class Broadcast2(
+  val __typename: String,
+  val provider: VideoProvider?,
+  val providerId: String?,
+  val title: String?,
+  val lifeCycleStatus: BroadcastStatus?,
+  val scheduledStartTime: Date?,
+  val scheduledEndTime: Date?,
+  val metaData: MetaData?
+) {
+  // Printed with the schema's type and field names
+  override fun toString(): String =
+    "Broadcast(__typename=${__typename}, provider=$provider, provider_id=$providerId, title=$title, " +
+      "life_cycle_status=$lifeCycleStatus, scheduled_start_time=$scheduledStartTime, " +
+      "scheduled_end_time=$scheduledEndTime, meta_data=$metaData)"
+
+  companion object {
+    val FACTORY = ResponseFieldCreator(0)
+    /**
+     * Index order is the contract with the reader; the object field meta_data comes last, at index
+     * 7.
+     */
+    val FIELDS = arrayOf(
+                              ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forEnum("provider", "provider", null, true, null),
+        ResponseField.forString("provider_id", "provider_id", null, true, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forEnum("life_cycle_status", "life_cycle_status", null, true, null),
+        ResponseField.forCustomType("scheduled_start_time", "scheduled_start_time", null, true, CustomScalarType.DATE, null),
+        ResponseField.forCustomType("scheduled_end_time", "scheduled_end_time", null, true, CustomScalarType.DATE, null),
+        ResponseField.forObject("meta_data", "meta_data", null, true, null)
+    )
+  }
+}

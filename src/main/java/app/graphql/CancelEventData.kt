@@ -1,0 +1,21 @@
+package app.graphql
+
+data class CancelEventData(val cancelEvent: CancelEvent )  : Operation.Data {
+    override fun marshaller(): Marshaller {
+        return ListItemWrapper(this)
+    }
+
+    override fun toString(): String {
+        return "Data(cancelEvent=$cancelEvent)"
+    }
+
+    companion object {
+        val FIELDS = arrayOf(
+            ResponseField.forObject("cancelEvent", "cancelEvent",
+                mapOf(
+                    "_id" to mapOf("kind" to "Variable", "variableName" to "id"),
+                    ),
+                false, listOf())  )
+        val ADAPTER = AdapterFactory(1)
+    }
+}

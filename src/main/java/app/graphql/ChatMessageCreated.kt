@@ -1,0 +1,19 @@
+package app.graphql
+
+import app.callbacks.CompanionFactory
+import java.util.Date
+import m5.f0_2
+import api.input.CustomType
+import api.input.NotificationType
+
+/**
+ * The id and stamp come from custom scalars; stamp is already a Date, and type holds an enum
+ * value.
+ */
+data class ChatMessageCreated(val __typename:String,val id:String?,val stamp:Date?,val message:String?,val type:NotificationType?,val userExpanded:UserExpanded6?,val objectEventExpanded:ObjectEventExpanded?){override fun toString():String="ChatMessageCreated(__typename=$__typename, _id=$id, stamp=$stamp, message=$message, type=$type, user_expanded=$userExpanded, object_event_expanded=$objectEventExpanded)"
+    companion object{val FACTORY=CompanionFactory(0)
+        /**
+         * Order matches the constructor: typename, id, stamp, message, type, user, event; only the
+         * typename is required.
+         */
+        val FIELDS:Array<f0_2> = arrayOf(f0_2.i("__typename","__typename",null,false,null),f0_2.b("_id","_id",null,true,CustomType.MONGOID,null),f0_2.b("stamp","stamp",null,true,CustomType.DATE,null),f0_2.i("message","message",null,true,null),f0_2.d("type","type",null,true,null),f0_2.h("user_expanded","user_expanded",null,true,null),f0_2.h("object_event_expanded","object_event_expanded",null,true,null))}}

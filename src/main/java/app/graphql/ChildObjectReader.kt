@@ -1,0 +1,15 @@
+package app.graphql
+
+import o5.ResponseReader
+
+object ChildObjectReader : Function1<ResponseReader.ListItemReader, ChatMessage2> {
+
+    /**
+     * Each list element is parsed as an object by ActivityMapper.
+     */
+    override operator fun invoke(reader: ResponseReader.ListItemReader): ChatMessage2 {
+        return reader.readObject(
+            ActivityMapper
+        )
+    }
+}

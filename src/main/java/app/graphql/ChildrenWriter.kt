@@ -1,0 +1,14 @@
+package app.graphql
+
+import e6.c_2
+
+/**
+ * A null list produces no writes. Each group is written through RecordWriter2.
+ */
+object ChildrenWriter : (List<Group>?, c_2) -> Unit {
+  override fun invoke(value: List<Group>?, listItemWriter: c_2) {
+    value?.forEach {
+          listItemWriter.b(RecordWriter2(it))
+        }
+  }
+}

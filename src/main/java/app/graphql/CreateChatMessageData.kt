@@ -1,0 +1,38 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+import o5.ResponseFieldMarshaller
+
+/**
+ * Wraps the non-null createChatMessage result. Serialising it goes through OperationSerializer.
+ */
+data class CreateChatMessageData(
+  val createChatMessage: CreateChatMessage
+) : Operation.Data {
+  override fun marshaller(): ResponseFieldMarshaller {
+    return OperationSerializer(this)
+  }
+
+  override fun toString(): String = "Data(createChatMessage=$createChatMessage)"
+
+  companion object {
+    /**
+     * Both arguments refer to operation variables named "channel" and "input". Renaming either
+     * variable means changing the map here too.
+     */
+    val fields = arrayOf(
+      ResponseField(
+          type = ResponseField.Type.OBJECT,
+          responseName = "createChatMessage",
+          fieldName = "createChatMessage",
+          arguments =
+              mapOf<String, Any>("channel" to mapOf<String, Any>(
+              "kind" to "Variable", "variableName" to "channel"), "input" to
+              mapOf<String, Any>("kind" to "Variable", "variableName" to "input")),
+          optional = false,
+          conditions = emptyList()
+      )
+    )
+  }
+}

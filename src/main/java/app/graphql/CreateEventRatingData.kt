@@ -1,0 +1,33 @@
+package app.graphql
+
+import adapters.AccountFieldCreator
+import m5.d0_2
+import m5.f0_2
+import m5.t_2
+import o5.p_2
+
+data class CreateEventRatingData(val createEventRating: CreateEventRating) : t_2 {
+
+  override fun a(): p_2 = FieldSerializer2(this)
+
+  override fun toString() = "Data(createEventRating=$createEventRating)"
+
+  companion object {
+    /**
+     * Arguments bind the schema's event and input to the operation variables id and input,
+     * resolved at request time.
+     */
+    private val map = mapOf<String, Any>("event" to mapOf(
+      "kind" to "Variable", "variableName" to "id"),"input" to mapOf("kind" to "Variable",
+      "variableName" to "input"))
+
+    val FIELDS = arrayOf(
+      f0_2(d0_2.OBJECT, "createEventRating", "createEventRating", map, false,
+        listOf())
+    )
+    /**
+     * The 0 selects which variant this shared adapter builds.
+     */
+    val ADAPTER = AccountFieldCreator(0)
+  }
+}

@@ -1,0 +1,65 @@
+package app.graphql
+
+import api.Mutation
+import api.Operation
+import api.OperationName
+import api.ScalarTypeAdapters
+import api.bytes.ByteString
+import api.input.EventRatingInput
+import api.util.DocumentUtils
+import api.util.OperationRequestComposer
+import api.util.ResponseFieldMapper
+import kotlin.jvm.Transient
+
+/**
+ * Variables are bound to the event id and rating input, and the response mapper returns
+ * CreateEventRatingData.
+ */
+data class CreateEventRatingMutation(
+    val id: String,
+    val input: EventRatingInput
+) : Mutation {
+
+    @Transient
+    override val variables: Operation.Variables = OperationVariables(this)
+
+    override fun composeRequestBody(withNulls: Boolean, prettify: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestComposer.compose(this, withNulls, prettify, scalarTypeAdapters)
+    }
+
+    override fun wrapData(data: Operation.Data): Any? {
+        return data as CreateEventRatingData
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> {
+        return MutationResponseMapper(0)
+    }
+
+    override fun queryDocument(): String {
+        return OPERATION_DEFINITION
+    }
+
+    override fun name(): OperationName {
+        return OPERATION_NAME
+    }
+
+    override fun operationId(): String {
+        // Hash identifying this exact operation text, so a change to OPERATION_DEFINITION needs a
+        // matching new value here.
+        return "252db97cb550af0ca17cdf0104579c92e7b51f034f495c1138360518d7e5e47e"
+    }
+
+    companion object {
+        /**
+         * Minified before sending, and the "$" is escaped so Kotlin keeps the GraphQL variable
+         * names literal.
+         */
+        val OPERATION_DEFINITION: String = DocumentUtils.minify("mutation createEventRating(\$id: MongoID!, \$input: EventRatingInput!) {\n" +
+                "  createEventRating(event: \$id, input: \$input) {\n" +
+                "    __typename\n" +
+                "    _id\n" +
+                "  }\n" +
+                "}")
+        val OPERATION_NAME: OperationName = EventPaymentOperationName(0)
+    }
+}

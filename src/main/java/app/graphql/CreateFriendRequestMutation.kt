@@ -1,0 +1,56 @@
+package app.graphql
+
+import kotlin.jvm.Transient
+import m5.j0_2
+import m5.s_2
+import m5.v_2
+import m5.x_2
+import o5.j_2
+import o5.m_2
+import o5.o_2
+import rg.n_2
+
+/**
+ * Mutation that creates a friendship request for the given user.
+ */
+data class CreateFriendRequestMutation(
+  val user: String
+) : s_2<CreateUserFriendshipData2, CreateUserFriendshipData2, v_2> {
+  @Transient
+  val variables: v_2 = CreateFriendRequestArguments(this)
+
+  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
+      j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun b(data: CreateUserFriendshipData2): CreateUserFriendshipData2 = data
+
+  override fun d(): o_2<CreateUserFriendshipData2> = FriendRequestDataMapper(0)
+
+  override fun e(): String = QUERY_DOCUMENT
+
+  override fun f(): v_2 = variables
+
+  override fun name(): x_2 = OPERATION_NAME
+
+  /**
+   * Hash identifying the query document; it must change whenever QUERY_DOCUMENT changes.
+   */
+  override fun c(): String =
+      "c32c7321be8f300f40cd66f3224109f4c90b3d588daa42310816140f1afa890b"
+
+  companion object {
+    /**
+     * The user variable is non-null MongoID, so user must be a valid id string.
+     */
+    val QUERY_DOCUMENT: String = m_2.a("""
+        |mutation createFriendRequest(${'$'}user: MongoID!) {
+        |  createUserFriendship(input: {user: ${'$'}user}) {
+        |    __typename
+        |    state
+        |  }
+        |}
+          """.trimMargin())
+
+    val OPERATION_NAME: x_2 = ActionName(1)
+  }
+}

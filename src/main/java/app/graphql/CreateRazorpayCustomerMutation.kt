@@ -1,0 +1,63 @@
+package app.graphql
+
+import m5.Mutation
+import m5.Operation
+import m5.OperationDefaults
+import m5.OperationName
+import m5.ScalarTypeAdapters
+import m5.Variables
+import o5.DocumentUtils
+import o5.OperationRequestComposer
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+class CreateRazorpayCustomerMutation() : Mutation {
+  override fun composeRequestBody(
+    withErrors: Boolean,
+    withDataOnly: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestComposer.compose(this@CreateRazorpayCustomerMutation,
+      withErrors, withDataOnly, scalarTypeAdapters)
+
+  /**
+   * Throws ClassCastException if data is not CreateRazorpayCustomerData; null passes and yields
+   * null.
+   */
+  override fun wrapData(`data`: Operation?): Any? = `data` as CreateRazorpayCustomerData
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Any?> = DataResponseMapper(
+      0
+  )
+
+  /**
+   * The document must stay in step with operationId, which identifies this exact query text to the
+   * server.
+   */
+  override fun operationString(): String = QUERY_DOCUMENT
+
+  /**
+   * The mutation takes no arguments, so the variables are always empty.
+   */
+  override fun variables(): Variables = OperationDefaults.EMPTY_VARIABLES
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun operationId(): String =
+      "fd372bb2b512d8f0cd58b371f9f43c1bbeee80ca3d605640aa3700dec71f53cc"
+
+  companion object {
+    /**
+     * createRazorpayCustomer has no selection set, so its result is a scalar. compact collapses
+     * whitespace before sending.
+     */
+    val QUERY_DOCUMENT: String = DocumentUtils.compact("""
+      mutation createRazorpayCustomer {
+        createRazorpayCustomer
+      }
+    """.trimIndent())
+
+    val OPERATION_NAME: OperationName = CreateRazorpayCustomerOperationName(
+      2
+    )
+  }
+}

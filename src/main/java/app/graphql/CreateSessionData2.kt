@@ -1,0 +1,27 @@
+package app.graphql
+
+import e.PhotoDataCreator
+import m5.Operation
+import m5.ResponseField
+import o5.ResponseFieldMarshaller
+
+data class CreateSessionData2(
+    val createSession: CreateSessionData
+) : Operation.Data {
+    companion object {
+        val FIELDS = arrayOf<ResponseField>(
+            ResponseField(ResponseField.Type.OBJECT, "createSession", "createSession", mapOf("input" to mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email"), "password" to
+        mapOf("kind" to "Variable", "variableName" to "password"), "fcm_token" to mapOf("kind" to "Variable", "variableName" to "fcm_token"))), false, emptyList())
+        )
+
+        val FACTORY = PhotoDataCreator(0)
+    }
+
+    override fun marshaller(): ResponseFieldMarshaller {
+        // The marshaller writes this data back in the layout given by FIELDS.
+        return RequestWriter(this)
+    }
+
+    override fun toString(): String =
+        "Data(createSession=$createSession)"
+}

@@ -1,0 +1,83 @@
+package app.graphql
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+
+data class CreateSessionMutation(
+  val email: String,
+  val password: String,
+  val fcm_token: Input<String?>
+) : Mutation<CreateSessionData, CreateSessionData, Operation.Variables> {
+  /**
+   * Marked transient so the anonymous variables object is left out of serialization of the data
+   * class.
+   */
+  @Transient
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
+      val result = mutableMapOf<String, Any?>()
+      result["email"] = email
+      result["password"] = password
+      // An undefined fcm_token is left out of the map entirely, while a defined null is sent as an
+      // explicit null.
+      if (fcm_token.defined) {
+        result["fcm_token"] = fcm_token.value
+      }
+      return result
+    }
+  }
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+      scalarTypeAdapters)
+
+  /**
+   * Response data is returned as is, with no wrapping.
+   */
+  override fun wrapData(data: CreateSessionData?): CreateSessionData? = data
+
+  /**
+   * Builds CreateSessionData straight from the response reader.
+   */
+  override fun d(): ResponseFieldMapper<CreateSessionData> = ResponseFieldMapper { reader ->
+    CreateSessionData(reader)
+  }
+
+  override fun e(): String = QUERY_DOCUMENT
+
+  override fun f(): Operation.Variables = variables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * Fixed operation id used when queries are auto-persisted; it has to change whenever
+   * QUERY_DOCUMENT changes.
+   */
+  override fun c(): String =
+      "6c611ef5f28df4922572d2a57a553cd1ce2c5cc25bd3c4b9efb7fd74a4c7de09"
+
+  companion object {
+    /**
+     * The variable names in this document must match the keys written in valueMap: email, password
+     * and fcm_token.
+     */
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+        "mutation createSession(\$email: String!, \$password: String!, \$fcm_token: String) {\n"
+            + "  createSession(input: {email: \$email, password: \$password, fcm_token: \$fcm_token}) {\n"
+            + "    __typename\n" +
+            "    _id\n" + "    user\n" + "    fcm_token\n" + "    token\n" + "  }\n" + "}")
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "createSession"
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql
+
+import api.input.CustomType
+import java.util.Date
+import graphql.api.ResponseField
+import creation.FieldCreator
+
+/**
+ * Holds the fields the user-creation result returns. Only __typename is required; the id and both
+ * verification timestamps may be absent and stay null.
+ */
+data class CreateUser(
+    val __typename: String,
+    val _id: String?,
+    val email_verified_at: Date?,
+    val phone_verified_at: Date?
+) {
+    companion object {
+        val MAPPER = FieldCreator(0)
+        /**
+         * Order matters: readers fetch these by index, so inserting or reordering entries shifts
+         * every later field.
+         */
+        val FIELDS = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forCustomType(
+                "email_verified_at",
+                "email_verified_at",
+                null,
+                true,
+                CustomType.DATE,
+                null
+            ),
+            ResponseField.forCustomType(
+                "phone_verified_at",
+                "phone_verified_at",
+                null,
+                true,
+                CustomType.DATE,
+                null
+            )
+        )
+    }
+}

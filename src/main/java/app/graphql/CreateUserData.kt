@@ -1,0 +1,41 @@
+package app.graphql
+
+import ia.ObjectType
+import m5.Operation
+import m5.ResponseField
+import o5.ResponseFieldMarshaller
+
+/**
+ * Result of the create user mutation; createUser is required.
+ */
+data class CreateUserData(
+	val createUser: CreateUser
+) : Operation.Data {
+
+	override fun marshaller(): ResponseFieldMarshaller = OperationVariablesWriter(this)
+
+	override fun toString(): String = "Data(createUser=$createUser)"
+
+	companion object {
+		val FACTORY = ObjectType(1)
+
+		/**
+		 * The input argument is bound to the operation variable named input, which must exist in
+		 * the variables.
+		 */
+		val FIELDS = arrayOf(
+			ResponseField.forObject(
+				responseName = "createUser",
+				fieldName = "createUser",
+				arguments = mapOf(
+					"input" to mapOf(
+						"kind" to "Variable",
+						"variableName" to "input"
+					)
+				),
+				optional = false,
+				conditions = listOf()
+			)
+		)
+	}
+}

@@ -1,0 +1,30 @@
+package app.graphql
+
+import api.input.RequestStatus
+import app.graphql.listing.ListingDescriptor
+import m5.d0_2
+import m5.f0_2
+
+/**
+ * Both fields are non-null, so a response that lacks state fails to parse.
+ */
+data class CreateUserFriendshipData(
+    val __typename: String,
+    val state: RequestStatus
+) {
+    override fun toString(): String = "CreateUserFriendship(__typename=$__typename, state=$state)"
+
+    companion object {
+        val FACTORY: ListingDescriptor = ListingDescriptor(1)
+
+        /**
+         * Readers take these by index: 0 is __typename and 1 is the state enum.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+          f0_2(d0_2.STRING, "__typename",
+              "__typename", mapOf(), false, emptyList()),
+          f0_2(d0_2.ENUM, "state", "state",
+              mapOf(), false, emptyList())
+        )
+    }
+}

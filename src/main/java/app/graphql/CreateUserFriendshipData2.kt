@@ -1,0 +1,45 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+import m5.ResponseType
+import o5.Marshaller
+import z0.DataFactory
+
+data class CreateUserFriendshipData2(
+
+  val createUserFriendship: UserFriendshipData
+
+) : Operation
+
+
+
+{
+  // Serialises this data back through BodyWriter, which receives this instance.
+  override fun marshaller(): Marshaller = BodyWriter(this@CreateUserFriendshipData2
+      )
+
+  override fun toString(): String = "Data(createUserFriendship=$createUserFriendship)"
+
+  companion object {
+    val FACTORY = DataFactory(
+      0
+    )
+
+    /**
+     * The "user" input is bound to the operation variable named "user"; renaming that variable
+     * breaks the binding. The field is non-optional, so a missing object fails the read.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+        kind = ResponseType.OBJECT,
+        fieldName = "createUserFriendship",
+        responseName = "createUserFriendship",
+        arguments = mapOf<String, Any>("input" to mapOf("user" to mapOf(
+              "kind" to "Variable", 
+              "variableName" to "user"
+            ))),
+        optional = false,
+        conditions = listOf()
+      ))
+  }
+}

@@ -1,0 +1,30 @@
+package app.graphql
+
+import m5.c0_2
+import o5.r_2
+
+/**
+ * Fields are read by FIELDS index; typename must be present or this throws, while id, name and
+ * photos may be null.
+ */
+internal object CredentialsReader2 : (r_2) -> HostExpanded4 {
+    override fun invoke(reader: r_2): HostExpanded4 {
+        val __typename = reader.i(HostExpanded4.FIELDS[0])!!
+
+        val _id = reader.c<String>(HostExpanded4.FIELDS[1] as c0_2)
+
+        val name = reader.i(HostExpanded4.FIELDS[2])
+
+        val new_photos_expanded = reader.g(
+                HostExpanded4.FIELDS[3],
+                NewPhotosExpandedListParser
+        )
+
+        return HostExpanded4(
+                __typename,
+                _id,
+                name,
+                new_photos_expanded
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package app.graphql
+
+import api.input.PaymentRequestStatus
+
+data class DeclineEvent(
+    val __typename: String,
+    val state: PaymentRequestStatus,
+    val messages: Messages2?,
+    val reservation: Reservation2?
+) {
+    override fun toString(): String = "DeclineEvent(__typename=$__typename, " +
+        "state=$state, messages=$messages, reservation=$reservation)"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeclineEvent) return false
+        if (this.__typename != other.__typename) return false
+        if (this.state != other.state) return false
+        if (this.messages != other.messages) return false
+        if (this.reservation != other.reservation) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Standard 31-multiplier hash, and a null messages or reservation contributes 0, keeping
+        // it consistent with equals.
+        var result = __typename.hashCode()
+        result = 31 * result + state.hashCode()
+        result = 31 * result + (messages?.hashCode() ?: 0)
+        result = 31 * result + (reservation?.hashCode() ?: 0)
+        return result
+    }
+
+    companion object {
+        @JvmField
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.i("__typename", "__typename", null, false, null),
+            ResponseField.d("state", "state", null, false, null),
+            ResponseField.h("messages", "messages", null, true, null),
+            ResponseField.h("reservation", "reservation", null, true, null)
+        )
+
+        /**
+         * The read order follows FIELDS, and the required __typename and state fields throw on
+         * null through !!, while messages and reservation stay null when absent.
+         */
+        operator fun invoke(reader: ResponseReader): DeclineEvent {
+            return reader.run {
+                i(DeclineEvent.FIELDS[0])!!.let { typename ->
+                    i(DeclineEvent.FIELDS[1])!!.let { _state ->
+                        PaymentRequestStatus.safeValueOf(_state)!!
+                    }.let { state ->
+                        DeclineEvent(typename,
+                        state,
+                    h(DeclineEvent.FIELDS[2]) { reader ->
+                        Messages2.invoke(reader)
+                    },
+                    h(DeclineEvent.FIELDS[3]) { reader ->
+                        Reservation2.invoke(reader)
+                    })
+                    }
+                }
+            }
+        }
+    }
+}

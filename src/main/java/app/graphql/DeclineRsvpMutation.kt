@@ -1,0 +1,65 @@
+package app.graphql
+
+import m5.Mutation
+import m5.Operation
+import m5.OperationName
+import m5.ScalarTypeAdapters
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+data class DeclineRsvpMutation(
+    val id: String
+) : Mutation {
+
+    /**
+     * Transient keeps the derived variables out of serialization; they are rebuilt from id.
+     */
+    @Transient
+    private val variables: Operation.Variables = MutationVariables(this)
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT
+    }
+
+    /**
+     * Whether the query text or only the hash goes in the body depends on the two flags.
+     */
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString? {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun wrapData(data: Operation.Data): Any? {
+        // The cast throws if another data type is passed in.
+        return data as DeclineEventData
+    }
+
+    override fun variables(): Operation.Variables {
+        return variables
+    }
+
+    override fun name(): OperationName {
+        return OPERATION_NAME
+    }
+
+    /**
+     * This hash identifies the stored query and must change whenever QUERY_DOCUMENT changes.
+     */
+    override fun operationId(): String {
+        return "7eca256c8782a5f7808168efd7353474adae75967cdf00462c2ddce4066d577e"
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<*>? {
+        return FieldReaderFactory(0)
+    }
+
+    companion object {
+        /**
+         * Minifying strips whitespace before sending; the selected fields must match the response
+         * readers.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation declineRsvp(\$id: MongoID!) {\n  declineEvent(_id: \$id) {\n    __typename\n    state\n    messages {\n      __typename\n      primary\n      secondary\n    }\n    reservation {\n      __typename\n      _id\n      active\n      event\n      guests\n      invited_by\n      invitee\n      stamp\n    }\n  }\n}")
+        val OPERATION_NAME: OperationName = SimpleOperationName(0)
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql
+
+import m5.Mutation
+import m5.Operation
+import m5.OperationName
+import m5.ScalarTypeAdapters
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+class DeleteInboxNotificationsMutation : Mutation<DeleteNotificationsMutation, DeleteNotificationsMutation, Operation.Variables> {
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY
+
+    /**
+     * The document takes no variables, so the shared empty instance is used.
+     */
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+
+    override fun wrapData(operation: DeleteNotificationsMutation?): DeleteNotificationsMutation? = operation
+
+    override fun responseFieldMapper(): ResponseFieldMapper<DeleteNotificationsMutation> = ResponseMapper4(1)
+
+    companion object {
+        // This id has to match the server's stored copy of QUERY for persisted queries, so editing
+        // the document means changing the id too.
+        const val OPERATION_ID: String =
+                "39d9eae17300649ce948ba027f507e2d63bd4cc38d53474e739e53a0daf86e20"
+        val QUERY: String = QueryDocumentMinifier.minify("""
+      |mutation deleteInboxNotifications {
+      |  deleteNotifications(type: {nin: [payment_authorized, payment_failed, payments_wired_summary, admin_payment_verification]})
+      |}
+      """.trimMargin())
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "deleteInboxNotifications"
+        }
+    }
+}

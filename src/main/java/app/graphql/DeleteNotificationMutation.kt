@@ -1,0 +1,66 @@
+package app.graphql
+
+import m5.Mutation
+import m5.Operation
+import m5.OperationName
+import m5.ScalarTypeAdapters
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+/**
+ * Deletes a notification by its id; as a data class, equality compares only id.
+ */
+data class DeleteNotificationMutation(
+  val id: String
+) : Mutation<DeleteNotificationData, DeleteNotificationData, Operation.Variables> {
+  /**
+   * Transient so the variables object is left out when this instance is serialized.
+   */
+  @Transient
+  private val variableValues: Operation.Variables = OperationVariables2(this)
+
+  override fun operationId(): String = OPERATION_ID
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun variables(): Operation.Variables = variableValues
+
+  override fun wrapData(data: DeleteNotificationData?): DeleteNotificationData? = data
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(
+    operation = this,
+    autoPersistQueries = autoPersistQueries,
+    withQueryDocument = withQueryDocument,
+    scalarTypeAdapters = scalarTypeAdapters
+  )
+
+  override fun responseFieldMapper(): ResponseFieldMapper<DeleteNotificationData> = ModelMapper3(1)
+
+  companion object {
+    // Hash sent in place of the document for persisted queries; it must change together with
+    // QUERY_DOCUMENT.
+    val OPERATION_ID: String =
+        "f43196c3baefcc31aebf56aa3154ad0f9b6a905d3706fc7968f32f11006d0b6a"
+
+    // The id variable is typed MongoID, so the value must be sent as that custom scalar.
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+      """mutation deleteNotification(${'$'}id: MongoID!) {
+        |  deleteNotification(_id: ${'$'}id) {
+        |    __typename
+        |    _id
+        |  }
+        |}
+      """.trimMargin()
+    )
+
+    val OPERATION_NAME: OperationName = PlaceOperationNames(1)
+  }
+}

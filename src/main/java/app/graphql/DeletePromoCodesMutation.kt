@@ -1,0 +1,112 @@
+package app.graphql
+
+import m5.j0_2
+import m5.s_2
+import m5.t_2
+import m5.v_2
+import m5.x_2
+import o5.o_2
+import rg.n_2
+
+/**
+ * Removes the named discount codes from an event. The response carries the event's remaining
+ * discounts.
+ */
+class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<DeleteEventTicketDiscountsData> {
+
+    val eventId : String = id
+    val discounts : List<String> = discounts
+
+    @Transient
+    val variables: v_2 = DeletePromoCodesVariables(this)
+
+    /**
+     * Hash of QUERY_DOCUMENT. It must be kept in step with any edit to the document text.
+     */
+    override fun c(): String =
+        "6fe609083707e23c39079a82eef635c83f0b22c74f00308b7a60bb8efb7cdb26"
+
+    override fun e(): String = QUERY_DOCUMENT
+
+    override fun name(): x_2 {
+        return OPERATION_NAME
+    }
+
+    override fun a(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
+        return o5.j_2.a(this, withQuery, withAutoPersist, scalarTypeAdapters)
+    }
+
+    override fun b(data: t_2?): DeleteEventTicketDiscountsData? {
+        return data as DeleteEventTicketDiscountsData?
+    }
+
+    override fun f(): v_2 {
+        return variables
+    }
+
+    override fun d(): o_2<DeleteEventTicketDiscountsData> {
+        // Equality and hash depend on list order as well as on the list contents. So ["A","B"] and
+        // ["B","A"] count as different mutations.
+        return DataFieldMappers(1)
+    }
+
+    override fun toString(): String {
+        return "DeletePromoCodesMutation(id=$eventId, discounts=$discounts)"
+    }
+
+    override fun hashCode(): Int {
+        var result = eventId.hashCode()
+        result = 31 * result + discounts.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DeletePromoCodesMutation) return false
+
+        if (eventId != other.eventId) return false
+        if (discounts != other.discounts) return false
+
+        return true
+    }
+
+    companion object {
+        @JvmField
+        val QUERY_DOCUMENT: String = o5.m_2.a("mutation deletePromoCodes(\$id: MongoID!, \$discounts: [String!]!) {\n"
+                + "  deleteEventTicketDiscounts(event: \$id, discounts: \$discounts) {\n"
+                + "    __typename\n"
+                + "    _id\n"
+                + "    payment_ticket_discounts {\n"
+                + "      __typename\n"
+                + "      active\n"
+                + "      code\n"
+                + "      ratio\n"
+                + "      ticket_count\n"
+                + "      ticket_limit\n"
+                + "      ticket_limit_per\n"
+                + "      payments_expanded {\n"
+                + "        __typename\n"
+                + "        _id\n"
+                + "        amount\n"
+                + "        currency\n"
+                + "        ticket_count\n"
+                + "        user_expanded {\n"
+                + "          __typename\n"
+                + "          _id\n"
+                + "          name\n"
+                + "          username\n"
+                + "          new_photos_expanded(limit: 1) {\n"
+                + "            __typename\n"
+                + "            _id\n"
+                + "            bucket\n"
+                + "            key\n"
+                + "          }\n"
+                + "        }\n"
+                + "      }\n"
+                + "    }\n"
+                + "  }\n"
+                + "}")
+        @JvmField
+        val OPERATION_NAME: x_2 = MutationOperationNames(2)
+    }
+}

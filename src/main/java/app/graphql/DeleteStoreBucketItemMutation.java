@@ -1,0 +1,81 @@
+package app.graphql;
+
+import java.util.Map;
+
+import api.graphql.ObjectTypeFactory;
+import api.graphql.Operation;
+import api.graphql.ResponseField;
+import api.graphql.ResponseType;
+import api.json.Marshaller;
+import app.lambda.BooleanToStringHelper;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+/**
+ * Result of the deleteStoreBucketItem mutation: one required Boolean field whose _id argument is
+ * bound to the operation variable named "id".
+ */
+public final class DeleteStoreBucketItemMutation
+implements Operation {
+   public static final ObjectTypeFactory Companion;
+   public static final ResponseField[] fields;
+   public final boolean deleteStoreBucketItem;
+
+   static {
+      Companion = new ObjectTypeFactory(0);
+      ResponseField[] fieldArray = new ResponseField[1];
+      Pair kindPair = TuplesKt.to("kind", "Variable");
+      Pair variableNamePair = TuplesKt.to("variableName", "id");
+      // The argument map has the form {_id: {kind: Variable, variableName: id}}, which tells the
+      // request to take _id from the variable "id" and not from a literal.
+      Map map = MapsKt.mapOf(TuplesKt.to("_id", MapsKt.mapOf(kindPair, variableNamePair)));
+      // The false argument marks the field as non-optional; there are no conditions.
+      fieldArray[0] = new ResponseField(ResponseType.BOOLEAN, "deleteStoreBucketItem", "deleteStoreBucketItem", map == null?MapsKt.emptyMap():map, false, CollectionsKt.emptyList());
+      fields = fieldArray;
+   }
+
+   public DeleteStoreBucketItemMutation(boolean deleteStoreBucketItem) {
+      this.deleteStoreBucketItem = deleteStoreBucketItem;
+   }
+
+   @Override
+   public Marshaller marshaller() {
+      int version = Marshaller.VERSION;
+      // The serializer comes from OperationWriter; the version read on the line before is never
+      // used.
+      return new OperationWriter(this);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if(this != other) {
+         if(other instanceof DeleteStoreBucketItemMutation) {
+            // Equality rests only on the single boolean, so any two results with the same value
+            // are equal.
+            result = this.deleteStoreBucketItem == ((DeleteStoreBucketItemMutation)other).deleteStoreBucketItem;
+         } else {
+            result = false;
+         }
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      // Gives 1 for true and 0 for false, which agrees with equals().
+      return this.deleteStoreBucketItem?1:0;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder("Data(deleteStoreBucketItem=");
+      // Yields "Data(deleteStoreBucketItem=true)" or the same with false.
+      return BooleanToStringHelper.appendAndClose(builder, this.deleteStoreBucketItem, ')');
+   }
+}

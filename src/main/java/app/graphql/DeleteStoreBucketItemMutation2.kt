@@ -1,0 +1,73 @@
+package app.graphql
+
+import kotlin.jvm.Transient
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+
+/**
+ * Holds only the item id, which is also the mutation's $id variable.
+ */
+data class DeleteStoreBucketItemMutation2(val id: String) :
+    Mutation<DeleteStoreBucketItemMutation.Data, DeleteStoreBucketItemMutation.Data, Operation.Variables> {
+
+    override fun wrapData(data: DeleteStoreBucketItemMutation.Data?): DeleteStoreBucketItemMutation.Data? = data
+
+    /**
+     * The hash is returned in place of the document for persisted requests and has to change with
+     * the query text.
+     */
+    override fun operationId(): String {
+        return "d57d95e99423b9dfe05f408c165e5a4434a9e8f9776fe172cf730fec56c01458"
+    }
+
+    /**
+     * Transient so the variables object stays out of serialization; it reads id back from this
+     * instance.
+     */
+    @Transient
+    @JvmField
+    val variables: Operation.Variables = DeleteStoreBucketItemVariables(this)
+
+    override fun variables(): Operation.Variables {
+        return variables
+    }
+
+    override fun name(): OperationName {
+        return operationName
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<DeleteStoreBucketItemMutation.Data> {
+        return ResponseFieldMapper { responseReader -> DeleteStoreBucketItemMutation.Data(responseReader) }
+    }
+
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun queryDocument(): String {
+        return queryDocument
+    }
+
+    override fun toString(): String {
+        return "DeleteStoreBucketItemMutation(id=$id)"
+    }
+
+    companion object {
+        val operationName = object : OperationName {
+            override fun name() = "deleteStoreBucketItem"
+        }
+        /**
+         * The mutation selects no subfields, so deleteStoreBucketItem returns a scalar rather than
+         * an object.
+         */
+        val queryDocument = QueryDocumentMinifier.minify("mutation deleteStoreBucketItem(\$id: MongoID!) {\n" +
+                "  deleteStoreBucketItem(_id: \$id)\n" +
+                "}")
+    }
+}

@@ -1,0 +1,61 @@
+package app.graphql
+
+import m5.f0_2
+
+/**
+ * Amount and ratio are required; only limit may be null.
+ */
+class Discount(
+        val __typename: String,
+        val amount: Int,
+        val limit: Int?,
+        val ratio: Double
+) {
+    // COMPANION {
+    companion object {
+        val FIELDS = arrayOf<f0_2>(
+                f0_2.i("__typename", "__typename", null, false, null),
+                f0_2.f("amount", "amount", null, false, null),
+                f0_2.f("limit", "limit", null, true, null),
+                f0_2.c("ratio", "ratio", null, false, null)
+        )
+    }
+    // }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is Discount) {
+            return false
+        }
+        val that = other as Discount?
+        return this.__typename == that!!.__typename
+                && this.amount == that.amount
+                && (if (this.limit == null) that.limit == null else this.limit == that.limit)
+                && this.ratio.equals(that.ratio)
+
+    }
+
+    // HASHCODE {
+    override fun hashCode(): Int {
+        var h = this.__typename.hashCode()
+        // An Int adds itself as its own hash; overflow simply wraps.
+        h = h * 31 + this.amount
+        h = h * 31 + if (this.limit == null) 0 else this.limit.hashCode()
+        h = h * 31 + this.ratio.hashCode()
+        return h
+    }
+    // }
+
+    // TO_STRING {
+    override fun toString(): String {
+        return "Discount(" +
+                "__typename=" + this.__typename +
+                ", " + "amount=" + this.amount +
+                ", " + "limit=" + this.limit +
+                ", " + "ratio=" + this.ratio +
+                ")"
+    }
+    // }
+}

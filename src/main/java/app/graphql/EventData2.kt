@@ -1,0 +1,32 @@
+package app.graphql
+
+data class EventData2(
+		val getEvent: GetEvent4?
+	) : Operation {
+
+	companion object {
+		/**
+		 * A single top-level selection whose _id argument comes from the operation variable named
+		 * id.
+		 */
+		val FIELDS: Array<ResponseField> = arrayOf(
+					      ResponseField(
+					        field = "getEvent",
+					        alias = "getEvent",
+					        arguments = mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "id")),
+					        conditions = emptyList(),
+					        requiresOnNullOrMissing = true,
+					        type = ResponseType.OBJECT
+					      )
+					    )
+		val FACTORY: ResponseFieldMapper<EventData2> = EventDataFactory
+	}
+
+	/**
+	 * Serializes this data back through BodyWriter.
+	 */
+	override fun marshaller(): Marshaller = Marshaller.invoke { BodyWriter(this@EventData2).marshal(this) }
+
+	// Uses the schema's selection name, not the Kotlin class name
+	override fun toString(): String = "Data(getEvent=$getEvent)"
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import kotlin.jvm.functions.Function1
+
+class EventDataReader : Function1<ResponseReader, GetStoreOrder> {
+    override fun invoke(reader: ResponseReader): GetStoreOrder {
+        return GetStoreOrder(
+                __typename = reader.readString(GetStoreOrder.FIELDS[0])!!,
+                fragments = Fragments.CREATOR.invoke(reader)
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql
+
+import eventlists.EventListFieldCreator
+import graphql.api.ResponseField
+import graphql.support.ResponseReader
+
+/**
+ * Reads all seventeen UpdatePlace fields strictly by index; the argument order must track
+ * UpdatePlace.fields one for one.
+ */
+object EventExpandedMapper : Function1<ResponseReader, UpdatePlace> {
+    override fun invoke(reader: ResponseReader): UpdatePlace {
+        val c: EventListFieldCreator = UpdatePlace.Companion
+        val fields: Array<out ResponseField> = UpdatePlace.fields
+        return UpdatePlace(
+            reader.readString(fields[0] as ResponseField)!!,
+            reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as String?,
+            reader.readString(fields[2] as ResponseField),
+            reader.readBoolean(fields[3] as ResponseField),
+            reader.readBoolean(fields[4] as ResponseField),
+            reader.readBoolean(fields[5] as ResponseField),
+            reader.readObject(
+                fields[6] as ResponseField,
+                ParsedFieldsMapper
+            ),
+            reader.readObject(
+                fields[7] as ResponseField,
+                ArticleReader
+            ),
+            reader.readString(fields[8] as ResponseField),
+            reader.readString(fields[9] as ResponseField),
+            reader.readList(fields[10] as ResponseField, ScalarReader)?.map { str -> str!! },
+            reader.readString(fields[11] as ResponseField),
+            reader.readString(fields[12] as ResponseField),
+            reader.readDouble(fields[13] as ResponseField),
+            reader.readDouble(fields[14] as ResponseField),
+            reader.readDouble(fields[15] as ResponseField),
+            reader.readList(
+                fields[16] as ResponseField,
+                ObjectReader2
+            )
+        )
+    }
+}

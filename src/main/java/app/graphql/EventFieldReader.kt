@@ -1,0 +1,21 @@
+package app.graphql
+
+import m5.ResponseField
+import o5.ResponseReader
+
+object EventFieldReader : Function1<ResponseReader, Icebreaker2> {
+
+    /**
+     * Fields are read in FIELDS order; index 3 is a nested object parsed by AnswerMapper.
+     */
+    override fun invoke(reader: ResponseReader): Icebreaker2 {
+        val factory = Icebreaker2.FACTORY
+        val fields = Icebreaker2.FIELDS
+        return Icebreaker2(
+            __typename = reader.readString(fields[0])!!,
+            _id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
+            question = reader.readString(fields[2]),
+            _expanded = reader.readObject(fields[3], AnswerMapper)
+        )
+    }
+}

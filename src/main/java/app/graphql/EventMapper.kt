@@ -1,0 +1,38 @@
+package app.graphql
+
+import java.util.Date
+import m5.ResponseField
+import o5.ResponseReader
+
+/**
+ * Builds a GetEvent2 from a response by reading FIELDS in index order.
+ */
+public object EventMapper : (ResponseReader) -> GetEvent2 {
+    public override fun invoke(reader: ResponseReader): GetEvent2 {
+        return with(reader) {
+            // __typename is declared non-null, so a missing value throws here rather than
+            // producing a partial object.
+            val __typename = readString(GetEvent2.FIELDS[0])!!
+            val _id = readCustomType<String>(GetEvent2.FIELDS[1] as ResponseField.CustomTypeField)
+            val host = readCustomType<String>(GetEvent2.FIELDS[2] as ResponseField.CustomTypeField)
+            // Any null element inside cohosts throws; the list itself may still be null.
+            val cohosts = readList(GetEvent2.FIELDS[3], CohostIdReader)?.map { it!! }
+            val title = readString(GetEvent2.FIELDS[4])
+            val start = readCustomType<Date>(GetEvent2.FIELDS[5] as ResponseField.CustomTypeField)
+            // Unlike cohosts, null photo entries are kept as nulls in the list.
+            val new_new_photos_expanded = readList(GetEvent2.FIELDS[6], NewNewPhotosExpandedReader)
+            val host_expanded = readObject<HostExpanded5>(GetEvent2.FIELDS[7], HostExpandedReader)
+            GetEvent2(
+                    __typename = __typename,
+                _id = _id,
+                host = host,
+                cohosts = cohosts,
+                title = title,
+                start = start,
+                new_new_photos_expanded = new_new_photos_expanded,
+                host_expanded = host_expanded
+                )
+            }
+        }
+
+}

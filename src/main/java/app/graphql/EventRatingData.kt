@@ -1,0 +1,38 @@
+package app.graphql
+
+import app.graphql.core.Marshaller
+import app.graphql.core.Operation
+import app.graphql.core.ResponseField
+import app.graphql.core.ResponseType
+
+/**
+ * A null eventRating writes an explicit null for getEventRating.
+ */
+data class EventRatingData constructor(
+  val eventRating: GetEventRating?
+) : Operation.Data {
+  /**
+   * Writes the single root field at FIELDS[0]; the nested object serialises itself through its own
+   * marshaller.
+   */
+  override fun marshaller(): Marshaller = Marshaller { writer ->
+    writer.writeObject(FIELDS[0], eventRating?.marshaller())
+  }
+
+  override fun toString(): String = "Data(getEventRating=$eventRating)"
+
+  companion object {
+    /**
+     * The event argument is bound at request time to the operation variable named id, not a
+     * literal.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField(ResponseType.OBJECT, "getEventRating", "getEventRating", mapOf<String, Any>(
+        "event" to mapOf<String, String>(
+          "kind" to "Variable",
+          "variableName" to "id"
+        )
+      ), true, emptyList())
+    )
+  }
+}

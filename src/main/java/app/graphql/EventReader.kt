@@ -1,0 +1,28 @@
+package app.graphql
+
+import api.input.NotificationKind
+import app.graphql.core.ResponseField
+import app.graphql.core.ResponseReader
+import kotlin.jvm.functions.Function1
+import java.util.Date
+
+/**
+ * Arguments must follow GetNotification2's constructor order, matching FIELDS by index.
+ */
+internal object EventReader : Function1<ResponseReader, GetNotification2> {
+  override fun invoke(reader: ResponseReader) = reader.run {
+    val fields = GetNotification2.FIELDS
+    // Only __typename is forced non-null; an unknown kind string is mapped by fromRawValue, and
+    // custom fields are cast to String or Date.
+    GetNotification2(
+      readString(fields[0])!!,
+      readCustom(fields[1] as ResponseField.CustomTypeField) as String?,
+      readString(fields[2]),
+      readString(fields[3])?.let(NotificationKind.Companion::fromRawValue),
+      readCustom(fields[4] as ResponseField.CustomTypeField) as Date?,
+      readCustom(fields[5] as ResponseField.CustomTypeField) as String?,
+      readObject(fields[6], FromExpandedReader) as FromExpanded?,
+      readObject(fields[7], OrderItemMapper) as ObjectValue?
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package app.graphql
+
+import graphql.internal.ResponseReader
+
+object EventReader2 : (ResponseReader) -> RoomAccessRequestedPayload {
+    override fun invoke(reader: ResponseReader): RoomAccessRequestedPayload {
+        // Arguments are positional and read by index into fields. All three values are required;
+        // any missing one throws on !!.
+        return RoomAccessRequestedPayload(
+            reader.readString(RoomAccessRequestedPayload.fields[0])!!,
+            reader.readObject(
+                RoomAccessRequestedPayload.fields[1],
+                UserExpandedReader
+            )!! as UserExpanded9,
+            reader.readString(RoomAccessRequestedPayload.fields[2])!!
+        )
+    }
+}

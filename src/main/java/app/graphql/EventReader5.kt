@@ -1,0 +1,8 @@
+package app.graphql
+
+import o5.q_2
+
+/**
+ * Reads one object item through StoreOrderMapper2; the result is nullable.
+ */
+object EventReader5:Function1<q_2,NewPhotosExpanded?>{override fun invoke(reader:q_2):NewPhotosExpanded?=reader.b{StoreOrderMapper2.invoke(it)}as NewPhotosExpanded?}

@@ -1,0 +1,16 @@
+package app.graphql
+
+import o5.ResponseReader
+
+object ExpandedDataReader :
+    Function1<ResponseReader.ListItemReader, NewPhotosExpanded25> {
+
+    /**
+     * Each list element is parsed as an object by ContactMapper.
+     */
+    override operator fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded25 {
+        return reader.readObject(
+            ContactMapper
+        )
+    }
+}

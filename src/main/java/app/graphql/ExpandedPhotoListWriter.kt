@@ -1,0 +1,10 @@
+package app.graphql
+
+import response.ListItemWriter
+
+object ExpandedPhotoListWriter : (List<RoomData2>?, ListItemWriter) -> Unit {
+    override fun invoke(value: List<RoomData2>?, listItemWriter: ListItemWriter) {
+        // Each item writes through its own marshaller; a null list produces no entries.
+        value?.forEach { listItemWriter.writeObject(it.marshaller()) }
+    }
+}

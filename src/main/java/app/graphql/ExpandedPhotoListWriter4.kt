@@ -1,0 +1,19 @@
+package app.graphql
+
+import graphqlresponse.ListItemWriter
+
+/**
+ * Writes each payment split through DocumentWriter; a null list writes nothing, but a null element
+ * throws at the assertion.
+ */
+val ExpandedPhotoListWriter4: (List<PaymentSplit3>?, ListItemWriter) -> Unit = { value, listItemWriter ->
+    value?.forEach { value ->
+        listItemWriter.b(
+            value!!.let {
+                DocumentWriter(
+                    it
+                )
+            }
+        )
+    }
+}

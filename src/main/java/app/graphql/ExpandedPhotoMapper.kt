@@ -1,0 +1,22 @@
+package app.graphql
+
+import o5.ResponseReader
+
+/**
+ * Reads fields by index into NewPhotosExpanded16. The type name must be present, or the non-null
+ * assertion throws.
+ */
+object ExpandedPhotoMapper : (Any?) -> Any? {
+  override fun invoke(reader: Any?): Any? {
+    reader as ResponseReader
+    return reader.i(NewPhotosExpanded16.FIELDS[0])!!.let { __typename
+        ->
+      NewPhotosExpanded16(
+          __typename = __typename,
+          _id = reader.c(NewPhotosExpanded16.FIELDS[1] as m5.c0_2)  as String?,
+          bucket = reader.i(NewPhotosExpanded16.FIELDS[2]),
+          key = reader.i(NewPhotosExpanded16.FIELDS[3])
+          )
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.graphql
+
+import apollo.api.ResponseField
+import apollo.api.internal.ResponseReader
+
+/**
+ * Reads the four fields in FIELDS order and returns a new record each call.
+ */
+object ExpandedPhotoMapper2 :(ResponseReader) -> NewPhotosExpandedWithBucket {
+	override fun invoke(reader: ResponseReader) : NewPhotosExpandedWithBucket {
+		return NewPhotosExpandedWithBucket(
+			__typename = reader.readString(NewPhotosExpandedWithBucket.FIELDS[0]) as String,
+			id = reader.readCustom(NewPhotosExpandedWithBucket.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+			bucket = reader.readString(NewPhotosExpandedWithBucket.FIELDS[2]),
+			key = reader.readString(NewPhotosExpandedWithBucket.FIELDS[3])
+		)
+	}
+}

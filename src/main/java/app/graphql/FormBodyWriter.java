@@ -1,0 +1,235 @@
+package app.graphql;
+
+import api.input.CustomType;
+import api.input.EventRatingInput;
+import api.input.PlacePhotosInput;
+import api.input.Polarity;
+
+/**
+ * Works the same way as RequestBodyWriter: the constructor sets payload and kind, and a(...)
+ * writes the variables for that operation or input.
+ */
+public final class FormBodyWriter implements o5.f_2 {
+  public final Object payload;
+  /**
+   * Must match the runtime type of payload; a wrong value makes the cast in a(...) throw
+   * ClassCastException.
+   */
+  public final int kind;
+
+  public FormBodyWriter(CreateSessionMutation query) {
+    this.payload = query;
+    this.kind = 0;
+  }
+
+  public FormBodyWriter(DeclineRsvpMutation query) {
+    this.payload = query;
+    this.kind = 1;
+  }
+
+  public FormBodyWriter(GetDonationsQuery query) {
+    this.payload = query;
+    this.kind = 2;
+  }
+
+  public FormBodyWriter(GetHostingEventsQuery query) {
+    this.payload = query;
+    this.kind = 3;
+  }
+
+  public FormBodyWriter(GetPaymentsQuery query) {
+    this.payload = query;
+    this.kind = 4;
+  }
+
+  public FormBodyWriter(GetRoomCredentialsQuery query) {
+    this.payload = query;
+    this.kind = 5;
+  }
+
+  public FormBodyWriter(GetStoreOrderQuery2 query) {
+    this.payload = query;
+    this.kind = 6;
+  }
+
+  public FormBodyWriter(GetUserByNameQuery query) {
+    this.payload = query;
+    this.kind = 7;
+  }
+
+  public FormBodyWriter(UpdateDiscoverySettingsMutation query) {
+    this.payload = query;
+    this.kind = 8;
+  }
+
+  public FormBodyWriter(UpdateSearchRangeMutation query) {
+    this.payload = query;
+    this.kind = 9;
+  }
+
+  public FormBodyWriter(UpdateUserNameMutation query) {
+    this.payload = query;
+    this.kind = 10;
+  }
+
+  public FormBodyWriter(EventRatingInput input) {
+    this.payload = input;
+    this.kind = 11;
+  }
+
+  public FormBodyWriter(PlacePhotosInput input) {
+    this.payload = input;
+    this.kind = 12;
+  }
+
+  @Override
+  public void a(final o5.i_2 writer) {
+    switch (kind) {
+      case 0:
+        {
+          CreateSessionMutation query = (CreateSessionMutation) payload;
+          writer.g("email", query.email);
+          // Email and password are always written, and fcm_token is written only when it was set.
+          writer.g("password", query.password);
+          if (query.fcmToken.b) {
+            writer.g("fcm_token", (String) query.fcmToken.a);
+          }
+          return;
+        }
+
+      case 1:
+        {
+          DeclineRsvpMutation query = (DeclineRsvpMutation) payload;
+          CustomType scalar = CustomType.MONGOID;
+          writer.a("id", scalar, query.id);
+          return;
+        }
+
+      case 2:
+        {
+          GetDonationsQuery query = (GetDonationsQuery) payload;
+          // One MONGOID scalar covers eventId, userId and assignees; eventId is required, and the
+          // other two are written only when set.
+          CustomType scalar = CustomType.MONGOID;
+          writer.a("eventId", scalar, query.eventId);
+          if (query.userId.b) {
+            writer.a("userId", scalar, query.userId.a);
+          }
+          if (query.assignees.b) {
+            writer.a("assignees", scalar, query.assignees.a);
+          }
+          return;
+        }
+
+      case 3:
+        {
+          GetHostingEventsQuery query = (GetHostingEventsQuery) payload;
+          if (query.user.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("user", scalar, query.user.a);
+          }
+          writer.b("limit", query.limit);
+          writer.b("page", query.page);
+          return;
+        }
+
+      case 4:
+        {
+          GetPaymentsQuery query = (GetPaymentsQuery) payload;
+          CustomType scalar = CustomType.MONGOID;
+          writer.a("eventId", scalar, query.eventId);
+          if (query.userId.b) {
+            writer.a("userId", scalar, query.userId.a);
+          }
+          return;
+        }
+
+      case 5:
+        {
+          GetRoomCredentialsQuery query = (GetRoomCredentialsQuery) payload;
+          // The wrapped input is written as a nested object under "input" through
+          // MutationInputWriter2.
+          writer.c("input", new MutationInputWriter2(query.input));
+          return;
+        }
+
+      case 6:
+        {
+          GetStoreOrderQuery2 query = (GetStoreOrderQuery2) payload;
+          CustomType scalar = CustomType.MONGOID;
+          writer.a("orderId", scalar, query.orderId);
+          return;
+        }
+
+      case 7:
+        {
+          GetUserByNameQuery query = (GetUserByNameQuery) payload;
+          writer.g("userName", query.userName);
+          return;
+        }
+
+      case 8:
+        {
+          UpdateDiscoverySettingsMutation query = (UpdateDiscoverySettingsMutation) payload;
+          // The object passed comes from discovery.a(), which builds the writer for the nested
+          // settings object.
+          writer.c("discovery", query.discovery.a());
+          return;
+        }
+
+      case 9:
+        {
+          UpdateSearchRangeMutation query = (UpdateSearchRangeMutation) payload;
+          writer.f("range", query.range);
+          return;
+        }
+
+      case 10:
+        {
+          UpdateUserNameMutation query = (UpdateUserNameMutation) payload;
+          writer.g("userName", query.userName);
+          return;
+        }
+
+      case 11:
+        {
+          EventRatingInput input = (EventRatingInput) payload;
+          if (input.decision.b) {
+            // The enum is sent as its raw string value, and a set but null decision is written as
+            // null.
+            writer.g("decision",
+                input.decision.a != null ? ((Polarity) input.decision.a).getRawValue() : null);
+          }
+          if (input.message.b) {
+            writer.g("message", (String) input.message.a);
+          }
+          return;
+        }
+
+      // The default branch serves kind 12, the PlacePhotosInput case.
+      default:
+        {
+          PlacePhotosInput input = (PlacePhotosInput) payload;
+          // Each photo field is written only when set, and fa_file is sent as a MONGOID scalar.
+          if (input.id.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("id", scalar, input.id.a);
+          }
+          if (input.url.b) {
+            writer.g("url", (String) input.url.a);
+          }
+          if (input.key.b) {
+            writer.g("key", (String) input.key.a);
+          }
+          if (input.faFile.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("fa_file", scalar, input.faFile.a);
+          }
+          if (input.faIndex.b) {
+            writer.f("fa_index", (Double) input.faIndex.a);
+          }
+          return;
+        }
+    }
+  }
+}

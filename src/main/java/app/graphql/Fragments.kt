@@ -1,0 +1,24 @@
+package app.graphql
+
+import app.graphql2.StoreOrder2
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Holds the fragment data; the FRAGMENT field on __typename selects which fragment applies.
+ */
+data class Fragments(
+    val storeOrder: StoreOrder2
+) {
+    companion object {
+        val FIELDS = arrayOf(
+            ResponseField(
+                ResponseField.Type.FRAGMENT,
+                "__typename",
+                "__typename",
+                emptyMap(),
+                false,
+                emptyList()
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql
+
+import api.input.CustomType
+import app.model.ResponseField
+
+/**
+ * Holds only an id and a photo list; __typename is the sole non-null field.
+ */
+data class FromExpanded2(
+        val __typename: String,
+        val id: String?,
+        val newPhotosExpanded: List<NewPhotosExpanded22?>?
+) {
+    // Reports the GraphQL type and field names
+    override fun toString(): String =
+            "From_expanded(__typename=$__typename, _id=$id, new_photos_expanded=$newPhotosExpanded)"
+
+    companion object {
+        /**
+         * Array order matches the constructor; the photo field carries a "limit" argument of "1"
+         * so at most one photo is requested.
+         */
+        val FIELDS = arrayOf<ResponseField>(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+                OperationFactory.createOperation(
+                        "limit",
+                        "1",
+                        "new_photos_expanded",
+                        "new_photos_expanded",
+                        true,
+                        null
+                )
+        )
+    }
+}

@@ -1,0 +1,178 @@
+package app.graphql
+
+import m5.j0_2
+import m5.q_2
+import m5.v_2
+import m5.x_2
+import m5.y_2
+import o5.j_2
+import o5.m_2
+import o5.o_2
+import rg.n_2
+
+/**
+ * Page is sent as the skip argument, so it counts items skipped, not a page number; limit 10 and
+ * page 20 fetch items 21 to 30.
+ */
+class FutureHomeEventsQuery(
+    val limit: Int,
+    val page: Int,
+    val longitude: q_2<Double>,
+    val latitude: q_2<Double>
+) : y_2<HomeEventsData, HomeEventsData, v_2> {
+
+    /**
+     * Transient keeps the variables adapter out of Java serialization; it is rebuilt from this
+     * query's fields.
+     */
+    @Transient
+    private val variables: v_2 = ArgumentsAdapter(this)
+
+    companion object {
+        val OPERATION_NAME: x_2 = QueryName(1)
+
+        // The tense is fixed to Future in the document; only limit, skip and the optional
+        // coordinates vary per request.
+        val QUERY_DOCUMENT: String = m_2.a(
+            "query getFutureHomeEvents(${'$'}limit: Int!, ${'$'}page: Int!, ${'$'}longitude: Float, ${'$'}latitude: Float) {\n" +
+                    "  getHomeEvents(limit: ${'$'}limit, skip: ${'$'}page, tense: Future, longitude: ${'$'}longitude, latitude: ${'$'}latitude) {\n" +
+                    "    __typename\n" +
+                    "    _id\n" +
+                    "    title\n" +
+                    "    start\n" +
+                    "    end\n" +
+                    "    state\n" +
+                    "    latitude\n" +
+                    "    longitude\n" +
+                    "    pending\n" +
+                    "    accepted\n" +
+                    "    accepted_expanded {\n" +
+                    "      __typename\n" +
+                    "      _id\n" +
+                    "      name\n" +
+                    "      username\n" +
+                    "      new_photos_expanded(limit: 1) {\n" +
+                    "        __typename\n" +
+                    "        _id\n" +
+                    "        bucket\n" +
+                    "        key\n" +
+                    "      }\n" +
+                    "    }\n" +
+                    "    invited\n" +
+                    "    cohosts\n" +
+                    "    cohosts_expanded {\n" +
+                    "      __typename\n" +
+                    "      _id\n" +
+                    "      name\n" +
+                    "      username\n" +
+                    "      new_photos_expanded(limit: 1) {\n" +
+                    "        __typename\n" +
+                    "        _id\n" +
+                    "        bucket\n" +
+                    "        key\n" +
+                    "      }\n" +
+                    "    }\n" +
+                    "    new_new_photos_expanded {\n" +
+                    "      __typename\n" +
+                    "      _id\n" +
+                    "      key\n" +
+                    "      bucket\n" +
+                    "    }\n" +
+                    "    host\n" +
+                    "    host_expanded {\n" +
+                    "      __typename\n" +
+                    "      _id\n" +
+                    "      name\n" +
+                    "      username\n" +
+                    "      new_photos_expanded(limit: 1) {\n" +
+                    "        __typename\n" +
+                    "        _id\n" +
+                    "        bucket\n" +
+                    "        key\n" +
+                    "      }\n" +
+                    "    }\n" +
+                    "    broadcasts {\n" +
+                    "      __typename\n" +
+                    "      provider\n" +
+                    "      provider_id\n" +
+                    "      title\n" +
+                    "      life_cycle_status\n" +
+                    "      scheduled_start_time\n" +
+                    "      scheduled_end_time\n" +
+                    "      meta_data {\n" +
+                    "        __typename\n" +
+                    "        password\n" +
+                    "        video\n" +
+                    "      }\n" +
+                    "    }\n" +
+                    "    cost\n" +
+                    "    currency\n" +
+                    "    tags\n" +
+                    "    url_go\n" +
+                    "  }\n" +
+                    "}"
+        )
+        // The identifier used for persisted queries; it must be changed whenever the document text
+        // changes, or the server may run a stale query.
+        val OPERATION_ID = "aac90526e6ed6f2c65f7b13d6cb3a5ce26aeb0d1d53c7ef6489ab48c56371465"
+
+
+    }
+
+    override fun c(): String = OPERATION_ID
+    override fun e(): String = QUERY_DOCUMENT
+    override fun f(): v_2 = variables
+
+    override fun name(): x_2 = OPERATION_NAME
+
+    /**
+     * Wrapped data and returned data are the same type, so no unwrapping is needed.
+     */
+    override fun b(data: HomeEventsData?): HomeEventsData? = data
+
+    override fun d(): o_2<HomeEventsData> {
+        return ResponseMapper(1) as o_2<HomeEventsData>
+    }
+
+    override fun a(
+        sendQueryDocument: Boolean,
+        autoPersistQueries: Boolean,
+        scalarTypeAdapters: j0_2
+    ): n_2 = j_2.a(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is FutureHomeEventsQuery) {
+            return false
+        }
+        val that: FutureHomeEventsQuery = other
+
+        // Coordinates are compared as optional wrappers, so an absent value and an explicit null
+        // compare by the wrapper's own equals.
+        return this.limit == that.limit &&
+                this.page == that.page &&
+                this.longitude == that.longitude &&
+                this.latitude == that.latitude
+    }
+
+    override fun hashCode(): Int {
+        var h = limit
+        h = h * 31 + page
+        h = h * 31 + longitude.hashCode()
+        h = h * 31 + latitude.hashCode()
+
+        return h
+    }
+
+    override fun toString(): String {
+        return "GetFutureHomeEventsQuery(" +
+                "limit=" + limit +
+                ", " + "page=" + page +
+                ", " + "longitude=" + longitude +
+                ", " + "latitude=" + latitude +
+                ")"
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.graphql
+
+import api.input.CustomType
+
+data class GetEvent4(
+    val __typename: String,
+    val _id: String?,
+    val currency: String?,
+    val payment_fee: Double?,
+    val payment_split: List<Double?>?
+) {
+    override fun toString(): String = "GetEvent(__typename=$__typename, _id=$_id, " +
+        "currency=$currency, payment_fee=$payment_fee, payment_split=$payment_split)"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetEvent4) return false
+        if (this.__typename != other.__typename) return false
+        if (this._id != other._id) return false
+        if (this.currency != other.currency) return false
+        // payment_fee is compared as Any? so boxed Double equality is used. Under it NaN equals
+        // NaN and 0.0 differs from -0.0, which agrees with Double.hashCode.
+        if ((this.payment_fee as Any?) != other.payment_fee) return false
+        if (this.payment_split != other.payment_split) return false
+        return true
+    }
+
+    /**
+     * A null in any optional field contributes 0 to the hash.
+     */
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + (_id?.hashCode() ?: 0)
+        result = 31 * result + (currency?.hashCode() ?: 0)
+        result = 31 * result + (payment_fee?.hashCode() ?: 0)
+        result = 31 * result + (payment_split?.hashCode() ?: 0)
+        return result
+    }
+
+    companion object {
+        /**
+         * invoke reads these entries by index, so their order is fixed, and only __typename is
+         * non-optional.
+         */
+        @JvmField
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.i("__typename", "__typename", null, false, null),
+            ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.i("currency", "currency", null, true, null),
+            ResponseField.c("payment_fee", "payment_fee", null, true, null),
+            ResponseField.g("payment_split", "payment_split", null, true, null)
+        )
+
+        /**
+         * payment_split keeps per-item nulls, since readDouble results are not forced non-null,
+         * for example [0.5, null].
+         */
+        operator fun invoke(reader: ResponseReader): GetEvent4 {
+            return reader.run {
+                GetEvent4(
+                    i(GetEvent4.FIELDS[0])!!,
+                    c(GetEvent4.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+                    i(GetEvent4.FIELDS[2]),
+                    d(GetEvent4.FIELDS[3]),
+                    g(GetEvent4.FIELDS[4]) { reader ->
+                        reader.readDouble()
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql
+
+import app.telemetry.schema.InstallerSettingsHelper
+import m5.Operation
+import m5.ResponseField
+import o5.ResponseFieldMarshaller
+
+/**
+ * Result of the event lookup; getEvent may be null when the server finds no match.
+ */
+data class GetEventData(
+	val getEvent: GetEvent2?
+) : Operation.Data {
+
+	override fun marshaller(): ResponseFieldMarshaller = VariablesWriter3(this)
+
+	override fun toString(): String = "Data(getEvent=$getEvent)"
+
+	companion object {
+		val FACTORY = InstallerSettingsHelper(1)
+
+		/**
+		 * The _id argument takes its value from the operation variable named id.
+		 */
+		val FIELDS = arrayOf(
+			ResponseField.forObject(
+				responseName = "getEvent",
+				fieldName = "getEvent",
+				arguments = mapOf(
+					"_id" to mapOf(
+						"kind" to "Variable",
+						"variableName" to "id"
+					)
+				),
+				optional = true,
+				conditions = listOf()
+			)
+		)
+	}
+}

@@ -1,0 +1,72 @@
+package app.graphql
+
+import m5.OperationName
+import m5.Query
+import m5.ScalarTypeAdapters
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+/**
+ * Loads notifications for one event, capped at 1000 by the query.
+ */
+data class GetEventNotificationsQuery(val eventId: String) : Query<NotificationsData2,
+    NotificationsData2, m5.v_2> {
+  /**
+   * Transient, so the variables holder is left out of serialisation of this data class.
+   */
+  @Transient
+  private val variables: m5.v_2 = object : m5.v_2() {
+    override fun b(): Map<String, Any?> = mapOf("eventId" to this@GetEventNotificationsQuery.eventId)
+  }
+
+  override fun name(): OperationName = OPERATION_NAME
+  override fun c(): String = OPERATION_ID
+  override fun e(): String = QUERY_DOCUMENT
+  override fun b(operation: NotificationsData2) = operation
+
+  override fun d(): ResponseFieldMapper<NotificationsData2> =
+      ResponseFieldMapper { NotificationsData2.FACTORY.invoke(it) }
+
+  override fun f(): m5.v_2 = variables
+
+  override fun a(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = o5.j_2.a(this, autoPersistQueries, withQueryDocument,
+      scalarTypeAdapters)
+
+  companion object {
+
+    // Notifications are filtered to the object type Event. Event fields come through an inline
+    // fragment, so other object types yield only a type name, and each event brings at most one
+    // photo.
+    val QUERY_DOCUMENT = o5.m_2.a("query getEventNotifications(${'$'}eventId: MongoID!) {\n"
+        + "  getNotifications(limit: 1000, object_type: Event, object_id: ${'$'}eventId) {\n"
+        + "    __typename\n"
+        + "    _id\n"
+        + "    message\n"
+        + "    type\n"
+        + "    stamp\n"
+        + "    object {\n"
+        + "      __typename\n"
+        + "      ... on Event {\n"
+        + "        _id\n"
+        + "        title\n"
+        + "        new_new_photos_expanded(limit: 1) {\n"
+        + "          __typename\n"
+        + "          _id\n"
+        + "          bucket\n"
+        + "          key\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}")
+    // Hash identifying this document; it must be updated whenever the query text changes.
+    val OPERATION_ID = "c733b6a31cb6b23ebc0c4ed72583d39ef8074ab06a6848114204492a6394a0fd"
+    val OPERATION_NAME = object : OperationName {
+      override fun name(): String = "getEventNotifications"
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package app.graphql
+
+import graphql.api.Operation
+import graphql.api.OperationName
+import graphql.api.Query
+import graphql.api.ScalarTypeAdapters
+import graphql.api.Variables
+import graphql.support.DocumentUtils
+import graphql.support.OperationRequestComposer
+import graphql.support.ResponseFieldMapper
+import bytes.ByteString
+
+/**
+ * Query for an event's payout details: currency, payment fee and per-user split with each user's
+ * first photo.
+ */
+public data class GetEventPayoutInfoQuery(
+  public val id: String,
+) : Query {
+  /**
+   * Transient so the variables wrapper is left out of serialization; it is rebuilt from this
+   * instance.
+   */
+  @Transient
+  private val variables: Variables = InputRequest(this)
+
+  public override fun queryDocument(): String = QUERY_DOCUMENT
+
+  /**
+   * Request composition is delegated entirely; autoPersist and withQueryDocument decide whether
+   * the document text or only its id is sent.
+   */
+  public override fun composeRequestBody(
+    autoPersist: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters,
+  ): ByteString = OperationRequestComposer.compose(this, autoPersist, withQueryDocument,
+      scalarTypeAdapters)
+
+  public override fun variables(): Variables = variables
+
+  public override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * Data is passed through unchanged with no wrapping.
+   */
+  public override fun wrapData(operationData: Operation.Data?): Operation.Data? = operationData
+
+  public override fun responseFieldMapper(): ResponseFieldMapper<*> =
+      ValueDecoder(2)
+
+  /**
+   * Fixed id the server uses for persisted queries; it must be recomputed whenever QUERY_DOCUMENT
+   * changes, or the server will not match the two.
+   */
+  public override fun operationId(): String =
+      "76e13c7857480f585b1d455acb5a62402819b03933c542745b605d5478d041ef"
+
+  public companion object {
+    /**
+     * Normalized so the text sent always matches the one the operation id was derived from. $id
+     * must be a non-null MongoID, and the photo list is capped at one entry per user.
+     */
+    public val QUERY_DOCUMENT: String = DocumentUtils.normalize(
+            """
+            |query getEventPayoutInfo(${'$'}id: MongoID!) {
+            |  getEvent(_id: ${'$'}id) {
+            |    __typename
+            |    _id
+            |    currency
+            |    payment_fee
+            |    payment_split {
+            |      __typename
+            |      ratio
+            |      state
+            |      user
+            |      user_expanded {
+            |        __typename
+            |        _id
+            |        name
+            |        username
+            |        new_photos_expanded(limit: 1) {
+            |          __typename
+            |          _id
+            |          bucket
+            |          key
+            |        }
+            |      }
+            |    }
+            |  }
+            |}
+            """.trimMargin())
+
+    public val OPERATION_NAME: OperationName = EventRoomOperationName(3)
+  }
+}

@@ -1,0 +1,80 @@
+package app.graphql
+
+class GetEventPhotosQuery(
+    val id: String
+) : Query {
+    @Transient
+    val variables: Variables = OperationVariables(this)
+
+    override fun variables(): Variables {
+        return variables
+    }
+
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    override fun wrapData(operationData: Operation.Data?): GetEventData? {
+        // Unchecked cast to GetEventData; a mismatched type throws, null passes through.
+        return operationData as GetEventData?
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper {
+        return ResponseDecoder(1)
+    }
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun name(): OperationName {
+        return OPERATION_NAME
+    }
+
+    /**
+     * Persisted-query hash tied to QUERY_DOCUMENT below; changing one without the other breaks
+     * matching.
+     */
+    override fun operationId(): String {
+        return "d18c46966614dcc0e8a33482d9ca92774d23e28fd8cbb871a2546904e1a398c7"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is GetEventPhotosQuery) {
+            return false
+        }
+        if (id != other.id) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
+    override fun toString(): String {
+        return "GetEventPhotosQuery(id=$id)"
+    }
+
+    companion object {
+        /**
+         * Event photos request key before bucket, while host photos request bucket before key and
+         * are limited to one.
+         */
+        @JvmField
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+            "query getEventPhotos(\$id: MongoID!) {\n  getEvent(_id: \$id) {\n    __typename\n    _id\n    host\n    cohosts\n    title\n    start\n    new_new_photos_expanded {\n      __typename\n      _id\n      key\n      bucket\n    }\n    host_expanded {\n      __typename\n      name\n      new_photos_expanded(limit: 1) {\n        __typename\n        _id\n        bucket\n        key\n      }\n    }\n  }\n}"
+        )
+
+        @JvmField
+        val OPERATION_NAME: OperationName = ApiOperationName(2)
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql
+
+import creators.FieldsCreator
+import response.Marshaller
+import schema.Operation
+import schema.ResponseField
+import schema.ResponseType
+
+	/**
+	 * Holds the single non-null getEventTicketPricing result; marshaller() writes it back out
+	 * through VariableWriter.
+	 */
+	data class GetEventTicketPricingQuery(val getEventTicketPricing: GetEventTicketPricing) : Operation {override fun marshaller(): Marshaller = VariableWriter(this)
+  override fun toString(): String = "Data(getEventTicketPricing=$getEventTicketPricing)"
+  companion object {
+    val CREATOR = FieldsCreator(1)
+
+/**
+ * Each argument is a variable reference resolved from the operation's variables at send time:
+ * "event" takes $id, "discount" takes $discount, "type" takes $ticketType.
+ */
+val FIELDS: Array<ResponseField> = {
+		val eventArgument = mapOf("kind" to "Variable","variableName" to "id")
+val discountArgument = mapOf("kind" to "Variable","variableName" to "discount")
+val typeArgument = mapOf("kind" to "Variable","variableName" to "ticketType")
+			arrayOf(
+					ResponseField(
+						ResponseType.OBJECT,
+						"getEventTicketPricing",
+						"getEventTicketPricing",
+						mapOf("event" to eventArgument,"discount" to discountArgument,"type" to typeArgument) ?: mapOf(),
+						false,
+						listOf())
+			)
+		}.invoke()
+}}

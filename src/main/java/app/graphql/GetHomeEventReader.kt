@@ -1,0 +1,12 @@
+package app.graphql
+
+import app.api.core.io.ObjectReader
+
+/**
+ * Reads an object with ProfileDetailMapper and casts the result, which may be null.
+ */
+object GetHomeEventReader : (ObjectReader) -> GetHomeEvent? {
+    override fun invoke(reader: ObjectReader): GetHomeEvent? {
+        return reader.read(ProfileDetailMapper) as GetHomeEvent?
+    }
+}

@@ -1,0 +1,83 @@
+package app.graphql
+
+/**
+ * Query for events hosted by a user; limit and page feed the server's limit and skip arguments.
+ */
+class GetHostingEventsQuery(
+  val user: m5.q_2<Any?>,
+  val limit: Int,
+  val page: Int
+) : m5.y_2<GetHostingEventsQueryData,
+        GetHostingEventsQueryData, m5.v_2> {
+  /**
+   * Transient keeps the derived variables out of Java serialization; init rebuilds them.
+   */
+  @Transient
+  val variables: m5.v_2
+
+  override fun a(
+    withErrors: Boolean,
+    withDataWrapper: Boolean,
+    scalarTypeAdapters: m5.j0_2
+  ): rg.n_2 =
+      o5.j_2.a(this, withErrors, withDataWrapper, scalarTypeAdapters)
+
+  /**
+   * Returns the data as is; no wrapping or transformation is applied.
+   */
+  override fun b(data: GetHostingEventsQueryData?): GetHostingEventsQueryData? =
+      data
+
+  override fun d(): o5.o_2<GetHostingEventsQueryData> =
+      QueryDataMapper(3)
+
+  override fun e(): String =
+      QUERY_DOCUMENT
+
+  override fun f(): m5.v_2 = variables
+
+  override fun name(): m5.x_2 = OPERATION_NAME
+
+  /**
+   * Fixed identifier sent with the operation; it must change whenever QUERY_DOCUMENT changes.
+   */
+  override fun c(): String = "88a8dfc39325d17b6394fdae6ccb8afbd51893fb11f3a7f0ca21315a35c0c5db"
+
+  /**
+   * Queries with the same user, limit and page compare equal, which suits cache keys.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is GetHostingEventsQuery) return false
+    if (user != other.user) return false
+    if (limit != other.limit) return false
+    if (page != other.page) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = user.hashCode()
+    result = 31 * result + limit.hashCode()
+    result = 31 * result + page.hashCode()
+    return result
+  }
+
+  override fun toString(): String = "GetHostingEventsQuery(user=$user, limit=$limit, page=$page)"
+
+  /**
+   * Runs after the properties are set, so the variables see the final user, limit and page.
+   */
+  init {
+    variables = GetHostingEventsVariables(this)
+  }
+
+  companion object {
+    /**
+     * page is sent as skip, so it acts as an offset, not a page number, unless callers multiply by
+     * limit.
+     */
+    val QUERY_DOCUMENT: String = o5.m_2.a("query getHostingEvents(${'$'}user: MongoID, ${'$'}limit: Int!, ${'$'}page: Int!) {\n  getHostingEvents(user: ${'$'}user, limit: ${'$'}limit, skip: ${'$'}page) {\n    __typename\n    _id\n    title\n    description\n    private\n    start\n    end\n    state\n    latitude\n    longitude\n    new_new_photos_expanded {\n      __typename\n      _id\n      key\n      bucket\n    }\n    pending\n    host\n    host_expanded {\n      __typename\n      _id\n      name\n      username\n      new_photos_expanded(limit: 1) {\n        __typename\n        _id\n        bucket\n        key\n      }\n    }\n    cost\n    currency\n    tags\n    url_go\n  }\n}")
+
+    val OPERATION_NAME: m5.x_2 = QueryOperationName(1)
+  }
+}

@@ -1,0 +1,32 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+import o5.ResponseFieldMarshaller
+
+/**
+ * Response root for getMyEvents; the list itself is declared non-null in FIELDS, but each element
+ * may be null.
+ */
+data class GetMyEventsData(
+  val getMyEvents: List<GetMyEvent?>
+) : Operation.Data {
+
+  override fun marshaller(): ResponseFieldMarshaller {
+    return OperationVariablesWriter(this)
+  }
+
+  // Printed under the GraphQL type name
+  override fun toString(): String = "Data(getMyEvents=$getMyEvents)"
+
+  companion object {
+    val FIELDS = arrayOf(
+          ResponseField.forList(
+      "getMyEvents",
+      "getMyEvents",
+      mapOf("limit" to mapOf("kind" to "Variable", "variableName" to "limit"), "skip" to mapOf("kind" to "Variable", "variableName" to "skip")),
+      false,
+      null
+    ))
+  }
+}

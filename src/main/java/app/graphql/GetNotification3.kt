@@ -1,0 +1,38 @@
+package app.graphql
+
+import api.input.CustomType
+import api.input.NotificationKind
+import java.util.Date
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Only __typename is guaranteed; stamp arrives through the DATE custom type, and from holds a
+ * MONGOID while from_expanded carries the expanded sender.
+ */
+data class GetNotification(
+    val `__typename`: String,
+    val _id: String?,
+    val message: String?,
+    val type: NotificationKind?,
+    val stamp: Date?,
+    val from: String?,
+    val from_expanded: HostExpanded3?,
+    val object_: Object?
+) {
+    companion object {
+        /**
+         * Entry order matters to readers that index FIELDS. The Kotlin property object_ maps to
+         * the GraphQL field "object", renamed because object is a Kotlin keyword.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("message", "message", null, true, null),
+            ResponseField.forEnum("type", "type", null, true, null),
+            ResponseField.forCustomType("stamp", "stamp", null, true, CustomType.DATE, null),
+            ResponseField.forCustomType("from", "from", null, true, CustomType.MONGOID, null),
+            ResponseField.forObject("from_expanded", "from_expanded", null, true, null),
+            ResponseField.forObject("object", "object", null, true, null)
+        )
+    }
+}

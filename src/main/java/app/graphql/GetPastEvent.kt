@@ -1,0 +1,64 @@
+package app.graphql
+
+import api.ResponseField
+import input.CustomType
+import input.EventState2
+import java.util.Date
+import app.telemetry.schema.InstallerSettingsHelper
+
+/**
+ * Past event fields; only the type name is required, and invited and tags may hold null elements
+ * inside a nullable list.
+ */
+data class GetPastEvent(
+    val __typename: String,
+    val _id: String?,
+    val title: String?,
+    val description: String?,
+    val start: Date?,
+    val end: Date?,
+    val state: EventState2?,
+    val latitude: Double?,
+    val longitude: Double?,
+    val invited: List<String?>?,
+    val new_new_photos_expanded: List<NewPhotosExpanded2>?,
+    val host: String?,
+    val host_expanded: HostExpandedV2?,
+    val cost: Double?,
+    val currency: String?,
+    val tags: List<String?>?,
+    val url_go: String?
+) {
+    companion object {
+        /**
+         * Order matters because readers take fields by position, so inserting or moving an entry
+         * shifts every later index. Compared with the hosting event, this list has no private flag
+         * or pending list but adds invited after longitude. The id and host are MONGOID custom
+         * types and start and end are DATE, both needing custom type adapters to decode.
+         */
+        internal val FIELDS = arrayOf(
+            ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
+            ResponseField.b(responseName = "_id", fieldName = "_id", arguments = null, optional = true, customTypeName = CustomType.MONGOID, conditions = null),
+            ResponseField.i(responseName = "title", fieldName = "title", arguments = null, optional = true, conditions = null),
+            ResponseField.i(responseName = "description", fieldName = "description", arguments = null, optional = true, conditions = null),
+            ResponseField.b(responseName = "start", fieldName = "start", arguments = null, optional = true, customTypeName = CustomType.DATE, conditions = null),
+            ResponseField.b(responseName = "end", fieldName = "end", arguments = null, optional = true, customTypeName = CustomType.DATE, conditions = null),
+            ResponseField.d(responseName = "state", fieldName = "state", arguments = null, optional = true, conditions = null),
+            ResponseField.c(responseName = "latitude", fieldName = "latitude", arguments = null, optional = true, conditions = null),
+            ResponseField.c(responseName = "longitude", fieldName = "longitude", arguments = null, optional = true, conditions = null),
+            ResponseField.g(responseName = "invited", fieldName = "invited", arguments = null, optional = true, conditions = null),
+            ResponseField.g(responseName = "new_new_photos_expanded", fieldName = "new_new_photos_expanded", arguments = null, optional = true, conditions = null),
+            ResponseField.b(responseName = "host", fieldName = "host", arguments = null, optional = true, customTypeName = CustomType.MONGOID, conditions = null),
+            ResponseField.h(responseName = "host_expanded", fieldName = "host_expanded", arguments = null, optional = true, conditions = null),
+            ResponseField.c(responseName = "cost", fieldName = "cost", arguments = null, optional = true, conditions = null),
+            ResponseField.i(responseName = "currency", fieldName = "currency", arguments = null, optional = true, conditions = null),
+            ResponseField.g(responseName = "tags", fieldName = "tags", arguments = null, optional = true, conditions = null),
+            ResponseField.i(responseName = "url_go", fieldName = "url_go", arguments = null, optional = true, conditions = null)
+        )
+
+        /**
+         * One mapper instance lives in the companion and is reused for every read.
+         */
+        internal val MAPPER = InstallerSettingsHelper(1)
+    }
+}

@@ -1,0 +1,102 @@
+package app.graphql
+
+import app.graphql.core.DocumentUtils
+import app.graphql.core.OptionalInput
+import app.graphql.core.Query
+import app.graphql.core.ResponseFieldMapper
+import app.graphql.core.ScalarTypeAdapters
+import app.graphql.core.Variables
+import app.graphql.core.ByteString
+import app.graphql.core.Operation
+import app.graphql.core.OperationName
+import app.graphql.core.OperationRequestComposer
+import kotlin.jvm.Transient
+
+/**
+ * user is optional input; when left unset the variable is not sent, so the server sees no user.
+ */
+data class GetPastEventsQuery constructor(
+  val user: OptionalInput<*>
+) : Query {
+  /**
+   * Built once per instance and excluded from serialisation; variables() always returns this same
+   * object.
+   */
+  @Transient private val responseFieldMapper: Variables = CreateEventVariablesAdapter(this)
+
+  /**
+   * The cast fails if data is some other Operation.Data type; null passes through.
+   */
+  override fun wrapData(data: Operation.Data?): Any? = data as PastEventsData?
+
+  override fun composeRequestBody(withPrettyPrinting: Boolean, serializeNulls: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestComposer.compose(this,
+      withPrettyPrinting, serializeNulls, scalarTypeAdapters)
+
+  /**
+   * The mapper starts at index 0 of the response fields.
+   */
+  override fun mapper(): ResponseFieldMapper = DataResponseMapper(0)
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun variables(): Variables = responseFieldMapper
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * Fixed hash identifying this exact document; editing QUERY_DOCUMENT without changing it makes
+   * the two disagree.
+   */
+  override fun operationId(): String = "461049cc0890d97311abdc9d688207f579730094f16b80aa3c688a8a156026f6"
+
+  companion object {
+    /**
+     * Minified before sending; nested selections must match the reader field arrays, including the
+     * limit of 1 on host photos.
+     */
+    val QUERY_DOCUMENT: String = DocumentUtils.minify("""
+    |query getPastEvents(${'$'}user: MongoID) {
+    |  getPastEvents(user: ${'$'}user) {
+    |    __typename
+    |    _id
+    |    title
+    |    description
+    |    start
+    |    end
+    |    state
+    |    latitude
+    |    longitude
+    |    invited
+    |    new_new_photos_expanded {
+    |      __typename
+    |      _id
+    |      key
+    |      bucket
+    |    }
+    |    host
+    |    host_expanded {
+    |      __typename
+    |      _id
+    |      name
+    |      username
+    |      new_photos_expanded(limit: 1) {
+    |        __typename
+    |        _id
+    |        bucket
+    |        key
+    |      }
+    |    }
+    |    cost
+    |    currency
+    |    tags
+    |    url_go
+    |  }
+    |}""".trimMargin())
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      // Must match the operation name in QUERY_DOCUMENT.
+      override fun name(): String = "getPastEvents"
+    }
+  }
+}

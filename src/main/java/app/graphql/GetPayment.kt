@@ -1,0 +1,47 @@
+package app.graphql
+
+import api.input.CustomScalarType
+import api.input.PaymentSourceType
+import e1.GetPaymentCreator
+import m5.ResponseField
+
+/**
+ * A payment record. ticketCount is a Double while ticketCountRemaining is an Int, so the two come
+ * from differently typed fields.
+ */
+data class GetPayment(
+  val __typename: String,
+  val id: String?,
+  val user: String?,
+  val ticketAssignees: List<String?>?,
+  val ticketCount: Double?,
+  val ticketCountRemaining: Int?,
+  val ticketType: String?,
+  val type: PaymentSourceType?,
+  val amount: Double?
+) {
+  // Printed with the schema's type and field names
+  override fun toString(): String =
+    "GetPayment(__typename=${__typename}, _id=$id, user=$user, ticket_assignees=$ticketAssignees, " +
+      "ticket_count=$ticketCount, ticket_count_remaining=$ticketCountRemaining, ticket_type=$ticketType, " +
+      "type=$type, amount=$amount)"
+
+  companion object {
+    val FACTORY = GetPaymentCreator(0)
+    /**
+     * Three entries use the MONGOID custom scalar: _id, user and ticket_type. ticket_assignees
+     * holds a list of ids and needs a list writer for that scalar.
+     */
+    val FIELDS = arrayOf(
+                              ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+        ResponseField.forCustomType("user", "user", null, true, CustomScalarType.MONGOID, null),
+        ResponseField.forList("ticket_assignees", "ticket_assignees", null, true, null),
+        ResponseField.forDouble("ticket_count", "ticket_count", null, true, null),
+        ResponseField.forInt("ticket_count_remaining", "ticket_count_remaining", null, true, null),
+        ResponseField.forCustomType("ticket_type", "ticket_type", null, true, CustomScalarType.MONGOID, null),
+        ResponseField.forEnum("type", "type", null, true, null),
+        ResponseField.forDouble("amount", "amount", null, true, null)
+    )
+  }
+}

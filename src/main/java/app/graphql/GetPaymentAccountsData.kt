@@ -1,0 +1,61 @@
+package app.graphql
+
+import m5.d0_2
+import m5.f0_2
+import m5.t_2
+import o5.p_2
+
+/**
+ * The list is untyped, so equality depends on element equals of whatever the reader produced.
+ */
+class GetPaymentAccountsData(
+    val getPaymentAccounts: List<*>
+) : t_2 {
+
+    override fun a(): p_2 {
+        return FieldsMarshaller(this)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is GetPaymentAccountsData) {
+            return false
+        }
+        val that: GetPaymentAccountsData = other
+        return this.getPaymentAccounts == that.getPaymentAccounts
+    }
+
+    override fun hashCode(): Int {
+        return this.getPaymentAccounts.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Data(" +
+                "getPaymentAccounts=" + this.getPaymentAccounts +
+                ")"
+    }
+
+
+    companion object {
+        /**
+         * Arguments are bound by variable name, so the operation must declare variables named
+         * limit and skip; the field is a required list.
+         */
+        val FIELDS = arrayOf<f0_2>(
+            f0_2(
+                d0_2.LIST,
+                "getPaymentAccounts",
+                "getPaymentAccounts",
+                mapOf(
+                    Pair("limit", mapOf(Pair("kind", "Variable"), Pair("variableName", "limit"))),
+                    Pair("skip", mapOf(Pair("kind", "Variable"), Pair("variableName", "skip")))
+                )
+                ,
+                false,
+                emptyList()
+            )
+        )
+    }
+}

@@ -1,0 +1,125 @@
+package app.graphql
+
+import bytes.ByteString
+import operation.OperationName
+import operation.Query
+import operation.ScalarTypeAdapters
+import operation.Variables
+import support.DocumentUtils
+import support.ResponseFieldMapper
+import support.composeRequestBody
+
+class GetPlaceQuery(
+        val placeId: String): Query<GetPlaceData, GetPlaceData, Variables> {
+    companion object {
+        @JvmField
+        val queryDocument: String = DocumentUtils.normalize(
+            """
+            query getPlace(${'$'}placeId: MongoID!) {
+              getPlace(_id: ${'$'}placeId) {
+                __typename
+                _id
+                title
+                approved
+                public
+                favorite
+                address {
+                  __typename
+                  street_1
+                  street_2
+                  city
+                  region
+                  postal
+                  country
+                  title
+                }
+                user_expanded {
+                  __typename
+                  _id
+                  name
+                  new_photos_expanded(limit: 1) {
+                    __typename
+                    _id
+                    bucket
+                    key
+                  }
+                }
+                type_primary
+                type_secondary
+                tags
+                comments
+                description
+                guest_limit
+                longitude
+                latitude
+                new_photos_expanded {
+                  __typename
+                  _id
+                  key
+                  bucket
+                }
+              }
+            }
+        """.trimIndent())
+
+        @JvmField
+        val operationName: OperationName = object: OperationName {
+            override fun name(): String  = "getPlace"
+        }
+    }
+
+    /**
+     * Kept out of serialization; it is built from this query, so placeId must already be set when
+     * it is created.
+     */
+    @Transient
+    private val variables: Variables = ArgumentsAdapter(this)
+
+    override fun composeRequestBody(
+            includeIds: Boolean,
+            prettify: Boolean,
+            scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return composeRequestBody(this, includeIds, prettify, scalarTypeAdapters)
+    }
+
+    /**
+     * No wrapping is done; the data is passed through as is.
+     */
+    override fun wrapData(data: GetPlaceData?): GetPlaceData? {
+        return data
+    }
+
+    override fun createResponseMapper(): ResponseFieldMapper<GetPlaceData>  = PlaceResponseMapper(1)
+
+    override fun queryDocument(): String = queryDocument
+
+    override fun variables(): Variables  = variables
+
+    override fun name(): OperationName  = operationName
+
+    /**
+     * This id is tied to the exact query text above, so editing the document means changing the id
+     * as well.
+     */
+    override fun operationId(): String  = "27d6cb8af3ddeae7d718a1dcde1b8fc1b0656bd3738c6b7d5985d3016df95162"
+
+    /**
+     * Equality and hashCode depend only on placeId, so two queries for the same place count as
+     * duplicates.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetPlaceQuery) return false
+        if (placeId != other.placeId) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return placeId.hashCode()
+    }
+
+    override fun toString(): String {
+        return "GetPlaceQuery(placeId=$placeId)"
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.graphql
+
+import api.input.CustomType
+import api.input.EventState2
+import com.apollographql.apollo.api.ResponseField
+import java.util.Date
+
+/**
+ * Response model for a profile event; only __typename is required, so any other field may be null
+ * when the server omits it or returns null.
+ */
+data class GetProfileEvent(
+  val __typename: String,
+  val _id: String?,
+  val title: String?,
+  val start: Date?,
+  val end: Date?,
+  val state: EventState2?,
+  val latitude: Double?,
+  val longitude: Double?,
+  val new_new_photos_expanded: List<NewPhotosExpanded6>?,
+  val host: String?,
+  val host_expanded: HostExpanded6?,
+  val url_go: String?,
+  val cost: Double?,
+  val currency: String?,
+  val tags: List<String>?
+) {
+  companion object {
+    /**
+     * Entries follow constructor order; a reader indexing by position depends on this order, so
+     * keep both in step when adding fields.
+     */
+    val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("_id", "_id", null, true,
+        CustomType.MONGOID, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forCustomType("start", "start", null, true,
+        CustomType.DATE, null),
+        ResponseField.forCustomType("end", "end", null, true,
+        CustomType.DATE, null),
+        ResponseField.forEnum("state", "state", null, true, null),
+        ResponseField.forDouble("latitude", "latitude", null, true, null),
+        ResponseField.forDouble("longitude", "longitude", null, true, null),
+        ResponseField.forList("new_new_photos_expanded", "new_new_photos_expanded", null, true, null),
+        ResponseField.forCustomType("host", "host", null, true,
+        CustomType.MONGOID, null),
+        ResponseField.forObject("host_expanded", "host_expanded", null, true, null),
+        ResponseField.forString("url_go", "url_go", null, true, null),
+        ResponseField.forDouble("cost", "cost", null, true, null),
+        ResponseField.forString("currency", "currency", null, true, null),
+        ResponseField.forList("tags", "tags", null, true, null))
+  }
+}

@@ -1,0 +1,19 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ResponseField
+
+data class GetRoom(
+  val __typename: String,
+  val fragments: Fragments
+) {
+  /**
+   * Both entries read __typename; the duplicate keeps the fragments field at index 1.
+   */
+  companion object {
+    // the second entry is used for the fragments
+    val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
+        null, false, null),
+        ResponseField.forString("__typename", "__typename",
+        null, false, null))
+  }
+}

@@ -1,0 +1,57 @@
+package app.graphql
+
+import m5.d0_2
+import m5.f0_2
+import m5.t_2
+import o5.p_2
+
+/**
+ * The credentials object is required; equality and hash come from it alone.
+ */
+class GetRoomCredentialsData(
+    val getRoomCredentials: GetRoomCredentials
+) : t_2 {
+
+    override fun a(): p_2 {
+        return CredentialsDataMarshaller(this)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is GetRoomCredentialsData) {
+            return false
+        }
+        val that: GetRoomCredentialsData = other
+        return this.getRoomCredentials == that.getRoomCredentials
+    }
+
+    override fun hashCode(): Int {
+        return this.getRoomCredentials.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Data(" +
+                "getRoomCredentials=" + this.getRoomCredentials +
+                ")"
+    }
+
+
+    companion object {
+        /**
+         * The field takes one argument bound to a variable named input, which the operation must
+         * declare.
+         */
+        val FIELDS = arrayOf<f0_2>(
+            f0_2(
+                d0_2.OBJECT,
+                "getRoomCredentials",
+                "getRoomCredentials",
+                mapOf(Pair("input", mapOf(Pair("kind", "Variable"), Pair("variableName", "input")))),
+                false,
+                emptyList()
+            )
+        )
+    }
+}

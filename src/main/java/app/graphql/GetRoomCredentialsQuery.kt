@@ -1,0 +1,78 @@
+package app.graphql
+
+import api.input.RoomCredentialsInput
+import bytes.ByteString
+import operation.OperationName
+import operation.Query
+import operation.ScalarTypeAdapters
+import operation.Variables
+import support.DocumentUtils
+import support.ResponseFieldMapper
+import support.composeRequestBody
+
+class GetRoomCredentialsQuery(
+        val input: RoomCredentialsInput): Query<GetRoomCredentialsData, GetRoomCredentialsData, Variables> {
+    companion object {
+        @JvmField
+        val queryDocument: String = DocumentUtils.normalize(
+                "query getRoomCredentials(\$input: GetRoomCredentialsInput!) {\n" +
+                        "  getRoomCredentials(input: \$input) {\n" +
+                        "    __typename\n" +
+                        "    uid\n" +
+                        "    token\n" +
+                        "  }\n" +
+                        "}"
+        )
+
+        @JvmField
+        val operationName: OperationName = object: OperationName {
+            override fun name(): String = "getRoomCredentials"
+        }
+    }
+
+    /**
+     * Transient adapter that exposes input as the operation variables.
+     */
+    @Transient
+    private val variables: Variables = MutationVariables(this)
+
+    override fun composeRequestBody(includeIds: Boolean, prettify: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return composeRequestBody(this, includeIds, prettify, scalarTypeAdapters)
+    }
+
+    override fun wrapData(data: GetRoomCredentialsData?): GetRoomCredentialsData? = data
+
+    override fun createResponseMapper(): ResponseFieldMapper<GetRoomCredentialsData> = FieldMapper(0)
+
+    override fun queryDocument(): String = queryDocument
+
+    override fun variables(): Variables = variables
+
+    override fun name(): OperationName = operationName
+
+    /**
+     * This fixed id must change along with the query document.
+     */
+    override fun operationId(): String = "0f23ce9f22d33c6488acc04649d88ee36a9549ca17d553f376685be2df1e7e25"
+
+    /**
+     * Queries are equal when their inputs are equal, so correctness depends on
+     * RoomCredentialsInput's own equals and hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GetRoomCredentialsQuery) return false
+        if (input != other.input) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return input.hashCode()
+    }
+
+    override fun toString(): String {
+        // toString includes the whole input, so any credential-related fields it carries appear in
+        // logs that print this query.
+        return """GetRoomCredentialsQuery(input=$input)"""
+    }
+}

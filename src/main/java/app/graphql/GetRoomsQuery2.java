@@ -1,0 +1,13 @@
+package app.graphql;
+
+import api.OperationName;
+
+/**
+ * Supplies the operation name getRooms.
+ */
+public final class GetRoomsQuery2 implements OperationName {
+    @Override // api.OperationName
+    public String name() {
+        return "getRooms";
+    }
+}

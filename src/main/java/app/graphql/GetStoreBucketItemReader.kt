@@ -1,0 +1,12 @@
+package app.graphql
+
+import app.reader.ObjectReader
+import kotlin.jvm.functions.Function1
+
+object GetStoreBucketItemReader : Function1<ObjectReader, GetStoreBucketItem> {
+    override fun invoke(p1: ObjectReader): GetStoreBucketItem {
+        // Delegates to EventMapper5; an unexpected result type makes the cast throw.
+        return p1.readObject(EventMapper5) as GetStoreBucketItem
+    }
+
+}

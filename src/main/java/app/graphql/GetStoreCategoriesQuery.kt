@@ -1,0 +1,60 @@
+package app.graphql
+
+import m5.Input
+import m5.Operation
+import m5.OperationName
+import m5.Query
+import m5.ScalarTypeAdapters
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+/**
+ * store and category are Input wrappers, so they can be left out of the request entirely; limit
+ * and page are always sent.
+ */
+data class GetStoreCategoriesQuery(
+  val store: Input<String>,
+  val limit: Int,
+  val page: Int,
+  val category: Input<String>
+) : Query<GetStoreCategoriesData, GetStoreCategoriesData, Operation.Variables> {
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+      scalarTypeAdapters)
+
+  /**
+   * Persisted-query hash tied to the current document text; update it whenever the query changes.
+   */
+  override fun operationId(): String =
+      "99a3d4db01a3f5207d11ba8ced44571d26869c0012f074ea9f3ce5467e94ad0c"
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun wrapData(data: GetStoreCategoriesData?): GetStoreCategoriesData? = data
+
+  override fun variables(): Operation.Variables = variables
+
+  override fun responseFieldMapper(): ResponseFieldMapper<GetStoreCategoriesData> = ResponseFieldMapper.invoke { reader -> GetStoreCategoriesData(reader) }
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * Excluded from serialization; the adapter reads fields from this instance.
+   */
+  @Transient
+  val variables: Operation.Variables = VariablesAdapter(this)
+
+  companion object {
+    // page maps to skip and category maps to parents; both store and category are nullable
+    // MongoIDs.
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getStoreCategories(\$store: MongoID, \$limit: Int!, \$page: Int!, \$category: MongoID) {\n  getStoreCategories(store: \$store, limit: \$limit, skip: \$page, parents: \$category) {\n    __typename\n    _id\n    title\n    description\n  }\n}")
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "getStoreCategories"
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql
+
+import api.input.CustomType
+import graphqlapi.ResponseField
+
+/**
+ * Store record; list elements may be null, and new_photos_expanded holds strings here, not photo
+ * objects.
+ */
+data class GetStoreData3(
+    public val __typename: String,
+    public val _id: String?,
+    public val title: String?,
+    public val tags: List<String?>?,
+    public val delivery_options: List<String?>?,
+    public val new_photos_expanded: List<String?>?,
+) {
+    // The string form carries the GraphQL type name
+    override fun toString(): String =
+        "GetStore(__typename=$__typename, _id=$_id, title=$title, tags=$tags, " +
+                "delivery_options=$delivery_options, new_photos_expanded=$new_photos_expanded)"
+
+    /**
+     * _id is a MONGOID custom scalar; the three list fields are nullable and use list field
+     * definitions.
+     */
+    public companion object {
+        @JvmField
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.i("__typename", "__typename", null, false, null),
+            ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.i("title", "title", null, true, null),
+            ResponseField.g("tags", "tags", null, true, null),
+            ResponseField.g("delivery_options", "delivery_options", null, true, null),
+            ResponseField.g("new_photos_expanded", "new_photos_expanded", null, true, null)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ResponseField
+import orders.StoreOrderAdapter
+
+data class GetStoreOrder(
+  val __typename: String,
+  val fragments: GetStoreOrderFragments
+) {
+  public companion object {
+    /**
+     * Both entries are the __typename string field; the fragments are not listed as separate
+     * fields.
+     */
+    public val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null)
+    )
+
+    /**
+     * Built with no first argument and the selector value 23.
+     */
+    public val ADAPTER: StoreOrderAdapter = StoreOrderAdapter(null, 23)
+  }
+}

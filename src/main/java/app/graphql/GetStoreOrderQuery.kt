@@ -1,0 +1,29 @@
+package app.graphql
+
+import mappers.ResponseMapperCache
+import response.Marshaller
+import schema.Operation
+import schema.ResponseField
+import schema.ResponseType
+
+	/**
+	 * getStoreOrder is nullable, so an order not found gives a null storeOrder.
+	 */
+	data class GetStoreOrderQuery(val storeOrder: GetStoreOrder?) : Operation {override fun marshaller(): Marshaller = RecordWriter2(this)
+  override fun toString(): String = "Data(getStoreOrder=$storeOrder)"
+  companion object {
+    val CREATOR = ResponseMapperCache(0)
+
+val FIELDS: Array<ResponseField> = {
+		val orderIdArgument = mapOf("kind" to "Variable","variableName" to "orderId")
+			arrayOf(
+					ResponseField(
+						ResponseType.OBJECT,
+						"getStoreOrder",
+						"getStoreOrder",
+						mapOf("_id" to orderIdArgument) ?: mapOf(),
+						true,
+						listOf())
+			)
+		}.invoke()
+}}

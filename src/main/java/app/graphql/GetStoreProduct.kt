@@ -1,0 +1,35 @@
+package app.graphql
+
+import api.input.CustomType
+import org.json.JSONObject
+
+data class GetStoreProduct(
+    val __typename: String,
+    val _id: String?,
+    val title: String?,
+    val categories: List<String>?,
+    val description: String?,
+    val groups: JSONObject?,
+    val primary_group: String?,
+    val variants: List<Variant>?
+) {
+    companion object {
+        val ADAPTER = InstallerSettingsHelper(1)
+        /**
+         * Readers index FIELDS by position, so the order must match the constructor. groups is
+         * decoded through the JSON custom scalar, and the categories and variants lists may be
+         * null.
+         */
+        val FIELDS = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("_id", "_id", null, true,CustomType.MONGOID, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forList("categories", "categories", null, true, null),
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forCustomType("groups", "groups", null, true,CustomType.JSON, null),
+                ResponseField.forString("primary_group", "primary_group", null, true, null),
+                ResponseField.forList("variants", "variants",null, true, null)
+        )
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.graphql
+
+import graphqlapi.OperationData
+import graphqlapi.ResponseField
+import graphqlapi.ResponseType
+import graphqlinternal.Marshaller
+
+/**
+ * getStoreProducts is non-null but may hold null entries; a() hands marshalling to VariableWriter.
+ */
+data class GetStoreProductsData(val getStoreProducts: List<Products?>) : OperationData {
+
+    override fun a(): Marshaller {
+        return VariableWriter(this)
+    }
+
+    // The string form carries the GraphQL type name
+    override fun toString(): String = "Data(getStoreProducts=$getStoreProducts)"
+
+    /**
+     * The field takes store, categories, limit and skip from same-named operation variables, so
+     * renaming a variable requires changing these maps.
+     */
+    companion object {
+        @JvmField
+        val FIELDS = arrayOf(
+            ResponseField(
+                ResponseType.LIST,
+                "getStoreProducts",
+                "getStoreProducts",
+                mapOf(
+                    Pair("store", mapOf(Pair("kind", "Variable"), Pair("variableName", "store"))),
+                    Pair("categories", mapOf(Pair("kind", "Variable"), Pair("variableName", "categories"))),
+                    Pair("limit", mapOf(Pair("kind", "Variable"), Pair("variableName", "limit"))),
+                    Pair("skip", mapOf(Pair("kind", "Variable"), Pair("variableName", "skip"))),
+                ),
+                false,
+                emptyList()
+            )
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package app.graphql
+
+import app.util.platform.DocumentUtils
+import app.graphql.ScalarTypeAdapters
+import app.graphql.Operation
+import app.graphql.ResponseFieldMapper
+import app.graphql.OptionalInput
+import app.graphql.Query
+import app.graphql.OperationRequestComposer
+
+/**
+ * Paged product lookup: limit and skip are always sent, and categories is optional and may be left
+ * out of the variables.
+ */
+data class GetStoreProductsQuery(
+    val store: String,
+    val categories: OptionalInput<String>,
+    val limit: Int,
+    val skip: Int
+) : Query<GetStoreProductsData, GetStoreProductsData, Operation.Variables> {
+    /**
+     * Transient so that the built variables are kept out of serialisation and out of the
+     * data-class equality.
+     */
+    @Transient private val variablesHolder: GraphCallOperationVariables = VariablesAdapter(this)
+
+    override fun composeRequestBody(withQueryDocument: Boolean, withOperationId: Boolean, scalarTypeAdapters: ScalarTypeAdapters): RequestBody =
+            OperationRequestComposer.compose(this, withQueryDocument, withOperationId, scalarTypeAdapters)
+
+    /**
+     * Unchecked cast; a response of any other Data type throws instead of returning null.
+     */
+    override fun wrapData(data: Operation.Data?): GetStoreProductsData? = data as GetStoreProductsData
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
+        GetStoreProductsData(it)
+    }
+
+    /**
+     * Tied to QUERY_DOCUMENT; edit the two together.
+     */
+    override fun operationId(): String = "2a002c3edfc67b9bbde9fc487eed41661124262b7386fcad935c4dccfb87de60"
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun variables(): GraphCallOperationVariables = variablesHolder
+
+    override fun name(): Operation.Name = OPERATION_NAME
+
+    companion object {
+        val OPERATION_NAME: Operation.Name = object : Operation.Name {
+            override fun name(): String = "getStoreProducts"
+        }
+
+        /**
+         * Only $categories is nullable in the document, matching OptionalInput on the Kotlin side.
+         */
+        val QUERY_DOCUMENT: String = DocumentUtils.minify("query getStoreProducts(${'$'}store: MongoID!, ${'$'}categories: MongoID, ${'$'}limit: Int!, ${'$'}skip: Int!) {\n" +
+                "  getStoreProducts(store: ${'$'}store, categories: ${'$'}categories, limit: ${'$'}limit, skip: ${'$'}skip) {\n" +
+                "    __typename\n" +
+                "    _id\n" +
+                "    title\n" +
+                "    categories\n" +
+                "    description\n" +
+                "    groups\n" +
+                "    primary_group\n" +
+                "    variants {\n" +
+                "      __typename\n" +
+                "      _id\n" +
+                "      title\n" +
+                "      cost\n" +
+                "      groups\n" +
+                "      inventory\n" +
+                "      new_photos_expanded {\n" +
+                "        __typename\n" +
+                "        _id\n" +
+                "        bucket\n" +
+                "        key\n" +
+                "      }\n" +
+                "    }\n" +
+                "  }\n" +
+                "}"
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package app.graphql
+
+import app.util.platform.DocumentUtils
+import app.graphql.ScalarTypeAdapters
+import app.graphql.Operation
+import app.graphql.ResponseFieldMapper
+import app.graphql.GetStoreData
+import app.graphql.Query
+import app.graphql.OperationRequestComposer
+
+/**
+ * Fetches one store by id; equality comes from id alone.
+ */
+data class GetStoreQuery(val id: String) : Query<GetStoreData.Data, GetStoreData.Data, Operation.Variables> {
+    /**
+     * Transient, so it is not part of serialised state.
+     */
+    @Transient private val variablesHolder: GraphCallOperationVariables = ListRequest(this)
+
+    override fun composeRequestBody(withQueryDocument: Boolean, withOperationId: Boolean, scalarTypeAdapters: ScalarTypeAdapters): RequestBody =
+            OperationRequestComposer.compose(this, withQueryDocument, withOperationId, scalarTypeAdapters)
+
+    /**
+     * A null data passes through as null; a different Data type throws.
+     */
+    override fun wrapData(data: Operation.Data?): GetStoreData.Data? = data as GetStoreData.Data
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
+        GetStoreData.Data(it)
+    }
+
+    /**
+     * Must stay paired with QUERY_DOCUMENT.
+     */
+    override fun operationId(): String = "88afae1f34c1d031bfa25b77d69accaf6989d2b0d7e9a763564609d08adf46b5"
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun variables(): GraphCallOperationVariables = variablesHolder
+
+    override fun name(): Operation.Name = OPERATION_NAME
+
+    companion object {
+        val OPERATION_NAME: Operation.Name = object : Operation.Name {
+            override fun name(): String = "getStore"
+        }
+
+        /**
+         * Asks for pickup_addresses with only title, street_1 and city, so the other address
+         * fields are not filled in this response.
+         */
+        val QUERY_DOCUMENT: String = DocumentUtils.minify("query getStore(${'$'}id: MongoID!) {\n" +
+                "  getStore(_id: ${'$'}id) {\n" +
+                "    __typename\n" +
+                "    _id\n" +
+                "    currency\n" +
+                "    title\n" +
+                "    tags\n" +
+                "    pickup_addresses {\n" +
+                "      __typename\n" +
+                "      _id\n" +
+                "      title\n" +
+                "      street_1\n" +
+                "      city\n" +
+                "    }\n" +
+                "  }\n" +
+                "}"
+        )
+    }
+}

@@ -1,0 +1,99 @@
+package app.graphql
+
+import bytes.ByteString
+import mapping.DocumentUtils
+import mapping.OperationRequestComposer
+import mapping.ResponseFieldMapper
+import operation.Data
+import operation.OptionalInput
+import operation.Query
+import operation.ScalarTypeAdapters
+import operation.Variables
+
+data class GetStoresQuery(
+        val postal: OptionalInput<String?>,
+        val city: OptionalInput<String?>,
+        val country: OptionalInput<String?>,
+        val region: OptionalInput<String?>,
+        val longitude: OptionalInput<Double?>,
+        val latitude: OptionalInput<Double?>,
+        val limit: Int,
+        val page: Int
+) : Query {
+
+    /**
+     * Transient so serializing the query skips the holder, which only mirrors these fields.
+     */
+    @Transient
+    private val variablesSource = VariablesHolder(this)
+
+    override fun composeRequestBody(
+            autoPersist: Boolean,
+            withQueryDocument: Boolean,
+            scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestComposer.compose(
+                this,
+                autoPersist,
+                withQueryDocument,
+                scalarTypeAdapters
+        )
+    }
+
+    /**
+     * An unchecked cast: any other Data type throws ClassCastException.
+     */
+    override fun wrapData(data: Data?): StoresQueryData? {
+        return data as StoresQueryData?
+
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<*> {
+        return StoresFieldMapper(1)
+    }
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun variables(): Variables {
+        return variablesSource
+    }
+
+    override fun name() = OPERATION_NAME
+
+    companion object {
+        /**
+         * The page variable is passed as skip, so the server receives it as an item offset rather
+         * than a page number; for limit 20, page 2 skips only 2 items, not 40. The optional
+         * location inputs may be left unset.
+         */
+        val QUERY_DOCUMENT = DocumentUtils.normalize(
+                "query getStores(\$postal: String, \$city: String, \$country: String, \$region: String, \$longitude: Float, \$latitude: Float, \$limit: Int!, \$page: Int!) {\n" +
+                        "  getStores(postal: \$postal, city: \$city, country: \$country, region: \$region, longitude: \$longitude, latitude: \$latitude, limit: \$limit, skip: \$page) {\n" +
+                        "    __typename\n" +
+                        "    _id\n" +
+                        "    title\n" +
+                        "    tags\n" +
+                        "    delivery_options {\n" +
+                        "      __typename\n" +
+                        "      title\n" +
+                        "    }\n" +
+                        "    new_photos_expanded {\n" +
+                        "      __typename\n" +
+                        "      _id\n" +
+                        "      key\n" +
+                        "      bucket\n" +
+                        "    }\n" +
+                        "  }\n" +
+                        "}"
+        )
+
+        val OPERATION_NAME = UserPlaceOperationName(2)
+    }
+
+    override fun operationId(): String {
+        // Tied to the exact document text; edit both together or persisted lookups fail.
+        return "519bbeaa9de0154c32271ccc37010afa8bf770dec20d63de5c11bf02e2c06c89"
+    }
+}

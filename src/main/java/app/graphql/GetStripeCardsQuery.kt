@@ -1,0 +1,66 @@
+package app.graphql
+
+import bytes.ByteString
+import graphql.api.EmptyVariables
+import graphql.api.Operation
+import graphql.api.OperationName
+import graphql.api.Query
+import graphql.api.ScalarTypeAdapters
+import graphql.internal.DocumentUtils
+import graphql.internal.OperationRequestComposer
+import graphql.internal.ResponseFieldMapper
+
+class GetStripeCardsQuery : Query<StripeCardsData, StripeCardsData, Operation.Variables?> {
+    override fun operationId(): String {
+        // Fixed identifier for this operation; it must change whenever QUERY_DOCUMENT changes or
+        // persisted-query lookups will mismatch.
+        return "64c40b006d3a80a2b4e3269694272c4690033b6298b720090eea5a348a562804"
+    }
+
+    override fun name(): OperationName {
+        return OPERATION_NAME
+    }
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun createVariables(): Operation.Variables? {
+        // The query takes no variables; limit and skip are written into the document.
+        return EmptyVariables.INSTANCE
+    }
+
+    override fun adaptData(responseData: Operation.Data): StripeCardsData {
+        // Throws ClassCastException if the response data is any other type.
+        return responseData as StripeCardsData
+    }
+
+    override fun marshaller(): ResponseFieldMapper {
+        return QueryResponseMapper(1)
+    }
+
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    companion object {
+        /**
+         * Minified before sending. At most 100 cards are requested, always from offset 0, so cards
+         * beyond the first 100 are never fetched.
+         */
+        val QUERY_DOCUMENT: String = DocumentUtils.minify("query getStripeCards {\n" +
+                "  getStripeCards(limit: 100, skip: 0) {\n" +
+                "    __typename\n" +
+                "    _id\n" +
+                "    brand\n" +
+                "    name\n" +
+                "    last4\n" +
+                "    provider\n" +
+                "  }\n" +
+                "}")
+        /**
+         * Same index 1 as the mapper above; both pick this query's entries.
+         */
+        val OPERATION_NAME: OperationName = QueryOperationName(1)
+    }
+}

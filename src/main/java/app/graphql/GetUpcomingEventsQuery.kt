@@ -1,0 +1,90 @@
+package app.graphql
+
+import m5.Input
+import m5.Operation
+import m5.OperationName
+import m5.Query
+import m5.ScalarTypeAdapters
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+/**
+ * The page argument is sent as the GraphQL skip argument, so the server treats it as a count of
+ * items to skip and not as a page index.
+ */
+data class GetUpcomingEventsQuery(
+    val user: Input<String?>,
+    val limit: Int,
+    val page: Int
+) : Query<GetUpcomingEventsData, GetUpcomingEventsData, Operation.Variables> {
+    /**
+     * Transient keeps the variables holder out of serialization, because it holds a reference back
+     * to this query.
+     */
+    @Transient
+    private val variables: Operation.Variables = ListRequest(this)
+
+    override fun variables(): Operation.Variables = variables
+
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY
+
+    override fun wrapData(operation: GetUpcomingEventsData?): GetUpcomingEventsData? = operation
+
+    /**
+     * The integer given to UnionDecoder selects which mapper it builds; other operations pass
+     * other values to their own mapper classes.
+     */
+    override fun responseFieldMapper(): ResponseFieldMapper<GetUpcomingEventsData> = UnionDecoder(2)
+
+    companion object {
+        // This id has to match the server's stored copy of QUERY for persisted queries, so editing
+        // the document means changing the id too.
+        const val OPERATION_ID: String =
+                "1d38aa93815561e09b24abe3a54e7d792f19b53bd165621005f15c39bdbcc719"
+        // The dollar signs are written as ${"$"} so that Kotlin does not read them as string
+        // templates.
+        val QUERY: String = QueryDocumentMinifier.minify("""
+      |query getUpcomingEvents(${"$"}user: MongoID, ${"$"}limit: Int!, ${"$"}page: Int!) {
+      |  getUpcomingEvents(user: ${"$"}user, limit: ${"$"}limit, skip: ${"$"}page) {
+      |    __typename
+      |    _id
+      |    title
+      |    start
+      |    latitude
+      |    longitude
+      |    cost
+      |    currency
+      |    tags
+      |    url_go
+      |    new_new_photos_expanded(limit: 1) {
+      |      __typename
+      |      _id
+      |      bucket
+      |      key
+      |    }
+      |    host_expanded {
+      |      __typename
+      |      _id
+      |      new_photos_expanded(limit: 1) {
+      |        __typename
+      |        _id
+      |        bucket
+      |        key
+      |      }
+      |    }
+      |  }
+      |}
+      """.trimMargin())
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "getUpcomingEvents"
+        }
+    }
+}

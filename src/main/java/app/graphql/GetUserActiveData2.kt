@@ -1,0 +1,43 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+import m5.ResponseType
+import o5.Marshaller
+
+data class GetUserActiveData2(
+
+  val getUserActive: UserKeyData?
+
+) : Operation
+
+
+
+{
+  override fun marshaller(): Marshaller = VariablesWriter2(this@GetUserActiveData2
+      )
+
+  override fun toString(): String = "Data(getUserActive=$getUserActive)"
+
+  companion object {
+    val FACTORY = GetUserActiveDataCreator(
+      0
+    )
+
+    /**
+     * The field's "username" argument reads the variable "userName"; the two names differ on
+     * purpose and must match the variables map exactly. A null result is allowed.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+        kind = ResponseType.OBJECT,
+        fieldName = "getUserActive",
+        responseName = "getUserActive",
+        arguments = mapOf<String, Any>("input" to mapOf("username" to mapOf(
+              "kind" to "Variable", 
+              "variableName" to "userName"
+            ))),
+        optional = true,
+        conditions = listOf()
+      ))
+  }
+}

@@ -1,0 +1,100 @@
+package app.graphql
+
+import m5.j0_2
+import m5.v_2
+import m5.x_2
+import m5.y_2
+import o5.j_2
+import o5.m_2
+import o5.o_2
+import rg.n_2
+
+/**
+ * Query taking a required longitude and latitude, both sent as GraphQL Float! variables.
+ */
+data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
+    y_2<GetUserDiscoveryData, GetUserDiscoveryData, v_2> {
+
+    /**
+     * Delegates body building; the flags choose whether the persisted-query hash, the full
+     * document, or both are sent.
+     */
+    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 {
+        return j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    /**
+     * Response data passes through unchanged, so wrapped and unwrapped types are the same.
+     */
+    override fun b(data: GetUserDiscoveryData?): GetUserDiscoveryData? {
+        return data
+    }
+
+    /**
+     * Hash identifying this query for automatic persisted queries; it must change whenever
+     * QUERY_DOCUMENT changes.
+     */
+    override fun c(): String {
+        return "0664e5b4c307233703be41d85ec5c98fc62c536aa7dd17d36d926da15eebce2d"
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun d(): o_2<GetUserDiscoveryData> {
+        // ResponseDataMapper(1) is untyped, hence the unchecked cast to the query's data type.
+        return ResponseDataMapper(1) as o_2<GetUserDiscoveryData>
+    }
+
+    override fun e(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun f(): v_2 {
+        return variables
+    }
+
+    override fun name(): x_2 {
+        return OPERATION_NAME
+    }
+
+    /**
+     * Transient so the variables wrapper, which refers back to this query, is not serialized with
+     * it.
+     */
+    @Transient
+    val variables: v_2 = OperationVariables(this)
+
+    companion object {
+        val QUERY_DOCUMENT: String = m_2.a(
+            "query getUserDiscovery(\$longitude: Float!, \$latitude: Float!) {\n" +
+                            "  getUserDiscovery(longitude: \$longitude, latitude: \$latitude) {\n" +
+                            "    __typename\n" +
+                            "    _id\n" +
+                            "    stamp\n" +
+                            "    user\n" +
+                            "    min_age\n" +
+                            "    max_age\n" +
+                            "    selected\n" +
+                            "    selected_expanded {\n" +
+                            "      __typename\n" +
+                            "      _id\n" +
+                            "      name\n" +
+                            "      job_title\n" +
+                            "      education_title\n" +
+                            "      tagline\n" +
+                            "      location_line\n" +
+                            "      description\n" +
+                            "      new_photos_expanded {\n" +
+                            "        __typename\n" +
+                            "        _id\n" +
+                            "        bucket\n" +
+                            "        key\n" +
+                            "      }\n" +
+                            "    }\n" +
+                            "  }\n" +
+                            "}"
+        )
+
+        val OPERATION_NAME: x_2 = QueryOperationName(2)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.graphql
+
+import api.ResponseField
+import api.input.CustomType
+import app.core.PhotoDataCreator
+
+/**
+ * Only __typename is required, so any question may arrive without an id, title or description.
+ */
+data class GetUserIcebreakerQuestion(
+    val __typename: String,
+    val _id: String?,
+    val title: String?,
+    val description: String?
+) {
+
+    companion object {
+        val CREATOR = PhotoDataCreator(0)
+        /**
+         * Order here fixes the index each mapper reads, so _id stays at 1 behind __typename.
+         */
+        val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null), ResponseField.forString("title", "title", null, true, null), ResponseField.forString("description", "description", null, true, null))
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+import m5.ResponseType
+import o5.Marshaller
+import p1.AdapterFactory
+
+data class GetUsersData(
+
+  val getUsers: List<PhotoKeyData>
+
+) : Operation
+
+
+
+{
+  override fun marshaller(): Marshaller = DataMarshaller(this@GetUsersData
+      )
+
+  override fun toString(): String = "Data(getUsers=$getUsers)"
+
+  companion object {
+    val FACTORY = AdapterFactory(
+      0
+    )
+
+    /**
+     * Paging is fixed at 50 results starting from 0, both sent as strings; only "search" comes
+     * from variables. The list is required, so null fails the read.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+        kind = ResponseType.LIST,
+        fieldName = "getUsers",
+        responseName = "getUsers",
+        arguments = mapOf<String, Any>("search" to mapOf("kind" to "Variable", "variableName" to "input"), "limit" to "50", "skip" to "0"),
+        optional = false,
+        conditions = listOf()
+      ))
+  }
+}

@@ -1,0 +1,28 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.core.ResponseField
+
+/**
+ * The nested photo list is nullable and its items may be null too.
+ */
+data class HostExpanded2 constructor(
+  val __typename: String,
+  val id: String?,
+  val newPhotosExpanded: List<NewPhotosExpanded8?>?
+) {
+  override fun toString(): String =
+      "Host_expanded(__typename=${__typename}, _id=$id, new_photos_expanded=$newPhotosExpanded)"
+
+  companion object {
+    /**
+     * new_photos_expanded carries a fixed limit of 1, so at most one photo is requested.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+      ResponseFieldFactory.listWithArgument("limit", "1", "new_photos_expanded",
+          "new_photos_expanded", true, null)
+    )
+  }
+}

@@ -1,0 +1,35 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.f0_2
+
+data class HostExpanded4 constructor(
+        val typename: String,
+        val mongoId: String?,
+        val name: String?,
+        val newPhotosExpanded: List<NewPhotosExpanded18?>?
+) {
+
+
+    companion object {
+        /**
+         * The _id field uses the MONGOID custom scalar; new_photos_expanded is an optional list
+         * whose items may be null.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+
+            f0_2.i("__typename","__typename", null, false, null),
+
+            f0_2.b("_id","_id", null, true, CustomType.MONGOID, null),
+
+            f0_2.i("name","name", null, true, null),
+
+            f0_2.g("new_photos_expanded","new_photos_expanded", null, true, null)
+        )
+
+    }
+
+    override fun toString(): String {
+        return "Host_expanded(__typename=$typename, _id=$mongoId, name=$name, new_photos_expanded=$newPhotosExpanded)"
+    }
+}

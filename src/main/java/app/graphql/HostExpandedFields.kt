@@ -1,0 +1,27 @@
+package app.graphql
+
+import factories.HostExpandedCreator
+import m5.f0_2
+import api.input.CustomScalarType
+
+data class HostExpandedFields(val __typename: String, val id: String?, val name: String?,
+  val username: String?, val newPhotosExpanded: List<NewPhotosExpanded15?>?) {
+
+  override fun toString() = "Host_expanded(__typename=$__typename, _id=$id, name=$name, " +
+      "username=$username, new_photos_expanded=$newPhotosExpanded)"
+
+  companion object {
+    /**
+     * Readers index this array, so its order must match the constructor parameters.
+     */
+    val FIELDS =
+        arrayOf(f0_2.i("__typename", "__typename", null, false, null),
+            f0_2.b("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+            f0_2.i("name", "name", null, true, null),
+            f0_2.i("username", "username", null, true, null),
+            OperationFactory
+                .createOperation("limit", "1", "new_photos_expanded", "new_photos_expanded",
+                    true, null))
+    val CREATOR = HostExpandedCreator(null, 16)
+  }
+}

@@ -1,0 +1,33 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Only __typename is non-null; the photo list is typed NewPhotos3 rather than NewPhotos2.
+ */
+data class HostExpanded1(
+    val `__typename`: String,
+    val _id: String?,
+    val name: String?,
+    val username: String?,
+    val new_photos_expanded: List<NewPhotos3>?
+) {
+    // Printed under the GraphQL type name
+    override fun toString(): String =
+        "Host_expanded(__typename=$__typename, _id=$_id, name=$name, username=$username, new_photos_expanded=$new_photos_expanded)"
+
+    companion object {
+        /**
+         * Same shape and arguments as HostExpanded; "limit" set to "1" requests at most one photo,
+         * and entry order is relied on by index.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("name", "name", null, true, null),
+            ResponseField.forString("username", "username", null, true, null),
+            ResponseField.forList("new_photos_expanded", "new_photos_expanded", mapOf<String, Any>("limit" to "1"), true, null)
+        )
+    }
+}

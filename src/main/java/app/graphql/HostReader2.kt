@@ -1,0 +1,12 @@
+package app.graphql
+
+import o5.ResponseReader
+
+/**
+ * Reads each list item as an object using PhotoMapper5. A null item stays null.
+ */
+object HostReader2 : Function1<ResponseReader.ListItemReader, NewPhotosExpanded8?> {
+    override fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded8? {
+        return reader.readObject<NewPhotosExpanded8>(PhotoMapper5)
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql
+
+import api.CustomTypeField
+import input.EventState2
+import java.util.Date
+import app.graphql.MyEventData.Companion.FIELDS
+import response.ResponseReader
+
+/**
+ * Reads a [MyEventData] from the [ResponseReader].
+ */
+object HostingEventReader : Function1<ResponseReader, MyEventData> {
+    /**
+     * Fields are looked up by index in MyEventData.FIELDS, so each index here must match that
+     * array's order; the casts to CustomTypeField throw if an entry at that index is not a custom
+     * type field.
+     */
+    override fun invoke(reader: ResponseReader) = with(reader) {
+        // The type name is forced non-null and throws if missing. For the id lists and broadcasts,
+        // a null list stays null, but any null element inside throws on the forced unwrap. An
+        // unknown state string is passed to safeValueOf rather than valueOf.
+        MyEventData(__typename = readString(FIELDS.first())!!,
+            _id = readCustomType<String>(FIELDS[1] as CustomTypeField),
+            title = readString(FIELDS[2]),
+            start = readCustomType<Date>(FIELDS[3] as CustomTypeField),
+            end = readCustomType<Date>(FIELDS[4] as CustomTypeField),
+            state = readString(FIELDS[5])?.let { EventState2.safeValueOf(it) },
+            latitude = readDouble(FIELDS[6]),
+            longitude = readDouble(FIELDS[7]),
+            accepted = readList<String?>(FIELDS[8]) { MongoIdReader19.invoke(it) }?.map { it!! },
+            invited = readList<String?>(FIELDS[9]) { MongoIdFieldReader.invoke(it) }?.map { it!! },
+            host = readCustomType<String>(FIELDS[10] as CustomTypeField),
+            cohosts = readList<String?>(FIELDS[11]) { MongoIdReader2.invoke(it) }?.map { it!! },
+            newPhotosExpanded = readList<NewPhotosExpanded3>(FIELDS[12]) { NewPhotosExpandedReader.invoke(it) },
+            cost = readDouble(FIELDS[13]),
+            currency = readString(FIELDS[14]),
+            broadcasts = readList<Broadcast3?>(FIELDS[15]) { BroadcastReader.invoke(it) }?.map { it!! }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql
+
+import api.input.CustomType
+import e6.c_2
+import kotlin.Function2
+
+/**
+ * Writes each user id as a MONGOID custom scalar; a null list writes nothing, an empty list writes
+ * no items.
+ */
+object IdListWriter : Function2<List<String>?, c_2, Unit> {
+    override operator fun invoke(
+        user_idList: List<String>?,
+        listItemWriter: c_2
+    ) {
+        if (user_idList != null) {
+            for (user_id in user_idList) {
+                listItemWriter.a(CustomType.MONGOID, user_id)
+            }
+        }
+    }
+}

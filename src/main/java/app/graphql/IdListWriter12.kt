@@ -1,0 +1,15 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.response.ListItemWriter
+
+/**
+ * Writes each id tagged as MONGOID; a null list writes no items.
+ */
+object IdListWriter12 : (List<String>?, ListItemWriter) -> Unit {
+  override fun invoke(list: List<String>?, listItemWriter: ListItemWriter) {
+    list?.forEach {
+      listItemWriter.writeString(CustomType.MONGOID, it)
+    }
+  }
+}

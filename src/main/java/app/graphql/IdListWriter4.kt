@@ -1,0 +1,14 @@
+package app.graphql
+
+import api.input.CustomType
+import kotlin.jvm.functions.Function2
+
+object IdListWriter4 : Function2<List<String?>?, ListItemWriter, Unit?> {
+  override fun invoke(list: List<String?>?, listItemWriter: ListItemWriter) {
+    if (list != null) {
+      for (item in list) {
+        listItemWriter.writeCustom(CustomType.MONGOID, item)
+      }
+    }
+  }
+}

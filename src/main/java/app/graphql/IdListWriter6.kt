@@ -1,0 +1,14 @@
+package app.graphql
+
+import app.graphql.runtime.ListItemWriter
+
+/**
+ * The items are non-null, so each one is written straight away; a null list writes nothing.
+ */
+object IdListWriter6 : Function2<List<GetUser3>?, ListItemWriter, Unit> {
+    override fun invoke(list: List<GetUser3>?, listItemWriter: ListItemWriter) {
+        list?.forEach { value ->
+            listItemWriter.writeItem(value.marshaller())
+        }
+    }
+}

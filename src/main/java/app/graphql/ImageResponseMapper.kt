@@ -1,0 +1,18 @@
+package app.graphql
+
+import kotlin.jvm.functions.Function1
+
+object ImageResponseMapper : Function1<ResponseReader, EventTicketPricing> {
+    override fun invoke(reader: ResponseReader): EventTicketPricing {
+        // Reads fields by their position in FIELDS; name and priority are forced non-null with !!,
+        // so a null value for either throws, while quantity and discount may be null.
+        return EventTicketPricing(
+          name = reader.readString(EventTicketPricing.FIELDS[0])!!,
+          priority = reader.readInt(EventTicketPricing.FIELDS[1])!!,
+          quantity = reader.readInt(EventTicketPricing.FIELDS[2]),
+          discount = reader.readObject(EventTicketPricing.FIELDS[3], { reader ->
+              AmountMapper2.invoke(reader)
+          })
+        )
+    }
+}

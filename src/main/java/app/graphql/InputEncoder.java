@@ -1,0 +1,235 @@
+package app.graphql;
+
+import api.input.CreateUserInput;
+import api.input.CustomType;
+import api.input.ManagersListInput;
+import api.input.NewPhotosListInput;
+import api.input.PhotosListInput;
+import api.input.PlaceAddressInput;
+import api.input.PlaceInput;
+import api.input.RulesListInput;
+import api.input.TagsListInput;
+import api.input.UserIcebreakersInput;
+import java.util.List;
+
+/**
+ * Writes one input object or operation variable set into the request. Each constructor fixes kind
+ * to match the type of source.
+ */
+public final class InputEncoder implements o5.f_2 {
+    // Selects which kind of input in source is written.
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public void a(o5.i_2 inputWriter) {
+        ManagersListInput managersListInput;
+        PhotosListInput photosListInput;
+        NewPhotosListInput newPhotosListInput;
+        RulesListInput rulesListInput;
+        TagsListInput tagsListInput;
+        // obj stays null unless an address is present, so a present but null address is written as
+        // an explicit null.
+        Object obj = null;
+        switch (this.kind) {
+            case 0:
+                // The nested input is written as an object through its own marshaller.
+                inputWriter.c("input", new InputMarshaller2(((DecideRoomStageRequestMutation) this.source).getInput()));
+                return;
+            case 1:
+                // The variable is named "id" on the wire even though the getter is
+                // getPaymentAccountId. It is sent as the MONGOID custom scalar.
+                inputWriter.a("id", CustomType.MONGOID, ((DeletePaymentAccountMutation) this.source).getPaymentAccountId());
+                return;
+            case 2:
+                inputWriter.g("fcm_token", ((UpdateFcmTokenMutation) this.source).getFcmToken());
+                return;
+            case 3:
+                CreateUserInput createUserInput = (CreateUserInput) this.source;
+                // Each optional field is written only when its defined flag b is set. A field that
+                // is defined with a null value is still written as null. An undefined field is
+                // left out entirely, so the server can tell "unset" apart from "cleared".
+                if (createUserInput.getPhone().b) {
+                    inputWriter.g("phone", (String) createUserInput.getPhone().a);
+                }
+                if (createUserInput.getEmail().b) {
+                    inputWriter.g("email", (String) createUserInput.getEmail().a);
+                }
+                if (createUserInput.getEmailMarketing().b) {
+                    inputWriter.h("email_marketing", (Boolean) createUserInput.getEmailMarketing().a);
+                }
+                if (createUserInput.getDisplayName().b) {
+                    inputWriter.g("display_name", (String) createUserInput.getDisplayName().a);
+                }
+                if (createUserInput.getFirstName().b) {
+                    inputWriter.g("first_name", (String) createUserInput.getFirstName().a);
+                }
+                if (createUserInput.getLastName().b) {
+                    inputWriter.g("last_name", (String) createUserInput.getLastName().a);
+                }
+                if (createUserInput.getCurrency().b) {
+                    inputWriter.g("currency", (String) createUserInput.getCurrency().a);
+                }
+                if (createUserInput.getCompanyName().b) {
+                    inputWriter.g("company_name", (String) createUserInput.getCompanyName().a);
+                }
+                if (createUserInput.getDateOfBirth().b) {
+                    // Date of birth goes through the DATE custom scalar adapter rather than as a
+                    // plain string.
+                    inputWriter.a("date_of_birth", CustomType.DATE, createUserInput.getDateOfBirth().a);
+                }
+                if (createUserInput.getPassword().b) {
+                    inputWriter.g("password", (String) createUserInput.getPassword().a);
+                }
+                if (createUserInput.getCountry().b) {
+                    inputWriter.g("country", (String) createUserInput.getCountry().a);
+                    return;
+                }
+                return;
+            case 4:
+                PlaceInput placeInput = (PlaceInput) this.source;
+                if (placeInput.getTitle().b) {
+                    inputWriter.g("title", (String) placeInput.getTitle().a);
+                }
+                if (placeInput.getManagers().b) {
+                    // A defined but null list is written as null. A non-null list is wrapped so
+                    // that its elements are written through the list input type.
+                    List list5 = (List) placeInput.getManagers().a;
+                    if (list5 == null) {
+                        managersListInput = null;
+                    } else {
+                        // Most list wrappers get the tag 1, but new_photos gets 2. The tag selects
+                        // the wrapper's behaviour and must stay paired with its type.
+                        managersListInput = new ManagersListInput(list5, 1);
+                    }
+                    inputWriter.e("managers", managersListInput);
+                }
+                if (placeInput.getLongitude().b) {
+                    inputWriter.f("longitude", (Double) placeInput.getLongitude().a);
+                }
+                if (placeInput.getLatitude().b) {
+                    inputWriter.f("latitude", (Double) placeInput.getLatitude().a);
+                }
+                if (placeInput.getPublicAccess().b) {
+                    // The property is publicAccess, but the GraphQL field name is "public".
+                    inputWriter.h("public", (Boolean) placeInput.getPublicAccess().a);
+                }
+                if (placeInput.getAddress().b) {
+                    PlaceAddressInput placeAddressInput2 = (PlaceAddressInput) placeInput.getAddress().a;
+                    if (placeAddressInput2 != null) {
+                        obj = new MultiInputWriter(placeAddressInput2);
+                    }
+                    inputWriter.c("address", (o5.f_2) obj);
+                }
+                if (placeInput.getComments().b) {
+                    inputWriter.g("comments", (String) placeInput.getComments().a);
+                }
+                if (placeInput.getDescription().b) {
+                    inputWriter.g("description", (String) placeInput.getDescription().a);
+                }
+                if (placeInput.getFavorite().b) {
+                    inputWriter.h("favorite", (Boolean) placeInput.getFavorite().a);
+                }
+                if (placeInput.getGuestLimit().b) {
+                    // guest_limit is sent as a Double, like the coordinates.
+                    inputWriter.f("guest_limit", (Double) placeInput.getGuestLimit().a);
+                }
+                if (placeInput.getOpeningTimes().b) {
+                    // Opening times are opaque JSON scalars and are passed through unchanged.
+                    inputWriter.a("opening_times", CustomType.JSON, placeInput.getOpeningTimes().a);
+                }
+                if (placeInput.getOpeningTimeOverrides().b) {
+                    inputWriter.a("opening_time_overrides", CustomType.JSON, placeInput.getOpeningTimeOverrides().a);
+                }
+                if (placeInput.getPhotos().b) {
+                    List list6 = (List) placeInput.getPhotos().a;
+                    if (list6 == null) {
+                        photosListInput = null;
+                    } else {
+                        photosListInput = new PhotosListInput(list6, 1);
+                    }
+                    inputWriter.e("photos", photosListInput);
+                }
+                if (placeInput.getNewPhotos().b) {
+                    List list7 = (List) placeInput.getNewPhotos().a;
+                    if (list7 == null) {
+                        newPhotosListInput = null;
+                    } else {
+                        newPhotosListInput = new NewPhotosListInput(list7, 2);
+                    }
+                    inputWriter.e("new_photos", newPhotosListInput);
+                }
+                if (placeInput.getRules().b) {
+                    List list8 = (List) placeInput.getRules().a;
+                    if (list8 == null) {
+                        rulesListInput = null;
+                    } else {
+                        rulesListInput = new RulesListInput(list8, 1);
+                    }
+                    inputWriter.e("rules", rulesListInput);
+                }
+                if (placeInput.getTags().b) {
+                    List list9 = (List) placeInput.getTags().a;
+                    if (list9 == null) {
+                        tagsListInput = null;
+                    } else {
+                        tagsListInput = new TagsListInput(list9, 1);
+                    }
+                    inputWriter.e("tags", tagsListInput);
+                }
+                if (placeInput.getTypePrimary().b) {
+                    inputWriter.g("type_primary", (String) placeInput.getTypePrimary().a);
+                }
+                if (placeInput.getTypeSecondary().b) {
+                    inputWriter.g("type_secondary", (String) placeInput.getTypeSecondary().a);
+                    return;
+                }
+                return;
+            default:
+                UserIcebreakersInput userIcebreakersInput = (UserIcebreakersInput) this.source;
+                if (userIcebreakersInput.getQuestion().b) {
+                    // Both the question reference and the record id "_id" are MONGOID custom
+                    // scalars.
+                    inputWriter.a("question", CustomType.MONGOID, userIcebreakersInput.getQuestion().a);
+                }
+                if (userIcebreakersInput.getValue().b) {
+                    inputWriter.g("value", (String) userIcebreakersInput.getValue().a);
+                }
+                if (userIcebreakersInput.getRecordId().b) {
+                    inputWriter.a("_id", CustomType.MONGOID, userIcebreakersInput.getRecordId().a);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public InputEncoder(DecideRoomStageRequestMutation decideRoomStageRequestMutation) {
+        this.kind = 0;
+        this.source = decideRoomStageRequestMutation;
+    }
+
+    public InputEncoder(DeletePaymentAccountMutation deletePaymentAccountMutation) {
+        this.kind = 1;
+        this.source = deletePaymentAccountMutation;
+    }
+
+    public InputEncoder(UpdateFcmTokenMutation updateFcmTokenMutation) {
+        this.kind = 2;
+        this.source = updateFcmTokenMutation;
+    }
+
+    public InputEncoder(CreateUserInput createUserInput) {
+        this.kind = 3;
+        this.source = createUserInput;
+    }
+
+    public InputEncoder(PlaceInput placeInput) {
+        this.kind = 4;
+        this.source = placeInput;
+    }
+
+    public InputEncoder(UserIcebreakersInput userIcebreakersInput) {
+        this.kind = 5;
+        this.source = userIcebreakersInput;
+    }
+}

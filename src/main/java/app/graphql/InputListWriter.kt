@@ -1,0 +1,15 @@
+package app.graphql
+
+import e6.c_2
+
+internal object InputListWriter : Function2<List<GetBroadcast?>?, c_2, Unit> {
+    override fun invoke(value: List<GetBroadcast?>?, listItemWriter: c_2) {
+        if (value != null) {
+            for (item in value) {
+                // Null elements are not allowed here; the !! throws on the first null item in the
+                // list.
+                listItemWriter.b(FieldSerializer(item!!))
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphql
+
+import m5.ResponseField
+import o5.ResponseReader
+
+/**
+ * Arguments are positional and follow FIELDS order; __typename is required, the other three may be
+ * null.
+ */
+object ItemFieldsMapper : (ResponseReader) -> NewPhotosExpandedKeyFirst {
+  override fun invoke(reader: ResponseReader): NewPhotosExpandedKeyFirst {
+    return with(reader) {
+      NewPhotosExpandedKeyFirst(
+        readString(NewPhotosExpandedKeyFirst.FIELDS[0])!!,
+        readCustomType<kotlin.String>(NewPhotosExpandedKeyFirst.FIELDS[1] as ResponseField.CustomTypeField),
+        readString(NewPhotosExpandedKeyFirst.FIELDS[2]),
+        readString(NewPhotosExpandedKeyFirst.FIELDS[3])
+      )
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import support.ListItemWriter
+
+/**
+ * Each PastEvent produces one OperationVariablesWriter write without reading the event; a null
+ * list is skipped.
+ */
+class ItemListWriter10: Function2<List<PastEvent>?, ListItemWriter, Unit> {
+    override fun invoke(items: List<PastEvent>?, listItemWriter: ListItemWriter) {
+        items?.forEach { it.let {
+            listItemWriter.write(value = app.graphql.OperationVariablesWriter())
+        } }
+    }
+}

@@ -1,0 +1,18 @@
+package app.graphql
+
+import responsewriters.ListItemWriter
+import kotlin.jvm.functions.Function2
+
+object ItemListWriter19 :
+    Function2<List<GetStoreBucketItem?>?, ListItemWriter, Unit> {
+    /**
+     * A null element throws through the !!; a null list writes nothing.
+     */
+    override fun invoke(values: List<GetStoreBucketItem?>?, listItemWriter: ListItemWriter) {
+        values?.forEach { value ->
+            listItemWriter.writeItem(OperationWriter(value!!))
+
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.graphql
+
+import app.graphql.response.ListItemWriter
+
+/**
+ * Writes each photo's marshaller as an object item; a null list writes nothing.
+ */
+object ItemListWriter20 : (List<PhotoExpanded2>?, ListItemWriter) -> Unit {
+  override fun invoke(list: List<PhotoExpanded2>?, listItemWriter: ListItemWriter) {
+    list?.forEach {
+      listItemWriter.writeObject(it?.marshaller())
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.graphql
+
+import kotlin.jvm.functions.Function2
+
+object ItemListWriter3 : Function2<List<GetNotification2?>?, ListItemWriter, Unit?> {
+  override fun invoke(list: List<GetNotification2?>?, listItemWriter: ListItemWriter) {
+    if (list != null) {
+      for (item in list) {
+        // A null item throws a NullPointerException here. A null list writes nothing.
+        listItemWriter.writeObject(VariablesWriter3(item!!))
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+class ItemListWriter5 : Function2<List<NewPhotosExpanded2?>?, ListItemWriter, Unit> {
+    override fun invoke(photos: List<NewPhotosExpanded2?>?, listItemWriter: ListItemWriter) {
+        photos?.forEach { item ->
+            listItemWriter.writeObject(item?.let {PaymentSplitWrapper(item)})
+        }
+    }
+}

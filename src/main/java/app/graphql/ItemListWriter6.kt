@@ -1,0 +1,16 @@
+package app.graphql
+
+import responseio.ListItemWriter
+
+object ItemListWriter6 : (List<GetPaymentAccount?>?, ListItemWriter) -> Unit {
+    override fun invoke(p1: List<GetPaymentAccount?>?, p2: ListItemWriter) {
+        // A null list writes nothing.
+        if (p1 != null) {
+            for (payment in p1) {
+                // A null element throws here instead of being written as null.
+                val listItem0 = FieldMarshaller(payment!!)
+                p2.writeObject(listItem0)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+/**
+ * A null list writes nothing, and a null element is written as a null object.
+ */
+object ItemListWriter9 : (List<PhotoFileSummary?>?, ListItemWriter) -> Unit  by { list: List<PhotoFileSummary?>?, listItemWriter: ListItemWriter ->
+ list?.forEach { listItem ->
+          listItemWriter.writeObject(listItem?.marshaller())
+        }
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import e6.a_2
+import o5.q_2
+
+/**
+ * Reads one list entry as an object via ItemReader4.
+ */
+object ItemMapper3 : Function1<q_2, ListItem?> {
+    /**
+     * Assumes the reader is an a_2.a_3.
+     */
+    override fun invoke(reader: q_2): ListItem? =
+        (reader as a_2.a_3).b(ItemReader4) as ListItem?
+}

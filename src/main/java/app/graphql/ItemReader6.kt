@@ -1,0 +1,15 @@
+package app.graphql
+
+import e6.a_2
+import o5.q_2
+
+// Reads one list item as a payment ticket type.
+object ItemReader6 : (q_2) -> PaymentTicketType {
+    /**
+     * Only works when the reader is an a_2.a_3; any other q_2 throws ClassCastException, as does a
+     * result that is not a PaymentTicketType.
+     */
+    override operator fun invoke(reader: q_2): PaymentTicketType {
+        return (reader as a_2.a_3).b(NumericRecordParser) as PaymentTicketType
+    }
+}

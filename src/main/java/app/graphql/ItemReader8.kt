@@ -1,0 +1,26 @@
+package app.graphql
+
+import api.input.NotificationType
+import app.graphql.response.ResponseField
+import app.graphql.response.ResponseReader
+import java.util.Date
+
+/**
+ * Builds ChatMessageCreated by reading FIELDS in index order; an unknown type string is handed to
+ * NotificationType.safeValueOf rather than failing here.
+ */
+object ItemReader8 : (ResponseReader) -> ChatMessageCreated {
+  override fun invoke(reader: ResponseReader): ChatMessageCreated {
+    // Indexes below must match the order of ChatMessageCreated.FIELDS.
+    val fields = ChatMessageCreated.FIELDS
+    return ChatMessageCreated(
+        typename = reader.readString(fields[0])!!,
+        id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
+        stamp = reader.readCustomType<Date>(fields[2] as ResponseField.CustomTypeField) as Date?,
+        message = reader.readString(fields[3]),
+        type = reader.readString(fields[4])?.let { NotificationType.safeValueOf(it) },
+        user = reader.readObject<UserExpanded6>(fields[5], OrderItemMapper2),
+        room = reader.readObject<ObjectEventExpanded>(fields[6], RoomDecoder)
+    )
+  }
+}

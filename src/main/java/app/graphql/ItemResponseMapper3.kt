@@ -1,0 +1,11 @@
+package app.graphql
+
+import e6.a_2
+import o5.q_2
+
+object ItemResponseMapper3 : Function1<q_2, GetStoreOrder2?> {
+    override operator fun invoke(reader: q_2): GetStoreOrder2? {
+        // the typed read methods are called on the list item reader implementation
+        return (reader as a_2.a_3).b(DataReader) as GetStoreOrder2?
+    }
+}

@@ -1,0 +1,25 @@
+package app.graphql
+
+import m5.ResponseField
+import o5.ResponseReader
+
+/**
+ * Builds HostExpanded2 from three positional fields.
+ */
+public object ItemsMapper : (ResponseReader) -> HostExpanded2 {
+    public override fun invoke(reader: ResponseReader): HostExpanded2 {
+        return with(reader) {
+            // Missing __typename throws; _id and the photo list may be null.
+            val __typename = readString(HostExpanded2.FIELDS[0])!!
+            val _id = readCustomType<String>(HostExpanded2.FIELDS[1] as ResponseField.CustomTypeField)
+            // Null photo entries inside the list are kept.
+            val new_photos_expanded = readList(HostExpanded2.FIELDS[2], NewPhotosExpandedReader)
+            HostExpanded2(
+                    __typename = __typename,
+                _id = _id,
+                new_photos_expanded = new_photos_expanded
+                )
+            }
+        }
+
+}

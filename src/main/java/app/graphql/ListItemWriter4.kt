@@ -1,0 +1,14 @@
+package app.graphql
+
+import app.graphql.runtime.ListItemWriter
+
+/**
+ * A null list writes nothing; a null element is written as a null item, not skipped.
+ */
+object ListItemWriter4 : Function2<List<NewPhotosExpandedFragment?>?, ListItemWriter, Unit> {
+    override fun invoke(list: List<NewPhotosExpandedFragment?>?, listItemWriter: ListItemWriter) {
+        list?.forEach { value ->
+            listItemWriter.writeItem(value?.marshaller())
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql
+
+import app.graphql.response.ResponseField
+import app.graphql.response.ResponseReader
+
+/**
+ * Builds CreateEventTicketDiscountsData; a missing discounts list stays null, but a null entry
+ * inside it throws.
+ */
+object ListReader3 : (ResponseReader) -> CreateEventTicketDiscountsData {
+  override fun invoke(reader: ResponseReader): CreateEventTicketDiscountsData {
+    val fields = CreateEventTicketDiscountsData.FIELDS
+    return CreateEventTicketDiscountsData(
+        typename = reader.readString(fields[0])!!,
+        id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
+        discounts = reader.readList(fields[2], AddressMapper)?.map { it!! }
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package app.graphql
+
+/**
+ * Writes each list item as an object. A null list writes nothing, and null items are written as
+ * null objects.
+ */
+internal object ListWriter2 : Function2<List<MemberEventExpanded?>?, graphql.runtime.ListItemWriter, Unit> {
+    override fun invoke(list: List<MemberEventExpanded?>?, listItemWriter: graphql.runtime.ListItemWriter) {
+        if (list != null) {
+            for (item in list) {
+                val serializer: FieldSerializer2? =
+                    if (item == null) null else FieldSerializer2(item)
+                listItemWriter.writeObject(serializer)
+            }
+        }
+    }
+}

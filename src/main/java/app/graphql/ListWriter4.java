@@ -1,0 +1,89 @@
+package app.graphql;
+
+import api.input.CustomType;
+import api.input.UserIcebreakersInput;
+import app.telemetry.schema.ObjectChecks;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Writes one list of items, chosen by kind: 0 icebreaker inputs, 1 ids, 2 items written as null, 3
+ * a callback that writes the items itself.
+ */
+public final class ListWriter4 implements o5.h_2 {
+
+	public final Object items;
+
+	public final int kind;
+
+	@Override
+	public void a(o5.g_2 listItemWriter) {
+
+		Iterator<Object> iterator;
+		switch (kind) {
+
+			case 0:
+				iterator = ((List<Object>)items).iterator();
+				while (iterator.hasNext()) {
+
+					UserIcebreakersInput icebreaker = (UserIcebreakersInput)iterator.next();
+					// Null entries are written as null items, so the list keeps its length and
+					// positions.
+					listItemWriter.a(icebreaker == null ? null : icebreaker.toAdapter());
+
+				}
+				break;
+
+			case 1:
+				iterator = ((List<Object>)items).iterator();
+				while (iterator.hasNext()) {
+
+					String id = (String)iterator.next();
+					// Each id is written with the MONGOID custom type, not as a plain string.
+					listItemWriter.b(CustomType.MONGOID, id);
+
+				}
+				break;
+
+			case 2:
+				iterator = ((List<Object>)items).iterator();
+				while (iterator.hasNext()) {
+
+					// Each element is checked, then a null item is written in its place, so the
+					// output list has as many nulls as the input has elements.
+					ObjectChecks.check(iterator.next());
+					listItemWriter.a(null);
+
+				}
+				break;
+
+			default:
+				((Function1)items).invoke(listItemWriter);
+
+		}
+
+
+	}
+
+	public ListWriter4(Function1 items) {
+
+		super();
+		this.items = items;
+		kind = 3;
+
+	}
+
+	/**
+	 * kind must be 0, 1 or 2 for a List; any other value reaches default and the cast of the List
+	 * to Function1 fails.
+	 */
+	public ListWriter4(List items, int kind) {
+
+		super();
+		this.items = items;
+		this.kind = kind;
+
+	}
+
+}

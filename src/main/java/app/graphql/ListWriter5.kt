@@ -1,0 +1,17 @@
+package app.graphql
+
+import e6.c_2
+
+object ListWriter5 : (List<UpcomingEvent>?, c_2) -> Unit {
+  /**
+   * A null list writes nothing at all; each element is wrapped in its own marshaller as it is
+   * written.
+   */
+  override fun invoke(t: List<UpcomingEvent>?, listItemWriter: c_2) {
+    t?.let {
+      for (r in it) {
+        listItemWriter.b(UpcomingEventMarshaller(r))
+      }
+    }
+  }
+}

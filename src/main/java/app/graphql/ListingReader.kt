@@ -1,0 +1,15 @@
+package app.graphql
+
+private object ListingReader : (ResponseReader) -> GetEvent5 {
+    /**
+     * List elements are forced non-null with it!!, so one null id fails the whole read, while a
+     * null list stays null.
+     */
+    override fun invoke(p1: ResponseReader) = GetEvent5(
+        p1.i(GetEvent5.FIELDS[0])!!,
+        p1.c(GetEvent5.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+        p1.c(GetEvent5.FIELDS[2] as ResponseField.CustomTypeField) as String?,
+        p1.g(GetEvent5.FIELDS[3], MongoIdReader18)?.map { it!! },
+        p1.i(GetEvent5.FIELDS[4])
+    )
+}

@@ -1,0 +1,64 @@
+package app.graphql
+
+import m5.EmptyVariables
+import m5.OperationName
+import m5.Operation
+import m5.Query
+import m5.ScalarTypeAdapters
+import o5.DocumentUtils
+import o5.OperationRequestComposer
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+/**
+ * Query with no variables that fetches YouTube broadcasts only, as the provider is fixed in the
+ * document.
+ */
+class LiveBroadcastsQuery() : Query<Operation.Data, BroadcastsData, EmptyVariables> {
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestComposer.composeRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * Unchecked cast: the mapper must produce BroadcastsData, or a ClassCastException is thrown
+   * here.
+   */
+  override fun wrapData(data: Operation.Data): BroadcastsData = data as BroadcastsData
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ModelMapper3(2)
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun variables(): EmptyVariables = EmptyVariables
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  /**
+   * Hash identifying the document for persisted queries; it must change whenever QUERY_DOCUMENT
+   * changes.
+   */
+  override fun operationId(): String = "e13602099f7261374c9b5a4c11c6fc9ddf4ee2206d0f6f09476eecd66dda1f18"
+
+  companion object {
+    /**
+     * Minified so the sent text, and any hash of it, does not depend on indentation.
+     */
+    val QUERY_DOCUMENT: String = DocumentUtils.minify(
+      """
+      |query getLiveBroadcasts {
+      |  getBroadcasts(provider: youtube) {
+      |    __typename
+      |    provider
+      |    provider_id
+      |    title
+      |    thumbnail
+      |    scheduled_start_time
+      |    life_cycle_status
+      |  }
+      |}
+      """.trimMargin()
+                      )
+
+    val OPERATION_NAME: OperationName = PlaceOperationNames(3)
+  }
+}

@@ -1,0 +1,9 @@
+package app.graphql;
+
+/**
+ * The value passed in is not kept; instances hold no state.
+ */
+public final class Marker {
+  public Marker(int value) {
+  }
+}

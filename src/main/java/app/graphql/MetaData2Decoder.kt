@@ -1,0 +1,17 @@
+package app.graphql
+
+import o5.ResponseReader
+
+object MetaData2Decoder : Function1<ResponseReader, MetaData2> {
+	override
+    operator fun invoke(reader: ResponseReader): MetaData2 {
+    	// Password and video may be null. A missing __typename throws through !!, and the indices
+    	// follow MetaData2.RESPONSE_FIELDS.
+    	val fields = MetaData2 . RESPONSE_FIELDS
+        return MetaData2 (
+            __typename = reader . readString(fields [ 0 ]) !!,
+            password = reader . readString(fields [ 1 ]) ,
+            video = reader . readString(fields [ 2 ])
+            )
+    }
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+object ModelListWriter : (List<UserExpanded.NewPhotosExpanded?>?, ListItemWriter) -> Unit {
+    override fun invoke(value: List<UserExpanded.NewPhotosExpanded?>?, writer: ListItemWriter) {
+        // A null list writes nothing; a null item still writes a null entry, so positions are
+        // kept.
+        value?.forEach { item ->
+            writer.writeObject(item?.let { Marshaller.invoke { FieldSerializer2(it).marshal(this) } })
+        }
+    }
+}

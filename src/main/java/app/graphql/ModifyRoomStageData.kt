@@ -1,0 +1,41 @@
+package app.graphql
+
+import apollo.api.Operation
+import apollo.api.ResponseField
+import apollo.api.internal.Marshaller
+import factory.DataFactory
+
+/**
+ * The single root field is required, so modifyRoomStage is never null.
+ */
+data class ModifyRoomStageData (
+    val modifyRoomStage: ModifyRoomStage
+): Operation.Data {
+
+
+	companion object {
+		val FACTORY = DataFactory(null, 25)
+
+		/**
+		 * The "input" argument is a reference to the operation variable named input, resolved when
+		 * the request is sent.
+		 */
+		val FIELDS = arrayOf<ResponseField>(
+			ResponseField(ResponseField.ResponseType.OBJECT, "modifyRoomStage", "modifyRoomStage", mapOf(
+				Pair("input", mapOf(
+					Pair("kind", "Variable"),
+					Pair("variableName", "input")
+				))
+			), false,  emptyList())
+		)
+	}
+
+    /**
+     * Serialization is handed to RequestWriter wrapping this instance.
+     */
+    override fun marshaller(): Marshaller {
+       return RequestWriter(this)
+    }
+
+    override fun toString(): String = "Data(modifyRoomStage=" + modifyRoomStage + ")"
+}

@@ -1,0 +1,89 @@
+package app.graphql
+
+import api.core.Mutation
+import api.core.Operation
+import api.core.OperationName
+import api.core.ScalarTypeAdapters
+import api.core.Variables
+import api.input.ModifyRoomStageInput
+import api.internal.DocumentUtils
+import api.internal.OperationRequestComposer
+import api.internal.ResponseFieldMapper
+import api.io.ByteString
+
+/**
+ * Mutation that sends a ModifyRoomStageInput and returns the credentials payload.
+ */
+class ModifyRoomStageMutation(val input: ModifyRoomStageInput) :
+    Mutation<ModifyRoomStageData> {
+  /**
+   * Transient because the adapter points back at this instance and must stay out of Java
+   * serialization.
+   */
+  @Transient
+  private val inputAdapter: Variables = ModifyRoomStageVariables(this)
+
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument,
+      scalarTypeAdapters)
+
+  /**
+   * Unchecked cast; a null data value passes through unchanged.
+   */
+  override fun wrapData(data: Operation.Data?): ModifyRoomStageData? =
+      data as ModifyRoomStageData?
+
+  override fun creator(): ResponseFieldMapper<ModifyRoomStageData> = ResponseFieldMapper { reader ->
+      ModifyRoomStageData.CREATOR(reader) }
+
+  override fun queryDocument(): String = ModifyRoomStageMutation.QUERY_DOCUMENT
+
+  override fun variables(): Variables = inputAdapter
+
+  override fun name(): OperationName = ModifyRoomStageMutation.OPERATION_NAME
+
+  /**
+   * Must stay in step with QUERY_DOCUMENT, or persisted lookups will resolve to a different
+   * document.
+   */
+  override fun queryId(): String = "8a2a704d45bfa24fccd6b330569af772e04eb654b2169702f2283525fa7657ae"
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ModifyRoomStageMutation) return false
+
+    // Equality and hashCode depend only on input.
+    if (input != other.input) return false
+
+    return true
+  }
+
+  override fun hashCode(): Int {
+    return input.hashCode()
+  }
+
+  override fun toString() = "ModifyRoomStageMutation(input=$input)"
+
+  companion object {
+    /**
+     * The response is limited to the uid and token under credentials, along with the typenames.
+     */
+    val QUERY_DOCUMENT: String = DocumentUtils.minify("""
+    |mutation modifyRoomStage(${'$'}input: ModifyRoomStageInput!) {
+    |  modifyRoomStage(input: ${'$'}input) {
+    |    __typename
+    |    credentials {
+    |      __typename
+    |      uid
+    |      token
+    |    }
+    |  }
+    |}
+    """.trimMargin())
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "modifyRoomStage"
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.core.ObjectReader
+import kotlin.jvm.functions.Function1
+
+/**
+ * Reads one MONGOID list item; null entries remain null.
+ */
+internal object MongoIdFieldReader : Function1<ObjectReader, String?> {
+  override fun invoke(reader: ObjectReader) = reader.read(CustomType.MONGOID) as String?
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import api.input.CustomType
+
+object MongoIdFieldReader3 : Function1<ListItemReader, String?> {
+    /**
+     * Reads one MONGOID list element through its custom-type adapter; null elements yield null.
+     */
+    override fun invoke(reader: ListItemReader): String? {
+        return reader.readCustomType<String>(CustomType.MONGOID)
+    }
+}

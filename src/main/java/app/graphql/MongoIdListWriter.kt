@@ -1,0 +1,16 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.core.ListItemWriter
+import kotlin.jvm.functions.Function2
+
+/**
+ * A null list writes nothing; each id is written as a MONGOID custom scalar, in order.
+ */
+internal object MongoIdListWriter : Function2<List<String>?, ListItemWriter, Unit> {
+  override fun invoke(values: List<String>?, listItemWriter: ListItemWriter) {
+    values?.forEach {
+      listItemWriter.writeCustom(CustomType.MONGOID, it)
+    }
+  }
+}

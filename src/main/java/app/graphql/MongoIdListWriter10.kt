@@ -1,0 +1,12 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+class MongoIdListWriter : Function2<List<String?>?, ListItemWriter, Unit> {
+    override fun invoke(list: List<String?>?, listItemWriter: ListItemWriter) {
+        // Each entry is written as a MONGOID custom value, null entries included; a null list
+        // writes nothing.
+        list?.forEach { listItemWriter.writeCustom(CustomType.MONGOID, it) }
+    }
+}

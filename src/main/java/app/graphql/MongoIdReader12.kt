@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Reads a bare MONGOID scalar from an item reader and returns it as a String.
+ */
+object MongoIdReader12 : (ObjectReader) -> String  by { reader: ObjectReader ->
+ reader.readCustomType<String>(CustomType.MONGOID)
+}

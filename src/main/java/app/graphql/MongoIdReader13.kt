@@ -1,0 +1,10 @@
+package app.graphql
+
+import app.graphql.CustomType
+
+/**
+ * Reads one list element as a MONGOID custom scalar, which may be null.
+ */
+object MongoIdReader13 : Function1<ResponseReader.ObjectReader, String?> {
+    override fun invoke(reader: ResponseReader.ObjectReader): String? = reader.readCustomType<String>(CustomType.MONGOID)
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import api.input.CustomType
+
+object MongoIdReader17 : Function1<ListItemReader, String?> {
+    override fun invoke(reader: ListItemReader): String? {
+        // Decodes one list element through the custom-type adapter registered for MONGOID; a null
+        // element returns null.
+        return reader.readCustomType<String>(CustomType.MONGOID)
+    }
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+import api.input.CustomType
+import o5.ResponseReader
+
+/**
+ * Reads one list item as a MONGOID and returns null when the item is absent.
+ */
+object MongoIdReader18 : (ResponseReader.ListItemReader) -> String? {
+  override fun invoke(reader: ResponseReader.ListItemReader): String? = with (reader) {
+    readCustomType(CustomType.MONGOID) as String?
+  }
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+import api.input.CustomType
+import o5.ResponseReader
+
+/**
+ * Reads one list item as a MONGOID custom type into a String.
+ */
+public object MongoIdReader5 : (ResponseReader.ListItemReader) -> String {
+
+    public override fun invoke(reader: ResponseReader.ListItemReader): String =
+        reader.readCustomType<String>(CustomType.MONGOID)
+}

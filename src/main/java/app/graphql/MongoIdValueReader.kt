@@ -1,0 +1,12 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.core.ObjectReader
+import kotlin.jvm.functions.Function1
+
+/**
+ * Reads one MONGOID scalar per call; null in the response stays null.
+ */
+internal object MongoIdValueReader : Function1<ObjectReader, String?> {
+  override fun invoke(reader: ObjectReader): String? = reader.read(CustomType.MONGOID) as String?
+}

@@ -1,0 +1,198 @@
+package app.graphql;
+
+import api.input.ChatChannelAccessGroupsInput;
+import api.input.ChatChannelAccessType;
+import api.input.CustomType;
+import api.input.GetRoomCredentialsInput;
+import api.input.ListWriter;
+import api.input.ModifyRoomStageInput;
+import api.input.PlacesTagsInput;
+import api.input.SendRoomInviteInput;
+import api.input.StringListWriter;
+import java.util.List;
+import java.util.Objects;
+import writers.UsersListWriter;
+
+/**
+ * Serializes the variables of one of several operations or input types into a writer; the
+ * constructor used decides the kind tag and the cast applied to source.
+ */
+public final class MutationInputWriter2 implements o5.f_2 {
+    public final Object source;
+    // Selects which wrapped value this writer serializes.
+    public final int kind;
+
+    /**
+     * Each constructor pins a fixed kind value; the switch in a relies on that pairing, so
+     * renumbering one side without the other causes a ClassCastException.
+     */
+    public MutationInputWriter2(ChatMessageCreatedSubscription chatMessageCreatedSubscription) {
+        this.kind = 0;
+        this.source = chatMessageCreatedSubscription;
+    }
+
+    public MutationInputWriter2(DeleteStripeCardMutation deleteStripeCardMutation) {
+        this.kind = 1;
+        this.source = deleteStripeCardMutation;
+    }
+
+    public MutationInputWriter2(GenerateSessionTokenMutation generateSessionTokenMutation) {
+        this.kind = 2;
+        this.source = generateSessionTokenMutation;
+    }
+
+    public MutationInputWriter2(GetEventQuery getEventQuery) {
+        this.kind = 3;
+        this.source = getEventQuery;
+    }
+
+    public MutationInputWriter2(GetPlacesQuery getPlacesQuery) {
+        this.kind = 4;
+        this.source = getPlacesQuery;
+    }
+
+    public MutationInputWriter2(ModifyRoomStageMutation modifyRoomStageMutation) {
+        this.kind = 5;
+        this.source = modifyRoomStageMutation;
+    }
+
+    public MutationInputWriter2(ChatChannelAccessGroupsInput chatChannelAccessGroupsInput) {
+        this.kind = 6;
+        this.source = chatChannelAccessGroupsInput;
+    }
+
+    public MutationInputWriter2(GetRoomCredentialsInput getRoomCredentialsInput) {
+        this.kind = 7;
+        this.source = getRoomCredentialsInput;
+    }
+
+    public MutationInputWriter2(PlacesTagsInput placesTagsInput) {
+        this.kind = 8;
+        this.source = placesTagsInput;
+    }
+
+    public MutationInputWriter2(SendRoomInviteInput sendRoomInviteInput) {
+        this.kind = 9;
+        this.source = sendRoomInviteInput;
+    }
+
+    @Override
+    public void a(o5.i_2 writer) {
+        ListWriter listWriter = null;
+        String str = null;
+        MutationInputWriter2 placesTagsInputWriter = null;
+        StringListWriter stringListWriter = null;
+        // Kind 9 has no case label and falls to default, so any kind outside 0 to 8 is treated as
+        // SendRoomInviteInput.
+        switch (this.kind) {
+            case 0:
+                writer.c("channel", ((ChatMessageCreatedSubscription) this.source).channel.toAdapter());
+                return;
+            case 1:
+                writer.a("id", CustomType.MONGOID, ((DeleteStripeCardMutation) this.source).stripeCardId);
+                return;
+            case 2:
+                writer.g("purpose", ((GenerateSessionTokenMutation) this.source).purpose.getRawValue());
+                return;
+            case 3:
+                writer.a("id", CustomType.MONGOID, ((GetEventQuery) this.source).eventId);
+                return;
+            case 4:
+                // Limit and page are written every time, while the optional fields below are
+                // written only when their wrapper's b flag is set.
+                writer.b("limit", Integer.valueOf(((GetPlacesQuery) this.source).limit));
+                writer.b("page", Integer.valueOf(((GetPlacesQuery) this.source).page));
+                m5.q_2 longitude = ((GetPlacesQuery) this.source).longitude;
+                // An unset optional is left out of the output entirely, which differs from writing
+                // an explicit null.
+                if (longitude.b) {
+                    writer.f("longitude", (Double) longitude.a);
+                }
+                m5.q_2 latitude = ((GetPlacesQuery) this.source).latitude;
+                if (latitude.b) {
+                    writer.f("latitude", (Double) latitude.a);
+                }
+                m5.q_2 tags = ((GetPlacesQuery) this.source).tags;
+                if (tags.b) {
+                    // A set but null tags value still writes "tags" with a null writer, sending an
+                    // explicit null instead of leaving the field out.
+                    PlacesTagsInput placesTagsInput2 = (PlacesTagsInput) tags.a;
+                    if (placesTagsInput2 != null) {
+                        placesTagsInputWriter = new MutationInputWriter2(placesTagsInput2);
+                    }
+                    writer.c("tags", placesTagsInputWriter);
+                }
+                m5.q_2 primary = ((GetPlacesQuery) this.source).primary;
+                if (primary.b) {
+                    writer.g("primary", (String) primary.a);
+                }
+                m5.q_2 secondary = ((GetPlacesQuery) this.source).secondary;
+                if (secondary.b) {
+                    writer.g("secondary", (String) secondary.a);
+                }
+                return;
+            case 5:
+                ModifyRoomStageInput modifyRoomStageInput = ((ModifyRoomStageMutation) this.source).input;
+                // Fails fast with NullPointerException before anything for "input" is written.
+                Objects.requireNonNull(modifyRoomStageInput);
+                writer.c("input", new RequestBodyWriter(modifyRoomStageInput));
+                return;
+            case 6:
+                m5.q_2 type = ((ChatChannelAccessGroupsInput) this.source).type;
+                if (type.b) {
+                    ChatChannelAccessType chatChannelAccessType = (ChatChannelAccessType) type.a;
+                    // A set but null enum is written as a null string rather than skipped; str is
+                    // always null here.
+                    writer.g("type", chatChannelAccessType != null ? chatChannelAccessType.getRawValue() : str);
+                }
+                m5.q_2 targetId = ((ChatChannelAccessGroupsInput) this.source).targetId;
+                if (targetId.b) {
+                    // The target id is sent under the key "id", not "targetId".
+                    writer.a("id", CustomType.MONGOID, targetId.a);
+                    return;
+                }
+                return;
+            case 7:
+                // Room id and role are always written; role.getRawValue() throws if role is null.
+                writer.a("_id", CustomType.MONGOID, ((GetRoomCredentialsInput) this.source).roomId);
+                writer.g("role", ((GetRoomCredentialsInput) this.source).role.getRawValue());
+                m5.q_2 password = ((GetRoomCredentialsInput) this.source).password;
+                if (password.b) {
+                    writer.g("password", (String) password.a);
+                    return;
+                }
+                return;
+            case 8:
+                m5.q_2 eq = ((PlacesTagsInput) this.source).eq;
+                if (eq.b) {
+                    writer.g("eq", (String) eq.a);
+                }
+                m5.q_2 in = ((PlacesTagsInput) this.source).in;
+                if (in.b) {
+                    List list = (List) in.a;
+                    // As with tags, a set but null list writes "in" with a null list writer.
+                    if (list != null) {
+                        int i = o5.h_2.a;
+                        stringListWriter = new StringListWriter(list, 1);
+                    }
+                    writer.e("in", stringListWriter);
+                }
+                m5.q_2 nin = ((PlacesTagsInput) this.source).nin;
+                if (nin.b) {
+                    List list2 = (List) nin.a;
+                    // "nin" uses ListWriter while "in" uses StringListWriter.
+                    if (list2 != null) {
+                        int i2 = o5.h_2.a;
+                        listWriter = new ListWriter(list2, 1);
+                    }
+                    writer.e("nin", listWriter);
+                    return;
+                }
+                return;
+            default:
+                writer.a("_id", CustomType.MONGOID, ((SendRoomInviteInput) this.source).roomId);
+                writer.d("users", new UsersListWriter((SendRoomInviteInput) this.source));
+                return;
+        }
+    }
+}

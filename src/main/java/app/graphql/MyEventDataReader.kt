@@ -1,0 +1,12 @@
+package app.graphql
+
+import app.reader.ObjectReader
+import kotlin.jvm.functions.Function1
+
+object MyEventDataReader : Function1<ObjectReader, MyEventData> {
+    override fun invoke(p1: ObjectReader): MyEventData {
+        // Delegates to HostingEventReader; the cast throws if its result is not MyEventData.
+        return p1.readObject(HostingEventReader) as MyEventData
+    }
+
+}

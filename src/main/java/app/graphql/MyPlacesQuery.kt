@@ -1,0 +1,136 @@
+package app.graphql
+
+import m5.j0_2
+import m5.v_2
+import m5.x_2
+import m5.y_2
+import o5.j_2
+import o5.m_2
+import o5.o_2
+import rg.n_2
+
+/**
+ * Lists places owned by the given user; userId goes out as a MongoID.
+ */
+class MyPlacesQuery(
+    val limit: Int,
+    val page: Int,
+    val userId: String
+) : y_2<GetPlacesData, GetPlacesData, v_2> {
+
+    /**
+     * Transient so the variable adapter is never serialized with the query.
+     */
+    @Transient
+    private val `var`: v_2 = QueryVariant(this)
+
+    override fun c(): String = OPERATION_ID
+    override fun e(): String = QUERY_DOCUMENT
+    override fun f(): v_2 = `var`
+
+    override fun name(): x_2 = OPERATION_NAME
+
+    override fun b(data: GetPlacesData?): GetPlacesData? = data
+
+    override fun d(): o_2<GetPlacesData> {
+        return ResponseFieldReader(2) as o_2<GetPlacesData>
+    }
+
+    override fun a(
+        sendQueryDocument: Boolean,
+        autoPersistQueries: Boolean,
+        scalarTypeAdapters: j0_2
+    ): n_2 = j_2.a(this, sendQueryDocument, autoPersistQueries,
+        scalarTypeAdapters)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is MyPlacesQuery) {
+            return false
+        }
+        val that: MyPlacesQuery = other
+        // All three inputs take part, so queries for different pages or users are never equal.
+        return this.limit == that.limit && this.page == that.page && this.userId == that.userId
+    }
+
+    override fun hashCode(): Int {
+        var h = limit
+        h = h * 31 + page
+        h = h * 31 + userId.hashCode()
+        return h
+    }
+
+    override fun toString(): String {
+        return "GetMyPlacesQuery(" +
+                "limit=" + limit +
+                ", " + "page=" + page +
+                ", " + "userId=" + userId +
+                ")"
+    }
+
+    companion object {
+
+        val OPERATION_NAME: x_2 = QueryOperationName(2)
+
+        /**
+         * Page feeds the skip argument, so it is an offset in items; limit 20 with page 40 returns
+         * places 41 to 60.
+         */
+        val QUERY_DOCUMENT: String = m_2.a("query getMyPlaces(" +
+                "${"$"}limit: Int!, ${"$"}page: Int!, ${"$"}userId: MongoID!" +
+                ") {\n" +
+                "  getPlaces(limit: ${"$"}limit, skip: ${"$"}page, user: ${"$"}userId) {\n" +
+                "    __typename\n" +
+                "    _id\n" +
+                "    title\n" +
+                "    approved\n" +
+                "    public\n" +
+                "    favorite\n" +
+                "    address {\n" +
+                "      __typename\n" +
+                "      street_1\n" +
+                "      street_2\n" +
+                "      city\n" +
+                "      region\n" +
+                "      postal\n" +
+                "      country\n" +
+                "      title\n" +
+                "    }\n" +
+                "    user_expanded {\n" +
+                "      __typename\n" +
+                "      _id\n" +
+                "      name\n" +
+                "      new_photos_expanded(limit: 1) {\n" +
+                "        __typename\n" +
+                "        _id\n" +
+                "        bucket\n" +
+                "        key\n" +
+                "      }\n" +
+                "    }\n" +
+                "    type_primary\n" +
+                "    type_secondary\n" +
+                "    tags\n" +
+                "    comments\n" +
+                "    description\n" +
+                "    guest_limit\n" +
+                "    longitude\n" +
+                "    latitude\n" +
+                "    new_photos_expanded {\n" +
+                "      __typename\n" +
+                "      _id\n" +
+                "      key\n" +
+                "      bucket\n" +
+                "    }\n" +
+                "  }\n" +
+                "}")
+
+        /**
+         * Persisted-query id tied to the document text; change both together.
+         */
+        val OPERATION_ID = "5bb70f62806434d22afb7d5d1a4276ee48007221f0b4afc238686f3792f22e79"
+
+    }
+
+}

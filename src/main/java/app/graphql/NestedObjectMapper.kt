@@ -1,0 +1,14 @@
+package app.graphql
+
+import graphql.support.ObjectReader
+
+/**
+ * Casts the reader to the runtime implementation and delegates to LocationMapper; another reader
+ * type fails the cast.
+ */
+object NestedObjectMapper : Function1<ObjectReader, Transfer2> {
+    override fun invoke(reader: ObjectReader): Transfer2 {
+        return (reader as graphql.runtime.ResponseReader.ObjectReaderImpl).readObject(
+            LocationMapper) as Transfer2
+    }
+}

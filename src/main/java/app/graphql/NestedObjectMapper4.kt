@@ -1,0 +1,15 @@
+package app.graphql
+
+import responsereaders.ObjectReader
+import kotlin.jvm.functions.Function1
+
+object NestedObjectMapper4 :
+    Function1<ObjectReader, ListedPhoto> {
+    /**
+     * Reads one list element as a nested object through ListedPhotoMapper.
+     */
+    override fun invoke(reader: ObjectReader): ListedPhoto {
+        return reader.readObject(ListedPhotoMapper)
+    }
+
+}

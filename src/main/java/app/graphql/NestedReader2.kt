@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads one list element as a Marketing object.
+ */
+internal val NestedReader: (ResponseReader.ListItemReader) -> Marketing = { reader ->
+  reader.readObject(MarketingReader)
+}

@@ -1,0 +1,44 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Fields here come in the order typename, id, bucket, key, unlike NewPhotosExpanded, which puts
+ * key before bucket.
+ */
+data class NewNewPhotosExpanded(
+  val __typename: String,
+  val id: String?,
+  val bucket: String?,
+  val key: String?
+) {
+  companion object {
+    /**
+     * Readers index this array by position, so reordering entries shifts which value lands in
+     * which property.
+     */
+    val FIELDS = arrayOf(
+        ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null,
+            optional = false, conditions = null),
+        ResponseField.b(
+            responseName = "_id",
+            fieldName = "_id",
+            arguments = null,
+            optional = true,
+            fieldType = CustomType.MONGOID,
+            conditions = null
+        ),
+        ResponseField.i(responseName = "bucket", fieldName = "bucket", arguments = null,
+            optional = true, conditions = null),
+        ResponseField.i(responseName = "key", fieldName = "key", arguments = null, optional =
+        true, conditions = null)
+    )
+  }
+
+  /**
+   * Prints the wire name _id rather than the property name id.
+   */
+  override fun toString(): String =
+      "New_new_photos_expanded(__typename=$__typename, _id=$id, bucket=$bucket, key=$key)"
+}

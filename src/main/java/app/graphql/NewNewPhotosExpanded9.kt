@@ -1,0 +1,33 @@
+package app.graphql
+
+import api.input.CustomType
+import graphqlapi.ResponseField
+
+/**
+ * Photo record whose FIELDS order (typename, _id, key, bucket) differs from NewPhotosExpanded30,
+ * so readers must index this array, not that one.
+ */
+data class NewNewPhotosExpanded9(
+    public val __typename: String,
+    public val _id: String?,
+    public val key: String?,
+    public val bucket: String?,
+) {
+    // The string form carries the GraphQL type name
+    override fun toString(): String =
+        "New_new_photos_expanded(__typename=$__typename, _id=$_id, key=$key, bucket=$bucket)"
+
+    public companion object {
+        /**
+         * Only __typename is non-null; _id is a MONGOID custom scalar, the rest are plain nullable
+         * strings.
+         */
+        @JvmField
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.i("__typename", "__typename", null, false, null),
+            ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.i("key", "key", null, true, null),
+            ResponseField.i("bucket", "bucket", null, true, null)
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql
+
+import app.model.CustomTypeField
+import app.reader.ResponseReader
+import kotlin.jvm.functions.Function1
+
+object NewPhotoBucketMapper : Function1<ResponseReader, NewPhotoBucket> {
+    /**
+     * A missing __typename throws here; the remaining three fields are nullable strings.
+     */
+    override fun invoke(p1: ResponseReader): NewPhotoBucket =
+            NewPhotoBucket(
+                    p1.readString(NewPhotoBucket.FIELDS[0])!!,
+                    p1.readCustom(NewPhotoBucket.FIELDS[1] as CustomTypeField) as String?,
+                    p1.readString(NewPhotoBucket.FIELDS[2]),
+                    p1.readString(NewPhotoBucket.FIELDS[3])
+            )
+
+}

@@ -1,0 +1,30 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.f0_2
+
+/**
+ * Only __typename is non-null; every other field may be absent from a response and stays null.
+ */
+data class NewPhotoExpanded3(
+	val __typename: String,
+	val _id: String?,
+	val bucket: String?,
+	val key: String?
+) {
+	override fun toString(): String = "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
+
+	companion object {
+		val CREATOR = y1.j_2(0)
+
+		/**
+		 * Entry order must match the constructor, since readers look fields up by index.
+		 */
+		val FIELDS: Array<f0_2> = arrayOf(
+			f0_2.i("__typename", "__typename", null, false, null),
+			f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+			f0_2.i("bucket", "bucket", null, true, null),
+			f0_2.i("key", "key", null, true, null)
+		)
+	}
+}

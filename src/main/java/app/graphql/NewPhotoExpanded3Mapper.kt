@@ -1,0 +1,20 @@
+package app.graphql
+
+import app.model.CustomTypeField
+import app.reader.ResponseReader
+import kotlin.jvm.functions.Function1
+
+object NewPhotoExpanded3Mapper : Function1<ResponseReader, NewPhotoExpanded3> {
+    /**
+     * Reads fields by index: __typename must be present or this throws; _id, key and bucket may be
+     * null.
+     */
+    override fun invoke(p1: ResponseReader): NewPhotoExpanded3 =
+            NewPhotoExpanded3(
+                    p1.readString(NewPhotoExpanded3.FIELDS[0])!!,
+                    p1.readCustom(NewPhotoExpanded3.FIELDS[1] as CustomTypeField) as String?,
+                    p1.readString(NewPhotoExpanded3.FIELDS[2]),
+                    p1.readString(NewPhotoExpanded3.FIELDS[3])
+            )
+
+}

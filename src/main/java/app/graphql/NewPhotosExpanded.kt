@@ -1,0 +1,43 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * Same shape as NewNewPhotosExpanded, but key comes before bucket, so readers for the two types
+ * cannot share index positions.
+ */
+data class NewPhotosExpanded(
+  val __typename: String,
+  val id: String?,
+  val key: String?,
+  val bucket: String?
+) {
+  companion object {
+    /**
+     * Only __typename is required; id, key and bucket may all be absent in the response.
+     */
+    val FIELDS = arrayOf(
+        ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null,
+            optional = false, conditions = null),
+        ResponseField.b(
+            responseName = "_id",
+            fieldName = "_id",
+            arguments = null,
+            optional = true,
+            fieldType = CustomType.MONGOID,
+            conditions = null
+        ),
+        ResponseField.i(responseName = "key", fieldName = "key", arguments = null, optional =
+        true, conditions = null),
+        ResponseField.i(responseName = "bucket", fieldName = "bucket", arguments = null,
+            optional = true, conditions = null)
+    )
+  }
+
+  /**
+   * Prints _id, the response name, for the id property.
+   */
+  override fun toString(): String =
+      "New_photos_expanded(__typename=$__typename, _id=$id, key=$key, bucket=$bucket)"
+}

@@ -1,0 +1,33 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.core.ResponseField
+
+/**
+ * Field order in FIELDS matches the constructor; only __typename is non-null, so the rest may be
+ * absent.
+ */
+data class NewPhotosExpanded12 constructor(
+  val __typename: String,
+  val id: String?,
+  val bucket: String?,
+  val key: String?
+) {
+  /**
+   * The printed name and _id label follow the GraphQL field names, not the Kotlin ones.
+   */
+  override fun toString(): String =
+      "New_photos_expanded1(__typename=${__typename}, _id=$id, bucket=$bucket, key=$key)"
+
+  companion object {
+    /**
+     * FIELDS is read by index, so reordering entries changes which property each value fills.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+      ResponseField.forString("bucket", "bucket", null, true, null),
+      ResponseField.forString("key", "key", null, true, null)
+    )
+  }
+}

@@ -1,0 +1,32 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.ResponseField
+
+/**
+ * Holds one photo entry with the schema type name, Mongo id, storage bucket and object key; only
+ * the type name is guaranteed non-null.
+ */
+data class NewPhotosExpanded17(
+  val __typename: String,
+  val _id: String?,
+  val bucket: String?,
+  val key: String?
+) {
+  // String form uses the schema type name rather than the class name
+  override fun toString(): String =
+      "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
+
+  companion object {
+    /**
+     * Order matters because mappers read these by index, and the id field carries the MONGOID
+     * custom scalar.
+     */
+    val FIELDS = arrayOf(
+        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
+        ResponseField.i("bucket", "bucket", null, true, null),
+        ResponseField.i("key", "key", null, true, null)
+        )
+  }
+}

@@ -1,0 +1,33 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.f0_2
+
+data class NewPhotosExpanded18 constructor(
+        val typename: String,
+        val mongoId: String?,
+        val bucket: String?,
+        val key: String?
+){
+    companion object {
+        /**
+         * __typename is the only required field; the id is a MONGOID scalar, and bucket and key
+         * are optional strings.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+
+            f0_2.i("__typename","__typename", null, false, null),
+
+            f0_2.b("_id","_id", null, true, CustomType.MONGOID, null),
+
+            f0_2.i("bucket","bucket", null, true, null),
+
+            f0_2.i("key","key", null, true, null)
+        )
+
+    }
+
+    override fun toString(): String {
+        return "New_photos_expanded1(__typename=$typename, _id=$mongoId, bucket=$bucket, key=$key)"
+    }
+}

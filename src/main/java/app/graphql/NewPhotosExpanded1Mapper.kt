@@ -1,0 +1,13 @@
+package app.graphql
+
+import kotlin.jvm.functions.Function1
+
+object NewPhotosExpanded1Mapper :
+    Function1<ResponseReader, NewNewPhotosExpandedWithBucket?> {
+  override fun invoke(reader: ResponseReader): NewNewPhotosExpandedWithBucket {
+    val c = NewNewPhotosExpandedWithBucket.Companion
+    // The indices 0 to 3 follow the FIELDS order of NewNewPhotosExpandedWithBucket. The !! throws
+    // if __typename is absent.
+    return NewNewPhotosExpandedWithBucket(reader.readString(NewNewPhotosExpandedWithBucket.FIELDS.get(0))!!, reader.readCustomType(NewNewPhotosExpandedWithBucket.FIELDS.get(1) as CustomTypeField) as String?, reader.readString(NewNewPhotosExpandedWithBucket.FIELDS.get(2)), reader.readString(NewNewPhotosExpandedWithBucket.FIELDS.get(3)))
+  }
+}

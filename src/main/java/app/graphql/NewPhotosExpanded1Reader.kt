@@ -1,0 +1,13 @@
+package app.graphql
+
+import app.reader.ObjectReader
+import kotlin.jvm.functions.Function1
+
+object NewPhotosExpanded1Reader : Function1<ObjectReader, NewPhotosExpanded1> {
+    override fun invoke(p1: ObjectReader): NewPhotosExpanded1 {
+        // Delegates to EventSummaryReader; the cast fails with an exception on any other result
+        // type.
+        return p1.readObject(EventSummaryReader) as NewPhotosExpanded1
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.graphql
+
+import app.model.CustomTypeField
+import app.reader.ResponseReader
+import kotlin.jvm.functions.Function1
+
+object NewPhotosExpanded22Mapper : Function1<ResponseReader, NewPhotosExpanded22> {
+    /**
+     * Fails with a null-pointer error when __typename is missing; the custom _id is cast to String
+     * and may be null.
+     */
+    override fun invoke(p1: ResponseReader): NewPhotosExpanded22 =
+            NewPhotosExpanded22(
+                    p1.readString(NewPhotosExpanded22.FIELDS[0])!!,
+                    p1.readCustom(NewPhotosExpanded22.FIELDS[1] as CustomTypeField) as String?,
+                    p1.readString(NewPhotosExpanded22.FIELDS[2]),
+                    p1.readString(NewPhotosExpanded22.FIELDS[3])
+            )
+
+}

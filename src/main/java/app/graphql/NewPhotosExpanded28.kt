@@ -1,0 +1,36 @@
+package app.graphql
+
+import api.input.CustomType
+import apollo.api.ResponseField
+import mapping.ObjectTypeFactory
+
+/**
+ * Each property lines up with one entry of FIELDS by position; only __typename is declared
+ * non-null, so id, bucket and key may be absent.
+ */
+data class NewPhotosExpanded28 (
+    val __typename: String,
+    val id: String?,
+    val bucket: String?,
+    val key: String?
+){
+	/**
+	 * The label and "_id" come from the response field names, not this class name.
+	 */
+	override fun toString(): String =
+		"New_photos_expanded(__typename=" + __typename + ", _id=" + id + ", bucket=" + bucket + ", key=" + key + ")"
+
+	companion object {
+		val MAPPER_FACTORY = ObjectTypeFactory(0)
+
+		/**
+		 * Mappers read by index, so reordering these entries would swap values.
+		 */
+		val FIELDS = arrayOf<ResponseField>(
+			ResponseField.string("__typename", "__typename", null, false, null),
+			ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID,null),
+			ResponseField.string("bucket", "bucket", null, true, null),
+			ResponseField.string("key", "key", null, true, null)
+		)
+	}
+}

@@ -1,0 +1,35 @@
+package app.graphql
+
+import api.input.CustomType
+import holder.ObjectFieldsHolder
+import m5.f0_2
+
+/**
+ * Model for a GraphQL new_photos_expanded object; only __typename is required, the rest may be
+ * absent in a response.
+ */
+data class NewPhotosExpanded3(
+    val __typename: String,
+    val _id: String?,
+    val key: String?,
+    val bucket: String?
+) {
+    // Reports the GraphQL type name instead of the class name
+    override fun toString(): String =
+        "New_photos_expanded(__typename=$__typename, _id=$_id, key=$key, bucket=$bucket)"
+
+    companion object {
+        val FACTORY = ObjectFieldsHolder(1)
+
+        /**
+         * Entries are read by position, so their order must match the order readers index this
+         * array.
+         */
+        val FIELDS = arrayOf(
+            f0_2.i("__typename", "__typename", null, false, null),
+            f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+            f0_2.i("key", "key", null, true, null),
+            f0_2.i("bucket", "bucket", null, true, null)
+        )
+    }
+}

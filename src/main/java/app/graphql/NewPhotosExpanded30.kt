@@ -1,0 +1,47 @@
+package app.graphql
+
+import api.input.CustomType
+import graphqlapi.CustomTypeField
+import graphqlapi.ResponseField
+import graphqlinternal.ResponseReader
+
+/**
+ * Photo record with fields in the order typename, _id, bucket, key; CREATOR reads FIELDS by these
+ * exact indexes.
+ */
+data class NewPhotosExpanded30(
+    public val __typename: String,
+    public val _id: String?,
+    public val bucket: String?,
+    public val key: String?,
+) {
+    // The string form carries the GraphQL type name
+    override fun toString(): String =
+        "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
+
+    public companion object {
+        /**
+         * Reads by index into FIELDS, so reordering the array below silently swaps bucket and key;
+         * a missing typename throws on the non-null assertion.
+         */
+        internal val CREATOR: (ResponseReader) -> NewPhotosExpanded30 = { reader->
+            NewPhotosExpanded30(
+                __typename = reader.i(FIELDS[0])!!,
+                _id = reader.c(FIELDS[1] as CustomTypeField) as String?,
+                bucket = reader.i(FIELDS[2]),
+                key = reader.i(FIELDS[3]),
+            )
+        }
+
+        /**
+         * _id is the only custom-scalar field, hence the CustomTypeField cast in CREATOR.
+         */
+        @JvmField
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.i("__typename", "__typename", null, false, null),
+            ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.i("bucket", "bucket", null, true, null),
+            ResponseField.i("key", "key", null, true, null)
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.f0_2
+
+/**
+ * Photo reference with a fixed field order of typename, _id, bucket, key. RESPONSE_FIELDS and the
+ * constructor must agree position by position.
+ */
+class NewPhotosExpanded9 (val __typename : String,
+                          val photoId : String?,
+                          val bucket : String?,
+                          val key : String?) {
+
+    companion object {
+        @JvmField
+        val RESPONSE_FIELDS: Array<f0_2> = arrayOf(
+            f0_2.i("__typename", "__typename", null, false, null),
+            f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+            f0_2.i("bucket", "bucket", null, true, null),
+            f0_2.i("key", "key", null, true, null))
+    }
+
+    override fun toString(): String {
+        return "New_photos_expanded(__typename=$__typename, _id=$photoId, bucket=$bucket, key=$key)"
+    }
+
+    /**
+     * Hash uses the common 31-multiplier scheme. A null field counts as 0, so nulls in different
+     * fields still shift the result by position.
+     */
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + (photoId?.hashCode() ?: 0)
+        result = 31 * result + (bucket?.hashCode() ?: 0)
+        result = 31 * result + (key?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NewPhotosExpanded9) return false
+        if (__typename != other.__typename) return false
+        if (photoId != other.photoId) return false
+        if (bucket != other.bucket) return false
+        if (key != other.key) return false
+
+        return true
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.graphql
+
+import o5.ResponseReader
+
+/**
+ * Builds a photo entry; a missing type name throws, while id, bucket and key may be null.
+ */
+object NewPhotosExpandedMapper2 : (Any?) -> Any? {
+  override fun invoke(reader: Any?): Any? {
+    reader as ResponseReader
+    return reader.i(NewPhotosExpanded2.FIELDS[0])!!.let { __typename ->
+      NewPhotosExpanded2(
+          __typename,
+          reader.c(NewPhotosExpanded2.FIELDS[1] as m5.c0_2)  as String?,
+          reader.i(NewPhotosExpanded2.FIELDS[2]),
+          reader.i(NewPhotosExpanded2.FIELDS[3])
+          )
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.ResponseField
+import w.ObjectFieldsHolder
+
+data class NewPhotosExpandedWithBucket(
+    val typename: String,
+    val id: String?,
+    val bucket: String?,
+    val key: String?
+) {
+    companion object {
+        /**
+         * Entries are read by position, so bucket at 2 and key at 3 must match the constructor.
+         */
+        val FIELDS = arrayOf<ResponseField>(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("bucket", "bucket", null, true, null),
+            ResponseField.forString("key", "key", null, true, null)
+        )
+
+        val FACTORY = ObjectFieldsHolder(1)
+    }
+
+    /**
+     * Prints the same prefix as other photo classes, so output alone does not tell which class
+     * made it.
+     */
+    override fun toString(): String =
+        "New_photos_expanded(__typename=$typename, _id=$id, bucket=$bucket, key=$key)"
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import app.graphql.core.ListItemWriter
+import kotlin.jvm.functions.Function2
+
+/**
+ * A null list writes nothing; null items are written as null entries, keeping positions.
+ */
+internal object NewPhotosListWriter2 : Function2<List<NewPhotosExpandedKeyFirst?>?, ListItemWriter, Unit> { 
+  override fun invoke(values: List<NewPhotosExpandedKeyFirst?>?, listItemWriter: ListItemWriter) {
+    values?.forEach {
+      listItemWriter.writeObject(it?.marshaller())
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+class NotificationListWriter : Function2<List<Notification?>?, ListItemWriter, Unit> {
+    override fun invoke(notifications: List<Notification?>?, listItemWriter: ListItemWriter) {
+        notifications?.forEach { notification ->
+            val create = NotificationMapper(notification!!)
+            listItemWriter.writeObject(create)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql;
+
+import m5.x_2;
+
+/**
+ * Index 0 and 1 pick fixed names; every other index gives "updateRoom".
+ */
+public final class NotificationRoomOperationName implements x_2 {
+    public final int index;
+
+    public NotificationRoomOperationName(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public String name() {
+        switch (this.index) {
+            case 0:
+                return "getEventNotifications";
+            case 1:
+                return "roomAccess";
+            default:
+                return "updateRoom";
+        }
+    }
+}

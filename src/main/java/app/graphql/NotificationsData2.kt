@@ -1,0 +1,41 @@
+package app.graphql
+
+import m5.d0_2
+import m5.f0_2
+import m5.t_2
+import o5.p_2
+
+class NotificationsData2(getNotifications: List<NewPhotoExpanded?>) : t_2 {
+
+    /**
+     * Entries may be null. Each element is read on its own by NotificationMapper.
+     */
+    val notifications: List<NewPhotoExpanded?> = getNotifications
+
+    override fun a(): p_2 {
+        return NotificationsDataMarshaller(this)
+    }
+
+    override fun toString(): String {
+        return "Data(getNotifications=$notifications)"
+    }
+
+    override fun hashCode(): Int {
+        return notifications.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NotificationsData2) return false
+        val that = other as NotificationsData2?
+
+        return notifications == that!!.notifications
+    }
+
+    companion object {
+        @JvmField
+        val RESPONSE_FIELDS: Array<f0_2> = arrayOf(
+            f0_2(d0_2.LIST, "getNotifications", "getNotifications", mapOf<String,Any>("limit" to "1000", "object_type" to "Event", "object_id" to mapOf<String,Any>("kind" to "Variable", "variableName" to "eventId")), false, emptyList())
+        )
+    }
+}

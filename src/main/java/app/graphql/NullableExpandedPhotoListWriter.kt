@@ -1,0 +1,17 @@
+package app.graphql
+
+import responsewriters.ListItemWriter
+import kotlin.jvm.functions.Function2
+
+object NullableExpandedPhotoListWriter :
+    Function2<List<ExpandedPhoto?>?, ListItemWriter, Unit> {
+    /**
+     * Null elements are written as null; a null list writes nothing.
+     */
+    override fun invoke(values: List<ExpandedPhoto?>?, listItemWriter: ListItemWriter) {
+        values?.forEach { value ->
+            listItemWriter.writeItem(value?.let { OperationSerializer(it) })
+
+        }
+    }
+}

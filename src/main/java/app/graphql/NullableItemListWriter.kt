@@ -1,0 +1,15 @@
+package app.graphql
+
+import graphql.response.ListItemWriter
+
+object NullableItemListWriter : (List<PhotoEntry?>?, ListItemWriter) -> Unit {
+    override fun invoke(list: List<PhotoEntry?>?, listItemWriter: ListItemWriter) {
+        if (list != null) {
+            for (item in list) {
+                // Null items are written as null objects instead of failing, unlike the non-null
+                // writers.
+                listItemWriter.writeObject((item as PhotoEntry?)?.marshaller())
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql
+
+import e6.c_2
+
+internal object NullableItemListWriter2 : Function2<List<PhotoExpanded2?>?, c_2, Unit> {
+    override fun invoke(value: List<PhotoExpanded2?>?, listItemWriter: c_2) {
+        if (value != null) {
+            // A null list writes nothing, while null elements are kept as null entries so
+            // positions are preserved.
+            for (item in value) {
+                listItemWriter.b(
+                    if (item == null) null else VariablesWriter3(
+                        item
+                    )
+                )
+            }
+        }
+    }
+}

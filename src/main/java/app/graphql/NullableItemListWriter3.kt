@@ -1,0 +1,17 @@
+package app.graphql
+
+import responsewriters.ListItemWriter
+import kotlin.jvm.functions.Function2
+
+object NullableItemListWriter3 :
+    Function2<List<RequestItem?>?, ListItemWriter, Unit> {
+    /**
+     * Null elements are written as null items, not skipped.
+     */
+    override fun invoke(values: List<RequestItem?>?, listItemWriter: ListItemWriter) {
+        values?.forEach { value ->
+            listItemWriter.writeItem(value?.let { RequestWriter(it) })
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import graphql.internal.ObjectReader
+
+object ObjectEventReader : (ObjectReader) -> PhotoBucketRecord? {
+    override fun invoke(reader: ObjectReader): PhotoBucketRecord? {
+        // Returns null when the reader yields no object; the cast keeps that null rather than
+        // failing.
+        return reader.readObject(PhotoReader3) as PhotoBucketRecord?
+    }
+}

@@ -1,0 +1,26 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds GetEvent4 from a response, reading fields by their position in GetEvent4.FIELDS.
+ */
+object ObjectEventReader2 : kotlin.jvm.functions.Function1<ResponseReader, app.graphql.GetEvent4?> {
+  override fun invoke(responseReader: ResponseReader): app.graphql.GetEvent4? {
+    return responseReader.run {
+      // The non-null assertions throw if the type name or any payment split item is null.
+      app.graphql.GetEvent4(
+          __typename = readString(GetEvent4.FIELDS[0])!!,
+          objectId = readCustomType<Any>(GetEvent4.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+          currency = readString(GetEvent4.FIELDS[2]),
+          paymentFee = readDouble(GetEvent4.FIELDS[3]),
+          paymentSplit = readList(GetEvent4.FIELDS[4]) { reader ->
+            reader.readObject { responseReader ->
+              PaymentReader3.invoke(responseReader)
+            }
+          }?.map { it!! }
+      )
+    }
+  }
+}

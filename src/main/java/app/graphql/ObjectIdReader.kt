@@ -1,0 +1,13 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+/**
+ * Reads one non-null MongoID list element as a String; a null element fails the cast.
+ */
+internal object ObjectIdReader : Function1<ListItemReader, kotlin.String> {
+  override operator fun invoke(reader: ListItemReader): String {
+    return reader.readCustomType<String>(CustomType.MONGOID) as String
+  }
+}

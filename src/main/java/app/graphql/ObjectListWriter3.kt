@@ -1,0 +1,15 @@
+package app.graphql
+
+import graphql.response.ListItemWriter
+
+object ObjectListWriter3 : (List<GetUserIcebreakerQuestion?>?, ListItemWriter) -> Unit {
+    override fun invoke(list: List<GetUserIcebreakerQuestion?>?, listItemWriter: ListItemWriter) {
+        if (list != null) {
+            for (item in list) {
+                // The non-null cast throws on a null item, so lists with null entries cannot be
+                // written here.
+                listItemWriter.writeObject((item as GetUserIcebreakerQuestion).marshaller())
+            }
+        }
+    }
+}

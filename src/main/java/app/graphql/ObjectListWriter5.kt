@@ -1,0 +1,16 @@
+package app.graphql
+
+import e6.ListItemWriter
+
+object ObjectListWriter5 : Function2<List<Item?>?, ListItemWriter, Unit> {
+  override fun invoke(
+    value: List<Item?>?,
+    listItemWriter: ListItemWriter
+  ) {
+    value?.forEach {
+      // A null element throws NullPointerException, unlike the string writers, which pass nulls
+      // through.
+      listItemWriter.writeObject(VariablesWriter2(it!!))
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.graphql
+
+import responsewriters.ListItemWriter
+import kotlin.jvm.functions.Function2
+
+object ObjectListWriter8 :
+    Function2<List<MyEventData?>?, ListItemWriter, Unit> {
+    /**
+     * Null list writes nothing; a null element throws through the !!.
+     */
+    override fun invoke(values: List<MyEventData?>?, listItemWriter: ListItemWriter) {
+        values?.forEach { value ->
+            listItemWriter.writeItem(DocumentWriter(value!!))
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Reads one list element as a nested object through PhotoFileItemMapper.
+ */
+object ObjectReader2 : (ObjectReader) -> PhotoFile  by { reader: ObjectReader ->
+ reader.readObject<PhotoFile>(PhotoFileItemMapper)
+}

@@ -1,0 +1,9 @@
+package app.graphql
+
+object ObjectReader3 : (ObjectReader) -> GetPlaceQuery.GetPlace2 {
+    /**
+     * The cast throws if GetPlace2Parser returns some other type.
+     */
+    override fun invoke(reader: ObjectReader) =
+    reader.readObject(GetPlace2Parser) as GetPlaceQuery.GetPlace2
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import responsereaders.ObjectReader
+import kotlin.jvm.functions.Function1
+
+object ObjectRefMapper :
+    Function1<ObjectReader, NewPhotoExpanded3> {
+    /**
+     * Delegates the nested object to NewPhotoExpanded3Mapper.
+     */
+    override fun invoke(reader: ObjectReader): NewPhotoExpanded3 {
+        return reader.readObject(NewPhotoExpanded3Mapper)
+
+    }
+}

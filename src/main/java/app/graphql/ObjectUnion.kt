@@ -1,0 +1,75 @@
+package app.graphql
+
+import factory.CreatorFactory
+import operation.ResponseField
+import operation.TypeCondition
+
+/**
+ * Only the member whose type condition matches __typename is expected to be set; the other two
+ * stay null.
+ */
+class ObjectUnion(
+   val __typename: String,
+   val asEvent: AsEvent2?,
+   val asUser: AsUser2?,
+   val asStoreOrder: AsStoreOrder?
+) {
+
+    companion object {
+
+        @JvmField
+        val FIELDS = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment(
+                        "__typename",
+                        "__typename",
+                        listOf(TypeCondition(
+                                listOf("Event")))
+                ),
+                ResponseField.forFragment(
+                        "__typename",
+                        "__typename",
+                        listOf(TypeCondition(
+                                listOf("User")))
+                ),
+                ResponseField.forFragment(
+                        "__typename",
+                        "__typename",
+                        listOf(TypeCondition(
+                                listOf("StoreOrder")))
+                )
+        )
+
+        @JvmField
+        val CREATOR = CreatorFactory(0)
+    }
+
+    /**
+     * Equality and hashCode cover all four properties, so two unions are equal only when typename
+     * and every variant agree.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ObjectUnion) return false
+        if (__typename != other.__typename) return false
+        if (asEvent != other.asEvent) return false
+        if (asUser != other.asUser) return false
+        if (asStoreOrder != other.asStoreOrder) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Null variants add 0, which keeps the hash stable whichever member is absent.
+        var result = __typename.hashCode()
+        result = 31 * result + (asEvent?.hashCode() ?: 0)
+        result = 31 * result + (asUser?.hashCode() ?: 0)
+        result = 31 * result + (asStoreOrder?.hashCode() ?: 0)
+
+        return result
+    }
+
+    override fun toString(): String {
+        return "Object_(__typename=${__typename}, asEvent=$asEvent, asUser=$asUser, asStoreOrder=$asStoreOrder)"
+    }
+}

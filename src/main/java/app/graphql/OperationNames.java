@@ -1,0 +1,36 @@
+package app.graphql;
+
+import m5.x_2;
+
+/**
+ * Maps an index to a fixed operation name: 0 and 1 are distinct, any other index gives
+ * "updateEvent".
+ */
+public final class OperationNames implements x_2 {
+  public final int index;
+
+  public OperationNames(int index) {
+    this.index = index;
+  }
+
+  @Override
+  public String name() {
+    String operationName;
+    switch (this.index) {
+      case 0: {
+        operationName = "createSession";
+         break;
+      }
+      case 1: {
+        operationName = "getUserIcebreakerQuestions";
+         break;
+      }
+      // Out-of-range indexes, negatives included, fall here.
+      default: {
+        operationName = "updateEvent";
+      }
+    }
+
+    return operationName;
+  }
+}

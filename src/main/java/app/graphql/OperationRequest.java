@@ -1,0 +1,202 @@
+package app.graphql;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Variables for several operations in one class: the tag chosen by the constructor selects both
+ * the adapter and the variables map, so the two switches must stay in step.
+ */
+public final class OperationRequest extends schema.Variables {
+
+    public final int tag;
+    public final Object source;
+
+    public OperationRequest(UpdateUserIcebreakerMutation updateUserIcebreakerMutation) {
+        // Tag 8 is reached only through the default branches below.
+        this.tag = 8;
+        this.source = updateUserIcebreakerMutation;
+    }
+
+    @Override
+    public marshal.Adapter buildAdapter() {
+        // i is assigned in every branch and never read; the adapter returned does not depend on
+        // it.
+        int i;
+        switch (this.tag) {
+            case 0: {
+                i = marshal.Adapter.platform;
+                CreateEventMutation mutation = (CreateEventMutation) this.source;
+                return new RequestBodyWriter(mutation);
+            }
+            case 1: {
+                i = marshal.Adapter.platform;
+                UpdatePlaceMutation mutation = (UpdatePlaceMutation) this.source;
+                // UpdatePlaceMutation and UpdateUserIcebreakerMutation use VariablesWriter4; every
+                // other operation uses RequestBodyWriter.
+                return new VariablesWriter4(mutation);
+            }
+            case 2: {
+                i = marshal.Adapter.platform;
+                GetReactionsQuery query = (GetReactionsQuery) this.source;
+                return new RequestBodyWriter(query);
+            }
+            case 3: {
+                i = marshal.Adapter.platform;
+                GetPlacesQuery query = (GetPlacesQuery) this.source;
+                return new RequestBodyWriter(query);
+            }
+            case 4: {
+                i = marshal.Adapter.platform;
+                CreateUserMutation mutation = (CreateUserMutation) this.source;
+                return new RequestBodyWriter(mutation);
+            }
+            case 5: {
+                i = marshal.Adapter.platform;
+                DeleteEventMutation mutation = (DeleteEventMutation) this.source;
+                return new RequestBodyWriter(mutation);
+            }
+            case 6: {
+                i = marshal.Adapter.platform;
+                UpdateProfileMutation mutation = (UpdateProfileMutation) this.source;
+                return new RequestBodyWriter(mutation);
+            }
+            case 7: {
+                i = marshal.Adapter.platform;
+                GetUserNotificationsQuery query = (GetUserNotificationsQuery) this.source;
+                return new RequestBodyWriter(query);
+            }
+            // Tag 8 and any unexpected tag end up here and are cast to
+            // UpdateUserIcebreakerMutation.
+            default: {
+                i = marshal.Adapter.platform;
+                UpdateUserIcebreakerMutation mutation = (UpdateUserIcebreakerMutation) this.source;
+                return new VariablesWriter4(mutation);
+            }
+        }
+    }
+
+    @Override
+    public Map getVariables() {
+        switch (this.tag) {
+            case 0: {
+                // LinkedHashMap keeps insertion order, so variables come out in the order they are
+                // put here.
+                Map map = new LinkedHashMap<>();
+                map.put("input", ((CreateEventMutation) this.source).input);
+                return map;
+            }
+            case 1: {
+                Map map = new LinkedHashMap<>();
+                UpdatePlaceMutation mutation = (UpdatePlaceMutation) this.source;
+                map.put("id", mutation.id);
+                map.put("inputs", mutation.inputs);
+                return map;
+            }
+            case 2: {
+                Map map = new LinkedHashMap<>();
+                map.put("input", ((GetReactionsQuery) this.source).input);
+                return map;
+            }
+            case 3: {
+                Map map = new LinkedHashMap<>();
+                GetPlacesQuery query = (GetPlacesQuery) this.source;
+                map.put("limit", query.limit);
+                map.put("skip", query.skip);
+                return map;
+            }
+            case 4: {
+                Map map = new LinkedHashMap<>();
+                schema.OptionalInput user = ((CreateUserMutation) this.source).user;
+                // An optional input is sent only when its state flag is set; when unset the key is
+                // left out entirely, which differs from sending null.
+                if (user.state) {
+                    map.put("user", user.value);
+                }
+                return map;
+            }
+            case 5: {
+                Map map = new LinkedHashMap<>();
+                DeleteEventMutation mutation = (DeleteEventMutation) this.source;
+                schema.OptionalInput store = mutation.store;
+                if (store.state) {
+                    map.put("store", store.value);
+                }
+                // limit and page are always present; only store and category depend on their
+                // flags. With both flags unset the map is {limit, page}.
+                map.put("limit", mutation.limit);
+                map.put("page", mutation.page);
+                schema.OptionalInput category = mutation.category;
+                if (category.state) {
+                    map.put("category", category.value);
+                }
+                return map;
+            }
+            case 6: {
+                Map map = new LinkedHashMap<>();
+                schema.OptionalInput id = ((UpdateProfileMutation) this.source).id;
+                if (id.state) {
+                    map.put("id", id.value);
+                }
+                return map;
+            }
+            case 7: {
+                Map map = new LinkedHashMap<>();
+                GetUserNotificationsQuery query = (GetUserNotificationsQuery) this.source;
+                map.put("placeId", query.placeId);
+                map.put("input", query.input);
+                return map;
+            }
+            default: {
+                Map map = new LinkedHashMap<>();
+                // Default branch: the icebreakers key appears only if its optional is set, so the
+                // map may be empty.
+                schema.OptionalInput icebreakers = ((UpdateUserIcebreakerMutation) this.source).icebreakers;
+                if (icebreakers.state) {
+                    map.put("icebreakers", icebreakers.value);
+                }
+                return map;
+            }
+        }
+    }
+
+    public OperationRequest(GetUserNotificationsQuery getUserNotificationsQuery) {
+        this.tag = 7;
+        this.source = getUserNotificationsQuery;
+    }
+
+    public OperationRequest(UpdateProfileMutation updateProfileMutation) {
+        this.tag = 6;
+        this.source = updateProfileMutation;
+    }
+
+    public OperationRequest(DeleteEventMutation deleteEventMutation) {
+        this.tag = 5;
+        this.source = deleteEventMutation;
+    }
+
+    public OperationRequest(CreateUserMutation createUserMutation) {
+        this.tag = 4;
+        this.source = createUserMutation;
+    }
+
+    public OperationRequest(GetPlacesQuery getPlacesQuery) {
+        this.tag = 3;
+        this.source = getPlacesQuery;
+    }
+
+    public OperationRequest(GetReactionsQuery getReactionsQuery) {
+        this.tag = 2;
+        this.source = getReactionsQuery;
+    }
+
+    public OperationRequest(UpdatePlaceMutation updatePlaceMutation) {
+        this.tag = 1;
+        this.source = updatePlaceMutation;
+    }
+
+    public OperationRequest(CreateEventMutation createEventMutation) {
+        this.tag = 0;
+        this.source = createEventMutation;
+    }
+}

@@ -1,0 +1,223 @@
+package app.graphql;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Variables for eight operations. c() always puts required values; optional values are put only
+ * when present, so an absent one leaves its key out rather than sending null.
+ */
+public final class OperationVariables extends m5.v_2 {
+
+	public final int kind;
+
+	public final Object source;
+
+	@Override
+	public o5.f_2 b() {
+
+		o5.f_2 adapter;
+		switch (kind) {
+
+			case 0:
+				adapter = new OperationInputMarshaller((CreateEventRatingMutation)source);
+				break;
+
+			case 1:
+				adapter = new OperationInputMarshaller((CreateStoreOrderMutation)source);
+				break;
+
+			case 2:
+				adapter = new OperationInputMarshaller((GetEventPhotosQuery)source);
+				break;
+
+			case 3:
+				adapter = new OperationInputMarshaller((GetEventTicketPricingQuery2)source);
+				break;
+
+			case 4:
+				adapter = new OperationInputMarshaller((GetStoreDeliveryOptionsQuery)source);
+				break;
+
+			case 5:
+				adapter = new OperationInputMarshaller((GetUserDiscoveryQuery)source);
+				break;
+
+			case 6:
+				adapter = new OperationInputMarshaller((GetUserNameActiveQuery)source);
+				break;
+
+			default:
+				adapter = new OperationInputMarshaller((SendRoomInviteMutation)source);
+				break;
+
+		}
+
+		return adapter;
+
+	}
+
+	@Override
+	public Map c() {
+
+		Map result = new LinkedHashMap<>();
+		switch (kind) {
+
+			case 0:
+				Object id = ((CreateEventRatingMutation)source).id;
+				result.put("id", id);
+				Object input = ((CreateEventRatingMutation)source).input;
+				result.put("input", input);
+				break;
+			case 1:
+				input = ((CreateStoreOrderMutation)source).store;
+				result.put("store", input);
+				m5.q_2 deliveryOption = ((CreateStoreOrderMutation)source).deliveryOption;
+				// deliveryOption is put only when its b flag is set, with the value from its a
+				// field; when the flag is clear the key is left out of the map.
+				if (deliveryOption.b) {
+
+					input = deliveryOption.a;
+					result.put("deliveryOption", input);
+
+				}
+
+				input = ((CreateStoreOrderMutation)source).address;
+				result.put("address", input);
+				m5.q_2 pickupAddress = ((CreateStoreOrderMutation)source).pickupAddress;
+				if (pickupAddress.b) {
+
+					input = pickupAddress.a;
+					result.put("pickupAddress", input);
+
+				}
+
+				m5.q_2 promotion = ((CreateStoreOrderMutation)source).promotion;
+				if (promotion.b) {
+
+					input = promotion.a;
+					result.put("promotion", input);
+
+				}
+
+				input = ((CreateStoreOrderMutation)source).dryRun;
+				// dryRun is sent under the key dry_run; the key differs from the field name.
+				result.put("dry_run", input);
+				break;
+			case 2:
+				id = ((GetEventPhotosQuery)source).id;
+				result.put("id", id);
+				break;
+			case 3:
+				id = ((GetEventTicketPricingQuery2)source).id;
+				result.put("id", id);
+				// discount and ticketType are optional like the ones above: put only when set, so
+				// a query without them sends only id.
+				m5.q_2 discount = ((GetEventTicketPricingQuery2)source).discount;
+				if (discount.b) {
+
+					input = discount.a;
+					result.put("discount", input);
+
+				}
+
+				m5.q_2 ticketType = ((GetEventTicketPricingQuery2)source).ticketType;
+				if (ticketType.b) {
+
+					input = ticketType.a;
+					result.put("ticketType", input);
+
+				}
+				break;
+			case 4:
+				input = ((GetStoreDeliveryOptionsQuery)source).store;
+				result.put("store", input);
+				input = ((GetStoreDeliveryOptionsQuery)source).address;
+				result.put("address", input);
+				break;
+			case 5:
+				input = ((GetUserDiscoveryQuery)source).longitude;
+				result.put("longitude", input);
+				input = ((GetUserDiscoveryQuery)source).latitude;
+				result.put("latitude", input);
+				break;
+			case 6:
+
+				result.put("userName", ((GetUserNameActiveQuery)source).userName);
+				break;
+			// Kind 7 (SendRoomInviteMutation) is reached only through default, as in b().
+			default:
+
+				result.put("input", ((SendRoomInviteMutation)source).input);
+
+		}
+
+		return result;
+
+	}
+
+	public OperationVariables(CreateEventRatingMutation source) {
+
+		super();
+		this.source = source;
+		kind = 0;
+
+	}
+
+	public OperationVariables(CreateStoreOrderMutation source) {
+
+		super();
+		this.source = source;
+		kind = 1;
+
+	}
+
+	public OperationVariables(GetEventPhotosQuery source) {
+
+		super();
+		this.source = source;
+		kind = 2;
+
+	}
+
+	public OperationVariables(GetEventTicketPricingQuery2 source) {
+
+		super();
+		this.source = source;
+		kind = 3;
+
+	}
+
+	public OperationVariables(GetStoreDeliveryOptionsQuery source) {
+
+		super();
+		this.source = source;
+		kind = 4;
+
+	}
+
+	public OperationVariables(GetUserDiscoveryQuery source) {
+
+		super();
+		this.source = source;
+		kind = 5;
+
+	}
+
+	public OperationVariables(GetUserNameActiveQuery source) {
+
+		super();
+		this.source = source;
+		kind = 6;
+
+	}
+
+	public OperationVariables(SendRoomInviteMutation source) {
+
+		super();
+		this.source = source;
+		kind = 7;
+
+	}
+
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import kotlin.jvm.functions.Function1
+
+class PaymentReader2 : Function1<ListItemReader, NewNewPhotosExpandedWithBucket?> {
+    override fun invoke(listItemReader: ListItemReader): NewNewPhotosExpandedWithBucket?{
+        // Each list element is read as an object through NewPhotosExpanded1Mapper; the element may
+        // come back null.
+        val `object` = listItemReader.readObject { reader ->
+            NewPhotosExpanded1Mapper.INSTANCE.invoke(reader)
+        }
+        return `object`
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import app.api.core.io.ObjectReader
+
+/**
+ * Reads an object with ProfileMapper2 and casts the result, which may be null.
+ */
+object PaymentStateReader : (ObjectReader) -> ProfileUser? {
+    override fun invoke(reader: ObjectReader): ProfileUser? {
+        return reader.read(ProfileMapper2) as ProfileUser?
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql
+
+import factory.CreateMessageFactory
+import m5.f0_2
+
+/**
+ * Model for a ticket discount; counts and limits are Doubles because the fields are declared as
+ * floating-point.
+ */
+data class PaymentTicketDiscount(
+    val __typename: String,
+    val active: Boolean?,
+    val code: String?,
+    val ratio: Double?,
+    val ticket_count: Double?,
+    val ticket_limit: Double?,
+    val ticket_limit_per: Double?,
+    val payments: List<Any?>?
+) {
+    // Reports the GraphQL type and field names instead of the class and property names
+    override fun toString(): String =
+        "Payment_ticket_discount(__typename=$__typename, active=$active, code=$code, ratio=$ratio, " +
+            "ticket_count=$ticket_count, ticket_limit=$ticket_limit, ticket_limit_per=$ticket_limit_per, " +
+            "payments_expanded=$payments)"
+
+    /**
+     * FIELDS keys payments as payments_expanded, which is also the name toString reports.
+     */
+    companion object {
+        val FACTORY = CreateMessageFactory(0)
+
+        /**
+         * Positional list of eight fields; the last one reads payments_expanded into the payments
+         * property.
+         */
+        val FIELDS = arrayOf(
+            f0_2.i("__typename", "__typename", null, false, null),
+            f0_2.a("active", "active", null, true, null), f0_2.i(
+                "code",
+                "code",
+                null,
+                true,
+                null
+            ),
+            f0_2.c("ratio", "ratio", null, true, null), f0_2.c(
+                "ticket_count",
+                "ticket_count",
+                null,
+                true,
+                null
+            ), f0_2.c("ticket_limit", "ticket_limit", null, true, null),
+            f0_2.c("ticket_limit_per", "ticket_limit_per", null, true, null),
+            f0_2.g("payments_expanded", "payments_expanded", null, true, null)
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql
+
+import m5.ResponseField
+
+data class PaymentTicketDiscount3(
+    val __typename: String,
+    val active: Boolean?,
+    val code: String?,
+    val ratio: Double?,
+    val ticketCount: Double?,
+    val ticketLimit: Double?,
+    val ticketLimitPer: Double?,
+    val paymentsExpanded: List<String?>?
+) {
+    override fun toString(): String = "Payment_ticket_discount(__typename=$__typename, active=$active, code=$code, ratio=$ratio, ticket_count=$ticketCount, ticket_limit=$ticketLimit, ticket_limit_per=$ticketLimitPer, payments_expanded=$paymentsExpanded)"
+
+    companion object {
+        /**
+         * The array order must match the constructor order used by the reader. Every field except
+         * __typename is nullable.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+            "__typename",
+            null, false, null), ResponseField.forBoolean("active",
+            "active",
+            null, true, null), ResponseField.forString("code",
+            "code",
+            null, true, null), ResponseField.forDouble("ratio", "ratio",
+            null, true, null),
+            ResponseField.forDouble("ticket_count", "ticket_count", null, true,
+                    null),
+            ResponseField.forDouble("ticket_limit", "ticket_limit", null, true,
+                    null),
+            ResponseField.forDouble("ticket_limit_per", "ticket_limit_per",
+                    null, true, null),
+            ResponseField.forList("payments_expanded", "payments_expanded", null, true,
+                    null))
+    }
+}

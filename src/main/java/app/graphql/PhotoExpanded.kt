@@ -1,0 +1,26 @@
+package app.graphql
+
+import api.input.CustomType
+import factories.ObjectTypeFactory
+import schema.ResponseField
+
+/**
+ * The field order in FIELDS is the order readers index by; only __typename is non-nullable.
+ */
+data class PhotoExpanded(val __typename: String,val id: String?,val bucket: String?,val key: String?) {
+  override fun toString(): String = "New_photos_expanded(__typename=$__typename, _id=$id, bucket=$bucket, key=$key)"
+  companion object {
+    val CREATOR = ObjectTypeFactory(0)
+
+val FIELDS: Array<ResponseField> = {
+		val idField = ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID, null)
+val bucketField = ResponseField.string("bucket", "bucket", null, true, null)
+val keyField = ResponseField.string("key", "key", null, true, null)
+			arrayOf(
+					ResponseField.string("__typename", "__typename", null, false, null),
+					idField,
+					bucketField,
+					keyField
+			)
+		}.invoke()
+}}

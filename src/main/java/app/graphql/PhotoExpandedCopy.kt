@@ -1,0 +1,29 @@
+package app.graphql
+
+import api.input.CustomType
+import app.callbacks.CompanionFactory
+import schema.ResponseField
+
+/**
+ * Same shape as PhotoExpanded; FIELDS indexes must match its readers.
+ */
+data class PhotoExpandedCopy(val __typename: String, val id: String?, val bucket: String?, val key: String?) {
+    override fun toString(): String =
+        "New_photos_expanded(__typename=$__typename, _id=$id, bucket=$bucket, key=$key)"
+
+    companion object {
+        val CREATOR = CompanionFactory(0)
+
+val FIELDS: Array<ResponseField> = {
+		val idField = ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID, null)
+val bucketField = ResponseField.string("bucket", "bucket", null, true, null)
+val keyField = ResponseField.string("key", "key", null, true, null)
+			arrayOf(
+					ResponseField.string("__typename", "__typename", null, false, null),
+					idField,
+					bucketField,
+					keyField
+			)
+		}.invoke()
+    }
+}

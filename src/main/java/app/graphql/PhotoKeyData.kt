@@ -1,0 +1,31 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.account.AccountFieldCreator
+import m5.f0_2
+
+/**
+ * Same shape as PhotoLocationData, kept as its own type for a different selection.
+ */
+data class PhotoKeyData(
+    val __typename: String,
+    val _id: String?,
+    val bucket: String?,
+    val key: String?
+) {
+    override fun toString(): String =
+        "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
+
+    companion object {
+        val FACTORY: AccountFieldCreator = AccountFieldCreator(0)
+        /**
+         * Index order must follow the constructor, because readers fetch each value by position.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+          f0_2.i("__typename", "__typename", null, false, null),
+          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.i("bucket", "bucket", null, true, null),
+          f0_2.i("key", "key", null, true, null)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.f0_2
+
+/**
+ * Photo record with fields in the order __typename, _id, key, bucket.
+ */
+data class PhotoKeyRecord(
+  val __typename: String,
+  val _id: String?,
+  val key: String?,
+  val bucket: String?
+) {
+  override fun toString(): String =
+      "New_photos_expanded1(__typename=${__typename}, _id=${_id}, key=${key}, bucket=${bucket})"
+
+  companion object {
+    /**
+     * Only __typename is non-nullable; _id is read through the MONGOID custom scalar.
+     */
+    val FIELDS: Array<f0_2> = arrayOf(
+      f0_2.i("__typename", "__typename", null, false, null), 
+      f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null), 
+      f0_2.i("key", "key", null, true, null), 
+      f0_2.i("bucket", "bucket", null, true, null)
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package app.graphql
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+object PhotoListWriter2 : Function2<List<Transfer2?>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(list: List<Transfer2?>?, listItemWriter: ResponseWriter.ListItemWriter) {
+        // Null list writes nothing, but any null item throws on the non-null assertion.
+        if (list != null) {
+            for (value in list) {
+                listItemWriter.writeObject(PhotoItemWriter(value!!))
+            }
+        }
+    }
+}

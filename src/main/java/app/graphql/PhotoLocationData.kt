@@ -1,0 +1,32 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.objects.ObjectFactory
+import m5.f0_2
+
+/**
+ * Photo storage location: the bucket plus the object key inside it, both optional.
+ */
+data class PhotoLocationData(
+    val __typename: String,
+    val _id: String?,
+    val bucket: String?,
+    val key: String?
+) {
+    override fun toString(): String =
+        "New_photos_expanded1(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
+
+    companion object {
+        val FACTORY: ObjectFactory =
+          ObjectFactory(0)
+        /**
+         * Order must match the constructor, because readers fetch each value by index.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+          f0_2.i("__typename", "__typename", null, false, null),
+          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.i("bucket", "bucket", null, true, null),
+          f0_2.i("key", "key", null, true, null)
+        )
+    }
+}

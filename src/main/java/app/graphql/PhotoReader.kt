@@ -1,0 +1,19 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * FIELDS[0] is non-optional, hence the not-null assertion; the other three values are passed
+ * through as nullable.
+ */
+object PhotoReader : (ResponseReader) -> UserActive {
+  override fun invoke(reader: ResponseReader): UserActive {
+    return UserActive(
+        reader.i(UserActive.FIELDS[0])!!,
+        reader.readCustomType<String>(UserActive.FIELDS[1] as ResponseField.CustomTypeField),
+        reader.b(UserActive.FIELDS[2]),
+        reader.i(UserActive.FIELDS[3])
+    )
+  }
+}

@@ -1,0 +1,26 @@
+package app.graphql
+
+import responseio.ResponseReader
+import response.ResponseReader as ResponseReaderIn
+import schema.CustomTypeField
+
+	/**
+	 * Indexes 0–3 must match PhotoBucketRecord.FIELDS order.
+	 */
+	object PhotoReader3 : (ResponseReaderIn) -> PhotoBucketRecord? {
+	override fun invoke(p1: ResponseReaderIn): PhotoBucketRecord? {
+		val creator1 = PhotoBucketRecord.CREATOR
+		val fields1 = PhotoBucketRecord.FIELDS
+		val name1 = fields1[0]
+		val reader = p1 as ResponseReader
+		// __typename is required; null throws.
+		val readString0 = reader.readString(name1)!!
+		// Index 1 must be a custom field, or the cast fails.
+		val customType0 = fields1[1] as CustomTypeField
+		val readCustom0 = reader.readCustom(customType0)
+		val readString1 = reader.readString(fields1[2])
+		val readString2 = reader.readString(fields1[3])
+		val props = PhotoBucketRecord(readString0,readCustom0,readString1,readString2)
+		return props
+	}
+}

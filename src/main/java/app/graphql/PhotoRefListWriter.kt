@@ -1,0 +1,10 @@
+package app.graphql
+
+import response.ListItemWriter
+
+object PhotoRefListWriter : (List<RazorpayCustomerToken>?, ListItemWriter) -> Unit {
+    override fun invoke(value: List<RazorpayCustomerToken>?, listItemWriter: ListItemWriter) {
+        // Each token writes itself through its own marshaller; a null list writes nothing.
+        value?.forEach { listItemWriter.writeObject(it.marshaller()) }
+    }
+}

@@ -1,0 +1,58 @@
+package app.graphql
+
+import api.input.CustomType
+import d1.ObjectTypeFactory
+import m5.ResponseField
+
+/**
+ * Photo model with key at index 2 and bucket at index 3, the order PhotosExpandedMapper relies on.
+ */
+public data class PhotosExpanded(
+    public val __typename: String,
+    public val _id: String?,
+    public val key: String?,
+    public val bucket: String?
+)
+ {
+    /**
+     * Equality covers __typename as well as the data fields.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PhotosExpanded) return false
+        if (__typename != other.__typename) return false
+        if (_id != other._id) return false
+        if (key != other.key) return false
+        if (bucket != other.bucket) return false
+        return true
+    }
+
+    /**
+     * Hash mirrors equals; each null field adds 0 before the next multiply by 31.
+     */
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + (_id?.hashCode() ?: 0)
+        result = 31 * result + (key?.hashCode() ?: 0)
+        result = 31 * result + (bucket?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        // Printed name is Photos_expanded, not the class name.
+        return "Photos_expanded(__typename=$__typename, _id=$_id, key=$key, bucket=$bucket)"
+    }
+
+    public companion object {
+        public val CREATOR: ObjectTypeFactory = ObjectTypeFactory(0)
+        /**
+         * Swapping key and bucket here would silently swap values read by index.
+         */
+        public val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("key", "key", null, true, null),
+            ResponseField.forString("bucket", "bucket", null, true, null)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql
+
+import api.input.CustomType
+import app.analytics.logs.UriParser
+import m5.f0_2
+
+/**
+ * Pickup address; only street_1 and city are selected, so any other address part is never fetched.
+ */
+data class PickupAddressData(
+    val __typename: String,
+    val _id: String?,
+    val title: String?,
+    val street_1: String?,
+    val city: String?
+) {
+    override fun toString(): String =
+        "Pickup_address(__typename=$__typename, _id=$_id, title=$title, street_1=$street_1, city=$city)"
+
+    companion object {
+        val FACTORY: UriParser =
+          UriParser(1)
+        /**
+         * Readers look these up by index, so keep the order in step with the constructor.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+          f0_2.i("__typename", "__typename", null, false, null),
+          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.i("title", "title", null, true, null),
+          f0_2.i("street_1", "street_1", null, true, null),
+          f0_2.i("city", "city", null, true, null)
+        )
+    }
+}

@@ -1,0 +1,59 @@
+package app.graphql
+
+import m5.d0_2
+import m5.f0_2
+import m5.t_2
+import o5.p_2
+
+/**
+ * Response data for the places query; getPlaces holds one entry per place and any entry may be
+ * null.
+ */
+data class PlacesQueryData(
+  val getPlaces: List<GPlaces?>
+) : t_2 {
+  override fun a(): p_2 {
+    return OperationWriter(this)
+  }
+
+  override fun toString(): String = "Data(getPlaces=$getPlaces)"
+
+  companion object {
+    /**
+     * Argument "skip" takes the "page" variable, and "type_primary" and "type_secondary" take
+     * "primary" and "secondary", so variable names differ from argument names here.
+     */
+    val FIELDS: Array<f0_2> = arrayOf(
+      f0_2(d0_2.LIST, "getPlaces", "getPlaces", mapOf(
+          "limit" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "limit"
+          ), 
+          "skip" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "page"
+          ), 
+          "longitude" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "longitude"
+          ), 
+          "latitude" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "latitude"
+          ), 
+          "tags" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "tags"
+          ), 
+          "type_primary" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "primary"
+          ), 
+          "type_secondary" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "secondary"
+          )
+        ), false, emptyList())
+    )
+  }
+}

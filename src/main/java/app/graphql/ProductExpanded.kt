@@ -1,0 +1,31 @@
+package app.graphql
+
+import api.input.CustomType
+import app.telemetry.schema.InstallerSettingsHelper
+import schema.ResponseField
+
+/**
+ * Field order in FIELDS decides the read indexes; only __typename is non-nullable.
+ */
+data class ProductExpanded(val __typename: String, val id: String?, val title: String?, val primaryGroup: String?,val variants: List<CohostsExpandedData?>?) {
+    override fun toString(): String =
+        "Product_expanded(__typename=$__typename, _id=$id, title=$title, primary_group=$primaryGroup, variants=$variants)"
+
+    companion object {
+    	val CREATOR = InstallerSettingsHelper(1)
+
+val FIELDS: Array<ResponseField> = {
+val idField = ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID, null)
+val titleField = ResponseField.string("title", "title", null, true, null)
+val primaryGroupField = ResponseField.string("primary_group", "primary_group", null, true, null)
+val variantsField = ResponseField.list("variants", "variants", null, true, null)
+			arrayOf(
+					ResponseField.string("__typename", "__typename", null, false, null),
+					idField,
+					titleField,
+					primaryGroupField,
+					variantsField
+			)
+		}.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Reads one list element as a nested object through ExpandedItemMapper6.
+ */
+object ProductReader2 : (ObjectReader) -> PhotosExpandedCopy  by { reader: ObjectReader ->
+ reader.readObject<PhotosExpandedCopy>(ExpandedItemMapper6)
+}

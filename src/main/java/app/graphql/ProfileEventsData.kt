@@ -1,0 +1,34 @@
+package app.graphql
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import address.AddressCreator
+
+data class ProfileEventsData(
+  val getProfileEvents: List<GetProfileEvent?>
+) : Operation.Data {
+  /**
+   * Serialises this data back into response form through DocumentWriter.
+   */
+  override fun marshaller(): ResponseFieldMarshaller = DocumentWriter(this)
+
+  // The text form carries the GraphQL type name.
+  override fun toString(): String = "Data(getProfileEvents=$getProfileEvents)"
+
+  public companion object {
+    /**
+     * Arguments are bound to the operation variables user, limit and page; note skip takes its
+     * value from page, not a variable named skip. The list itself is non-null.
+     */
+    public val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forList("getProfileEvents", "getProfileEvents", mapOf<String, Any?>(
+          "user" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "user"),
+          "limit" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "limit"),
+          "skip" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "page")
+        ), false, emptyList())
+    )
+
+    public val ADAPTER: AddressCreator = AddressCreator(0)
+  }
+}

@@ -1,0 +1,28 @@
+package app.graphql
+
+import responsefields.CustomTypeField
+import responsereaders.ResponseReader
+import kotlin.jvm.functions.Function1
+
+object ProfileMapper2 :
+    Function1<ResponseReader, StoresExpanded> {
+    override fun invoke(reader: ResponseReader): StoresExpanded {
+        // __typename is required; the !! throws when it is absent.
+        val typename = reader.readString(StoresExpanded.FIELDS[0])!!
+        val _id = reader.readCustomType<String?>(StoresExpanded.FIELDS[1] as CustomTypeField) as String?
+        val title = reader.readString(StoresExpanded.FIELDS[2])
+        val hostEvents =
+            reader.readList(
+                StoresExpanded.FIELDS[3],
+                MongoIdReader14
+            )
+        // Any null element throws through the !!, while hostEvents keeps its nulls.
+        val newPhotosExpanded =
+            reader.readList<NewPhotosExpanded2?>(
+                StoresExpanded.FIELDS[4],
+                NewPhotosExpanded22
+            )?.map { it!! }
+        return StoresExpanded(typename, _id, title, hostEvents, newPhotosExpanded)
+
+    }
+}

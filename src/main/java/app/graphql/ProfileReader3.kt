@@ -1,0 +1,8 @@
+package app.graphql
+
+import o5.q_2
+
+/**
+ * Reads one object item through EventMapper4; the result is nullable.
+ */
+object ProfileReader3:Function1<q_2,PhotoExpanded2?>{override fun invoke(reader:q_2):PhotoExpanded2?=reader.b{EventMapper4.invoke(it)}as PhotoExpanded2?}

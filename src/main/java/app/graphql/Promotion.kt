@@ -1,0 +1,54 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * The counters and limits are typed as Double because they are declared through the same field
+ * factory as ratio.
+ */
+data class Promotion(
+  val __typename: String,
+  val id: String?,
+  val ratio: Double?,
+  val products: List<Any?>?,
+  val useCount: Double?,
+  val useLimit: Double?,
+  val useLimitPer: Double?
+) {
+  companion object {
+    /**
+     * Positions in this array are what readers index by, so each entry must keep its place
+     * relative to the constructor order.
+     */
+    val FIELDS = arrayOf(
+        ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null,
+            optional = false, conditions = null),
+        ResponseField.b(
+            responseName = "_id",
+            fieldName = "_id",
+            arguments = null,
+            optional = true,
+            fieldType = CustomType.MONGOID,
+            conditions = null
+        ),
+        ResponseField.c(responseName = "ratio", fieldName = "ratio", arguments = null, optional =
+        true, conditions = null),
+        ResponseField.g(responseName = "products", fieldName = "products", arguments = null,
+            optional = true, conditions = null),
+        ResponseField.c(responseName = "use_count", fieldName = "use_count", arguments = null,
+            optional = true, conditions = null),
+        ResponseField.c(responseName = "use_limit", fieldName = "use_limit", arguments = null,
+            optional = true, conditions = null),
+        ResponseField.c(responseName = "use_limit_per", fieldName = "use_limit_per", arguments =
+        null, optional = true, conditions = null)
+    )
+  }
+
+  /**
+   * Uses the wire names, _id and the snake-case counters, instead of the Kotlin property names.
+   */
+  override fun toString(): String =
+      "Promotion(__typename=$__typename, _id=$id, ratio=$ratio, products=$products, " +
+          "use_count=$useCount, use_limit=$useLimit, use_limit_per=$useLimitPer)"
+}

@@ -1,0 +1,137 @@
+package app.graphql;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Supplies the variable map and the input writer for one of several operations, chosen by which
+ * constructor was used.
+ */
+public final class QueryVariant extends m5.v_2 {
+    public final Object source;
+    // Selects which wrapped operation supplies the variables.
+    public final int kind;
+
+    public QueryVariant(CreateFriendRequestMutation createFriendRequestMutation) {
+        this.kind = 0;
+        this.source = createFriendRequestMutation;
+    }
+
+    public QueryVariant(CreateStripeCardMutation createStripeCardMutation) {
+        this.kind = 1;
+        this.source = createStripeCardMutation;
+    }
+
+    public QueryVariant(GetChatChannelQuery getChatChannelQuery) {
+        this.kind = 2;
+        this.source = getChatChannelQuery;
+    }
+
+    public QueryVariant(MyPlacesQuery myPlacesQuery) {
+        this.kind = 3;
+        this.source = myPlacesQuery;
+    }
+
+    public QueryVariant(GetRoomsQuery getRoomsQuery) {
+        this.kind = 4;
+        this.source = getRoomsQuery;
+    }
+
+    public QueryVariant(ResendUserVerificationMutation2 resendUserVerificationMutation2) {
+        this.kind = 5;
+        this.source = resendUserVerificationMutation2;
+    }
+
+    public QueryVariant(UpdateUserAddressMutation updateUserAddressMutation) {
+        this.kind = 6;
+        this.source = updateUserAddressMutation;
+    }
+
+    @Override
+    public o5.f_2 b() {
+        // Kinds 0 to 5 all map to InputMarshaller3 and only kind 6 maps to InputMarshaller, so the
+        // returned writer type depends on kind.
+        switch (this.kind) {
+            case 0:
+                int i = o5.f_2.a;
+                CreateFriendRequestMutation createFriendRequestMutation = (CreateFriendRequestMutation) this.source;
+                return new InputMarshaller3(createFriendRequestMutation);
+            case 1:
+                int i2 = o5.f_2.a;
+                CreateStripeCardMutation createStripeCardMutation = (CreateStripeCardMutation) this.source;
+                return new InputMarshaller3(createStripeCardMutation);
+            case 2:
+                int i3 = o5.f_2.a;
+                GetChatChannelQuery getChatChannelQuery = (GetChatChannelQuery) this.source;
+                return new InputMarshaller3(getChatChannelQuery);
+            case 3:
+                int i4 = o5.f_2.a;
+                MyPlacesQuery myPlacesQuery = (MyPlacesQuery) this.source;
+                return new InputMarshaller3(myPlacesQuery);
+            case 4:
+                int i5 = o5.f_2.a;
+                GetRoomsQuery getRoomsQuery = (GetRoomsQuery) this.source;
+                return new InputMarshaller3(getRoomsQuery);
+            case 5:
+                int i6 = o5.f_2.a;
+                ResendUserVerificationMutation2 resendUserVerificationMutation2 = (ResendUserVerificationMutation2) this.source;
+                return new InputMarshaller3(resendUserVerificationMutation2);
+            // Every kind other than 0 to 5 lands here and is cast to UpdateUserAddressMutation.
+            default:
+                int i7 = o5.f_2.a;
+                UpdateUserAddressMutation updateUserAddressMutation = (UpdateUserAddressMutation) this.source;
+                return new InputMarshaller(updateUserAddressMutation);
+        }
+    }
+
+    @Override
+    public Map c() {
+        // LinkedHashMap keeps the variables in insertion order, so the map lists them in the order
+        // put here.
+        switch (this.kind) {
+            case 0: {
+                Map map = new LinkedHashMap<>();
+                map.put("user", ((CreateFriendRequestMutation) this.source).user);
+                return map;
+            }
+            case 1: {
+                Map map = new LinkedHashMap<>();
+                CreateStripeCardMutation createStripeCardMutation = (CreateStripeCardMutation) this.source;
+                // Provider and method are stored as they are, so null values become null map
+                // entries.
+                map.put("provider", createStripeCardMutation.provider);
+                map.put("method", createStripeCardMutation.method);
+                return map;
+            }
+            case 2: {
+                Map map = new LinkedHashMap<>();
+                map.put("input", ((GetChatChannelQuery) this.source).input);
+                return map;
+            }
+            case 3: {
+                Map map = new LinkedHashMap<>();
+                MyPlacesQuery myPlacesQuery = (MyPlacesQuery) this.source;
+                // All three MyPlacesQuery fields go in with no check for whether they are set.
+                map.put("limit", myPlacesQuery.limit);
+                map.put("page", myPlacesQuery.page);
+                map.put("userId", myPlacesQuery.userId);
+                return map;
+            }
+            case 4: {
+                Map map = new LinkedHashMap<>();
+                map.put("input", ((GetRoomsQuery) this.source).input);
+                return map;
+            }
+            case 5: {
+                Map map = new LinkedHashMap<>();
+                map.put("input", ((ResendUserVerificationMutation2) this.source).input);
+                return map;
+            }
+            default: {
+                Map map = new LinkedHashMap<>();
+                map.put("address", ((UpdateUserAddressMutation) this.source).address);
+                return map;
+            }
+        }
+    }
+}

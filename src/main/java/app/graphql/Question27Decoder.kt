@@ -1,0 +1,19 @@
+package app.graphql
+
+import m5.ResponseField
+import o5.ResponseReader
+
+object Question27Decoder : Function1<ResponseReader, Question27> {
+	override
+    operator fun invoke(reader: ResponseReader): Question27 {
+    	// Index order follows Question27.RESPONSE_FIELDS. A null __typename throws through !!, and
+    	// the other three fields may come back null.
+    	val fields = Question27 . RESPONSE_FIELDS
+        return Question27 (
+            __typename = reader . readString(fields [ 0 ]) !!,
+            requestId = reader . readCustomType < String >(fields [ 1 ] as ResponseField.CustomTypeField) ,
+            reason = reader . readString(fields [ 2 ]) ,
+            type = reader . readString(fields [ 3 ])
+            )
+    }
+}

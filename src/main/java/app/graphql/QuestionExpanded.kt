@@ -1,0 +1,41 @@
+package app.graphql
+
+import api.input.CustomScalarType
+import m5.CustomType
+import m5.ResponseField
+
+data class QuestionExpanded(
+  val __typename: String,
+  val _id: String?,
+  val title: String?,
+  val description: String?
+) {
+    // Reports the schema type name rather than the Kotlin class name
+    override fun toString(): String =
+        "Question_expanded(__typename=$__typename, _id=$_id, title=$title, description=$description)"
+
+    companion object {
+        /**
+         * Only __typename is asserted non-null; title, description and _id may each be null.
+         */
+        val Companion: Mapper<QuestionExpanded> = Mapper { reader ->
+            QuestionExpanded(
+                reader.readString(FIELDS[0])!!,
+                reader.readCustomType<String>(FIELDS[1] as CustomType),
+                reader.readString(FIELDS[2]),
+                reader.readString(FIELDS[3])
+            )
+        }
+
+        /**
+         * The _id field uses the MONGOID custom scalar, which is why Companion casts FIELDS[1] to
+         * CustomType before reading it.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+                ResponseField.forString("title", "title", null, true, null),
+                ResponseField.forString("description", "description", null, true, null)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.graphql
+
+import graphql.support.ObjectReader
+
+/**
+ * Requires the runtime ObjectReaderImpl; the GroupMapper result is cast to
+ * TicketAssigneesExpanded.
+ */
+object QuestionMapper : Function1<ObjectReader, TicketAssigneesExpanded> {
+    override fun invoke(reader: ObjectReader): TicketAssigneesExpanded {
+        return (reader as graphql.runtime.ResponseReader.ObjectReaderImpl).readObject(
+            GroupMapper) as TicketAssigneesExpanded
+    }
+}

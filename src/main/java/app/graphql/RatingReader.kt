@@ -1,0 +1,11 @@
+package app.graphql
+
+import app.graphql.core.ObjectReader
+import kotlin.jvm.functions.Function1
+
+/**
+ * Reads one nested object via AcceptedExpandedReader; an absent object yields null.
+ */
+internal object RatingReader : Function1<ObjectReader, AcceptedExpanded?> {
+  override fun invoke(reader: ObjectReader) = reader.readObject(AcceptedExpandedReader) as AcceptedExpanded?
+}

@@ -1,0 +1,20 @@
+package app.graphql
+
+import o5.ResponseReader
+
+object RatingReader2 : Function1<ResponseReader, Discovery2> {
+
+    /**
+     * Only __typename is required; the boolean and both doubles may come back null.
+     */
+    override fun invoke(reader: ResponseReader): Discovery2 {
+        val factory = Discovery2.Companion
+        val fields = Discovery2.FIELDS
+        return Discovery2(
+            __typename = reader.readString(fields[0])!!,
+            published = reader.readBoolean(fields[1]),
+            minAge = reader.readDouble(fields[2]),
+            maxAge = reader.readDouble(fields[3])
+        )
+    }
+}

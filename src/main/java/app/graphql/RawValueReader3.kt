@@ -1,0 +1,12 @@
+package app.graphql
+
+import app.network.ObjectReader
+
+object RawValueReader3 : (ObjectReader) -> Any? {
+    /**
+     * Returns the item untyped, with no mapping, so callers must cast it themselves.
+     */
+    override fun invoke(reader: ObjectReader): Any? {
+        return reader.readRawValue()
+    }
+}

@@ -1,0 +1,33 @@
+package app.graphql
+
+import app.graphql.core.Marshaller
+import app.graphql.core.Operation
+import app.graphql.core.ResponseField
+import app.graphql.core.ResponseType
+
+/**
+ * The token list itself is non-null, but entries may be null.
+ */
+data class RazorpayTokensData constructor(
+  val razorpayCustomerTokens: List<AddRazorPayCallbackSuccess?>
+) : Operation.Data {
+  /**
+   * Each entry is written by ResponseListWriterFunction under the single root field.
+   */
+  override fun marshaller(): Marshaller = Marshaller { writer ->
+    writer.writeList(FIELDS[0], razorpayCustomerTokens,
+        ResponseListWriterFunction())
+  }
+
+  override fun toString(): String = "Data(getRazorpayCustomerTokens=$razorpayCustomerTokens)"
+
+  companion object {
+    /**
+     * The root field is non-nullable and takes no arguments, so an empty map is passed.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField(ResponseType.LIST, "getRazorpayCustomerTokens", "getRazorpayCustomerTokens", emptyMap(),
+          false, emptyList())
+    )
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql
+
+import api.input.BroadcastStatus
+import api.input.VideoProvider
+import java.util.Date
+import m5.ResponseField
+import o5.ResponseReader
+
+/**
+ * Builds Broadcast2, converting provider and status strings to enums after reading.
+ */
+public object RecordMapper : (ResponseReader) -> Broadcast2 {
+    public override fun invoke(reader: ResponseReader): Broadcast2 {
+        return with(reader) {
+            // Throws when __typename is missing, since it is non-null.
+            val __typename = readString(Broadcast2.FIELDS[0])!!
+            // provider is read as a plain string and only mapped to VideoProvider below.
+            val provider = readString(Broadcast2.FIELDS[1])
+            val provider_id = readString(Broadcast2.FIELDS[2])
+            val title = readString(Broadcast2.FIELDS[3])
+            val life_cycle_status = readString(Broadcast2.FIELDS[4])
+            val scheduled_start_time = readCustomType<Date>(Broadcast2.FIELDS[5] as ResponseField.CustomTypeField)
+            val scheduled_end_time = readCustomType<Date>(Broadcast2.FIELDS[6] as ResponseField.CustomTypeField)
+            val meta_data = readObject<MetaData>(Broadcast2.FIELDS[7], MetaDataReader)
+            Broadcast2(
+                    __typename = __typename,
+                provider = provider?.let(VideoProvider.Companion::safeValueOf),
+                provider_id = provider_id,
+                title = title,
+                life_cycle_status = life_cycle_status?.let(BroadcastStatus.Companion::safeValueOf),
+                scheduled_start_time = scheduled_start_time,
+                scheduled_end_time = scheduled_end_time,
+                meta_data = meta_data
+                )
+            }
+        }
+
+}

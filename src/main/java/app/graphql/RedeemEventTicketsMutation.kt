@@ -1,0 +1,59 @@
+package app.graphql
+
+import kotlin.jvm.Transient
+import m5.j0_2
+import m5.q_2
+import m5.s_2
+import m5.v_2
+import m5.x_2
+import o5.j_2
+import o5.m_2
+import o5.o_2
+import rg.n_2
+
+data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
+  val ticketType: q_2<String>, val ticketCount: Int) :
+    s_2<RedeemEventTicketsData, RedeemEventTicketsData, v_2> {
+
+  /**
+   * Built from this instance and marked transient, so it is excluded from serialized state.
+   */
+  @Transient val variables: v_2 = OperationVariables(this)
+
+  override fun a(
+    autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2
+  ): n_2 = j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * This hash identifies the query document for persisted queries and must change whenever
+   * QUERY_DOCUMENT changes.
+   */
+  override fun c() =
+      "dd0dbcd4641e121e9c30bcbd40a05ca9b6b838e1f3e2292650c857d3e580a028"
+  override fun e() = QUERY_DOCUMENT
+  override fun name(): x_2 = OPERATION_NAME
+  override fun d(): o_2<RedeemEventTicketsData> = ReaderFactory(2)
+  /**
+   * The response data is returned unchanged, so raw and wrapped data share one type.
+   */
+  override fun b(data: RedeemEventTicketsData?): RedeemEventTicketsData? = data
+  override fun f() = variables
+
+  companion object {
+    val OPERATION_NAME = RouteName(1)
+    /**
+     * Variable names here must match those written by OperationVariables, or the server rejects
+     * the request.
+     */
+    val QUERY_DOCUMENT = m_2.a("mutation redeemEventTickets(\$id: MongoID!, " +
+        "\$discount: String, \$ticketType: MongoID, \$ticketCount: Int!) {\n" +
+        "  redeemEventTickets(event: \$id, discount: \$discount, type: \$ticketType, count: " +
+        "\$ticketCount) {\n" +
+        "    __typename\n" +
+        "    _id\n" +
+        "    provider\n" +
+        "    provider_id\n" +
+        "  }\n" +
+        "}")
+  }
+}

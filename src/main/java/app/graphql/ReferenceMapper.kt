@@ -1,0 +1,17 @@
+package app.graphql
+
+import apollo.api.internal.ResponseFieldMapper
+import apollo.api.internal.ResponseReader
+
+/**
+ * Kind 0 builds payment account data; every other kind reads a single Boolean.
+ */
+class ReferenceMapper (private val kind: Int): ResponseFieldMapper {
+	override fun map(reader: ResponseReader): Any? {
+		when(kind){
+			// A null payment account object throws.
+			0-> return UpdatePaymentAccountData(reader.readObject(UpdatePaymentAccountData.FIELDS[0]){ reader -> UpdatePaymentAccountData.FACTORY.MAPPER_FACTORY.invoke(reader)}!!)
+			else -> return VerifyUserMutation(reader.readBoolean(VerifyUserMutation.VARIABLE_DEFINITIONS[0]) as Boolean)
+		}
+	}
+}

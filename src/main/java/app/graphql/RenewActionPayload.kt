@@ -1,0 +1,39 @@
+package app.graphql
+
+import a1.ObjectFactory
+import m5.ResponseField
+
+data class RenewActionPayload(
+    val typename: String,
+    val credentials: Credentials
+) {
+    companion object {
+        /**
+         * Both fields are non-nullable, so a response lacking credentials cannot build this class.
+         */
+        val FIELDS = arrayOf<ResponseField>(
+            ResponseField(
+                ResponseField.Type.STRING,
+                "__typename",
+                "__typename",
+                emptyMap(),
+                false,
+                emptyList()),
+            ResponseField(
+                ResponseField.Type.OBJECT,
+                "credentials",
+                "credentials",
+                emptyMap(),
+                false,
+                emptyList())
+        )
+
+        val FACTORY = ObjectFactory(null, 26)
+    }
+
+    /**
+     * The prefix names the inline fragment on RoomActionPayload for the Renew type.
+     */
+    override fun toString(): String =
+        "AsRoomActionPayload_Renew(__typename=$typename, credentials=$credentials)"
+}

@@ -1,0 +1,86 @@
+package app.graphql;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import m5.v_2;
+import o5.f_2;
+
+/**
+ * Carries one of three operations; kind is set by the constructor and picks both the marshaller
+ * returned by b() and the variable map built by c().
+ */
+public final class RequestBody extends v_2 {
+  // Selects which operation {@link #source} holds.
+  public final int kind;
+  public final Object source;
+
+  public RequestBody(
+      PhotoFragment photoFragment) {
+    kind = 0;
+    this.source = photoFragment;
+  }
+
+  @Override public f_2 b() {
+    switch(kind) {
+      case 0: {
+        // VERSION is read but never used by what follows.
+        final int VERSION = f_2.a;
+        PhotoFragment photoFragment = (PhotoFragment) source;
+        return new VariablesMarshaller(photoFragment);
+      }
+
+      case 1: {
+        final int VERSION = f_2.a;
+        DeletePaymentAccountMutation mutation = (DeletePaymentAccountMutation) source;
+        return new VariablesMarshaller(mutation);
+      }
+
+      // Reached only for kind 2, the UpdateFcmTokenMutation constructor; a source of any other
+      // type fails the cast.
+      default: {
+        final int VERSION = f_2.a;
+        UpdateFcmTokenMutation mutation = (UpdateFcmTokenMutation) source;
+        return new VariablesMarshaller(mutation);
+      }
+    }
+  }
+
+  /**
+   * Each call builds a new single-entry map keyed by the variable name; the value is passed
+   * through even if null, so the key is always present.
+   */
+  @Override public Map c() {
+    switch(kind) {
+      case 0: {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("input", ((PhotoFragment) source).input);
+        return map;
+      }
+
+      case 1: {
+        Map<String, Object> map = new LinkedHashMap<>();
+        // The variable name "id" differs from the field paymentAccountId that supplies it.
+        map.put("id", ((DeletePaymentAccountMutation) source).paymentAccountId);
+        return map;
+      }
+
+      default: {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("fcm_token", ((UpdateFcmTokenMutation) source).fcmToken);
+        return map;
+      }
+    }
+  }
+
+  public RequestBody(
+      DeletePaymentAccountMutation deletePaymentAccountMutation) {
+    kind = 1;
+    this.source = deletePaymentAccountMutation;
+  }
+
+  public RequestBody(
+      UpdateFcmTokenMutation updateFcmTokenMutation) {
+    kind = 2;
+    this.source = updateFcmTokenMutation;
+  }
+}

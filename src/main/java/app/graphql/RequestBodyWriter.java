@@ -1,0 +1,319 @@
+package app.graphql;
+
+import api.input.AccessUsersAdapter;
+import api.input.CohostsAdapter;
+import api.input.CustomType;
+import api.input.EventHighlightsAdapter;
+import api.input.EventStatus;
+import api.input.ModifyRoomStageInput;
+import api.input.OffersAdapter;
+import api.input.PhotosAdapter;
+import api.input.PlaceHighlightsAdapter;
+import api.input.RoomHighlightsAdapter;
+import api.input.RoomInput;
+import api.input.StoreHighlightsAdapter;
+import api.input.UpdateStoreBucketItemInput;
+import api.input.UserHighlightsAdapter;
+import app.lambda.DiscountListAdapter;
+import java.util.List;
+
+/**
+ * Writes the variables of one of several operation or input types through a single class; the
+ * constructor used picks the payload type and sets kind, and only that pair may be used together.
+ */
+public final class RequestBodyWriter implements o5.f_2 {
+  public final Object payload;
+  /**
+   * Selects the branch in a(...) and must match the runtime type of payload, or the cast in that
+   * branch throws ClassCastException.
+   */
+  public final int kind;
+
+  public RequestBodyWriter(CreateEventMutation query) {
+    this.payload = query;
+    this.kind = 0;
+  }
+
+  public RequestBodyWriter(DecideRoomAccessRequestMutation2 query) {
+    this.payload = query;
+    this.kind = 1;
+  }
+
+  public RequestBodyWriter(DeletePromoCodesMutation query) {
+    this.payload = query;
+    this.kind = 2;
+  }
+
+  public RequestBodyWriter(GetMyEventsQuery query) {
+    this.payload = query;
+    this.kind = 3;
+  }
+
+  public RequestBodyWriter(GetPastEventsQuery query) {
+    this.payload = query;
+    this.kind = 4;
+  }
+
+  public RequestBodyWriter(GetStoreCategoriesQuery query) {
+    this.payload = query;
+    this.kind = 5;
+  }
+
+  public RequestBodyWriter(GetUserQuery query) {
+    this.payload = query;
+    this.kind = 6;
+  }
+
+  public RequestBodyWriter(UpdatePlaceMutation query) {
+    this.payload = query;
+    this.kind = 7;
+  }
+
+  public RequestBodyWriter(ModifyRoomStageInput input) {
+    this.payload = input;
+    this.kind = 8;
+  }
+
+  public RequestBodyWriter(RoomInput input) {
+    this.payload = input;
+    this.kind = 9;
+  }
+
+  public RequestBodyWriter(UpdateStoreBucketItemInput input) {
+    this.payload = input;
+    this.kind = 10;
+  }
+
+  /**
+   * Each case casts payload to the type its constructor stored and returns after writing; the
+   * default branch serves kind 10.
+   */
+  @Override
+  public void a(final o5.i_2 writer) {
+    switch (kind) {
+      case 0:
+        {
+          CreateEventMutation query = (CreateEventMutation) payload;
+          // The nested input object is not written here; its own a() produces the writer that
+          // fills the "input" value.
+          writer.c("input", query.input.a());
+          return;
+        }
+
+      case 1:
+        {
+          DecideRoomAccessRequestMutation2 query = (DecideRoomAccessRequestMutation2) payload;
+          writer.c("input", new MutationInputWriter(query.input));
+          return;
+        }
+
+      case 2:
+        {
+          DeletePromoCodesMutation query = (DeletePromoCodesMutation) payload;
+          // The event id is sent under the name "id", not "eventId", as a MONGOID scalar.
+          writer.a("id", CustomType.MONGOID, query.eventId);
+          writer.d("discounts", new DiscountListAdapter(query));
+          return;
+        }
+
+      case 3:
+        {
+          GetMyEventsQuery query = (GetMyEventsQuery) payload;
+          writer.b("limit", query.limit);
+          writer.b("skip", query.skip);
+          return;
+        }
+
+      case 4:
+        {
+          GetPastEventsQuery query = (GetPastEventsQuery) payload;
+          // The .b flag marks a value that was set; when it is false the variable is left out
+          // entirely instead of being sent as null.
+          if (query.user.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("user", scalar, query.user.a);
+          }
+          return;
+        }
+
+      case 5:
+        {
+          GetStoreCategoriesQuery query = (GetStoreCategoriesQuery) payload;
+          // Optional store and category are skipped when unset, while limit and page are always
+          // written.
+          if (query.store.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("store", scalar, query.store.a);
+          }
+          writer.b("limit", query.limit);
+          writer.b("page", query.page);
+          if (query.category.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("category", scalar, query.category.a);
+          }
+          return;
+        }
+
+      case 6:
+        {
+          GetUserQuery query = (GetUserQuery) payload;
+          if (query.id.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("id", scalar, query.id.a);
+          }
+          return;
+        }
+
+      case 7:
+        {
+          UpdatePlaceMutation query = (UpdatePlaceMutation) payload;
+          writer.a("placeId", CustomType.MONGOID, query.placeId);
+          writer.c("input", query.input.a());
+          return;
+        }
+
+      case 8:
+        {
+          ModifyRoomStageInput input = (ModifyRoomStageInput) payload;
+          // The same MONGOID scalar serves both ids; "_id" is written with a leading underscore,
+          // unlike the Java field.
+          CustomType scalar = CustomType.MONGOID;
+          writer.a("_id", scalar, input.id);
+          writer.a("user", scalar, input.user);
+          writer.h("staged", input.staged);
+          return;
+        }
+
+      case 9:
+        {
+          RoomInput input = (RoomInput) payload;
+          // Every RoomInput field is optional: an unset field is omitted, and a field set to null
+          // is written as an explicit null.
+          if (input.active.b) {
+            writer.h("active", (Boolean) input.active.a);
+          }
+          if (input.title.b) {
+            writer.g("title", (String) input.title.a);
+          }
+          if (input.state.b) {
+            // The enum is sent as its raw string value, and a set but null state is written as
+            // null.
+            writer.g("state", input.state.a != null ? ((EventStatus) input.state.a).getRawValue() : null);
+          }
+          if (input.start.b) {
+            CustomType scalar = CustomType.DATE;
+            writer.a("start", scalar, input.start.a);
+          }
+          if (input.cohosts.b) {
+            // List fields get an adapter only when the list is non-null; otherwise null is passed
+            // to e(...) so the field is still written as null.
+            CohostsAdapter cohostsWriter =
+                input.cohosts.a != null
+                    ? new CohostsAdapter((List) input.cohosts.a, 2)
+                    : null;
+            writer.e("cohosts", cohostsWriter);
+          }
+          if (input.accessUsers.b) {
+            AccessUsersAdapter accessUsersWriter =
+                input.accessUsers.a != null
+                    ? new AccessUsersAdapter((List) input.accessUsers.a, 3)
+                    : null;
+            writer.e("access_users", accessUsersWriter);
+          }
+          if (input.isPrivate.b) {
+            writer.h("private", (Boolean) input.isPrivate.a);
+          }
+          if (input.verify.b) {
+            writer.h("verify", (Boolean) input.verify.a);
+          }
+          if (input.description.b) {
+            writer.g("description", (String) input.description.a);
+          }
+          if (input.event.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("event", scalar, input.event.a);
+          }
+          if (input.offers.b) {
+            OffersAdapter offersWriter =
+                input.offers.a != null ? new OffersAdapter((List) input.offers.a, 2) : null;
+            writer.e("offers", offersWriter);
+          }
+          if (input.paymentDirect.b) {
+            writer.h("payment_direct", (Boolean) input.paymentDirect.a);
+          }
+          if (input.photos.b) {
+            PhotosAdapter photosWriter =
+                input.photos.a != null ? new PhotosAdapter((List) input.photos.a, 1) : null;
+            writer.e("photos", photosWriter);
+          }
+          if (input.stageOpen.b) {
+            writer.h("stage_open", (Boolean) input.stageOpen.a);
+          }
+          if (input.themeBackgroundPhoto.b) {
+            CustomType scalar = CustomType.MONGOID;
+            writer.a("theme_background_photo", scalar, input.themeBackgroundPhoto.a);
+          }
+          if (input.themeColor.b) {
+            writer.g("theme_color", (String) input.themeColor.a);
+          }
+          if (input.themeLayout.b) {
+            writer.f("theme_layout", (Double) input.themeLayout.a);
+          }
+          if (input.video.b) {
+            // The set value is passed to a9.h0_2.a before the field is written, and that value is
+            // not used afterward.
+            a9.h0_2.a(input.video.a);
+            // The video field is always written as null.
+            writer.c("video", null);
+          }
+          if (input.highlightStores.b) {
+            StoreHighlightsAdapter highlightStoresWriter =
+                input.highlightStores.a != null
+                    ? new StoreHighlightsAdapter((List) input.highlightStores.a, 1)
+                    : null;
+            // Field names here use snake_case, such as highlight_stores, and differ from the Java
+            // field names.
+            writer.e("highlight_stores", highlightStoresWriter);
+          }
+          if (input.highlightEvents.b) {
+            EventHighlightsAdapter highlightEventsWriter =
+                input.highlightEvents.a != null
+                    ? new EventHighlightsAdapter((List) input.highlightEvents.a, 1)
+                    : null;
+            writer.e("highlight_events", highlightEventsWriter);
+          }
+          if (input.highlightRooms.b) {
+            RoomHighlightsAdapter highlightRoomsWriter =
+                input.highlightRooms.a != null
+                    ? new RoomHighlightsAdapter((List) input.highlightRooms.a, 2)
+                    : null;
+            writer.e("highlight_rooms", highlightRoomsWriter);
+          }
+          if (input.highlightPlaces.b) {
+            PlaceHighlightsAdapter highlightPlacesWriter =
+                input.highlightPlaces.a != null
+                    ? new PlaceHighlightsAdapter((List) input.highlightPlaces.a, 2)
+                    : null;
+            writer.e("highlight_places", highlightPlacesWriter);
+          }
+          if (input.highlightUsers.b) {
+            UserHighlightsAdapter highlightUsersWriter =
+                input.highlightUsers.a != null
+                    ? new UserHighlightsAdapter((List) input.highlightUsers.a, 2)
+                    : null;
+            writer.e("highlight_users", highlightUsersWriter);
+          }
+          return;
+        }
+
+      default:
+        {
+          UpdateStoreBucketItemInput input = (UpdateStoreBucketItemInput) payload;
+          // count is written with the same f(...) call used elsewhere in this class for Double
+          // values.
+          writer.f("count", input.count);
+          return;
+        }
+    }
+  }
+}

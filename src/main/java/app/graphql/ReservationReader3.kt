@@ -1,0 +1,21 @@
+package app.graphql
+
+import api.input.PaymentProvider3
+import m5.ResponseField
+import o5.ResponseReader
+
+/**
+ * The cast on field 0 assumes __typename is never null. The provider string is mapped through
+ * safeValueOf only when it is present.
+ */
+object ReservationReader3 : (ResponseReader) -> UpdatePaymentAccount {
+  override fun invoke(reader: ResponseReader): UpdatePaymentAccount = with (reader) {
+    UpdatePaymentAccount(
+      readString(UpdatePaymentAccount.fields[0]) as String,
+      readCustomType(UpdatePaymentAccount.fields[1] as ResponseField.CustomTypeField) as String?,
+      readString(UpdatePaymentAccount.fields[2]),
+      readBoolean(UpdatePaymentAccount.fields[3]),
+      readString(UpdatePaymentAccount.fields[4])?.let { PaymentProvider3.safeValueOf(it) }
+    )
+  }
+}

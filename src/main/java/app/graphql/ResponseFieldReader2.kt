@@ -1,0 +1,10 @@
+package app.graphql
+
+object ResponseFieldReader2 : (ResponseReader.ListItemReader) -> NewPhotosExpanded32 {
+    /**
+     * Each list element is parsed as an object by PhotoFromReader.
+     */
+    override fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded32  {
+        return reader.readObject(PhotoFromReader)
+    }
+}

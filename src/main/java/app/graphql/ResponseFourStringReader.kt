@@ -1,0 +1,19 @@
+package app.graphql
+
+import operation.CustomType
+import support.ResponseReader
+
+class ResponseFourStringReader: Function1<ResponseReader, NewNewPhotosExpanded3> {
+    override fun invoke(reader: ResponseReader): NewNewPhotosExpanded3 {
+        // Reads the four fields in array order; index 0 is non-null, so a null value there throws
+        // before construction.
+        val responseFields = NewNewPhotosExpanded3.CREATOR
+
+        return NewNewPhotosExpanded3(
+                reader.readString(responseFields[0])!!,
+                reader.readCustomType(responseFields[1] as CustomType) as String?,
+                reader.readString(responseFields[2]),
+                reader.readString(responseFields[3])
+        )
+    }
+}

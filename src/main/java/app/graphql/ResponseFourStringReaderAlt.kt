@@ -1,0 +1,19 @@
+package app.graphql
+
+import operation.CustomType
+import support.ResponseReader
+
+class ResponseFourStringReaderAlt: Function1<ResponseReader, NewPhotosExpanded2Variant> {
+    override fun invoke(reader: ResponseReader): NewPhotosExpanded2Variant {
+        // Same layout as ResponseFourStringReader: index 1 is cast to CustomType and its value to
+        // String?, and a null index 0 throws.
+        val responseFields = NewPhotosExpanded2Variant.FACTORY
+
+        return NewPhotosExpanded2Variant(
+                reader.readString(responseFields[0])!!,
+                reader.readCustomType(responseFields[1] as CustomType) as String?,
+                reader.readString(responseFields[2]),
+                reader.readString(responseFields[3])
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.graphql
+
+import operation.CustomType
+import support.ResponseReader
+
+class ResponseListReader2: Function1<ResponseReader, HostExpanded6> {
+    override fun invoke(reader: ResponseReader): HostExpanded6 {
+        val responseFields = HostExpanded6.CREATOR
+
+        // Index 0 is required; index 4 is a nested list read item by item with
+        // HostExpandedListItemReader, and a null list stays null.
+        return HostExpanded6(
+                reader.readString(responseFields[0])!!,
+                reader.readCustomType(responseFields[1] as CustomType) as String?,
+                reader.readString(responseFields[2]),
+                reader.readString(responseFields[3]),
+                reader.readList(responseFields[4], HostExpandedListItemReader())
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import o5.ResponseReader
+
+object ResponseParser : (ResponseReader.ListItemReader)->GetNotification{
+    override fun invoke(p1: ResponseReader.ListItemReader): GetNotification {
+        // Each list item is read as a nested object through ReservationReader.
+        val res:GetNotification=p1.readObject(ReservationReader);
+        return res;
+    }
+}

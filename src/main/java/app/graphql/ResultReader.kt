@@ -1,0 +1,13 @@
+package app.graphql
+
+import api.internal.ListItemReader
+import kotlin.jvm.functions.Function1
+
+/**
+ * Reads one list item as an object using CredentialsReader; the item may be null.
+ */
+object ResultReader : Function1<ListItemReader, Result?> {
+  override fun invoke(reader: ListItemReader): Result? {
+    return reader.readObject(CredentialsReader) as Result?
+  }
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+import o5.q_2
+
+/**
+ * Reads one object item through ProductMapper; the result is nullable.
+ */
+object ResultReader6:Function1<q_2,Address6?>{override fun invoke(reader:q_2):Address6?=reader.b{ProductMapper.invoke(it)}as Address6?}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import o5.ResponseReader
+
+/**
+ * Reads each list item as an object using GalleryMapper. A null item stays null.
+ */
+object ResultReader8 : Function1<ResponseReader.ListItemReader, NewNewPhotosExpanded4?> {
+    override fun invoke(reader: ResponseReader.ListItemReader): NewNewPhotosExpanded4? {
+        return reader.readObject<NewNewPhotosExpanded4>(GalleryMapper)
+    }
+}

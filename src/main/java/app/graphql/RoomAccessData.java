@@ -1,0 +1,62 @@
+package app.graphql;
+
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+/**
+ * Holds a single non-null boolean, roomAccess, read from the response.
+ */
+public final class RoomAccessData implements app.operation.Operation {
+    public static final RoomAccessDataCreator factory = new RoomAccessDataCreator(0);
+
+    /**
+     * The "_id" argument is bound to the operation variable named "id".
+     */
+    public static final app.operation.ResponseField[] definitions = {
+            new app.operation.ResponseField(app.operation.FieldType.BOOLEAN, "roomAccess", "roomAccess", MapsKt.mapOf(
+                    TuplesKt.to("_id", MapsKt.mapOf(
+                            TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")
+                    ))), false, CollectionsKt.emptyList())
+    };
+
+    public final boolean roomAccess;
+
+    public RoomAccessData(boolean roomAccess) {
+        this.roomAccess = roomAccess;
+    }
+
+    @Override
+    public app.marshal.Marshaller adapter() {
+        // Reads the shared constant; the value itself is unused
+        int marker = app.marshal.Marshaller.MARKER;
+        return new FieldWriter(this);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RoomAccessData)) {
+            return false;
+        }
+        RoomAccessData that = (RoomAccessData) other;
+        // Equality depends only on the roomAccess flag, so two instances with the same flag are
+        // equal.
+        return roomAccess == that.roomAccess;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is 1 for true and 0 for false, which keeps it consistent with equals.
+        int hash = roomAccess ? 1 : 0;
+        if (hash != 0) hash = 1;
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        return app.lambda.BooleanToStringHelper.appendBoolean(android.support.v4.media.b_2.a("Data(roomAccess="), roomAccess, ')');
+    }
+}

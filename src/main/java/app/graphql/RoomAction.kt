@@ -1,0 +1,70 @@
+package app.graphql
+
+import m5.ResponseField
+import m5.TypeNameCondition
+import p1.ObjectFactory
+
+data class RoomAction(
+
+  val typename: String,
+
+  val stageInvited: StageInvitedPayload?,
+
+  val stageRequested: StageRequestedPayload?,
+
+  val stageModified: AsRoomActionPayloadStageModified?,
+
+  val renew: RenewActionPayload?,
+
+  val accessRequested: RoomAccessRequestedPayload?
+
+) {
+  override fun toString(): String =
+      "RoomAction(__typename=$typename, asRoomActionPayload_StageInvited=$stageInvited, " +
+      "asRoomActionPayload_StageRequested=$stageRequested, asRoomActionPayload_StageModified=$stageModified, " +
+      "asRoomActionPayload_Renew=$renew, asRoomActionPayload_AccessRequested=$accessRequested)"
+
+  companion object {
+    val FACTORY = ObjectFactory(
+      0
+    )
+
+    /**
+     * __typename is read first so that each fragment below can match against it. Each fragment
+     * fills its property only when the concrete type name matches, so at most one payload is
+     * usually non-null and the rest stay null.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
+        fieldName = "__typename",
+        responseName = "__typename",
+        arguments = null,
+        optional = false,
+        conditions = null
+      ),
+      ResponseField.forFragment(
+        fieldName = "__typename",
+        responseName = "__typename",
+        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_StageInvited")))
+      ),
+      ResponseField.forFragment(
+        fieldName = "__typename",
+        responseName = "__typename",
+        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_StageRequested")))
+      ),
+      ResponseField.forFragment(
+        fieldName = "__typename",
+        responseName = "__typename",
+        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_StageModified")))
+      ),
+      ResponseField.forFragment(
+        fieldName = "__typename",
+        responseName = "__typename",
+        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_Renew")))
+      ),
+      ResponseField.forFragment(
+        fieldName = "__typename",
+        responseName = "__typename",
+        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_AccessRequested")))
+      ))
+  }
+}

@@ -1,0 +1,54 @@
+package app.graphql
+
+import api.input.CustomType
+import api.input.EventStatus
+import app.graphql.response.ObjectTypeFactory
+import java.util.Date
+import m5.f0_2
+
+/**
+ * Response object for one room; FIELDS lists its selections in the order of the constructor
+ * parameters, and only __typename is declared non-nullable.
+ */
+data class RoomData2(
+    val __typename: String,
+    val _id: String?,
+    val title: String?,
+    val state: EventStatus?,
+    val start: Date?,
+    val has_access: Boolean?,
+    val theme_color: String?,
+    val host_expanded: HostExpanded4?,
+    val cohosts_expanded: List<Any?>?,
+    val attending_users_expanded: List<Any?>?
+) {
+    /**
+     * The label says GetRoom rather than the class name, so log output shows the GraphQL type
+     * name.
+     */
+    override fun toString(): String =
+        "GetRoom(__typename=$__typename, _id=$_id, title=$title, state=$state, start=$start, " +
+            "has_access=$has_access, theme_color=$theme_color, host_expanded=$host_expanded, " +
+            "cohosts_expanded=$cohosts_expanded, attending_users_expanded=$attending_users_expanded)"
+
+    companion object {
+        val FACTORY: ObjectTypeFactory =
+          ObjectTypeFactory(0)
+        /**
+         * Order matters: readers fetch by index, so moving an entry changes which value lands in
+         * which property.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+          f0_2.i("__typename", "__typename", null, false, null),
+          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.i("title", "title", null, true, null),
+          f0_2.d("state", "state", null, true, null),
+          f0_2.b("start", "start", null, true, CustomType.DATE, null),
+          f0_2.a("has_access", "has_access", null, true, null),
+          f0_2.i("theme_color", "theme_color", null, true, null),
+          f0_2.h("host_expanded", "host_expanded", null, true, null),
+          f0_2.g("cohosts_expanded", "cohosts_expanded", null, true, null),
+          f0_2.g("attending_users_expanded", "attending_users_expanded", null, true, null)
+        )
+    }
+}

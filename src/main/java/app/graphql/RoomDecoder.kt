@@ -1,0 +1,28 @@
+package app.graphql
+
+import api.input.EventState2
+import java.util.Date
+import m5.ResponseField
+import o5.ResponseReader
+
+object RoomDecoder : Function1<ResponseReader, ObjectEventExpanded> {
+	override
+    operator fun invoke(reader: ResponseReader): ObjectEventExpanded {
+    	// Fields are read by index 0 through 10 in RESPONSE_FIELDS order. The start and end values
+    	// go through the Date custom adapter.
+    	val fields = ObjectEventExpanded . RESPONSE_FIELDS
+        return ObjectEventExpanded (
+            __typename = reader . readString(fields [ 0 ]) !!,
+            id = reader . readCustomType < String >(fields [ 1 ] as ResponseField.CustomTypeField) ,
+            title = reader . readString(fields [ 2 ]) ,
+            start = reader . readCustomType < Date >(fields [ 3 ] as ResponseField.CustomTypeField) ,
+            end = reader . readCustomType < Date >(fields [ 4 ] as ResponseField.CustomTypeField) ,
+            state = reader . readString(fields [ 5 ])?.run { EventState2 . fromRawValue(this) } ,
+            cost = reader . readDouble(fields [ 6 ]) ,
+            location = reader . readString(fields [ 7 ]) ,
+            latitude = reader . readDouble(fields [ 8 ]) ,
+            longitude = reader . readDouble(fields [ 9 ]) ,
+            users = reader . readList(fields [ 10 ], NestedObjectReader2)
+            )
+    }
+}

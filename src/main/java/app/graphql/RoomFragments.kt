@@ -1,0 +1,23 @@
+package app.graphql
+
+import app.graphql2.Room2
+import m5.d0_2
+import m5.f0_2
+
+/**
+ * Holds the room fragment selected on the same object.
+ */
+data class RoomFragments(
+  val room: Room2
+) {
+  override fun toString(): String = "Fragments(room=$room)"
+
+  companion object {
+    /**
+     * The only field is __typename, which decides which fragment applies.
+     */
+    val FIELDS: Array<f0_2> = arrayOf(
+      f0_2(d0_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+    )
+  }
+}

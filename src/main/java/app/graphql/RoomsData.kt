@@ -1,0 +1,36 @@
+package app.graphql
+
+import app.graphql.core.Marshaller
+import app.graphql.core.Operation
+import app.graphql.core.ResponseField
+import app.graphql.core.ResponseType
+
+/**
+ * The rooms list is non-null; individual rooms may be null.
+ */
+data class RoomsData constructor(
+  val rooms: List<GetMessageDetails?>
+) : Operation.Data {
+  /**
+   * Writes the list under FIELDS[0] using ListWriterFunction for each item.
+   */
+  override fun marshaller(): Marshaller = Marshaller { writer ->
+    writer.writeList(FIELDS[0], rooms, ListWriterFunction())
+  }
+
+  override fun toString(): String = "Data(getRooms=$rooms)"
+
+  companion object {
+    /**
+     * The input argument is taken from the operation variable named input at request time.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField(ResponseType.LIST, "getRooms", "getRooms", mapOf<String, Any>(
+        "input" to mapOf<String, String>(
+          "kind" to "Variable",
+          "variableName" to "input"
+        )
+      ), false, emptyList())
+    )
+  }
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import responsereaders.ObjectReader
+import kotlin.jvm.functions.Function1
+
+object SecondaryObjectMapper :
+    Function1<ObjectReader, NewPhotoBucket> {
+    /**
+     * Delegates the nested object to NewPhotoBucketMapper.
+     */
+    override fun invoke(reader: ObjectReader): NewPhotoBucket {
+        return reader.readObject(NewPhotoBucketMapper)
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.graphql
+
+import apollo.api.ResponseField
+import apollo.api.internal.ResponseReader
+
+/**
+ * Both __typename and id are treated as required and throw on null; name may be absent.
+ */
+object SendRoomReader: (ResponseReader) -> UserExpanded10 {
+	override fun invoke(reader: ResponseReader): UserExpanded10 =
+		UserExpanded10(
+			__typename = reader.readString(UserExpanded10.fields[0])!!,
+			id = reader.readCustom(UserExpanded10.fields[1] as ResponseField.CustomTypeField)!!,
+			name = reader.readString(UserExpanded10.fields[2])
+		)
+}

@@ -1,0 +1,45 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object SevenFieldListMapper : (ResponseReader) -> PendingExpanded {
+  override fun invoke(reader: ResponseReader): PendingExpanded {
+    val f1 = PendingExpanded.FIELDS[0]
+    // Required type name; the !! throws when it is absent.
+    val s1 = reader.i(f1)!!
+
+    val f2 = PendingExpanded.FIELDS[1]
+    // Entry 1 must remain a custom-type field for this cast.
+    val s2 = reader.readCustomType<String>(f2 as ResponseField.CustomTypeField)
+
+    val f3 = PendingExpanded.FIELDS[2]
+    val s3 = reader.i(f3)
+
+    val f4 = PendingExpanded.FIELDS[3]
+    // Items are cast to String, so any other element type throws.
+    val list: List<String>? = reader.g(f4) { reader ->
+      reader.c() as String
+    }
+
+    val f5 = PendingExpanded.FIELDS[4]
+    val s4 = reader.i(f5)
+
+    val f6 = PendingExpanded.FIELDS[5]
+    val s5 = reader.i(f6)
+
+    val f7 = PendingExpanded.FIELDS[6]
+    // Entry 6 is read as a Date custom type, yet it fills the email property.
+    val s6 = reader.readCustomType<java.util.Date>(f7 as ResponseField.CustomTypeField)
+
+    return PendingExpanded(
+      typename = s1,
+      id = s2,
+      username = s3,
+      cohostsExpanded = list,
+      tagline = s4,
+      avatar = s5,
+      email = s6
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+import app.network.ObjectReader
+
+// Reads one list item as a PaymentsExpanded object.
+object SignupConfirmationFragment : (ObjectReader) -> PaymentsExpanded {
+    /**
+     * The reader hands over one list item, which is mapped as a PaymentsExpanded object.
+     */
+    override fun invoke(reader: ObjectReader): PaymentsExpanded {
+        return reader.readObject(PaymentsExpandedMapper)
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphql
+
+import app.graphql.response.ResponseField
+import app.graphql.response.ResponseReader
+
+/**
+ * Builds OtherExpanded from FIELDS by index; unlike other readers here, the photo list keeps null
+ * entries instead of asserting them.
+ */
+object SimpleReader : (ResponseReader) -> OtherExpanded {
+  override fun invoke(reader: ResponseReader): OtherExpanded {
+    val fields = OtherExpanded.FIELDS
+    return OtherExpanded(
+        typename = reader.readString(fields[0])!!,
+        id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
+        firstName = reader.readString(fields[2]),
+        lastName = reader.readString(fields[3]),
+        newPhotosExpanded = reader.readList(fields[4], NestedObjectReader)
+    )
+  }
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import graphql.api.internal.ObjectReader
+
+object SingleItemReader : Function1<ObjectReader, NewNewPhotosExpanded?> {
+    override fun invoke(reader: ObjectReader): NewNewPhotosExpanded? {
+        // Returns null when the object at this list position is null.
+        return reader.readObject(NewNewPhotosExpandedReader)
+    }
+}

@@ -1,0 +1,31 @@
+package app.graphql
+
+import m5.ResponseField
+
+data class StageInvitedPayload(
+    val __typename: String,
+    val message: String,
+    val requested: Boolean?,
+    val userExpanded: UserExpanded10
+) {
+    /**
+     * The string uses the GraphQL inline fragment name and the snake_case field names, not the
+     * Kotlin class name.
+     */
+    override fun toString(): String = "AsRoomActionPayload_StageInvited(__typename=$__typename, message=$message, requested=$requested, user_expanded=$userExpanded)"
+
+    companion object {
+        /**
+         * Nullability flags: only requested is nullable, and the other three fields are required.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+            "__typename",
+            null, false, null), ResponseField.forString("message",
+            "message",
+            null, false, null), ResponseField.forBoolean("requested",
+            "requested",
+            null, true, null), ResponseField.forObject("user_expanded",
+            "user_expanded",
+            null, false, null))
+    }
+}

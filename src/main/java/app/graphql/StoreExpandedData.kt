@@ -1,0 +1,43 @@
+package app.graphql
+
+import api.input.CustomType
+import api.input.SettlementProvider
+import app.graphql.discovery.DiscoveryCreator
+import m5.f0_2
+
+/**
+ * Store data as returned by the server; every field except __typename may come back null.
+ */
+data class StoreExpandedData(
+    val __typename: String,
+    val _id: String?,
+    val title: String?,
+    val currency: String?,
+    val payment_fee_user: Double?,
+    val payment_provider: SettlementProvider?,
+    val new_photos_expanded: List<Any?>?
+) {
+    override fun toString(): String =
+        "Store_expanded(__typename=$__typename, _id=$_id, title=$title, currency=$currency, " +
+            "payment_fee_user=$payment_fee_user, payment_provider=$payment_provider, " +
+            "new_photos_expanded=$new_photos_expanded)"
+
+    companion object {
+        val FACTORY: DiscoveryCreator =
+          DiscoveryCreator(1)
+        /**
+         * Entries follow constructor order, since readers look fields up by index. _id uses the
+         * MONGOID custom type, so it is decoded through a scalar adapter rather than read as a
+         * plain string.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+          f0_2.i("__typename", "__typename", null, false, null),
+          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.i("title", "title", null, true, null),
+          f0_2.i("currency", "currency", null, true, null),
+          f0_2.c("payment_fee_user", "payment_fee_user", null, true, null),
+          f0_2.d("payment_provider", "payment_provider", null, true, null),
+          f0_2.g("new_photos_expanded", "new_photos_expanded", null, true, null)
+        )
+    }
+}

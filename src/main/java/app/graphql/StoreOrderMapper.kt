@@ -1,0 +1,30 @@
+package app.graphql
+
+import api.input.PaymentSourceType
+import app.graphql.GetPayment
+import app.graphql.ResponseReader
+import app.graphql.MongoIdStringReader
+
+/**
+ * Builds a GetPayment from one response object by reading GetPayment.FIELDS in index order, so
+ * each index here must match the field it is passed to.
+ */
+object StoreOrderMapper : Function1<ResponseReader, GetPayment> {
+    /**
+     * Only __typename is forced non-null; every other field stays null when absent, and a null
+     * entry inside ticket_assignees throws.
+     */
+    override fun invoke(reader: ResponseReader): GetPayment = with(reader) {
+        GetPayment(
+                __typename = readString(GetPayment.FIELDS[0])!!,
+                _id = readCustomType<String>(GetPayment.FIELDS[1] as ResponseField.CustomTypeField),
+                user = readCustomType<String>(GetPayment.FIELDS[2] as ResponseField.CustomTypeField),
+                ticket_assignees = readList<String>(GetPayment.FIELDS[3], MongoIdStringReader.INSTANCE)?.map { it!! },
+                ticket_count = readDouble(GetPayment.FIELDS[4]),
+                ticket_count_remaining = readInt(GetPayment.FIELDS[5]),
+                ticket_type = readCustomType<String>(GetPayment.FIELDS[6] as ResponseField.CustomTypeField),
+                type = readString(GetPayment.FIELDS[7])?.let { PaymentSourceType.safeValueOf(it) },
+                amount = readDouble(GetPayment.FIELDS[8])
+        )
+    }
+}

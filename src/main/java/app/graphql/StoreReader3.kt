@@ -1,0 +1,29 @@
+package app.graphql
+
+import api.input.BroadcastStatus
+import api.input.VideoProvider
+import graphqlapi.CustomTypeField
+import graphqlinternal.ResponseReader
+import java.util.Date
+
+/**
+ * Maps a broadcast object; unknown enum strings go through safeValueOf rather than failing, and
+ * nested meta_data is read by MetaDataReader.
+ */
+object StoreReader3 : (ResponseReader) -> Broadcast3 {
+    override fun invoke(reader: ResponseReader): Broadcast3 {
+        val fields = Broadcast3.FIELDS
+        return Broadcast3(
+            typename = reader.i(fields[0])!!,
+            videoProvider = reader.i(fields[1])?.let { VideoProvider.safeValueOf(it) },
+            videoId = reader.i(fields[2]),
+            hls_url = reader.i(fields[3]),
+            status = reader.i(fields[4])?.let { BroadcastStatus.safeValueOf(it) },
+            createdAt = reader.c(fields[5] as CustomTypeField) as Date?,
+            updatedAt = reader.c(fields[6] as CustomTypeField) as Date?,
+            meta_data = reader.h<MetaData>(fields[7]) { reader ->
+                MetaDataReader.invoke(reader)
+            },
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql
+
+import api.input.CustomScalarType
+import m5.ResponseField
+import z0.GetUserActiveDataCreator
+
+/**
+ * One store with its photos and promotions. Only __typename is non-null, matching the single
+ * non-optional entry in FIELDS.
+ */
+data class StoresExpanded(
+  val __typename: String,
+  val id: String?,
+  val title: String?,
+  val newPhotosExpanded: List<ShoppingCart2?>?,
+  val promotions: List<PaymentTicketDiscount>?
+) {
+  // Printed with the schema's type and field names
+  override fun toString(): String =
+    "Stores_expanded(__typename=${__typename}, _id=$id, title=$title, " +
+      "new_photos_expanded=$newPhotosExpanded, promotions=$promotions)"
+
+  companion object {
+    val FACTORY = GetUserActiveDataCreator(0)
+    /**
+     * The "_id" entry is read as a MONGOID custom scalar, so the reader must cast it through a
+     * custom type field.
+     */
+    val FIELDS = arrayOf(
+                              ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forList("new_photos_expanded", "new_photos_expanded", null, true, null),
+        ResponseField.forList("promotions", "promotions", null, true, null)
+    )
+  }
+}

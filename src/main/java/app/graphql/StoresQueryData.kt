@@ -1,0 +1,62 @@
+package app.graphql
+
+import m5.d0_2
+import m5.f0_2
+import m5.t_2
+import o5.p_2
+
+/**
+ * Response data for the stores query; entries are untyped and may be null.
+ */
+data class StoresQueryData(
+  val getStores: List<Any?>
+) : t_2 {
+  override fun a(): p_2 {
+    return FieldSerializer2(this)
+  }
+
+  override fun toString(): String = "Data(getStores=$getStores)"
+
+  companion object {
+    /**
+     * Argument "skip" takes the "page" variable; every other argument takes a variable of its own
+     * name.
+     */
+    val FIELDS: Array<f0_2> = arrayOf(
+      f0_2(d0_2.LIST, "getStores", "getStores", mapOf(
+          "postal" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "postal"
+          ), 
+          "city" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "city"
+          ), 
+          "country" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "country"
+          ), 
+          "region" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "region"
+          ), 
+          "longitude" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "longitude"
+          ), 
+          "latitude" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "latitude"
+          ), 
+          "limit" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "limit"
+          ), 
+          "skip" to mapOf(
+              "kind" to "Variable",
+              "variableName" to "page"
+          )
+        ), false, emptyList())
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package app.graphql
+
+import e6.ListItemWriter
+
+object StringListAdder : Function2<List<String?>?, ListItemWriter, Unit> {
+  override fun invoke(
+    value: List<String?>?,
+    listItemWriter: ListItemWriter
+  ) {
+    value?.forEach {
+      // Adds raw values with no scalar type, nulls included; a null list adds nothing.
+      listItemWriter.items.add(
+        it
+      )
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.graphql
+
+import e6.c_2
+
+/**
+ * Writes each string as it stands, null entries included; a null list writes nothing.
+ */
+object StringListWriter : Function2<List<String?>?, c_2, Unit> {
+  override fun invoke(value: List<String?>?, listItemWriter: c_2) {
+    value?.forEach {
+      listItemWriter.c.add(it)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql
+
+import responsewriters.ListItemWriter
+import kotlin.jvm.functions.Function2
+
+object StringListWriter15 : Function2<List<String?>?, ListItemWriter, Unit> {
+    /**
+     * Null items are added as null; a null list adds nothing.
+     */
+    override fun invoke(values: List<String?>?, listItemWriter: ListItemWriter) {
+        values?.forEach { value ->
+            listItemWriter.items.add(value)
+
+        }
+    }
+}

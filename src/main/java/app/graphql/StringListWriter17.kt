@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+/**
+ * A null list writes nothing; null entries are passed through as null strings.
+ */
+class StringListWriter : Function2<List<String?>?, ListItemWriter, Unit> {
+    override fun invoke(list: List<String?>?, listItemWriter: ListItemWriter) {
+        list?.forEach { listItemWriter.writeString(value = it) }
+    }
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+import api.input.CustomType
+import graphqlresponse.ListItemWriter
+
+/**
+ * Writes each id as a MONGOID custom scalar; a null list writes nothing.
+ */
+val StringListWriter18: (List<String>?, ListItemWriter) -> Unit = { value, listItemWriter ->
+    value?.forEach { value ->
+        listItemWriter.a(CustomType.MONGOID, value)
+    }
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import response.ListItemWriter
+
+object StringListWriter2 : (List<String>?, ListItemWriter) -> Unit {
+    override fun invoke(value: List<String>?, listItemWriter: ListItemWriter) {
+        // A null list writes nothing at all, so null and empty produce the same output.
+        value?.forEach { listItemWriter.writeString(it) }
+    }
+}

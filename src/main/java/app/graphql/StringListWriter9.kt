@@ -1,0 +1,16 @@
+package app.graphql
+
+import api.input.CustomType
+import e6.ListItemWriter
+
+object StringListWriter9 : Function2<List<String?>?, ListItemWriter, Unit> {
+  override fun invoke(
+    value: List<String?>?,
+    listItemWriter: ListItemWriter
+  ) {
+    // Same behaviour as IdListWriter7: nulls are written and a null list writes nothing.
+    value?.forEach {
+      listItemWriter.writeString(CustomType.MONGOID, it)
+    }
+  }
+}

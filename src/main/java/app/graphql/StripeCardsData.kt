@@ -1,0 +1,19 @@
+package app.graphql
+
+data class StripeCardsData(val stripeCards: List<StripeCard?> )  : Operation.Data {
+    override fun marshaller(): Marshaller {
+        return DataMarshaller(this)
+    }
+
+    override fun toString(): String {
+        return "Data(getStripeCards=$stripeCards)"
+    }
+
+    companion object {
+        val FIELDS = arrayOf(
+            ResponseField.forList("getStripeCards", "getStripeCards",  mapOf("limit" to "100",
+                "skip" to "0"),
+                false, listOf())  )
+        val ADAPTER = ResponseFieldCreator(0)
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql
+
+import app.network.ResponseReader
+import app.network.api.CustomTypeField
+
+// Reads the fields of NewPhotosExpandedReordered in the order of NewPhotosExpandedReordered.FIELDS.
+object TagMapper : (ResponseReader) -> NewPhotosExpandedReordered {
+    override fun invoke(reader: ResponseReader): NewPhotosExpandedReordered {
+        val fields = NewPhotosExpandedReordered.FIELDS
+        // __typename is required; reading a null throws.
+        val typename = reader.readString(fields[0])!!
+        // The cast holds only while fields[1] stays a custom-type field.
+        val id = reader.readCustomType<String>(fields[1] as CustomTypeField)
+        val text1 = reader.readString(fields[2])
+        val text2 = reader.readString(fields[3])
+        // Arguments follow FIELDS order.
+        return NewPhotosExpandedReordered(typename, id, text1, text2)
+    }
+}

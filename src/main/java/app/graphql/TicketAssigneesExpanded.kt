@@ -1,0 +1,25 @@
+package app.graphql
+
+import api.input.CustomType
+
+data class TicketAssigneesExpanded (
+        val typename: String,
+        val id: String?,
+        val name: String?,
+        val newPhotosExpanded: List<EntryListTicketsList?>?
+){
+    override fun toString(): String =
+            "Ticket_assignees_expanded(__typename=$typename, _id=$id, name=$name, new_photos_expanded=$newPhotosExpanded)"
+
+    companion object {
+        /**
+         * Readers index this array by position, so the order of entries is part of the contract.
+         */
+        val FIELDS = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+                ResponseField.forString("name", "name", null, true, null),
+             ResponseField.forList("new_photos_expanded", "new_photos_expanded", mapOf("limit" to "1"), true, null)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import support.ListItemWriter
+
+/**
+ * Writes one new OperationWriter per item; the item itself is ignored, and a null list writes
+ * nothing.
+ */
+class ToListWriter: Function2<List<HostingEvent>?, ListItemWriter, Unit>{
+    override fun invoke(items: List<HostingEvent>?, listItemWriter: ListItemWriter) {
+        items?.forEach { it.let {
+            listItemWriter.write(app.graphql.OperationWriter())
+        } }
+    }
+}

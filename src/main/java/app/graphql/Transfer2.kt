@@ -1,0 +1,39 @@
+package app.graphql
+
+import m5.d0_2
+import m5.f0_2
+
+/**
+ * Transfer with an optional fee. A missing fee stays null and is never replaced by 0.0.
+ */
+class Transfer2 (val __typename : String,
+                 val fee : Double?
+) {
+
+    companion object {
+        @JvmField
+        val RESPONSE_FIELDS: Array<f0_2> = arrayOf(
+            f0_2(d0_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
+            f0_2(d0_2.DOUBLE, "fee", "fee", emptyMap(), true, emptyList()))
+    }
+
+    override fun toString(): String {
+        return "Transfer(__typename=$__typename, fee=$fee)"
+    }
+
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + (fee?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Transfer2) return false
+
+        if (__typename != other.__typename) return false
+        if (fee != other.fee) return false
+
+        return true
+    }
+}

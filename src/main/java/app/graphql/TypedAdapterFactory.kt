@@ -1,0 +1,19 @@
+package app.graphql
+
+import m5.Operation
+import o5.ResponseFieldMapper
+import o5.ResponseReader
+
+class TypedAdapterFactory(private val adapterType: Int):
+    ResponseFieldMapper<Operation.Data>  {
+    override fun map(reader: ResponseReader): Operation.Data {
+        // Type 0 allows a missing room; types 1 and 2 throw through !! when their root object is
+        // null.
+        return when(adapterType){
+            0 -> GetRoomData(reader.readObject(GetRoomData.FIELDS[0], StoreOrderParser) as GetRoom?)
+            1-> GetUserDiscoveryData(reader.readObject(GetUserDiscoveryData.FIELDS[0], PlaceMapper2)!! as UserDiscovery)
+            else -> RoomActionData(reader.readObject(RoomActionData.FIELDS[0], RoomActionParser)!! as RoomAction)
+        }
+    }
+
+}

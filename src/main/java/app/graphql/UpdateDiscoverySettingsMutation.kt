@@ -1,0 +1,58 @@
+package app.graphql
+
+import kotlin.jvm.Transient
+import m5.j0_2
+import m5.s_2
+import m5.v_2
+import m5.x_2
+import o5.j_2
+import o5.m_2
+import o5.o_2
+import rg.n_2
+import api.input.UserDiscoverySettingsInput
+
+data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsInput) :
+    s_2<UpdateDiscoverySettingsData, UpdateDiscoverySettingsData, v_2> {
+
+  /**
+   * Transient, so the variables object is rebuilt from discovery rather than serialized.
+   */
+  @Transient val variables: v_2 = MutationVariables(this)
+
+  override fun a(
+    autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2
+  ): n_2 = j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  /**
+   * The hash keys the persisted query and must be regenerated whenever QUERY_DOCUMENT's text
+   * changes, otherwise the server may run a different document.
+   */
+  override fun c() =
+      "522ca743f64fc0c9b765ae6021a565483ea1d066426a3b22387345323d0108de"
+  override fun e() = QUERY_DOCUMENT
+  override fun name(): x_2 = OPERATION_NAME
+  override fun d(): o_2<UpdateDiscoverySettingsData> = ResponseFieldMapper3(4)
+  override fun b(data: UpdateDiscoverySettingsData?): UpdateDiscoverySettingsData? = data
+  override fun f() = variables
+
+  companion object {
+    val OPERATION_NAME = QueryOperationName(3)
+    /**
+     * The discovery input is wrapped into the updateUser input object, so only the discovery
+     * settings are sent.
+     */
+    val QUERY_DOCUMENT =
+        m_2.a("mutation updateDiscoverySettings(\$discovery: " +
+            "UserDiscoverySettingsInput!) {\n" +
+            "  updateUser(input: {discovery: \$discovery}) {\n" +
+            "    __typename\n" +
+            "    discovery {\n" +
+            "      __typename\n" +
+            "      enabled\n" +
+            "      min_age\n" +
+            "      max_age\n" +
+            "    }\n" +
+            "  }\n" +
+            "}")
+  }
+}

@@ -1,0 +1,60 @@
+package app.graphql
+
+import api.input.UpdatePaymentAccountInput
+import m5.Mutation
+import m5.Operation
+import m5.OperationName
+import m5.ScalarTypeAdapters
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+data class UpdatePaymentAccountMutation(
+    val id: String,
+    val input: UpdatePaymentAccountInput
+) : Mutation<UpdatePaymentAccountData, UpdatePaymentAccountData, Operation.Variables> {
+    /**
+     * Transient keeps the variables holder out of serialization, because it holds a reference back
+     * to this mutation.
+     */
+    @Transient
+    private val variables: Operation.Variables = VariablesHolder(this)
+
+    override fun variables(): Operation.Variables = variables
+
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY
+
+    override fun wrapData(operation: UpdatePaymentAccountData?): UpdatePaymentAccountData? = operation
+
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdatePaymentAccountData> = ReferenceMapper(0)
+
+    companion object {
+        // This id has to match the server's stored copy of QUERY for persisted queries, so editing
+        // the document means changing the id too.
+        const val OPERATION_ID: String =
+                "0e175eceebeb1aba0543299207ea46d4b98cb46e4c6210f1bec39471ad2d9df0"
+        // The selection has to cover every field that ReferenceMapper reads. A field removed here
+        // but still read would fail when the response is mapped.
+        val QUERY: String = QueryDocumentMinifier.minify("""
+      |mutation updatePaymentAccount(${"$"}id: MongoID!, ${"$"}input: UpdatePaymentAccountInput!) {
+      |  updatePaymentAccount(_id: ${"$"}id, input: ${"$"}input) {
+      |    __typename
+      |    _id
+      |    title
+      |    payment_direct
+      |    provider
+      |  }
+      |}
+      """.trimMargin())
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "updatePaymentAccount"
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+import m5.ResponseType
+import o5.Marshaller
+
+data class UpdatePlaceData(
+  val updatePlace: UpdatePlace
+) : Operation {
+    /**
+     * Variables are serialized from this data instance by VariablesWriter.
+     */
+    override fun marshaller(): Marshaller {
+        return VariablesWriter(this@UpdatePlaceData)
+    }
+
+    // Reports the schema type name rather than the Kotlin class name
+    override fun toString(): String = "Data(updatePlace=$updatePlace)"
+
+    companion object {
+        /**
+         * The updatePlace result is required; a null object throws through the non-null assertion.
+         */
+        val Companion: Mapper<UpdatePlaceData> = Mapper { reader ->
+            UpdatePlaceData(reader.readObject<UpdatePlace>(FIELDS[0]) { reader ->
+                UpdatePlace.Companion(reader)
+            }!!
+            )
+        }
+
+        /**
+         * The mutation arguments name the variables placeId and input, so the variables written by
+         * VariablesWriter must use those names.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+                type = ResponseType.OBJECT,
+                fieldName = "updatePlace",
+                responseName = "updatePlace",
+                arguments = mapOf(
+                        "_id" to mapOf("kind" to "Variable", "variableName" to "placeId"),
+                        "input" to mapOf("kind" to "Variable", "variableName" to "input")
+                ),
+                optional = false,
+                conditions = listOf()
+        ))
+    }
+}

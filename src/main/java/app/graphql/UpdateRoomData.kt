@@ -1,0 +1,33 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+import o5.ResponseFieldMarshaller
+
+/**
+ * Wraps the non-null updateRoom result. Marshalling it goes through VariablesWriter2.
+ */
+data class UpdateRoomData (
+  val updateRoom: UpdateRoomFragment
+) : Operation.Data {
+  override fun marshaller(): ResponseFieldMarshaller {
+    return VariablesWriter2(this)
+  }
+
+  override fun toString(): String = "Data(updateRoom=$updateRoom)"
+
+  companion object {
+    /**
+     * The server argument "_id" is bound to the variable named "id". The two names differ, so keep
+     * both in sync with the query.
+     */
+    val fields = arrayOf(
+      ResponseField(
+        type = ResponseField.Type.OBJECT, responseName = "updateRoom", fieldName = "updateRoom", arguments =
+        mapOf<String, Any>("_id" to mapOf<String, Any>("kind" to "Variable",
+            "variableName" to "id"), "input" to mapOf<String, Any>("kind" to "Variable",
+            "variableName" to "input")), optional = false, conditions = emptyList()
+      )
+    )
+  }
+}

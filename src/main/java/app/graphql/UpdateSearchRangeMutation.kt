@@ -1,0 +1,91 @@
+package app.graphql
+
+import kotlin.jvm.Transient
+import m5.Mutation
+import m5.Operation
+import m5.OperationName
+import m5.ScalarTypeAdapters
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+/**
+ * Mutation that sets the user's search_range to the given value and returns the updated range.
+ */
+class UpdateSearchRangeMutation(val range:Double) : Mutation<UpdateUserData, UpdateUserData, Operation.Variables> {
+    /**
+     * Kept out of serialization; variables are rebuilt from range.
+     */
+    @Transient
+    val variables: Operation.Variables = MutationVariables(this)
+
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    override fun wrapData(operation: Operation.Data): UpdateUserData {
+        return operation as UpdateUserData
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateUserData> {
+        return DataFieldMapper(3);
+    }
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT;
+    }
+
+    override fun variables(): Operation.Variables {
+        return variables;
+    }
+
+    override fun name(): OperationName {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * Fixed identifier sent when persisted queries are used; it must change whenever
+     * QUERY_DOCUMENT changes or the server will resolve a different document.
+     */
+    override fun operationId(): String {
+        return "e44ece2f1ff762e28a7b80f1d92a6f1271b56eafe46202dd57f1ec4cb3813af9"
+    }
+    companion object {
+        /**
+         * Whitespace is minified once at class load; ${'$'} produces a literal dollar sign so
+         * Kotlin does not treat $range as a template.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
+            mutation updateSearchRange(${'$'}range: Float!) {
+              updateUser(input: {search_range: ${'$'}range}) {
+                __typename
+                search_range
+              }
+            }
+        """.trimIndent());
+
+        val OPERATION_NAME: OperationName =  QueryName(4)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if(this===other) return true
+        if(other!is UpdateSearchRangeMutation) return false;
+        // compareTo rather than == so that NaN equals NaN and 0.0 differs from -0.0, matching
+        // Double.hashCode below.
+        if(this.range.compareTo(other.range)!=0) return false;
+        return true;
+    }
+
+    override fun hashCode(): Int {
+        return this.range.hashCode();
+    }
+
+    override fun toString(): String {
+        return "UpdateSearchRangeMutation(range=$range)";
+    }
+}

@@ -1,0 +1,54 @@
+package app.graphql
+
+import api.input.CustomType
+
+data class UpdateSession(
+    val __typename: String,
+    val _id: String?
+) {
+    override fun toString(): String = "UpdateSession(__typename=$__typename, " +
+        "_id=$_id)"
+
+    /**
+     * Equality covers both properties, the same set that hashCode combines.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UpdateSession) return false
+        if (this.__typename != other.__typename) return false
+        if (this._id != other._id) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = __typename.hashCode()
+        result = 31 * result + (_id?.hashCode() ?: 0)
+        return result
+    }
+
+    /**
+     * invoke reads fields by position, so entries must stay in this order.
+     */
+    companion object {
+        @JvmField
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField(type=ResponseField.Type.STRING, responseName="__typename", fieldName="__typename",
+                arguments=mapOf(), optional=false, conditions=listOf()),
+            ResponseField.CustomTypeField(responseName="_id", fieldName="_id", arguments=mapOf(), optional=true, conditions=listOf(),
+                scalarType=CustomType.MONGOID)
+        )
+
+        /**
+         * The __typename is required and throws when null, while _id is an optional MONGOID scalar
+         * cast to String?.
+         */
+        operator fun invoke(`$reader`: ResponseReader): UpdateSession {
+            return `$reader`.run {
+                UpdateSession(
+                    i(UpdateSession.FIELDS[0])!!,
+                    c(UpdateSession.FIELDS[1] as ResponseField.CustomTypeField) as String?
+                )
+            }
+        }
+    }
+}

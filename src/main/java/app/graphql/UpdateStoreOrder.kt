@@ -1,0 +1,73 @@
+package app.graphql
+
+import graphql.api.CustomType
+import graphql.api.ResponseField
+import graphql.api.ResponseType
+
+class UpdateStoreOrder(
+
+                val typename: String,
+
+                val objectId: String?
+        ) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is UpdateStoreOrder) {
+            return false
+        }
+        if (typename != other.typename) {
+            return false
+        }
+        if (objectId != other.objectId) {
+            return false
+        }
+        return true
+    }
+
+
+    override fun hashCode(): Int {
+        var result = typename.hashCode()
+        // A null objectId hashes to 0, so two instances with equal typename and null ids hash
+        // alike.
+        result = 31 * result + objectId.hashCode()
+        return result
+    }
+
+
+    override fun toString(): String {
+        val sb = StringBuilder().append("UpdateStoreOrder(__typename=").append(typename).append(", _id=").append(objectId)
+                .append(')')
+        return sb.toString()
+    }
+
+    companion object {
+        /**
+         * Position matters: readers take FIELDS[0] as the non-null __typename and FIELDS[1] as the
+         * nullable MONGOID _id.
+         */
+        val FIELDS = arrayOf(
+
+                ResponseField(
+                        ResponseType.STRING,
+                        "__typename",
+                        "__typename",
+                        emptyMap(),
+                        false,
+                        emptyList()
+                ),
+
+                CustomType(
+                        "_id",
+                        "_id",
+                        emptyMap(),
+                        true,
+                        emptyList(),
+                        api.input.CustomType.MONGOID
+                )
+
+        )
+    }
+}

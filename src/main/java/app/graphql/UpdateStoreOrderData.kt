@@ -1,0 +1,66 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+
+/**
+ * Response data for the updateStoreOrder mutation; the single field is non-null.
+ */
+class UpdateStoreOrderData(
+    val updateStoreOrder: UpdateStoreOrder
+) : Operation.Data {
+    /**
+     * Writes the one field using FIELDS[0], so this entry must stay first in FIELDS.
+     */
+    override fun marshaller(): o5.ResponseFieldMarshaller {
+        return o5.ResponseFieldMarshaller.invoke { `writer` ->
+            `writer`.writeObject(FIELDS[0], updateStoreOrder.marshaller())
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is UpdateStoreOrderData) {
+            return false
+        }
+        if (updateStoreOrder != other.updateStoreOrder) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Only one field, so the hash is just that field's hash.
+     */
+    override fun hashCode(): Int {
+        var result = updateStoreOrder.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Data(updateStoreOrder=$updateStoreOrder)"
+    }
+
+    companion object {
+        /**
+         * The argument map binds _id to the orderId variable and fixes input.state to "cancelled",
+         * so this mutation only ever cancels.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forObject(
+                "updateStoreOrder",
+                "updateStoreOrder",
+                kotlin.collections.mapOf(
+                    "_id" to kotlin.collections.mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "orderId"
+                    ), "input" to kotlin.collections.mapOf("state" to "cancelled")
+                ),
+                false,
+                kotlin.collections.emptyList()
+            )
+        )
+    }
+}

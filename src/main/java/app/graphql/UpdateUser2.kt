@@ -1,0 +1,46 @@
+package app.graphql
+
+import org.json.JSONObject
+
+/**
+ * Nested result type holding the typename and an optional JSON settings object.
+ */
+class UpdateUser(val typename: String, val settings: JSONObject?) {
+    companion object {
+        private val fields: Array<ResponseField> = arrayOf(
+            ResponseField(
+                ResponseType.STRING, "__typename", "__typename",
+                emptyMap(), false, emptyList()),
+            ResponseField.CustomTypeField(
+                "settings", "settings", emptyMap(),
+                true,
+                emptyList(), CustomType.JSON)
+        )
+
+        /**
+         * The order of reads follows fields; the typename is required, so !! throws if it is
+         * missing.
+         */
+        operator fun invoke(reader: ResponseReader): UpdateUser  = UpdateUser(
+            reader.readString(fields[0])!!,
+            reader.readCustomType<JSONObject?>(fields[1] as ResponseField.CustomTypeField)
+        )
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || other !is UpdateUser) return false
+        if (typename != other.typename) return false
+        if (settings != other.settings) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = typename.hashCode()
+        // Standard 31-multiplier hash; a null settings contributes 0.
+        result = 31 * result + (settings?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString() = "UpdateUser(__typename=$typename, settings=$settings)"
+}

@@ -1,0 +1,73 @@
+package app.graphql
+
+import app.network.DocumentUtils
+import app.network.OperationRequestComposer
+import app.network.ResponseFieldMapper
+import app.network.api.Mutation
+import app.network.api.Operation
+import app.network.api.ScalarTypeAdapters
+import app.util.io.ByteString
+
+/**
+ * Address entries are untyped, so they pass to the variables as they stand.
+ */
+data class UpdateUserAddressMutation ( val address: List<Any?>) : Mutation {
+    /**
+     * Transient keeps the variables holder out of serialization of the mutation.
+     */
+    @Transient
+    private val queryVariant = QueryVariant(this)
+
+    override fun name() = OPERATION_NAME
+
+    /**
+     * Fixed hash that names the persisted query, so it must change whenever QUERY_DOCUMENT
+     * changes.
+     */
+    override fun operationId() = "d14471816f8cf4df94b6a1344b3c6dd3dce3316b59cdca02f7a9a5bf2c6efecf"
+
+    override fun queryDocument() = QUERY_DOCUMENT
+
+    override fun variables() = queryVariant
+
+    /**
+     * The cast accepts null, so a missing data block yields null instead of throwing.
+     */
+    override fun wrapData(data: Operation.Data?): UpdateUserData4? = data as UpdateUserData4?
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data?>? {
+        return ResponseMapper2(3)
+    }
+
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString? {
+        // The flags decide whether the operation id, the full document, or both go into the body.
+        return OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    companion object {
+        private val OPERATION_NAME = ApiOperation(1)
+        /**
+         * The address argument is a required list; updateUser replaces the addresses with it and
+         * returns them. Compacting strips the whitespace before sending.
+         */
+        private val QUERY_DOCUMENT: String = DocumentUtils.compact("mutation updateUserAddress(\$address: [UserAddressesInput]!) {\n" +
+                "  updateUser(input: {addresses: \$address}) {\n" +
+                "    __typename\n" +
+                "    addresses {\n" +
+                "      __typename\n" +
+                "      _id\n" +
+                "      longitude\n" +
+                "      latitude\n" +
+                "      title\n" +
+                "      city\n" +
+                "      region\n" +
+                "      country\n" +
+                "      postal\n" +
+                "      street_1\n" +
+                "      street_2\n" +
+                "      recipient_name\n" +
+                "    }\n" +
+                "  }\n" +
+                "}")
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql
+
+import m5.Operation
+import m5.ResponseField
+import m5.ResponseType
+import o5.Marshaller
+
+data class UpdateUserData(
+  val updateUser: UpdateUserSearchRange
+) : Operation {
+    override fun marshaller(): Marshaller {
+        return OperationWriterA(this@UpdateUserData)
+    }
+
+    // Reports the schema type name rather than the Kotlin class name
+    override fun toString(): String = "Data(updateUser=$updateUser)"
+
+    companion object {
+        /**
+         * Throws if updateUser comes back null, matching optional = false.
+         */
+        val Companion: Mapper<UpdateUserData> = Mapper { reader ->
+            UpdateUserData(reader.readObject<UpdateUserSearchRange>(FIELDS[0]) { reader ->
+                UpdateUserSearchRange.Companion(reader)
+            }!!
+            )
+        }
+
+        /**
+         * The range variable is nested as input.search_range, so the server receives it inside the
+         * input object, not as a top-level argument.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
+                type = ResponseType.OBJECT,
+                fieldName = "updateUser",
+                responseName = "updateUser",
+                arguments = mapOf("input" to mapOf("search_range" to mapOf("kind" to "Variable", "variableName" to "range"))),
+                optional = false,
+                conditions = listOf()
+        ))
+    }
+}

@@ -1,0 +1,103 @@
+package app.graphql
+
+import m5.Input
+import m5.Mutation
+import m5.OperationName
+import m5.ScalarTypeAdapters
+import m5.v_2
+import o5.OperationRequestBodyComposer
+import o5.QueryDocumentMinifier
+import o5.ResponseFieldMapper
+import rg.ByteString
+
+/**
+ * Mutation that replaces the user's icebreakers. Any Input wrapper is accepted, so its defined or
+ * undefined state decides what gets sent.
+ */
+class UpdateUserIcebreakerMutation(val icebreakers: Input<*>) :
+    Mutation<UpdateUserData7, UpdateUserData7, v_2> {
+
+    /**
+     * Transient for the same reason as the variables in FindEventsQuery: it holds a back-reference
+     * to this mutation.
+     */
+    @Transient
+    private val variables: v_2 = Icebreakers(this)
+
+    override fun d(): ResponseFieldMapper<UpdateUserData7> = MutationResponseMapper(4)
+
+
+    override fun c(): String = OPERATION_ID
+
+    override fun e(): String = MUTATION_DOCUMENT
+
+    override fun f(): v_2 = variables
+
+
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    /**
+     * The data passes through unchanged because the data type and the wrapped type are the same.
+     */
+    override fun wrapData(data: UpdateUserData7?): UpdateUserData7? {
+        return data
+    }
+
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    /**
+     * Equality and hashCode both use only the icebreakers input.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UpdateUserIcebreakerMutation) return false
+
+        if (icebreakers != other.icebreakers) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return icebreakers.hashCode()
+    }
+
+    override fun toString(): String {
+        return "UpdateUserIcebreakerMutation(icebreakers=${icebreakers})"
+    }
+
+    companion object {
+        /**
+         * Persisted-query hash for MUTATION_DOCUMENT. It must be updated together with the
+         * document.
+         */
+        val OPERATION_ID =
+            "2a231efad404a525f735428fc69db23d6c67298831829c0360acfa1c5a7f647a"
+
+        /**
+         * The icebreakers list is nullable in the document, and the result returns each
+         * icebreaker's value along with its question details.
+         */
+        val MUTATION_DOCUMENT: String =
+            QueryDocumentMinifier.minify("mutation updateUserIcebreaker(\$icebreakers: [UserIcebreakersInput]) "
+                            + "{\n" + "  updateUser(input: {icebreakers: \$icebreakers}) {\n" + "    __typename"
+                    + "\n" + "    icebreakers {\n" + "      __typename\n" + "      _id\n" + "      value\n"
+                    + "      question_expanded {\n" + "        __typename\n"
+                    + "        _id\n" + "        title\n" + "        description\n"
+                    + "      }\n" + "    }\n" + "  }\n" + "}")
+
+        val OPERATION_NAME: OperationName = object :
+            OperationName {
+            override fun name(): String {
+                return "updateUserIcebreaker"
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.graphql
+
+import o5.ResponseReader
+
+/**
+ * Builds PhotosExpanded2 from its FIELDS in array order. __typename is required, so a missing
+ * value fails the !! check; the other fields may be null.
+ */
+val updateUserMapper2_reader = object : Function1<ResponseReader, PhotosExpanded2> {
+    override fun invoke(reader: ResponseReader): PhotosExpanded2 {
+        return with(reader) {
+            val fields = PhotosExpanded2.FIELDS
+            PhotosExpanded2(
+                reader.i(fields[0])!!,
+                reader.readCustomType<String>(fields[1] as m5.c0_2),
+                reader.i(fields[2]),
+                reader.i(fields[3]),
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ResponseField
+
+data class UpdateUserSearchRange(
+    val __typename: String,
+    val search_range: Double?
+) {
+    // Reports the GraphQL type name rather than the Kotlin class name.
+    override fun toString(): String {
+        // The label differs from the class name, so log text will not match this type.
+        return "UpdateUser(__typename=$__typename, search_range=$search_range)"
+    }
+
+    companion object {
+        /**
+         * Readers index this by position: 0 typename, 1 search_range.
+         */
+        val FIELDS = arrayOf(
+            ResponseField.forString(
+                responseName = "__typename",
+                fieldName = "__typename",
+                arguments = null,
+                optional = false,
+                conditions = null
+            ),
+            ResponseField.forDouble(
+                responseName = "search_range",
+                fieldName = "search_range",
+                arguments = null,
+                optional = true,
+                conditions = null
+            )
+        )
+    }
+}

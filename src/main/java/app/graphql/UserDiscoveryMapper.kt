@@ -1,0 +1,27 @@
+package app.graphql
+
+import e6.a_2
+import m5.c0_2
+import o5.r_2
+
+/**
+ * Builds GetStore from a response; FIELDS indexes must line up with the constructor arguments.
+ */
+object UserDiscoveryMapper : Function1<r_2, GetStore> {
+    override operator fun invoke(reader: r_2): GetStore {
+        val responseReader = reader as a_2
+        // __typename is asserted non-null, while list fields stay null when absent but throw if
+        // any element is null.
+        return GetStore(
+            __typename = responseReader.i(GetStore.FIELDS[0])!!,
+            _id = responseReader.c(GetStore.FIELDS[1] as c0_2) as String?,
+            stamp = responseReader.i(GetStore.FIELDS[2]),
+            user = responseReader.i(GetStore.FIELDS[3]),
+            min_age = responseReader.g(GetStore.FIELDS[4], ReadTypename)?.map { it!! },
+            max_age_address = responseReader.g(
+                GetStore.FIELDS[5],
+                PickupAddressReader
+            )?.map { it!! }
+        )
+    }
+}

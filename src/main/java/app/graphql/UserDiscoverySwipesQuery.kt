@@ -1,0 +1,67 @@
+package app.graphql
+
+import m5.j0_2
+import m5.v_2
+import m5.w_2
+import m5.x_2
+import m5.y_2
+import o5.j_2
+import o5.m_2
+import o5.o_2
+import rg.n_2
+
+/**
+ * Query for matched discovery swipes; it takes no variables.
+ */
+class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v_2> {
+  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
+      j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun b(data: DiscoverySwipesData): DiscoverySwipesData = data
+
+  override fun d(): o_2<DiscoverySwipesData> = DiscoverySwipesDataMapper(3)
+
+  override fun e(): String = QUERY_DOCUMENT
+
+  /**
+   * Empty variables, since the query document declares none.
+   */
+  override fun f(): v_2 = w_2.a
+
+  override fun name(): x_2 = OPERATION_NAME
+
+  /**
+   * Hash identifying the query document; keep it in sync with QUERY_DOCUMENT.
+   */
+  override fun c(): String =
+      "ce997e0e782dd648266ee9b41e1be62926bc59932beadb951ce883fe32ec5b09"
+
+  companion object {
+    /**
+     * Limit 1000 and skip 0 are fixed, so at most 1000 matches are fetched; each match carries at
+     * most one photo.
+     */
+    val QUERY_DOCUMENT: String = m_2.a("""
+        |query getUserDiscoverySwipes {
+        |  getUserDiscoverySwipes(limit: 1000, skip: 0, state: matched) {
+        |    __typename
+        |    other
+        |    other_expanded {
+        |      __typename
+        |      _id
+        |      name
+        |      username
+        |      new_photos_expanded(limit: 1) {
+        |        __typename
+        |        _id
+        |        bucket
+        |        key
+        |      }
+        |    }
+        |  }
+        |}
+          """.trimMargin())
+
+    val OPERATION_NAME: x_2 = UserMessageOperationName(0)
+  }
+}

@@ -1,0 +1,60 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.ResponseField
+import p1.ObjectFactory
+
+data class UserExpanded7(
+
+  val typename: String,
+
+  val mongoId: String?,
+
+  val name: String?,
+
+  val newPhotosExpanded: List<PhotoData?>?
+
+) {
+  override fun toString(): String =
+      "User_expanded(__typename=$typename, _id=$mongoId, name=$name, new_photos_expanded=$newPhotosExpanded)"
+
+  companion object {
+    val FACTORY = ObjectFactory(
+      0
+    )
+
+    /**
+     * Order matters: readers index FIELDS by position, so __typename must stay first. Only
+     * __typename is required; the rest may be null.
+     */
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
+        fieldName = "__typename",
+        responseName = "__typename",
+        arguments = null,
+        optional = false,
+        conditions = null
+      ),
+      ResponseField.forId(
+        fieldName = "_id",
+        responseName = "_id",
+        arguments = null,
+        optional = true,
+        customTypeName = CustomType.MONGOID,
+        conditions = null
+      ),
+      ResponseField.forString(
+        fieldName = "name",
+        responseName = "name",
+        arguments = null,
+        optional = true,
+        conditions = null
+      ),
+      ResponseField.forList(
+        fieldName = "new_photos_expanded",
+        responseName = "new_photos_expanded",
+        arguments = mapOf<String, Any>("limit" to "1"),
+        optional = true,
+        conditions = null
+      ))
+  }
+}

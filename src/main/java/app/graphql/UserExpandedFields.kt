@@ -1,0 +1,27 @@
+package app.graphql
+
+import factories.UserExpandedCreator
+import m5.f0_2
+import api.input.CustomScalarType
+
+data class UserExpandedFields(val __typename: String, val id: String?, val name: String?,
+  val username: String?, val newPhotosExpanded: List<NewPhotosExpanded4?>?) {
+
+  override fun toString() = "User_expanded(__typename=$__typename, _id=$id, name=$name, " +
+      "username=$username, new_photos_expanded=$newPhotosExpanded)"
+
+  companion object {
+    /**
+     * Order matters: readers fetch values by index; only __typename is non-nullable.
+     */
+    val FIELDS =
+        arrayOf(f0_2.i("__typename", "__typename", null, false, null),
+            f0_2.b("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+            f0_2.i("name", "name", null, true, null),
+            f0_2.i("username", "username", null, true, null),
+            OperationFactory
+                .createOperation("limit", "1", "new_photos_expanded", "new_photos_expanded",
+                    true, null))
+    val CREATOR = UserExpandedCreator(0)
+  }
+}

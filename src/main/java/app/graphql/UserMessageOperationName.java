@@ -1,0 +1,24 @@
+package app.graphql;
+
+import m5.x_2;
+
+/**
+ * Index 0 gives "getUserDiscoverySwipes"; every other index gives "sendMessage".
+ */
+public final class UserMessageOperationName implements x_2 {
+    public final int index;
+
+    public UserMessageOperationName(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public String name() {
+        switch (this.index) {
+            case 0:
+                return "getUserDiscoverySwipes";
+            default:
+                return "sendMessage";
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Reads one list element as a nested object through PhotosExpandedItemMapper3.
+ */
+object UserReader2 : (ObjectReader) -> PhotosExpanded2  by { reader: ObjectReader ->
+ reader.readObject<PhotosExpanded2>(PhotosExpandedItemMapper3)
+}

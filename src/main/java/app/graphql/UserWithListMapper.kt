@@ -1,0 +1,23 @@
+package app.graphql
+
+import responsefields.CustomTypeField
+import responsereaders.ResponseReader
+import kotlin.jvm.functions.Function1
+
+object UserWithListMapper :
+    Function1<ResponseReader, UserWithList> {
+    /**
+     * Reads UserWithList.FIELDS by position; newPhotos keeps null items as returned by
+     * NestedObjectMapper4.
+     */
+    override fun invoke(reader: ResponseReader): UserWithList {
+        // The !! makes __typename mandatory.
+        val typename = reader.readString(UserWithList.FIELDS[0])!!
+        val _id = reader.readCustomType<String?>(UserWithList.FIELDS[1] as CustomTypeField) as String?
+        val name = reader.readString(UserWithList.FIELDS[2])
+        val username = reader.readString(UserWithList.FIELDS[3])
+        val newPhotos = reader.readList(UserWithList.FIELDS[4], NestedObjectMapper4)
+        return UserWithList(typename, _id, name, username, newPhotos)
+    }
+
+}

@@ -1,0 +1,392 @@
+package app.graphql;
+
+import app.graphql2.StagedUsersExpanded;
+import app.graphql2.UpdateUserWriter;
+import app.graphql2.UserListWriter;
+import marshal.JsonWriter;
+import marshal.Marshaller;
+import operation.CustomType;
+import operation.ResponseField;
+import writer.RequestWriter;
+
+/**
+ * One marshaller for many unrelated types. Each constructor records a case index with its target,
+ * and writeVariables switches on that index. The index and the runtime type of target must always
+ * agree, or the cast in the matching case throws ClassCastException. Adding a type needs a new
+ * constructor with an unused index and a matching case placed before the default branch.
+ */
+public final class VariablesWriter implements Marshaller {
+    /**
+     * The index is fixed at construction and picks the branch in writeVariables. Values 0 to 21
+     * have explicit cases, and every other value is handled by the default branch.
+     */
+    public final int caseIndex;
+    /**
+     * This is held as Object so one field can serve every case. Only the constructor paired with
+     * caseIndex gives it a type that the matching cast accepts.
+     */
+    public final Object target;
+    public VariablesWriter(PhotoLocationData photoLocationData) {
+        caseIndex = 0;
+        target = photoLocationData;
+    }
+    public VariablesWriter(Account3 account) {
+        caseIndex = 1;
+        target = account;
+    }
+    public VariablesWriter(PhotoEntry photoEntry) {
+        caseIndex = 2;
+        target = photoEntry;
+    }
+    public VariablesWriter(CreateUser createUser) {
+        caseIndex = 3;
+        target = createUser;
+    }
+    public VariablesWriter(DeleteEventTicketDiscounts deleteEventTicketDiscounts) {
+        caseIndex = 4;
+        target = deleteEventTicketDiscounts;
+    }
+    public VariablesWriter(ChatMessagesData chatMessagesData) {
+        caseIndex = 5;
+        target = chatMessagesData;
+    }
+    public VariablesWriter(PaymentSplit4 paymentSplit) {
+        caseIndex = 6;
+        target = paymentSplit;
+    }
+    public VariablesWriter(CohostsExpanded cohostsExpanded) {
+        caseIndex = 7;
+        target = cohostsExpanded;
+    }
+    public VariablesWriter(NewPhotosExpandedReordered newPhotosExpandedReordered) {
+        caseIndex = 8;
+        target = newPhotosExpandedReordered;
+    }
+    public VariablesWriter(GetHomeEvent getHomeEvent) {
+        caseIndex = 9;
+        target = getHomeEvent;
+    }
+    public VariablesWriter(Broadcast3 broadcast) {
+        caseIndex = 10;
+        target = broadcast;
+    }
+    public VariablesWriter(PastEventsData pastEventsData) {
+        caseIndex = 11;
+        target = pastEventsData;
+    }
+    public VariablesWriter(AsEventData asEventData) {
+        caseIndex = 12;
+        target = asEventData;
+    }
+    public VariablesWriter(Variant variant) {
+        caseIndex = 13;
+        target = variant;
+    }
+    public VariablesWriter(Promotion promotion) {
+        caseIndex = 14;
+        target = promotion;
+    }
+    public VariablesWriter(GetStripeCard getStripeCard) {
+        caseIndex = 15;
+        target = getStripeCard;
+    }
+    public VariablesWriter(GetUserFriendshipsData getUserFriendships) {
+        caseIndex = 16;
+        target = getUserFriendships;
+    }
+    public VariablesWriter(GoogleUserInfo googleUserInfo) {
+        caseIndex = 17;
+        target = googleUserInfo;
+    }
+    public VariablesWriter(ResetUserData resetUserData) {
+        caseIndex = 18;
+        target = resetUserData;
+    }
+    public VariablesWriter(UserExpanded1 userExpanded1) {
+        caseIndex = 19;
+        target = userExpanded1;
+    }
+    public VariablesWriter(UpdatePlaceData updatePlaceData) {
+        caseIndex = 20;
+        target = updatePlaceData;
+    }
+    public VariablesWriter(UpdateUserData7 updateUserData) {
+        caseIndex = 21;
+        target = updateUserData;
+    }
+    /**
+     * This index reaches the default branch, not a numbered case. A new constructor must use a
+     * fresh index with its own case. Otherwise it also lands in default and fails the
+     * StagedUsersExpanded cast.
+     */
+    public VariablesWriter(StagedUsersExpanded stagedUsersExpanded) {
+        caseIndex = 22;
+        target = stagedUsersExpanded;
+    }
+
+    /**
+     * Every branch casts the writer to RequestWriter, so any other JsonWriter implementation makes
+     * this throw ClassCastException before anything is written.
+     */
+    @Override
+    public void writeVariables(JsonWriter jsonWriter) {
+        // Within each case, fields are written by position in the type's FIELDS array. The array
+        // order and these indexes must stay aligned. Reordering the array without updating the
+        // indexes pairs values with the wrong field definitions, and a shorter array throws
+        // ArrayIndexOutOfBoundsException.
+        switch (caseIndex) {
+            case 0:
+                PhotoLocationData photoLocationData = (PhotoLocationData) target;
+                ResponseField[] fields0 = PhotoLocationData.FIELDS;
+                RequestWriter w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields0[0], photoLocationData.typename);
+                // Fields declared as custom types are cast to CustomType and written through
+                // writeCustom, which lets the scalar adapter for that type serialize the value.
+                // These are fields such as ids and timestamps. Casting a field that is not a
+                // CustomType throws.
+                w.writeCustom((CustomType) fields0[1], photoLocationData.mongoId);
+                w.writeScalar(fields0[2], photoLocationData.bucket);
+                w.writeScalar(fields0[3], photoLocationData.key);
+                break;
+            case 1:
+                Account3 account = (Account3) target;
+                ResponseField[] fields1 = Account3.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields1[0], account.typename);
+                w.writeScalar(fields1[1], account.accountNumber);
+                w.writeScalar(fields1[2], account.beneficiaryName);
+                // Enum-like values are sent as their raw string. A null enum is passed on as null
+                // instead of being dereferenced, so an absent type does not throw here.
+                w.writeScalar(fields1[3], account.type != null ? account.type.getRawValue() : null);
+                w.writeScalar(fields1[4], account.vpa);
+                break;
+            case 2:
+                PhotoEntry photoEntry = (PhotoEntry) target;
+                ResponseField[] fields2 = PhotoEntry.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields2[0], photoEntry.typename);
+                w.writeCustom((CustomType) fields2[1], photoEntry.id);
+                w.writeScalar(fields2[2], photoEntry.bucket);
+                w.writeScalar(fields2[3], photoEntry.key);
+                break;
+            case 3:
+                CreateUser createUser = (CreateUser) target;
+                ResponseField[] fields3 = CreateUser.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields3[0], createUser.typeName);
+                w.writeCustom((CustomType) fields3[1], createUser.mongoId);
+                w.writeCustom((CustomType) fields3[2], createUser.emailVerifiedAt);
+                w.writeCustom((CustomType) fields3[3], createUser.phoneVerifiedAt);
+                break;
+            case 4:
+                DeleteEventTicketDiscounts deleteEventTicketDiscounts = (DeleteEventTicketDiscounts) target;
+                ResponseField[] fields4 = DeleteEventTicketDiscounts.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields4[0], deleteEventTicketDiscounts.typename);
+                w.writeCustom((CustomType) fields4[1], deleteEventTicketDiscounts.id);
+                // Lists are delegated to a per-element writer singleton. The writer must match the
+                // element type of this field, because each list field uses its own writer class.
+                w.writeList(fields4[2], deleteEventTicketDiscounts.paymentTicketDiscounts, ChatMessageListWriter2.INSTANCE);
+                break;
+            case 5:
+                ChatMessagesData chatMessagesData = (ChatMessagesData) target;
+                // This type has only one field, so only index 0 is read.
+                ResponseField field5 = ChatMessagesData.FIELDS[0];
+                w = (RequestWriter) jsonWriter;
+                w.writeList(field5, chatMessagesData.chatMessages, MessageListWriter.INSTANCE);
+                break;
+            case 6:
+                PaymentSplit4 paymentSplit = (PaymentSplit4) target;
+                ResponseField[] fields6 = PaymentSplit4.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields6[0], paymentSplit.typeName);
+                w.writeNumber(fields6[1], paymentSplit.ratio);
+                w.writeScalar(fields6[2], paymentSplit.state != null ? paymentSplit.state.getRawValue() : null);
+                w.writeCustom((CustomType) fields6[3], paymentSplit.user);
+                // A nested object is wrapped in its own marshaller only when present. Null is
+                // forwarded as null so the field is written as absent instead of failing inside
+                // the wrapper.
+                w.writeObject(fields6[4], paymentSplit.userExpanded != null ? new OperationVariablesWriter(paymentSplit.userExpanded) : null);
+                break;
+            case 7:
+                CohostsExpanded cohostsExpanded = (CohostsExpanded) target;
+                ResponseField[] fields7 = CohostsExpanded.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields7[0], cohostsExpanded.typename);
+                w.writeCustom((CustomType) fields7[1], cohostsExpanded.id);
+                w.writeScalar(fields7[2], cohostsExpanded.name);
+                w.writeScalar(fields7[3], cohostsExpanded.username);
+                w.writeScalar(fields7[4], cohostsExpanded.description);
+                w.writeScalar(fields7[5], cohostsExpanded.tagline);
+                w.writeList(fields7[6], cohostsExpanded.newPhotosExpanded, ItemListWriter9.INSTANCE);
+                break;
+            case 8:
+                NewPhotosExpandedReordered reordered = (NewPhotosExpandedReordered) target;
+                ResponseField[] fields8 = NewPhotosExpandedReordered.RESPONSE_FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields8[0], reordered.typename);
+                w.writeCustom((CustomType) fields8[1], reordered.photoId);
+                w.writeScalar(fields8[2], reordered.key);
+                w.writeScalar(fields8[3], reordered.bucket);
+                break;
+            case 9:
+                GetHomeEvent homeEvent = (GetHomeEvent) target;
+                ResponseField[] fields9 = GetHomeEvent.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields9[0], homeEvent.typeName);
+                w.writeCustom((CustomType) fields9[1], homeEvent.id);
+                w.writeScalar(fields9[2], homeEvent.title);
+                w.writeCustom((CustomType) fields9[3], homeEvent.start);
+                w.writeCustom((CustomType) fields9[4], homeEvent.end);
+                w.writeScalar(fields9[5], homeEvent.state != null ? homeEvent.state.getRawValue() : null);
+                w.writeNumber(fields9[6], homeEvent.latitude);
+                w.writeNumber(fields9[7], homeEvent.longitude);
+                // This case writes all 22 fields, indexes 0 through 21, so GetHomeEvent.FIELDS
+                // must hold at least 22 entries in this order.
+                w.writeList(fields9[8], homeEvent.pending, IdListWriter8.INSTANCE);
+                w.writeList(fields9[9], homeEvent.accepted, StringListWriter10.INSTANCE);
+                w.writeList(fields9[10], homeEvent.acceptedExpanded, NullableListWriter2.INSTANCE);
+                w.writeList(fields9[11], homeEvent.invited, IdListWriter10.INSTANCE);
+                w.writeList(fields9[12], homeEvent.cohosts, MongoIdListWriter8.INSTANCE);
+                w.writeList(fields9[13], homeEvent.cohostsExpanded, UmListWriter.INSTANCE);
+                w.writeList(fields9[14], homeEvent.newPhotosExpanded, LinkListWriter.INSTANCE);
+                w.writeCustom((CustomType) fields9[15], homeEvent.host);
+                w.writeObject(fields9[16], homeEvent.hostExpanded != null ? new OperationVariablesWriter(homeEvent.hostExpanded) : null);
+                w.writeList(fields9[17], homeEvent.broadcasts, ListItemWriter5.INSTANCE);
+                w.writeNumber(fields9[18], homeEvent.cost);
+                w.writeScalar(fields9[19], homeEvent.currency);
+                w.writeList(fields9[20], homeEvent.tags, StringListWriter15.INSTANCE);
+                w.writeScalar(fields9[21], homeEvent.urlGo);
+                break;
+            case 10:
+                Broadcast3 broadcast = (Broadcast3) target;
+                ResponseField[] fields10 = Broadcast3.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields10[0], broadcast.typename);
+                w.writeScalar(fields10[1], broadcast.provider != null ? broadcast.provider.getRawValue() : null);
+                w.writeScalar(fields10[2], broadcast.providerId);
+                w.writeScalar(fields10[3], broadcast.title);
+                w.writeScalar(fields10[4], broadcast.lifeCycleStatus != null ? broadcast.lifeCycleStatus.getRawValue() : null);
+                w.writeCustom((CustomType) fields10[5], broadcast.scheduledStartTime);
+                w.writeCustom((CustomType) fields10[6], broadcast.scheduledEndTime);
+                // The metadata object goes through FieldWriter, not OperationVariablesWriter, and
+                // it has the same null guard as the other nested objects.
+                w.writeObject(fields10[7], broadcast.metaData != null ? new FieldWriter(broadcast.metaData) : null);
+                break;
+            case 11:
+                PastEventsData pastEventsData = (PastEventsData) target;
+                ResponseField field11 = PastEventsData.FIELDS[0];
+                w = (RequestWriter) jsonWriter;
+                w.writeList(field11, pastEventsData.pastEvents, ItemListWriter10.INSTANCE);
+                break;
+            case 12:
+                AsEventData asEventData = (AsEventData) target;
+                ResponseField[] fields12 = AsEventData.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields12[0], asEventData.typename);
+                w.writeCustom((CustomType) fields12[1], asEventData.mongoId);
+                w.writeScalar(fields12[2], asEventData.title);
+                w.writeNumber(fields12[3], asEventData.cost);
+                w.writeList(fields12[4], asEventData.tags, StringArrayWriter.INSTANCE);
+                w.writeCustom((CustomType) fields12[5], asEventData.start);
+                w.writeList(fields12[6], asEventData.newNewPhotosExpanded, NullableDListWriter.INSTANCE);
+                break;
+            case 13:
+                Variant variant = (Variant) target;
+                ResponseField[] fields13 = Variant.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields13[0], variant.typename);
+                w.writeCustom((CustomType) fields13[1], variant.mongoId);
+                w.writeScalar(fields13[2], variant.title);
+                w.writeNumber(fields13[3], variant.cost);
+                w.writeCustom((CustomType) fields13[4], variant.groups);
+                w.writeNumber(fields13[5], variant.inventory);
+                w.writeList(fields13[6], variant.newPhotosExpanded, ExpandedPhotoListWriter2.INSTANCE);
+                break;
+            case 14:
+                Promotion promotion = (Promotion) target;
+                ResponseField[] fields14 = Promotion.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields14[0], promotion.typename);
+                w.writeCustom((CustomType) fields14[1], promotion.id);
+                w.writeNumber(fields14[2], promotion.ratio);
+                w.writeList(fields14[3], promotion.products, StringListWriter18.INSTANCE);
+                w.writeNumber(fields14[4], promotion.useCount);
+                w.writeNumber(fields14[5], promotion.useLimit);
+                w.writeNumber(fields14[6], promotion.useLimitPer);
+                break;
+            case 15:
+                GetStripeCard stripeCard = (GetStripeCard) target;
+                ResponseField[] fields15 = GetStripeCard.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields15[0], stripeCard.typename);
+                w.writeCustom((CustomType) fields15[1], stripeCard.id);
+                w.writeScalar(fields15[2], stripeCard.brand);
+                w.writeScalar(fields15[3], stripeCard.name);
+                w.writeScalar(fields15[4], stripeCard.last4);
+                w.writeScalar(fields15[5], stripeCard.provider != null ? stripeCard.provider.getRawValue() : null);
+                break;
+            case 16:
+                GetUserFriendshipsData userFriendships = (GetUserFriendshipsData) target;
+                ResponseField field16 = GetUserFriendshipsData.FIELDS[0];
+                w = (RequestWriter) jsonWriter;
+                // Unlike the other nested objects, this one is wrapped without a null check. The
+                // wrapper is always created, even when the inner value is null.
+                w.writeObject(field16, new OperationVariablesWriter(userFriendships.getUserFriendships));
+                break;
+            case 17:
+                GoogleUserInfo googleUserInfo = (GoogleUserInfo) target;
+                ResponseField[] fields17 = GoogleUserInfo.RESPONSE_FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields17[0], googleUserInfo.typename);
+                w.writeScalar(fields17[1], googleUserInfo.id);
+                break;
+            case 18:
+                ResetUserData resetUserData = (ResetUserData) target;
+                // This type exposes its field array as definitions rather than FIELDS, and only
+                // its first entry is used.
+                ResponseField setPropertiesField = ResetUserData.definitions[0];
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(setPropertiesField, resetUserData.resetUser);
+                break;
+            case 19:
+                UserExpanded1 userExpanded1 = (UserExpanded1) target;
+                // The field array here is named fields, in lower case. Each generated type names
+                // this array its own way, so check the name when adding a case.
+                ResponseField[] fields19 = UserExpanded1.fields;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields19[0], userExpanded1.typename);
+                w.writeCustom((CustomType) fields19[1], userExpanded1.id);
+                w.writeScalar(fields19[2], userExpanded1.imageAvatar);
+                break;
+            case 20:
+                UpdatePlaceData updatePlaceData = (UpdatePlaceData) target;
+                ResponseField updatePlaceField = UpdatePlaceData.FIELDS[0];
+                w = (RequestWriter) jsonWriter;
+                // Also wrapped unconditionally, with no null guard on updatePlace.
+                w.writeObject(updatePlaceField, new FieldWriter(updatePlaceData.updatePlace));
+                break;
+            case 21:
+                UpdateUserData7 updateUserData7 = (UpdateUserData7) target;
+                ResponseField updateUserField = UpdateUserData7.FIELDS[0];
+                w = (RequestWriter) jsonWriter;
+                // The nested update payload uses a writer from another package and is wrapped
+                // without a null check.
+                w.writeObject(updateUserField, new UpdateUserWriter(updateUserData7.updateUser));
+                break;
+            // The default branch takes every index not listed above, including 22. It assumes the
+            // target is a StagedUsersExpanded.
+            default:
+                StagedUsersExpanded stagedUsersExpanded = (StagedUsersExpanded) target;
+                ResponseField[] fields22 = StagedUsersExpanded.FIELDS;
+                w = (RequestWriter) jsonWriter;
+                w.writeScalar(fields22[0], stagedUsersExpanded.typename);
+                w.writeCustom((CustomType) fields22[1], stagedUsersExpanded.id);
+                w.writeScalar(fields22[2], stagedUsersExpanded.name);
+                w.writeScalar(fields22[3], stagedUsersExpanded.username);
+                w.writeScalar(fields22[4], stagedUsersExpanded.tagline);
+                w.writeList(fields22[5], stagedUsersExpanded.newPhotosExpanded, UserListWriter.INSTANCE);
+                break;
+        }
+    }
+}

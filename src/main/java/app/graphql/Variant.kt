@@ -1,0 +1,46 @@
+package app.graphql
+
+import api.input.CustomType
+import m5.f0_2
+import org.json.JSONObject
+
+data class Variant constructor(
+        val typename: String,
+        val mongoId: String?,
+        val title: String?,
+        val cost: Double?,
+        val groups: JSONObject?,
+        val inventory: Double?,
+        val newPhotosExpanded: List<NewPhotosExpanded2>?
+) {
+    companion object {
+        /**
+         * The cost and inventory fields are doubles; groups uses the JSON custom scalar mapped to
+         * a JSONObject.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+
+            f0_2.i("__typename","__typename", null, false, null),
+
+            f0_2.b("_id","_id", null, true, CustomType.MONGOID, null),
+
+            f0_2.i("title","title", null, true, null),
+
+            f0_2.c("cost","cost", null, true, null),
+
+            f0_2.b("groups","groups", null, true, CustomType.JSON, null),
+
+            f0_2.c("inventory","inventory", null, true, null),
+
+            f0_2.g("new_photos_expanded","new_photos_expanded", null, true, null)
+        )
+
+    }
+
+    /**
+     * Prints the wire field names _id and new_photos_expanded instead of the property names.
+     */
+    override fun toString(): String {
+        return "Variant(__typename=$typename, _id=$mongoId, title=$title, cost=$cost, groups=$groups, inventory=$inventory, new_photos_expanded=$newPhotosExpanded)"
+    }
+}

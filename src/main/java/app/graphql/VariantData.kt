@@ -1,0 +1,42 @@
+package app.graphql
+
+import api.input.CustomType
+import app.graphql.home.GetHomeEventCreator
+import m5.f0_2
+import org.json.JSONObject
+
+/**
+ * Variant data; groups stays a raw JSONObject because the server sends it as the JSON custom
+ * scalar.
+ */
+data class VariantData(
+    val __typename: String,
+    val _id: String?,
+    val title: String?,
+    val cost: Double?,
+    val groups: JSONObject?,
+    val inventory: Double?,
+    val new_photos_expanded: List<Any?>?
+) {
+    override fun toString(): String =
+        "Variant(__typename=$__typename, _id=$_id, title=$title, cost=$cost, groups=$groups, " +
+            "inventory=$inventory, new_photos_expanded=$new_photos_expanded)"
+
+    companion object {
+        val FACTORY: GetHomeEventCreator =
+          GetHomeEventCreator(0)
+        /**
+         * Index order must match the constructor, since readers fetch values by position; cost and
+         * inventory are both read as doubles.
+         */
+        val FIELDS: Array<f0_2> = arrayOf(
+          f0_2.i("__typename", "__typename", null, false, null),
+          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.i("title", "title", null, true, null),
+          f0_2.c("cost", "cost", null, true, null),
+          f0_2.b("groups", "groups", null, true, CustomType.JSON, null),
+          f0_2.c("inventory", "inventory", null, true, null),
+          f0_2.g("new_photos_expanded", "new_photos_expanded", null, true, null)
+        )
+    }
+}

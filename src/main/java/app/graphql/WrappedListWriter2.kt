@@ -1,0 +1,10 @@
+package app.graphql
+
+object WrappedListWriter2 : (List<UserExpanded.NewPhotosExpanded8?>?, ListItemWriter) -> Unit {
+    override fun invoke(value: List<UserExpanded.NewPhotosExpanded8?>?, writer: ListItemWriter) {
+        // A null list writes nothing, and null items are written as null objects.
+        value?.forEach { item ->
+            writer.writeObject(item?.let { Marshaller.invoke { DocumentWriter(it).marshal(this) } })
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import app.api.core.reader.ListItemWriter
+
+/**
+ * A null list writes nothing; each null element is written as null, and the rest are wrapped in
+ * RequestWriter.
+ */
+fun invoke(list: List<EventData?>?, listItemWriter: ListItemWriter) {
+    if (list != null) {
+        for (value in list) {
+            listItemWriter.write(if (value == null) null else RequestWriter(value))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.graphql
+
+import app.api.core.reader.ListItemWriter
+
+/**
+ * A null list writes nothing; null elements are written as null items, so positions are kept.
+ */
+fun invoke(list: List<NewPhotosExpanded22?>?, listItemWriter: ListItemWriter) {
+    if (list != null) {
+        for (value in list) {
+            listItemWriter.write(if (value == null) null else OperationWriter(value))
+        }
+    }
+}

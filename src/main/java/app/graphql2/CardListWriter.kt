@@ -1,0 +1,18 @@
+package app.graphql2
+
+import app.graphql.OperationSerializer
+import app.graphql.reader.ListItemWriter
+
+object CardListWriter : Function2<List<NewPhotoBucketKey?>?, ListItemWriter, Unit> {
+    override fun invoke(
+        p1: List<NewPhotoBucketKey?>?,
+        p2: ListItemWriter
+    ) {
+        // Null list writes nothing; null entries stay null so positions are preserved.
+        if (p1 != null) {
+            for (item in p1) {
+                p2.writeItem(item?.let { OperationSerializer(it) })
+            }
+        }
+    }
+}

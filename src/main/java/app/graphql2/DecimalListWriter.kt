@@ -1,0 +1,19 @@
+package app.graphql2
+
+import runtime.ListItemWriter
+import java.math.BigDecimal
+
+internal object DecimalListWriter : Function2<List<Number?>?, ListItemWriter, Unit> {
+	public override fun invoke(
+	  list: List<Number?>?,
+	  listItemWriter: ListItemWriter,
+	): Unit {
+		// A null element throws at v!!, so the null branch below is never taken; values go through
+		// Double, e.g. 1 becomes 1.0.
+		list?.forEach(fun(v: Number?) {
+			val d: Double? = v!!.toDouble()
+			listItemWriter.decimals.add(if (d != null) BigDecimal.valueOf(d) else null)
+		})
+
+	}
+}

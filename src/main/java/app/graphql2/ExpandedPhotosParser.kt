@@ -1,0 +1,10 @@
+package app.graphql2
+
+import o5.r_2
+
+object ExpandedPhotosParser : Function1<r_2, PaymentExpanded> {
+  override fun invoke(reader: r_2): PaymentExpanded {
+    // Forwards to the CREATOR reader of PaymentExpanded.
+    return PaymentExpanded.CREATOR.invoke(reader)
+  }
+}

@@ -1,0 +1,34 @@
+package app.graphql2
+
+import api.input.CustomType
+import app.graphql.IntTag
+import m5.ResponseField
+
+data class NewPhotoBucketKey(
+        val typename:String,
+        val id:String?,
+        val bucket:String?,
+        val key:String?
+)
+{
+    /**
+     * The label matches the GraphQL type name New_photos_expanded rather than this class name.
+     */
+    override fun toString(): String =
+            "New_photos_expanded(__typename=$typename, _id=$id, bucket=$bucket, key=$key)"
+
+    companion object {
+        /**
+         * Index order is __typename, _id, bucket, key; mappers reading by position depend on this
+         * exact order, which differs from NewPhotoExpanded2 where key comes before bucket.
+         */
+        val FIELDS: Array<ResponseField> =
+                arrayOf(ResponseField.forString("__typename","__typename",null,false,null),
+                        ResponseField.forCustomType("_id","_id",null,true,CustomType.MONGOID,null),
+                        ResponseField.forString("bucket","bucket",null,true,null),
+                        ResponseField.forString("key", "key", null, true, null),
+
+                       )
+        val CREATOR = IntTag(0)
+    }
+}

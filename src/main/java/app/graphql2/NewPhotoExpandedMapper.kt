@@ -1,0 +1,21 @@
+package app.graphql2
+
+import kotlin.jvm.functions.Function1
+import m5.c0_2
+import o5.ResponseReader
+
+object NewPhotoExpandedMapper : Function1<ResponseReader, OriginalStorageRef> {
+    override fun invoke(reader: ResponseReader): OriginalStorageRef {
+        val factory=OriginalStorageRef.FACTORY
+        val fields=OriginalStorageRef.FIELDS
+        // typename is forced non-null with !!, so a response without __typename throws
+        // NullPointerException. Note the index order is bucket before key, unlike
+        // NewPhotoExpanded2.
+        return OriginalStorageRef(
+                typename =reader.readString(fields[0])!!,
+                id=reader.readCustomType<String>(fields[1] as c0_2) ,
+                bucket = reader.readString(fields[2]),
+                key = reader.readString(fields[3])
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.graphql2
+
+import protocol.ObjectReader
+
+/**
+ * Reads one nested object and hands its fields to BaseViewModel.
+ */
+internal object OptionalItemReader : Function1<ObjectReader, AttendingUsersExpanded> {
+    public override fun invoke(responseReader: ObjectReader): AttendingUsersExpanded {
+		return responseReader.readObject(BaseViewModel)
+    }
+}

@@ -1,0 +1,10 @@
+package app.graphql2
+
+import o5.q_2
+
+object ParseWrapperFunction : Function1<q_2, OrderItem> {
+  /**
+   * Delegates element parsing to ItemReader, producing one OrderItem per reader.
+   */
+  override fun invoke(reader: q_2): OrderItem = reader.b<OrderItem>(ItemReader)
+}

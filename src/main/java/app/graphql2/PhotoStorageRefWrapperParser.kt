@@ -1,0 +1,10 @@
+package app.graphql2
+
+import o5.q_2
+
+object PhotoStorageRefWrapperParser : Function1<q_2, PhotoStorageRef> {
+  /**
+   * Wraps the single-object parser so it can be used per list element.
+   */
+  override fun invoke(reader: q_2): PhotoStorageRef = reader.b<PhotoStorageRef>(PhotoStorageRefParser)
+}

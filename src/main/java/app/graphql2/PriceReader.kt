@@ -1,0 +1,18 @@
+package app.graphql2
+
+import app.graphql.core.api.ResponseReader
+import kotlin.jvm.functions.Function1
+
+/**
+ * Reads a DeliveryOption from two fields. A missing typename throws; the second field may be null.
+ */
+object PriceReader : Function1<ResponseReader, DeliveryOption> {
+    override fun invoke(reader: ResponseReader): DeliveryOption {
+        return reader.run {
+            DeliveryOption(
+                this.readString(DeliveryOption.FIELDS[0])!!,
+                this.readDouble(DeliveryOption.FIELDS[1])
+            )
+        }
+    }
+}

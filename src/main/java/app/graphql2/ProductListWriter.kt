@@ -1,0 +1,30 @@
+package app.graphql2
+
+import app.graphql.OperationWriter
+import protocol.Marshaller
+import runtime.ListItemWriter
+import java.util.Objects
+
+object ProductListWriter : Function2<List<Variant?>?, ListItemWriter, Unit> {
+    override fun invoke(
+        list: List<Variant?>?,
+        listItemWriter: ListItemWriter
+        ) {
+			// Unlike the other list writers, a null element throws instead of being written as
+			// null.
+			list?.forEach(
+				fun(it: Variant?) {
+					listItemWriter.writeObject(
+						OperationWriter(
+							Objects.requireNonNull(it)!!
+							)
+							.also {
+								// This expression's value is discarded, so the block does not
+								// change what is written.
+								Marshaller.marshalId
+							}
+						)
+				}
+				)
+    }
+}

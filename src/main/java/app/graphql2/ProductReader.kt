@@ -1,0 +1,12 @@
+package app.graphql2
+
+import protocol.ObjectReader
+
+/**
+ * Reads one nested object and hands its fields to ProductFieldsReader.
+ */
+internal object ProductReader : Function1<ObjectReader, Variant> {
+    public override fun invoke(objectReader: ObjectReader): Variant {
+        return objectReader.readObject(ProductFieldsReader)
+    }
+}

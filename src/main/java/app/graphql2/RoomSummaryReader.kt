@@ -1,0 +1,24 @@
+package app.graphql2
+
+import app.graphql.field.CustomTypeField
+import app.graphql.field.ResponseField
+import app.graphql.reader.ResponseReader
+
+object RoomSummaryReader : (ResponseReader) -> StagedUsersExpanded{
+    /**
+     * Reads fields by position in StagedUsersExpanded.FIELDS, so indices 0 to 5 must match that
+     * array's order.
+     */
+    override fun invoke(reader: ResponseReader): StagedUsersExpanded {
+        val creator: CREATOR3 = StagedUsersExpanded.CREATOR
+        val fields:Array<ResponseField>  = StagedUsersExpanded.FIELDS
+        return StagedUsersExpanded(
+            typename  = reader.readString(fields[0])!!,
+            id = reader.readCustomType(fields[1] as CustomTypeField)  as String?,
+            name = reader.readString(fields[2]),
+            username = reader.readString(fields[3]),
+            tagline = reader.readString(fields[4]),
+            newPhotosExpanded = reader.readList(fields[5], LoadState2)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.graphql2
+
+import kotlin.jvm.functions.Function1
+import m5.c0_2
+import o5.ResponseReader
+
+object StageMapper : Function1<ResponseReader, AttendingUsersExpanded> {
+    override fun invoke(reader: ResponseReader): AttendingUsersExpanded {
+        val factory=AttendingUsersExpanded.FACTORY
+        val fields=AttendingUsersExpanded.FIELDS
+        // Six positional fields are used here; the photo list at index 5 is parsed by
+        // PhotoStorageRefWrapperParser. Because __typename is forced with !!, a missing value
+        // throws.
+        return AttendingUsersExpanded(
+                typename = reader.readString(fields[0])!!,
+                id = reader.readCustomType<String>(fields[1] as c0_2),
+                name = reader.readString(fields[2]),
+                username = reader.readString(fields[3]),
+                tagline = reader.readString(fields[4]),
+                newPhotos = reader.readList(fields[5], PhotoStorageRefWrapperParser) as MutableList<NewPhotoExpanded?>?
+
+        )
+    }
+}

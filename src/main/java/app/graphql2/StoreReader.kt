@@ -1,0 +1,12 @@
+package app.graphql2
+
+import protocol.ObjectReader
+
+/**
+ * Reads one nested object and hands its fields to StoreFieldsReader.
+ */
+internal object StoreReader : Function1<ObjectReader, CohostsExpanded> {
+    public override fun invoke(objectReader: ObjectReader): CohostsExpanded {
+        return objectReader.readObject(StoreFieldsReader)
+    }
+}

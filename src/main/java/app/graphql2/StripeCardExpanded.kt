@@ -1,0 +1,36 @@
+package app.graphql2
+
+import api.input.CustomType
+import api.input.RefundProvider
+import app.graphql.field.ResponseField
+
+/**
+ * Model of one card object from a response, built in the order of FIELDS; only typename is
+ * non-null because only the __typename field is declared non-optional.
+ */
+data class StripeCardExpanded(
+    val typename: String,
+    val id: String?,
+    val brand: String?,
+    val last4: String?,
+    val name: String?,
+    val provider: RefundProvider?
+) {
+    override fun toString(): String =
+        "Stripe_card_expanded(__typename=$typename, _id=$id, brand=$brand, last4=$last4, name=$name, provider=$provider)"
+
+    companion object {
+        /**
+         * Readers index this array by position, so reordering or inserting entries shifts which
+         * field each index reads.
+         */
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("brand", "brand", null, true, null),
+            ResponseField.forString("last4", "last4", null, true, null),
+            ResponseField.forString("name", "name", null, true, null),
+            ResponseField.forEnum("provider", "provider", null, true, null)
+        )
+    }
+}

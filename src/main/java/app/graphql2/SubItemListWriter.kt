@@ -1,0 +1,18 @@
+package app.graphql2
+
+import app.graphql.VariablesWriter
+import app.graphql.reader.ListItemWriter
+
+object SubItemListWriter:  Function2<List<@JvmSuppressWildcards StagedUsersExpanded?>?, ListItemWriter, Unit> {
+    override fun invoke(
+        p1: List<@JvmSuppressWildcards StagedUsersExpanded?>?,
+        p2: ListItemWriter
+    ) {
+        // Skips a null list entirely and writes null elements as null items.
+        if (p1 != null) {
+            for (item in p1) {
+                p2.writeItem(item?.let { VariablesWriter(it) })
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.graphql2
+
+import app.graphql.RequestWriter
+import protocol.Marshaller
+import runtime.ListItemWriter
+
+object UserListWriter : Function2<List<VideoStorageRef?>?, ListItemWriter, Unit> {
+    override fun invoke(
+        list: List<VideoStorageRef?>?,
+        listItemWriter: ListItemWriter
+    ) {
+        // A null list writes nothing; a null element is passed on as a null object rather than
+        // skipped.
+        if (list != null) {
+            val iterator: Iterator<*> = list.iterator()
+            while (iterator.hasNext()) {
+							listItemWriter.writeObject(
+								(iterator.next() as VideoStorageRef?)
+									?.let {
+										RequestWriter(
+											it
+										)
+									}
+									?.apply {
+										// This expression's value is discarded, so the block does
+										// not change what is written.
+										Marshaller.marshalId
+									})
+            }
+        }
+    }
+}

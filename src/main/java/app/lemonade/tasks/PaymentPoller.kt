@@ -1,0 +1,21 @@
+package app.lemonade.tasks
+
+import androidx.lifecycle.MutableLiveData
+import social.lemonade.data.Error
+import social.lemonade.data.Payment
+import social.lemonade.data.PaymentDataHolder
+import social.lemonade.data.PaymentState
+
+suspend fun pollPaymentState(holder: PaymentDataHolder, stateData: MutableLiveData<PaymentDataHolder?>, errorData: MutableLiveData<Error?>) {
+  val pollPayment = Payment.pollPayment(holder.provider, holder.providerId)
+  when (pollPayment.state) {
+    // A missing costsMet is treated as true.
+    PaymentState.AUTHORIZED, PaymentState.CAPTURED -> stateData.postValue(holder.copy(costsMet = pollPayment.costsMet ?: true))
+    else -> {
+      // Any other state with a blank or null description posts nothing to either live data.
+      val description = pollPayment.errorDescription
+      if(!description.isNullOrBlank())
+        errorData.postValue(Error(description))
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.pointer;
+
+/**
+ * Adds no members to UpdateProfileAction.
+ */
+public interface PointerInputNode extends modifier.UpdateProfileAction {
+}

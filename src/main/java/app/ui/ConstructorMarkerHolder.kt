@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * This class has no members.
+ */
+class ConstructorMarkerHolder

@@ -1,0 +1,20 @@
+package app.ui
+
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import feedback.SnackbarCallback
+
+/**
+ * Thin subclass exposing the protected BaseTransientBottomBar constructor for custom content.
+ */
+class CustomSnackbar(parent: ViewGroup, content: View, callback: SnackbarCallback) :
+    BaseTransientBottomBar<CustomSnackbar>(parent.context, parent, content, callback) {
+    
+    companion object {
+        /**
+         * Zero matches the Snackbar indefinite length constant.
+         */
+        const val DEFAULT_DURATION = 0
+    }
+}

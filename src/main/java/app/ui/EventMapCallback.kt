@@ -1,0 +1,33 @@
+package app.ui
+
+import app.map.MapController
+import app.mapicons.MarkerIcons
+import app.mapready.MapReadyCallback
+import app.marker.MarkerSpec
+import com.google.android.gms.maps.model.LatLng
+import social.lemonade.data.Event
+import social.lemonade.ui.widget.EventScrollingInfoContainerView
+
+class EventMapCallback(
+    private val event: Event,
+    private val container: EventScrollingInfoContainerView
+) : MapReadyCallback {
+    /**
+     * Resets the map and places a single marker at the event, then moves the camera to it at zoom
+     * 13 with the toolbar disabled.
+     */
+    override fun onMapReady(map: MapController) {
+        map.settings.setToolbarEnabled(false)
+        // Clears markers from any earlier event, so a reused map shows only this one.
+        map.clear()
+        val position = LatLng(
+            com.stripe.android.paymentsheet.u_2.a(event),
+            com.stripe.android.paymentsheet.v_2.a(event)
+        )
+        val marker = MarkerSpec()
+        marker.position(position)
+        MarkerIcons.applyIcon(marker, container.context)
+        map.addMarker(marker)
+        map.moveCamera(com.google.firebase.a_2.y(position, 13f))
+    }
+}

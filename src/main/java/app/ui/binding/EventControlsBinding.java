@@ -1,0 +1,120 @@
+package app.ui.binding;
+
+import android.support.v4.media.g_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import social.lemonade.R;
+
+/**
+ * Binding for fragment_event_controls. controlCenter is a nested binding built from an included
+ * layout, not a plain view.
+ */
+public final class EventControlsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ControlCenterBinding controlCenter;
+
+  @NonNull
+  public final TextView eventTitle;
+
+  @NonNull
+  public final RecyclerView photoScroller;
+
+  @NonNull
+  public final ImageView toolbarBack;
+
+  public EventControlsBinding(@NonNull LinearLayout rootView,
+      @NonNull ControlCenterBinding controlCenter, @NonNull TextView eventTitle,
+      @NonNull RecyclerView photoScroller, @NonNull RelativeLayout toolbar,
+      @NonNull ImageView toolbarBack) {
+    this.rootView = rootView;
+    this.controlCenter = controlCenter;
+    this.eventTitle = eventTitle;
+    this.photoScroller = photoScroller;
+    this.toolbarBack = toolbarBack;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EventControlsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EventControlsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_event_controls, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EventControlsBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    missingId: {
+      id = R.id.control_center;
+      // Looked up as plain View since the nested binding's own bind does the typed lookups inside
+      // it.
+      View controlCenter = g_2.l(rootView, id);
+      if (controlCenter == null) {
+        break missingId;
+      }
+      // A view missing inside the included layout throws from ControlCenterBinding.bind and never
+      // reaches the error below, so the name in that message comes from the nested binding.
+      ControlCenterBinding binding_controlCenter = ControlCenterBinding.bind(controlCenter);
+
+      id = R.id.event_title;
+      TextView eventTitle = (TextView) g_2.l(rootView, id);
+      if (eventTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_scroller;
+      RecyclerView photoScroller = (RecyclerView) g_2.l(rootView, id);
+      if (photoScroller == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      // Here the toolbar id must be a RelativeLayout; a different view type with this id throws
+      // ClassCastException.
+      RelativeLayout toolbar = (RelativeLayout) g_2.l(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_back;
+      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      if (toolbarBack == null) {
+        break missingId;
+      }
+
+      return new EventControlsBinding((LinearLayout) rootView, binding_controlCenter, eventTitle,
+          photoScroller, toolbar, toolbarBack);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message names the first missing id among this layout's own lookups.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

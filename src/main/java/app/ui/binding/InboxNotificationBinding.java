@@ -1,0 +1,121 @@
+package app.ui.binding;
+
+import android.support.v4.media.g_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import social.lemonade.R;
+import social.lemonade.ui.widget.AvatarImageView;
+
+/**
+ * Binds ui_inbox_notification. avatar, delete_icon and fg_view must be present, but only dismiss,
+ * message and positiveAction are kept as fields.
+ */
+public final class InboxNotificationBinding implements o4.a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ImageButton dismiss;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final Button positiveAction;
+
+  public InboxNotificationBinding(@NonNull FrameLayout rootView, @NonNull AvatarImageView avatar,
+      @NonNull ImageView deleteIcon, @NonNull ImageButton dismiss, @NonNull LinearLayout fgView,
+      @NonNull TextView message, @NonNull Button positiveAction) {
+    this.rootView = rootView;
+    this.dismiss = dismiss;
+    this.message = message;
+    this.positiveAction = positiveAction;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InboxNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InboxNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added manually when attachToParent is true. That
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.ui_inbox_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InboxNotificationBinding bind(@NonNull View rootView) {
+    // The id being looked up is kept so a missing view can be named in the error.
+    int id;
+    // The first id that cannot be found ends the block and is named in the thrown
+    // NullPointerException.
+    missingId: {
+      id = R.id.avatar;
+      AvatarImageView avatar = (AvatarImageView) g_2.l(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_icon;
+      ImageView deleteIcon = (ImageView) g_2.l(rootView, id);
+      if (deleteIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.dismiss;
+      ImageButton dismiss = (ImageButton) g_2.l(rootView, id);
+      if (dismiss == null) {
+        break missingId;
+      }
+
+      id = R.id.fg_view;
+      LinearLayout fgView = (LinearLayout) g_2.l(rootView, id);
+      if (fgView == null) {
+        break missingId;
+      }
+
+      // The message id comes from com.razorpay.R rather than the app's R, so the layout must use
+      // that library's id for this view.
+      id = com.razorpay.R.id.message;
+      TextView message = (TextView) g_2.l(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.positive_action;
+      Button positiveAction = (Button) g_2.l(rootView, id);
+      if (positiveAction == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or the cast throws before a binding is returned.
+      return new InboxNotificationBinding((FrameLayout) rootView, avatar, deleteIcon, dismiss,
+          fgView, message, positiveAction);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,196 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import social.lemonade.R;
+
+/**
+ * Binding for the QR scan success screen; bottomQrContainer and toolbar are required by bind() but
+ * are not kept as fields.
+ */
+public final class QrUserScanSuccessBinding implements o4.a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout actionButtonContribute;
+
+  @NonNull
+  public final LinearLayout actionButtonFriendState;
+
+  @NonNull
+  public final FlexboxLayout actionButtonsContainer;
+
+  @NonNull
+  public final TextView actionNewScan;
+
+  @NonNull
+  public final LinearLayout photoContainer;
+
+  @NonNull
+  public final NestedScrollView photoScroller;
+
+  @NonNull
+  public final View scrollThumb;
+
+  @NonNull
+  public final LinearLayout scrollTrack;
+
+  @NonNull
+  public final ImageView toolbarClose;
+
+  @NonNull
+  public final FrameLayout userCardContainer;
+
+  public QrUserScanSuccessBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout actionButtonContribute,
+      @NonNull LinearLayout actionButtonFriendState,
+      @NonNull FlexboxLayout actionButtonsContainer, @NonNull TextView actionNewScan,
+      @NonNull LinearLayout bottomQrContainer, @NonNull LinearLayout photoContainer,
+      @NonNull NestedScrollView photoScroller, @NonNull View scrollThumb,
+      @NonNull LinearLayout scrollTrack, @NonNull Toolbar toolbar, @NonNull ImageView toolbarClose,
+      @NonNull FrameLayout userCardContainer) {
+    this.rootView = rootView;
+    this.actionButtonContribute = actionButtonContribute;
+    this.actionButtonFriendState = actionButtonFriendState;
+    this.actionButtonsContainer = actionButtonsContainer;
+    this.actionNewScan = actionNewScan;
+    this.photoContainer = photoContainer;
+    this.photoScroller = photoScroller;
+    this.scrollThumb = scrollThumb;
+    this.scrollTrack = scrollTrack;
+    this.toolbarClose = toolbarClose;
+    this.userCardContainer = userCardContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QrUserScanSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QrUserScanSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so parent only supplies layout params.
+    View root = inflater.inflate(R.layout.activity_qr_user_scan_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QrUserScanSuccessBinding bind(@NonNull View rootView) {
+    int id;
+    // Left with the id of the first required view that is missing.
+    missingId: {
+      id = R.id.action_button_contribute;
+      LinearLayout actionButtonContribute =
+          (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      if (actionButtonContribute == null) {
+        break missingId;
+      }
+
+      id = R.id.action_button_friend_state;
+      LinearLayout actionButtonFriendState =
+          (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      if (actionButtonFriendState == null) {
+        break missingId;
+      }
+
+      id = R.id.action_buttons_container;
+      FlexboxLayout actionButtonsContainer =
+          (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+      if (actionButtonsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.action_new_scan;
+      TextView actionNewScan = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      if (actionNewScan == null) {
+        break missingId;
+      }
+
+      // Required even though not stored; removing it from the layout makes bind() throw.
+      id = R.id.bottom_qr_container;
+      LinearLayout bottomQrContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      if (bottomQrContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_container;
+      LinearLayout photoContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      if (photoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_scroller;
+      NestedScrollView photoScroller =
+          (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+      if (photoScroller == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_thumb;
+      // Kept as a plain View since any view type may serve as the scroll thumb.
+      View scrollThumb = android.support.v4.media.g_2.l(rootView, id);
+      if (scrollThumb == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_track;
+      LinearLayout scrollTrack = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      if (scrollTrack == null) {
+        break missingId;
+      }
+
+      // Required but dropped by the constructor, like bottomQrContainer.
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_close;
+      ImageView toolbarClose = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      if (toolbarClose == null) {
+        break missingId;
+      }
+
+      id = R.id.user_card_container;
+      FrameLayout userCardContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      if (userCardContainer == null) {
+        break missingId;
+      }
+
+      // Root must be a RelativeLayout for this cast to succeed.
+      return new QrUserScanSuccessBinding((RelativeLayout) rootView, actionButtonContribute,
+          actionButtonFriendState, actionButtonsContainer, actionNewScan, bottomQrContainer,
+          photoContainer, photoScroller, scrollThumb, scrollTrack, toolbar, toolbarClose,
+          userCardContainer);
+    }
+    // Only the first missing id is reported; fixing it may reveal the next.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

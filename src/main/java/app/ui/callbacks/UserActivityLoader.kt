@@ -1,0 +1,15 @@
+package app.ui.callbacks
+
+import cd.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import social.lemonade.ui.activity.UserActivity
+
+/**
+ * Keeps the activity only to hand it to a new ProfileEventsLoader on each call.
+ */
+internal class UserActivityLoader(private val activity: UserActivity) {
+    // Runs the profile loader on the main dispatcher.
+    internal suspend operator fun invoke() {
+        CoroutineLauncher.runOn(Dispatchers.Main, ProfileEventsLoader(activity))
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ProductPrimaryVariantPhotoBinding
+import extensions.elevated
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import social.lemonade.data.Photo
+
+/**
+ * Every holder receives the same click callback.
+ */
+class PhotoAdapter3(protected val clickCallback: (Photo) -> Unit) :
+    RecyclerView.Adapter<PhotoViewHolder>() {
+
+    val items: MutableList<Photo> = ArrayList()
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
+        val item = items[position]
+
+        // The photo is loaded into the view here, and the block below may then replace its bitmap.
+        item.loadPhotoInto(holder.viewBinding.photo, 1080, 1080)
+
+        // A new scope is created on every bind and is not tied to the holder. The job keeps
+        // running after the row is recycled.
+        CoroutineScope(Dispatchers.IO).launch {
+            item.green {
+                holder.viewBinding.photo.setImageBitmap(it.first)
+            }
+        }
+
+        holder.viewBinding.root.setOnClickListener {
+            // The item captured at bind is passed, not the holder's current position.
+            holder.clickCallback(item)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PhotoViewHolder =
+        ProductPrimaryVariantPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            .apply { root.elevated(elevation = 0f) }
+            .let {
+                PhotoViewHolder(
+                    it,
+                    clickCallback
+                )
+            }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class TabPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+    var hasThirdTab = false
+
+    override fun getItemCount(): Int {
+        // The item count must match the number of pages shown; changing hasThirdTab alone does not
+        // notify the pager.
+        return if (hasThirdTab) 3 else 2
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui3
+
+import app.ui.NotificationSender
+import social.lemonade.data.Event
+
+suspend fun assignTicketsCoroutine(event: Event, viewModel: TicketAssignFragment) {
+    try {
+        Event.assignTickets(event.id, viewModel.selectedUsers)
+        // The dialog closes only after assignment succeeds. Any failure leaves it open and posts
+        // the error message.
+        viewModel.dismissDialog(false, false)
+    } catch (ex: Exception) {
+        NotificationSender(ex.message.orEmpty()).send()
+    }
+}

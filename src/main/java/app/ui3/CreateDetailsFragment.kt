@@ -1,0 +1,79 @@
+package app.ui3
+
+import app.ui2.CalendarAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import databinding.FragmentCreateDetailsBinding
+import app.event.decor.LinearSpacingDecoration
+import app.ui.callbacks.MultiTextWatcher
+import listeners.PromotionClickListener
+import social.lemonade.R
+import social.lemonade.util.helpers.viewBinding
+import units.DimensionUtils
+import app.viewmodel.EventCreateViewModel
+
+class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
+    val binding by viewBinding(CreateDetailsBinder)
+    private val viewModelLazy = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelInitializer(this, null, ViewModelOwnerProducer(this, 1), null, 15)
+    )
+    val viewModel: EventCreateViewModel
+        get() = viewModelLazy.value as EventCreateViewModel
+    val adapter by lazy { CalendarAdapter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A null event name shows as an empty field, not the text "null".
+        binding.experienceTitle.input.setText(viewModel.eventName.value ?: "")
+        // The watcher is added after setText so the prefill does not fire it.
+        binding.experienceTitle.input.addTextChangedListener(MultiTextWatcher(this))
+
+        // discovery switch
+        binding.discoverySwitch.isChecked = !(viewModel.isPaid.value!!)
+        // The listener is set after the initial state so seeding isChecked does not call it.
+        binding.discoverySwitch.setOnCheckedChangeListener(ToggleCheckListener2(this))
+
+        // setup calendar recyclerview
+        binding.dateSelectorRv.run {
+            // Fixed size lets the list skip relayout when adapter contents change.
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = this@CreateDetailsFragment.adapter
+            // Adds 16dp of space at the start and end of the horizontal date row.
+            addItemDecoration(
+                LinearSpacingDecoration(DimensionUtils.dpToPx(16), 0, DimensionUtils.dpToPx(16), 0)
+            )
+        }
+
+        binding.calendarContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.a_2(this))
+        binding.timePicker.setOnClickListener(com.stripe.android.paymentsheet.o_2(this))
+        binding.durationPicker.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.actionDone.setOnClickListener(PromotionClickListener(this))
+
+        // The adapter is seeded from the view model before observing, so the first emission echoes
+        // the stored start date.
+        adapter.selectedDate.value = viewModel.startDate.value
+        // Observers are tied to the view lifecycle so they stop when the view is destroyed, not
+        // the fragment.
+        adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
+        viewModel.hasError.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
+        viewModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
+        viewModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
+        viewModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        viewModel.nearbyEvents.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
+
+        // The enter transition resumes only after every view above has been bound.
+        requireActivity().startPostponedEnterTransition()
+    }
+
+    internal object CreateDetailsBinder : Function1<View, FragmentCreateDetailsBinding> {
+        override fun invoke(view: View): FragmentCreateDetailsBinding {
+            return FragmentCreateDetailsBinding.bind(view)
+        }
+    }
+
+    companion object
+}

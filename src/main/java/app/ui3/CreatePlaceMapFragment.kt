@@ -1,0 +1,115 @@
+package app.ui3
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.alert.Alert
+import app.dimens.dpToPx
+import app.extensions.fade
+import app.ui2.AutocompleteAdapter
+import app.viewmodel.EventViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import social.lemonade.R
+import social.lemonade.databinding.FragmentCreatePlaceMapBinding
+import social.lemonade.util.helpers.fragmentViewBinding
+
+class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
+  companion object
+  
+  /**
+   * The map view is torn down with the binding, so its destroy call rides on the binding's cleanup
+   * callback.
+   */
+  private val binding by fragmentViewBinding(FragmentCreatePlaceMapBinding::bind) {
+    it?.map?.onDestroy()
+  }
+  
+  // Shared with the hosting activity.
+  private val viewModel by sharedViewModel<EventViewModel>()
+  
+  override fun onLowMemory() {
+    super.onLowMemory()
+    // The map view gets no lifecycle calls by itself, so each one is forwarded here.
+    binding.map.onLowMemory()
+  }
+  
+  override fun onPause() {
+    super.onPause()
+    binding.map.onPause()
+  }
+  
+  override fun onResume() {
+    super.onResume()
+    binding.map.onResume()
+  }
+  
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // The map must receive onCreate before any other map call in this method.
+    binding.map.onCreate(savedInstanceState)
+    binding.map.setOutlineRadius(dpToPx(12f))
+    // Throws if the fragment was opened without arguments; a missing key reads as false.
+    val fromEventCreation = requireArguments().getBoolean("FROM_EVENT_CREATION")
+    
+    if (fromEventCreation) binding.nextButton.setText(R.string.action_done)
+    else binding.nextButton.setText(R.string.action_next)
+    
+    binding.locationCenter.fade()
+    binding.locationCenter.setOnClickListener { binding.map.focusCurrentLocation() }
+    // Directions are saved before either branch so both event creation and the return path see the
+    // typed text.
+    binding.nextButton.setOnClickListener {
+      viewModel.setAdditionalDirections(binding.additionalDirections.text.toString())
+      if (fromEventCreation) {
+        viewModel.createEvent()
+      } else {
+        // Returns to the cover image screen and keeps it on the stack (inclusive is false).
+        findNavController().popBackStack(R.id.createCoverImageFragment, false)
+      }
+    }
+    
+    binding.additionalDirections.let {
+      it.setText(viewModel.additionalDirections.value)
+      it.addTextChangedListener {
+        viewModel.validate()
+      }
+    }
+    
+    binding.location.let {
+      it.setText(viewModel.selectedAddress.value?.toMediumString() ?: "")
+      val placesAdapter = AutocompleteAdapter { e -> Alert(e.message ?: "").show() }
+      it.setAdapter(placesAdapter)
+      it.setOnItemClickListener { _, _, position, _ ->
+        placesAdapter.getItem(position)?.let { place -> viewModel.setSelectedPlace(place) }
+      }
+    }
+    binding.locationName.input.let {
+      it.setText(viewModel.locationName.value ?: "")
+      it.addTextChangedListener {
+        viewModel.validate()
+      }
+    }
+    
+    // The button stays disabled while a request is loading, so it cannot be tapped twice.
+    viewModel.loadingState.observe(viewLifecycleOwner) {
+      binding.nextButton.isEnabled = !it
+    }
+    viewModel.errorMessage.observe(viewLifecycleOwner) {
+      Alert(it ?: "").show()
+    }
+    // These observers write back into the fields, which also fires the text listeners and so calls
+    // validate again.
+    viewModel.locationName.observe(viewLifecycleOwner) {
+      binding.locationName.input.setText(it ?: "")
+    }
+    viewModel.selectedAddress.observe(viewLifecycleOwner) {
+      binding.location.setText(it?.toMediumString() ?: "")
+    }
+    viewModel.additionalDirections.observe(viewLifecycleOwner) {
+      binding.additionalDirections.setText(it ?: "")
+    }
+  }
+  
+}

@@ -1,0 +1,55 @@
+package app.ui3
+
+import app.ui2.PlaceTypeAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ui.e_2
+import app.event.decor.LinearSpacingDecoration
+import dimensions.dp
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import social.lemonade.R
+import social.lemonade.data.PlaceTypes
+import social.lemonade.util.helpers.viewBinding
+import app.viewmodel.PlaceDetailsPhotoViewModel
+
+class CreatePlaceTypeFragment : Fragment(R.layout.fragment_create_place_type) {
+
+    val binding by viewBinding(FragmentBindingFunction)
+    val viewModel: PlaceDetailsPhotoViewModel by viewModel()
+
+    val adapter by lazy { PlaceTypeAdapter(viewModel) }
+
+    companion object
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val recycler = binding.placeTypesRecycler
+        recycler.layoutManager = LinearLayoutManager(recycler.context)
+        recycler.adapter = adapter
+
+        adapter.recyclerView = recycler
+        recycler.isNestedScrollingEnabled = false
+        recycler.addItemDecoration(LinearSpacingDecoration(topSpace = 12.dp))
+        // Any value other than COMMERCIAL, including null, counts as private.
+        val isCommercial = viewModel.placeType.value == PlaceTypes.PrimaryTypes.COMMERCIAL
+        // The second argument is true for the private list and false for the commercial one, here
+        // and in both tag callbacks.
+        adapter.submitList(if (isCommercial) PlaceTypes.COMMERCIAL else PlaceTypes.PRIVATE, !isCommercial)
+
+        // Each tag starts selected only when it matches the current type, and tapping it swaps the
+        // adapter's list.
+        binding.placeTypeTags.addFontTag(getString(R.string.title_place_private), !isCommercial) { adapter.submitList(PlaceTypes.PRIVATE, true) }
+        binding.placeTypeTags.addFontTag(getString(R.string.title_place_commercial), isCommercial) { adapter.submitList(PlaceTypes.COMMERCIAL, false) }
+
+        // A tag of true pops back; any other tag submits the adapter's chosen sub-type.
+        binding.actionNext.setOnClickListener { if (it.tag == true) findNavController().popBackStack() else viewModel.setPlaceType(adapter.subType) }
+
+        viewModel.placeType.observe(viewLifecycleOwner, p_2(this))
+        viewModel.placeTypeError.observe(viewLifecycleOwner, e_2(this))
+    }
+}

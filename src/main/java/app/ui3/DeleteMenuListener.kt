@@ -1,0 +1,18 @@
+package app.ui3
+
+import android.view.MenuItem
+import androidx.appcompat.widget.s1_2
+import social.lemonade.R
+
+class DeleteMenuListener(private val fragment: BaseFragment2): s1_2 {
+    /**
+     * Deletes only for the delete item, yet reports every click as handled.
+     */
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        val host = fragment;
+    	if (item.itemId == R.id.menu_action_delete) {
+            host.delete();
+        }
+        return true;
+    }
+}

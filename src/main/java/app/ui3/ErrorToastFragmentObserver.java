@@ -1,0 +1,26 @@
+package app.ui3;
+
+import app.ui.NotificationSender;
+
+import androidx.lifecycle.Observer;
+
+import social.lemonade.data.Error;
+
+public final class ErrorToastFragmentObserver implements Observer {
+    public static final ErrorToastFragmentObserver INSTANCE = new ErrorToastFragmentObserver();
+
+    public ErrorToastFragmentObserver() {
+    }
+
+    /**
+     * Null emissions are ignored. Each non-null error shows one notification with its message and
+     * duration.
+     */
+    public final void onChanged(Object o) {
+        Error error = (Error) o;
+        StoreHomeFragment.Companion companion = StoreHomeFragment.Companion;
+        if (error != null) {
+            new NotificationSender(error.getMessage(), error.getDuration(), null, 4).send();
+        }
+    }
+}

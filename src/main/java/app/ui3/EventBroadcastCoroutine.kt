@@ -1,0 +1,21 @@
+package app.ui3
+
+import app.builders.launch
+import app.tasks.CoroutineScope
+import app.tasks.Dispatchers
+import social.lemonade.data.Event
+
+class EventBroadcastCoroutine(private val scope: CoroutineScope,private val eventId: String,private val fragment: EventDetailsFragment) {
+  suspend fun run() {
+    // The comment text is read when this runs, not when the coroutine was built.
+    Event.sendBroadcast(
+      eventId,
+      fragment.binding.commentField.text.toString()
+    )
+  
+    // Closing the selection touches views, so it runs on the main dispatcher after the send.
+    scope.launch(Dispatchers.Main){
+      fragment.closeSelection()
+    }
+  }
+}

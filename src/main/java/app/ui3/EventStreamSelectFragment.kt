@@ -1,0 +1,79 @@
+package app.ui3
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.event.decor.DividerDecoration
+import app.ui.binding.CreateStreamDialogBinding
+import app.ui.binding.EventStreamSelectBinding
+import app.ui.binding.StreamProvidersDialogBinding
+import app.ui.callbacks.ClickDispatcher
+import app.ui.callbacks.ClickHandler3
+import app.ui2.BroadcastsAdapter
+import app.viewmodel.EventDetailViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import social.lemonade.R
+import social.lemonade.data.EventBroadcast
+import social.lemonade.data.EventStreamProviders
+import social.lemonade.util.helpers.viewBinding
+
+/**
+ * Bottom sheet listing broadcasts for the selected event; shares its view model with the host
+ * activity.
+ */
+class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_streams) {
+    private val binding by viewBinding(EventStreamSelectBinding::bind)
+
+    val viewModel: EventDetailViewModel by sharedViewModel()
+    lateinit var viewModelFactory: CreateStreamDialogBinding
+
+    private var isFirstLoad = true
+
+    /**
+     * A null model is the add-stream row and opens the provider picker; any other row attaches
+     * that broadcast to the event.
+     */
+    private val adapter = BroadcastsAdapter { model ->
+        if (model == null) {
+            val dialogBinding = StreamProvidersDialogBinding.inflate(layoutInflater, null, false)
+            val builder = g.o_2.a_2(requireContext())
+            builder.e(dialogBinding.root)
+            val dialog = builder.a()
+
+            dialogBinding.providerYoutube.setOnClickListener(ClickDispatcher(dialog, this))
+            dialogBinding.providerTwitch.setOnClickListener(ClickHandler3(dialog, this))
+            dialogBinding.providerExternal.setOnClickListener(com.stripe.android.view.a_2(dialog, this))
+
+            dialog.show()
+        } else {
+            // Returns without doing anything when no event is selected yet.
+            val eventId = viewModel.selectedEvent.value?.id ?: return@BroadcastsAdapter
+
+            // The broadcast is always attached as a YouTube stream, and a row without a provider
+            // id is ignored.
+            cd.j_2.g(nf.g1_2.c, null, null, AddBroadcastToEvent(eventId, EventBroadcast(EventStreamProviders.YOUTUBE, model.providerId ?: return@BroadcastsAdapter), this, null), 3, null)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.lastError.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.p_2(this))
+        viewModel.currentUser.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ui.e_2(this))
+        viewModel.coverPhoto.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
+        viewModel.venue.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.f0_2(this))
+        viewModel.schedule.observe(this.viewLifecycleOwner, com.stripe.android.e_2(this))
+
+        // Binding is valid only from here until the view is destroyed, so the list is set up in
+        // onViewCreated.
+        binding.recyclerView.apply {
+            adapter = this@EventStreamSelectFragment.adapter
+            layoutManager = LinearLayoutManager(context)
+            setHasFixedSize(true)
+            addItemDecoration(DividerDecoration(context))
+        }
+    }
+
+    override fun h(): Int = R.style.AppTheme_Widget_BottomDialog
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package app.ui3
+
+import android.view.View
+import social.lemonade.databinding.FragmentCreatePlaceTypeBinding
+
+/**
+ * Binding factory passed to viewBinding so the fragment can bind its layout from the root view.
+ */
+object FragmentBindingFunction : kotlin.jvm.functions.Function1<View, FragmentCreatePlaceTypeBinding> {
+    override fun invoke(p0: View): FragmentCreatePlaceTypeBinding {
+        return FragmentCreatePlaceTypeBinding.bind(p0)
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui3
+
+import android.animation.LayoutTransition
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.bootstrap.LocationPermission
+import app.tasks.ChangeObserver
+import app.viewmodel.HomeViewModel
+import databinding.FragmentHomeBinding
+import extensions.setupBlur
+import listeners.AvatarClickListener
+import listeners.InsetsListener
+import listeners.NotificationsClickListener
+import listeners.QrClickListener
+import kotlin.LazyThreadSafetyMode
+import refresh.RefreshListener
+import social.lemonade.R
+import social.lemonade.data.User
+import social.lemonade.data.UserCompleteProfileItem
+import social.lemonade.ui.activity.DiscoverActivity
+import social.lemonade.ui.activity.UserActivity
+import social.lemonade.ui.recyclerview.controllers.HomeEpoxyController
+import social.lemonade.util.helpers.AccountHelpers
+import social.lemonade.util.helpers.viewBinding
+import views.fitTopInset
+
+class HomeFragment : Fragment(R.layout.fragment_home) {
+
+    /**
+     * SYNCHRONIZED, unlike the NONE delegates below, allows first access from any thread.
+     */
+    private val feedTracker: LocationPermission by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinProvider.get() as LocationPermission
+    }
+    private val binding: FragmentHomeBinding by viewBinding(this, FragmentHomeBinding::bind)
+    private val viewModel: HomeViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
+        ViewModelLazyProvider(this, null, { fragmentLazyProvider(this) })
+    }
+    private val refreshListener: SwipeRefreshLayout.OnRefreshListener = RefreshListener(this)
+    private val controller: HomeEpoxyController by lazy {
+        HomeEpoxyController(requireContext(),
+            this@HomeFragment)
+            .apply {
+                // Duplicate filtering drops models with repeated ids, so an item present in
+                // several feeds is shown once.
+                setFilterDuplicates(true)
+            }
+    }
+    private var spanCount = 0
+    private var locationLoaded = false
+    private var refreshing = false
+    private var homeSettings: nf.o1_2? = null
+    @SuppressLint("DefaultLocale")
+    override fun onViewCreated(holder: android.view.View, bundle: Bundle?) {
+        super.onViewCreated(holder, bundle)
+        // Location updates are requested on each view creation; the location feed is observed
+        // further down.
+        feedTracker.requestLocationUpdates()
+        binding.toolbarBlur.setupBlur(binding.swipeRefresh)
+        binding.toolbarContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        binding.buttonSearch.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.buttonQr.setOnClickListener(QrClickListener(this))
+        binding.buttonNotifications.setOnClickListener(NotificationsClickListener(this))
+        binding.swipeRefresh.run {
+            setColorSchemeResources(R.color.colorDiscoveryPurple)
+            setProgressBackgroundColorSchemeResource(R.color.colorSurface)
+            setOnRefreshListener(refreshListener)
+        }
+        binding.homeItemsRv.run {
+            setControllerAndBuildModels(controller)
+            setItemSpacingDp(9)
+            // Two columns, matching the two-column grid used by the store product list.
+            layoutManager = GridLayoutManager(context, 2)
+            addOnScrollListener(HomeScrollListener(this@HomeFragment))
+        }
+        binding.avatar.fitTopInset()
+        binding.avatar.setOnClickListener(AvatarClickListener(this))
+        binding.searchInput
+            .addTextChangedListener(SearchTextWatcher(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.swipeRefresh, InsetsListener(this))
+        // homeItems has two observers, and both run on each change in registration order.
+        viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
+        viewModel.user.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
+        viewModel.friends.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
+        viewModel.events.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        viewModel.stores.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
+        viewModel.location.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
+        viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
+        viewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
+        viewModel.loading.observe(viewLifecycleOwner, ChangeObserver(this))
+        viewModel.promotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
+        // Set last, after every observer is attached, so work triggered by visibility is delivered
+        // to this view.
+        viewModel.visible.value = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The controller does not observe location itself, so the latest known value is copied on
+        // each resume; it may still be null.
+        controller.location = viewModel.location.value
+    }
+
+    /**
+     * Builds profile completion prompts: "add_friends" only when friends is empty, and
+     * "add_photos" when the user is null or has fewer than 2 photos. Zero, one or two items are
+     * returned.
+     */
+    fun fromProfile(user: User?, friends: List<*>): List<UserCompleteProfileItem> {
+        val items = mutableListOf<UserCompleteProfileItem>()
+        if (friends.isEmpty()) {
+            items.add(UserCompleteProfileItem(
+                "add_friends",
+                R.drawable.ic_add_friends,
+                R.string.title_find_friends,
+                R.string.phrase_find_friends,
+                R.string.title_find_people,
+                {
+                    startActivity(Intent(requireContext(), DiscoverActivity::class.java))
+                }))
+        }
+        // A null user or null photo list counts as 0 photos, so the photo prompt still appears.
+        if ((user?.photos?.size ?: 0) < 2) {
+            items.add(UserCompleteProfileItem(
+                "add_photos",
+                R.drawable.ic_add_photo,
+                R.string.action_add_photos,
+                R.string.phrase_add_photos,
+                R.string.action_add_photos,
+                {
+                    // Opens the current account's own profile, not the user passed in.
+                    startActivity(Intent(requireContext(), UserActivity::class.java)
+                        .putExtra("USER_ID", AccountHelpers.currentUserId()))
+                }))
+        }
+        return items
+    }
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package app.ui3
+
+import android.os.Bundle
+import android.view.View
+import app.ui.binding.FragmentLocationPermissionBinding
+import app.ui.callbacks.ClickHandler
+import social.lemonade.R
+import social.lemonade.util.helpers.viewBinding
+
+class LocationPermissionFragment : BaseFragment(R.layout.fragment_location_permission) {
+
+	private val binding by viewBinding(FragmentLocationPermissionBinding::bind)
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		binding.acceptButton.setOnClickListener(ClickHandler(this))
+	}
+
+	/**
+	 * Starts as a no-op so the listener can be invoked before setResultListener without a null
+	 * check.
+	 */
+	private var resultListener: (View) -> Unit = EMPTY
+
+	fun setResultListener(resultListener: (View) -> Unit) {
+		this.resultListener = resultListener
+	}
+
+	/**
+	 * A single shared instance that ignores the clicked view.
+	 */
+	private object EMPTY : (View) -> Unit {
+		override fun invoke(p1: View) = Unit
+	}
+
+	companion object
+
+}

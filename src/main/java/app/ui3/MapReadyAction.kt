@@ -1,0 +1,81 @@
+package app.ui3
+
+import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.LatLng
+import markers.MarkerStyles
+import social.lemonade.data.Event
+import social.lemonade.data.Place
+
+/**
+ * The private constructor takes Any; the public constructors pair Event with EventLocationFragment
+ * and Place with PlacePostCreateDialog, which the casts below rely on.
+ */
+class MapReadyAction private constructor(
+    val data: Any,
+    val showMyLocation: Boolean,
+    val target: Fragment
+) : e9.d_2 {
+
+    constructor(data: Event, showMyLocation: Boolean, target: EventLocationFragment) :
+        this(data as Any, showMyLocation, target)
+
+    constructor(data: Place, showMyLocation: Boolean, target: PlacePostCreateDialog) :
+        this(data as Any, showMyLocation, target)
+
+    override fun a(map: zb.a_2) {
+
+        // Data of any other type leaves the map untouched.
+        when(this.data) {
+            is Event -> {
+                val event = this.data
+                val acc = this.target as EventLocationFragment
+                map.n().o(false)
+                // Runs before the new marker is added, so the event marker is placed after this
+                // call.
+                map.g()
+                val position = LatLng(
+                    com.stripe.android.paymentsheet.u_2.a(event),
+                    com.stripe.android.paymentsheet.v_2.a(event)
+                )
+                val marker = g9.b_2()
+                marker.a(position)
+                if (this.showMyLocation) {
+                    MarkerStyles.applyPlainStyle(marker)
+                } else {
+                    MarkerStyles.applyContextStyle(marker, acc.requireContext())
+                }
+                map.a(marker)
+                // Zoom is 18 when showMyLocation is set, otherwise 13.
+                map.q(com.google.firebase.a_2.y(position, if (this.showMyLocation) 18.0f else 13.0f))
+            }
+            is Place -> {
+                val place = this.data
+                val acc = this.target as PlacePostCreateDialog
+                // Applied even when the place has no location, so such a place still gets this
+                // setting but no marker or camera move.
+                map.n().o(false)
+                // only places with a location get a marker
+                if (place.hasLocation()) {
+                    val position = LatLng(
+                        com.stripe.android.paymentsheet.i_2.a(place),
+                        com.stripe.android.paymentsheet.j_2.a(place)
+                    )
+                    // Called only after a location is confirmed, so a place without one keeps the
+                    // map as it was.
+                    map.g()
+                    val marker = g9.b_2()
+                    marker.a(position)
+                    if (this.showMyLocation) {
+                        MarkerStyles.applyPlainStyle(marker)
+                    } else {
+                        MarkerStyles.applyContextStyle(marker, acc.requireContext())
+                    }
+                    map.a(marker)
+                    // Zoom is 14 when showMyLocation is set, otherwise 13, so places are framed
+                    // wider than events at the same setting.
+                    map.q(com.google.firebase.a_2.y(position, if (this.showMyLocation) 14.0f else 13.0f))
+                }
+            }
+        }
+    }
+}

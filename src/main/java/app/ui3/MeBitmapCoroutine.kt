@@ -1,0 +1,19 @@
+package app.ui3
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
+import social.lemonade.ui.widget.radiallayout.RadialLayout
+
+/**
+ * Wraps one bitmap assignment as a suspend call; the scope argument is never used.
+ */
+class MeBitmapCoroutine(
+    private val layout: RadialLayout,
+    private val bitmap: Bitmap
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        layout.meBitmap = bitmap
+    }
+
+}

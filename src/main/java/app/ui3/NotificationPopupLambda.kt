@@ -1,0 +1,32 @@
+package app.ui3
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import social.lemonade.data.Notification
+import social.lemonade.ui.fragment.NotificationPopupDialogFragment
+
+/**
+ * Suspend function object that hands the popup's notification, theme flag, tag and dialog to a
+ * coroutine element run on the main thread.
+ */
+class NotificationPopupLambda(
+    val notification: Notification,
+    val darkMode: Boolean,
+    val tag: String,
+    val dialogFragment: NotificationPopupDialogFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The second argument is merged into the context, so the element runs with
+        // Dispatchers.Main.
+        withContext(
+            Dispatchers.Main,
+            NotificationActionCoroutine(
+                notification,
+                darkMode,
+                tag,
+                dialogFragment
+            )
+        )
+    }
+}

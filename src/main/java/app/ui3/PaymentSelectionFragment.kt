@@ -1,0 +1,82 @@
+package app.ui3
+
+import adapters.PaymentCardAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import bindings.FragmentEventRsvpPaymentSelectionBinding
+import callbacks.AdapterDataSource
+import app.event.decor.DividerDecoration
+import listeners.AddCardClickListener
+import social.lemonade.R
+import social.lemonade.util.helpers.viewBindingDelegate
+import app.viewmodel.EventDetailViewModel
+import app.viewmodel.UserViewModel
+
+class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_payment_selection) {
+
+    private val binding by viewBindingDelegate(FragmentEventRsvpPaymentSelectionBinding::bind)
+
+    private val cardViewModel by fragmentViewModel<EventDetailViewModel>()
+    private val donationViewModel by fragmentViewModel<UserViewModel>(activity = true)
+
+    private var isUserDonation = false
+    private val adapter by lazy { PaymentCardAdapter(AdapterDataSource(this)) }
+
+    override fun getTheme() = R.style.AppTheme_Widget_BottomDialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isUserDonation = requireArguments().getBoolean(IS_USER_DONATION, false)
+    }
+
+    override fun onViewCreated(v: View, savedState: Bundle?) {
+        super.onViewCreated(v, savedState)
+
+        // update the ui
+        if (!isUserDonation) {
+            // The observers registered here depend on isUserDonation, which onCreate reads from
+            // the arguments before any view exists.
+            cardViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
+            cardViewModel.attendees.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+            cardViewModel.isRefreshing.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
+        } else {
+            donationViewModel.error.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
+            donationViewModel.events.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
+            donationViewModel.friendships.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
+        }
+
+        // set up the adapter
+        binding.cardsRv.apply {
+            adapter = this@PaymentSelectionFragment.adapter
+            layoutManager = LinearLayoutManager(context)
+            // Fixed size lets RecyclerView skip relayout of the list itself when items change; it
+            // is only correct while the list's bounds do not depend on its contents.
+            setHasFixedSize(true)
+            addItemDecoration(DividerDecoration(context))
+        }
+
+        // set up the listener
+        binding.actionCash.setOnClickListener(com.stripe.android.stripe3ds2.views.c_2(this))
+        binding.actionCardAdd.setOnClickListener(AddCardClickListener(this))
+    }
+
+    companion object Factory {
+
+        private const val IS_DONATION = "IS_DONATION"
+        private const val IS_USER_DONATION = "IS_USER_DONATION"
+
+        /**
+         * Both flags default to false, which selects the event path in onViewCreated.
+         * requireArguments in onCreate throws if a fragment is built without this factory and has
+         * no arguments.
+         */
+        fun create(isDonation: Boolean = false, isUserDonation: Boolean = false) =
+            PaymentSelectionFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean(IS_DONATION, isDonation)
+                    putBoolean(IS_USER_DONATION, isUserDonation)
+                }
+            }
+    }
+}

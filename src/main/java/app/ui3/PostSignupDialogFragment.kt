@@ -1,0 +1,123 @@
+package app.ui3
+
+import android.app.Dialog
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.FragmentManager
+import app.ui.binding.PostSignupBinding
+import app.ui.callbacks.ViewClickListener
+import app.viewmodel.HomeViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import social.lemonade.R
+import social.lemonade.util.helpers.DarkModeHelpers
+import social.lemonade.util.helpers.viewBinding
+import yf.ViewUtils
+
+class PostSignupDialogFragment :
+    KeyboardAwareFragment(R.layout.fragment_post_signup) {
+    val binding by viewBinding(PostSignupBinding::bind)
+    private val surfaceColor by lazy { e3.c_2.a(requireContext(), R.color.colorSurface) }
+    private val viewModel by inject<PostSignupViewModel>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    val userViewModel: HomeViewModel by sharedViewModel()
+
+    /**
+     * The dialog is built by hand so that dismiss and back can be overridden.
+     */
+    override fun i(savedInstanceState: Bundle?): Dialog {
+        val context = this.requireContext()
+        return object :
+            Dialog(context, R.style.AppTheme_Dialog_Prominent) {
+            // Dismiss first pops child screens. The dialog closes and dismissRequested becomes
+            // true only when the child back stack is empty or the manager's F flag is set.
+            override fun dismiss() {
+                val manager: FragmentManager = this@PostSignupDialogFragment.childFragmentManager
+                if (manager.K() <= 0 || manager.F) {
+                    this@PostSignupDialogFragment.userViewModel.dismissRequested
+                        .setValue(true)
+                    super.dismiss()
+                } else {
+                    manager.Z()
+                }
+            }
+
+            // Left empty on purpose, so the back key never closes this dialog.
+            override fun onBackPressed() {
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val dialog = this.g2
+        val window = dialog?.getWindow()
+
+        // Lay out behind the system bars and match their icon colors to the theme
+        window?.decorView?.systemUiVisibility?.let { currentFlags ->
+            var flags =
+                currentFlags or (View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
+            flags = if (!DarkModeChecks.isDarkMode(view, "view.context", DarkModeHelpers)) {
+                flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            } else {
+                flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            }
+            // Light navigation bar icons exist only from API 26 (O), so older versions keep the
+            // flags as they were.
+            flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                if (!DarkModeChecks.isDarkMode(view, "view.context", DarkModeHelpers)) {
+                    flags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                } else {
+                    flags and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                }
+            } else {
+                flags
+            }
+            window?.decorView?.systemUiVisibility = flags
+        }
+
+        // Clears translucent status so the window paints its own bar backgrounds, which the
+        // transparent and surface colours below need.
+        window?.attributes?.flags?.let { flags ->
+            window?.attributes?.flags = flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv() or WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+        }
+
+        window?.statusBarColor = Color.TRANSPARENT
+        window?.navigationBarColor = this.surfaceColor
+
+        o3.p0_2.u(binding.root, x.c_2(this))
+
+        ViewUtils.adjustView(binding.photoContainer, 0.0f)
+        binding.photoContainer.setOnClickListener(ViewClickListener(this))
+        ViewUtils.adjustView(binding.blurBg, 0.0f)
+
+        binding.doneButton.setOnClickListener(com.stripe.android.paymentsheet.a0_2(this))
+
+        userViewModel.user.observe(
+            this.viewLifecycleOwner, com.stripe.android.paymentsheet.d_2(this, view))
+
+        // Reads the current user right now, so the username step opens at once if no username is
+        // set.
+        val user = userViewModel.user.value
+
+        // A null user also counts as having no username.
+        if (user?.username.isNullOrEmpty()) {
+            val usernameFragment = PostSignupUsernameCheckFragment()
+            usernameFragment.arguments = Bundle().apply {
+                putBoolean("FROM_USER_PROFILE", false)
+            }
+
+            usernameFragment.l(
+                this.childFragmentManager,
+                "PostSignupUsernameCheckFragment"
+            )
+        }
+    }
+
+    override fun h(): Int = R.style.AppTheme_Dialog_Prominent
+
+    companion object
+}

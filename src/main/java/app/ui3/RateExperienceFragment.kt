@@ -1,0 +1,115 @@
+package app.ui3
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.event.decor.LinearSpacingDecoration
+import app.remote.loadEvent
+import app.remote.loadEventRating
+import app.res.ColorResolver
+import app.tasks.DispatchRunnable2
+import app.ui.NotificationReceiver
+import app.ui.NotificationSender
+import app.ui.bindNotificationReceiver
+import app.ui.callbacks.ActionClickListener2
+import app.ui2.HostAvatarAdapter
+import app.util.dpAsPx
+import app.viewmodel.RatingViewModel
+import app.viewmodel.RoomViewModel
+import com.stripe.android.paymentsheet.d_2
+import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.ui.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import social.lemonade.R
+import social.lemonade.databinding.FragmentRateExperienceBinding
+import social.lemonade.util.helpers.fragmentViewBinding
+
+/**
+ * Dialog fragment that loads an event and its rating, shows the event's hosts in a horizontal
+ * list, and submits a single rating at a time.
+ */
+class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_experience) {
+
+    val binding by fragmentViewBinding(FragmentRateExperienceBinding::bind)
+    val sharedViewModel by inject<RoomViewModel>()
+    val ratingViewModel by viewModel<RatingViewModel>()
+    val adapter = HostAvatarAdapter()
+    val errorColor by lazy { ColorResolver.getColor(requireContext(), R.color.colorErrorRed) }
+    val moneyColor by lazy { ColorResolver.getColor(requireContext(), R.color.colorMoneyGreen) }
+    /**
+     * Set by submitRating and never reset in this class, so after the first call any later
+     * submission is ignored.
+     */
+    var isSubmitting = false
+    lateinit var notificationReceiver: NotificationReceiver
+
+    override fun getTheme(): Int = R.style.AppTheme_Dialog_Prominent
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The receiver is bound in onViewCreated; if the view was never created, this lateinit
+        // access throws.
+        notificationReceiver.registerWithView(notificationReceiver.rootView)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val root = binding.root
+        // Posted so it runs after the root view has been laid out.
+        root.post(DispatchRunnable2(this, root))
+        notificationReceiver = view.rootView.bindNotificationReceiver(NotificationSender.instance)
+
+        // EVENT_ID is a required argument; a missing value throws here.
+        val eventId = requireArguments().getString(EVENT_ID)!!
+        with(ratingViewModel) {
+            // Both loads report failures into the same errorLive, so one observer handles errors
+            // from either request.
+            loadEvent(eventId, eventLive, errorLive)
+            loadEventRating(eventId, ratingLive, errorLive)
+            // Observers use viewLifecycleOwner so they stop when the view is destroyed, even if
+            // the fragment lives on.
+            errorLive.observe(viewLifecycleOwner, e_2(this))
+            eventLive.observe(viewLifecycleOwner, d_2(this@RateExperienceFragment, eventId))
+            ratingLive.observe(viewLifecycleOwner, q_2(this@RateExperienceFragment))
+        }
+        binding.actionDismiss.setOnClickListener(ActionClickListener2(this))
+        with(binding.creatorsRecycler) {
+            // Fixed size lets the list skip relayout of the recycler itself when adapter items
+            // change.
+            setHasFixedSize(true)
+            adapter = this@RateExperienceFragment.adapter
+            layoutManager = LinearLayoutManager(
+                view.context, LinearLayoutManager.HORIZONTAL, false
+            )
+            addItemDecoration(
+                LinearSpacingDecoration(
+                    orientation = LinearLayoutManager.HORIZONTAL,
+                    spacing = 12.dpAsPx
+                )
+            )
+        }
+    }
+
+    fun submitRating(eventId: String, isPositive: Boolean, action: () -> Unit) {
+        // Repeated submissions are ignored
+        if (isSubmitting) return
+        isSubmitting = true
+
+        // rateExperience runs on the main thread; GlobalScope means the work is not cancelled when
+        // the fragment goes away.
+        GlobalScope.launch {
+            withContext(Dispatchers.Main) {
+                rateExperience(eventId, isPositive, action)
+            }
+        }
+    }
+
+    companion object {
+        const val EVENT_ID = "EVENT_ID"
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui3
+
+import android.animation.LayoutTransition
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.animation.slideIn
+import app.colors.ColorResolver
+import app.dimens.DimensionUtil
+import app.event.decor.DividerDecoration
+import app.insets.ViewInsetsCompat
+import app.ui.NotificationHandlers
+import app.ui.NotificationReceiver
+import app.ui.callbacks.ClickHandler2
+import app.ui.callbacks.InsetsPaletteListener
+import app.ui.callbacks.ScrollInsetsListener
+import app.ui2.StoreOrderAdapter
+import app.util.setupBlur
+import app.viewmodel.StoreViewModel
+import social.lemonade.R
+import social.lemonade.databinding.FragmentStoreOrderDetailsBinding
+import social.lemonade.util.helpers.DarkModeHelpers
+import social.lemonade.util.helpers.viewBinding
+
+class StoreOrderDetailsFragment : KeyboardAwareFragment(R.layout.fragment_store_order_details) {
+
+  private val binding by viewBinding(ViewBinder.BINDER)
+  private var notificationReceiver: NotificationReceiver? = null
+
+  private var orderId: String = ""
+
+  class ViewBinder : Function1<View, FragmentStoreOrderDetailsBinding> {
+    override fun invoke(view: View): FragmentStoreOrderDetailsBinding {
+      return FragmentStoreOrderDetailsBinding.bind(view)
+    }
+
+    companion object {
+      val BINDER = ViewBinder()
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A missing "STORE_ORDER_ID" argument becomes an empty id, which still reaches loadOrder and
+    // confirmOrder.
+    orderId = requireArguments().getString("STORE_ORDER_ID").orEmpty()
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // Unregistered here so the receiver bound in onViewCreated does not outlive the view;
+    // onViewCreated creates a new one each time.
+    notificationReceiver?.let { it.unRegister(it.rootView) }
+  }
+
+  /**
+   * The callback reads orderId when invoked, not at construction, so it uses the value set in
+   * onCreate.
+   */
+  private val orderAdapter = StoreOrderAdapter(
+    onConfirmOrder = {
+      viewModel.confirmOrder(orderId)
+    }
+  )
+
+  override fun getTheme() = R.style.AppTheme_Dialog_Prominent
+
+  /**
+   * NONE mode: resolved only on the main thread through viewModel.
+   */
+  private val orderViewModel by lazy(
+    LazyThreadSafetyMode.NONE,
+    ViewModelResolver(this, null, OwnerSupplier(this, 7), null, 11)
+  )
+
+  private val viewModel: StoreViewModel
+    get() = orderViewModel as StoreViewModel
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    notificationReceiver = RootViewBinder.bindToRootView(view, "view.rootView", NotificationHandlers.STORE_ORDER)
+
+    viewModel.loadOrder(orderId)
+    viewModel.orderCompleted.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
+
+    dialog?.window?.also { window ->
+      val uiOptions = window.decorView?.systemUiVisibility
+      val flags = window.attributes?.flags
+
+      // If the decor view is absent, no UI-visibility flags change, but the window flags and
+      // colours below still apply.
+      if (uiOptions != null) {
+        // Lays content out behind the navigation bar while keeping insets stable; the insets
+        // listener on binding.root then supplies the padding.
+        var newUiOptions = uiOptions or
+          View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+          View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+
+        // Light bar icons unless dark mode is active
+        newUiOptions = if (!DarkModeCheck.isDarkMode(view, "view.context", DarkModeHelpers)) {
+          newUiOptions or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        } else {
+          newUiOptions and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
+
+        // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26 (O); older devices keep
+        // their default nav bar icons.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+          newUiOptions = if (!DarkModeCheck.isDarkMode(view, "view.context", DarkModeHelpers)) {
+            newUiOptions or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+          } else {
+            newUiOptions and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+          }
+        }
+
+        window.decorView?.systemUiVisibility = newUiOptions
+      }
+
+      val flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+      val flagDrawsSystemBarBackgrounds = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+      // Clears FLAG_TRANSLUCENT_STATUS and sets FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which
+      // statusBarColor and navigationBarColor below need in order to take effect. A null flags
+      // value leaves the attributes untouched.
+      val newFlags = flags?.and(flagTranslucentStatus.inv())?.or(flagDrawsSystemBarBackgrounds)
+      newFlags?.let { windowParams ->
+        window.attributes?.flags = windowParams
+      }
+
+      window.statusBarColor = Color.TRANSPARENT
+      window.navigationBarColor = ColorResolver.getColor(requireContext(), R.color.colorSurface)
+    }
+
+    ViewInsetsCompat.setOnApplyWindowInsetsListener(binding.root, InsetsPaletteListener(this))
+
+    binding.toolbarBack.setOnClickListener(ClickHandler2(this))
+
+    val toolbarBlurView = binding.toolbarBlur
+    toolbarBlurView.setupBlur(view as ViewGroup)
+
+    // CHANGING transitions animate size changes of these containers as order content loads, not
+    // just add/remove.
+    binding.content.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+    binding.costsContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+    binding.scroller.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+
+    binding.scroller.setOnScrollChangeListener(ScrollInsetsListener(this))
+
+    binding.actionOrderCancel.setOnClickListener(CancelOrderClickListener(this))
+
+    with(binding.orderStateRv) {
+      layoutManager = LinearLayoutManager(context)
+      adapter = orderAdapter
+      addItemDecoration(DividerDecoration(context))
+    }
+
+    // All three share the same 12dp slide-in offset, converted to pixels for the current density.
+    binding.paymentDetailsContainer.slideIn(offset = DimensionUtil.dpToPx(12f))
+    binding.actionOrderCancel.slideIn(offset = DimensionUtil.dpToPx(12f))
+    binding.orderStateRv.slideIn(offset = DimensionUtil.dpToPx(12f))
+  }
+
+  companion object
+}

@@ -1,0 +1,33 @@
+package app.ui3
+
+import android.os.Bundle
+import android.view.View
+import app.ui.callbacks.ActionClickListener2
+import app.viewmodel.EventDetailViewModel
+import social.lemonade.R
+import social.lemonade.util.helpers.fragmentViewBinding
+
+class StoreProductRsvpFragment: BaseFragment(R.layout.fragment_event_store_product_rsvp) {
+    private val binding by fragmentViewBinding(StoreProductRsvpBinder)
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { activityViewModel<EventDetailViewModel>() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Children are clipped to the outline that ClipOutlineProvider supplies. Without
+        // clipToOutline the provider only affects shadows.
+        binding.root.run {
+            clipToOutline = true
+            outlineProvider = ClipOutlineProvider()
+        }
+
+        binding.action.setOnClickListener(ActionClickListener2(this))
+
+        viewModel.selectedEvent.observe(viewLifecycleOwner) {
+            val listing = it?.storeProductListing
+            // getPriceDisplay runs only when listing and price are both non-null. Otherwise the
+            // price argument is null.
+            binding.primaryMessage.text = getString(R.string.message_product_purchase_rsvp_required, listing?.currency, listing?.price?.getPriceDisplay(listing.currency.toString()))
+        }
+    }
+}

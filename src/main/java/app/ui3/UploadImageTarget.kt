@@ -1,0 +1,37 @@
+package app.ui3
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import social.lemonade.R
+
+class UploadImageTarget(
+    private val postSignupDialogFragment: PostSignupDialogFragment,
+    private val view: View,
+    private val disable: Boolean,
+    private val sendCaption:Boolean
+) : CustomTarget<Drawable>(Integer.MIN_VALUE, Integer.MIN_VALUE) {
+
+    override fun onLoadCleared(placeholder: Drawable?) {}
+
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        var drawable = resource
+        postSignupDialogFragment.binding.uploadIcon.setColorFilter(
+            ContextCompat.getColor(view.context, R.color.textColorLightPrimary)
+        )
+        postSignupDialogFragment.binding.uploadProgress.visibility = View.GONE
+        postSignupDialogFragment.binding.uploadButton.isEnabled = false
+        postSignupDialogFragment.binding.previewImage.setImageDrawable(drawable)
+        // Submit is enabled only when both disable and sendCaption are true.
+        postSignupDialogFragment.binding.submitButton.isEnabled = disable && sendCaption
+        // The blur runs on the IO dispatcher in a new scope, not tied to the fragment's lifecycle.
+        CoroutineScope(Dispatchers.IO).launch(
+            block = DrawableBlurCoroutine(drawable, postSignupDialogFragment, null)
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel
+
+import android.content.Context
+import social.lemonade.data.rooms.Room
+import social.lemonade.util.helpers.RoomStateHelper
+
+class ClearRoomStateJob(
+    private val context: Context,
+    private val room: Room
+) {
+    suspend fun run() {
+        // The room is marked inactive first, then a reduced copy is stored as the current room.
+        RoomStateHelper.setRoomActive(
+            context,
+            false
+        )
+
+        // Store a copy that keeps only the room's id and title
+        RoomStateHelper.setCurrentRoom(
+            context,
+            Room(
+                room.id,
+                room.title
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+/**
+ * Ordinal values and values() follow declaration order, so reordering changes them.
+ */
+public enum CreateStep {
+
+    PLACES,
+    DETAILS,
+    DESCRIPTION,
+    DATE,
+    PAYMENTS,
+    SETTINGS
+}// CreateStep

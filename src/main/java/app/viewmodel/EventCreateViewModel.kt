@@ -1,0 +1,198 @@
+package app.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.maps.model.LatLng
+import dates.DateConverter
+import events.EventUtils
+import app.koin.KoinComponent
+import koin.inject
+import social.lemonade.data.Event
+import social.lemonade.data.EventState
+import social.lemonade.util.helpers.AccountHelpers
+import social.lemonade.util.helpers.DateHelper
+import java.util.Date
+
+/**
+ * ViewModel for creating and editing an event.
+ */
+class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
+
+    val eventRepository by inject<EventRepository>()
+
+    val userRepository by inject<UserRepository>()
+
+    // The current event being created or edited.
+    val currentEvent = MutableLiveData<Event>()
+
+    val eventTags = MutableLiveData<List<String>>(listOf())
+
+    val eventDetails = MutableLiveData<EventDetails>()
+
+    val eventDonations = MutableLiveData<EventDonations>()
+
+    val eventSuggestions = MutableLiveData<List<EventSuggestion>>(listOf())
+
+    val eventImages = MutableLiveData<EventImages>()
+
+    val eventDescription = MutableLiveData<EventDescription>()
+
+    val eventPayments = MutableLiveData<EventPayments>()
+
+    val eventName = MutableLiveData<String>("")
+
+    val eventLocationName = MutableLiveData<String>("")
+
+    /**
+     * Start date of the event, set to 17:00 by default.
+     */
+    val startDate = MutableLiveData<Date>(
+        DateConverter.withTime(
+            DateConverter.addTime(DateHelper.fromNow(days = 1), days = 2),
+            17,
+            0
+        )
+    )
+
+    /**
+     * Starts at -1, which endDate's sources receive like any other offset.
+     */
+    val durationOffset = MutableLiveData<Int?>(-1)
+
+    /**
+     * Event end date.
+     * Calculated from start date + duration offset.
+     */
+    val endDate = MediatorLiveData<Date?>().apply {
+        // Both sources recompute endDate, so a change to either the start date or the duration
+        // offset updates it.
+        addSource(startDate, com.stripe.android.googlepaylauncher.f_2(this, this@EventCreateViewModel))
+        addSource(durationOffset, com.stripe.android.paymentsheet.s_2(this, this@EventCreateViewModel))
+    }
+
+    val ticketList = MutableLiveData<List<EventTicketType>>(listOf())
+
+    val participants = MutableLiveData<List<EventParticipant>>(listOf())
+
+    val eventHost = MutableLiveData<String>("")
+
+    // The currency used for the event price or contributions (e.g., USD, EUR).
+    val currency = MutableLiveData("")
+
+    // The price of the event (in the selected currency).
+    val price = MutableLiveData(0L)
+
+    val eventUpdated = MutableLiveData<Boolean?>(null)
+
+    val location = MutableLiveData(LatLng(0.0, 0.0))
+
+    // Payment-related data
+    val hasBankAccount = MutableLiveData(false) // Does the host have a bank account?
+    val paymentDonation = MutableLiveData(false)
+
+    /** Currency codes (ISO 4217). */
+    val currencies = MutableLiveData(listOf("USD", "GBP", "EUR", "INR", "AUD"))
+
+    val isPublic = MutableLiveData(true)
+
+    val isLoading = MutableLiveData(false)
+    val isSaving = MutableLiveData(false)
+    val isJoined = MutableLiveData(false)
+    val isRefreshing = MutableLiveData(false)
+
+    val hasError = MutableLiveData(false)
+    val errorMessage = MutableLiveData<String?>(null)
+    val successMessage = MutableLiveData<String?>(null)
+
+    val isVerified = MutableLiveData(false)
+    val isGuest = MutableLiveData(false)
+
+    val photos = MutableLiveData<List<PlacePhoto>>(listOf())
+    val placeFilter = MutableLiveData(PlaceFilter.MY_PLACES)
+
+    val nearbyEvents = MutableLiveData<List<Event>>()
+    val myEvents = MutableLiveData<List<Event>>()
+
+    val searchResults = MutableLiveData<List<Event>>()
+
+    val isEditable = MutableLiveData<Boolean>(false)
+    val ticketQuantity = MutableLiveData(2)
+    val pageSize = MutableLiveData(20)
+    val isPaid = MutableLiveData(false)
+
+    val isDraft = MutableLiveData(true)
+    val selectedTab = MutableLiveData(EventTab.PLACES)
+
+    /**
+     * Returns true if the nearby places filter is selected.
+     */
+    fun isNearbyPlacesSelected(): Boolean {
+        return placeFilter.value == PlaceFilter.NEARBY_PLACES
+    }
+
+    /**
+     * Returns an error message if contributions are requested without an attached bank account.
+     */
+    fun getContributionError(): String? {
+        // Any donations already loaded suppress the contribution error entirely.
+        if (eventDonations.value != null) {
+            return null
+        }
+
+        // For an existing event, only its host sees this error; a new event (null) always goes
+        // through the checks.
+        if (currentEvent.value != null &&
+            currentEvent.value?.let { EventUtils.isHost(it, AccountHelpers.currentUserId()) } != true) {
+            return null
+        }
+
+        // The price, hasBankAccount and paymentDonation values must be non-null here; their
+        // initial values are false or 0.
+        if (price.value!! > 0 && !hasBankAccount.value!!) {
+            return "Bank account must be attached to receive contributions"
+        }
+
+        // Reached whenever donations are on, whether or not a bank account is attached.
+        if (paymentDonation.value!!) {
+            return "Bank account must be attached to receive additional contributions"
+        }
+        return null
+    }
+
+    /**
+     * Returns an error message if the event end date occurs before the start date.
+     */
+    fun getEndDateError(): String? {
+        // A null end date yields no error because the comparison is not true.
+        if (endDate.value?.before(startDate.value) == true) {
+            return "Cannot end an event before it was started"
+        }
+        return null
+    }
+
+    /**
+     * Returns an error message if the event price is below the minimum allowed amount.
+     */
+    fun getPriceError(): String? {
+        // The minimum is 500 for INR and 200 for every other currency, in the same units as price.
+        val min = if (currency.value == "INR") 500 else 200
+        // Zero is allowed as free; for example with USD, a price of 150 fails and 200 passes.
+        if (price.value!! in 1..<min) {
+            return "Price must be either free or at least ${Event.printCost(min, currency.value)}"
+        }
+        return null
+    }
+
+    /**
+     * Returns an error message if the start date of an event that has not started lies in the past.
+     */
+    fun getCreationDateError(): String? {
+        // An event that has already started may keep a past start date; every other event,
+        // including a new one, may not.
+        if (currentEvent.value?.state !== EventState.STARTED &&
+            startDate.value?.before(DateHelper.now()) == true) {
+            return "Cannot create an event in the past"
+        }
+        return null
+    }
+}

@@ -1,0 +1,98 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.remote.launchRequest
+import social.lemonade.data.Event
+import social.lemonade.data.Photo
+
+/**
+ * Screen state for a single event. Each list starts empty and each flag starts false, so observers
+ * never see a null list or flag.
+ */
+class EventDetailViewModel : BaseViewModel() {
+    val attendees: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val friends: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val guests: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val hosts: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val attendanceFull: MutableLiveData<Boolean> = MutableLiveData(false)
+    val selectedEvent: MutableLiveData<Event> = MutableLiveData()
+    val selectedPhoto: MutableLiveData<Photo?> = MutableLiveData()
+    val newComment: MutableLiveData<Any?> = MutableLiveData()
+    val filterText: MutableLiveData<Any> = MutableLiveData()
+    val invitees: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val isUploading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val photos: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val pendingRequest: MutableLiveData<Any> = MutableLiveData()
+    val tags: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val rooms: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val members: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val isRefreshing: MutableLiveData<Boolean> = MutableLiveData(false)
+    val isSubmitting: MutableLiveData<Boolean> = MutableLiveData(false)
+    val shareLink: MutableLiveData<Any> = MutableLiveData()
+    val bookmarks: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val reactions: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val progress: MutableLiveData<Any?> = MutableLiveData(null)
+    val latestLocation: MutableLiveData<Any> = MutableLiveData()
+    /**
+     * The defaults start at 20.0 for searchRadius, 25 for pageSize and 2 for pageCount until
+     * something overwrites them.
+     */
+    val searchRadius: MutableLiveData<Any> = MutableLiveData(20.0)
+    val pageSize: MutableLiveData<Any> = MutableLiveData(25)
+    val pageCount: MutableLiveData<Any> = MutableLiveData(2)
+    val currentUser: MutableLiveData<Any?> = MutableLiveData(null)
+    val selectedRoom: MutableLiveData<Any?> = MutableLiveData(null)
+    val bucketId: MutableLiveData<Any?> = MutableLiveData(null)
+    val categories: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val coverPhoto: MutableLiveData<Any?> = MutableLiveData(null)
+    val lastError: MutableLiveData<Any?> = MutableLiveData(null)
+    val venue: MutableLiveData<Any?> = MutableLiveData(null)
+    val draft: MutableLiveData<Any?> = MutableLiveData(null)
+    val comments: MutableLiveData<Any?> = MutableLiveData(null)
+    val isRegistered: MutableLiveData<Boolean> = MutableLiveData(false)
+    /**
+     * loadState starts as UNINITIALIZED, which means no load has been recorded yet.
+     */
+    val loadState: MutableLiveData<LoadState2> = MutableLiveData(LoadState2.UNINITIALIZED)
+    val invite: MutableLiveData<Any?> = MutableLiveData(null)
+    val notice: MutableLiveData<Any?> = MutableLiveData()
+    val feedback: MutableLiveData<Any> = MutableLiveData()
+
+    /**
+     * This does nothing when no event is selected or the event has no id.
+     */
+    fun setAttending(attending: Boolean = false) {
+        selectedEvent.value?.id?.let {
+            launchRequest(this, label, AcceptRsvpLambda(this, it, attending))
+        }
+    }
+
+    /**
+     * Every field here is set directly through value, so this must run on the main thread.
+     */
+    fun clearSelection() {
+        selectedPhoto.value = null
+        isLoading.value = false
+        selectedPhoto.value = null
+        progress.value = null
+        latestLocation.value = 0.0
+        error.value = null
+        // This leaves isRefreshing true after the reset, while isLoading goes back to false.
+        isRefreshing.value = true
+    }
+
+    fun reloadEvent() {
+        // This does nothing when no event is selected or the event has no id.
+        selectedEvent.value?.id?.let {
+            launchRequest(this, label, LoadUserPaymentsJob(it, this))
+        }
+    }
+
+    fun uploadPhoto(photo: Photo) {
+        // The whole selected event is passed, and nothing happens if none is selected.
+        selectedEvent.value?.let {
+            launchRequest(this, label, EventCoverPhotoUpdate(it, photo, this))
+        }
+    }
+}

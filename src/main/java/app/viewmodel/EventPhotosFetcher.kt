@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import social.lemonade.data.Event
+
+class EventPhotosFetcher(private val eventId: String, private val owner: ChannelViewModel) {
+    suspend operator fun invoke() {
+        val event: Event? = Event.getForPhotos(eventId)
+        // A null event is posted like any other value, but only when it differs from the current
+        // one.
+        if (owner.event.value != event) this.owner.event.postValue(event)
+    }
+}

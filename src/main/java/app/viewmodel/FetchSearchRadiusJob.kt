@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import cd.j_2
+import nf.p0_2
+
+class FetchSearchRadiusJob(private val viewModel: StoreBucketViewModel) {
+    suspend fun run() {
+        // postValue is used because run is a suspend function and may execute off the main thread.
+        viewModel.selectedCard.postValue(j_2.m(p0_2.d, SearchJob(viewModel.selectedStore.value, viewModel)))
+    }
+}

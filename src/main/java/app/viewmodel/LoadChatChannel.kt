@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import social.lemonade.data.ChatChannel
+
+class LoadChatChannel(private val viewModel: RoomViewModel){
+
+    suspend operator fun invoke() {
+        try {
+            val chatChannel = ChatChannel.getRoomChatChannel(viewModel.roomId)
+            viewModel.hostLive.postValue(chatChannel)
+        }
+        catch (e: Exception) {
+            viewModel.hostLive.postValue(null)
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package app.viewmodel
+
+import android.text.TextUtils
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.koin.KoinComponent
+import app.koin.requireKoinApplication
+import app.ui2.KoinLazyProvider
+import app.ui3.TextChangeWatcher
+import java.util.Date
+import koin.app.KoinApplication
+import kotlinx.coroutines.launch
+import social.lemonade.R
+import social.lemonade.ui.widget.EditTextLayout
+
+/**
+ * Field validators share one rule: on failure they clear the text, show an error and attach a
+ * watcher.
+ */
+class PaymentAccountViewModel : BaseViewModel(),
+    KoinComponent {
+
+    // Resolved lazily through Koin; not read in this class.
+    val dependency by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        KoinLazyProvider<Unit>(this, null, null, 10)
+    )
+
+    val listResult = MutableLiveData<List<PaymentAccountStatement>>(emptyList())
+
+    val success = MutableLiveData<LinkedBankAccount>()
+
+    val failure = MutableLiveData<Error>()
+
+    val completed = MutableLiveData<MutableMap<String, LinkedBankAccount>>()
+
+    val selectedItem = MutableLiveData<PaymentAccountStatement?>(null)
+
+    val status = MutableLiveData<UpdateStatus>(
+        UpdateStatus.UNINTIATED
+    )
+    val idPhotoResult = MutableLiveData<String?>(null)
+
+    val count = MutableLiveData<Int>(0)
+
+    fun createPaymentAccount(
+        title: String,
+        accountNumber: String,
+        accountHolder: String,
+        address: String,
+        city: String,
+        postal: String,
+        countryCode: String,
+        firstName: String,
+        lastName: String,
+        phoneNumber: String,
+        currency: String,
+        beneficiaryName: String,
+        dob: Date,
+        routingNumber: String? = null,
+        personalIdNumber: String? = null,
+        idPhotoFrontUrl: String? = null,
+        idPhotoBackUrl: String? = null,
+        ssnLast4: String? = null,
+        state: String? = null
+    ) {
+        // Runs in viewModelScope, so the update is cancelled if the view model is cleared.
+        viewModelScope.launch {
+            // Arguments are positional; their order must match UpdateProfileAction's constructor
+            // exactly.
+            UpdateProfileAction(
+                countryCode,
+                firstName,
+                lastName,
+                dob,
+                phoneNumber,
+                personalIdNumber,
+                idPhotoFrontUrl,
+                idPhotoBackUrl,
+                ssnLast4,
+                address,
+                city,
+                postal,
+                state,
+                currency,
+                accountNumber,
+                routingNumber,
+                accountHolder,
+                title,
+                beneficiaryName,
+                this@PaymentAccountViewModel
+            ).invoke()
+        }
+    }
+
+    /**
+     * Each call adds another listener, so repeated failed validations stack watchers on the same
+     * field.
+     */
+    fun addValidationWatcher(
+        input: EditTextLayout
+    ) {
+        input.input.addTextChangedListener(
+            TextChangeWatcher(
+                field = input
+            )
+        )
+    }
+
+    fun validateFullName(
+        input: EditTextLayout
+    ): Boolean {
+        val isEmpty = input.input.text.run {
+            // Needs at least two space-separated parts: "Ann Lee" passes, "Ann" fails. "Ann " also
+            // passes, since split yields "Ann" and "".
+            TextUtils.isEmpty(this) || split(" ").size < 2
+        }
+
+        // The hint text doubles as the error message.
+        if (isEmpty) {
+            input.input.text.clear()
+            input.setError(
+                input.input.hint.toString()
+            )
+            addValidationWatcher(
+                input
+            )
+        }
+
+        return isEmpty.not()
+    }
+
+    fun validateAccountNumber(
+        input: EditTextLayout
+    ): Boolean {
+        val isEmpty = input.input.text.run {
+            // Passes if any digit appears anywhere: "ab1" passes, "abc" fails.
+            TextUtils.isEmpty(this) || matches(Regex(".*\\d.*")).not()
+        }
+
+        if (isEmpty) {
+            input.input.text.clear()
+            input.setError(
+                input.context.getString(
+                    R.string.account_number_invalid
+                )
+            )
+            addValidationWatcher(
+                input
+            )
+        }
+
+        return isEmpty.not()
+    }
+
+    fun validateNotEmpty(
+        input: EditTextLayout
+    ): Boolean {
+        // Only an empty field fails; whitespace-only text passes.
+        val isEmpty = TextUtils.isEmpty(input.input.text)
+
+        if (isEmpty) {
+            input.input.text.clear()
+            input.setError(
+                input.input.hint.toString()
+            )
+            addValidationWatcher(
+                input
+            )
+        }
+
+        return isEmpty.not()
+    }
+
+    /**
+     * Only sets the error color; a valid text never resets it, so the red stays once applied.
+     */
+    fun validateTitleColor(
+        title: TextView,
+        text: String?
+    ) = when (text.isNullOrEmpty()) {
+        true -> {
+            title.setTextColor(
+                ContextCompat.getColor(
+                    title.context,
+                    R.color.colorErrorRed
+                )
+            )
+
+            false
+        }
+
+        false -> true
+    }
+
+    /**
+     * Same check and side effects as validateNotEmpty, written as an expression.
+     */
+    fun validatePresent(
+        input: EditTextLayout
+    ) = when (TextUtils.isEmpty(input.input.text)) {
+        true -> {
+            input.input.text.clear()
+            input.setError(input.input.hint.toString())
+            addValidationWatcher(
+                input
+            )
+            false
+        }
+
+        false -> true
+    }
+
+
+    override fun getKoin(): KoinApplication = requireKoinApplication()
+}

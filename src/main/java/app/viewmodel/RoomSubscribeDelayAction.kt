@@ -1,0 +1,16 @@
+package app.viewmodel
+
+import social.lemonade.data.rooms.Room
+import util.BitmapUtils
+
+class RoomSubscribeDelayAction(
+    private val viewModel: RoomViewModel,
+    private val room: Room
+) {
+    suspend operator fun invoke() {
+        // Waits 750 ms before entering the room; started is cleared only afterwards.
+        BitmapUtils.delay(750L)
+        viewModel.onRoomEntered(room)
+        viewModel.started = false
+    }
+}

@@ -1,0 +1,89 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.remote.launchRequest
+import app.koin.KoinComponent
+import social.lemonade.data.User
+
+/**
+ * Holds sign-up form fields and derives whether the sign-up button is enabled.
+ */
+class SignUpViewModel : BaseViewModel(), KoinComponent {
+    companion object {
+        @JvmStatic
+        fun combineValidity(mediatorLiveData: MediatorLiveData<Boolean>, viewModel: SignUpViewModel) {
+            // Create a map to derive the validity of individual fields as well as the overall validity
+            val requiredFields = HashMap(
+                mutableMapOf(
+                    "name" to false,
+                    "dob" to false,
+                    "password" to false
+                )
+            )
+
+            requiredFields["name"] = viewModel.isNameValid()
+            requiredFields["dob"] = viewModel.dob.value != null
+            // Only non-empty is required here; the six-character minimum lives in isPasswordValid.
+            requiredFields["password"] = !viewModel.password.value.isNullOrEmpty()
+
+            // Every pass evaluates all fields, so the result is decided on the first iteration.
+            for ((_, value) in requiredFields.entries) {
+                val isValid = requiredFields.entries.all { it.value }
+
+                if (!isValid) {
+                    mediatorLiveData.postValue(false)
+                    return
+                }
+            }
+
+            mediatorLiveData.postValue(true)
+            return
+        }
+    }
+
+    val isSubmitting = MutableLiveData<Boolean>()
+    val code = MutableLiveData("")
+    val password = MutableLiveData("")
+    val name = MutableLiveData("")
+    val email = MutableLiveData("")
+    val phone = MutableLiveData("")
+    /**
+     * Starts null, so canSubmit stays false until a date of birth is set.
+     */
+    val dob = MutableLiveData<String>(null)
+
+    val profileEvents = MutableLiveData<String>("")
+
+    // Combines validity of all fields that enables the sign up button
+    val canSubmit: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(name) { combineValidity(this, this@SignUpViewModel) }
+        addSource(dob) { combineValidity(this, this@SignUpViewModel) }
+        // A profileEvents change re-runs the check even though no field reads it.
+        addSource(profileEvents) { combineValidity(this, this@SignUpViewModel) }
+        addSource(password) { combineValidity(this, this@SignUpViewModel) }
+    }
+
+    val status = MutableLiveData<Any>()
+
+    /**
+     * Requests a password reset for the given user.
+     */
+    fun resetPassword(userId: String) = launchRequest(this, errors) { User.resetPassword(userId, null, null) }
+
+    fun isNameValid(): Boolean {
+        val userName = name.value
+        return !userName.isNullOrBlank()
+    }
+
+    fun isPasswordValid(): Boolean {
+        // A password of exactly 6 characters passes; 5 fails.
+        return !password.value.isNullOrEmpty() && password.value!!.length >= 6
+    }
+
+    fun isCodeValid(): Boolean {
+        // Requires exactly 6 characters, so "12345" and "1234567" both fail.
+        return !code.value.isNullOrBlank() && code.value!!.length == 6
+    }
+}

@@ -1,0 +1,9 @@
+package device.provider;
+
+import app.runtime.Provider;
+
+/**
+ * Declares nothing beyond Provider; DeviceProviderRegistry always registers it last.
+ */
+public class DefaultProvider implements Provider {
+}

@@ -1,0 +1,41 @@
+package roomui
+
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
+import app.room.ui.SlidingConstraintLayout
+import views.ViewGroupUtils
+
+class SheetStateCallback(val owner: RoomSheetView) : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        // Only the collapsed state is recorded here; expanding and other states leave owner.state
+        // as it was.
+        if (newState == STATE_COLLAPSED) {
+            owner.state = newState
+            owner.onStateChangedListener(newState)
+            val container = owner.binding.bottomSheetContainer
+            val params = container.layoutParams as ViewGroup.MarginLayoutParams
+            // Resetting the top margin lets the collapsed container sit flush at the top of its
+            // parent.
+            params.topMargin = 0
+            container.layoutParams = params
+            owner.binding.bottomSheetContainer.requestLayout()
+        }
+    }
+
+    /**
+     * Only SlidingConstraintLayout children nested one level inside a ParentContainer receive the
+     * offset; other views are skipped.
+     */
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+        val sheetView = owner.bottomSheetView
+        ViewGroupUtils.getChildren(sheetView).forEach {
+            (it as? ParentContainer)?.let { container ->
+                ViewGroupUtils.getChildren(container).forEach {
+                    (it as? SlidingConstraintLayout)?.setOffset(slideOffset)
+                }
+            }
+        }
+    }
+}

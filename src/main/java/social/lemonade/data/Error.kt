@@ -1,0 +1,57 @@
+package social.lemonade.data
+
+import io.ktor.client.features.ResponseException
+import io.ktor.client.statement.readText
+import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.withContext
+import nf.p0_2
+
+/**
+ * Class holding error information.
+ *
+ * @param[message] Error message.
+ * @param[duration] Display duration. Defaulted to 0.
+ */
+data class Error(val message: String, val duration: Int = 0) {
+    companion object {
+        /**
+         * Create an Error instance.
+         */
+        suspend fun createError(e: Exception, duration: Int = 0) = withContext(p0_2.d) {
+            // Response errors are routed to the other overload so the message is read from the
+            // response body.
+            if (e is ResponseException) createError(null, e, duration)
+            else createError(e.message, null, duration)
+        }
+
+        suspend fun getErrorMessage(e: ResponseException) = withContext(p0_2.d) {
+            val data = e.response.readText(StandardCharsets.UTF_8)
+            var message = ""
+            try {
+                message = if (data.contains("\"message\":\"")) {
+                    // Takes the text between "message":" and the next quote. An escaped quote
+                    // inside the message would cut it short.
+                    data.split("\"message\":\"")[1].split("\"")[0]
+                } else {
+                    data
+                }
+            } catch (_: Exception) {}
+            // If the extraction produced an empty string, the full response body is returned
+            // instead.
+            return@withContext message.ifEmpty { data }
+        }
+
+        /**
+         * Create an Error instance.
+         */
+        suspend fun createError(
+            message: String? = null, e: Exception? = null, duration: Int = 0
+        ) = withContext(p0_2.d) {
+            // A null message with no ResponseException yields an empty message string.
+            return@withContext Error(
+                if (e is ResponseException) getErrorMessage(e) else (message ?: ""),
+                duration
+            )
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package social.lemonade.data
+
+import api.toDeferred
+import app.graphql.FindEventsQuery
+
+suspend fun getEvents(input: String): List<Event> {
+    val result = Event.apollo.client.query(FindEventsQuery(input = input))
+        .toDeferred().await()
+    // Only the first error's message is kept; if it has none, the exception message is empty.
+    if (result.hasErrors()) {
+        val errorMessage = result.errors?.getOrNull(0)?.message ?: ""
+        throw Exception(errorMessage)
+    }
+    // Null data or a null list yields an empty list rather than an error.
+    val events = result.data?.getEvents
+        ?.mapNotNull {
+            Event(
+                id = it.mongoId,
+                title = it.title,
+                start = it.startTime,
+                end = it.endTime,
+                cost = it.cost,
+                currency = it.currency,
+                newNewPhotosExpanded = it.newNewPhotosExpanded?.mapNotNull { photo ->
+                    Photo(
+                        id = photo?.id,
+                        bucket = photo?.bucket,
+                        key = photo?.key
+                    )
+                },
+                urlGo = it.urlGo,
+                host = it.host,
+                hostExpanded = it.hostExpanded?.let { host ->
+                    User(
+                        id = host.id,
+                        name = host.name,
+                        username = host.username,
+                        photos = host.newPhotosExpanded?.mapNotNull { photo ->
+                            Photo(
+                                id = photo?.photoId,
+                                bucket = photo?.bucket,
+                                key = photo?.key
+                            )
+                        }
+                    )
+                },
+                latitude = it.latitude,
+                longitude = it.longitude
+            )
+        }
+        ?: emptyList()
+    return events
+}

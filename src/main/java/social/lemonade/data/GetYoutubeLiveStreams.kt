@@ -1,0 +1,23 @@
+package social.lemonade.data
+
+import com.apollographql.apollo.coroutines.toDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import operations.GetLiveBroadcastsQuery
+
+/**
+ * Runs the query on the IO dispatcher; any GraphQL error is rethrown as a plain Exception.
+ */
+internal suspend fun getYoutubeLiveStreams(): List<EventBroadcast> = withContext(Dispatchers.IO) {
+    val response = User.apollo.client.query(GetLiveBroadcastsQuery()).toDeferred().await()
+    if (response.hasErrors()) {
+        // Surface the first GraphQL error message, or an empty one
+        throw Exception(response.errors?.getOrNull(0)?.message ?: "")
+    }
+    // The !! throws a NullPointerException when data or liveBroadcasts is null, unlike listMatches
+    // which falls back to an empty list.
+    val livebroadcasts = response.data?.liveBroadcasts!!
+    livebroadcasts.map {
+        EventBroadcast(provider = EventStreamProviders.from(it.provider?.rawValue), providerId = it.providerId, title = it.title, thumbnail = it.thumbnail, scheduledStartTime = it.scheduledStartTime)
+    }
+}

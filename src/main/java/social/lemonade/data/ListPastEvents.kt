@@ -1,0 +1,61 @@
+package social.lemonade.data
+
+import m5.Input
+import app.graphql.GetPastEventsQuery
+import app.ui3.toDeferred
+
+/**
+ * Fetches past events for userId, or without a user filter when userId is null, and maps each
+ * result into an Event.
+ */
+suspend fun listPastEvents(userId: String?): List<Event> {
+    val apolloResponse = Event.apollo.client
+        .query(GetPastEventsQuery(userId = Input.optional(userId)))
+        .toDeferred()
+        .await()
+
+    // Any GraphQL error aborts the whole call with only the first error's message, even if partial
+    // data came back.
+    if (apolloResponse.hasErrors()) throw Exception(apolloResponse.errors?.getOrNull(0)?.message ?: "")
+
+    // Missing data yields an empty list rather than an exception.
+    return (apolloResponse.data?.pastEvents ?: emptyList()).map {
+        val hostUser = it.hostUser
+
+        Event(
+            id = it.id,
+            title = it.title,
+            description = it.description,
+            startsAt = it.start,
+            endsAt = it.end,
+            state = EventState.fromSafe(it.state?.rawValue),
+            latitude = it.latitude ?: 0.0,
+            longitude = it.longitude ?: 0.0,
+            photos = it.photos?.map {
+                // Photo entries may be null; each becomes a Photo with all fields null instead of
+                // being dropped.
+                Photo(id = it?.id, url = it?.url, blurhash = it?.blurhash)
+            },
+            cost = it.cost,
+            currency = it.currency,
+            tags = it.tags?.map { it.replace("_", " ") },
+            invited = it.invited?.toMutableList() ?: mutableListOf(),
+            host = it.host,
+            urlGo = it.urlGo,
+            withHostUser = hostUser?.let { user ->
+                User(
+                    id = user.id,
+                    firstName = user.firstName,
+                    lastName = user.lastName,
+                    photos = user.photos?.map { echoCover ->
+                        Photo(
+                            id = echoCover?.id,
+                            url = echoCover?.url,
+                            blurhash = echoCover?.blurhash
+                        )
+                    }
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package social.lemonade.data

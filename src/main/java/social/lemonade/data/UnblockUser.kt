@@ -1,0 +1,17 @@
+package social.lemonade.data
+
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+import social.lemonade.util.helpers.AccountHelpers
+
+/**
+ * Removes the block on userId for the signed-in account with a DELETE on its block path; the raw
+ * response is returned untyped.
+ */
+internal suspend fun unblockUser(userId: String): Any {
+    return User.http.httpClient.request {
+        url("https://api.app.example/api/v1/user/${AccountHelpers.accountId()}/block/$userId")
+        method = HttpMethod.Delete
+    }
+}

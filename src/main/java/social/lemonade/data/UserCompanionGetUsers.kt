@@ -1,0 +1,27 @@
+package social.lemonade.data
+
+import app.graphql.FindUsersQuery
+import app.ui3.toDeferred
+
+/**
+ * Searches users by input; a missing list yields an empty result, not null.
+ */
+internal suspend fun User.Companion.getUsers(input: String): List<User> {
+    val response = apollo.client
+        .query(FindUsersQuery(input = input))
+        .toDeferred()
+        .await()
+    // Only the first error message is kept; the rest are dropped.
+    if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
+    return (response.data?.users ?: emptyList()).map {
+        // Only id, names and photos are filled; all other User fields keep their defaults.
+        User(
+            id = it.id,
+            name = it.displayName,
+            nickname = it.username,
+            photoMetas = it.newPhotosExpanded?.map { photo ->
+                Photo(photo?.id, photo?.bucket, photo?.key)
+            },
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package social.lemonade.ui.activity
+
+import app.ui2.QrEntryAdapter
+import android.os.Bundle
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.binding.QrBinding
+import app.ui.callbacks.ClickDispatcher2
+import app.ui.callbacks.ClickHandler
+import app.ui.callbacks.PaddingAwareActivity
+import app.ui.callbacks.ViewClickListener
+import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.ui.e_2
+import app.event.decor.DividerDecoration
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import remote.launchRequest
+import remote.loadCurrentUser
+import tasks.WindowInsetsListener
+import viewmodel.EventViewModel
+import app.viewmodel.UpcomingEventsJob
+
+/**
+ * Screen listing the current user's upcoming events and offering a scan button and a profile-link
+ * share button; listeners are wired only after the view model loads are started.
+ */
+class QrActivity : PaddingAwareActivity() {
+    private val viewModel: EventViewModel by viewModel()
+    private val adapter = QrEntryAdapter()
+
+    private lateinit var binding: QrBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = QrBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel.let {
+            // Both requests report progress through the same loadState, so the single observer
+            // below sees each of them.
+            loadCurrentUser(it, it.user, it.loadState)
+            launchRequest(it, it.loadState, UpcomingEventsJob(it, null))
+
+            // Observers are bound to this activity's lifecycle, so they stop delivering once it is
+            // destroyed.
+            it.loadState.observe(this, e_2(it))
+            it.scanResult.observe(this, q_2(this))
+            it.user.observe(this, f0_2(this))
+        }
+
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, WindowInsetsListener(this))
+
+        setSupportActionBar(binding.toolbar)
+
+        binding.toolbarClose.setOnClickListener(ClickHandler(this))
+        binding.shareProfileLinkButton.setOnClickListener(ClickDispatcher2(this))
+
+        // A fixed size lets the list skip re-measuring itself when item contents change.
+        binding.attendingEventsRecycler.let { rv ->
+            rv.setHasFixedSize(true)
+            rv.adapter = adapter
+            rv.layoutManager = LinearLayoutManager(rv.context)
+            rv.addItemDecoration(DividerDecoration(rv.context))
+        }
+
+        binding.scanButton.setOnClickListener(ViewClickListener(this))
+    }
+}

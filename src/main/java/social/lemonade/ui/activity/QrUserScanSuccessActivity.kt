@@ -1,0 +1,77 @@
+package social.lemonade.ui.activity
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import b0.f_2
+import blur.BackgroundBlur
+import app.ui.callbacks.PaddingAwareActivity
+import app.ui.callbacks.ScopedProvider
+import app.ui.callbacks.ServiceResolver
+import app.ui.callbacks.ViewModelStoreLambda
+import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ui.e_2
+import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.c_2
+import app.ui.binding.QrUserScanSuccessBinding
+import remote.loadFriendship
+import remote.loadUser
+import app.viewmodel.EventViewModel
+
+/**
+ * Shows a user reached by a scan, with their profile and friendship state, and offers a new scan.
+ */
+class QrUserScanSuccessActivity : PaddingAwareActivity() {
+
+    lateinit var binding: QrUserScanSuccessBinding
+    val backgroundProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, null, null, 10))
+    val eventViewModel by lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, null, ViewModelStoreLambda(this, 4), null, 24))
+    var userId: String = ""
+
+    fun getViewModel(): EventViewModel {
+        return eventViewModel as EventViewModel
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = QrUserScanSuccessBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val systemUiVisibility = window.decorView.systemUiVisibility
+        val flags = window.attributes.flags
+        // Same edge-to-edge setup as the scanner screen: layout behind the bars with transparent
+        // bar colours.
+        window.decorView.systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.attributes.flags = flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv() or WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+        window.statusBarColor = Color.TRANSPARENT
+        window.navigationBarColor = Color.TRANSPARENT
+        try {
+            binding.root.background = (backgroundProvider as BackgroundBlur).blurredBackground(false)
+        } catch (e: Exception) {
+            // the default background stays in place
+        }
+
+        o3.p0_2.u(binding.root, f_2(this))
+
+        binding.toolbarClose.setOnClickListener(b_2(this))
+        binding.actionNewScan.setOnClickListener(c_2(this))
+
+        // USER_ID is required: a missing extra throws here and the activity fails to start.
+        userId = intent?.extras?.getString("USER_ID")!!
+        // User and friendship loads share one statusData, so status from both requests reaches the
+        // same observer.
+        getViewModel().let {
+            it.loadUser(userId, it.userData, it.statusData)
+            it.loadFriendship(userId, it.friendshipData, it.statusData)
+            it.statusData.observe(this, b0_2(it))
+            it.friendshipData.observe(this, p_2(this))
+            it.userData.observe(this, e_2(this))
+        }
+    }
+    companion object {
+
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+    }
+}

@@ -1,0 +1,65 @@
+package social.lemonade.ui.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.navigation.NavBackStackEntry
+import app.ui.callbacks.ActivityViewModelFactory
+import app.ui.callbacks.PaddingAwareActivity
+import app.ui.callbacks.ScopedProvider
+import app.ui.callbacks.SettingsTitleListener
+import callbacks.ViewModelOwnerInitializer
+import com.stripe.android.paymentsheet.c0_2
+import app.ui.binding.SettingsActivityBinding
+import nf.h0_2
+import social.lemonade.R
+import text.formatByHtml
+import app.viewmodel.UserSettingsViewModel
+
+/**
+ * Hosts the preference fragment's navigation graph and keeps the toolbar title in step with the
+ * current destination.
+ */
+class SettingsActivity : PaddingAwareActivity() {
+    val lazyHost by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityViewModelFactory(this, null, null, 7))
+    val settingsViewModel by lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, null, ViewModelOwnerInitializer(this, 2), null, 25))
+    lateinit var binding: SettingsActivityBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = SettingsActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.run {
+            p(true)
+            // The existing title is run through HTML formatting so markup in the label string
+            // shows as styled text.
+            v(formatByHtml(f().toString()))
+        }
+
+        h0_2.o(this, R.id.fragment_preferences).let {
+            val settingsTitleListener = SettingsTitleListener(this)
+            // report the current destination before listening for changes
+            if (!it.h.isEmpty()) {
+                val backStackEntry = it.h.peekLast() as NavBackStackEntry
+                settingsTitleListener.a(it, backStackEntry.d, backStackEntry.q)
+            }
+            it.l.add(settingsTitleListener)
+        }
+
+        (settingsViewModel as UserSettingsViewModel).userSettings.observe(this, c0_2(this))
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
+        android.R.id.home -> {
+            // The toolbar's up arrow acts as the back button.
+            onBackPressed()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+    }
+}

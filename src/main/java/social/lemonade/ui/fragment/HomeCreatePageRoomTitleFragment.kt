@@ -1,0 +1,37 @@
+package social.lemonade.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.o_2
+import com.stripe.android.paymentsheet.ui.b_2
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import social.lemonade.R
+import social.lemonade.databinding.UiLayoutCreatePageRoomTitleBinding
+import social.lemonade.util.helpers.viewBinding
+import app.viewmodel.CreatePageRoomViewModel
+import views.setPillAlpha
+
+/**
+ * Title step of room creation; it reads and writes the RoomCreationData shared with the main
+ * creation fragment.
+ */
+class HomeCreatePageRoomTitleFragment :
+    Fragment(R.layout.ui_layout_create_page_room_title) {
+    private val binding by viewBinding(UiLayoutCreatePageRoomTitleBinding::bind)
+    private val viewModel by sharedViewModel<CreatePageRoomViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.pulldownPill.setPillAlpha(0f)
+
+        binding.actionConfirm.setOnClickListener(o_2(this))
+        binding.backButton.setOnClickListener(b_2(this))
+
+        // Observed through viewLifecycleOwner, so the title view refreshes on every change without
+        // outliving the view.
+        viewModel.roomCreationData.observe(viewLifecycleOwner, f0_2(this))
+    }
+}

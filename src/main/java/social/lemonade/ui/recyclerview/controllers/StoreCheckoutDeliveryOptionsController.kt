@@ -1,0 +1,35 @@
+package social.lemonade.ui.recyclerview.controllers
+
+import app.viewmodel.StoreBucketViewModel
+import com.airbnb.epoxy.EpoxyController
+import social.lemonade.data.store.StoreDeliveryOption
+import social.lemonade.ui.recyclerview.models.DeliveryOptionModel_
+
+/**
+ * A RecyclerView Controller for the delivery options of the store checkout screen.
+ */
+class StoreCheckoutDeliveryOptionsController(
+    private val viewModel: StoreBucketViewModel,
+    private val onItemSelectedCallback: (StoreDeliveryOption) -> Unit
+) : EpoxyController() {
+
+    var deliveryOptions: List<StoreDeliveryOption> = emptyList()
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
+    override fun buildModels() {
+        // Currency and selection are read from the view model only during a build; changes there
+        // show only after deliveryOptions is set again or another rebuild is requested.
+        deliveryOptions.forEach { option ->
+            DeliveryOptionModel_()
+                .id(option.id)
+                .currency(viewModel.selectedCard.value?.currency)
+                .selected(viewModel.paymentState.value?.id == option.id)
+                .deliveryOption(option)
+                .onSelected(onItemSelectedCallback)
+                .also(::add)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package social.lemonade.ui.recyclerview.models
+
+import android.telephony.PhoneNumberUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import androidx.core.content.ContextCompat
+import app.ui.binding.HighlightActionButtonBinding
+import app.ui.binding.UiListItemBinding
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import social.lemonade.R
+import social.lemonade.data.Contact
+import social.lemonade.data.Friendship
+import social.lemonade.ui.recyclerview.controllers.FriendsEpoxyController
+import social.lemonade.util.helpers.AccountHelpers
+
+/**
+ * A model to represent a contact in a contact list
+ */
+@EpoxyModelClass(layout = R.layout.ui_list_item)
+abstract class ContactItemModel : ViewBindingEpoxyModelWithHolder<UiListItemBinding>() {
+  @EpoxyAttribute lateinit var contact: Contact
+  @EpoxyAttribute lateinit var itemMode: FriendsEpoxyController.ItemMode
+  @EpoxyAttribute var friendship: Friendship? = null
+  @EpoxyAttribute var onAction: ((String, Contact, FriendsEpoxyController.ItemMode, Friendship?) -> Unit)? = null
+  @EpoxyAttribute var selected = false
+
+  override fun UiListItemBinding.bindView() {
+    // Contacts without foundUser return here, so none of the fields below are set for them.
+    val foundUser = contact.foundUser ?: return
+    subtitle.text = contact.name
+    // With no phone number, description is left as it was; it is only shown here.
+    contact.phones.firstOrNull()?.let {
+      description.visibility = View.VISIBLE
+
+      // The first entry of locales is the primary locale, and the older configuration.locale is
+      // the fallback. Its country code picks the number format.
+      val locale = root.context.resources.configuration.locales.get(0)
+          ?: root.context.resources.configuration.locale
+      description.text = PhoneNumberUtils.formatNumber(it, locale.country)
+    }
+    root.setOnClickListener {
+      onAction?.invoke(foundUser, contact, itemMode, friendship)
+    }
+    actions.findViewById<Button>(R.id.action_positive).apply {
+      setOnClickListener {
+        onAction?.invoke(foundUser, contact, itemMode, friendship)
+      }
+      setBackgroundResource(if (selected) R.drawable.ui_button_highlight_small_inverted else R.drawable.ui_button_highlight_small)
+      setTextColor(ContextCompat.getColor(context, if (selected) R.color.colorSurface else R.color.colorHint))
+      setText(if (selected) R.string.action_selected else R.string.action_add_plus)
+
+      // In VIEW mode, a pending friendship overrides the selected styling set just above. Any
+      // other state keeps that styling.
+      if (itemMode == FriendsEpoxyController.ItemMode.VIEW) {
+        val colorSurface = ContextCompat.getColor(context, R.color.colorSurface)
+        val textColorLightPrimary =
+            ContextCompat.getColor(context, R.color.textColorLightPrimary)
+
+        friendship?.apply {
+          val isPending = state == "pending"
+          // The side equal to user1 sees the request as sent. The other side is offered Accept.
+          val iAmUser1 = user1 == AccountHelpers.currentUserId()
+
+          if (isPending) {
+            if (!iAmUser1) {
+              // I am user 2
+              setBackgroundResource(R.drawable.ui_button_highlight_small_inverted)
+              setTextColor(colorSurface)
+              setText(R.string.positive_action_accept)
+            } else {
+              // I am user 1
+              setBackgroundResource(R.drawable.ui_button_highlight_small_accent)
+              setTextColor(textColorLightPrimary)
+              setText(R.string.user_friend_request_sent)
+            }
+          }
+        }
+      }
+    }
+  }
+
+  /**
+   * The button is inflated into actions here, and bindView finds it by R.id.action_positive.
+   */
+  override fun UiListItemBinding.onViewBound() {
+    val buttonBinding =
+      HighlightActionButtonBinding.inflate(
+        LayoutInflater.from(root.context),
+          actions, true)
+    buttonBinding.actionPositive.setText(R.string.action_add_plus)
+  }
+}

@@ -1,0 +1,19 @@
+package social.lemonade.ui.recyclerview.models
+
+import bindings.EventCardBinding
+import com.airbnb.epoxy.EpoxyAttribute
+import dimens.dpToPx
+import social.lemonade.data.Event
+import styling.roundedCorner
+
+abstract class DiscoveryUserEventModel : ViewBindingEpoxyModelWithHolder<EventCardBinding>() {
+    @EpoxyAttribute
+    lateinit var event: Event
+
+    override fun EventCardBinding.bind() {
+        root.roundedCorner(radius = 12f.dpToPx())
+        eventCardTitle.text = event.title
+        // With no cover, nothing is loaded and the cover view is left as it is.
+        event.cover?.loadPhotoInto(cover, hasRoundedCorner = true)
+    }
+}

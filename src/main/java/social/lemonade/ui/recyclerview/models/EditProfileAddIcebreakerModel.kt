@@ -1,0 +1,16 @@
+package social.lemonade.ui.recyclerview.models
+
+import app.ui.binding.AddIcebreakerBinding
+import app.ui.callbacks.ClickHandler4
+import viewbinding.ViewBinding
+
+abstract class EditProfileAddIcebreakerModel : ViewBindingEpoxyModelWithHolder<AddIcebreakerBinding>() {
+    var onClickListener: (() -> Unit)? = null
+
+    /**
+     * onClickListener may stay null; the click handler is given the model itself.
+     */
+    override fun bindView(binding: ViewBinding) = with(binding as AddIcebreakerBinding) {
+        actionAddIcebreakers.setOnClickListener(ClickHandler4(this@EditProfileAddIcebreakerModel))
+    }
+}

@@ -1,0 +1,16 @@
+package social.lemonade.ui.recyclerview.models
+
+import app.ui.binding.EditProfileAddPhotoBinding
+import app.ui.callbacks.ClickHandler
+import viewbinding.ViewBinding
+
+abstract class EditProfileAddPhotoModel : ViewBindingEpoxyModelWithHolder<EditProfileAddPhotoBinding>() {
+    var onClickListener: (() -> Unit)? = null
+
+    /**
+     * onClickListener may stay null; the click handler is given the model itself.
+     */
+    override fun bindView(binding: ViewBinding) = with(binding as EditProfileAddPhotoBinding) {
+        actionAddPhotos.setOnClickListener(ClickHandler(this@EditProfileAddPhotoModel))
+    }
+}

@@ -1,0 +1,27 @@
+package social.lemonade.ui.recyclerview.models
+
+import app.ui.binding.IcebreakerItemBinding
+import app.ui.callbacks.ClickDispatcher2
+import app.koin.DimensionUtils
+import views.ViewUtils
+import viewbinding.ViewBinding
+import social.lemonade.data.IcebreakerQuestion
+
+abstract class EditProfileEditIcebreakerModel : ViewBindingEpoxyModelWithHolder<IcebreakerItemBinding>() {
+    var onIcebreakerSelected: ((IcebreakerQuestion) -> Unit)? = null
+    /**
+     * Must be set before binding, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var icebreakerQuestion: IcebreakerQuestion
+
+    override fun bindView(binding: ViewBinding) = with(binding as IcebreakerItemBinding) {
+        // Moves the container by 18dp, converted to pixels for the device density, on every bind.
+        ViewUtils.setTranslationY(container, 0f, DimensionUtils.dpToPx(18f))
+        with(icebreakerQuestion) {
+            titleLabel.text = title
+            descriptionLabel.text = description
+        }
+
+        actionAnswer.setOnClickListener(ClickDispatcher2(this@EditProfileEditIcebreakerModel))
+    }
+}

@@ -1,0 +1,54 @@
+package social.lemonade.ui.recyclerview.models
+
+import android.view.View
+import app.ui.binding.EditProfilePhotoBinding
+import app.ui.callbacks.ViewClickListener
+import app.koin.DimensionUtils
+import views.ViewUtils
+import viewbinding.ViewBinding
+import social.lemonade.R
+import social.lemonade.data.Photo
+
+abstract class EditProfileEditPhotoModel : ViewBindingEpoxyModelWithHolder<EditProfilePhotoBinding>() {
+    var photo: Photo? = null
+    var onAddClickListener: (() -> Unit)? = null
+    var showAddPlaceholder = false
+    var showAvatarIndicator = false
+
+    override fun bindView(binding: ViewBinding) = with(binding as EditProfilePhotoBinding) {
+
+        // Clear any image left over from a recycled view
+        image.setImageDrawable(null)
+
+        // The placeholder takes priority, so a photo set alongside it is not loaded.
+        if (showAddPlaceholder) {
+            image.setImageResource(R.drawable.ic_add_photo_placeholder)
+
+            container.setOnClickListener(ViewClickListener(this@EditProfileEditPhotoModel))
+        } else {
+            // Clears any root listener left over from a recycled view.
+            root.setOnClickListener(null)
+            // With no photo and no placeholder, the image stays empty.
+            photo?.let { photo ->
+                photo.loadPhotoInto(this.image, 360, 360)
+            }
+        }
+
+        avatarIndicator.visibility = if (showAvatarIndicator) View.VISIBLE else View.GONE
+        // Depends only on photo, so a placeholder with a photo set still shows the gradient.
+        imageGradient.visibility = if (photo != null) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Moves root by 12dp, converted to pixels.
+     */
+    override fun onViewBound(binding: ViewBinding) {
+        with(binding as EditProfilePhotoBinding) {
+            ViewUtils.setTranslationY(
+                view = root,
+                oldPosition = 0f,
+                newPosition = DimensionUtils.dpToPx(12f)
+            )
+        }
+    }
+}

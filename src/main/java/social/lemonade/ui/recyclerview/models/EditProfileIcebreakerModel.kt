@@ -1,0 +1,62 @@
+package social.lemonade.ui.recyclerview.models
+
+import app.ui.binding.ModelEditProfileIcebreakerBinding
+import com.stripe.android.paymentsheet.a0_2
+import com.stripe.android.paymentsheet.z_2
+import social.lemonade.data.Icebreaker
+import views.ViewUtils
+import helpers.CoroutineLauncher
+import viewbinding.ViewBinding
+
+abstract class EditProfileIcebreakerModel : ViewBindingEpoxyModelWithHolder<ModelEditProfileIcebreakerBinding>() {
+    lateinit var icebreaker: Icebreaker
+    var onEditClickListener: (() -> Unit)? = null
+    var onDeleteClickListener: ((Icebreaker) -> Unit)? = null
+
+    override fun bindView(binding: ViewBinding) = with(binding as ModelEditProfileIcebreakerBinding) {
+        val question = icebreaker.question
+        // A missing question leaves the title blank.
+        titleLabel.text = question?.title
+        descriptionLabel.text = icebreaker.value
+
+        editButtonContainer.setOnClickListener(a0_2(this@EditProfileIcebreakerModel))
+        deleteButtonContainer.setOnClickListener(z_2(this@EditProfileIcebreakerModel))
+    }
+
+    /**
+     * Both buttons start fully transparent with zero blur on every bind.
+     */
+    override fun onViewBound(binding: ViewBinding) = with(binding as ModelEditProfileIcebreakerBinding) {
+        ViewUtils.setAlpha(editButtonContainer, 0f)
+        ViewUtils.setAlpha(deleteButtonContainer, 0f)
+
+        CoroutineLauncher.applyBlur(blurView = editButtonBlurView, rootView = root, radius = 0f)
+        CoroutineLauncher.applyBlur(blurView = deleteButtonBlurView, rootView = root, radius = 0f)
+    }
+
+    override fun onVisibilityStateChanged(
+        visibilityState: Int,
+        holder: ViewBindingHolder
+    ) {
+        // Ignores holders whose binding is of another type.
+        val binding = holder.binding as? ModelEditProfileIcebreakerBinding ?: return
+
+        // Posting defers the toggle until the blur view's queue runs; the last argument picks the
+        // button: 0 for edit, 1 for delete.
+        binding.editButtonBlurView.post(
+            RoomItemToggleRunnable(
+                binding,
+                visibilityState,
+                0
+            )
+        )
+
+        binding.deleteButtonBlurView.post(
+            RoomItemToggleRunnable(
+                binding,
+                visibilityState,
+                1
+            )
+        )
+    }
+}

@@ -1,0 +1,62 @@
+package social.lemonade.ui.recyclerview.models
+
+import app.ui.binding.EditProfilePhotoBinding2
+import app.ui.callbacks.ClickHandler5
+import com.stripe.android.paymentsheet.g_2
+import views.ViewUtils
+import helpers.CoroutineLauncher
+import viewbinding.ViewBinding
+import social.lemonade.data.Photo
+
+abstract class EditProfilePhotoModel : ViewBindingEpoxyModelWithHolder<EditProfilePhotoBinding2>() {
+    /**
+     * Must be set before binding, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var photo: Photo
+    var onEditClickListener: (() -> Unit)? = null
+    var onDeleteClickListener: ((Photo) -> Unit)? = null
+
+    override fun bindView(binding: ViewBinding) = with(binding as EditProfilePhotoBinding2) {
+        photo.loadPhotoInto(photoView)
+
+        editButtonContainer.setOnClickListener(ClickHandler5(this@EditProfilePhotoModel))
+        deleteButtonContainer.setOnClickListener(g_2(this@EditProfilePhotoModel))
+    }
+
+    /**
+     * Both buttons start fully transparent with zero blur on every bind.
+     */
+    override fun onViewBound(binding: ViewBinding) = with(binding as EditProfilePhotoBinding2) {
+        ViewUtils.setAlpha(editButtonContainer, 0f)
+        ViewUtils.setAlpha(deleteButtonContainer, 0f)
+
+        CoroutineLauncher.applyBlur(blurView = editButtonBlurView, rootView = root, radius = 0f)
+        CoroutineLauncher.applyBlur(blurView = deleteButtonBlurView, rootView = root, radius = 0f)
+    }
+
+    override fun onVisibilityStateChanged(
+        visibilityState: Int,
+        holder: ViewBindingHolder
+    ) {
+        // Ignores holders whose binding is of another type.
+        val binding = holder.binding as? EditProfilePhotoBinding2 ?: return
+
+        // Posting defers the toggle until the blur view's queue runs; the last argument picks the
+        // button: 0 for edit, 1 for delete.
+        binding.editButtonBlurView.post(
+            RoomSelectAllToggleRunnable(
+                binding,
+                visibilityState,
+                0
+            )
+        )
+
+        binding.deleteButtonBlurView.post(
+            RoomSelectAllToggleRunnable(
+                binding,
+                visibilityState,
+                1
+            )
+        )
+    }
+}

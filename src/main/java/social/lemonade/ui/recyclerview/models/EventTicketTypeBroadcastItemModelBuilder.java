@@ -1,0 +1,7 @@
+package social.lemonade.ui.recyclerview.models;
+
+/**
+ * Declares no setters. setIds and setBroadcast exist only on EventTicketTypeBroadcastItemModel_.
+ */
+public interface EventTicketTypeBroadcastItemModelBuilder {
+}

@@ -1,0 +1,7 @@
+package social.lemonade.ui.recyclerview.models;
+
+/**
+ * Declares no setters; photo cannot be set through this builder.
+ */
+public interface EventTicketTypePhotoModelBuilder {
+}

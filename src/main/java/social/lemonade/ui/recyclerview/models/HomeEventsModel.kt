@@ -1,0 +1,32 @@
+package social.lemonade.ui.recyclerview.models
+
+import app.ui.binding.HomeEventItemBinding
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import app.bootstrap.LocationPermission
+import app.koin.KoinComponent
+import org.koin.core.component.inject
+import app.ui3.HomeFragment
+import social.lemonade.R
+import social.lemonade.data.Event
+import social.lemonade.data.Location
+
+/**
+ * Event card that also gets the last known location, resolved lazily through Koin.
+ */
+@EpoxyModelClass(layout = R.layout.ui_home_event_item)
+abstract class HomeEventsModel : ViewBindingEpoxyModelWithHolder<HomeEventItemBinding>(), KoinComponent {
+
+	@JvmField @EpoxyAttribute var fragment: HomeFragment? = null
+	@EpoxyAttribute lateinit var event: Event
+	private val locationProvider by inject<LocationPermission>()
+
+	override fun HomeEventItemBinding.bind() {
+		with(root) {
+			setEvent(event)
+			setFragment(fragment)
+			// Without a last known location the card receives null.
+			setLocation(locationProvider.lastLocation?.run { Location(latitude, longitude) })
+		}
+	}
+}

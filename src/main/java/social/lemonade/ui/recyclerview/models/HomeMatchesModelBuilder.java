@@ -1,0 +1,7 @@
+package social.lemonade.ui.recyclerview.models;
+
+/**
+ * Declares nothing, so the matches model offers no builder setters.
+ */
+public interface HomeMatchesModelBuilder {
+}

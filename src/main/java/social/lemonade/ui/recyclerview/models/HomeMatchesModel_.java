@@ -1,0 +1,118 @@
+package social.lemonade.ui.recyclerview.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.r0_2;
+
+import java.util.Objects;
+
+import social.lemonade.R;
+import social.lemonade.data.User;
+
+/**
+ * Model for a single matched user's profile. Equality rests on the match field.
+ */
+public class HomeMatchesModel_ extends HomeMatchesModel implements r0_2, HomeMatchesModelBuilder {
+    @Override
+    public void A0(Object obj) {
+        super.onUnbind((ViewBindingHolder) obj);
+    }
+
+    @Override
+    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
+    }
+
+    @Override
+    public void E0(int i, d0_2 holder) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
+    }
+
+    @Override
+    public void onUnbind(ViewBindingHolder viewBindingHolder) {
+        super.onUnbind(viewBindingHolder);
+    }
+
+    @Override
+    public void W(l0_2 viewHolder, Object obj, int i) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+        B0("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof HomeMatchesModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        HomeMatchesModel_ homeMatchesModel_ = (HomeMatchesModel_) obj;
+        // Cannot throw, because instanceof already excluded null.
+        Objects.requireNonNull(homeMatchesModel_);
+        User user = this.match;
+        User user2 = homeMatchesModel_.match;
+        // Null-safe: two null users are equal, and otherwise User.equals decides.
+        if (user != null ? !user.equals(user2) : user2 != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void g0(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        h0(epoxyController);
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = (((((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0;
+        User user = this.match;
+        // This is super.hashCode() * 28629151 plus the user's hash, with a null match adding 0.
+        return hashCode + (user != null ? user.hashCode() : 0);
+    }
+
+    @Override
+    public g0_2 p0(long j) {
+        super.p0(j);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("HomeMatchesModel_{match=");
+        sb.append(this.match);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public int m0() {
+        // Layout resource for one match profile card.
+        return R.layout.ui_home_matches_profile;
+    }
+
+    @Override
+    public void w(Object obj, int i) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+        B0("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void x0(float f, float f2, int i, int i2, Object obj) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+    }
+
+    @Override
+    public void y0(int i, Object obj) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+    }
+}

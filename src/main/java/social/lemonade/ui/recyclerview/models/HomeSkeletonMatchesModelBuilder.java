@@ -1,0 +1,7 @@
+package social.lemonade.ui.recyclerview.models;
+
+/**
+ * A builder interface for generating {@link com.airbnb.epoxy.EpoxyModel}s from {@link social.lemonade.ui.recyclerview.models.HomeSkeletonMatchesModel}.
+ */
+public interface HomeSkeletonMatchesModelBuilder {
+}

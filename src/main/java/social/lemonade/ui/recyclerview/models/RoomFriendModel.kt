@@ -1,0 +1,46 @@
+package social.lemonade.ui.recyclerview.models
+
+import androidx.core.content.ContextCompat
+import app.ui.binding.RoomFriendBinding
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.stripe.android.paymentsheet.g_2
+import com.stripe.android.stripe3ds2.views.b_2
+import social.lemonade.R
+import social.lemonade.data.Photo
+import social.lemonade.data.User
+
+/**
+ * Friend row for a room invite list, with a tap-to-select indicator.
+ */
+@EpoxyModelClass
+abstract class RoomFriendModel : ViewBindingEpoxyModelWithHolder<RoomFriendBinding>() {
+
+  @EpoxyAttribute lateinit var user: User
+  @EpoxyAttribute var selected: Boolean = false
+  /**
+   * Optional callback; it may be null, so a selection can have no effect here.
+   */
+  @EpoxyAttribute var selectListener: ((User) -> Unit)? = null
+
+  override fun onViewBound(binding: RoomFriendBinding) {
+    binding.avatar.setShouldDrawShadow(false)
+    binding.avatar.setOutlineMargin(0f)
+    binding.avatar.setOutlinePaintColor(
+        ContextCompat.getColor(binding.avatar.context, R.color.colorShadowA12))
+  }
+
+  override fun bind(binding: RoomFriendBinding) {
+    // Both the row and the indicator take clicks, so either can toggle selection.
+    binding.root.setOnClickListener(g_2(this))
+    binding.selectedIndicator.setOnClickListener(b_2(this))
+    binding.selectedIndicator.setImageResource(
+        if (selected) R.drawable.ic_checkmark_outline_dark else R.drawable.ic_add_circle_outline)
+    Photo.loadPhotoInto(user.avatar, binding.avatar, 360, 360)
+    // Shows the first word of the name; split always gives at least one element, so the fallback
+    // applies only when the name is null.
+    binding.name.text = user.name?.split(" ")?.firstOrNull() ?: user.name
+    binding.username.text = user.username
+  }
+
+}

@@ -1,0 +1,196 @@
+package social.lemonade.ui.recyclerview.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.d0_2;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.r0_2;
+
+import kotlin.jvm.functions.Function1;
+
+import social.lemonade.R;
+import social.lemonade.data.User;
+
+/**
+ * Speaker row. user, state, muted, speakingLevel and whether a listener is set all take part in
+ * equals and hashCode, so a level change alone makes the model differ.
+ */
+public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements r0_2, RoomPageMainUserModelBuilder {
+    @Override
+    public void A0(Object obj) {
+        // Calls the parent's H0 directly, skipping this class's H0 override.
+        super.H0((ViewBindingHolder) obj);
+    }
+
+    @Override
+    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+        // Only the cast runs. Another holder type fails with ClassCastException.
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
+    }
+
+    @Override
+    public void E0(int i, d0_2 holder) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
+    }
+
+    @Override
+    public void H0(ViewBindingHolder viewBindingHolder) {
+        super.H0(viewBindingHolder);
+    }
+
+    @Override
+    public void W(l0_2 viewHolder, Object obj, int i) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+        B0("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    /**
+     * The builder name is volume, but the field written is speakingLevel. toString also prints it
+     * as volume.
+     */
+    @Override
+    public RoomPageMainUserModelBuilder volume(int i) {
+        // Every setter calls u0 before its write. Keep that order in new setters.
+        u0();
+        this.speakingLevel = i;
+        return this;
+    }
+
+    @Override
+    public RoomPageMainUserModelBuilder state(RoomPageMainUserModel.ChatRoomCreatorState chatRoomCreatorState) {
+        u0();
+        this.state = chatRoomCreatorState;
+        return this;
+    }
+
+    @Override
+    public RoomPageMainUserModelBuilder text(CharSequence charSequence) {
+        // text writes no field here. The value goes to q0.
+        q0(charSequence);
+        return this;
+    }
+
+    @Override
+    public RoomPageMainUserModelBuilder user(User user2) {
+        u0();
+        this.user = user2;
+        return this;
+    }
+
+    @Override
+    public RoomPageMainUserModelBuilder muted(boolean z) {
+        u0();
+        this.muted = z;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof RoomPageMainUserModel_)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        RoomPageMainUserModel_ roomPageMainUserModel_ = (RoomPageMainUserModel_) obj;
+        User user = this.user;
+        if (user != null ? !user.equals(roomPageMainUserModel_.user) : roomPageMainUserModel_.user != null) {
+            return false;
+        }
+        RoomPageMainUserModel.ChatRoomCreatorState chatRoomCreatorState = this.state;
+        if (chatRoomCreatorState != null ? !chatRoomCreatorState.equals(roomPageMainUserModel_.state) : roomPageMainUserModel_.state != null) {
+            return false;
+        }
+        if (this.muted != roomPageMainUserModel_.muted) {
+            return false;
+        }
+        if (this.speakingLevel != roomPageMainUserModel_.speakingLevel) {
+            return false;
+        }
+        // Only whether a listener is set is compared, so swapping one non-null callback for
+        // another keeps the models equal.
+        return (this.clickListener == null) == (roomPageMainUserModel_.clickListener == null);
+    }
+
+    @Override
+    public void g0(EpoxyController epoxyController) {
+        epoxyController.addInternal(this);
+        h0(epoxyController);
+    }
+
+    /**
+     * Must cover the same fields as equals. Reduces to super*31^9 + 923521*userHash +
+     * 29791*stateHash + 961*muted + 31*speakingLevel + listenerSet. For example, unmuted, level 5
+     * and listener set add 156. Int overflow wraps.
+     */
+    @Override
+    public int hashCode() {
+        int hashCode = super.hashCode() * 31;
+        User user = this.user;
+        int i = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (user != null ? user.hashCode() : 0)) * 31;
+        RoomPageMainUserModel.ChatRoomCreatorState chatRoomCreatorState = this.state;
+        return (((i + (chatRoomCreatorState != null ? chatRoomCreatorState.hashCode() : 0)) * 31 + (this.muted ? 1 : 0)) * 31
+                + this.speakingLevel) * 31 + (this.clickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public g0_2 p0(long j) {
+        super.p0(j);
+        return this;
+    }
+
+    @Override
+    public RoomPageMainUserModelBuilder callback(Function1 function1) {
+        u0();
+        this.clickListener = function1;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("RoomPageMainUserModel_{");
+        sb.append("user=");
+        sb.append(this.user);
+        sb.append(", state=");
+        sb.append(this.state);
+        sb.append(", muted=");
+        sb.append(this.muted);
+        sb.append(", volume=");
+        sb.append(this.speakingLevel);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public void w(Object obj, int i) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+        B0("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void x0(float f, float f2, int i, int i2, Object obj) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+    }
+
+    @Override
+    public void y0(int i, Object obj) {
+        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+    }
+
+    @Override
+    public g0_2 z0(g0_2.a_2 aVar) {
+        // Stores c2 without the u0 call that the setters make.
+        this.c2 = aVar;
+        return this;
+    }
+
+    @Override
+    public int m0() {
+        return R.layout.ui_room_user;
+    }
+}

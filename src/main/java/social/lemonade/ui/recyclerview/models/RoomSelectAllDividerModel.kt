@@ -1,0 +1,22 @@
+package social.lemonade.ui.recyclerview.models
+
+import com.airbnb.epoxy.EpoxyAttribute
+import app.ui.binding.RoomSelectAllDividerBinding
+
+abstract class RoomSelectAllDividerModel : ViewBindingEpoxyModelWithHolder<RoomSelectAllDividerBinding>() {
+
+    @EpoxyAttribute var count: Int = 0
+    @EpoxyAttribute var checked: Boolean = false
+    @EpoxyAttribute var onSelectAll: (() -> Unit)? = null
+
+    override fun RoomSelectAllDividerBinding.bindView() {
+        root.setOnClickListener { onSelectAll?.invoke() }
+        countLabel.text = "($count)"
+        // Compares against the bound value, so setting isChecked below, or re-binding the same
+        // state, never calls onSelectAll.
+        checkbox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked != checked) onSelectAll?.invoke()
+        }
+        checkbox.isChecked = checked
+    }
+}

@@ -1,0 +1,23 @@
+package social.lemonade.ui.recyclerview.models
+
+import com.airbnb.epoxy.EpoxyAttribute
+import app.ui.binding.RoomToggleBinding
+
+abstract class RoomToggleModel : ViewBindingEpoxyModelWithHolder<RoomToggleBinding>() {
+
+    @EpoxyAttribute var titleRes: Int = 0
+    @EpoxyAttribute var subtitleRes: Int = 0
+    @EpoxyAttribute var checked: Boolean = false
+    @EpoxyAttribute var onCheckedChange: ((Boolean) -> Unit)? = null
+
+    override fun RoomToggleBinding.bindView() {
+        // Asks for the opposite of what the switch currently shows.
+        container.setOnClickListener { onCheckedChange?.invoke(!toggle.isChecked) }
+        title.setText(titleRes)
+        description.setText(subtitleRes)
+        // The listener is attached before isChecked is assigned. If a recycled switch differs from
+        // checked, binding calls onCheckedChange with checked.
+        toggle.setOnCheckedChangeListener { _, isChecked -> onCheckedChange?.invoke(isChecked) }
+        toggle.isChecked = checked
+    }
+}

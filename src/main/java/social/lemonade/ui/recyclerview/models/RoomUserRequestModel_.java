@@ -1,0 +1,147 @@
+package social.lemonade.ui.recyclerview.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+import social.lemonade.R;
+import social.lemonade.data.User;
+
+/**
+ * Generated row model for a room user request. Every setter here calls u0 before writing its
+ * field, so keep that order for any new field.
+ */
+public class RoomUserRequestModel_ extends RoomUserRequestModel implements GeneratedModel, RoomUserRequestModelBuilder {
+    @Override
+    public int m0() {
+        // The layout resource for every instance of this model.
+        return R.layout.ui_layout_room_user_request;
+    }
+
+    @Override
+    public EpoxyModel p0(long id) {
+        // Returns this so the id call chains with the builder setters.
+        super.p0(id);
+        return this;
+    }
+
+    @Override
+    public RoomUserRequestModelBuilder text(CharSequence text) {
+        q0(text);
+        return this;
+    }
+
+    @Override
+    public RoomUserRequestModelBuilder user(User user) {
+        u0();
+        user_User = user;
+        return this;
+    }
+
+    @Override
+    public RoomUserRequestModelBuilder callback(Function2 onActionClick) {
+        u0();
+        this.onActionClick_Function2 = onActionClick;
+        return this;
+    }
+
+    @Override
+    public void g0(EpoxyController controller) {
+        controller.addInternal(this);
+        h0(controller);
+    }
+
+    @Override
+    public void handlePostBind(Object object, int position) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+        // The message differs from the pre-bind one, so the error names the phase in which the
+        // model changed.
+        B0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+        B0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+    }
+
+    @Override
+    public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+    }
+
+    @Override
+    public void y0(int newState, Object object) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+    }
+
+    @Override
+    public void E0(int newState, EpoxyHolder object) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+    }
+
+    @Override
+    public void onUnbind(ViewBindingHolder holder) {
+        super.onUnbind(holder);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // Only the user is printed; the callback is left out.
+        sb.append("RoomUserRequestModel_{user=");
+        sb.append(user_User);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public void A0(Object view) {
+        // A view that is not a ViewBindingHolder fails this cast with ClassCastException before
+        // reaching onUnbind.
+        super.onUnbind((ViewBindingHolder) view);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof RoomUserRequestModel_)) return false;
+        if (!super.equals(o)) return false;
+        RoomUserRequestModel_ that = (RoomUserRequestModel_) o;
+        Objects.requireNonNull(that);
+        // The callback is compared only by presence. Two rows with different non-null callbacks
+        // still count as equal, so changing only the callback does not make the model differ.
+        if ((onActionClick_Function2 == null) != (that.onActionClick_Function2 == null))
+            return false;
+        if (user_User != null) {
+            if (!user_User.equals(that.user_User)) return false;
+        } else if (that.user_User != null) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // These constant terms only multiply by 31. Any field added to equals also needs a hash
+        // term, the way the callback's 1-or-0 term mirrors its null check.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (onActionClick_Function2 != null ? 1 : 0);
+        result = 31 * result + (user_User != null ? user_User.hashCode() : 0);
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package social.lemonade.ui.recyclerview.models
+
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import app.ui.binding.ItemSectionDividerBinding
+
+abstract class SectionDividerModel : ViewBindingEpoxyModelWithHolder<ItemSectionDividerBinding>() {
+
+    /**
+     * These are plain fields. Set them through the generated setLabel and setHeight, which call
+     * onMutation first.
+     */
+    var title: String = ""
+
+    var bottomMargin: Int = 0
+
+    var padding: Int = 0
+
+    override fun ItemSectionDividerBinding.bindView() {
+        sectionDivider.apply {
+            setLabel(this@SectionDividerModel.title)
+            // The same padding is applied to top and bottom.
+            setPadding(0, this@SectionDividerModel.padding, 0, this@SectionDividerModel.padding)
+            updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                // Resolves to the layout params' own bottom margin, which keeps its current value
+                bottomMargin = bottomMargin
+            }
+        }
+    }
+
+    override fun ItemSectionDividerBinding.onViewBound() {
+        sectionDivider.apply {
+            // The top margin is always zeroed, whatever the layout declares.
+            updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                topMargin = 0
+            }
+        }
+    }
+}

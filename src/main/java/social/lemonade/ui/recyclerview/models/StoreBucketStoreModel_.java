@@ -1,0 +1,147 @@
+package social.lemonade.ui.recyclerview.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyHolder;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+import social.lemonade.R;
+import social.lemonade.data.store.StoreBucketAdapterItem;
+
+/**
+ * Generated store bucket row. Equality uses the adapter item's own equals plus only the presence
+ * of the click handler.
+ */
+public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements GeneratedModel, StoreBucketStoreModelBuilder {
+    @Override
+    public int m0() {
+        return R.layout.ui_bucket_store_item;
+    }
+
+    @Override
+    public EpoxyModel p0(long id) {
+        super.p0(id);
+        return this;
+    }
+
+    @Override
+    public StoreBucketStoreModelBuilder id(Number[] ids) {
+        // The varargs array is passed on as given.
+        r0(ids);
+        return this;
+    }
+
+    @Override
+    public void g0(EpoxyController controller) {
+        controller.addInternal(this);
+        h0(controller);
+    }
+
+    @Override
+    public void handlePostBind(Object object, int position) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+        B0("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+        B0("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+    }
+
+    @Override
+    public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+    }
+
+    @Override
+    public void y0(int newState, Object object) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+    }
+
+    @Override
+    public void E0(int newState, EpoxyHolder object) {
+        ViewBindingHolder holder = (ViewBindingHolder) object;
+    }
+
+    @Override
+    public StoreBucketStoreModelBuilder setAdapterItem(StoreBucketAdapterItem adapterItem) {
+        // u0 runs before each field write here; keep that order.
+        u0();
+        adapterItem_StoreBucketAdapterItem = adapterItem;
+        return this;
+    }
+
+    @Override
+    public StoreBucketStoreModelBuilder setCallback(Function1 onClickHandler) {
+        u0();
+        onClickHandler_Function1 = onClickHandler;
+        return this;
+    }
+
+    @Override
+    public void onUnbind(ViewBindingHolder holder) {
+        super.onUnbind(holder);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // Only the adapter item is printed; the handler is left out.
+        sb.append("StoreBucketStoreModel_{adapterItem=");
+        sb.append(adapterItem_StoreBucketAdapterItem);
+        sb.append("}");
+        sb.append(super.toString());
+        return sb.toString();
+    }
+
+    @Override
+    public void A0(Object view) {
+        // A view that is not a ViewBindingHolder fails this cast with ClassCastException.
+        super.onUnbind((ViewBindingHolder) view);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof StoreBucketStoreModel_)) return false;
+        if (!super.equals(o)) return false;
+        StoreBucketStoreModel_ that = (StoreBucketStoreModel_) o;
+        Objects.requireNonNull(that);
+        // A null adapter item equals only another null item. Otherwise the item's own equals
+        // decides.
+        if (adapterItem_StoreBucketAdapterItem != null) {
+            if (!adapterItem_StoreBucketAdapterItem.equals(that.adapterItem_StoreBucketAdapterItem))
+                return false;
+        } else if (that.adapterItem_StoreBucketAdapterItem != null) return false;
+        // Handlers are compared by presence only. A different non-null handler leaves the models
+        // equal.
+        if ((onClickHandler_Function1 == null) != (that.onClickHandler_Function1 == null))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        // The terms follow the equals order. With a parent hash of 0, an item hash of 5 and a
+        // handler set: 5·31 + 1 = 156.
+        result = 31 * result + (adapterItem_StoreBucketAdapterItem != null ? adapterItem_StoreBucketAdapterItem.hashCode() : 0);
+        result = 31 * result + (onClickHandler_Function1 != null ? 1 : 0);
+        return result;
+    }
+}

@@ -1,0 +1,80 @@
+package social.lemonade.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+
+import com.stripe.android.stripe3ds2.views.b_2
+
+import app.ui.binding.EventGuestBinding
+import units.PixelConverter
+
+import social.lemonade.R
+import social.lemonade.data.Event
+
+/**
+ * Guest-facing event card: a scrolling info panel for events without stores, or a short
+ * description otherwise.
+ */
+class EventGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    var experience: Event? = null
+        set(value) {
+            // Unchanged events are ignored; null keeps the current content.
+            if (field != value) {
+                field = value
+                value?.apply {
+                    val description = description
+
+                    binding.scrollingContainer.apply {
+                        // The scrolling container receives the same event and applies its own
+                        // equality check.
+                        experience = value
+                        visibility = if (stores.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    }
+
+                    binding.descriptionContainer.apply {
+                        text = description
+                        // The visibility is the opposite of the scrolling container, so exactly
+                        // one of the two is shown.
+                        visibility = if (stores.isNullOrEmpty()) View.GONE else View.VISIBLE
+                        ellipsis = context.getString(R.string.phrase_more_info)
+                        setEllipsisColor(ContextCompat.getColor(context, R.color.textColorShadowA42))
+                        setEllipsisTypeface(ResourcesCompat.getFont(context, R.font.circularstd_black))
+                        setOnClickListener(b_2(this@EventGuestView))
+                    }
+                }
+            }
+        }
+
+    var onDescriptionClickListener: () -> Unit = { }
+
+    /**
+     * The setter forwards the callback, so assigning it later still reaches the scrolling
+     * container.
+     */
+    var onScrollingChanged: (Boolean) -> Unit = { }
+        set(value) {
+            field = value
+            binding.scrollingContainer.onScrollingChanged = value
+        }
+
+    private val binding: EventGuestBinding
+
+    init {
+        binding = EventGuestBinding.inflate(LayoutInflater.from(context), this)
+        binding.apply {
+            elevation = PixelConverter.dpToPx(4.0f)
+            orientation = VERTICAL
+            setBackgroundResource(R.drawable.ui_surface_r18)
+        }
+        // This inflates a layout a second time into the same view after the binding has already
+        // added its children.
+        inflate(context, R.layout.ui_view_event_guest, this)
+    }
+}

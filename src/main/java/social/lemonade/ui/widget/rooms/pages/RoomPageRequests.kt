@@ -1,0 +1,100 @@
+package social.lemonade.ui.widget.rooms.pages
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.animation.AnimationUtils
+import app.ui.binding.RoomPageRequestsBinding
+import app.room.ui.RoomPageRequestsRemoveListener
+import app.room.ui.RoomRequestsTabListener
+import app.room.ui.SlidingConstraintLayout
+import social.lemonade.ui.recyclerview.controllers.RoomPageRequestsController
+import viewmodels.RoomViewModel
+import views.applyPillOutline
+
+class RoomPageRequests(context: Context, set: AttributeSet) :
+    SlidingConstraintLayout(context, set) {
+    var viewModel: RoomViewModel? = null
+
+    lateinit var binding: RoomPageRequestsBinding
+
+    /**
+     * Built on first use. The callbacks read viewModel and the selected tab when they fire, not
+     * when the controller is built.
+     */
+    private val requestsController: RoomPageRequestsController by lazy {
+        RoomPageRequestsController(onUserAction = {
+            viewModel?.usersInRoom?.get(it.userId)?.let {
+                viewModel?.openUserProfileFromRoom(it)
+            }
+        }, onToggleContainer = {
+            viewModel?.clearOnUI {
+                viewModel?.primarySource?.value?.let {
+                    viewModel?.updateStoredRoom(it.copy(
+                        accessRequestingUsersExpanded = when (binding.tabLayout.selectedTabPosition) {
+                            0 -> it.accessRequestingUsersExpanded.not()
+                            else -> it.accessRequestingUsersExpanded
+                        },
+                        stageRequestingUsersExpanded = when (binding.tabLayout.selectedTabPosition) {
+                            1 -> it.stageRequestingUsersExpanded.not()
+                            else -> it.stageRequestingUsersExpanded
+                        }
+                    ))
+                }
+            }
+        }
+        )
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        startAnimation(
+            AnimationUtils.loadAnimation(
+                context, android.R.anim.slide_in_left
+            )
+        )
+
+        // Unlike the other pages this updates the controller directly, without post, and only if
+        // viewModel was set before attach.
+        viewModel?.primarySource?.observeForever { room ->
+            requestsController.autoApproveEnabled = room.verify.not()
+            requestsController.accessRequestingUsers = room.accessRequestingUsersExpanded
+            requestsController.stageRequestingUsers = room.stageRequestingUsersExpanded
+        }
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+
+        binding = RoomPageRequestsBinding.bind(this)
+
+        applyPillOutline(binding.pulldownPill, 0f)
+
+        binding.backButton.setOnClickListener {
+            // Called for its side effect of sliding out; the result is ignored.
+            isExpanded()
+        }
+
+        binding.contentRecyclerView.apply {
+            setItemSpacingDp(12)
+            setControllerAndBuildModels(requestsController)
+        }
+
+        binding.tabLayout.addOnTabSelectedListener(RoomRequestsTabListener(this@RoomPageRequests))
+    }
+
+    override fun isExpanded(): Boolean {
+        if (parent != null) {
+            val slideOut = AnimationUtils.loadAnimation(context, android.R.anim.slide_out_right)
+            slideOut.setAnimationListener(RoomPageRequestsRemoveListener(this))
+            startAnimation(slideOut)
+            return true
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,60 @@
+package social.lemonade.ui.widget.rooms.pages
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import com.stripe.android.stripe3ds2.views.b_2
+import databinding.RoomPageSettingsTitleDescriptionBinding
+import app.room.ui.SlidingConstraintLayout
+import app.room.ui.TitleAnimationListener
+import app.tasks.ChangeObserver
+import viewmodel.RoomViewModel
+import views.ViewUtils
+
+class RoomPageSettingsTitleDescription(context: Context, attrs: AttributeSet?) : SlidingConstraintLayout(context,
+    attrs
+) {
+    var viewModel: RoomViewModel? = null
+
+    lateinit var binding: RoomPageSettingsTitleDescriptionBinding
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val animation: Animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left)
+        startAnimation(animation)
+        // This is registered only when viewModel is assigned before attach. Each attach replays
+        // the slide-in and adds another ChangeObserver.
+        viewModel?.titleDescriptionData?.observeForever(ChangeObserver(this))
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // The binding is bound after inflation so the confirm listener below can reach the child
+        // views; reading it earlier throws.
+        binding = RoomPageSettingsTitleDescriptionBinding.bind(this)
+        binding
+            .apply {
+                ViewUtils.configurePill(pulldownPill, 0f)
+                actionConfirm.setOnClickListener(b_2(this@RoomPageSettingsTitleDescription))
+            }
+    }
+
+    // Handles a close request by sliding the page out
+    override fun isExpanded(): Boolean {
+        // A detached page returns false so the close request passes on. An attached page returns
+        // true at once, before the animation ends; TitleAnimationListener takes over when it
+        // finishes.
+        if (parent != null) {
+            val animation: Animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_out_right)
+            animation.setAnimationListener(TitleAnimationListener(this))
+            startAnimation(animation)
+            return true
+        }
+        return false
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+}

@@ -1,0 +1,6 @@
+package social.lemonade.util.helpers
+
+/**
+ * Has no members.
+ */
+object ControlCenterItemsHelper

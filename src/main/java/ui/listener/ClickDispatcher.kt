@@ -1,0 +1,158 @@
+package ui.listener
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.widget.NestedScrollView
+
+import app.tasks.ClearRequestOptionsTask
+import app.tasks.DialogPaddingInsets
+import app.tasks.RootPaddingInsets
+import app.ui.binding.MyStandsBinding
+import app.ui.binding.UndoNotificationBinding
+import app.ui2.PhotoViewHolder
+import app.ui3.PostSignupDialogFragment
+import app.ui3.StoreOrdersFragment
+import app.ui3.StoreProductSelectionFragment
+import app.ui3.TopPaddedFragment
+
+import e4.f_2
+import e4.h_2
+
+import items.ListItemWrapper
+
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+import o3.v1_2
+import o3.w_2
+
+import social.lemonade.ui.fragment.NotificationPopupDialogFragment
+import social.lemonade.ui.fragment.StoreCheckoutDeliveryOptionsFragment
+
+import t2.j_2
+
+import util.DimensionUtils
+
+/**
+ * Shared callback object; [kind] selects which of the behaviours below applies to [target].
+ */
+class ClickDispatcher private constructor(private val kind: Int, private val target: Any) :
+    j_2.b_2<Any?>, k9.c_2<Any?, Any?>, ReadOnlyProperty<Any, Any>, w_2, f_2, NestedScrollView.OnScrollChangeListener {
+
+    /**
+     * Each constructor fixes kind; every override casts target to the type for its kind, so
+     * calling a method not matching kind throws ClassCastException.
+     */
+    constructor(handler: ResultHandler) : this(0, handler)
+
+    constructor(wrapper: ListItemWrapper) : this(1, wrapper)
+
+    constructor(value: Any) : this(2, value)
+
+    constructor(binding: MyStandsBinding) : this(3, binding)
+
+    constructor(holder: PhotoViewHolder) : this(4, holder)
+
+    constructor(fragment: StoreProductSelectionFragment) : this(5, fragment)
+
+    constructor(fragment: NotificationPopupDialogFragment) : this(6, fragment)
+
+    constructor(fragment: TopPaddedFragment) : this(7, fragment)
+
+    constructor(fragment: PostSignupDialogFragment) : this(8, fragment)
+
+    constructor(fragment: StoreCheckoutDeliveryOptionsFragment) : this(9, fragment)
+
+    constructor(fragment: StoreOrdersFragment) : this(10, fragment)
+
+    constructor(binding: UndoNotificationBinding) : this(11, binding)
+
+    /**
+     * Acts as a property delegate that always yields the wrapped target.
+     */
+    override operator fun getValue(thisRef: Any, property: KProperty<*>): Any {
+        return target
+    }
+
+    override fun l(view: View, insetsCompat: v1_2): v1_2 {
+        when (kind) {
+            3 -> {
+                val binding = target as MyStandsBinding
+                // Pads the root at the top by insetsCompat.f(), which the other branches also use
+                // as the top inset.
+                return RootPaddingInsets.applyPadding(insetsCompat, binding.root, 0, insetsCompat.f(), 0)
+            }
+            5 -> {
+                val fragment = target as StoreProductSelectionFragment
+                // Bottom padding comes from insetsCompat.c(); insetsCompat.a() is returned so the
+                // insets go no further.
+                fragment.binding.root.setPadding(0, 0, 0, insetsCompat.c())
+                fragment.binding.topBar.layoutParams.height =
+                    insetsCompat.f() + (DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18))
+                return insetsCompat.a()
+            }
+            6 -> {
+                val fragment = target as NotificationPopupDialogFragment
+                return DialogPaddingInsets.applyPadding(insetsCompat, fragment.binding.root, 0, insetsCompat.f(), 0)
+            }
+            7 -> {
+                val fragment = target as TopPaddedFragment
+                return RootPaddingInsets.applyPadding(insetsCompat, fragment.binding.root, 0, insetsCompat.f(), 0)
+            }
+            8 -> {
+                val fragment = target as PostSignupDialogFragment
+                fragment.binding.root.setPadding(0, insetsCompat.f(), 0, insetsCompat.c())
+                return insetsCompat.a()
+            }
+            9 -> {
+                val fragment = target as StoreCheckoutDeliveryOptionsFragment
+                // A fixed 54dp top padding that does not depend on the insets.
+                fragment.binding.root.setPadding(0, DimensionUtils.dpToPx(18) + DimensionUtils.dpToPx(36), 0, 0)
+                return insetsCompat.a()
+            }
+            else -> {
+                val binding = target as UndoNotificationBinding
+                val container: View = binding.container
+                val params = container.layoutParams as ViewGroup.MarginLayoutParams
+                // Twice the top inset plus 24dp, e.g. an inset of 40px with 24dp at 3x density
+                // gives 152px.
+                params.topMargin = insetsCompat.f() * 2 + DimensionUtils.dpToPx(24)
+                // The params are assigned again so the layout change is requested.
+                container.layoutParams = params
+                return insetsCompat.a()
+            }
+        }
+    }
+
+    override fun b(palette: h_2?) {
+        val holder = target as PhotoViewHolder
+        val color: Int
+        if (palette != null) {
+            // -1 is white (0xFFFFFFFF), used as both the palette default and the fallback for a
+            // null palette.
+            color = palette.a(-1)
+        } else {
+            color = -1
+        }
+        holder.binding.backgroundView.background = ColorDrawable(color)
+    }
+
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        val fragment = target as StoreOrdersFragment
+        // The blur bar shows only once the content is scrolled away from the top.
+        fragment.binding.toolbarBlur.visibility = if (scrollY == 0) View.GONE else View.VISIBLE
+    }
+
+    override fun then(state: k9.j_2<Any?>): Any? {
+        return (target as ListItemWrapper).handleTask(state)
+    }
+
+    override fun r(uid: j_2.a_2<Any?>): Any {
+        val handler = target as ResultHandler
+        handler.executor.execute(ClearRequestOptionsTask(handler, uid))
+        // The returned string is only a label for the operation.
+        return "clearCaptureRequestOptions"
+    }
+}
