@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum AuthType implements k_2{
+public enum AuthType implements EnumValue{
     /**
      * Raw values are PascalCase and differ from the constant names, so neither can be derived from
      * the other.

@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum BankAccountType implements k_2{
+public enum BankAccountType implements EnumValue{
     /**
      * Raw values are lowercase; items not in this list resolve to UNKNOWN__.
      */
@@ -15,7 +15,7 @@ public enum BankAccountType implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final ValueLookupA Companion = new ValueLookupA(null);
+    public static final BankAccountTypeLookup Companion = BankAccountTypeLookup.INSTANCE;
 
     private final String rawValue;
 

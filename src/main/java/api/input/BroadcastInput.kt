@@ -2,7 +2,7 @@ package api.input
 
 import app.graphql.BroadcastInputWriter
 import inputs.Adaptable
-import inputs.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import marshal.Adapter
 
 /**
@@ -12,13 +12,13 @@ import marshal.Adapter
 data class BroadcastInput(
   val provider: ProviderType,
   val provider_id: String,
-  val title: OptionalInput = OptionalInput(null, false),
-  val position: OptionalInput = OptionalInput(null, false),
-  val rooms: OptionalInput = OptionalInput(null, false),
-  val tags: OptionalInput = OptionalInput(null, false),
-  val thumbnail: OptionalInput = OptionalInput(null, false),
-  val scheduled_start_time: OptionalInput = OptionalInput(null, false),
-  val scheduled_end_time: OptionalInput = OptionalInput(null, false)
+  val title: OptionalInput = OptionalInput.absent(),
+  val position: OptionalInput = OptionalInput.absent(),
+  val rooms: OptionalInput = OptionalInput.absent(),
+  val tags: OptionalInput = OptionalInput.absent(),
+  val thumbnail: OptionalInput = OptionalInput.absent(),
+  val scheduled_start_time: OptionalInput = OptionalInput.absent(),
+  val scheduled_end_time: OptionalInput = OptionalInput.absent()
 ) : Adaptable {
   /**
    * BroadcastInputWriter receives the whole instance, including the optional fields and their

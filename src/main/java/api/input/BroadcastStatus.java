@@ -1,11 +1,11 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Status of the broadcast
  */
-public enum BroadcastStatus implements k_2{
+public enum BroadcastStatus implements EnumValue{
     COMPLETE("complete"),
     CREATED("created"),
     LIVE("live"),
@@ -23,7 +23,7 @@ public enum BroadcastStatus implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EnumRawValueResolver Companion = new EnumRawValueResolver(null);
+    public static final EnumRawValueResolver Companion = EnumRawValueResolver.INSTANCE;
 
     private final String rawValue;
 

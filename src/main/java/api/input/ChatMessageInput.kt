@@ -1,7 +1,7 @@
 package api.input
 
 import inputs.Adaptable
-import inputs.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import adapters.Adapter
 
 /**
@@ -9,14 +9,14 @@ import adapters.Adapter
  * the payload entirely rather than sending null.
  */
 data class ChatMessageInput(
-    val message: OptionalInput<String?> = OptionalInput(null, false),
-    val type: OptionalInput<MessageType?> = OptionalInput(null, false),
-    val object_event: OptionalInput<String?> = OptionalInput(null, false),
-    val object_payment: OptionalInput<String?> = OptionalInput(null, false),
-    val object_place: OptionalInput<String?> = OptionalInput(null, false),
-    val object_room: OptionalInput<String?> = OptionalInput(null, false),
-    val object_user: OptionalInput<String?> = OptionalInput(null, false),
-    val _id: OptionalInput<String?> = OptionalInput(null, false),
+    val message: OptionalInput<String?> = OptionalInput.absent(),
+    val type: OptionalInput<MessageType?> = OptionalInput.absent(),
+    val object_event: OptionalInput<String?> = OptionalInput.absent(),
+    val object_payment: OptionalInput<String?> = OptionalInput.absent(),
+    val object_place: OptionalInput<String?> = OptionalInput.absent(),
+    val object_room: OptionalInput<String?> = OptionalInput.absent(),
+    val object_user: OptionalInput<String?> = OptionalInput.absent(),
+    val _id: OptionalInput<String?> = OptionalInput.absent(),
 ) : Adaptable {
     // Only fields that were explicitly set are written.
     override fun adapter(): Adapter = Adapter { writer ->

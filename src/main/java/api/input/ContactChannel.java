@@ -1,11 +1,11 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * The contact channel
  */
-public enum ContactChannel implements k_2{
+public enum ContactChannel implements EnumValue{
     /**
      * Raw values are uppercase, unlike most enums in this package.
      */
@@ -16,7 +16,7 @@ public enum ContactChannel implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final InputDefaultsB Companion = new InputDefaultsB(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

@@ -1,7 +1,7 @@
 package api.input
 
 import inputs.Adaptable
-import inputs.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import adapters.Adapter
 
 /**
@@ -12,7 +12,7 @@ data class CreatePaymentAccountInput(
     val provider: PaymentProvider3,
     val title: String,
     val account: PaymentAccountAccountInput,
-    val payment_direct: OptionalInput<Boolean?> = OptionalInput(null, false)
+    val payment_direct: OptionalInput<Boolean?> = OptionalInput.absent()
 ) : Adaptable {
     override fun adapter(): Adapter = Adapter { writer ->
         writer.writeString("provider", provider.rawValue)

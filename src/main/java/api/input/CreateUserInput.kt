@@ -1,24 +1,24 @@
 package api.input
 
 import inputs.Adaptable
-import inputs.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import adapters.Adapter
 
 /**
  * Every field is optional; an instance built with no arguments writes an empty object.
  */
 data class CreateUserInput(
-    val phone: OptionalInput<String?> = OptionalInput(null, false),
-    val email: OptionalInput<String?> = OptionalInput(null, false),
-    val email_marketing: OptionalInput<Boolean?> = OptionalInput(null, false),
-    val display_name: OptionalInput<String?> = OptionalInput(null, false),
-    val first_name: OptionalInput<String?> = OptionalInput(null, false),
-    val last_name: OptionalInput<String?> = OptionalInput(null, false),
-    val currency: OptionalInput<String?> = OptionalInput(null, false),
-    val company_name: OptionalInput<String?> = OptionalInput(null, false),
-    val date_of_birth: OptionalInput<String?> = OptionalInput(null, false),
-    val password: OptionalInput<String?> = OptionalInput(null, false),
-    val country: OptionalInput<String?> = OptionalInput(null, false),
+    val phone: OptionalInput<String?> = OptionalInput.absent(),
+    val email: OptionalInput<String?> = OptionalInput.absent(),
+    val email_marketing: OptionalInput<Boolean?> = OptionalInput.absent(),
+    val display_name: OptionalInput<String?> = OptionalInput.absent(),
+    val first_name: OptionalInput<String?> = OptionalInput.absent(),
+    val last_name: OptionalInput<String?> = OptionalInput.absent(),
+    val currency: OptionalInput<String?> = OptionalInput.absent(),
+    val company_name: OptionalInput<String?> = OptionalInput.absent(),
+    val date_of_birth: OptionalInput<String?> = OptionalInput.absent(),
+    val password: OptionalInput<String?> = OptionalInput.absent(),
+    val country: OptionalInput<String?> = OptionalInput.absent(),
 ) : Adaptable {
     // Only fields that were explicitly set are written.
     override fun adapter(): Adapter = Adapter { writer ->

@@ -1,8 +1,8 @@
 package api.input
 
 import app.graphql.DecideRoomStageRequestInputWriter
-import m5.r_2
-import o5.f_2
+import com.apollographql.apollo.api.InputType as r_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 /**
  * All three values are required; there is no undefined default, so every request carries an id, a
@@ -13,7 +13,7 @@ class DecideRoomStageRequestInput(
   val user: String,
   val decision: Boolean
 ) : r_2 {
-  override fun a(): f_2 = DecideRoomStageRequestInputWriter(this)
+  override fun marshaller(): f_2 = DecideRoomStageRequestInputWriter(this)
 
   override fun equals(other: Any?): Boolean {
     if(this === other) return true

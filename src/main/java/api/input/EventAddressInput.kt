@@ -1,29 +1,29 @@
 package api.input
 
 import app.graphql.AddressInputWriter
-import m5.q_2
-import m5.r_2
-import o5.f_2
+import com.apollographql.apollo.api.Input as q_2
+import com.apollographql.apollo.api.InputType as r_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 // Every field defaults to an input that is not defined.
 class EventAddressInput(
-  val recipient_name: q_2<String?> = q_2(null, false),
-  val street_1: q_2<String?> = q_2(null, false),
-  val street_2: q_2<String?> = q_2(null, false),
-  val city: q_2<String?> = q_2(null, false),
-  val region: q_2<String?> = q_2(null, false),
-  val postal: q_2<String?> = q_2(null, false),
-  val country: q_2<String?> = q_2(null, false),
-  val title: q_2<String?> = q_2(null, false),
-  val phone: q_2<String?> = q_2(null, false),
-  val longitude: q_2<String?> = q_2(null, false),
-  val latitude: q_2<String?> = q_2(null, false)
+  val recipient_name: q_2<String?> = q_2.absent(),
+  val street_1: q_2<String?> = q_2.absent(),
+  val street_2: q_2<String?> = q_2.absent(),
+  val city: q_2<String?> = q_2.absent(),
+  val region: q_2<String?> = q_2.absent(),
+  val postal: q_2<String?> = q_2.absent(),
+  val country: q_2<String?> = q_2.absent(),
+  val title: q_2<String?> = q_2.absent(),
+  val phone: q_2<String?> = q_2.absent(),
+  val longitude: q_2<String?> = q_2.absent(),
+  val latitude: q_2<String?> = q_2.absent()
 ) : r_2 {
   /**
    * Written by AddressInputWriter; any field added here needs the same addition in equals,
    * hashCode and toString to keep them consistent.
    */
-  override fun a(): f_2 = AddressInputWriter(this)
+  override fun marshaller(): f_2 = AddressInputWriter(this)
 
   /**
    * Each q_2 wrapper is compared as a whole, so an undefined field and a field defined as null

@@ -3,14 +3,13 @@ package api.input;
 import app.graphql.FilterInputWriter;
 import app.telemetry.schema.ObjectChecks;
 import java.util.List;
-import o5.g_2;
-import o5.h_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes a list into a GraphQL variable writer; kind picks the element type, so items must hold
  * the type that kind expects or the cast in a fails at runtime.
  */
-public final class EventIdListWriter implements h_2 {
+public final class EventIdListWriter implements InputFieldWriter.ListWriter {
     public final int kind;
 
     public final List items;
@@ -32,14 +31,14 @@ public final class EventIdListWriter implements h_2 {
     }
 
     @Override
-    public void a(g_2 writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) {
         switch (kind) {
             // Kind 0 expects ChatChannelGroupsInput items, each wrapped in its own input writer;
             // null elements are written as null.
             case 0:
                 {
                     for (ChatChannelGroupsInput input : (List<ChatChannelGroupsInput>) items) {
-                        writer.a(input == null ? null : new FilterInputWriter(input));
+                        writer.writeString(input == null ? null : new FilterInputWriter(input));
                     }
                     break;
                 }
@@ -49,7 +48,7 @@ public final class EventIdListWriter implements h_2 {
                     // reach the output.
                     for (Object o : items) {
                         ObjectChecks.check(o);
-                        writer.a(null);
+                        writer.writeString(null);
                     }
                     break;
                 }
@@ -58,7 +57,7 @@ public final class EventIdListWriter implements h_2 {
                     // Any kind other than 0 or 1 treats items as EventStatus and writes raw
                     // values; null elements become null.
                     for (EventStatus status : (List<EventStatus>) items) {
-                        writer.c(status == null ? null : status.getRawValue());
+                        writer.writeObject(status == null ? null : status.getRawValue());
                     }
                     break;
                 }

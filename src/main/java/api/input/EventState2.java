@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum EventState2 implements k_2{
+public enum EventState2 implements EnumValue{
     /**
      * Unlike EventStatus, this enum includes created and cancelled instead of scheduled.
      */
@@ -15,7 +15,7 @@ public enum EventState2 implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EnumLookupCompanion2 Companion = new EnumLookupCompanion2(null);
+    public static final EventState2Companion Companion = new EventState2Companion();
 
     private final String rawValue;
 

@@ -1,11 +1,11 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Status of the event
  */
-public enum EventStatus implements k_2{
+public enum EventStatus implements EnumValue{
     /**
      * Only three real states; anything else the server returns resolves to UNKNOWN__.
      */
@@ -17,7 +17,7 @@ public enum EventStatus implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EnumRawValueResolver1 Companion = new EnumRawValueResolver1(null);
+    public static final EnumRawValueResolver1 Companion = EnumRawValueResolver1.INSTANCE;
 
     private final String rawValue;
 

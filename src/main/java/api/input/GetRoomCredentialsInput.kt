@@ -2,7 +2,7 @@ package api.input
 
 import app.graphql.MutationInputWriter2
 import graphql.Adaptable
-import graphql.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import marshalling.Adapter
 
 /**
@@ -12,7 +12,7 @@ import marshalling.Adapter
 data class GetRoomCredentialsInput(
         val _id: String,
         val role: ParticipantRole,
-        val password: OptionalInput<String?> = OptionalInput(null, false)
+        val password: OptionalInput<String?> = OptionalInput.absent()
 ) : Adaptable {
     override fun toRequest(): Adapter = MutationInputWriter2(this)
 }

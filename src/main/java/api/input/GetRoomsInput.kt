@@ -1,16 +1,16 @@
 package api.input
 
 import inputs.Adaptable
-import inputs.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import adapters.Adapter
 
 /**
  * The three filters share the GetRoomsInputState shape of eq, in and nin.
  */
 data class GetRoomsInput(
-    val state: OptionalInput<GetRoomsInputState?> = OptionalInput(null, false),
-    val creator: OptionalInput<GetRoomsInputState?> = OptionalInput(null, false),
-    val event: OptionalInput<GetRoomsInputState?> = OptionalInput(null, false),
+    val state: OptionalInput<GetRoomsInputState?> = OptionalInput.absent(),
+    val creator: OptionalInput<GetRoomsInputState?> = OptionalInput.absent(),
+    val event: OptionalInput<GetRoomsInputState?> = OptionalInput.absent(),
     val limit: Int,
     val skip: Int
 ) : Adaptable {

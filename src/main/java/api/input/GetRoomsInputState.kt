@@ -1,13 +1,13 @@
 package api.input
 
 import inputs.Adaptable
-import inputs.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import adapters.Adapter
 
 data class GetRoomsInputState(
-    val eq: OptionalInput<RoomState?> = OptionalInput(null, false),
-    val in_: OptionalInput<List<RoomState?>?> = OptionalInput(null, false),
-    val nin: OptionalInput<List<RoomState?>?> = OptionalInput(null, false)
+    val eq: OptionalInput<RoomState?> = OptionalInput.absent(),
+    val in_: OptionalInput<List<RoomState?>?> = OptionalInput.absent(),
+    val nin: OptionalInput<List<RoomState?>?> = OptionalInput.absent()
 ) : Adaptable {
     override fun adapter(): Adapter = Adapter { writer ->
         if (eq.defined) {

@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum InvitationStatus implements k_2{
+public enum InvitationStatus implements EnumValue{
     /**
      * EXPIRED is listed first but order does not affect the wire value.
      */
@@ -14,7 +14,7 @@ public enum InvitationStatus implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EnumLookupCompanion0 Companion = new EnumLookupCompanion0(null);
+    public static final InvitationStatusCompanion Companion = new InvitationStatusCompanion();
 
     private final String rawValue;
 

@@ -3,14 +3,13 @@ package api.input;
 import app.telemetry.schema.ObjectChecks;
 import java.util.Iterator;
 import java.util.List;
-import o5.g_2;
-import o5.h_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Kind 0 checks each element and writes only null; any other kind writes each string as a MONGOID
  * custom scalar.
  */
-public final class MongoIdListWriter implements h_2 {
+public final class MongoIdListWriter implements InputFieldWriter.ListWriter {
     public final int kind;
 
     public final List items;
@@ -28,19 +27,19 @@ public final class MongoIdListWriter implements h_2 {
     }
 
     @Override
-    public void a(g_2 writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) {
         int i = kind;
         if (i == 0) {
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 ObjectChecks.check(it.next());
-                writer.a(null);
+                writer.writeString(null);
             }
         } else {
             for (String it2 : (List<String>) items) {
                 // The custom type tag makes the writer encode the string as a Mongo id scalar
                 // rather than a plain string.
-                writer.b(CustomType.MONGOID, it2);
+                writer.writeCustom(CustomType.MONGOID, it2);
             }
         }
     }

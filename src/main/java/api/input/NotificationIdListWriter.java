@@ -2,13 +2,12 @@ package api.input;
 
 import app.graphql.MutationInputWriter2;
 import java.util.List;
-import o5.g_2;
-import o5.h_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Same shape as EventIdListWriter: kind must match the element type held in items.
  */
-public final class NotificationIdListWriter implements h_2 {
+public final class NotificationIdListWriter implements InputFieldWriter.ListWriter {
     public final int kind;
 
     public final List items;
@@ -27,12 +26,12 @@ public final class NotificationIdListWriter implements h_2 {
     }
 
     @Override
-    public void a(g_2 writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) {
         switch (kind) {
             case 0:
                 {
                     for (ChatChannelAccessGroupsInput input : (List<ChatChannelAccessGroupsInput>) items) {
-                        writer.a(input == null ? null : new MutationInputWriter2(input));
+                        writer.writeString(input == null ? null : new MutationInputWriter2(input));
                     }
                     break;
                 }
@@ -40,7 +39,7 @@ public final class NotificationIdListWriter implements h_2 {
             case 1:
                 {
                     for (String str : (List<String>) items) {
-                        writer.c(str);
+                        writer.writeObject(str);
                     }
                     break;
                 }
@@ -48,7 +47,7 @@ public final class NotificationIdListWriter implements h_2 {
             default:
                 {
                     for (EventStatus status : (List<EventStatus>) items) {
-                        writer.c(status == null ? null : status.getRawValue());
+                        writer.writeObject(status == null ? null : status.getRawValue());
                     }
                     break;
                 }

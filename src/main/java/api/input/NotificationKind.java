@@ -1,12 +1,12 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Raw values are identical to NotificationType; the two enums are separate types, so a value of
  * one cannot be passed where the other is expected.
  */
-public enum NotificationKind implements k_2{
+public enum NotificationKind implements EnumValue{
     ADMIN_PAYMENT_VERIFICATION("admin_payment_verification"),
     CHAT_MESSAGE("chat_message"),
     EVENT_ANNOUNCE("event_announce"),
@@ -72,7 +72,7 @@ public enum NotificationKind implements k_2{
     /**
      * Companion resolves raw strings to constants for this enum.
      */
-    public static final AccessDecisionCompanion Companion = new AccessDecisionCompanion(null);
+    public static final AccessDecisionCompanion Companion = AccessDecisionCompanion.INSTANCE;
 
     private final String rawValue;
 

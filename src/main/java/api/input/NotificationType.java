@@ -1,12 +1,12 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * Each constant carries the exact wire string the API sends and expects, so renaming a constant is
  * harmless but editing a raw value changes what is serialized.
  */
-public enum NotificationType implements k_2{
+public enum NotificationType implements EnumValue{
     ADMIN_PAYMENT_VERIFICATION("admin_payment_verification"),
     CHAT_MESSAGE("chat_message"),
     EVENT_ANNOUNCE("event_announce"),
@@ -73,7 +73,7 @@ public enum NotificationType implements k_2{
      * Companion holds the raw-value lookup for this enum; its class is shared only by name with
      * nothing else here.
      */
-    public static final RawValueLookupA Companion = new RawValueLookupA(null);
+    public static final NotificationTypeLookup Companion = new NotificationTypeLookup();
 
     private final String rawValue;
 

@@ -1,6 +1,6 @@
 package api.input
 
-class NotificationTypeLookup private constructor() {
+class NotificationTypeLookup {
   // Falls back to UNKNOWN__ when no constant carries the given raw value.
   fun fromRawValue(rawValue: String): NotificationType {
     // Matching is exact and case-sensitive; unrecognised server values become UNKNOWN__ instead of

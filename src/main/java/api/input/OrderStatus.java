@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum OrderStatus implements k_2{
+public enum OrderStatus implements EnumValue{
     /**
      * Constants follow the order lifecycle from created through delivery confirmation; cancelled
      * and declined end it early. Only the raw strings go over the wire.
@@ -22,7 +22,7 @@ public enum OrderStatus implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EnumLookupCompanion1 Companion = new EnumLookupCompanion1(null);
+    public static final OrderStatusCompanion Companion = new OrderStatusCompanion();
 
     private final String rawValue;
 

@@ -1,11 +1,11 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * The role of the participant.
  */
-public enum ParticipantRole implements k_2{
+public enum ParticipantRole implements EnumValue{
     /**
      * Raw values are uppercase here, matching the constant names exactly.
      */
@@ -16,7 +16,7 @@ public enum ParticipantRole implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final InputDefaultsA Companion = new InputDefaultsA(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

@@ -2,25 +2,25 @@ package api.input
 
 import api.adapters.PaymentAccountAccountInputAdapter
 import api.core.Adaptable
-import api.core.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import api.support.Adapter
 
 /**
- * Every field defaults to OptionalInput(null, false), marking it absent rather than null, so
+ * Every field defaults to OptionalInput.absent(), marking it absent rather than null, so
  * omitted fields can be told apart from explicit nulls.
  */
 data class PaymentAccountAccountInput(
-  val account_number: OptionalInput<String> = OptionalInput(null, false),
-  val type: OptionalInput<String> = OptionalInput(null, false),
-  val beneficiary_name: OptionalInput<String> = OptionalInput(null, false),
-  val account_token: OptionalInput<String> = OptionalInput(null, false),
-  val country: OptionalInput<String> = OptionalInput(null, false),
-  val currency: OptionalInput<String> = OptionalInput(null, false),
-  val external_account: OptionalInput<String> = OptionalInput(null, false),
-  val ifsc_code: OptionalInput<String> = OptionalInput(null, false),
-  val vpa: OptionalInput<String> = OptionalInput(null, false),
-  val card: OptionalInput<String> = OptionalInput(null, false),
-  val payout_mode: OptionalInput<String> = OptionalInput(null, false)
+  val account_number: OptionalInput<String> = OptionalInput.absent(),
+  val type: OptionalInput<String> = OptionalInput.absent(),
+  val beneficiary_name: OptionalInput<String> = OptionalInput.absent(),
+  val account_token: OptionalInput<String> = OptionalInput.absent(),
+  val country: OptionalInput<String> = OptionalInput.absent(),
+  val currency: OptionalInput<String> = OptionalInput.absent(),
+  val external_account: OptionalInput<String> = OptionalInput.absent(),
+  val ifsc_code: OptionalInput<String> = OptionalInput.absent(),
+  val vpa: OptionalInput<String> = OptionalInput.absent(),
+  val card: OptionalInput<String> = OptionalInput.absent(),
+  val payout_mode: OptionalInput<String> = OptionalInput.absent()
 ) : Adaptable {
   /**
    * Serialization goes through this adapter, which receives the whole instance as it stands.

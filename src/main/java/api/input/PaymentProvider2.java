@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum PaymentProvider2 implements k_2{
+public enum PaymentProvider2 implements EnumValue{
     /**
      * The region suffix is part of the raw value, so each region is a separate value on the wire.
      */
@@ -17,7 +17,7 @@ public enum PaymentProvider2 implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EmptyCompanion2 Companion = new EmptyCompanion2(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum PaymentRequestStatus implements k_2{
+public enum PaymentRequestStatus implements EnumValue{
     PENDING("pending"),
     /**
      * PAYMENT is a distinct status alongside pending, accepted and declined, not an alias.
@@ -15,7 +15,7 @@ public enum PaymentRequestStatus implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EnumRawValueResolver3 Companion = new EnumRawValueResolver3(null);
+    public static final EnumRawValueResolver3 Companion = EnumRawValueResolver3.INSTANCE;
 
     private final String rawValue;
 

@@ -1,11 +1,11 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
 /**
  * What kind of transaction or event triggered this payment
  */
-public enum PaymentSourceType implements k_2{
+public enum PaymentSourceType implements EnumValue{
     /**
      * Raw values are lowercase snake case and must match the server exactly.
      */
@@ -18,7 +18,7 @@ public enum PaymentSourceType implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final RawValueLookupB Companion = new RawValueLookupB(null);
+    public static final PaymentSourceTypeLookup Companion = new PaymentSourceTypeLookup();
 
     private final String rawValue;
 

@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum PayoutProvider implements k_2{
+public enum PayoutProvider implements EnumValue{
     /**
      * Same raw values as the other provider enums; they are separate types and do not convert into
      * each other.
@@ -18,7 +18,7 @@ public enum PayoutProvider implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EmptyCompanion3 Companion = new EmptyCompanion3(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

@@ -2,7 +2,7 @@ package api.input
 
 import api.adapters.PlaceAddressInputAdapter
 import api.core.Adaptable
-import api.core.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import api.support.Adapter
 
 /**
@@ -10,17 +10,17 @@ import api.support.Adapter
  * the fields being set.
  */
 data class PlaceAddressInput(
-  val recipient_name: OptionalInput<String> = OptionalInput(null, false),
-  val street_1: OptionalInput<String> = OptionalInput(null, false),
-  val street_2: OptionalInput<String> = OptionalInput(null, false),
-  val city: OptionalInput<String> = OptionalInput(null, false),
-  val region: OptionalInput<String> = OptionalInput(null, false),
-  val postal: OptionalInput<String> = OptionalInput(null, false),
-  val country: OptionalInput<String> = OptionalInput(null, false),
-  val title: OptionalInput<String> = OptionalInput(null, false),
-  val phone: OptionalInput<String> = OptionalInput(null, false),
-  val longitude: OptionalInput<String> = OptionalInput(null, false),
-  val latitude: OptionalInput<String> = OptionalInput(null, false)
+  val recipient_name: OptionalInput<String> = OptionalInput.absent(),
+  val street_1: OptionalInput<String> = OptionalInput.absent(),
+  val street_2: OptionalInput<String> = OptionalInput.absent(),
+  val city: OptionalInput<String> = OptionalInput.absent(),
+  val region: OptionalInput<String> = OptionalInput.absent(),
+  val postal: OptionalInput<String> = OptionalInput.absent(),
+  val country: OptionalInput<String> = OptionalInput.absent(),
+  val title: OptionalInput<String> = OptionalInput.absent(),
+  val phone: OptionalInput<String> = OptionalInput.absent(),
+  val longitude: OptionalInput<String> = OptionalInput.absent(),
+  val latitude: OptionalInput<String> = OptionalInput.absent()
 ) : Adaptable {
   /**
    * Returns a new adapter over this instance on every call.

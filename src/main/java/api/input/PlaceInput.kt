@@ -2,7 +2,7 @@ package api.input
 
 import api.adapters.PlaceInputAdapter
 import api.core.Adaptable
-import api.core.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import api.support.Adapter
 
 /**
@@ -10,24 +10,24 @@ import api.support.Adapter
  * distinguishable from null values.
  */
 data class PlaceInput(
-  val title: OptionalInput<String> = OptionalInput(null, false),
-  val managers: OptionalInput<String> = OptionalInput(null, false),
-  val longitude: OptionalInput<String> = OptionalInput(null, false),
-  val latitude: OptionalInput<String> = OptionalInput(null, false),
-  val public_: OptionalInput<String> = OptionalInput(null, false),
-  val address: OptionalInput<String> = OptionalInput(null, false),
-  val comments: OptionalInput<String> = OptionalInput(null, false),
-  val description: OptionalInput<String> = OptionalInput(null, false),
-  val favorite: OptionalInput<String> = OptionalInput(null, false),
-  val guest_limit: OptionalInput<String> = OptionalInput(null, false),
-  val opening_times: OptionalInput<String> = OptionalInput(null, false),
-  val opening_time_overrides: OptionalInput<String> = OptionalInput(null, false),
-  val photos: OptionalInput<String> = OptionalInput(null, false),
-  val new_photos: OptionalInput<String> = OptionalInput(null, false),
-  val rules: OptionalInput<String> = OptionalInput(null, false),
-  val tags: OptionalInput<String> = OptionalInput(null, false),
-  val type_primary: OptionalInput<String> = OptionalInput(null, false),
-  val type_secondary: OptionalInput<String> = OptionalInput(null, false)
+  val title: OptionalInput<String> = OptionalInput.absent(),
+  val managers: OptionalInput<String> = OptionalInput.absent(),
+  val longitude: OptionalInput<String> = OptionalInput.absent(),
+  val latitude: OptionalInput<String> = OptionalInput.absent(),
+  val public_: OptionalInput<String> = OptionalInput.absent(),
+  val address: OptionalInput<String> = OptionalInput.absent(),
+  val comments: OptionalInput<String> = OptionalInput.absent(),
+  val description: OptionalInput<String> = OptionalInput.absent(),
+  val favorite: OptionalInput<String> = OptionalInput.absent(),
+  val guest_limit: OptionalInput<String> = OptionalInput.absent(),
+  val opening_times: OptionalInput<String> = OptionalInput.absent(),
+  val opening_time_overrides: OptionalInput<String> = OptionalInput.absent(),
+  val photos: OptionalInput<String> = OptionalInput.absent(),
+  val new_photos: OptionalInput<String> = OptionalInput.absent(),
+  val rules: OptionalInput<String> = OptionalInput.absent(),
+  val tags: OptionalInput<String> = OptionalInput.absent(),
+  val type_primary: OptionalInput<String> = OptionalInput.absent(),
+  val type_secondary: OptionalInput<String> = OptionalInput.absent()
 ) : Adaptable {
   /**
    * Hands this instance to its adapter, which does the serialization.

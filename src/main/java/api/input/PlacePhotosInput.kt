@@ -1,23 +1,23 @@
 package api.input
 
 import app.graphql.FormBodyWriter
-import m5.q_2
-import m5.r_2
-import o5.f_2
+import com.apollographql.apollo.api.Input as q_2
+import com.apollographql.apollo.api.InputType as r_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 // Every field defaults to an input that is not defined.
 class PlacePhotosInput(
-  val id: q_2<String?> = q_2(null, false),
-  val url: q_2<String?> = q_2(null, false),
-  val key: q_2<String?> = q_2(null, false),
-  val fa_file: q_2<String?> = q_2(null, false),
-  val fa_index: q_2<Int?> = q_2(null, false)
+  val id: q_2<String?> = q_2.absent(),
+  val url: q_2<String?> = q_2.absent(),
+  val key: q_2<String?> = q_2.absent(),
+  val fa_file: q_2<String?> = q_2.absent(),
+  val fa_index: q_2<Int?> = q_2.absent()
 ) : r_2 {
   /**
    * Serialization goes through FormBodyWriter; equals, hashCode and toString below cover the same
    * five fields and must stay in step when one is added.
    */
-  override fun a(): f_2 = FormBodyWriter(this)
+  override fun marshaller(): f_2 = FormBodyWriter(this)
 
   override fun equals(other: Any?): Boolean {
     if(this === other) return true

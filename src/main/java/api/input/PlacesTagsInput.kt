@@ -1,21 +1,21 @@
 package api.input
 
 import app.graphql.PlacesTagsInputWriter
-import m5.q_2
-import m5.r_2
-import o5.f_2
+import com.apollographql.apollo.api.Input as q_2
+import com.apollographql.apollo.api.InputType as r_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 // Every field defaults to an input that is not defined.
 class PlacesTagsInput(
-  val eq: q_2<String?> = q_2(null, false),
-  val in_: q_2<List<String>?> = q_2(null, false),
-  val nin: q_2<List<String>?> = q_2(null, false)
+  val eq: q_2<String?> = q_2.absent(),
+  val in_: q_2<List<String>?> = q_2.absent(),
+  val nin: q_2<List<String>?> = q_2.absent()
 ) : r_2 {
   /**
    * in_ stands for the list field and nin for its negation; the writer decides how each maps to
    * the request.
    */
-  override fun a(): f_2 = PlacesTagsInputWriter(this)
+  override fun marshaller(): f_2 = PlacesTagsInputWriter(this)
 
   /**
    * List fields compare element by element in order, so the same tags in another order make the

@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum Polarity implements k_2{
+public enum Polarity implements EnumValue{
     /**
      * Only two real values; UNKNOWN__ covers anything else the server returns.
      */
@@ -13,7 +13,7 @@ public enum Polarity implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final InputDefaultsC Companion = new InputDefaultsC(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

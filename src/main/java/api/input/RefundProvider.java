@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum RefundProvider implements k_2{
+public enum RefundProvider implements EnumValue{
     /**
      * Provider strings match the other provider enums but belong to a separate type.
      */
@@ -17,7 +17,7 @@ public enum RefundProvider implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EnumLookupCompanion3 Companion = new EnumLookupCompanion3(null);
+    public static final RefundProviderCompanion Companion = new RefundProviderCompanion();
 
     private final String rawValue;
 

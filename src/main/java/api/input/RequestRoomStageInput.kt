@@ -1,8 +1,8 @@
 package api.input
 
 import app.graphql.InputWriter
-import m5.r_2
-import o5.f_2
+import com.apollographql.apollo.api.InputType as r_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 /**
  * Both fields are required strings with no defaults; the hash combines _id then user, so swapping
@@ -12,7 +12,7 @@ class RequestRoomStageInput(
   val _id: String,
   val user: String
 ) : r_2 {
-  override fun a(): f_2 = InputWriter(this)
+  override fun marshaller(): f_2 = InputWriter(this)
 
   override fun equals(other: Any?): Boolean {
     if(this === other) return true

@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum RequestStatus implements k_2{
+public enum RequestStatus implements EnumValue{
     /**
      * Only accepted and pending are known to this enum; other statuses map to UNKNOWN__.
      */
@@ -13,7 +13,7 @@ public enum RequestStatus implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EmptyCompanion Companion = new EmptyCompanion(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

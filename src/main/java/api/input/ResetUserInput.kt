@@ -1,9 +1,9 @@
 package api.input
 
 import app.graphql.ResetUserInputWriter
-import m5.q_2
-import m5.r_2
-import o5.f_2
+import com.apollographql.apollo.api.Input as q_2
+import com.apollographql.apollo.api.InputType as r_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 /**
  * Only _id is plain; type, code and password have no defaults, so callers must pass a q_2 for
@@ -15,7 +15,7 @@ class ResetUserInput(
   val code: q_2<String?>,
   val password: q_2<String?>
 ) : r_2 {
-  override fun a(): f_2 = ResetUserInputWriter(this)
+  override fun marshaller(): f_2 = ResetUserInputWriter(this)
 
   override fun equals(other: Any?): Boolean {
     if(this === other) return true

@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum ResponseStatus implements k_2{
+public enum ResponseStatus implements EnumValue{
     /**
      * Declaration order has no effect on serialization; only the raw strings matter.
      */
@@ -14,7 +14,7 @@ public enum ResponseStatus implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EmptyCompanion1 Companion = new EmptyCompanion1(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

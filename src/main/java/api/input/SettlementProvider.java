@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum SettlementProvider implements k_2{
+public enum SettlementProvider implements EnumValue{
     /**
      * Raw values must match the server's provider strings exactly, region suffix included.
      */
@@ -17,7 +17,7 @@ public enum SettlementProvider implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final InputDefaultsD Companion = new InputDefaultsD(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

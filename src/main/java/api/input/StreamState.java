@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum StreamState implements k_2{
+public enum StreamState implements EnumValue{
     /**
      * Same raw values as BroadcastStatus, including the camelCase ones; the two are separate
      * types.
@@ -20,7 +20,7 @@ public enum StreamState implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final DefaultsMarkerB Companion = new DefaultsMarkerB(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

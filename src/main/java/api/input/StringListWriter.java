@@ -2,14 +2,13 @@ package api.input;
 
 import java.util.Iterator;
 import java.util.List;
-import o5.g_2;
-import o5.h_2;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Kinds 0 and 1 write plain strings, nulls included; any other kind writes each element as a
  * MONGOID scalar, so the kind decides the GraphQL type.
  */
-public final class StringListWriter implements h_2 {
+public final class StringListWriter implements InputFieldWriter.ListWriter {
     public final int kind;
 
     public final List items;
@@ -28,24 +27,24 @@ public final class StringListWriter implements h_2 {
     }
 
     @Override
-    public void a(g_2 writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) {
         switch (kind) {
             case 0:
                 Iterator<String> it = items.iterator();
                 while (it.hasNext()) {
-                    writer.c(it.next());
+                    writer.writeObject(it.next());
                 }
                 return;
             case 1:
                 Iterator<String> it2 = items.iterator();
                 while (it2.hasNext()) {
-                    writer.c(it2.next());
+                    writer.writeObject(it2.next());
                 }
                 return;
             // This branch covers kind 2 and every value besides 0 and 1.
             default:
                 for (String it3 : (List<String>) items) {
-                    writer.b(CustomType.MONGOID, it3);
+                    writer.writeCustom(CustomType.MONGOID, it3);
                 }
                 return;
         }

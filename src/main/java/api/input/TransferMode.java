@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum TransferMode implements k_2{
+public enum TransferMode implements EnumValue{
     /**
      * Raw values are uppercase and identical to the constant names.
      */
@@ -15,7 +15,7 @@ public enum TransferMode implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final DefaultsMarkerA Companion = new DefaultsMarkerA(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

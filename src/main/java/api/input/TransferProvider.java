@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum TransferProvider implements k_2{
+public enum TransferProvider implements EnumValue{
     /**
      * Raw values are shared with the payout, refund and settlement provider enums.
      */
@@ -17,7 +17,7 @@ public enum TransferProvider implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EmptyCompanion4 Companion = new EmptyCompanion4(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     private final String rawValue;
 

@@ -2,7 +2,7 @@ package api.input
 
 import app.graphql.VariablesWriter4
 import inputs.Adaptable
-import inputs.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import marshal.Adapter
 
 /**

@@ -1,29 +1,29 @@
 package api.input
 
 import app.graphql.ParamsWriter
-import m5.q_2
-import m5.r_2
-import o5.f_2
+import com.apollographql.apollo.api.Input as q_2
+import com.apollographql.apollo.api.InputType as r_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 /**
- * Every field defaults to q_2(null, false), so a caller sets only the fields it means to send.
+ * Every field defaults to q_2.absent(), so a caller sets only the fields it means to send.
  * Each field keeps its own wrapper.
  */
 data class UserAddressesInput(
-    val recipient_name: q_2<String?> = q_2(null, false),
-    val street_1: q_2<String?> = q_2(null, false),
-    val street_2: q_2<String?> = q_2(null, false),
-    val city: q_2<String?> = q_2(null, false),
-    val region: q_2<String?> = q_2(null, false),
-    val postal: q_2<String?> = q_2(null, false),
-    val country: q_2<String?> = q_2(null, false),
-    val title: q_2<String?> = q_2(null, false),
-    val phone: q_2<String?> = q_2(null, false),
-    val longitude: q_2<Double?> = q_2(null, false),
-    val latitude: q_2<Double?> = q_2(null, false),
-    val _id: q_2<String?> = q_2(null, false)
+    val recipient_name: q_2<String?> = q_2.absent(),
+    val street_1: q_2<String?> = q_2.absent(),
+    val street_2: q_2<String?> = q_2.absent(),
+    val city: q_2<String?> = q_2.absent(),
+    val region: q_2<String?> = q_2.absent(),
+    val postal: q_2<String?> = q_2.absent(),
+    val country: q_2<String?> = q_2.absent(),
+    val title: q_2<String?> = q_2.absent(),
+    val phone: q_2<String?> = q_2.absent(),
+    val longitude: q_2<Double?> = q_2.absent(),
+    val latitude: q_2<Double?> = q_2.absent(),
+    val _id: q_2<String?> = q_2.absent()
 ) : r_2 {
-  override fun a(): f_2 {
+  override fun marshaller(): f_2 {
     // Serialization is handed to ParamsWriter, which receives this whole instance.
     return ParamsWriter(this)
   }

@@ -1,9 +1,9 @@
 package api.input
 
 import app.graphql.MultiInputWriter
-import m5.q_2
-import m5.r_2
-import o5.f_2
+import com.apollographql.apollo.api.Input as q_2
+import com.apollographql.apollo.api.InputType as r_2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 /**
  * No defaults here. enabled wraps a non-null Boolean, while both age bounds may be null.
@@ -13,7 +13,7 @@ data class UserDiscoverySettingsInput(
     val min_age: q_2<Int?>,
     val max_age: q_2<Int?>
 ) : r_2 {
-  override fun a(): f_2 {
+  override fun marshaller(): f_2 {
     return MultiInputWriter(this)
   }
 }

@@ -1,8 +1,8 @@
 package api.input;
 
-import m5.k_2;
+import com.apollographql.apollo.api.EnumValue;
 
-public enum VideoProvider implements k_2{
+public enum VideoProvider implements EnumValue{
     /**
      * Lowercase provider names are the wire values; keep them exact.
      */
@@ -17,7 +17,7 @@ public enum VideoProvider implements k_2{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final EnumRawValueResolver2 Companion = new EnumRawValueResolver2(null);
+    public static final EnumRawValueResolver2 Companion = EnumRawValueResolver2.INSTANCE;
 
     private final String rawValue;
 

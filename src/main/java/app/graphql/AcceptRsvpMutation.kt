@@ -1,38 +1,46 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import okio.ByteString
+
 /**
  * cash maps to skip_payment in the document, so true asks to skip payment, not to pay in cash.
  */
-class AcceptRsvpMutation(val id: String, val cash: Boolean) : m5.s_2<AcceptEventData, AcceptEventData, m5.v_2> {
+class AcceptRsvpMutation(val id: String, val cash: Boolean) : Mutation<AcceptEventData, AcceptEventData, Operation.Variables> {
 
   // Operation id
-  override fun c(): String {
+  override fun operationId(): String {
     // Hash must match QUERY_DOCUMENT; both change together.
     return "cfaff850fef4428188cf8bc6af312051c83a687d32c358afe32d08baca78df70"
   }
 
   // Query document
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   // Variables
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   // Request body
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: m5.j0_2
-  ): rg.n_2 = o5.j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   // Wraps the response data
-  override fun b(data: m5.t_2?): AcceptEventData? = data as AcceptEventData?
+  override fun wrapData(data: AcceptEventData?): AcceptEventData? = data as AcceptEventData?
 
   // Response mapper
-  override fun d() = OperationFactory(0)
+  override fun responseFieldMapper() = OperationFactory(0)
 
   @Transient
-  val variables: m5.v_2 = AcceptRsvpVariables(this)
-  override fun name(): m5.x_2 = OPERATION_NAME
+  val variables: Operation.Variables = AcceptRsvpVariables(this)
+  override fun name(): OperationName = OPERATION_NAME
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is AcceptRsvpMutation) return false
@@ -62,7 +70,7 @@ class AcceptRsvpMutation(val id: String, val cash: Boolean) : m5.s_2<AcceptEvent
      * reservation selects the same fields UserReader5 reads, in the same order; adding one here
      * needs a matching field and reader position.
      */
-    val QUERY_DOCUMENT: String = o5.m_2.a("mutation acceptRsvp(\$id: MongoID!, \$cash: Boolean!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation acceptRsvp(\$id: MongoID!, \$cash: Boolean!) {\n" +
         "  acceptEvent(_id: \$id, skip_payment: \$cash) {\n" +
         "    __typename\n" +
         "    state\n" +

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import objecttypes.ObjectTypeFactory
-import responsefields.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Fields and FIELDS stay in the same order; a mapper reads FIELDS by index, so reordering either

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.BankAccountType
 import app.callbacks.AccountFieldCreator
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Bank account model; type is a BankAccountType enum and vpa is an optional string.

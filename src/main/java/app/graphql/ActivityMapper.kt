@@ -2,8 +2,8 @@ package app.graphql
 
 import api.input.NotificationType
 import java.util.Date
-import m5.CustomType
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Seven positional reads; nested objects use ListItemMapper and UserMapper2, so their targets
@@ -12,8 +12,8 @@ import o5.ResponseReader
 object ActivityMapper : (ResponseReader) -> ChatMessage2 {
     override fun invoke(reader: ResponseReader): ChatMessage2 {
         val __typename = reader.readString(ChatMessage2.FIELDS[0])!!
-        val _id = reader.readCustomType(ChatMessage2.FIELDS[1] as CustomType) as String?
-        val created_at = reader.readCustomType(ChatMessage2.FIELDS[2] as CustomType) as Date?
+        val _id = reader.readCustomType<String>(ChatMessage2.FIELDS[1] as CustomType) as String?
+        val created_at = reader.readCustomType<Date>(ChatMessage2.FIELDS[2] as CustomType) as Date?
         val message = reader.readString(ChatMessage2.FIELDS[3])
         val type0 = reader.readString(ChatMessage2.FIELDS[4])
         // A missing type stays null and is not passed to safeValueOf.

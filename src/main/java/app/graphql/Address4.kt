@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.util.platform.ObjectFactory
-import app.graphql.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * One address object from a response, with __typename required and every other part nullable.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Response model for an address; only typename is required, and every other line may be missing.
@@ -29,21 +29,21 @@ data class Address5 constructor(
          */
         val FIELDS: Array<f0_2> = arrayOf(
 
-            f0_2.i("__typename","__typename", null, false, null),
+            f0_2.forString("__typename","__typename", null, false, null),
 
-            f0_2.i("street_1","street_1", null, true, null),
+            f0_2.forString("street_1","street_1", null, true, null),
 
-            f0_2.i("street_2","street_2", null, true, null),
+            f0_2.forString("street_2","street_2", null, true, null),
 
-            f0_2.i("city","city", null, true, null),
+            f0_2.forString("city","city", null, true, null),
 
-            f0_2.i("region","region", null, true, null),
+            f0_2.forString("region","region", null, true, null),
 
-            f0_2.i("postal","postal", null, true, null),
+            f0_2.forString("postal","postal", null, true, null),
 
-            f0_2.i("country","country", null, true, null),
+            f0_2.forString("country","country", null, true, null),
 
-            f0_2.i("title","title", null, true, null)
+            f0_2.forString("title","title", null, true, null)
         )
 
     }

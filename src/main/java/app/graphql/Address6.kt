@@ -1,6 +1,7 @@
 package app.graphql
 
-import types.CustomType
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds one address object from a GraphQL response; only __typename is non-null, every other field
@@ -32,18 +33,18 @@ data class Address6(
      * Field order matters: readers index this array by position, so reordering entries shifts
      * which value lands in each property.
      */
-    val FIELDS: Array<m5.f0_2> = arrayOf(
-      m5.f0_2.i("__typename", "__typename", null, false,
-          null), m5.f0_2.b("_id", "_id", null, true,
-          CustomType.MONGOID, null), m5.f0_2.c("longitude", "longitude", null, true,
-          null), m5.f0_2.c("latitude", "latitude", null, true, null),
-      m5.f0_2.i("title", "title", null, true, null), m5.f0_2.i("city",
-          "city", null, true, null), m5.f0_2.i("region", "region", null, true, null),
-      m5.f0_2.i("country", "country", null, true, null),
-      m5.f0_2.i("postal", "postal", null, true, null),
-      m5.f0_2.i("street_1", "street_1", null, true, null),
-      m5.f0_2.i("street_2", "street_2", null, true, null),
-      m5.f0_2.i("recipient_name", "recipient_name", null, true, null)
+    val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename", "__typename", null, false,
+          null), ResponseField.forCustomType("_id", "_id", null, true,
+          CustomType.MONGOID, null), ResponseField.forDouble("longitude", "longitude", null, true,
+          null), ResponseField.forDouble("latitude", "latitude", null, true, null),
+      ResponseField.forString("title", "title", null, true, null), ResponseField.forString("city",
+          "city", null, true, null), ResponseField.forString("region", "region", null, true, null),
+      ResponseField.forString("country", "country", null, true, null),
+      ResponseField.forString("postal", "postal", null, true, null),
+      ResponseField.forString("street_1", "street_1", null, true, null),
+      ResponseField.forString("street_2", "street_2", null, true, null),
+      ResponseField.forString("recipient_name", "recipient_name", null, true, null)
     )
   }
 }

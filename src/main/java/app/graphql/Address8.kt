@@ -57,14 +57,14 @@ class Address8 (
      * reading by index.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.i("street_1", "street_1", null, true, null),
-        ResponseField.i("street_2", "street_2", null, true, null),
-        ResponseField.i("city", "city", null, true, null),
-        ResponseField.i("region", "region", null, true, null),
-        ResponseField.i("postal", "postal", null, true, null),
-        ResponseField.i("country", "country", null, true, null),
-        ResponseField.i("title", "title", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("street_1", "street_1", null, true, null),
+        ResponseField.forString("street_2", "street_2", null, true, null),
+        ResponseField.forString("city", "city", null, true, null),
+        ResponseField.forString("region", "region", null, true, null),
+        ResponseField.forString("postal", "postal", null, true, null),
+        ResponseField.forString("country", "country", null, true, null),
+        ResponseField.forString("title", "title", null, true, null)
     )
   }
 }

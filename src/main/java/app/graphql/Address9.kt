@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.response.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Postal address from a GraphQL response; only typename is required, so any address line, city,

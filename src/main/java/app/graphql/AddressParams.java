@@ -2,11 +2,13 @@ package app.graphql;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Gives variables and a writer for place creation (kind 0) or bucket item delete (any other kind).
  */
-public final class AddressParams extends m5.v_2 {
+public final class AddressParams extends Operation.Variables {
     public final Object source;
     // Selects which wrapped operation supplies the variables.
     public final int kind;
@@ -22,16 +24,16 @@ public final class AddressParams extends m5.v_2 {
     }
 
     @Override
-    public o5.f_2 b() {
+    public InputFieldMarshaller b() {
         // Constructors are matched by type, so AddressInputWriter gets kind 0 or 1 to fit this
         // kind.
         switch (this.kind) {
             case 0:
-                int i = o5.f_2.a;
+                int i = InputFieldMarshaller.a;
                 CreatePlaceMutation createPlaceMutation = (CreatePlaceMutation) this.source;
                 return new AddressInputWriter(createPlaceMutation);
             default:
-                int i2 = o5.f_2.a;
+                int i2 = InputFieldMarshaller.a;
                 DeleteStoreBucketItemMutation2 deleteStoreBucketItemMutation2 = (DeleteStoreBucketItemMutation2) this.source;
                 return new AddressInputWriter(deleteStoreBucketItemMutation2);
         }

@@ -1,7 +1,7 @@
 package app.graphql
 
-import graphql.api.ResponseField
-import graphql.support.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the required __typename and an optional double into UpdateUserSearchRange, in that order.

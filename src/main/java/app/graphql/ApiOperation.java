@@ -1,11 +1,13 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Maps kind to an operation name: 0 gives getProfileEvents, and every other value gives
  * updateUserAddress.
  */
 public final class ApiOperation
-    implements m5.x_2
+    implements OperationName
 {
   public final int kind;
 

@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.runtime.CustomType
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The list is read without a non-null check, so both the list and its items may be null.

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import java.util.Date
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * start is a DATE custom type, converted to java.util.Date through a registered scalar adapter;

@@ -17,11 +17,11 @@ data class AsRoomActionPayloadStageModified(
      * The user field is read as the MONGOID custom scalar but is held as a plain String.
      */
     val FIELDS = arrayOf(
-        ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null,
+        ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null,
             optional = false, conditions = null),
-        ResponseField.f(responseName = "uid", fieldName = "uid", arguments = null, optional =
+        ResponseField.forInt(responseName = "uid", fieldName = "uid", arguments = null, optional =
         false, conditions = null),
-        ResponseField.b(
+        ResponseField.forCustomType(
             responseName = "user",
             fieldName = "user",
             arguments = null,
@@ -29,7 +29,7 @@ data class AsRoomActionPayloadStageModified(
             fieldType = CustomType.MONGOID,
             conditions = null
         ),
-        ResponseField.a(responseName = "staged", fieldName = "staged", arguments = null, optional =
+        ResponseField.forBoolean(responseName = "staged", fieldName = "staged", arguments = null, optional =
         false, conditions = null)
     )
   }

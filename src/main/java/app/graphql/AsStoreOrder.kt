@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+
 /**
  * Only the _id field comes back with this type, and it is nullable.
  */
@@ -9,9 +11,9 @@ data class AsStoreOrder(val typename: String, val orderId: String?) {
             " _id=$orderId)"
 
     companion object CREATOR {
-        val FIELDS: Array<m5.ResponseField> = arrayOf(
-            m5.ResponseField.i("__typename", "__typename", null, false, null),
-            m5.ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null)
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null)
         )
     }
 

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import operation.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import types.ObjectType
 
 data class AsUser(

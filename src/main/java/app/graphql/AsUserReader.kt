@@ -1,6 +1,6 @@
 package app.graphql
 
-import mapping.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 object AsUserReader : (ObjectReader) -> UserEntry? {
     /**

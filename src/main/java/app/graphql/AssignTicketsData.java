@@ -7,26 +7,25 @@ import app.lambda.BooleanToStringHelper;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import m5.d0_2;
-import m5.f0_2;
-import m5.t_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
 import mapper.ResponseMapperCache;
-import o5.p_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * The data value.
  * @property [assignTickets] Whether tickets were assigned.
  */
-public final class AssignTicketsData implements t_2 {
+public final class AssignTicketsData implements Operation.Data {
  /**
   * Shared static adapter, built once with argument 0.
   */
  public static final ResponseMapperCache ADAPTER = new ResponseMapperCache(0);
- public static final f0_2[] VARIABLE_DEFINITIONS;
+ public static final ResponseField[] VARIABLE_DEFINITIONS;
  public final boolean assignTickets;
 
  static {
-  f0_2[] fields = new f0_2[1];
+  ResponseField[] fields = new ResponseField[1];
   // The input argument maps event to the variable "id" and assignees to the variable "users"; each
   // entry is a variable reference with kind "Variable", not a literal value.
   Map arguments = MapsKt.mapOf(TuplesKt.to("input",
@@ -36,7 +35,7 @@ public final class AssignTicketsData implements t_2 {
     MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "users"))))));
   // The single field is a non-null boolean named assignTickets, with the same response and field
   // name and no conditions.
-  fields[0] = new f0_2(d0_2.BOOLEAN, "assignTickets", "assignTickets",
+  fields[0] = new ResponseField(ResponseField.Type.BOOLEAN, "assignTickets", "assignTickets",
     arguments == null ? MapsKt.emptyMap() : arguments, false, CollectionsKt.emptyList());
   VARIABLE_DEFINITIONS = fields;
  }
@@ -46,9 +45,9 @@ public final class AssignTicketsData implements t_2 {
  }
 
  @Override
- public p_2 a() {
+ public ResponseFieldMarshaller marshaller() {
   // Reads p_2.a without using it.
-  int kind = p_2.a;
+  int kind = ResponseFieldMarshaller.a;
   // The body writer gets this object and reads assignTickets from it.
   return new BodyWriter(this);
  }

@@ -1,6 +1,8 @@
 package app.graphql
 
 import api.input.InvitationStatus
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object AssigneeReader : ResponseFieldMapper<PaymentSplit2> {
     override fun map(reader: ResponseReader) : PaymentSplit2 {

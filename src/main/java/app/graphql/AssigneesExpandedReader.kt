@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object AssigneesExpandedReader : ResponseFieldMapper<AsEvent> {
     override fun map(reader: ResponseReader) : AsEvent {
         // Fields are read by index, so this reader and AsEvent.FIELDS must keep the same order.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
-import input.CustomType
+import api.input.CustomType
 
 class AttendingUsersExpanded (
   val __typename: String,
@@ -39,9 +39,9 @@ class AttendingUsersExpanded (
      * Entry 1 is a custom-type id field; readers that cast it depend on that kind.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
-        ResponseField.i("name", "name", null, true, null)
+        ResponseField.forString("name", "name", null, true, null)
     )
   }
 }

@@ -4,19 +4,18 @@ import api.input.BroadcastStatus;
 import api.input.MessageType;
 import api.input.VideoProvider;
 import app.graphql2.StoreOrder2;
-import e6.e_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 import java.util.Objects;
-import m5.c0_2;
-import m5.f0_2;
-import o5.p_2;
-import o5.s_2;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * One response writer type for many data classes; the constructor picks kind, and a() casts source
  * by kind, so the two must stay paired.
  */
-public final class BodyWriter implements p_2 {
+public final class BodyWriter implements ResponseFieldMarshaller {
   /**
    * Range 0 to 29; a() sends any value past 28 to the RoomActionData branch.
    */
@@ -179,200 +178,200 @@ public final class BodyWriter implements p_2 {
    * name.
    */
   @Override
-  public void a(s_2 writer) {
+  public void marshal(ResponseWriter writer) {
     switch (this.kind) {
       case 0: {
-        f0_2 field = AssignTicketsData.VARIABLE_DEFINITIONS[0];
+        ResponseField field = AssignTicketsData.VARIABLE_DEFINITIONS[0];
         Boolean assignTickets = ((AssignTicketsData)source).assignTickets;
-        ((e_2)writer).k(field, assignTickets);
+        ((ResponseWriter)writer).writeBoolean(field, assignTickets);
         return;
       }
       case 1: {
-        f0_2[] fields = PhotoStorageRef.fields;
+        ResponseField[] fields = PhotoStorageRef.fields;
         // Index 0 is always the __typename field in these arrays, so it is written first in every
         // object case.
-        f0_2 typenameField = fields[0];
+        ResponseField typenameField = fields[0];
         String typename = ((PhotoStorageRef)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
         // Fields at an index typed as c0_2 carry custom scalars such as ids and are written
         // through e, so the scalar adapter is applied; the cast fails if the array holds a plain
         // field there.
-        responseWriter.e((c0_2)fields[1], ((PhotoStorageRef)source).id);
-        responseWriter.k(fields[2], ((PhotoStorageRef)source).bucket);
-        responseWriter.k(fields[3], ((PhotoStorageRef)source).key);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((PhotoStorageRef)source).id);
+        responseWriter.writeString(fields[2], ((PhotoStorageRef)source).bucket);
+        responseWriter.writeString(fields[3], ((PhotoStorageRef)source).key);
         return;
       }
       case 2: {
-        f0_2[] fields = HostExpanded3.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = HostExpanded3.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((HostExpanded3)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((HostExpanded3)source).id);
-        responseWriter.k(fields[2], ((HostExpanded3)source).name);
-        responseWriter.k(fields[3], ((HostExpanded3)source).username);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((HostExpanded3)source).id);
+        responseWriter.writeString(fields[2], ((HostExpanded3)source).name);
+        responseWriter.writeString(fields[3], ((HostExpanded3)source).username);
         // List fields pass a per-element writer singleton; which singleton is used decides how
         // each item is serialized.
-        responseWriter.i(fields[4], ((HostExpanded3)source).newPhotosExpanded, CardListItemWriter.INSTANCE);
+        responseWriter.writeList(fields[4], ((HostExpanded3)source).newPhotosExpanded, CardListItemWriter.INSTANCE);
         return;
       }
       case 3: {
-        f0_2 field = CreateUserFriendshipData2.FIELDS[0];
+        ResponseField field = CreateUserFriendshipData2.FIELDS[0];
         CreateUserFriendshipData createUserFriendship = ((CreateUserFriendshipData2)source).createUserFriendship;
         // A required nested object: null throws here instead of writing a null object.
         Objects.requireNonNull(createUserFriendship);
         RecordWriter recordWriter = new RecordWriter(createUserFriendship);
-        ((e_2)writer).j(field, recordWriter);
+        ((ResponseWriter)writer).writeObject(field, recordWriter);
         return;
       }
       case 4: {
-        f0_2[] fields = CreateSessionData.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = CreateSessionData.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((CreateSessionData)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((CreateSessionData)source).id);
-        responseWriter.e((c0_2)fields[2], ((CreateSessionData)source).user);
-        responseWriter.k(fields[3], ((CreateSessionData)source).fcmToken);
-        responseWriter.k(fields[4], ((CreateSessionData)source).token);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((CreateSessionData)source).id);
+        responseWriter.writeCustom((CustomTypeField)fields[2], ((CreateSessionData)source).user);
+        responseWriter.writeString(fields[3], ((CreateSessionData)source).fcmToken);
+        responseWriter.writeString(fields[4], ((CreateSessionData)source).token);
         return;
       }
       case 5: {
-        f0_2 field = CreateStripeCardData2.FIELDS[0];
+        ResponseField field = CreateStripeCardData2.FIELDS[0];
         CreateStripeCardData createStripeCard = ((CreateStripeCardData2)source).createStripeCard;
         Objects.requireNonNull(createStripeCard);
         RecordWriter recordWriter = new RecordWriter(createStripeCard);
-        ((e_2)writer).j(field, recordWriter);
+        ((ResponseWriter)writer).writeObject(field, recordWriter);
         return;
       }
       case 6: {
-        f0_2[] fields = Messages2.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = Messages2.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((Messages2)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.k(fields[1], ((Messages2)source).primary);
-        responseWriter.k(fields[2], ((Messages2)source).secondary);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeString(fields[1], ((Messages2)source).primary);
+        responseWriter.writeString(fields[2], ((Messages2)source).secondary);
         return;
       }
       case 7: {
-        f0_2[] fields = LastChatMessage.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = LastChatMessage.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((LastChatMessage)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((LastChatMessage)source).objectId);
-        f0_2 typeField = fields[2];
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((LastChatMessage)source).objectId);
+        ResponseField typeField = fields[2];
         MessageType type = ((LastChatMessage)source).type;
         // An enum is written by its raw value and a null enum as null, so absent and null look the
         // same in the output.
-        responseWriter.k(typeField, type != null ? type.getRawValue() : null);
-        responseWriter.k(fields[3], ((LastChatMessage)source).message);
-        responseWriter.e((c0_2)fields[4], ((LastChatMessage)source).user);
-        responseWriter.e((c0_2)fields[5], ((LastChatMessage)source).stamp);
+        responseWriter.writeString(typeField, type != null ? type.getRawValue() : null);
+        responseWriter.writeString(fields[3], ((LastChatMessage)source).message);
+        responseWriter.writeCustom((CustomTypeField)fields[4], ((LastChatMessage)source).user);
+        responseWriter.writeCustom((CustomTypeField)fields[5], ((LastChatMessage)source).stamp);
         return;
       }
       case 8: {
-        f0_2[] fields = TicketAssigneesExpanded.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = TicketAssigneesExpanded.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((TicketAssigneesExpanded)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((TicketAssigneesExpanded)source).id);
-        responseWriter.k(fields[2], ((TicketAssigneesExpanded)source).name);
-        responseWriter.i(fields[3], ((TicketAssigneesExpanded)source).newPhotosExpanded, ItemListWriter11.INSTANCE);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((TicketAssigneesExpanded)source).id);
+        responseWriter.writeString(fields[2], ((TicketAssigneesExpanded)source).name);
+        responseWriter.writeList(fields[3], ((TicketAssigneesExpanded)source).newPhotosExpanded, ItemListWriter11.INSTANCE);
         return;
       }
       case 9: {
-        f0_2 field = EventData2.FIELDS[0];
+        ResponseField field = EventData2.FIELDS[0];
         GetEvent4 event = ((EventData2)source).event;
         // An optional nested object: a null value passes a null writer, which writes the field as
         // null.
         RequestWriter eventWriter = event != null ? new RequestWriter(event) : null;
-        ((e_2)writer).j(field, eventWriter);
+        ((ResponseWriter)writer).writeObject(field, eventWriter);
         return;
       }
       case 10: {
-        f0_2[] fields = Address10.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = Address10.FIELDS;
+        ResponseField typenameField = fields[0];
         String typeName = ((Address10)source).typeName;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typeName);
-        responseWriter.k(fields[1], ((Address10)source).street1);
-        responseWriter.k(fields[2], ((Address10)source).street2);
-        responseWriter.k(fields[3], ((Address10)source).city);
-        responseWriter.k(fields[4], ((Address10)source).region);
-        responseWriter.k(fields[5], ((Address10)source).postal);
-        responseWriter.k(fields[6], ((Address10)source).country);
-        responseWriter.k(fields[7], ((Address10)source).title);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typeName);
+        responseWriter.writeString(fields[1], ((Address10)source).street1);
+        responseWriter.writeString(fields[2], ((Address10)source).street2);
+        responseWriter.writeString(fields[3], ((Address10)source).city);
+        responseWriter.writeString(fields[4], ((Address10)source).region);
+        responseWriter.writeString(fields[5], ((Address10)source).postal);
+        responseWriter.writeString(fields[6], ((Address10)source).country);
+        responseWriter.writeString(fields[7], ((Address10)source).title);
         // Address10 has eight fields, typename included; adding one means updating both the array
         // and this sequence.
         return;
       }
       case 11: {
-        f0_2[] fields = NewPhotosExpanded4.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = NewPhotosExpanded4.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((NewPhotosExpanded4)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((NewPhotosExpanded4)source).mongoId);
-        responseWriter.k(fields[2], ((NewPhotosExpanded4)source).bucket);
-        responseWriter.k(fields[3], ((NewPhotosExpanded4)source).key);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded4)source).mongoId);
+        responseWriter.writeString(fields[2], ((NewPhotosExpanded4)source).bucket);
+        responseWriter.writeString(fields[3], ((NewPhotosExpanded4)source).key);
         return;
       }
       case 12: {
-        f0_2[] fields = StoresExpanded.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = StoresExpanded.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((StoresExpanded)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((StoresExpanded)source).id);
-        responseWriter.k(fields[2], ((StoresExpanded)source).title);
-        responseWriter.i(fields[3], ((StoresExpanded)source).newPhotosExpanded, ZListWriter.INSTANCE);
-        responseWriter.i(fields[4], ((StoresExpanded)source).promotions, DirectListWriter.INSTANCE);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((StoresExpanded)source).id);
+        responseWriter.writeString(fields[2], ((StoresExpanded)source).title);
+        responseWriter.writeList(fields[3], ((StoresExpanded)source).newPhotosExpanded, ZListWriter.INSTANCE);
+        responseWriter.writeList(fields[4], ((StoresExpanded)source).promotions, DirectListWriter.INSTANCE);
         return;
       }
       case 13: {
-        f0_2[] fields = Broadcast2.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = Broadcast2.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((Broadcast2)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        f0_2 providerField = fields[1];
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        ResponseField providerField = fields[1];
         VideoProvider provider = ((Broadcast2)source).provider;
-        responseWriter.k(providerField, provider == null ? null : provider.getRawValue());
-        responseWriter.k(fields[2], ((Broadcast2)source).providerId);
-        responseWriter.k(fields[3], ((Broadcast2)source).title);
-        f0_2 statusField = fields[4];
+        responseWriter.writeString(providerField, provider == null ? null : provider.getRawValue());
+        responseWriter.writeString(fields[2], ((Broadcast2)source).providerId);
+        responseWriter.writeString(fields[3], ((Broadcast2)source).title);
+        ResponseField statusField = fields[4];
         BroadcastStatus lifeCycleStatus = ((Broadcast2)source).lifeCycleStatus;
-        responseWriter.k(statusField, lifeCycleStatus == null ? null : lifeCycleStatus.getRawValue());
-        responseWriter.e((c0_2)fields[5], ((Broadcast2)source).scheduledStartTime);
-        responseWriter.e((c0_2)fields[6], ((Broadcast2)source).scheduledEndTime);
-        f0_2 metaDataField = fields[7];
+        responseWriter.writeString(statusField, lifeCycleStatus == null ? null : lifeCycleStatus.getRawValue());
+        responseWriter.writeCustom((CustomTypeField)fields[5], ((Broadcast2)source).scheduledStartTime);
+        responseWriter.writeCustom((CustomTypeField)fields[6], ((Broadcast2)source).scheduledEndTime);
+        ResponseField metaDataField = fields[7];
         MetaData metaData = ((Broadcast2)source).metaData;
         DocumentWriter metaDataWriter = metaData != null ? new DocumentWriter(metaData) : null;
-        responseWriter.j(metaDataField, metaDataWriter);
+        responseWriter.writeObject(metaDataField, metaDataWriter);
         return;
       }
       case 14: {
-        f0_2[] fields = NewPhotosExpanded29.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = NewPhotosExpanded29.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((NewPhotosExpanded29)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((NewPhotosExpanded29)source).id);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded29)source).id);
         // key and bucket swap places against kinds 11 and 18, following this class's own field
         // order; copying code between cases requires checking each order.
-        responseWriter.k(fields[2], ((NewPhotosExpanded29)source).key);
-        responseWriter.k(fields[3], ((NewPhotosExpanded29)source).bucket);
+        responseWriter.writeString(fields[2], ((NewPhotosExpanded29)source).key);
+        responseWriter.writeString(fields[3], ((NewPhotosExpanded29)source).bucket);
         return;
       }
       case 15: {
-        f0_2 typenameField = ObjectUnion.FIELDS[0];
+        ResponseField typenameField = ObjectUnion.FIELDS[0];
         String typeName = ((ObjectUnion)source).typeName;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typeName);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typeName);
         AsEvent2 asEvent = ((ObjectUnion)source).asEvent;
         // Union branches are written with g and no field key, so their fields merge into the same
         // object; a null branch (type does not match) is passed as null and adds nothing.
@@ -385,62 +384,62 @@ public final class BodyWriter implements p_2 {
         return;
       }
       case 16: {
-        f0_2[] fields = UserExpanded3.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = UserExpanded3.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((UserExpanded3)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((UserExpanded3)source).id);
-        responseWriter.k(fields[2], ((UserExpanded3)source).name);
-        responseWriter.i(fields[3], ((UserExpanded3)source).newPhotosExpanded, ItemListWriter5.INSTANCE);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((UserExpanded3)source).id);
+        responseWriter.writeString(fields[2], ((UserExpanded3)source).name);
+        responseWriter.writeList(fields[3], ((UserExpanded3)source).newPhotosExpanded, ItemListWriter5.INSTANCE);
         return;
       }
       case 17: {
-        f0_2 field = PaymentsData.FIELDS[0];
+        ResponseField field = PaymentsData.FIELDS[0];
         List payments = ((PaymentsData)source).payments;
         NewPhotosExpandedListWriter listWriter = NewPhotosExpandedListWriter.INSTANCE;
-        ((e_2)writer).i(field, payments, listWriter);
+        ((ResponseWriter)writer).writeList(field, payments, listWriter);
         return;
       }
       case 18: {
-        f0_2[] fields = NewPhotosExpanded30.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = NewPhotosExpanded30.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((NewPhotosExpanded30)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((NewPhotosExpanded30)source).id);
-        responseWriter.k(fields[2], ((NewPhotosExpanded30)source).bucket);
-        responseWriter.k(fields[3], ((NewPhotosExpanded30)source).key);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded30)source).id);
+        responseWriter.writeString(fields[2], ((NewPhotosExpanded30)source).bucket);
+        responseWriter.writeString(fields[3], ((NewPhotosExpanded30)source).key);
         return;
       }
       case 19: {
-        f0_2 field = GetRoomCredentialsData.FIELDS[0];
+        ResponseField field = GetRoomCredentialsData.FIELDS[0];
         GetRoomCredentials getRoomCredentials = ((GetRoomCredentialsData)source).getRoomCredentials;
         Objects.requireNonNull(getRoomCredentials);
         RequestWriter credentialsWriter = new RequestWriter(getRoomCredentials);
-        ((e_2)writer).j(field, credentialsWriter);
+        ((ResponseWriter)writer).writeObject(field, credentialsWriter);
         return;
       }
       case 20: {
-        f0_2[] fields = PhotoKeyRecord.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = PhotoKeyRecord.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((PhotoKeyRecord)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((PhotoKeyRecord)source).id);
-        responseWriter.k(fields[2], ((PhotoKeyRecord)source).key);
-        responseWriter.k(fields[3], ((PhotoKeyRecord)source).bucket);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((PhotoKeyRecord)source).id);
+        responseWriter.writeString(fields[2], ((PhotoKeyRecord)source).key);
+        responseWriter.writeString(fields[3], ((PhotoKeyRecord)source).bucket);
         return;
       }
       case 21: {
-        f0_2[] fields = PhotoStorageRefAlt.fields;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = PhotoStorageRefAlt.fields;
+        ResponseField typenameField = fields[0];
         String typename = ((PhotoStorageRefAlt)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
-        responseWriter.e((c0_2)fields[1], ((PhotoStorageRefAlt)source).id);
-        responseWriter.k(fields[2], ((PhotoStorageRefAlt)source).bucket);
-        responseWriter.k(fields[3], ((PhotoStorageRefAlt)source).key);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((PhotoStorageRefAlt)source).id);
+        responseWriter.writeString(fields[2], ((PhotoStorageRefAlt)source).bucket);
+        responseWriter.writeString(fields[3], ((PhotoStorageRefAlt)source).key);
         return;
       }
       case 22: {
@@ -449,70 +448,70 @@ public final class BodyWriter implements p_2 {
         // throws.
         Objects.requireNonNull(storeOrder);
         RecordWriter recordWriter = new RecordWriter(storeOrder);
-        ((e_2)writer).g(recordWriter);
+        ((ResponseWriter)writer).g(recordWriter);
         return;
       }
       case 23: {
-        f0_2 field = GetStoreData2.FIELDS[0];
+        ResponseField field = GetStoreData2.FIELDS[0];
         Store2 store = ((GetStoreData2)source).store;
         RequestWriter storeWriter = store != null ? new RequestWriter(store) : null;
-        ((e_2)writer).j(field, storeWriter);
+        ((ResponseWriter)writer).writeObject(field, storeWriter);
         return;
       }
       case 24: {
-        f0_2 field = GetUserData.FIELDS[0];
+        ResponseField field = GetUserData.FIELDS[0];
         GetUser getUser = ((GetUserData)source).getUser;
         RequestWriter userWriter = getUser != null ? new RequestWriter(getUser) : null;
-        ((e_2)writer).j(field, userWriter);
+        ((ResponseWriter)writer).writeObject(field, userWriter);
         return;
       }
       case 25: {
-        f0_2[] fields = GetUserDiscoverySwipe.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = GetUserDiscoverySwipe.FIELDS;
+        ResponseField typenameField = fields[0];
         String typeName = ((GetUserDiscoverySwipe)source).typeName;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typeName);
-        responseWriter.e((c0_2)fields[1], ((GetUserDiscoverySwipe)source).other);
-        f0_2 otherExpandedField = fields[2];
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typeName);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((GetUserDiscoverySwipe)source).other);
+        ResponseField otherExpandedField = fields[2];
         OtherExpanded2 otherExpanded = ((GetUserDiscoverySwipe)source).otherExpanded;
         FieldSerializer otherWriter = otherExpanded != null ? new FieldSerializer(otherExpanded) : null;
-        responseWriter.j(otherExpandedField, otherWriter);
+        responseWriter.writeObject(otherExpandedField, otherWriter);
         return;
       }
       case 26: {
-        f0_2 field = GetUserData2.FIELDS[0];
+        ResponseField field = GetUserData2.FIELDS[0];
         UserRecord user = ((GetUserData2)source).user;
         FieldSerializer userWriter = user != null ? new FieldSerializer(user) : null;
-        ((e_2)writer).j(field, userWriter);
+        ((ResponseWriter)writer).writeObject(field, userWriter);
         return;
       }
       case 27: {
-        f0_2[] fields = Credentials2.FIELDS;
-        f0_2 typenameField = fields[0];
+        ResponseField[] fields = Credentials2.FIELDS;
+        ResponseField typenameField = fields[0];
         String typename = ((Credentials2)source).typename;
-        e_2 responseWriter = (e_2)writer;
-        responseWriter.k(typenameField, typename);
+        ResponseWriter responseWriter = (ResponseWriter)writer;
+        responseWriter.writeString(typenameField, typename);
         // uid is written through h while the other fields use k, so its declared type differs;
         // keep the method matched to that type.
         responseWriter.h(fields[1], ((Credentials2)source).uid);
-        responseWriter.k(fields[2], ((Credentials2)source).token);
+        responseWriter.writeString(fields[2], ((Credentials2)source).token);
         return;
       }
       case 28: {
-        f0_2 field = ResendUserVerificationMutation.definitions[0];
+        ResponseField field = ResendUserVerificationMutation.definitions[0];
         // Single Boolean result written under the operation's first definition.
         Boolean resendUserVerification = ((ResendUserVerificationMutation)source).resendUserVerification;
-        ((e_2)writer).k(field, resendUserVerification);
+        ((ResponseWriter)writer).writeBoolean(field, resendUserVerification);
         return;
       }
       // Reached for kind 29 and any other unmatched value; roomAction is required and a null
       // throws.
       default: {
-        f0_2 field = RoomActionData.FIELDS[0];
+        ResponseField field = RoomActionData.FIELDS[0];
         RoomAction roomAction = ((RoomActionData)source).roomAction;
         Objects.requireNonNull(roomAction);
         RequestWriter roomActionWriter = new RequestWriter(roomAction);
-        ((e_2)writer).j(field, roomActionWriter);
+        ((ResponseWriter)writer).writeObject(field, roomActionWriter);
         return;
       }
     }

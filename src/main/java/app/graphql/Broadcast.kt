@@ -4,7 +4,7 @@ import java.util.Date
 import api.input.BroadcastStatus
 import api.input.VideoProvider
 import api.input.CustomType
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Response model for one broadcast; every field but __typename is nullable because FIELDS marks
@@ -71,18 +71,18 @@ class Broadcast(
      */
     @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2.i("__typename", "__typename", null, false, null),
-      f0_2.d("provider", "provider", null, true, null),
-      f0_2.i("provider_id", "provider_id", null, true, null),
-      f0_2.i("title", "title", null, true, null),
-      f0_2.g("rooms", "rooms", null, true, null),
-      f0_2.d("life_cycle_status", "life_cycle_status", null, true, null),
-      f0_2.b("scheduled_start_time", "scheduled_start_time", null, true, CustomType.DATE,
+      f0_2.forString("__typename", "__typename", null, false, null),
+      f0_2.forEnum("provider", "provider", null, true, null),
+      f0_2.forString("provider_id", "provider_id", null, true, null),
+      f0_2.forString("title", "title", null, true, null),
+      f0_2.forList("rooms", "rooms", null, true, null),
+      f0_2.forEnum("life_cycle_status", "life_cycle_status", null, true, null),
+      f0_2.forCustomType("scheduled_start_time", "scheduled_start_time", null, true, CustomType.DATE,
           null),
-      f0_2.b("scheduled_end_time", "scheduled_end_time", null, true, CustomType.DATE,
+      f0_2.forCustomType("scheduled_end_time", "scheduled_end_time", null, true, CustomType.DATE,
           null),
-      f0_2.i("thumbnail", "thumbnail", null, true, null),
-      f0_2.h("meta_data", "meta_data", null, true, null)
+      f0_2.forString("thumbnail", "thumbnail", null, true, null),
+      f0_2.forObject("meta_data", "meta_data", null, true, null)
     )
   }
 }

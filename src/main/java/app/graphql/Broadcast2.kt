@@ -2,10 +2,10 @@ package app.graphql
 
 import a1.ResponseFieldCreator
 import api.input.BroadcastStatus
-import api.input.CustomScalarType
+import api.input.CustomType as CustomScalarType
 import api.input.VideoProvider
 import java.util.Date
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * A video broadcast. provider and lifeCycleStatus are enums; the two scheduled times are DATE

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import api.input.BroadcastStatus
-import input.CustomType
+import api.input.CustomType
 import api.input.VideoProvider
 import java.util.Date
 
@@ -63,14 +63,14 @@ class Broadcast3 (
      * custom-type fields for a reader's cast. Only the type name is non-nullable.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.d("provider", "provider", null, true, null),
-        ResponseField.i("provider_id", "provider_id", null, true, null),
-        ResponseField.i("title", "title", null, true, null),
-        ResponseField.d("life_cycle_status", "life_cycle_status", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forEnum("provider", "provider", null, true, null),
+        ResponseField.forString("provider_id", "provider_id", null, true, null),
+        ResponseField.forString("title", "title", null, true, null),
+        ResponseField.forEnum("life_cycle_status", "life_cycle_status", null, true, null),
         ResponseField.forCustomType("scheduled_start_time", "scheduled_start_time", null, true, CustomType.DATE, null),
         ResponseField.forCustomType("scheduled_end_time", "scheduled_end_time", null, true, CustomType.DATE, null),
-        ResponseField.h("meta_data", "meta_data", null, true, null)
+        ResponseField.forObject("meta_data", "meta_data", null, true, null)
     )
   }
 }

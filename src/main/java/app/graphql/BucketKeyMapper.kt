@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads NewPhotosExpanded2 positionally with bucket at index 2, key at index 3.

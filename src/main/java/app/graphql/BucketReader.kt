@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Field 0 is required; the id, bucket and key may be null.
  */

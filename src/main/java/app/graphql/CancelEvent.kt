@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import cancellation.CancelEventCreator
-import operation.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class CancelEvent(
         val __typename: String,

@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+
 data class CancelEventData(val cancelEvent: CancelEvent )  : Operation.Data {
     override fun marshaller(): Marshaller {
         return ListItemWrapper(this)

@@ -2,6 +2,7 @@ package app.graphql
 
 import java.util.Date
 import api.input.NotificationType
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Only typename is non-null, which matches the one field in FIELDS declared as not nullable.
@@ -25,17 +26,17 @@ data class ChatMessage2(
          * The order here is the order readers index by, so inserting an entry shifts every later
          * index. _id and stamp go through custom type adapters for MONGOID and DATE.
          */
-        val FIELDS: Array<m5.ResponseField> = arrayOf(
-            m5.ResponseField.i("__typename", "__typename", null, false, null),
-            m5.ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null),
-            m5.ResponseField.forCustomType(
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null),
+            ResponseField.forCustomType(
                 "stamp", "stamp",
                 null, true, api.input.CustomType.DATE, null
             ),
-            m5.ResponseField.i("message", "message", null, true, null),
-            m5.ResponseField.d("type", "type", null, true, null),
-            m5.ResponseField.h("user_expanded", "user_expanded", null, true, null),
-            m5.ResponseField.h(
+            ResponseField.forString("message", "message", null, true, null),
+            ResponseField.forEnum("type", "type", null, true, null),
+            ResponseField.forObject("user_expanded", "user_expanded", null, true, null),
+            ResponseField.forObject(
                 "object_event_expanded", "object_event_expanded",
                 null, true, null
             )

@@ -2,7 +2,7 @@ package app.graphql
 
 import app.callbacks.CompanionFactory
 import java.util.Date
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 import api.input.NotificationType
 
@@ -16,4 +16,4 @@ data class ChatMessageCreated(val __typename:String,val id:String?,val stamp:Dat
          * Order matches the constructor: typename, id, stamp, message, type, user, event; only the
          * typename is required.
          */
-        val FIELDS:Array<f0_2> = arrayOf(f0_2.i("__typename","__typename",null,false,null),f0_2.b("_id","_id",null,true,CustomType.MONGOID,null),f0_2.b("stamp","stamp",null,true,CustomType.DATE,null),f0_2.i("message","message",null,true,null),f0_2.d("type","type",null,true,null),f0_2.h("user_expanded","user_expanded",null,true,null),f0_2.h("object_event_expanded","object_event_expanded",null,true,null))}}
+        val FIELDS:Array<f0_2> = arrayOf(f0_2.forString("__typename","__typename",null,false,null),f0_2.forCustomType("_id","_id",null,true,CustomType.MONGOID,null),f0_2.forCustomType("stamp","stamp",null,true,CustomType.DATE,null),f0_2.forString("message","message",null,true,null),f0_2.forEnum("type","type",null,true,null),f0_2.forObject("user_expanded","user_expanded",null,true,null),f0_2.forObject("object_event_expanded","object_event_expanded",null,true,null))}}

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 object ChatMessageListWriter : (List<Icebreaker2?>?, c_2) -> Unit {
     override fun invoke(list: List<Icebreaker2?>?, listItemWriter: c_2) {
@@ -11,7 +11,7 @@ object ChatMessageListWriter : (List<Icebreaker2?>?, c_2) -> Unit {
                 val l=ele!!
                 val marshaller= ChatMessageDataVariablesWriter(l)
 
-                listItemWriter.b(marshaller)
+                listItemWriter.writeObject(marshaller)
             }
 
         }

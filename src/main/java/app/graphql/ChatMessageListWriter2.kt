@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
 private object ChatMessageListWriter2: (Any?, ListItemWriter) -> Unit {
     /**
      * A null list writes nothing, and every element is assumed non-null because marshaller() is
@@ -7,7 +9,7 @@ private object ChatMessageListWriter2: (Any?, ListItemWriter) -> Unit {
      */
     override fun invoke(p1: Any?, p2: ListItemWriter) {
         (p1 as List<PaymentTicketDiscount3>?)?.forEach {
-                value -> p2.b(value.marshaller())
+                value -> p2.writeObject(value.marshaller())
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql
 
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Root data of the chat messages query: one list under getChatMessages.
@@ -46,8 +46,7 @@ class ChatMessagesData(val chatMessages:List<Icebreaker2>)  : Operation.Data{
             )
         ).let { arguments->
             arrayOf(
-                ResponseField(
-                    ResponseField.Type.LIST, "getChatMessages", "getChatMessages", arguments, false, emptyList())
+                ResponseField.forList( "getChatMessages", "getChatMessages", arguments, false, emptyList())
             )
     }
     }

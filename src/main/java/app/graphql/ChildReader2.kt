@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.runtime.CustomType
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Only the typename is checked; the custom-type id may be null.

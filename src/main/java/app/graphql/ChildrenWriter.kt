@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 /**
  * A null list produces no writes. Each group is written through RecordWriter2.
@@ -8,7 +8,7 @@ import e6.c_2
 object ChildrenWriter : (List<Group>?, c_2) -> Unit {
   override fun invoke(value: List<Group>?, listItemWriter: c_2) {
     value?.forEach {
-          listItemWriter.b(RecordWriter2(it))
+          listItemWriter.writeObject(RecordWriter2(it))
         }
   }
 }

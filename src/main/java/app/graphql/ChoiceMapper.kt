@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.CustomType
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Index 3 is a list whose items are read with ReadObjectMapper.
@@ -9,7 +9,7 @@ import o5.ResponseReader
 object ChoiceMapper : (ResponseReader) -> UserExpanded8 {
     override fun invoke(reader: ResponseReader): UserExpanded8 {
         val __typename = reader.readString(UserExpanded8.FIELDS[0])!!
-        val _id = reader.readCustomType(UserExpanded8.FIELDS[1] as CustomType) as String?
+        val _id = reader.readCustomType<String>(UserExpanded8.FIELDS[1] as CustomType) as String?
         val name = reader.readString(UserExpanded8.FIELDS[2])
         // A missing list stays null rather than empty.
         val placeExpanded = reader.readList(UserExpanded8.FIELDS[3], ReadObjectMapper)

@@ -1,6 +1,7 @@
 package app.graphql
 
-import api.input.CustomScalarType
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Cohost model; every field but typename may be null because the server marks them optional.
@@ -24,9 +25,9 @@ data class CohostsExpanded(
          * The last entry is built with a fixed limit argument of "1", so new_photos_expanded holds
          * at most one photo here; keep it matching the query text that requests limit: 1.
          */
-        val FIELDS: Array<m5.f0_2> = arrayOf<m5.f0_2>(
-                m5.f0_2.i("__typename", "__typename", null, false, null),
-                m5.f0_2.b(
+        val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType(
                         "_id",
                         "_id",
                         null,
@@ -34,10 +35,10 @@ data class CohostsExpanded(
                         CustomScalarType.MONGOID,
                         null
                 ),
-                m5.f0_2.i("name", "name", null, true, null),
-                m5.f0_2.i("username", "username", null, true, null),
-                m5.f0_2.i("description", "description", null, true, null),
-                m5.f0_2.i("tagline", "tagline", null, true, null),
+                ResponseField.forString("name", "name", null, true, null),
+                ResponseField.forString("username", "username", null, true, null),
+                ResponseField.forString("description", "description", null, true, null),
+                ResponseField.forString("tagline", "tagline", null, true, null),
                 ResponseFieldFactory.listWithArgument(
                         "limit", "1",
                         "new_photos_expanded",

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.model.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds one cohost record; the photo list may be null and may contain null entries.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Only __typename is required; the photo list and its elements may each be null.

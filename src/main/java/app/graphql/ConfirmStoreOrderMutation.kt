@@ -1,28 +1,28 @@
 package app.graphql
 
-import bytes.ByteString
-import graphqlapi.Mutation
-import graphqlapi.OperationData
-import graphqlapi.OperationName
-import graphqlapi.ScalarTypeAdapters
-import graphqlapi.Variables
-import graphqlinternal.DocumentUtils
-import graphqlinternal.OperationRequestComposer
-import graphqlinternal.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation.Data as OperationData
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Marks a store order delivery_confirmed; orderId fills the non-null MongoID variable.
  */
 data class ConfirmStoreOrderMutation(val orderId: String) : Mutation {
     @Transient
-    val variables: Variables = OperationVariables2(this)
+    val variables: Operation.Variables = OperationVariables2(this)
 
     /**
      * Fixed operation identifier string; it must change whenever QUERY_DOCUMENT does.
      */
     override fun c(): String = "c2c1a7301dbce22576da36d3383c4d33c0c973fd0ad09b5cb7232492fdb01d4e"
 
-    override fun a(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestComposer.a(
+    override fun a(flag1: Boolean, flag2: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestComposer.compose(
         this,
         flag1,
         flag2,
@@ -38,7 +38,7 @@ data class ConfirmStoreOrderMutation(val orderId: String) : Mutation {
 
     override fun e(): String = QUERY_DOCUMENT
 
-    override fun f(): Variables = variables
+    override fun f(): Operation.Variables = variables
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -46,7 +46,7 @@ data class ConfirmStoreOrderMutation(val orderId: String) : Mutation {
         /**
          * The state value is fixed in the document, so this mutation sets only delivery_confirmed.
          */
-        val QUERY_DOCUMENT: String = DocumentUtils.a(
+        val QUERY_DOCUMENT: String = DocumentUtils.minify(
             "mutation confirmStoreOrder(\$orderId: MongoID!) {\n" +
                     "  updateStoreOrder(_id: \$orderId, input: {state: delivery_confirmed}) {\n" +
                     "    __typename\n" +

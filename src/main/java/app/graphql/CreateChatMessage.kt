@@ -1,6 +1,8 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class CreateChatMessage(
     val __typename: String,
@@ -34,7 +36,7 @@ data class CreateChatMessage(
     companion object {
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(type=ResponseField.Type.STRING, responseName="__typename", fieldName="__typename", arguments=mapOf(),
+            ResponseField.forString( responseName="__typename", fieldName="__typename", arguments=mapOf(),
                 optional=false, conditions=listOf()),
             ResponseField.CustomTypeField(responseName="_id", fieldName="_id", arguments=mapOf(), optional=true, conditions=listOf(),
                 scalarType=CustomType.MONGOID)

@@ -11,16 +11,15 @@ import app.graphql2.PaymentExpanded;
 import app.graphql2.StoreExpanded;
 import app.graphql2.StoreOrder2;
 import app.graphql2.ThumbnailStorageRef;
-import e6.e_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 import java.util.Objects;
-import m5.c0_2;
-import m5.f0_2;
-import o5.p_2;
-import o5.s_2;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /** Writes one of several response models; {@code kind} tells which model type {@code target} holds. */
-public final class CreateDetailsFragment implements p_2 {
+public final class CreateDetailsFragment implements ResponseFieldMarshaller {
   public final int kind;
   public final Object target;
 
@@ -180,19 +179,19 @@ public final class CreateDetailsFragment implements p_2 {
    * updating the matching case.
    */
   @Override
-  public void a(s_2 writer) {
-    f0_2[] fields;
+  public void marshal(ResponseWriter writer) {
+    ResponseField[] fields;
     String typename;
     Card card;
-    f0_2 field;
+    ResponseField field;
     switch(this.kind) {
     case 0:
       fields = NewNewPhotosExpanded.FIELDS;
       typename = ((NewNewPhotosExpanded)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((NewNewPhotosExpanded)this.target).getId());
-      ((e_2)writer).k(fields[2], ((NewNewPhotosExpanded)this.target).getBucket());
-      ((e_2)writer).k(fields[3], ((NewNewPhotosExpanded)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((NewNewPhotosExpanded)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((NewNewPhotosExpanded)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[3], ((NewNewPhotosExpanded)this.target).getKey());
       break;
     case 1:
       fields = CreateEventData.FIELDS;
@@ -200,216 +199,216 @@ public final class CreateDetailsFragment implements p_2 {
       // The create event is required. A null value throws NullPointerException here instead of
       // being written as null, unlike the optional nested objects in other cases.
       Objects.requireNonNull(createEvent);
-      ((e_2)writer).j(fields[0], new OperationWriter(createEvent));
+      ((ResponseWriter)writer).writeObject(fields[0], new OperationWriter(createEvent));
       break;
     case 2:
       fields = CreateUserFriendshipData.FIELDS;
       typename = ((CreateUserFriendshipData)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).k(fields[1], ((CreateUserFriendshipData)this.target).getState().getRawValue());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeString(fields[1], ((CreateUserFriendshipData)this.target).getState().getRawValue());
       break;
     case 3:
       fields = CreateStripeCardData.FIELDS;
       typename = ((CreateStripeCardData)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((CreateStripeCardData)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((CreateStripeCardData)this.target).getId());
       break;
     case 4:
       fields = DeclineEvent.FIELDS;
       typename = ((DeclineEvent)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).k(fields[1], ((DeclineEvent)this.target).getState().getRawValue());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeString(fields[1], ((DeclineEvent)this.target).getState().getRawValue());
       field = fields[2];
       Messages2 messages = ((DeclineEvent)this.target).getMessages();
-      ((e_2)writer).j(field, messages != null ? new BodyWriter(messages) : null);
+      ((ResponseWriter)writer).writeObject(field, messages != null ? new BodyWriter(messages) : null);
       field = fields[3];
       Reservation2 reservation = ((DeclineEvent)this.target).getReservation();
-      ((e_2)writer).j(field, reservation != null ? new RequestWriter(reservation) : null);
+      ((ResponseWriter)writer).writeObject(field, reservation != null ? new RequestWriter(reservation) : null);
       break;
     case 5:
       fields = DeletePlace.FIELDS;
       typename = ((DeletePlace)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((DeletePlace)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((DeletePlace)this.target).getId());
       break;
     case 6:
       fields = NewPhotosExpanded21.FIELDS;
       typename = ((NewPhotosExpanded21)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((NewPhotosExpanded21)this.target).getId());
-      ((e_2)writer).k(fields[2], ((NewPhotosExpanded21)this.target).getBucket());
-      ((e_2)writer).k(fields[3], ((NewPhotosExpanded21)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded21)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((NewPhotosExpanded21)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[3], ((NewPhotosExpanded21)this.target).getKey());
       break;
     case 7:
       fields = Group.FIELDS;
       typename = ((Group)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((Group)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((Group)this.target).getId());
       field = fields[2];
       RawValueEnum groupType = ((Group)this.target).getType();
-      ((e_2)writer).k(field, groupType != null ? groupType.getRawValue() : null);
+      ((ResponseWriter)writer).writeString(field, groupType != null ? groupType.getRawValue() : null);
       break;
     case 8:
       fields = PhotosExpandedCopy.FIELDS;
       typename = ((PhotosExpandedCopy)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((PhotosExpandedCopy)this.target).getId());
-      ((e_2)writer).k(fields[2], ((PhotosExpandedCopy)this.target).getBucket());
-      ((e_2)writer).k(fields[3], ((PhotosExpandedCopy)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((PhotosExpandedCopy)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((PhotosExpandedCopy)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[3], ((PhotosExpandedCopy)this.target).getKey());
       break;
     case 9:
       fields = AcceptedExpanded2.FIELDS;
       typename = ((AcceptedExpanded2)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((AcceptedExpanded2)this.target).getId());
-      ((e_2)writer).k(fields[2], ((AcceptedExpanded2)this.target).getName());
-      ((e_2)writer).k(fields[3], ((AcceptedExpanded2)this.target).getUsername());
-      ((e_2)writer).i(fields[4], ((AcceptedExpanded2)this.target).getNewPhotosExpanded(), AcceptedExpanded2PhotoListWriter.INSTANCE);
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((AcceptedExpanded2)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((AcceptedExpanded2)this.target).getName());
+      ((ResponseWriter)writer).writeString(fields[3], ((AcceptedExpanded2)this.target).getUsername());
+      ((ResponseWriter)writer).writeList(fields[4], ((AcceptedExpanded2)this.target).getNewPhotosExpanded(), AcceptedExpanded2PhotoListWriter.INSTANCE);
       break;
     case 10:
       fields = NewPhotosExpanded32.FIELDS;
       typename = ((NewPhotosExpanded32)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((NewPhotosExpanded32)this.target).getId());
-      ((e_2)writer).k(fields[2], ((NewPhotosExpanded32)this.target).getKey());
-      ((e_2)writer).k(fields[3], ((NewPhotosExpanded32)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded32)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((NewPhotosExpanded32)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[3], ((NewPhotosExpanded32)this.target).getBucket());
       break;
     case 11:
       fields = Promotion2.FIELDS;
       typename = ((Promotion2)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((Promotion2)this.target).getId());
-      ((e_2)writer).f(fields[2], ((Promotion2)this.target).getRatio());
-      ((e_2)writer).i(fields[3], ((Promotion2)this.target).getProducts(), Promotion2ProductListWriter.INSTANCE);
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((Promotion2)this.target).getId());
+      ((ResponseWriter)writer).writeDouble(fields[2], ((Promotion2)this.target).getRatio());
+      ((ResponseWriter)writer).writeList(fields[3], ((Promotion2)this.target).getProducts(), Promotion2ProductListWriter.INSTANCE);
       break;
     case 12:
       fields = AcceptedExpanded.FIELDS;
       typename = ((AcceptedExpanded)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((AcceptedExpanded)this.target).getObjectId());
-      ((e_2)writer).k(fields[2], ((AcceptedExpanded)this.target).getName());
-      ((e_2)writer).k(fields[3], ((AcceptedExpanded)this.target).getUsername());
-      ((e_2)writer).i(fields[4], ((AcceptedExpanded)this.target).getNewPhotosExpanded(), AcceptedExpandedPhotoListWriter.INSTANCE);
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((AcceptedExpanded)this.target).getObjectId());
+      ((ResponseWriter)writer).writeString(fields[2], ((AcceptedExpanded)this.target).getName());
+      ((ResponseWriter)writer).writeString(fields[3], ((AcceptedExpanded)this.target).getUsername());
+      ((ResponseWriter)writer).writeList(fields[4], ((AcceptedExpanded)this.target).getNewPhotosExpanded(), AcceptedExpandedPhotoListWriter.INSTANCE);
       break;
     case 13:
       fields = HostExpanded9.FIELDS;
       typename = ((HostExpanded9)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((HostExpanded9)this.target).getId());
-      ((e_2)writer).k(fields[2], ((HostExpanded9)this.target).getName());
-      ((e_2)writer).k(fields[3], ((HostExpanded9)this.target).getUsername());
-      ((e_2)writer).i(fields[4], ((HostExpanded9)this.target).getNewPhotosExpanded(), HostExpanded9PhotoListWriter.INSTANCE);
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((HostExpanded9)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((HostExpanded9)this.target).getName());
+      ((ResponseWriter)writer).writeString(fields[3], ((HostExpanded9)this.target).getUsername());
+      ((ResponseWriter)writer).writeList(fields[4], ((HostExpanded9)this.target).getNewPhotosExpanded(), HostExpanded9PhotoListWriter.INSTANCE);
       break;
     case 14:
       fields = NewPhotosExpanded2Variant.FIELDS;
       typename = ((NewPhotosExpanded2Variant)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((NewPhotosExpanded2Variant)this.target).getId());
-      ((e_2)writer).k(fields[2], ((NewPhotosExpanded2Variant)this.target).getBucket());
-      ((e_2)writer).k(fields[3], ((NewPhotosExpanded2Variant)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded2Variant)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((NewPhotosExpanded2Variant)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[3], ((NewPhotosExpanded2Variant)this.target).getKey());
       break;
     case 15:
       fields = NewPhotosExpanded1.FIELDS;
       typename = ((NewPhotosExpanded1)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((NewPhotosExpanded1)this.target).getId());
-      ((e_2)writer).k(fields[2], ((NewPhotosExpanded1)this.target).getKey());
-      ((e_2)writer).k(fields[3], ((NewPhotosExpanded1)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded1)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((NewPhotosExpanded1)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[3], ((NewPhotosExpanded1)this.target).getBucket());
       break;
     case 16:
       fields = GetPlaceData.FIELDS;
       typename = ((GetPlaceData)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((GetPlaceData)this.target).getMongoId());
-      ((e_2)writer).k(fields[2], ((GetPlaceData)this.target).getTitle());
-      ((e_2)writer).k(fields[3], ((GetPlaceData)this.target).getApproved());
-      ((e_2)writer).k(fields[4], ((GetPlaceData)this.target).isPublic());
-      ((e_2)writer).k(fields[5], ((GetPlaceData)this.target).getFavorite());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((GetPlaceData)this.target).getMongoId());
+      ((ResponseWriter)writer).writeString(fields[2], ((GetPlaceData)this.target).getTitle());
+      ((ResponseWriter)writer).writeString(fields[3], ((GetPlaceData)this.target).getApproved());
+      ((ResponseWriter)writer).writeString(fields[4], ((GetPlaceData)this.target).isPublic());
+      ((ResponseWriter)writer).writeString(fields[5], ((GetPlaceData)this.target).getFavorite());
       field = fields[6];
       Address4 placeAddress = ((GetPlaceData)this.target).getAddress();
-      ((e_2)writer).j(field, placeAddress != null ? new FieldMarshaller(placeAddress) : null);
+      ((ResponseWriter)writer).writeObject(field, placeAddress != null ? new FieldMarshaller(placeAddress) : null);
       field = fields[7];
       UserExpanded2 userExpanded = ((GetPlaceData)this.target).getUserExpanded();
-      ((e_2)writer).j(field, userExpanded != null ? new FieldSerializer(userExpanded) : null);
-      ((e_2)writer).k(fields[8], ((GetPlaceData)this.target).getTypePrimary());
-      ((e_2)writer).k(fields[9], ((GetPlaceData)this.target).getTypeSecondary());
-      ((e_2)writer).i(fields[10], ((GetPlaceData)this.target).getTags(), PlaceTagListWriter.INSTANCE);
-      ((e_2)writer).k(fields[11], ((GetPlaceData)this.target).getComments());
-      ((e_2)writer).k(fields[12], ((GetPlaceData)this.target).getDescription());
-      ((e_2)writer).f(fields[13], ((GetPlaceData)this.target).getGuestLimit());
-      ((e_2)writer).f(fields[14], ((GetPlaceData)this.target).getLongitude());
-      ((e_2)writer).f(fields[15], ((GetPlaceData)this.target).getLatitude());
-      ((e_2)writer).i(fields[16], ((GetPlaceData)this.target).getNewPhotosExpanded(), PlacePhotoListWriter.INSTANCE);
+      ((ResponseWriter)writer).writeObject(field, userExpanded != null ? new FieldSerializer(userExpanded) : null);
+      ((ResponseWriter)writer).writeString(fields[8], ((GetPlaceData)this.target).getTypePrimary());
+      ((ResponseWriter)writer).writeString(fields[9], ((GetPlaceData)this.target).getTypeSecondary());
+      ((ResponseWriter)writer).writeList(fields[10], ((GetPlaceData)this.target).getTags(), PlaceTagListWriter.INSTANCE);
+      ((ResponseWriter)writer).writeString(fields[11], ((GetPlaceData)this.target).getComments());
+      ((ResponseWriter)writer).writeString(fields[12], ((GetPlaceData)this.target).getDescription());
+      ((ResponseWriter)writer).writeDouble(fields[13], ((GetPlaceData)this.target).getGuestLimit());
+      ((ResponseWriter)writer).writeDouble(fields[14], ((GetPlaceData)this.target).getLongitude());
+      ((ResponseWriter)writer).writeDouble(fields[15], ((GetPlaceData)this.target).getLatitude());
+      ((ResponseWriter)writer).writeList(fields[16], ((GetPlaceData)this.target).getNewPhotosExpanded(), PlacePhotoListWriter.INSTANCE);
       break;
     case 17:
       fields = RazorpayCustomerToken.FIELDS;
       typename = ((RazorpayCustomerToken)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).k(fields[1], ((RazorpayCustomerToken)this.target).getId());
-      ((e_2)writer).k(fields[2], ((RazorpayCustomerToken)this.target).getMethod());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeString(fields[1], ((RazorpayCustomerToken)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((RazorpayCustomerToken)this.target).getMethod());
       field = fields[3];
       card = ((RazorpayCustomerToken)this.target).getCard();
       // The card is required, so a token without one throws NullPointerException instead of
       // writing a null card.
       Objects.requireNonNull(card);
-      ((e_2)writer).j(field, new FieldMarshaller(card));
+      ((ResponseWriter)writer).writeObject(field, new FieldMarshaller(card));
       break;
     case 18:
       fields = NewPhotosExpanded19.FIELDS;
       typename = ((NewPhotosExpanded19)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((NewPhotosExpanded19)this.target).getMongoId());
-      ((e_2)writer).k(fields[2], ((NewPhotosExpanded19)this.target).getKey());
-      ((e_2)writer).k(fields[3], ((NewPhotosExpanded19)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded19)this.target).getMongoId());
+      ((ResponseWriter)writer).writeString(fields[2], ((NewPhotosExpanded19)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[3], ((NewPhotosExpanded19)this.target).getBucket());
       break;
     case 19:
       fields = NewPhotosExpanded3.FIELDS;
       typename = ((NewPhotosExpanded3)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((NewPhotosExpanded3)this.target).getObjectId());
-      ((e_2)writer).k(fields[2], ((NewPhotosExpanded3)this.target).getKey());
-      ((e_2)writer).k(fields[3], ((NewPhotosExpanded3)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded3)this.target).getObjectId());
+      ((ResponseWriter)writer).writeString(fields[2], ((NewPhotosExpanded3)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[3], ((NewPhotosExpanded3)this.target).getBucket());
       break;
     case 20:
       fields = GetStoreOrderQuery.FIELDS;
       GetStoreOrder storeOrder = ((GetStoreOrderQuery)this.target).getStoreOrder();
-      ((e_2)writer).j(fields[0], storeOrder != null ? new RequestWriter(storeOrder) : null);
+      ((ResponseWriter)writer).writeObject(fields[0], storeOrder != null ? new RequestWriter(storeOrder) : null);
       break;
     case 21:
       fields = NewPhotosExpanded.FIELDS;
       typename = ((NewPhotosExpanded)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((NewPhotosExpanded)this.target).getId());
-      ((e_2)writer).k(fields[2], ((NewPhotosExpanded)this.target).getKey());
-      ((e_2)writer).k(fields[3], ((NewPhotosExpanded)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((NewPhotosExpanded)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[3], ((NewPhotosExpanded)this.target).getBucket());
       break;
     case 22:
       fields = DiscoverySwipesData.FIELDS;
       List discoverySwipes = ((DiscoverySwipesData)this.target).getDiscoverySwipes();
-      ((e_2)writer).i(fields[0], discoverySwipes, UserListItemWriter.INSTANCE);
+      ((ResponseWriter)writer).writeList(fields[0], discoverySwipes, UserListItemWriter.INSTANCE);
       break;
     case 23:
       fields = Address6.FIELDS;
       typename = ((Address6)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((Address6)this.target).getId());
-      ((e_2)writer).f(fields[2], ((Address6)this.target).getLongitude());
-      ((e_2)writer).f(fields[3], ((Address6)this.target).getLatitude());
-      ((e_2)writer).k(fields[4], ((Address6)this.target).getTitle());
-      ((e_2)writer).k(fields[5], ((Address6)this.target).getCity());
-      ((e_2)writer).k(fields[6], ((Address6)this.target).getRegion());
-      ((e_2)writer).k(fields[7], ((Address6)this.target).getCountry());
-      ((e_2)writer).k(fields[8], ((Address6)this.target).getPostal());
-      ((e_2)writer).k(fields[9], ((Address6)this.target).getStreet1());
-      ((e_2)writer).k(fields[10], ((Address6)this.target).getStreet2());
-      ((e_2)writer).k(fields[11], ((Address6)this.target).getRecipientName());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((Address6)this.target).getId());
+      ((ResponseWriter)writer).writeDouble(fields[2], ((Address6)this.target).getLongitude());
+      ((ResponseWriter)writer).writeDouble(fields[3], ((Address6)this.target).getLatitude());
+      ((ResponseWriter)writer).writeString(fields[4], ((Address6)this.target).getTitle());
+      ((ResponseWriter)writer).writeString(fields[5], ((Address6)this.target).getCity());
+      ((ResponseWriter)writer).writeString(fields[6], ((Address6)this.target).getRegion());
+      ((ResponseWriter)writer).writeString(fields[7], ((Address6)this.target).getCountry());
+      ((ResponseWriter)writer).writeString(fields[8], ((Address6)this.target).getPostal());
+      ((ResponseWriter)writer).writeString(fields[9], ((Address6)this.target).getStreet1());
+      ((ResponseWriter)writer).writeString(fields[10], ((Address6)this.target).getStreet2());
+      ((ResponseWriter)writer).writeString(fields[11], ((Address6)this.target).getRecipientName());
       break;
     case 24:
       fields = Credentials.FIELDS;
       typename = ((Credentials)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).h(fields[1], ((Credentials)this.target).getUid());
-      ((e_2)writer).k(fields[2], ((Credentials)this.target).getToken());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).h(fields[1], ((Credentials)this.target).getUid());
+      ((ResponseWriter)writer).writeString(fields[2], ((Credentials)this.target).getToken());
       break;
     case 25:
       fields = UpdateUserMutation.RESPONSE_FIELDS;
@@ -417,60 +416,60 @@ public final class CreateDetailsFragment implements p_2 {
       // The update result is required. A null value throws NullPointerException rather than
       // producing a null field.
       Objects.requireNonNull(updateUser);
-      ((e_2)writer).j(fields[0], new RequestWriter(updateUser));
+      ((ResponseWriter)writer).writeObject(fields[0], new RequestWriter(updateUser));
       break;
     case 26:
       fields = UpdatePaymentAccount.FIELDS;
       typename = ((UpdatePaymentAccount)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((UpdatePaymentAccount)this.target).getId());
-      ((e_2)writer).k(fields[2], ((UpdatePaymentAccount)this.target).getTitle());
-      ((e_2)writer).k(fields[3], ((UpdatePaymentAccount)this.target).getPaymentDirect());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((UpdatePaymentAccount)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((UpdatePaymentAccount)this.target).getTitle());
+      ((ResponseWriter)writer).writeString(fields[3], ((UpdatePaymentAccount)this.target).getPaymentDirect());
       field = fields[4];
       PaymentProvider3 provider = ((UpdatePaymentAccount)this.target).getProvider();
-      ((e_2)writer).k(field, provider != null ? provider.getRawValue() : null);
+      ((ResponseWriter)writer).writeString(field, provider != null ? provider.getRawValue() : null);
       break;
     case 27:
       fields = UpdateUserData6.FIELDS;
       typename = ((UpdateUserData6)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).i(fields[1], ((UpdateUserData6)this.target).getAddresses(), AddressListWriter.INSTANCE);
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeList(fields[1], ((UpdateUserData6)this.target).getAddresses(), AddressListWriter.INSTANCE);
       break;
     case 28:
       fields = ThumbnailStorageRef.FIELDS;
       typename = ((ThumbnailStorageRef)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((ThumbnailStorageRef)this.target).getId());
-      ((e_2)writer).k(fields[2], ((ThumbnailStorageRef)this.target).getBucket());
-      ((e_2)writer).k(fields[3], ((ThumbnailStorageRef)this.target).getKey());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((ThumbnailStorageRef)this.target).getId());
+      ((ResponseWriter)writer).writeString(fields[2], ((ThumbnailStorageRef)this.target).getBucket());
+      ((ResponseWriter)writer).writeString(fields[3], ((ThumbnailStorageRef)this.target).getKey());
       break;
     // Kind 29 lands here, and so does any number no constructor assigns. An unknown kind is
     // therefore treated as StoreOrder2 and fails on the cast rather than being skipped.
     default:
       fields = StoreOrder2.FIELDS;
       typename = ((StoreOrder2)this.target).getTypename();
-      ((e_2)writer).k(fields[0], typename);
-      ((e_2)writer).e((c0_2)fields[1], ((StoreOrder2)this.target).getId());
-      ((e_2)writer).f(fields[2], ((StoreOrder2)this.target).getOrderNr());
+      ((ResponseWriter)writer).writeString(fields[0], typename);
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((StoreOrder2)this.target).getId());
+      ((ResponseWriter)writer).writeDouble(fields[2], ((StoreOrder2)this.target).getOrderNr());
       field = fields[3];
       Address2 orderAddress = ((StoreOrder2)this.target).getAddress();
-      ((e_2)writer).j(field, orderAddress != null ? new RecordWriter(orderAddress) : null);
-      ((e_2)writer).f(fields[4], ((StoreOrder2)this.target).getAmount());
-      ((e_2)writer).k(fields[5], ((StoreOrder2)this.target).getCurrency());
-      ((e_2)writer).e((c0_2)fields[6], ((StoreOrder2)this.target).getStamp());
+      ((ResponseWriter)writer).writeObject(field, orderAddress != null ? new RecordWriter(orderAddress) : null);
+      ((ResponseWriter)writer).writeDouble(fields[4], ((StoreOrder2)this.target).getAmount());
+      ((ResponseWriter)writer).writeString(fields[5], ((StoreOrder2)this.target).getCurrency());
+      ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[6], ((StoreOrder2)this.target).getStamp());
       field = fields[7];
       OrderStatus orderState = ((StoreOrder2)this.target).getState();
-      ((e_2)writer).k(field, orderState != null ? orderState.getRawValue() : null);
+      ((ResponseWriter)writer).writeString(field, orderState != null ? orderState.getRawValue() : null);
       field = fields[8];
       PaymentExpanded payment = ((StoreOrder2)this.target).getPaymentExpanded();
-      ((e_2)writer).j(field, payment != null ? new VariableWriter(payment) : null);
+      ((ResponseWriter)writer).writeObject(field, payment != null ? new VariableWriter(payment) : null);
       field = fields[9];
       StoreExpanded storeExpanded = ((StoreOrder2)this.target).getStoreExpanded();
-      ((e_2)writer).j(field, storeExpanded != null ? new FieldSerializer2(storeExpanded) : null);
+      ((ResponseWriter)writer).writeObject(field, storeExpanded != null ? new FieldSerializer2(storeExpanded) : null);
       field = fields[10];
       DeliveryOption deliveryOption = ((StoreOrder2)this.target).getDeliveryOption();
-      ((e_2)writer).j(field, deliveryOption != null ? new DeliveryOptionWriter(deliveryOption) : null);
-      ((e_2)writer).i(fields[11], ((StoreOrder2)this.target).getItems(), ItemListWriter.INSTANCE);
+      ((ResponseWriter)writer).writeObject(field, deliveryOption != null ? new DeliveryOptionWriter(deliveryOption) : null);
+      ((ResponseWriter)writer).writeList(fields[11], ((StoreOrder2)this.target).getItems(), ItemListWriter.INSTANCE);
    }
 
   }

@@ -5,21 +5,20 @@ import app.lambda.BooleanToStringHelper;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import m5.d0_2;
-import m5.f0_2;
-import m5.t_2;
-import o5.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * Response data for the createEventBroadcast operation, holding the single boolean the server
  * returns.
  */
-public final class CreateEventBroadcastData implements t_2 {
+public final class CreateEventBroadcastData implements Operation.Data {
     /**
      * The one field reads two arguments, "event" from the eventId variable and "input" from the
      * input variable; it is not optional and carries no conditions.
      */
-    public static final f0_2[] OPERATIONS = {new f0_2(d0_2.BOOLEAN, "createEventBroadcast", "createEventBroadcast", MapsKt.mapOf(TuplesKt.to("event", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "eventId"))), TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")))), false, CollectionsKt.emptyList())};
+    public static final ResponseField[] OPERATIONS = {new ResponseField(ResponseField.Type.BOOLEAN, "createEventBroadcast", "createEventBroadcast", MapsKt.mapOf(TuplesKt.to("event", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "eventId"))), TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")))), false, CollectionsKt.emptyList())};
 
     public static final UriParser ADAPTER_FACTORY = new UriParser(1);
 
@@ -30,7 +29,7 @@ public final class CreateEventBroadcastData implements t_2 {
     }
 
     @Override
-    public p_2 a() {
+    public ResponseFieldMarshaller marshaller() {
         return new VariableWriter(this);
     }
 

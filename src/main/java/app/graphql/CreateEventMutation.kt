@@ -1,15 +1,14 @@
 package app.graphql
 
-import api.core.Mutation
-import api.core.Operation
-import api.core.OperationName
-import api.core.ScalarTypeAdapters
-import api.core.Variables
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import api.input.EventInput
-import api.internal.DocumentUtils
-import api.internal.OperationRequestComposer
-import api.internal.ResponseFieldMapper
-import api.io.ByteString
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Mutation that sends one EventInput and maps the createEvent result into CreateEventData.
@@ -20,7 +19,7 @@ class CreateEventMutation(val input: EventInput) : Mutation<CreateEventData> {
    * serialization.
    */
   @Transient
-  private val inputAdapter: Variables = CreateEventVariablesAdapter(this)
+  private val inputAdapter: Operation.Variables = CreateEventVariablesAdapter(this)
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
@@ -38,7 +37,7 @@ class CreateEventMutation(val input: EventInput) : Mutation<CreateEventData> {
 
   override fun queryDocument(): String = CreateEventMutation.QUERY_DOCUMENT
 
-  override fun variables(): Variables = inputAdapter
+  override fun variables(): Operation.Variables = inputAdapter
 
   override fun name(): OperationName = CreateEventMutation.OPERATION_NAME
 

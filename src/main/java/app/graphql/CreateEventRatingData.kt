@@ -1,14 +1,14 @@
 package app.graphql
 
 import adapters.AccountFieldCreator
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 data class CreateEventRatingData(val createEventRating: CreateEventRating) : t_2 {
 
-  override fun a(): p_2 = FieldSerializer2(this)
+  override fun marshaller(): p_2 = FieldSerializer2(this)
 
   override fun toString() = "Data(createEventRating=$createEventRating)"
 
@@ -22,7 +22,7 @@ data class CreateEventRatingData(val createEventRating: CreateEventRating) : t_2
       "variableName" to "input"))
 
     val FIELDS = arrayOf(
-      f0_2(d0_2.OBJECT, "createEventRating", "createEventRating", map, false,
+      f0_2.forObject( "createEventRating", "createEventRating", map, false,
         listOf())
     )
     /**

@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 data class CreateEventTicketDiscountsData(
     val __typename: String,
@@ -15,9 +16,9 @@ data class CreateEventTicketDiscountsData(
     /**
      * Positions are fixed: _id is a MongoID custom scalar and the discount list is nullable.
      */
-    val RESPONSE_FIELDS: Array<m5.f0_2> = arrayOf(m5.f0_2.i("__typename",
-        "__typename", null, false, null), m5.f0_2.b("_id", "_id", null, true,
-        CustomType.MONGOID, null), m5.f0_2.g("payment_ticket_discounts",
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+        "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true,
+        CustomType.MONGOID, null), ResponseField.forList("payment_ticket_discounts",
         "payment_ticket_discounts", null, true, null))
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql
 
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import w.DiscoveryCreator
 
 data class CreateEventTicketDiscountsData2(
@@ -14,7 +14,7 @@ data class CreateEventTicketDiscountsData2(
          * variable must keep the argument name.
          */
         val FIELDS = arrayOf<ResponseField>(
-            ResponseField(ResponseField.Type.OBJECT, "createEventTicketDiscounts", "createEventTicketDiscounts", mapOf("event" to
+            ResponseField.forObject( "createEventTicketDiscounts", "createEventTicketDiscounts", mapOf("event" to
         mapOf("kind" to "Variable", "variableName" to "id"), "inputs" to mapOf("kind" to "Variable", "variableName" to "inputs")), false, emptyList())
         )
 

@@ -1,14 +1,14 @@
 package app.graphql
 
 import kotlin.jvm.Transient
-import m5.j0_2
-import m5.s_2
-import m5.v_2
-import m5.x_2
-import o5.j_2
-import o5.m_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Mutation as s_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
 
 /**
  * Mutation that creates a friendship request for the given user.
@@ -20,7 +20,7 @@ data class CreateFriendRequestMutation(
   val variables: v_2 = CreateFriendRequestArguments(this)
 
   override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
-      j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun b(data: CreateUserFriendshipData2): CreateUserFriendshipData2 = data
 
@@ -42,7 +42,7 @@ data class CreateFriendRequestMutation(
     /**
      * The user variable is non-null MongoID, so user must be a valid id string.
      */
-    val QUERY_DOCUMENT: String = m_2.a("""
+    val QUERY_DOCUMENT: String = m_2.minify("""
         |mutation createFriendRequest(${'$'}user: MongoID!) {
         |  createUserFriendship(input: {user: ${'$'}user}) {
         |    __typename

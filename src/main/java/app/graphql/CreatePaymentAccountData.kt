@@ -1,10 +1,10 @@
 package app.graphql
 
 import caches.ResponseMapperCache
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 /**
  * The field is required, so it is never null here.
@@ -13,9 +13,9 @@ data class CreatePaymentAccountData(val createPaymentAccount:DataSource,):t_2{
     /**
      * Serializes this data back through DocumentWriter.
      */
-    override fun a():p_2 = DocumentWriter(this)
+    override fun marshaller():p_2 = DocumentWriter(this)
     override fun toString():String="Data(createPaymentAccount=$createPaymentAccount)"
     companion object {val FACTORY=ResponseMapperCache(0)
         // The field's "input" argument is bound to the operation variable of the same name
-        val FIELDS:Array<f0_2> = arrayOf(f0_2(d0_2.OBJECT,"createPaymentAccount","createPaymentAccount",mapOf("input" to mapOf("kind" to "Variable","variableName" to "input")),false,emptyList()))}
+        val FIELDS:Array<f0_2> = arrayOf(f0_2.forObject("createPaymentAccount","createPaymentAccount",mapOf("input" to mapOf("kind" to "Variable","variableName" to "input")),false,emptyList()))}
 }

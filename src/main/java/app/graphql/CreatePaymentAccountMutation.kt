@@ -2,39 +2,47 @@ package app.graphql
 
 import kotlin.jvm.Transient
 import api.input.CreatePaymentAccountInput
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 data class CreatePaymentAccountMutation(
     val input: CreatePaymentAccountInput
-) : m5.s_2<CreatePaymentAccountData, CreatePaymentAccountData, m5.v_2> {
+) : Mutation<CreatePaymentAccountData, CreatePaymentAccountData, Operation.Variables> {
   /**
    * Must be regenerated whenever QUERY_DOCUMENT changes so the persisted hash matches the text
    * sent.
    */
-  override fun c(): String = "eb92164d9efe1c9c695414bb3ba9daf263186b1eee36a4a96533273cd39780d1"
+  override fun operationId(): String = "eb92164d9efe1c9c695414bb3ba9daf263186b1eee36a4a96533273cd39780d1"
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): m5.x_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: m5.j0_2): rg.n_2 = o5.j_2.a(this, autoPersistQueries, withQueryDocument,
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  override fun b(data: CreatePaymentAccountData): CreatePaymentAccountData = data
+  override fun wrapData(data: CreatePaymentAccountData): CreatePaymentAccountData = data
 
-  override fun d(): o5.o_2<CreatePaymentAccountData> = CreatePaymentAccountDataMapper(1)
+  override fun responseFieldMapper(): ResponseFieldMapper<CreatePaymentAccountData> = CreatePaymentAccountDataMapper(1)
 
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   @Transient
-  private val variables: m5.v_2
+  private val variables: Operation.Variables
 
   companion object {
     /**
      * Every field selected here must have a matching entry in the response data type, or parsing
      * fails.
      */
-    val QUERY_DOCUMENT: String = o5.m_2.a("mutation createPaymentAccount(\$input: CreatePaymentAccountInput!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation createPaymentAccount(\$input: CreatePaymentAccountInput!) {\n" +
         "  createPaymentAccount(input: \$input) {\n" +
         "    __typename\n" +
         "    _id\n" +
@@ -51,7 +59,7 @@ data class CreatePaymentAccountMutation(
         "  }\n" +
         "}")
 
-    val OPERATION_NAME: m5.x_2 = PaymentAccountOperationName(1)
+    val OPERATION_NAME: OperationName = PaymentAccountOperationName(1)
   }
 
   /**

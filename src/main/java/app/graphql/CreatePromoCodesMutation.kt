@@ -1,14 +1,14 @@
 package app.graphql
 
-import api.Mutation
-import api.Operation
-import api.OperationName
-import api.ScalarTypeAdapters
-import api.bytes.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import okio.ByteString
 import api.input.EventPaymentTicketDiscountInput
-import api.util.DocumentUtils
-import api.util.OperationRequestComposer
-import api.util.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import kotlin.jvm.Transient
 
 /**

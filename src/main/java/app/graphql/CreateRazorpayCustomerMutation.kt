@@ -1,15 +1,14 @@
 package app.graphql
 
-import m5.Mutation
-import m5.Operation
-import m5.OperationDefaults
-import m5.OperationName
-import m5.ScalarTypeAdapters
-import m5.Variables
-import o5.DocumentUtils
-import o5.OperationRequestComposer
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Operation as OperationDefaults
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 class CreateRazorpayCustomerMutation() : Mutation {
   override fun composeRequestBody(
@@ -38,7 +37,7 @@ class CreateRazorpayCustomerMutation() : Mutation {
   /**
    * The mutation takes no arguments, so the variables are always empty.
    */
-  override fun variables(): Variables = OperationDefaults.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = OperationDefaults.EMPTY_VARIABLES
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -50,7 +49,7 @@ class CreateRazorpayCustomerMutation() : Mutation {
      * createRazorpayCustomer has no selection set, so its result is a scalar. compact collapses
      * whitespace before sending.
      */
-    val QUERY_DOCUMENT: String = DocumentUtils.compact("""
+    val QUERY_DOCUMENT: String = DocumentUtils.minify("""
       mutation createRazorpayCustomer {
         createRazorpayCustomer
       }

@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 data class CreateSessionData(
     val __typename: String,
@@ -17,10 +18,10 @@ data class CreateSessionData(
     /**
      * user and _id are MongoID scalars while both tokens are plain nullable strings.
      */
-    val RESPONSE_FIELDS: Array<m5.f0_2> = arrayOf(m5.f0_2.i("__typename",
-        "__typename", null, false, null), m5.f0_2.b("_id", "_id", null, true,
-        CustomType.MONGOID, null), m5.f0_2.b("user", "user", null, true,
-        CustomType.MONGOID, null), m5.f0_2.i("fcm_token", "fcm_token", null, true,
-        null), m5.f0_2.i("token", "token", null, true, null))
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+        "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true,
+        CustomType.MONGOID, null), ResponseField.forCustomType("user", "user", null, true,
+        CustomType.MONGOID, null), ResponseField.forString("fcm_token", "fcm_token", null, true,
+        null), ResponseField.forString("token", "token", null, true, null))
   }
 }

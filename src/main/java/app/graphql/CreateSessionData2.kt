@@ -1,16 +1,16 @@
 package app.graphql
 
 import e.PhotoDataCreator
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 data class CreateSessionData2(
     val createSession: CreateSessionData
 ) : Operation.Data {
     companion object {
         val FIELDS = arrayOf<ResponseField>(
-            ResponseField(ResponseField.Type.OBJECT, "createSession", "createSession", mapOf("input" to mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email"), "password" to
+            ResponseField.forObject( "createSession", "createSession", mapOf("input" to mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email"), "password" to
         mapOf("kind" to "Variable", "variableName" to "password"), "fcm_token" to mapOf("kind" to "Variable", "variableName" to "fcm_token"))), false, emptyList())
         )
 

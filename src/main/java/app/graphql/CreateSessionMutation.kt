@@ -49,13 +49,13 @@ data class CreateSessionMutation(
   /**
    * Builds CreateSessionData straight from the response reader.
    */
-  override fun d(): ResponseFieldMapper<CreateSessionData> = ResponseFieldMapper { reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<CreateSessionData> = ResponseFieldMapper { reader ->
     CreateSessionData(reader)
   }
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun f(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -63,7 +63,7 @@ data class CreateSessionMutation(
    * Fixed operation id used when queries are auto-persisted; it has to change whenever
    * QUERY_DOCUMENT changes.
    */
-  override fun c(): String =
+  override fun operationId(): String =
       "6c611ef5f28df4922572d2a57a553cd1ce2c5cc25bd3c4b9efb7fd74a4c7de09"
 
   companion object {

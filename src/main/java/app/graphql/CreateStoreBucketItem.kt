@@ -1,9 +1,9 @@
 package app.graphql
 
-import api.input.CustomScalarType
-import m5.CustomType
-import m5.ResponseField
-import m5.ResponseType
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 data class CreateStoreBucketItem(
   val __typename: String,
@@ -24,22 +24,21 @@ data class CreateStoreBucketItem(
          * Order here must match the reads in FACTORY: index 0 is __typename, index 1 is _id.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                        type = ResponseType.STRING,
+                ResponseField.forString(
                         fieldName = "__typename",
                         responseName = "__typename",
                         arguments = mapOf(),
                         optional = false,
                         conditions = listOf()
                 ),
-                CustomType(
+                ResponseField.forCustomType(
                         responseName = "_id",
                         fieldName = "_id",
                         arguments = mapOf(),
                         optional = true,
-                        conditions = listOf(),
                         scalarType = CustomScalarType.MONGOID
-                )
+                ,
+                        conditions = listOf())
         )
     }
 }

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import api.input.PayoutProvider
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * One store order with amount, currency, payment provider, delivery cost, items and the expanded
@@ -23,14 +23,14 @@ data class CreateStoreOrder(
      * Entries are matched by position, so reordering them changes which value each index reads.
      */
     val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
-        ResponseField.c("amount", "amount", null, true, null),
-        ResponseField.i("currency", "currency", null, true, null),
-        ResponseField.d("payment_provider", "payment_provider", null, true, null),
-        ResponseField.c("delivery_cost", "delivery_cost", null, true, null),
-        ResponseField.g("items", "items", null, true, null),
-        ResponseField.h("store_expanded", "store_expanded", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+        ResponseField.forDouble("amount", "amount", null, true, null),
+        ResponseField.forString("currency", "currency", null, true, null),
+        ResponseField.forEnum("payment_provider", "payment_provider", null, true, null),
+        ResponseField.forDouble("delivery_cost", "delivery_cost", null, true, null),
+        ResponseField.forList("items", "items", null, true, null),
+        ResponseField.forObject("store_expanded", "store_expanded", null, true, null)
         )
   }
 }

@@ -1,12 +1,16 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 /**
  * Root data for the createStoreOrder mutation; the result object is required, not nullable.
  */
 data class CreateStoreOrderData(
   val createStoreOrder: CreateStoreOrder
-) : m5.t_2 {
-  override fun a(): o5.p_2 = CreateStoreOrderDataMarshaller(this)
+) : Operation.Data {
+  override fun marshaller(): ResponseFieldMarshaller = CreateStoreOrderDataMarshaller(this)
 
   override fun toString(): String = "Data(createStoreOrder=$createStoreOrder)"
 
@@ -17,8 +21,7 @@ data class CreateStoreOrderData(
      * pickupAddress. Renaming a variable in the operation means updating the matching entry here.
      */
     val FIELDS = arrayOf(
-      m5.f0_2(
-          m5.d0_2.OBJECT,
+      ResponseField.forObject(
           "createStoreOrder",
           "createStoreOrder",
           mapOf(

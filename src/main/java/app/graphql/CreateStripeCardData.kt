@@ -1,6 +1,8 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 data class CreateStripeCardData(
     val __typename: String,
@@ -13,19 +15,19 @@ data class CreateStripeCardData(
     /**
      * _id uses the custom-scalar field form with MONGOID, unlike the plain string __typename.
      */
-    val RESPONSE_FIELDS: Array<m5.f0_2> = arrayOf(m5.f0_2(m5.d0_2.STRING,
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
         "__typename",
         "__typename",
         emptyMap(),
         false,
         emptyList()
-    ), m5.c0_2(
+    ), ResponseField.forCustomType(
         "_id",
         "_id",
         emptyMap(),
         true,
-        emptyList(),
         CustomType.MONGOID
-    ))
+    ,
+        emptyList()))
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql
 
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import q1.AddressCreator
 
 data class CreateStripeCardData2(
@@ -10,7 +10,7 @@ data class CreateStripeCardData2(
 ) : Operation.Data {
     companion object {
         val FIELDS = arrayOf<ResponseField>(
-            ResponseField(ResponseField.Type.OBJECT, "createStripeCard", "createStripeCard", mapOf("provider" to
+            ResponseField.forObject( "createStripeCard", "createStripeCard", mapOf("provider" to
         mapOf("kind" to "Variable", "variableName" to "provider"), "payment_method" to mapOf("kind" to "Variable", "variableName" to "method")), false, emptyList())
         )
 

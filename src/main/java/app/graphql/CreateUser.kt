@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import java.util.Date
-import graphql.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import creation.FieldCreator
 
 /**

@@ -1,9 +1,9 @@
 package app.graphql
 
 import ia.ObjectType
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Result of the create user mutation; createUser is required.

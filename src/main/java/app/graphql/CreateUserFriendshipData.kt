@@ -2,8 +2,8 @@ package app.graphql
 
 import api.input.RequestStatus
 import app.graphql.listing.ListingDescriptor
-import m5.d0_2
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Both fields are non-null, so a response that lacks state fails to parse.
@@ -21,9 +21,9 @@ data class CreateUserFriendshipData(
          * Readers take these by index: 0 is __typename and 1 is the state enum.
          */
         val FIELDS: Array<f0_2> = arrayOf(
-          f0_2(d0_2.STRING, "__typename",
+          f0_2.forString( "__typename",
               "__typename", mapOf(), false, emptyList()),
-          f0_2(d0_2.ENUM, "state", "state",
+          f0_2.forEnum( "state", "state",
               mapOf(), false, emptyList())
         )
     }

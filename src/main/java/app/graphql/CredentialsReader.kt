@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object CredentialsReader : (ResponseReader) -> NewPhotosExpanded17 {
   override fun invoke(reader: ResponseReader): NewPhotosExpanded17 {
     return NewPhotosExpanded17(
-        reader.i(NewPhotosExpanded17.FIELDS[0])!!,
+        reader.readString(NewPhotosExpanded17.FIELDS[0])!!,
         reader.readCustomType<String>(NewPhotosExpanded17.FIELDS[1] as ResponseField.CustomTypeField),
-        reader.i(NewPhotosExpanded17.FIELDS[2]),
-        reader.i(NewPhotosExpanded17.FIELDS[3])
+        reader.readString(NewPhotosExpanded17.FIELDS[2]),
+        reader.readString(NewPhotosExpanded17.FIELDS[3])
     )
   }
 }

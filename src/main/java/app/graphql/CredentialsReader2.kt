@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
  * Fields are read by FIELDS index; typename must be present or this throws, while id, name and
@@ -9,13 +9,13 @@ import o5.r_2
  */
 internal object CredentialsReader2 : (r_2) -> HostExpanded4 {
     override fun invoke(reader: r_2): HostExpanded4 {
-        val __typename = reader.i(HostExpanded4.FIELDS[0])!!
+        val __typename = reader.readString(HostExpanded4.FIELDS[0])!!
 
         val _id = reader.c<String>(HostExpanded4.FIELDS[1] as c0_2)
 
-        val name = reader.i(HostExpanded4.FIELDS[2])
+        val name = reader.readString(HostExpanded4.FIELDS[2])
 
-        val new_photos_expanded = reader.g(
+        val new_photos_expanded = reader.readList(
                 HostExpanded4.FIELDS[3],
                 NewPhotosExpandedListParser
         )

@@ -1,17 +1,21 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 data class Data(
     val getEvent: GetEvent5?
-) : m5.t_2 {
+) : Operation.Data {
     /**
      * The returned marshaller writes this data back out in response form.
      */
-    override fun a(): o5.p_2 = NewPhotosExpanded(this)
+    override fun marshaller(): ResponseFieldMarshaller = NewPhotosExpanded(this)
 
     companion object {
         @JvmField
         val FIELDS = arrayOf(
-            m5.f0_2(m5.d0_2.OBJECT, "getEvent", "getEvent", mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "id")), true, emptyList())
+            ResponseField.forObject( "getEvent", "getEvent", mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "id")), true, emptyList())
         )
     }
 }

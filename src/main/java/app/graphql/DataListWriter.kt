@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object DataListWriter : (List<Address6?>?, ListItemWriter) -> Unit {
     override fun invoke(list: List<Address6?>?, listItemWriter: ListItemWriter) {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object DataReader : Function1<ResponseReader, FragmentHolder> {
     override fun invoke(reader: ResponseReader): FragmentHolder {

@@ -1,8 +1,8 @@
 package app.graphql
 
 import java.util.Date
-import m5.CustomType
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds CreateUser; the cast to CustomType throws if FIELDS[1] to FIELDS[3] are declared as plain

@@ -4,10 +4,9 @@ import adapter.CreateEventFieldsAdapter;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import marshal.Marshaller;
-import operation.Operation;
-import operation.ResponseField;
-import operation.ResponseType;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 
 public final class DecideRoomStageData implements Operation {
     public static final CreateEventFieldsAdapter FACTORY = new CreateEventFieldsAdapter(0);
@@ -17,7 +16,7 @@ public final class DecideRoomStageData implements Operation {
      */
     public static final ResponseField[] VARIABLE_DEFINITIONS = {
             new ResponseField(
-                    ResponseType.BOOLEAN,
+                    ResponseField.Type.BOOLEAN,
                     "decideRoomStageRequest",
                     "decideRoomStageRequest",
                     MapsKt.mapOf(TuplesKt.to("input",
@@ -33,7 +32,7 @@ public final class DecideRoomStageData implements Operation {
     }
 
     @Override
-    public Marshaller marshaller() {
+    public ResponseFieldMarshaller marshaller() {
         return new VariablesWriter2(this);
     }
 

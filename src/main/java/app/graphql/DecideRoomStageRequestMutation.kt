@@ -1,48 +1,51 @@
 package app.graphql
 
 import api.input.DecideRoomStageRequestInput
-import m5.Mutation
-import m5.OperationName
-import m5.ScalarTypeAdapters
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Wraps the decideRoomStageRequest mutation, whose only variable is the required input object.
  */
 data class DecideRoomStageRequestMutation(val input: DecideRoomStageRequestInput) :
-  Mutation<DecideRoomStageData, DecideRoomStageData, m5.v_2> {
+  Mutation<DecideRoomStageData, DecideRoomStageData, Operation.Variables> {
   /**
    * Transient, so the variables holder is left out of serialisation of this data class.
    */
   @Transient
-  private val variables: m5.v_2 = object : m5.v_2() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match the input variable name declared in the query document.
-    override fun b(): Map<String, Any> = mapOf("input" to this@DecideRoomStageRequestMutation.input)
+    override fun wrapData(): Map<String, Any> = mapOf("input" to this@DecideRoomStageRequestMutation.input)
   }
 
   override fun name(): OperationName = OPERATION_NAME
-  override fun c(): String = OPERATION_ID
-  override fun e(): String = QUERY_DOCUMENT
-  override fun b(operation: DecideRoomStageData) = operation
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(operation: DecideRoomStageData) = operation
 
-  override fun d(): ResponseFieldMapper<DecideRoomStageData> =
+  override fun responseFieldMapper(): ResponseFieldMapper<DecideRoomStageData> =
       ResponseFieldMapper { DecideRoomStageData.FACTORY.invoke(it) }
 
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = o5.j_2.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   companion object {
 
     // The mutation selects no subfields, so the response holds only the scalar result of
     // decideRoomStageRequest.
-    val QUERY_DOCUMENT = o5.m_2.a("mutation decideRoomStageRequest(${'$'}input: DecideRoomStageRequestInput!) {\n"
+    val QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation decideRoomStageRequest(${'$'}input: DecideRoomStageRequestInput!) {\n"
         + "  decideRoomStageRequest(input: ${'$'}input)\n"
         + "}")
     // Hash identifying this document; it must change whenever the query text changes.

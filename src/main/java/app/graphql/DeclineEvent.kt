@@ -1,6 +1,8 @@
 package app.graphql
 
 import api.input.PaymentRequestStatus
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class DeclineEvent(
     val __typename: String,
@@ -34,10 +36,10 @@ data class DeclineEvent(
     companion object {
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.d("state", "state", null, false, null),
-            ResponseField.h("messages", "messages", null, true, null),
-            ResponseField.h("reservation", "reservation", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forEnum("state", "state", null, false, null),
+            ResponseField.forObject("messages", "messages", null, true, null),
+            ResponseField.forObject("reservation", "reservation", null, true, null)
         )
 
         /**

@@ -1,8 +1,8 @@
 package app.graphql
 
-import api.input.CustomScalarType
+import api.input.CustomType as CustomScalarType
 import shared.SharedCompanion
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Value holder for one declined entry of an event; equality and hashing cover all five fields, so
@@ -52,10 +52,10 @@ class DeclinedExpanded (
          * matching the one non-null property.
          */
         val FIELDS: Array<ResponseField?> = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.b("_id", "_id", null, true, CustomScalarType.MONGOID, null),
-            ResponseField.i("name", "name", null, true, null),
-            ResponseField.i("username", "username", null, true, null),
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+            ResponseField.forString("name", "name", null, true, null),
+            ResponseField.forString("username", "username", null, true, null),
             // List field queried with the argument limit = 1
             FieldFactory.listWithArgument("limit", "1", "new_photos_expanded", "new_photos_expanded", true, null)
         )

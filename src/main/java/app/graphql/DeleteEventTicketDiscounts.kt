@@ -1,6 +1,7 @@
 package app.graphql
 
-import app.graphql.type.CustomType
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 data class DeleteEventTicketDiscounts(
     val __typename: String,
@@ -17,9 +18,9 @@ data class DeleteEventTicketDiscounts(
          */
         @JvmField
         val FIELDS = arrayOf(
-            m5.f0_2.i("__typename", "__typename", null, false, null),
-            m5.f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-            m5.f0_2.g("payment_ticket_discounts", "payment_ticket_discounts", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forList("payment_ticket_discounts", "payment_ticket_discounts", null, true, null)
         )
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql
 
 import objecttypes.ObjectTypeFactory
-import graphql.api.Operation
-import graphql.api.ResponseField
-import graphql.api.ResponseType
-import graphql.support.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 /**
  * Result of the delete-notification operation; the deleted object is null when the server returns
@@ -26,7 +26,7 @@ data class DeleteNotificationData(val deleteNotification: DeleteNotification?) :
          * literal value.
          */
         val FIELDS =
-            arrayOf(ResponseField(ResponseType.OBJECT,
+            arrayOf(ResponseField.forObject(
                 "deleteNotification",
                 "deleteNotification",
                 mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "id")),

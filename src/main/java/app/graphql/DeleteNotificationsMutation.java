@@ -1,14 +1,13 @@
 package app.graphql;
 
-import api.Operation;
-import api.ResponseField;
-import api.ResponseType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import home.GetHomeEventCreator;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import marshal.Marshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import text.StringHelper;
 
 /**
@@ -31,7 +30,7 @@ public final class DeleteNotificationsMutation implements Operation {
                 "admin_payment_verification")))));
         // The false marks the field as not nullable; an empty map would replace a null argument
         // map.
-        fields[0] = new ResponseField(ResponseType.BOOLEAN, "deleteNotifications", "deleteNotifications",
+        fields[0] = new ResponseField(ResponseField.Type.BOOLEAN, "deleteNotifications", "deleteNotifications",
                 map == null ? MapsKt.emptyMap() : map, false, CollectionsKt.emptyList());
         VARIABLE_DEFINITIONS = fields;
     }
@@ -41,8 +40,8 @@ public final class DeleteNotificationsMutation implements Operation {
     }
 
     @Override
-    public Marshaller marshaller() {
-        int i = Marshaller.ID;
+    public ResponseFieldMarshaller marshaller() {
+        int i = ResponseFieldMarshaller.ID;
         return new OperationVariablesWriter(this);
     }
 

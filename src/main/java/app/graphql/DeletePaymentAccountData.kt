@@ -1,14 +1,14 @@
 package app.graphql
 
 import creators.FieldCreator
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 data class DeletePaymentAccountData(val deletePaymentAccount: DeletePaymentAccount) :
     t_2 {
-  override fun a(): p_2 = VariableWriter(this)
+  override fun marshaller(): p_2 = VariableWriter(this)
 
   override fun toString() = "Data(deletePaymentAccount=$deletePaymentAccount)"
 
@@ -22,7 +22,7 @@ data class DeletePaymentAccountData(val deletePaymentAccount: DeletePaymentAccou
     )
 
     val FIELDS: Array<f0_2> = arrayOf(
-        f0_2(d0_2.OBJECT, "deletePaymentAccount", "deletePaymentAccount", map,
+        f0_2.forObject( "deletePaymentAccount", "deletePaymentAccount", map,
             false, listOf())
     )
     /**

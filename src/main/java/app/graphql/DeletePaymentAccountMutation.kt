@@ -1,12 +1,14 @@
 package app.graphql
 
-import m5.j0_2
-import m5.s_2
-import m5.t_2
-import m5.v_2
-import m5.x_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Mutation as s_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Mutation that deletes one payment account by id. Two instances are equal exactly when their ids
@@ -36,7 +38,7 @@ class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData> {
     }
 
     override fun a(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
-        return o5.j_2.a(this, withQuery, withAutoPersist, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, withQuery, withAutoPersist, scalarTypeAdapters)
     }
 
     override fun b(data: t_2?): DeletePaymentAccountData? {
@@ -72,7 +74,7 @@ class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData> {
 
     companion object {
         @JvmField
-        val QUERY_DOCUMENT: String = o5.m_2.a("mutation deletePaymentAccount(\$id: MongoID!) {\n"
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation deletePaymentAccount(\$id: MongoID!) {\n"
                 + "  deletePaymentAccount(_id: \$id) {\n"
                 + "    __typename\n"
                 + "    _id\n"

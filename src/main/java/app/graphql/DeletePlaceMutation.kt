@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+
 /**
  * Response data for the delete-place mutation; deletePlace is null when the server returns no
  * object for the field.

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
+import com.apollographql.apollo.api.Operation.Data
 
 /**
  * Holds only the place id; equality and hashing come from that id, so two requests for the same

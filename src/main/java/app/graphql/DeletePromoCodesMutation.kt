@@ -1,12 +1,14 @@
 package app.graphql
 
-import m5.j0_2
-import m5.s_2
-import m5.t_2
-import m5.v_2
-import m5.x_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Mutation as s_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Removes the named discount codes from an event. The response carries the event's remaining
@@ -33,7 +35,7 @@ class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<Dele
     }
 
     override fun a(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
-        return o5.j_2.a(this, withQuery, withAutoPersist, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, withQuery, withAutoPersist, scalarTypeAdapters)
     }
 
     override fun b(data: t_2?): DeleteEventTicketDiscountsData? {
@@ -72,7 +74,7 @@ class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<Dele
 
     companion object {
         @JvmField
-        val QUERY_DOCUMENT: String = o5.m_2.a("mutation deletePromoCodes(\$id: MongoID!, \$discounts: [String!]!) {\n"
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation deletePromoCodes(\$id: MongoID!, \$discounts: [String!]!) {\n"
                 + "  deleteEventTicketDiscounts(event: \$id, discounts: \$discounts) {\n"
                 + "    __typename\n"
                 + "    _id\n"

@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.input.CustomScalarType
-import app.graphql.runtime.ResponseField
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.ResponseField
 
 data class DeleteSession(
         public val __typename: String,

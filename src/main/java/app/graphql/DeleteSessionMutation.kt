@@ -1,15 +1,14 @@
 package app.graphql
 
-import m5.Mutation
-import m5.Operation
-import m5.OperationDefaults
-import m5.OperationName
-import m5.ScalarTypeAdapters
-import m5.Variables
-import o5.DocumentUtils
-import o5.OperationRequestComposer
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Operation as OperationDefaults
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 class DeleteSessionMutation() : Mutation {
   override fun composeRequestBody(
@@ -34,7 +33,7 @@ class DeleteSessionMutation() : Mutation {
 
   override fun operationString(): String = QUERY_DOCUMENT
 
-  override fun variables(): Variables = OperationDefaults.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = OperationDefaults.EMPTY_VARIABLES
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -46,7 +45,7 @@ class DeleteSessionMutation() : Mutation {
       "ecf8f2d1f1018b68390f99c23e19f50f6af5e7a9eff74e5fe8517c5ecaa27143"
 
   companion object {
-    val QUERY_DOCUMENT: String = DocumentUtils.compact("""
+    val QUERY_DOCUMENT: String = DocumentUtils.minify("""
       mutation deleteSession {
         deleteSession {
           __typename

@@ -3,10 +3,9 @@ package app.graphql;
 import java.util.Map;
 
 import api.graphql.ObjectTypeFactory;
-import api.graphql.Operation;
-import api.graphql.ResponseField;
-import api.graphql.ResponseType;
-import api.json.Marshaller;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.lambda.BooleanToStringHelper;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -32,7 +31,7 @@ implements Operation {
       // request to take _id from the variable "id" and not from a literal.
       Map map = MapsKt.mapOf(TuplesKt.to("_id", MapsKt.mapOf(kindPair, variableNamePair)));
       // The false argument marks the field as non-optional; there are no conditions.
-      fieldArray[0] = new ResponseField(ResponseType.BOOLEAN, "deleteStoreBucketItem", "deleteStoreBucketItem", map == null?MapsKt.emptyMap():map, false, CollectionsKt.emptyList());
+      fieldArray[0] = new ResponseField(ResponseField.Type.BOOLEAN, "deleteStoreBucketItem", "deleteStoreBucketItem", map == null?MapsKt.emptyMap():map, false, CollectionsKt.emptyList());
       fields = fieldArray;
    }
 
@@ -41,8 +40,8 @@ implements Operation {
    }
 
    @Override
-   public Marshaller marshaller() {
-      int version = Marshaller.VERSION;
+   public ResponseFieldMarshaller marshaller() {
+      int version = ResponseFieldMarshaller.VERSION;
       // The serializer comes from OperationWriter; the version read on the line before is never
       // used.
       return new OperationWriter(this);

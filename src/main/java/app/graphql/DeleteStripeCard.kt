@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds the result of a card deletion: only the type name and an optional id.

@@ -1,40 +1,48 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import okio.ByteString
+
 /**
  * Deletes one stored card by id.
  */
 class DeleteStripeCardMutation(
   val id: String
-) : m5.s_2<DeleteStripeCardData, DeleteStripeCardData, m5.v_2> {
+) : Mutation<DeleteStripeCardData, DeleteStripeCardData, Operation.Variables> {
 
   // Operation id
-  override fun c(): String {
+  override fun operationId(): String {
     // Persisted-query hash tied to the document text below.
     return "0ebe0ef70a236669e62f93d5886b4f7e6d02d5d0ccd89e95f6aa89b8901df031"
   }
 
   // Query document
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   // Variables
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   // Request body
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: m5.j0_2
-  ): rg.n_2 = o5.j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   // Wraps the response data
-  override fun b(data: m5.t_2?): DeleteStripeCardData? = data as DeleteStripeCardData?
+  override fun wrapData(data: DeleteStripeCardData?): DeleteStripeCardData? = data as DeleteStripeCardData?
 
   // Response mapper
-  override fun d() = KindResponseMapper(1)
+  override fun responseFieldMapper() = KindResponseMapper(1)
 
   @Transient
-  val variables: m5.v_2 = DeleteStripeCardVariables(this)
-  override fun name(): m5.x_2 = OPERATION_NAME
+  val variables: Operation.Variables = DeleteStripeCardVariables(this)
+  override fun name(): OperationName = OPERATION_NAME
   /**
    * Only id matters for equality and hashing, so two instances with the same id are treated as the
    * same request.
@@ -61,7 +69,7 @@ class DeleteStripeCardMutation(
     /**
      * Only _id is selected back, enough to confirm which card was removed.
      */
-    val QUERY_DOCUMENT: String = o5.m_2.a("mutation deleteStripeCard(\$id: MongoID!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation deleteStripeCard(\$id: MongoID!) {\n" +
         "  deleteStripeCard(_id: \$id) {\n" +
         "    __typename\n" +
         "    _id\n" +

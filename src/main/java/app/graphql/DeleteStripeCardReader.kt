@@ -1,14 +1,17 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Reads a DeleteStripeCard result; customer is a custom scalar and may be null.
  */
-object DeleteStripeCardReader : (o5.r_2) -> DeleteStripeCard {
-  override fun invoke(responseReader: o5.r_2): DeleteStripeCard =
-      (responseReader as e6.a_2).run {
+object DeleteStripeCardReader : (ResponseReader) -> DeleteStripeCard {
+  override fun invoke(responseReader: ResponseReader): DeleteStripeCard =
+      (responseReader as ResponseReader).run {
     DeleteStripeCard(
       __typename = i(DeleteStripeCard.FIELDS[0])!!,
-      customer = c<String>(DeleteStripeCard.FIELDS[1] as m5.c0_2)
+      customer = c<String>(DeleteStripeCard.FIELDS[1] as CustomTypeField)
     )
   }
 }

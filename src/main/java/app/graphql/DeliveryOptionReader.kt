@@ -1,14 +1,15 @@
 package app.graphql
 
 import api.input.PaymentRequestStatus
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a DeclineEvent; status must be present, since a missing value throws before safeValueOf
  * runs.
  */
-object DeliveryOptionReader : (o5.r_2) -> DeclineEvent {
-  override fun invoke(responseReader: o5.r_2): DeclineEvent =
-      (responseReader as e6.a_2).run {
+object DeliveryOptionReader : (ResponseReader) -> DeclineEvent {
+  override fun invoke(responseReader: ResponseReader): DeclineEvent =
+      (responseReader as ResponseReader).run {
     // Store and status_description are nested objects read with their own readers, and either may
     // be null.
     DeclineEvent(

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object DetailRecordParser : (ResponseReader) -> ResDataDetailQuery.Address4 {
     override fun invoke(reader: ResponseReader) =
     with(ResDataDetailQuery.Address4.FACTORY) {

@@ -1,11 +1,14 @@
 package app.graphql
 
-object DetailsReader : Function1<o5.r_2, PlaceExpanded> {
-    override fun invoke(reader: o5.r_2): PlaceExpanded {
-        val responseReader = reader as e6.a_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object DetailsReader : Function1<ResponseReader, PlaceExpanded> {
+    override fun invoke(reader: ResponseReader): PlaceExpanded {
+        val responseReader = reader as ResponseReader
         val fields = PlaceExpanded.FIELDS
         // Field positions fix the value kinds: a custom scalar, strings, two numbers, a boolean
         // and a list read with ExpandedReader.
-        return PlaceExpanded(responseReader.i(fields[0])!!, responseReader.c(fields[1] as m5.c0_2) as String?, responseReader.i(fields[2]), responseReader.d(fields[3]), responseReader.d(fields[4]), responseReader.b(fields[5]), responseReader.g(fields[6], ExpandedReader))
+        return PlaceExpanded(responseReader.readString(fields[0])!!, responseReader.readCustomType<String>(fields[1] as CustomTypeField) as String?, responseReader.readString(fields[2]), responseReader.readDouble(fields[3]), responseReader.readDouble(fields[4]), responseReader.readBoolean(fields[5]), responseReader.readList(fields[6], ExpandedReader))
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
 object DirectListWriter : (List<Promotion.Coupon2>?, ListItemWriter) -> Unit {
     override fun invoke(value: List<Promotion.Coupon2>?, writer: ListItemWriter) {
         // Items are non-nullable, so each one is always marshalled.

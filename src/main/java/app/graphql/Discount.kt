@@ -1,6 +1,6 @@
 package app.graphql
 
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Amount and ratio are required; only limit may be null.
@@ -14,10 +14,10 @@ class Discount(
     // COMPANION {
     companion object {
         val FIELDS = arrayOf<f0_2>(
-                f0_2.i("__typename", "__typename", null, false, null),
-                f0_2.f("amount", "amount", null, false, null),
-                f0_2.f("limit", "limit", null, true, null),
-                f0_2.c("ratio", "ratio", null, false, null)
+                f0_2.forString("__typename", "__typename", null, false, null),
+                f0_2.forInt("amount", "amount", null, false, null),
+                f0_2.forInt("limit", "limit", null, true, null),
+                f0_2.forDouble("ratio", "ratio", null, false, null)
         )
     }
     // }

@@ -1,9 +1,9 @@
 package app.graphql
 
-import graphql.api.Operation
-import graphql.api.ResponseField
-import graphql.api.ResponseType
-import graphql.internal.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 class DiscoverySwipesData(
     val getUserDiscoverySwipes: List<GetUserDiscoverySwipe?>
@@ -14,8 +14,7 @@ class DiscoverySwipesData(
          * matched. Swipes past the first 1000 are never returned.
          */
         val FIELDS = arrayOf(
-            ResponseField(
-                ResponseType.LIST,
+            ResponseField.forList(
                 "getUserDiscoverySwipes",
                 "getUserDiscoverySwipes",
                 mapOf(

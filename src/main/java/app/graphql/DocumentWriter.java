@@ -1,6 +1,9 @@
 package app.graphql;
 
 import java.util.Objects;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes one of thirty response payload types through a single class; kind is fixed by the
@@ -8,7 +11,7 @@ import java.util.Objects;
  * with its constructor's payload type.
  */
 public final class DocumentWriter
-    implements o5.p_2
+    implements ResponseFieldMarshaller
 {
   /**
    * Held as Object and cast back in a(); the cast only succeeds because kind and payload are set
@@ -174,197 +177,197 @@ public final class DocumentWriter
 
   // kind tells which payload type the constructor received
   @Override
-  public void a(o5.s_2 writer) {
+  public void marshal(ResponseWriter writer) {
     // Fields are written in FIELDS index order for each type; reordering the calls or indices
     // would pair values with the wrong field descriptors.
     switch(kind){
       // requireNonNull throws a NullPointerException if cancelEvent is null, so this field is
       // written as required rather than as null.
-      case 0: ((e6.e_2) writer).j(CancelEventData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CancelEventData) payload).cancelEvent))); break;
-      case 1: ((e6.e_2) writer).j(UpdateStoreOrderData2.FIELDS[0], new FieldWriter(Objects.requireNonNull(((UpdateStoreOrderData2) payload).updateStoreOrder))); break;
+      case 0: ((ResponseWriter) writer).writeObject(CancelEventData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CancelEventData) payload).cancelEvent))); break;
+      case 1: ((ResponseWriter) writer).writeObject(UpdateStoreOrderData2.FIELDS[0], new FieldWriter(Objects.requireNonNull(((UpdateStoreOrderData2) payload).updateStoreOrder))); break;
       // Enum-like state is written as its raw string value, and a null state is written as null
       // instead of throwing.
       case 2: 
         final PaymentSplit3 PaymentSplit3__Typename = (PaymentSplit3) payload;
-        final e6.e_2 ResponseWriter = ((e6.e_2) writer);
-        ResponseWriter.k(PaymentSplit3.FIELDS[0], PaymentSplit3__Typename.typename);
-        ResponseWriter.f(PaymentSplit3.FIELDS[1], PaymentSplit3__Typename.ratio);
-        ResponseWriter.k(PaymentSplit3.FIELDS[2], PaymentSplit3__Typename.state != null ? PaymentSplit3__Typename.state.getRawValue() : null);
-        // Fields written with e() are cast to m5.c0_2, which marks them as custom-typed scalars
+        final ResponseWriter ResponseWriter = ((ResponseWriter) writer);
+        ResponseWriter.writeString(PaymentSplit3.FIELDS[0], PaymentSplit3__Typename.typename);
+        ResponseWriter.writeDouble(PaymentSplit3.FIELDS[1], PaymentSplit3__Typename.ratio);
+        ResponseWriter.writeString(PaymentSplit3.FIELDS[2], PaymentSplit3__Typename.state != null ? PaymentSplit3__Typename.state.getRawValue() : null);
+        // Fields written with e() are cast to CustomTypeField, which marks them as custom-typed scalars
         // rather than plain strings or numbers.
-        ResponseWriter.e((m5.c0_2) PaymentSplit3.FIELDS[3], PaymentSplit3__Typename.user);
+        ResponseWriter.writeCustom((CustomTypeField) PaymentSplit3.FIELDS[3], PaymentSplit3__Typename.user);
         // A nested object is wrapped in its own writer only when present; a null userExpanded
         // writes a null field.
-        ResponseWriter.j(PaymentSplit3.FIELDS[4], PaymentSplit3__Typename.userExpanded != null ? new VariablesWriter3(PaymentSplit3__Typename.userExpanded) : null);
+        ResponseWriter.writeObject(PaymentSplit3.FIELDS[4], PaymentSplit3__Typename.userExpanded != null ? new VariablesWriter3(PaymentSplit3__Typename.userExpanded) : null);
         break;
-      case 3: ((e6.e_2) writer).j(CreatePaymentAccountData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreatePaymentAccountData) payload).createPaymentAccount))); break;
+      case 3: ((ResponseWriter) writer).writeObject(CreatePaymentAccountData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreatePaymentAccountData) payload).createPaymentAccount))); break;
       case 4: 
         final PaymentExpanded PaymentExpanded__Typename = (PaymentExpanded) payload;
-        final e6.e_2 ResponseWriter_ = ((e6.e_2) writer);
-        ResponseWriter_.k(PaymentExpanded.FIELDS[0], PaymentExpanded__Typename.typename);
-        ResponseWriter_.e((m5.c0_2) PaymentExpanded.FIELDS[1], PaymentExpanded__Typename.id);
-        ResponseWriter_.f(PaymentExpanded.FIELDS[2], PaymentExpanded__Typename.amount);
-        ResponseWriter_.k(PaymentExpanded.FIELDS[3], PaymentExpanded__Typename.currency);
-        ResponseWriter_.f(PaymentExpanded.FIELDS[4], PaymentExpanded__Typename.ticketCount);
-        ResponseWriter_.j(PaymentExpanded.FIELDS[5], PaymentExpanded__Typename.userExpanded != null ? new FieldWriter(PaymentExpanded__Typename.userExpanded) : null);
+        final ResponseWriter ResponseWriter_ = ((ResponseWriter) writer);
+        ResponseWriter_.writeString(PaymentExpanded.FIELDS[0], PaymentExpanded__Typename.typename);
+        ResponseWriter_.writeCustom((CustomTypeField) PaymentExpanded.FIELDS[1], PaymentExpanded__Typename.id);
+        ResponseWriter_.writeDouble(PaymentExpanded.FIELDS[2], PaymentExpanded__Typename.amount);
+        ResponseWriter_.writeString(PaymentExpanded.FIELDS[3], PaymentExpanded__Typename.currency);
+        ResponseWriter_.writeDouble(PaymentExpanded.FIELDS[4], PaymentExpanded__Typename.ticketCount);
+        ResponseWriter_.writeObject(PaymentExpanded.FIELDS[5], PaymentExpanded__Typename.userExpanded != null ? new FieldWriter(PaymentExpanded__Typename.userExpanded) : null);
         break;
-      case 5: ((e6.e_2) writer).j(CreateStoreBucketItemData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreateStoreBucketItemData) payload).createStoreBucketItem))); break;
+      case 5: ((ResponseWriter) writer).writeObject(CreateStoreBucketItemData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreateStoreBucketItemData) payload).createStoreBucketItem))); break;
       // Unlike the mutations above, a null deleteNotification is allowed here and written as null.
-      case 6: ((e6.e_2) writer).j(DeleteNotificationData.FIELDS[0], ((DeleteNotificationData) payload).deleteNotification != null ? new FieldWriter(((DeleteNotificationData) payload).deleteNotification) : null); break;
+      case 6: ((ResponseWriter) writer).writeObject(DeleteNotificationData.FIELDS[0], ((DeleteNotificationData) payload).deleteNotification != null ? new FieldWriter(((DeleteNotificationData) payload).deleteNotification) : null); break;
       case 7: 
         final PaymentTicketDiscount3 PaymentTicketDiscount3__Typename = (PaymentTicketDiscount3) payload;
-        final e6.e_2 ResponseWriter__ = ((e6.e_2) writer);
-        ResponseWriter__.k(PaymentTicketDiscount3.FIELDS[0], PaymentTicketDiscount3__Typename.typename);
-        ResponseWriter__.k(PaymentTicketDiscount3.FIELDS[1], PaymentTicketDiscount3__Typename.active);
-        ResponseWriter__.k(PaymentTicketDiscount3.FIELDS[2], PaymentTicketDiscount3__Typename.code);
-        ResponseWriter__.f(PaymentTicketDiscount3.FIELDS[3], PaymentTicketDiscount3__Typename.ratio);
-        ResponseWriter__.f(PaymentTicketDiscount3.FIELDS[4], PaymentTicketDiscount3__Typename.ticketCount);
-        ResponseWriter__.f(PaymentTicketDiscount3.FIELDS[5], PaymentTicketDiscount3__Typename.ticketLimit);
-        ResponseWriter__.f(PaymentTicketDiscount3.FIELDS[6], PaymentTicketDiscount3__Typename.ticketLimitPer);
+        final ResponseWriter ResponseWriter__ = ((ResponseWriter) writer);
+        ResponseWriter__.writeString(PaymentTicketDiscount3.FIELDS[0], PaymentTicketDiscount3__Typename.typename);
+        ResponseWriter__.writeString(PaymentTicketDiscount3.FIELDS[1], PaymentTicketDiscount3__Typename.active);
+        ResponseWriter__.writeString(PaymentTicketDiscount3.FIELDS[2], PaymentTicketDiscount3__Typename.code);
+        ResponseWriter__.writeDouble(PaymentTicketDiscount3.FIELDS[3], PaymentTicketDiscount3__Typename.ratio);
+        ResponseWriter__.writeDouble(PaymentTicketDiscount3.FIELDS[4], PaymentTicketDiscount3__Typename.ticketCount);
+        ResponseWriter__.writeDouble(PaymentTicketDiscount3.FIELDS[5], PaymentTicketDiscount3__Typename.ticketLimit);
+        ResponseWriter__.writeDouble(PaymentTicketDiscount3.FIELDS[6], PaymentTicketDiscount3__Typename.ticketLimitPer);
         // Lists are handed to a shared per-item writer instance, which decides how each element is
         // written.
-        ResponseWriter__.i(PaymentTicketDiscount3.FIELDS[7], PaymentTicketDiscount3__Typename.paymentsExpanded, ListItemWriter6.INSTANCE);
+        ResponseWriter__.writeList(PaymentTicketDiscount3.FIELDS[7], PaymentTicketDiscount3__Typename.paymentsExpanded, ListItemWriter6.INSTANCE);
         break;
-      case 8: ((e6.e_2) writer).i(GetEventsData.FIELDS[0], ((GetEventsData) payload).getEvents, ListWriter12.INSTANCE); break;
-      case 9: ((e6.e_2) writer).i(PaymentsData2.FIELDS[0], ((PaymentsData2) payload).payments, ItemListWriter22.INSTANCE); break;
+      case 8: ((ResponseWriter) writer).writeList(GetEventsData.FIELDS[0], ((GetEventsData) payload).getEvents, ListWriter12.INSTANCE); break;
+      case 9: ((ResponseWriter) writer).writeList(PaymentsData2.FIELDS[0], ((PaymentsData2) payload).payments, ItemListWriter22.INSTANCE); break;
       case 10: 
         final NewPhotosExpanded10 NewPhotosExpanded10__Typename = (NewPhotosExpanded10) payload;
-        final e6.e_2 ResponseWriter___ = ((e6.e_2) writer);
-        ResponseWriter___.k(NewPhotosExpanded10.FIELDS[0], NewPhotosExpanded10__Typename.typename);
-        ResponseWriter___.e((m5.c0_2) NewPhotosExpanded10.FIELDS[1], NewPhotosExpanded10__Typename.id);
-        ResponseWriter___.k(NewPhotosExpanded10.FIELDS[2], NewPhotosExpanded10__Typename.bucket);
-        ResponseWriter___.k(NewPhotosExpanded10.FIELDS[3], NewPhotosExpanded10__Typename.key);
+        final ResponseWriter ResponseWriter___ = ((ResponseWriter) writer);
+        ResponseWriter___.writeString(NewPhotosExpanded10.FIELDS[0], NewPhotosExpanded10__Typename.typename);
+        ResponseWriter___.writeCustom((CustomTypeField) NewPhotosExpanded10.FIELDS[1], NewPhotosExpanded10__Typename.id);
+        ResponseWriter___.writeString(NewPhotosExpanded10.FIELDS[2], NewPhotosExpanded10__Typename.bucket);
+        ResponseWriter___.writeString(NewPhotosExpanded10.FIELDS[3], NewPhotosExpanded10__Typename.key);
         break;
       case 11: 
         final GetEvent5 GetEvent5__Typename = (GetEvent5) payload;
-        final e6.e_2 ResponseWriter____ = ((e6.e_2) writer);
-        ResponseWriter____.k(GetEvent5.FIELDS[0], GetEvent5__Typename.typename);
-        ResponseWriter____.e((m5.c0_2) GetEvent5.FIELDS[1], GetEvent5__Typename.id);
-        ResponseWriter____.e((m5.c0_2) GetEvent5.FIELDS[2], GetEvent5__Typename.host);
-        ResponseWriter____.i(GetEvent5.FIELDS[3], GetEvent5__Typename.cohosts, IdListWriter13.INSTANCE);
-        ResponseWriter____.k(GetEvent5.FIELDS[4], GetEvent5__Typename.title);
+        final ResponseWriter ResponseWriter____ = ((ResponseWriter) writer);
+        ResponseWriter____.writeString(GetEvent5.FIELDS[0], GetEvent5__Typename.typename);
+        ResponseWriter____.writeCustom((CustomTypeField) GetEvent5.FIELDS[1], GetEvent5__Typename.id);
+        ResponseWriter____.writeCustom((CustomTypeField) GetEvent5.FIELDS[2], GetEvent5__Typename.host);
+        ResponseWriter____.writeList(GetEvent5.FIELDS[3], GetEvent5__Typename.cohosts, IdListWriter13.INSTANCE);
+        ResponseWriter____.writeString(GetEvent5.FIELDS[4], GetEvent5__Typename.title);
         break;
       case 12: 
         final DeclinedExpanded DeclinedExpanded__Typename = (DeclinedExpanded) payload;
-        final e6.e_2 ResponseWriter_____ = ((e6.e_2) writer);
-        ResponseWriter_____.k(DeclinedExpanded.FIELDS[0], DeclinedExpanded__Typename.typename);
-        ResponseWriter_____.e((m5.c0_2) DeclinedExpanded.FIELDS[1], DeclinedExpanded__Typename.objectId);
-        ResponseWriter_____.k(DeclinedExpanded.FIELDS[2], DeclinedExpanded__Typename.name);
-        ResponseWriter_____.k(DeclinedExpanded.FIELDS[3], DeclinedExpanded__Typename.username);
-        ResponseWriter_____.i(DeclinedExpanded.FIELDS[4], DeclinedExpanded__Typename.newPhotosExpanded, WrappedListWriter2.INSTANCE);
+        final ResponseWriter ResponseWriter_____ = ((ResponseWriter) writer);
+        ResponseWriter_____.writeString(DeclinedExpanded.FIELDS[0], DeclinedExpanded__Typename.typename);
+        ResponseWriter_____.writeCustom((CustomTypeField) DeclinedExpanded.FIELDS[1], DeclinedExpanded__Typename.objectId);
+        ResponseWriter_____.writeString(DeclinedExpanded.FIELDS[2], DeclinedExpanded__Typename.name);
+        ResponseWriter_____.writeString(DeclinedExpanded.FIELDS[3], DeclinedExpanded__Typename.username);
+        ResponseWriter_____.writeList(DeclinedExpanded.FIELDS[4], DeclinedExpanded__Typename.newPhotosExpanded, WrappedListWriter2.INSTANCE);
         break;
       case 13: 
         final NewPhotosExpanded92 NewPhotosExpanded9__Typename = (NewPhotosExpanded92) payload;
-        final e6.e_2 ResponseWriter______ = ((e6.e_2) writer);
-        ResponseWriter______.k(NewPhotosExpanded92.FIELDS[0], NewPhotosExpanded9__Typename.typename);
-        ResponseWriter______.e((m5.c0_2) NewPhotosExpanded92.FIELDS[1], NewPhotosExpanded9__Typename.id);
-        ResponseWriter______.k(NewPhotosExpanded92.FIELDS[2], NewPhotosExpanded9__Typename.bucket);
-        ResponseWriter______.k(NewPhotosExpanded92.FIELDS[3], NewPhotosExpanded9__Typename.key);
+        final ResponseWriter ResponseWriter______ = ((ResponseWriter) writer);
+        ResponseWriter______.writeString(NewPhotosExpanded92.FIELDS[0], NewPhotosExpanded9__Typename.typename);
+        ResponseWriter______.writeCustom((CustomTypeField) NewPhotosExpanded92.FIELDS[1], NewPhotosExpanded9__Typename.id);
+        ResponseWriter______.writeString(NewPhotosExpanded92.FIELDS[2], NewPhotosExpanded9__Typename.bucket);
+        ResponseWriter______.writeString(NewPhotosExpanded92.FIELDS[3], NewPhotosExpanded9__Typename.key);
         break;
-      case 14: ((e6.e_2) writer).j(EventRatingData.FIELDS[0], ((EventRatingData) payload).eventRating != null ? new FieldWriter(((EventRatingData) payload).eventRating) : null); break;
+      case 14: ((ResponseWriter) writer).writeObject(EventRatingData.FIELDS[0], ((EventRatingData) payload).eventRating != null ? new FieldWriter(((EventRatingData) payload).eventRating) : null); break;
       case 15: 
         final MetaData MetaData__Typename = (MetaData) payload;
-        final e6.e_2 ResponseWriter_______ = ((e6.e_2) writer);
-        ResponseWriter_______.k(MetaData.FIELDS[0], MetaData__Typename.typename);
-        ResponseWriter_______.k(MetaData.FIELDS[1], MetaData__Typename.password);
-        ResponseWriter_______.k(MetaData.FIELDS[2], MetaData__Typename.video);
+        final ResponseWriter ResponseWriter_______ = ((ResponseWriter) writer);
+        ResponseWriter_______.writeString(MetaData.FIELDS[0], MetaData__Typename.typename);
+        ResponseWriter_______.writeString(MetaData.FIELDS[1], MetaData__Typename.password);
+        ResponseWriter_______.writeString(MetaData.FIELDS[2], MetaData__Typename.video);
         break;
       case 16: 
         final AsStoreOrder AsStoreOrder__Typename = (AsStoreOrder) payload;
-        final e6.e_2 ResponseWriter________ = ((e6.e_2) writer);
-        ResponseWriter________.k(AsStoreOrder.FIELDS[0], AsStoreOrder__Typename.typename);
-        ResponseWriter________.e((m5.c0_2) AsStoreOrder.FIELDS[1], AsStoreOrder__Typename.id);
+        final ResponseWriter ResponseWriter________ = ((ResponseWriter) writer);
+        ResponseWriter________.writeString(AsStoreOrder.FIELDS[0], AsStoreOrder__Typename.typename);
+        ResponseWriter________.writeCustom((CustomTypeField) AsStoreOrder.FIELDS[1], AsStoreOrder__Typename.id);
         break;
       case 17: 
         final MyEventData MyEventData__Typename = (MyEventData) payload;
-        final e6.e_2 ResponseWriter_________ = ((e6.e_2) writer);
-        ResponseWriter_________.k(MyEventData.FIELDS[0], MyEventData__Typename.typeName);
-        ResponseWriter_________.e((m5.c0_2) MyEventData.FIELDS[1], MyEventData__Typename.id);
-        ResponseWriter_________.k(MyEventData.FIELDS[2], MyEventData__Typename.title);
-        ResponseWriter_________.e((m5.c0_2) MyEventData.FIELDS[3], MyEventData__Typename.start);
-        ResponseWriter_________.e((m5.c0_2) MyEventData.FIELDS[4], MyEventData__Typename.end);
-        ResponseWriter_________.k(MyEventData.FIELDS[5], MyEventData__Typename.state != null ? MyEventData__Typename.state.getRawValue() : null);
-        ResponseWriter_________.f(MyEventData.FIELDS[6], MyEventData__Typename.latitude);
-        ResponseWriter_________.f(MyEventData.FIELDS[7], MyEventData__Typename.longitude);
-        ResponseWriter_________.i(MyEventData.FIELDS[8], MyEventData__Typename.accepted, IdListWriter5.INSTANCE);
-        ResponseWriter_________.i(MyEventData.FIELDS[9], MyEventData__Typename.invited, MongoIdListWriterCopy.INSTANCE);
-        ResponseWriter_________.e((m5.c0_2) MyEventData.FIELDS[10], MyEventData__Typename.host);
-        ResponseWriter_________.i(MyEventData.FIELDS[11], MyEventData__Typename.cohosts, StringListWriter7.INSTANCE);
-        ResponseWriter_________.i(MyEventData.FIELDS[12], MyEventData__Typename.newPhotosExpanded, ListItemWriterLr.INSTANCE);
-        ResponseWriter_________.f(MyEventData.FIELDS[13], MyEventData__Typename.cost);
-        ResponseWriter_________.k(MyEventData.FIELDS[14], MyEventData__Typename.currency);
-        ResponseWriter_________.i(MyEventData.FIELDS[15], MyEventData__Typename.broadcasts, ItemListWriter8.INSTANCE);
+        final ResponseWriter ResponseWriter_________ = ((ResponseWriter) writer);
+        ResponseWriter_________.writeString(MyEventData.FIELDS[0], MyEventData__Typename.typeName);
+        ResponseWriter_________.writeCustom((CustomTypeField) MyEventData.FIELDS[1], MyEventData__Typename.id);
+        ResponseWriter_________.writeString(MyEventData.FIELDS[2], MyEventData__Typename.title);
+        ResponseWriter_________.writeCustom((CustomTypeField) MyEventData.FIELDS[3], MyEventData__Typename.start);
+        ResponseWriter_________.writeCustom((CustomTypeField) MyEventData.FIELDS[4], MyEventData__Typename.end);
+        ResponseWriter_________.writeString(MyEventData.FIELDS[5], MyEventData__Typename.state != null ? MyEventData__Typename.state.getRawValue() : null);
+        ResponseWriter_________.writeDouble(MyEventData.FIELDS[6], MyEventData__Typename.latitude);
+        ResponseWriter_________.writeDouble(MyEventData.FIELDS[7], MyEventData__Typename.longitude);
+        ResponseWriter_________.writeList(MyEventData.FIELDS[8], MyEventData__Typename.accepted, IdListWriter5.INSTANCE);
+        ResponseWriter_________.writeList(MyEventData.FIELDS[9], MyEventData__Typename.invited, MongoIdListWriterCopy.INSTANCE);
+        ResponseWriter_________.writeCustom((CustomTypeField) MyEventData.FIELDS[10], MyEventData__Typename.host);
+        ResponseWriter_________.writeList(MyEventData.FIELDS[11], MyEventData__Typename.cohosts, StringListWriter7.INSTANCE);
+        ResponseWriter_________.writeList(MyEventData.FIELDS[12], MyEventData__Typename.newPhotosExpanded, ListItemWriterLr.INSTANCE);
+        ResponseWriter_________.writeDouble(MyEventData.FIELDS[13], MyEventData__Typename.cost);
+        ResponseWriter_________.writeString(MyEventData.FIELDS[14], MyEventData__Typename.currency);
+        ResponseWriter_________.writeList(MyEventData.FIELDS[15], MyEventData__Typename.broadcasts, ItemListWriter8.INSTANCE);
         break;
       case 18: 
         final HostExpandedV2 HostExpandedV2__Typename = (HostExpandedV2) payload;
-        final e6.e_2 ResponseWriter__________ = ((e6.e_2) writer);
-        ResponseWriter__________.k(HostExpandedV2.FIELDS[0], HostExpandedV2__Typename.typename);
-        ResponseWriter__________.e((m5.c0_2) HostExpandedV2.FIELDS[1], HostExpandedV2__Typename.id);
-        ResponseWriter__________.k(HostExpandedV2.FIELDS[2], HostExpandedV2__Typename.name);
-        ResponseWriter__________.k(HostExpandedV2.FIELDS[3], HostExpandedV2__Typename.username);
-        ResponseWriter__________.i(HostExpandedV2.FIELDS[4], HostExpandedV2__Typename.newPhotosExpanded, ListItemsWriter4.INSTANCE);
+        final ResponseWriter ResponseWriter__________ = ((ResponseWriter) writer);
+        ResponseWriter__________.writeString(HostExpandedV2.FIELDS[0], HostExpandedV2__Typename.typename);
+        ResponseWriter__________.writeCustom((CustomTypeField) HostExpandedV2.FIELDS[1], HostExpandedV2__Typename.id);
+        ResponseWriter__________.writeString(HostExpandedV2.FIELDS[2], HostExpandedV2__Typename.name);
+        ResponseWriter__________.writeString(HostExpandedV2.FIELDS[3], HostExpandedV2__Typename.username);
+        ResponseWriter__________.writeList(HostExpandedV2.FIELDS[4], HostExpandedV2__Typename.newPhotosExpanded, ListItemsWriter4.INSTANCE);
         break;
-      case 19: ((e6.e_2) writer).j(PlaceData.FIELDS[0], ((PlaceData) payload).place != null ? new FieldWriter(((PlaceData) payload).place) : null); break;
-      case 20: ((e6.e_2) writer).i(ProfileEventsData.FIELDS[0], ((ProfileEventsData) payload).getProfileEvents, ListItemWriterPv.INSTANCE); break;
+      case 19: ((ResponseWriter) writer).writeObject(PlaceData.FIELDS[0], ((PlaceData) payload).place != null ? new FieldWriter(((PlaceData) payload).place) : null); break;
+      case 20: ((ResponseWriter) writer).writeList(ProfileEventsData.FIELDS[0], ((ProfileEventsData) payload).getProfileEvents, ListItemWriterPv.INSTANCE); break;
       // This payload writes a fragment straight into the current object through g() instead of
       // under a named field, and a null room throws.
-      case 21: ((e6.e_2) writer).g(new FlagVariablesWriter(Objects.requireNonNull(((RoomFragments) payload).room))); break;
-      case 22: ((e6.e_2) writer).i(NotificationsData.FIELDS[0], ((NotificationsData) payload).notifications, ItemListWriter3.INSTANCE); break;
+      case 21: ((ResponseWriter) writer).g(new FlagVariablesWriter(Objects.requireNonNull(((RoomFragments) payload).room))); break;
+      case 22: ((ResponseWriter) writer).writeList(NotificationsData.FIELDS[0], ((NotificationsData) payload).notifications, ItemListWriter3.INSTANCE); break;
       // Same fragment form as kind 21; a null storeOrder throws a NullPointerException.
-      case 23: ((e6.e_2) writer).g(new RecordWriter2(Objects.requireNonNull(((Fragments2) payload).storeOrder))); break;
+      case 23: ((ResponseWriter) writer).g(new RecordWriter2(Objects.requireNonNull(((Fragments2) payload).storeOrder))); break;
       case 24: 
         final UpcomingEvent UpcomingEvent__Typename = (UpcomingEvent) payload;
-        final e6.e_2 ResponseWriter___________ = ((e6.e_2) writer);
-        ResponseWriter___________.k(UpcomingEvent.FIELDS[0], UpcomingEvent__Typename.typename);
-        ResponseWriter___________.e((m5.c0_2) UpcomingEvent.FIELDS[1], UpcomingEvent__Typename.id);
-        ResponseWriter___________.k(UpcomingEvent.FIELDS[2], UpcomingEvent__Typename.title);
-        ResponseWriter___________.e((m5.c0_2) UpcomingEvent.FIELDS[3], UpcomingEvent__Typename.start);
-        ResponseWriter___________.f(UpcomingEvent.FIELDS[4], UpcomingEvent__Typename.latitude);
-        ResponseWriter___________.f(UpcomingEvent.FIELDS[5], UpcomingEvent__Typename.longitude);
-        ResponseWriter___________.f(UpcomingEvent.FIELDS[6], UpcomingEvent__Typename.cost);
-        ResponseWriter___________.k(UpcomingEvent.FIELDS[7], UpcomingEvent__Typename.currency);
-        ResponseWriter___________.i(UpcomingEvent.FIELDS[8], UpcomingEvent__Typename.tags, StringListWriter11.INSTANCE);
-        ResponseWriter___________.k(UpcomingEvent.FIELDS[9], UpcomingEvent__Typename.urlGo);
-        ResponseWriter___________.i(UpcomingEvent.FIELDS[10], UpcomingEvent__Typename.newNewPhotosExpanded, ProductGroupWriter.INSTANCE);
-        ResponseWriter___________.j(UpcomingEvent.FIELDS[11], UpcomingEvent__Typename.hostExpanded != null ? new FieldWriter(UpcomingEvent__Typename.hostExpanded) : null);
+        final ResponseWriter ResponseWriter___________ = ((ResponseWriter) writer);
+        ResponseWriter___________.writeString(UpcomingEvent.FIELDS[0], UpcomingEvent__Typename.typename);
+        ResponseWriter___________.writeCustom((CustomTypeField) UpcomingEvent.FIELDS[1], UpcomingEvent__Typename.id);
+        ResponseWriter___________.writeString(UpcomingEvent.FIELDS[2], UpcomingEvent__Typename.title);
+        ResponseWriter___________.writeCustom((CustomTypeField) UpcomingEvent.FIELDS[3], UpcomingEvent__Typename.start);
+        ResponseWriter___________.writeDouble(UpcomingEvent.FIELDS[4], UpcomingEvent__Typename.latitude);
+        ResponseWriter___________.writeDouble(UpcomingEvent.FIELDS[5], UpcomingEvent__Typename.longitude);
+        ResponseWriter___________.writeDouble(UpcomingEvent.FIELDS[6], UpcomingEvent__Typename.cost);
+        ResponseWriter___________.writeString(UpcomingEvent.FIELDS[7], UpcomingEvent__Typename.currency);
+        ResponseWriter___________.writeList(UpcomingEvent.FIELDS[8], UpcomingEvent__Typename.tags, StringListWriter11.INSTANCE);
+        ResponseWriter___________.writeString(UpcomingEvent.FIELDS[9], UpcomingEvent__Typename.urlGo);
+        ResponseWriter___________.writeList(UpcomingEvent.FIELDS[10], UpcomingEvent__Typename.newNewPhotosExpanded, ProductGroupWriter.INSTANCE);
+        ResponseWriter___________.writeObject(UpcomingEvent.FIELDS[11], UpcomingEvent__Typename.hostExpanded != null ? new FieldWriter(UpcomingEvent__Typename.hostExpanded) : null);
         break;
       // Later cases end with break too; dropping one would fall through into the next type's cast
       // and fail with a ClassCastException.
       case 25:
         final UserDiscoveryData UserDiscoveryData__Typename = (UserDiscoveryData) payload;
-        final e6.e_2 ResponseWriter____________ = ((e6.e_2) writer);
-        ResponseWriter____________.k(UserDiscoveryData.FIELDS[0], UserDiscoveryData__Typename.typename);
-        ResponseWriter____________.e((m5.c0_2) UserDiscoveryData.FIELDS[1], UserDiscoveryData__Typename.objectId);
-        ResponseWriter____________.i(UserDiscoveryData.FIELDS[2], UserDiscoveryData__Typename.selected, IdListWriter7.INSTANCE);
+        final ResponseWriter ResponseWriter____________ = ((ResponseWriter) writer);
+        ResponseWriter____________.writeString(UserDiscoveryData.FIELDS[0], UserDiscoveryData__Typename.typename);
+        ResponseWriter____________.writeCustom((CustomTypeField) UserDiscoveryData.FIELDS[1], UserDiscoveryData__Typename.objectId);
+        ResponseWriter____________.writeList(UserDiscoveryData.FIELDS[2], UserDiscoveryData__Typename.selected, IdListWriter7.INSTANCE);
       break;
       case 26:
         final Item2 Item2__Typename = (Item2) payload;
-        final e6.e_2 ResponseWriter_____________ = ((e6.e_2) writer);
-        ResponseWriter_____________.k(Item2.FIELDS[0], Item2__Typename.typename);
-        ResponseWriter_____________.e((m5.c0_2) Item2.FIELDS[1], Item2__Typename.other);
-        ResponseWriter_____________.j(Item2.FIELDS[2], Item2__Typename.otherExpanded != null ? new VariablesWriter3(Item2__Typename.otherExpanded) : null);
+        final ResponseWriter ResponseWriter_____________ = ((ResponseWriter) writer);
+        ResponseWriter_____________.writeString(Item2.FIELDS[0], Item2__Typename.typename);
+        ResponseWriter_____________.writeCustom((CustomTypeField) Item2.FIELDS[1], Item2__Typename.other);
+        ResponseWriter_____________.writeObject(Item2.FIELDS[2], Item2__Typename.otherExpanded != null ? new VariablesWriter3(Item2__Typename.otherExpanded) : null);
       break;
       case 27:
         final NewPhotosExpanded17 NewPhotosExpanded17__Typename = (NewPhotosExpanded17) payload;
-        final e6.e_2 ResponseWriter______________ = ((e6.e_2) writer);
-        ResponseWriter______________.k(NewPhotosExpanded17.FIELDS[0], NewPhotosExpanded17__Typename.typeName);
-        ResponseWriter______________.e((m5.c0_2) NewPhotosExpanded17.FIELDS[1], NewPhotosExpanded17__Typename.id);
-        ResponseWriter______________.k(NewPhotosExpanded17.FIELDS[2], NewPhotosExpanded17__Typename.bucket);
-        ResponseWriter______________.k(NewPhotosExpanded17.FIELDS[3], NewPhotosExpanded17__Typename.key);
+        final ResponseWriter ResponseWriter______________ = ((ResponseWriter) writer);
+        ResponseWriter______________.writeString(NewPhotosExpanded17.FIELDS[0], NewPhotosExpanded17__Typename.typeName);
+        ResponseWriter______________.writeCustom((CustomTypeField) NewPhotosExpanded17.FIELDS[1], NewPhotosExpanded17__Typename.id);
+        ResponseWriter______________.writeString(NewPhotosExpanded17.FIELDS[2], NewPhotosExpanded17__Typename.bucket);
+        ResponseWriter______________.writeString(NewPhotosExpanded17.FIELDS[3], NewPhotosExpanded17__Typename.key);
       break;
       case 28:
-        ((e6.e_2) writer).j(RedeemEventTicketsData.FIELDS[0], new FieldWriter(Objects.requireNonNull(((RedeemEventTicketsData) payload).redeemEventTickets))); break;
+        ((ResponseWriter) writer).writeObject(RedeemEventTicketsData.FIELDS[0], new FieldWriter(Objects.requireNonNull(((RedeemEventTicketsData) payload).redeemEventTickets))); break;
       // Handles kind 29 and any other unlisted value, so the cast fails for a value with no
       // matching payload.
       default:
         final NewNewPhotosExpandedData NewNewPhotosExpandedData__Typename = (NewNewPhotosExpandedData) payload;
-        final e6.e_2 ResponseWriter_______________ = ((e6.e_2) writer);
-        ResponseWriter_______________.k(NewNewPhotosExpandedData.FIELDS[0], NewNewPhotosExpandedData__Typename.typename);
-        ResponseWriter_______________.e((m5.c0_2) NewNewPhotosExpandedData.FIELDS[1], NewNewPhotosExpandedData__Typename.id);
+        final ResponseWriter ResponseWriter_______________ = ((ResponseWriter) writer);
+        ResponseWriter_______________.writeString(NewNewPhotosExpandedData.FIELDS[0], NewNewPhotosExpandedData__Typename.typename);
+        ResponseWriter_______________.writeCustom((CustomTypeField) NewNewPhotosExpandedData.FIELDS[1], NewNewPhotosExpandedData__Typename.id);
         // Here key comes before bucket, the reverse of the other photo types, matching this type's
         // own FIELDS order.
-        ResponseWriter_______________.k(NewNewPhotosExpandedData.FIELDS[2], NewNewPhotosExpandedData__Typename.key);
-        ResponseWriter_______________.k(NewNewPhotosExpandedData.FIELDS[3], NewNewPhotosExpandedData__Typename.bucket);
+        ResponseWriter_______________.writeString(NewNewPhotosExpandedData.FIELDS[2], NewNewPhotosExpandedData__Typename.key);
+        ResponseWriter_______________.writeString(NewNewPhotosExpandedData.FIELDS[3], NewNewPhotosExpandedData__Typename.bucket);
       break;
     }
   }

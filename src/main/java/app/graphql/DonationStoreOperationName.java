@@ -1,6 +1,6 @@
 package app.graphql;
 
-import operation.OperationName;
+import com.apollographql.apollo.api.OperationName;
 
 public final class DonationStoreOperationName implements OperationName {
     public final int selector;

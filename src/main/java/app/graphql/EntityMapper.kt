@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object EntityMapper : (r_2) -> HostExpanded3 {
   /**
@@ -10,11 +10,11 @@ object EntityMapper : (r_2) -> HostExpanded3 {
   override fun invoke(reader: r_2): HostExpanded3 {
     val fields = HostExpanded3.FIELDS
     return HostExpanded3(
-      reader.i(fields[0])!!,
-      reader.c(fields[1] as c0_2) as String?,
-      reader.i(fields[2]),
-      reader.i(fields[3]),
-      reader.g(fields[4],
+      reader.readString(fields[0])!!,
+      reader.readCustomType<String>(fields[1] as c0_2) as String?,
+      reader.readString(fields[2]),
+      reader.readString(fields[3]),
+      reader.readList(fields[4],
           NewPhotosExpandedReader)
     )
   }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
 object EntryListWriter : ListWriter<NewPhotosExpanded2Variant?> {
     override fun invoke(value: List<NewPhotosExpanded2Variant?>?, listItemWriter: ListItemWriter) {
         // Null entries are still written as null list items, so the list length is kept.

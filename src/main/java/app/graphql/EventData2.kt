@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+
 data class EventData2(
 		val getEvent: GetEvent4?
 	) : Operation {

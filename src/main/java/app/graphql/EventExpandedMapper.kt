@@ -1,8 +1,8 @@
 package app.graphql
 
 import eventlists.EventListFieldCreator
-import graphql.api.ResponseField
-import graphql.support.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads all seventeen UpdatePlace fields strictly by index; the argument order must track
@@ -14,7 +14,7 @@ object EventExpandedMapper : Function1<ResponseReader, UpdatePlace> {
         val fields: Array<out ResponseField> = UpdatePlace.fields
         return UpdatePlace(
             reader.readString(fields[0] as ResponseField)!!,
-            reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as String?,
+            reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
             reader.readString(fields[2] as ResponseField),
             reader.readBoolean(fields[3] as ResponseField),
             reader.readBoolean(fields[4] as ResponseField),

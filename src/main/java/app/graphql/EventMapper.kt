@@ -1,8 +1,8 @@
 package app.graphql
 
 import java.util.Date
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a GetEvent2 from a response by reading FIELDS in index order.

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Index 0 gives "createEventRating"; every other index gives "getAllEventPayments".
  */
-public final class EventPaymentOperationName implements x_2 {
+public final class EventPaymentOperationName implements OperationName {
     public final int index;
 
     public EventPaymentOperationName(int i) {

@@ -1,9 +1,9 @@
 package app.graphql
 
-import app.graphql.core.Marshaller
-import app.graphql.core.Operation
-import app.graphql.core.ResponseField
-import app.graphql.core.ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 /**
  * A null eventRating writes an explicit null for getEventRating.

@@ -1,8 +1,8 @@
 package app.graphql
 
 import api.input.NotificationKind
-import app.graphql.core.ResponseField
-import app.graphql.core.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 import java.util.Date
 

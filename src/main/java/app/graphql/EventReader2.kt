@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object EventReader2 : (ResponseReader) -> RoomAccessRequestedPayload {
     override fun invoke(reader: ResponseReader): RoomAccessRequestedPayload {

@@ -1,8 +1,10 @@
 package app.graphql
 
-val eventReader4 = object : Function1<o5.q_2, HostingEvent?> {
-    override fun invoke(objectReader: o5.q_2): HostingEvent? {
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+val eventReader4 = object : Function1<ListItemReader, HostingEvent?> {
+    override fun invoke(objectReader: ListItemReader): HostingEvent? {
         // Delegates the nested object read to EventReader3. A missing object gives null.
-        return objectReader.b(EventReader3) as HostingEvent?
+        return objectReader.readObject(EventReader3) as HostingEvent?
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Index to operation name; any value outside 0 to 4 returns "getRoomCredentials".
  */
-public final class EventRoomOperationName implements x_2 {
+public final class EventRoomOperationName implements OperationName {
     public final int index;
 
     public EventRoomOperationName(int i) {

@@ -1,8 +1,8 @@
 package app.graphql
 
-import api.CustomTypeField
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import app.graphql.NewPhotosExpanded1.Companion.FIELDS
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a [NewPhotosExpanded1] from the [ResponseReader].

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+
 /**
  * amount is a required integer, and limit and discount may be null, which the nullable flags in
  * FIELDS reflect.
@@ -18,11 +20,11 @@ data class EventTicketPricing(
         /**
          * ResponseField.f is used for the integer fields amount and limit.
          */
-        val FIELDS: Array<m5.ResponseField> = arrayOf(
-            m5.ResponseField.i("__typename", "__typename", null, false, null),
-            m5.ResponseField.f("amount", "amount", null, false, null),
-            m5.ResponseField.f("limit", "limit", null, true, null),
-            m5.ResponseField.h("discount", "discount", null, true, null)
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forInt("amount", "amount", null, false, null),
+            ResponseField.forInt("limit", "limit", null, true, null),
+            ResponseField.forObject("discount", "discount", null, true, null)
         )
     }
 }

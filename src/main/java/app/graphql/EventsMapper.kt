@@ -1,6 +1,7 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Index 2 is a list in which each element is read as a MONGOID.
@@ -11,9 +12,9 @@ val eventsMapper = {reader: ResponseReader ->
         val fields = AsUser2.FIELDS
 
         AsUser2(
-            reader.i(fields[0])!!,
-            reader.readCustomType<String>(fields[1] as m5.c0_2),
-            reader.g(fields[2]) { dataFromReader ->
+            reader.readString(fields[0])!!,
+            reader.readCustomType<String>(fields[1] as CustomTypeField),
+            reader.readList(fields[2]) { dataFromReader ->
                 dataFromReader.readCustomType<String>(api.input.CustomType.MONGOID)
             }
         )

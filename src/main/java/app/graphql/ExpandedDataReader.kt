@@ -1,6 +1,6 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ExpandedDataReader :
     Function1<ResponseReader.ListItemReader, NewPhotosExpanded25> {

@@ -1,6 +1,7 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Same layout as PhotosExpanded2: index 0 is a required __typename, and index 1 is a MONGOID
@@ -12,10 +13,10 @@ val expandedItemMapper = {reader: ResponseReader ->
         val fields = PhotosExpandedCopy.FIELDS
 
         PhotosExpandedCopy(
-            reader.i(fields[0])!!,
-            reader.readCustomType<String>(fields[1] as m5.c0_2),
-            reader.i(fields[2]),
-            reader.i(fields[3])
+            reader.readString(fields[0])!!,
+            reader.readCustomType<String>(fields[1] as CustomTypeField),
+            reader.readString(fields[2]),
+            reader.readString(fields[3])
         )
     }
 }

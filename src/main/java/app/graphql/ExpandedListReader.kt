@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object ExpandedListReader : ResponseFieldMapper<HostExpanded9> {
     override fun map(reader: ResponseReader) : HostExpanded9 {
         // Indexes follow HostExpanded9.FIELDS, and only typename is non-null.

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object ExpandedListReader2 : Function1<ResponseReader, UpdateUserData6> {
     override fun invoke(reader: ResponseReader): UpdateUserData6 {
         val fields = UpdateUserData6.FIELDS

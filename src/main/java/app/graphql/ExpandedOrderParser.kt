@@ -1,11 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Reads one list element through PhotoMapper3 and casts to PhotoStorageRefAlt; another type
  * throws.
  */
-object ExpandedOrderParser : (o5.ResponseReader.ListItemReader) -> PhotoStorageRefAlt {
-    override fun invoke(reader: o5.ResponseReader.ListItemReader): PhotoStorageRefAlt {
+object ExpandedOrderParser : (ResponseReader.ListItemReader) -> PhotoStorageRefAlt {
+    override fun invoke(reader: ResponseReader.ListItemReader): PhotoStorageRefAlt {
         return reader.readObject(PhotoMapper3) as PhotoStorageRefAlt
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object ExpandedPhotoListWriter : (List<RoomData2>?, ListItemWriter) -> Unit {
     override fun invoke(value: List<RoomData2>?, listItemWriter: ListItemWriter) {

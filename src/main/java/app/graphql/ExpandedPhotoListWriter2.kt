@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object ExpandedPhotoListWriter2 : Function2<List<PhotoStorageRefAlt?>?, ListItemWriter, Unit> {
     override fun invoke(data: List<PhotoStorageRefAlt?>?, writer: ListItemWriter) {

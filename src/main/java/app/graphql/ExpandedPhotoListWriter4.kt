@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphqlresponse.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes each payment split through DocumentWriter; a null list writes nothing, but a null element

@@ -1,6 +1,7 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Reads fields by index into NewPhotosExpanded16. The type name must be present, or the non-null
@@ -13,7 +14,7 @@ object ExpandedPhotoMapper : (Any?) -> Any? {
         ->
       NewPhotosExpanded16(
           __typename = __typename,
-          _id = reader.c(NewPhotosExpanded16.FIELDS[1] as m5.c0_2)  as String?,
+          _id = reader.c(NewPhotosExpanded16.FIELDS[1] as CustomTypeField)  as String?,
           bucket = reader.i(NewPhotosExpanded16.FIELDS[2]),
           key = reader.i(NewPhotosExpanded16.FIELDS[3])
           )

@@ -1,10 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Function-object wrapper so Store2.invoke can be passed as a reader callback.
  */
-object ExpandedStoreParser : (o5.ResponseReader) -> Store2 {
-    override fun invoke(reader: o5.ResponseReader): Store2 {
+object ExpandedStoreParser : (ResponseReader) -> Store2 {
+    override fun invoke(reader: ResponseReader): Store2 {
         return Store2.invoke(reader)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.api.core.io.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 /**
  * Reads an object with SimpleUserMapper and casts the result, which may be null.

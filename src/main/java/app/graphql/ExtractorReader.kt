@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Hands the nested object on to MessageMapper and does no checks of its own.

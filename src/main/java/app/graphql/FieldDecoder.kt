@@ -1,7 +1,7 @@
 package app.graphql
 
-import graphql.api.internal.ResponseFieldMapper
-import graphql.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class FieldDecoder(val kind: Int) : ResponseFieldMapper {
 

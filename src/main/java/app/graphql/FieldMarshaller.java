@@ -3,16 +3,16 @@ package app.graphql;
 import java.util.List;
 import java.util.Objects;
 
-import api.graphql.CustomType;
-import api.graphql.RequestWriter;
-import api.graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField;
 import api.input.EventStatus;
 import api.input.NotificationType;
 import api.input.PaymentProvider3;
 import api.input.PaymentSourceType;
 import api.input.RefundProvider;
 import api.json.JsonWriter;
-import api.json.Marshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.graphql2.NewPhotoExpanded;
 import app.graphql2.StripeCardExpanded;
 
@@ -22,7 +22,7 @@ import app.graphql2.StripeCardExpanded;
  * that type, so the two must always change together.
  */
 public final class FieldMarshaller
-implements Marshaller {
+implements ResponseFieldMarshaller {
    // Selects which type of source object is written by marshal()
    public final int kind;
    public final Object source;
@@ -44,23 +44,23 @@ implements Marshaller {
       switch(this.kind) {
       case 0:
          ResponseField[] reservationFields = Reservation.fields;
-         ((RequestWriter)writer).writeString(reservationFields[0], ((Reservation)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)reservationFields[1], ((Reservation)this.source).id);
-         ((RequestWriter)writer).writeString(reservationFields[2], ((Reservation)this.source).active);
-         ((RequestWriter)writer).writeCustom((CustomType)reservationFields[3], ((Reservation)this.source).event);
-         ((RequestWriter)writer).writeNumber(reservationFields[4], ((Reservation)this.source).guests);
-         ((RequestWriter)writer).writeCustom((CustomType)reservationFields[5], ((Reservation)this.source).invitedBy);
-         ((RequestWriter)writer).writeCustom((CustomType)reservationFields[6], ((Reservation)this.source).invitee);
-         ((RequestWriter)writer).writeCustom((CustomType)reservationFields[7], ((Reservation)this.source).stamp);
+         ((ResponseWriter)writer).writeString(reservationFields[0], ((Reservation)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[1], ((Reservation)this.source).id);
+         ((ResponseWriter)writer).writeString(reservationFields[2], ((Reservation)this.source).active);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[3], ((Reservation)this.source).event);
+         ((ResponseWriter)writer).writeNumber(reservationFields[4], ((Reservation)this.source).guests);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[5], ((Reservation)this.source).invitedBy);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[6], ((Reservation)this.source).invitee);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[7], ((Reservation)this.source).stamp);
          return;
       // Nested objects and enums may be null. A null enum is written as a null string, and a null
       // nested object as a null writer, instead of calling getRawValue() or wrapping null.
       case 1:
          ResponseField[] messageFields = ChatMessageCreated.fields;
-         ((RequestWriter)writer).writeString(messageFields[0], ((ChatMessageCreated)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)messageFields[1], ((ChatMessageCreated)this.source).id);
-         ((RequestWriter)writer).writeCustom((CustomType)messageFields[2], ((ChatMessageCreated)this.source).stamp);
-         ((RequestWriter)writer).writeString(messageFields[3], ((ChatMessageCreated)this.source).message);
+         ((ResponseWriter)writer).writeString(messageFields[0], ((ChatMessageCreated)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)messageFields[1], ((ChatMessageCreated)this.source).id);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)messageFields[2], ((ChatMessageCreated)this.source).stamp);
+         ((ResponseWriter)writer).writeString(messageFields[3], ((ChatMessageCreated)this.source).message);
          ResponseField typeField = messageFields[4];
          NotificationType notificationType = ((ChatMessageCreated)this.source).type;
          String notificationTypeValue;
@@ -72,7 +72,7 @@ implements Marshaller {
             notificationTypeValue = notificationType.getRawValue();
          }
 
-         ((RequestWriter)writer).writeString(typeField, notificationTypeValue);
+         ((ResponseWriter)writer).writeString(typeField, notificationTypeValue);
          ResponseField userField = messageFields[5];
          UserExpanded6 messageUser = ((ChatMessageCreated)this.source).userExpanded;
          FieldSerializer messageUserSerializer;
@@ -84,7 +84,7 @@ implements Marshaller {
             messageUserSerializer = new FieldSerializer(messageUser);
          }
 
-         ((RequestWriter)writer).writeObject(userField, messageUserSerializer);
+         ((ResponseWriter)writer).writeObject(userField, messageUserSerializer);
          ResponseField objectEventField = messageFields[6];
          ObjectEventExpanded objectEvent = ((ChatMessageCreated)this.source).objectEventExpanded;
          ExpandedObjectWriter objectEventWriter;
@@ -94,59 +94,59 @@ implements Marshaller {
             objectEventWriter = new ExpandedObjectWriter(objectEvent);
          }
 
-         ((RequestWriter)writer).writeObject(objectEventField, objectEventWriter);
+         ((ResponseWriter)writer).writeObject(objectEventField, objectEventWriter);
          return;
       case 2:
          ResponseField[] address3Fields = Address3.fields;
-         ((RequestWriter)writer).writeString(address3Fields[0], ((Address3)this.source).typename);
-         ((RequestWriter)writer).writeString(address3Fields[1], ((Address3)this.source).street1);
-         ((RequestWriter)writer).writeString(address3Fields[2], ((Address3)this.source).street2);
-         ((RequestWriter)writer).writeString(address3Fields[3], ((Address3)this.source).city);
-         ((RequestWriter)writer).writeString(address3Fields[4], ((Address3)this.source).region);
-         ((RequestWriter)writer).writeString(address3Fields[5], ((Address3)this.source).postal);
-         ((RequestWriter)writer).writeString(address3Fields[6], ((Address3)this.source).country);
-         ((RequestWriter)writer).writeString(address3Fields[7], ((Address3)this.source).title);
+         ((ResponseWriter)writer).writeString(address3Fields[0], ((Address3)this.source).typename);
+         ((ResponseWriter)writer).writeString(address3Fields[1], ((Address3)this.source).street1);
+         ((ResponseWriter)writer).writeString(address3Fields[2], ((Address3)this.source).street2);
+         ((ResponseWriter)writer).writeString(address3Fields[3], ((Address3)this.source).city);
+         ((ResponseWriter)writer).writeString(address3Fields[4], ((Address3)this.source).region);
+         ((ResponseWriter)writer).writeString(address3Fields[5], ((Address3)this.source).postal);
+         ((ResponseWriter)writer).writeString(address3Fields[6], ((Address3)this.source).country);
+         ((ResponseWriter)writer).writeString(address3Fields[7], ((Address3)this.source).title);
          return;
       case 3:
          ResponseField[] photos8Fields = NewPhotosExpanded8.fields;
-         ((RequestWriter)writer).writeString(photos8Fields[0], ((NewPhotosExpanded8)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)photos8Fields[1], ((NewPhotosExpanded8)this.source).id);
-         ((RequestWriter)writer).writeString(photos8Fields[2], ((NewPhotosExpanded8)this.source).key);
-         ((RequestWriter)writer).writeString(photos8Fields[3], ((NewPhotosExpanded8)this.source).bucket);
+         ((ResponseWriter)writer).writeString(photos8Fields[0], ((NewPhotosExpanded8)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)photos8Fields[1], ((NewPhotosExpanded8)this.source).id);
+         ((ResponseWriter)writer).writeString(photos8Fields[2], ((NewPhotosExpanded8)this.source).key);
+         ((ResponseWriter)writer).writeString(photos8Fields[3], ((NewPhotosExpanded8)this.source).bucket);
          return;
       // Unlike the optional nested objects elsewhere, createRoom is required. requireNonNull
       // throws NullPointerException here if it is null, before anything is written for this case.
       case 4:
          ResponseField createRoomField = CreateRoomData.FIELDS[0];
          FieldSerializer2 createRoomSerializer = new FieldSerializer2(Objects.requireNonNull(((CreateRoomData)this.source).createRoom));
-         ((RequestWriter)writer).writeObject(createRoomField, createRoomSerializer);
+         ((ResponseWriter)writer).writeObject(createRoomField, createRoomSerializer);
          return;
       case 5:
          ResponseField[] sessionFields = DeleteSession.fields;
-         ((RequestWriter)writer).writeString(sessionFields[0], ((DeleteSession)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)sessionFields[1], ((DeleteSession)this.source).id);
+         ((ResponseWriter)writer).writeString(sessionFields[0], ((DeleteSession)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)sessionFields[1], ((DeleteSession)this.source).id);
          return;
       case 6:
          ResponseField usersField = GetUsersData.FIELDS[0];
          // The list is written with a shared stateless element writer, reused across calls.
          IdListWriter6 usersListWriter = IdListWriter6.INSTANCE;
-         ((RequestWriter)writer).writeList(usersField, ((GetUsersData)this.source).getUsers, usersListWriter);
+         ((ResponseWriter)writer).writeList(usersField, ((GetUsersData)this.source).getUsers, usersListWriter);
          return;
       case 7:
          ResponseField chatChannelField = GetChatChannelData.responseFields[0];
          // getChatChannel is required, as with createRoom in case 4, so a null throws before the
          // field is written.
          OperationWriter chatChannelWriter = new OperationWriter(Objects.requireNonNull(((GetChatChannelData)this.source).getChatChannel));
-         ((RequestWriter)writer).writeObject(chatChannelField, chatChannelWriter);
+         ((ResponseWriter)writer).writeObject(chatChannelField, chatChannelWriter);
          return;
       // ticketCountRemaining goes through writeInt while ticketCount goes through writeNumber;
       // each follows the type its ResponseField declares.
       case 8:
          ResponseField[] paymentFields = PaymentSummary.FIELDS;
-         ((RequestWriter)writer).writeString(paymentFields[0], ((PaymentSummary)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)paymentFields[1], ((PaymentSummary)this.source).id);
-         ((RequestWriter)writer).writeNumber(paymentFields[2], ((PaymentSummary)this.source).amount);
-         ((RequestWriter)writer).writeCustom((CustomType)paymentFields[3], ((PaymentSummary)this.source).user);
+         ((ResponseWriter)writer).writeString(paymentFields[0], ((PaymentSummary)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[1], ((PaymentSummary)this.source).id);
+         ((ResponseWriter)writer).writeNumber(paymentFields[2], ((PaymentSummary)this.source).amount);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[3], ((PaymentSummary)this.source).user);
          ResponseField paymentUserField = paymentFields[4];
          UserExpanded8 paymentUser = ((PaymentSummary)this.source).userExpanded;
          ExpandedObjectWriter paymentUserWriter;
@@ -156,8 +156,8 @@ implements Marshaller {
             paymentUserWriter = new ExpandedObjectWriter(paymentUser);
          }
 
-         ((RequestWriter)writer).writeObject(paymentUserField, paymentUserWriter);
-         ((RequestWriter)writer).writeString(paymentFields[5], ((PaymentSummary)this.source).currency);
+         ((ResponseWriter)writer).writeObject(paymentUserField, paymentUserWriter);
+         ((ResponseWriter)writer).writeString(paymentFields[5], ((PaymentSummary)this.source).currency);
          ResponseField sourceTypeField = paymentFields[6];
          PaymentSourceType sourceType = ((PaymentSummary)this.source).type;
          String sourceTypeValue;
@@ -167,62 +167,62 @@ implements Marshaller {
             sourceTypeValue = sourceType.getRawValue();
          }
 
-         ((RequestWriter)writer).writeString(sourceTypeField, sourceTypeValue);
-         ((RequestWriter)writer).writeList(paymentFields[7], ((PaymentSummary)this.source).ticketAssignees, IdListWriter3.INSTANCE);
-         ((RequestWriter)writer).writeList(paymentFields[8], ((PaymentSummary)this.source).ticketAssigneesExpanded, ItemListWriter4.INSTANCE);
-         ((RequestWriter)writer).writeNumber(paymentFields[9], ((PaymentSummary)this.source).ticketCount);
-         ((RequestWriter)writer).writeInt(paymentFields[10], ((PaymentSummary)this.source).ticketCountRemaining);
+         ((ResponseWriter)writer).writeString(sourceTypeField, sourceTypeValue);
+         ((ResponseWriter)writer).writeList(paymentFields[7], ((PaymentSummary)this.source).ticketAssignees, IdListWriter3.INSTANCE);
+         ((ResponseWriter)writer).writeList(paymentFields[8], ((PaymentSummary)this.source).ticketAssigneesExpanded, ItemListWriter4.INSTANCE);
+         ((ResponseWriter)writer).writeNumber(paymentFields[9], ((PaymentSummary)this.source).ticketCount);
+         ((ResponseWriter)writer).writeInt(paymentFields[10], ((PaymentSummary)this.source).ticketCountRemaining);
          return;
       // Only the typename is written under a field key. The event part goes through
       // writeObjectValue into the same object, with no key of its own, so its fields merge in next
       // to __typename, and when asEvent is null nothing more is written.
       case 9:
          ResponseField eventTypenameField = EventObject.FIELDS[0];
-         ((RequestWriter)writer).writeString(eventTypenameField, ((EventObject)this.source).typename);
+         ((ResponseWriter)writer).writeString(eventTypenameField, ((EventObject)this.source).typename);
          AsEvent asEvent = ((EventObject)this.source).asEvent;
-         Marshaller asEventSerializer;
+         ResponseFieldMarshaller asEventSerializer;
          if(asEvent == null) {
             asEventSerializer = null;
          } else {
             asEventSerializer = new OperationSerializer(asEvent);
          }
 
-         ((RequestWriter)writer).writeObjectValue(asEventSerializer);
+         ((ResponseWriter)writer).writeObjectValue(asEventSerializer);
          return;
       case 10:
          ResponseField[] photos12Fields = NewPhotosExpanded12.FIELDS;
-         ((RequestWriter)writer).writeString(photos12Fields[0], ((NewPhotosExpanded12)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)photos12Fields[1], ((NewPhotosExpanded12)this.source).id);
-         ((RequestWriter)writer).writeString(photos12Fields[2], ((NewPhotosExpanded12)this.source).bucket);
-         ((RequestWriter)writer).writeString(photos12Fields[3], ((NewPhotosExpanded12)this.source).key);
+         ((ResponseWriter)writer).writeString(photos12Fields[0], ((NewPhotosExpanded12)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)photos12Fields[1], ((NewPhotosExpanded12)this.source).id);
+         ((ResponseWriter)writer).writeString(photos12Fields[2], ((NewPhotosExpanded12)this.source).bucket);
+         ((ResponseWriter)writer).writeString(photos12Fields[3], ((NewPhotosExpanded12)this.source).key);
          return;
       case 11:
          ResponseField[] photos1Fields = PhotosExpanded1.FIELDS;
-         ((RequestWriter)writer).writeString(photos1Fields[0], ((PhotosExpanded1)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)photos1Fields[1], ((PhotosExpanded1)this.source).id);
-         ((RequestWriter)writer).writeString(photos1Fields[2], ((PhotosExpanded1)this.source).key);
-         ((RequestWriter)writer).writeString(photos1Fields[3], ((PhotosExpanded1)this.source).bucket);
+         ((ResponseWriter)writer).writeString(photos1Fields[0], ((PhotosExpanded1)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)photos1Fields[1], ((PhotosExpanded1)this.source).id);
+         ((ResponseWriter)writer).writeString(photos1Fields[2], ((PhotosExpanded1)this.source).key);
+         ((ResponseWriter)writer).writeString(photos1Fields[3], ((PhotosExpanded1)this.source).bucket);
          return;
       case 12:
          ResponseField hostingEventsField = HostingEventsData.FIELDS[0];
          ToListWriter hostingEventsListWriter = ToListWriter.INSTANCE;
-         ((RequestWriter)writer).writeList(hostingEventsField, ((HostingEventsData)this.source).hostingEvents, hostingEventsListWriter);
+         ((ResponseWriter)writer).writeList(hostingEventsField, ((HostingEventsData)this.source).hostingEvents, hostingEventsListWriter);
          return;
       case 13:
          ResponseField[] photoCopyFields = PhotoExpandedCopy.FIELDS;
-         ((RequestWriter)writer).writeString(photoCopyFields[0], ((PhotoExpandedCopy)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)photoCopyFields[1], ((PhotoExpandedCopy)this.source).id);
-         ((RequestWriter)writer).writeString(photoCopyFields[2], ((PhotoExpandedCopy)this.source).bucket);
-         ((RequestWriter)writer).writeString(photoCopyFields[3], ((PhotoExpandedCopy)this.source).key);
+         ((ResponseWriter)writer).writeString(photoCopyFields[0], ((PhotoExpandedCopy)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)photoCopyFields[1], ((PhotoExpandedCopy)this.source).id);
+         ((ResponseWriter)writer).writeString(photoCopyFields[2], ((PhotoExpandedCopy)this.source).bucket);
+         ((ResponseWriter)writer).writeString(photoCopyFields[3], ((PhotoExpandedCopy)this.source).key);
          return;
       case 14:
          ResponseField[] placeFields = GetPlace2.FIELDS;
-         ((RequestWriter)writer).writeString(placeFields[0], ((GetPlace2)this.source).typeName);
-         ((RequestWriter)writer).writeCustom((CustomType)placeFields[1], ((GetPlace2)this.source).mongoId);
-         ((RequestWriter)writer).writeString(placeFields[2], ((GetPlace2)this.source).title);
-         ((RequestWriter)writer).writeString(placeFields[3], ((GetPlace2)this.source).approved);
-         ((RequestWriter)writer).writeString(placeFields[4], ((GetPlace2)this.source).isPublic);
-         ((RequestWriter)writer).writeString(placeFields[5], ((GetPlace2)this.source).favorite);
+         ((ResponseWriter)writer).writeString(placeFields[0], ((GetPlace2)this.source).typeName);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)placeFields[1], ((GetPlace2)this.source).mongoId);
+         ((ResponseWriter)writer).writeString(placeFields[2], ((GetPlace2)this.source).title);
+         ((ResponseWriter)writer).writeString(placeFields[3], ((GetPlace2)this.source).approved);
+         ((ResponseWriter)writer).writeString(placeFields[4], ((GetPlace2)this.source).isPublic);
+         ((ResponseWriter)writer).writeString(placeFields[5], ((GetPlace2)this.source).favorite);
          // Both nested objects here are optional. Each gets its own writer only when present, and
          // otherwise a null field is written.
          ResponseField addressField = placeFields[6];
@@ -234,7 +234,7 @@ implements Marshaller {
             placeAddressWriter = new VariablesWriter2(placeAddress);
          }
 
-         ((RequestWriter)writer).writeObject(addressField, placeAddressWriter);
+         ((ResponseWriter)writer).writeObject(addressField, placeAddressWriter);
          ResponseField placeUserField = placeFields[7];
          UserExpanded3 placeUser = ((GetPlace2)this.source).userExpanded;
          BodyWriter placeUserWriter;
@@ -244,21 +244,21 @@ implements Marshaller {
             placeUserWriter = new BodyWriter(placeUser);
          }
 
-         ((RequestWriter)writer).writeObject(placeUserField, placeUserWriter);
-         ((RequestWriter)writer).writeString(placeFields[8], ((GetPlace2)this.source).typePrimary);
-         ((RequestWriter)writer).writeString(placeFields[9], ((GetPlace2)this.source).typeSecondary);
-         ((RequestWriter)writer).writeList(placeFields[10], ((GetPlace2)this.source).tags, StringListWriter17.INSTANCE);
-         ((RequestWriter)writer).writeString(placeFields[11], ((GetPlace2)this.source).comments);
-         ((RequestWriter)writer).writeString(placeFields[12], ((GetPlace2)this.source).description);
-         ((RequestWriter)writer).writeNumber(placeFields[13], ((GetPlace2)this.source).guestLimit);
-         ((RequestWriter)writer).writeNumber(placeFields[14], ((GetPlace2)this.source).longitude);
-         ((RequestWriter)writer).writeNumber(placeFields[15], ((GetPlace2)this.source).latitude);
-         ((RequestWriter)writer).writeList(placeFields[16], ((GetPlace2)this.source).newPhotosExpanded, PhotoListWriter5.INSTANCE);
+         ((ResponseWriter)writer).writeObject(placeUserField, placeUserWriter);
+         ((ResponseWriter)writer).writeString(placeFields[8], ((GetPlace2)this.source).typePrimary);
+         ((ResponseWriter)writer).writeString(placeFields[9], ((GetPlace2)this.source).typeSecondary);
+         ((ResponseWriter)writer).writeList(placeFields[10], ((GetPlace2)this.source).tags, StringListWriter17.INSTANCE);
+         ((ResponseWriter)writer).writeString(placeFields[11], ((GetPlace2)this.source).comments);
+         ((ResponseWriter)writer).writeString(placeFields[12], ((GetPlace2)this.source).description);
+         ((ResponseWriter)writer).writeNumber(placeFields[13], ((GetPlace2)this.source).guestLimit);
+         ((ResponseWriter)writer).writeNumber(placeFields[14], ((GetPlace2)this.source).longitude);
+         ((ResponseWriter)writer).writeNumber(placeFields[15], ((GetPlace2)this.source).latitude);
+         ((ResponseWriter)writer).writeList(placeFields[16], ((GetPlace2)this.source).newPhotosExpanded, PhotoListWriter5.INSTANCE);
          return;
       case 15:
          ResponseField[] accountFields = GetPaymentAccount.FIELDS;
-         ((RequestWriter)writer).writeString(accountFields[0], ((GetPaymentAccount)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)accountFields[1], ((GetPaymentAccount)this.source).id);
+         ((ResponseWriter)writer).writeString(accountFields[0], ((GetPaymentAccount)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)accountFields[1], ((GetPaymentAccount)this.source).id);
          ResponseField providerField = accountFields[2];
          PaymentProvider3 paymentProvider = ((GetPaymentAccount)this.source).provider;
          String paymentProviderValue;
@@ -268,9 +268,9 @@ implements Marshaller {
             paymentProviderValue = paymentProvider.getRawValue();
          }
 
-         ((RequestWriter)writer).writeString(providerField, paymentProviderValue);
-         ((RequestWriter)writer).writeString(accountFields[3], ((GetPaymentAccount)this.source).title);
-         ((RequestWriter)writer).writeString(accountFields[4], ((GetPaymentAccount)this.source).paymentDirect);
+         ((ResponseWriter)writer).writeString(providerField, paymentProviderValue);
+         ((ResponseWriter)writer).writeString(accountFields[3], ((GetPaymentAccount)this.source).title);
+         ((ResponseWriter)writer).writeString(accountFields[4], ((GetPaymentAccount)this.source).paymentDirect);
          ResponseField accountField = accountFields[5];
          Account2 account = ((GetPaymentAccount)this.source).account;
          VariablesWriter2 accountWriter;
@@ -280,34 +280,34 @@ implements Marshaller {
             accountWriter = new VariablesWriter2(account);
          }
 
-         ((RequestWriter)writer).writeObject(accountField, accountWriter);
+         ((ResponseWriter)writer).writeObject(accountField, accountWriter);
          return;
       case 16:
          ResponseField[] address4Fields = Address4.FIELDS;
-         ((RequestWriter)writer).writeString(address4Fields[0], ((Address4)this.source).typename);
-         ((RequestWriter)writer).writeString(address4Fields[1], ((Address4)this.source).street1);
-         ((RequestWriter)writer).writeString(address4Fields[2], ((Address4)this.source).street2);
-         ((RequestWriter)writer).writeString(address4Fields[3], ((Address4)this.source).city);
-         ((RequestWriter)writer).writeString(address4Fields[4], ((Address4)this.source).region);
-         ((RequestWriter)writer).writeString(address4Fields[5], ((Address4)this.source).postal);
-         ((RequestWriter)writer).writeString(address4Fields[6], ((Address4)this.source).country);
-         ((RequestWriter)writer).writeString(address4Fields[7], ((Address4)this.source).title);
+         ((ResponseWriter)writer).writeString(address4Fields[0], ((Address4)this.source).typename);
+         ((ResponseWriter)writer).writeString(address4Fields[1], ((Address4)this.source).street1);
+         ((ResponseWriter)writer).writeString(address4Fields[2], ((Address4)this.source).street2);
+         ((ResponseWriter)writer).writeString(address4Fields[3], ((Address4)this.source).city);
+         ((ResponseWriter)writer).writeString(address4Fields[4], ((Address4)this.source).region);
+         ((ResponseWriter)writer).writeString(address4Fields[5], ((Address4)this.source).postal);
+         ((ResponseWriter)writer).writeString(address4Fields[6], ((Address4)this.source).country);
+         ((ResponseWriter)writer).writeString(address4Fields[7], ((Address4)this.source).title);
          return;
       case 17:
          // last4 is written as an int here but as a string for StripeCardExpanded in the default
          // branch; each follows the type of its own field array.
          ResponseField[] cardFields = Card.FIELDS;
-         ((RequestWriter)writer).writeString(cardFields[0], ((Card)this.source).typename);
-         ((RequestWriter)writer).writeString(cardFields[1], ((Card)this.source).name);
-         ((RequestWriter)writer).writeInt(cardFields[2], ((Card)this.source).last4);
-         ((RequestWriter)writer).writeInt(cardFields[3], ((Card)this.source).expiryMonth);
-         ((RequestWriter)writer).writeInt(cardFields[4], ((Card)this.source).expiryYear);
+         ((ResponseWriter)writer).writeString(cardFields[0], ((Card)this.source).typename);
+         ((ResponseWriter)writer).writeString(cardFields[1], ((Card)this.source).name);
+         ((ResponseWriter)writer).writeInt(cardFields[2], ((Card)this.source).last4);
+         ((ResponseWriter)writer).writeInt(cardFields[3], ((Card)this.source).expiryMonth);
+         ((ResponseWriter)writer).writeInt(cardFields[4], ((Card)this.source).expiryYear);
          return;
       case 18:
          ResponseField[] roomFields = RoomData2.FIELDS;
-         ((RequestWriter)writer).writeString(roomFields[0], ((RoomData2)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)roomFields[1], ((RoomData2)this.source).mongoId);
-         ((RequestWriter)writer).writeString(roomFields[2], ((RoomData2)this.source).title);
+         ((ResponseWriter)writer).writeString(roomFields[0], ((RoomData2)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)roomFields[1], ((RoomData2)this.source).mongoId);
+         ((ResponseWriter)writer).writeString(roomFields[2], ((RoomData2)this.source).title);
          ResponseField stateField = roomFields[3];
          EventStatus eventStatus = ((RoomData2)this.source).state;
          String eventStatusValue;
@@ -317,10 +317,10 @@ implements Marshaller {
             eventStatusValue = eventStatus.getRawValue();
          }
 
-         ((RequestWriter)writer).writeString(stateField, eventStatusValue);
-         ((RequestWriter)writer).writeCustom((CustomType)roomFields[4], ((RoomData2)this.source).start);
-         ((RequestWriter)writer).writeString(roomFields[5], ((RoomData2)this.source).hasAccess);
-         ((RequestWriter)writer).writeString(roomFields[6], ((RoomData2)this.source).themeColor);
+         ((ResponseWriter)writer).writeString(stateField, eventStatusValue);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)roomFields[4], ((RoomData2)this.source).start);
+         ((ResponseWriter)writer).writeString(roomFields[5], ((RoomData2)this.source).hasAccess);
+         ((ResponseWriter)writer).writeString(roomFields[6], ((RoomData2)this.source).themeColor);
          ResponseField hostField = roomFields[7];
          HostExpanded4 host = ((RoomData2)this.source).hostExpanded;
          OperationWriter hostWriter;
@@ -330,105 +330,105 @@ implements Marshaller {
             hostWriter = new OperationWriter(host);
          }
 
-         ((RequestWriter)writer).writeObject(hostField, hostWriter);
-         ((RequestWriter)writer).writeList(roomFields[8], ((RoomData2)this.source).cohostsExpanded, CohostListWriter.INSTANCE);
-         ((RequestWriter)writer).writeList(roomFields[9], ((RoomData2)this.source).attendingUsersExpanded, OptionalItemListWriter.INSTANCE);
+         ((ResponseWriter)writer).writeObject(hostField, hostWriter);
+         ((ResponseWriter)writer).writeList(roomFields[8], ((RoomData2)this.source).cohostsExpanded, CohostListWriter.INSTANCE);
+         ((ResponseWriter)writer).writeList(roomFields[9], ((RoomData2)this.source).attendingUsersExpanded, OptionalItemListWriter.INSTANCE);
          return;
       case 19:
          ResponseField bucketItemsField = GetStoreBucketItemsData.FIELDS[0];
          ItemListWriter19 bucketItemsListWriter = ItemListWriter19.INSTANCE;
-         ((RequestWriter)writer).writeList(bucketItemsField, ((GetStoreBucketItemsData)this.source).getStoreBucketItems, bucketItemsListWriter);
+         ((ResponseWriter)writer).writeList(bucketItemsField, ((GetStoreBucketItemsData)this.source).getStoreBucketItems, bucketItemsListWriter);
          return;
       case 20:
          ResponseField[] variantFields = VariantData.FIELDS;
-         ((RequestWriter)writer).writeString(variantFields[0], ((VariantData)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)variantFields[1], ((VariantData)this.source).mongoId);
-         ((RequestWriter)writer).writeString(variantFields[2], ((VariantData)this.source).title);
-         ((RequestWriter)writer).writeNumber(variantFields[3], ((VariantData)this.source).cost);
-         ((RequestWriter)writer).writeCustom((CustomType)variantFields[4], ((VariantData)this.source).groups);
-         ((RequestWriter)writer).writeNumber(variantFields[5], ((VariantData)this.source).inventory);
-         ((RequestWriter)writer).writeList(variantFields[6], ((VariantData)this.source).newPhotosExpanded, NullableListWriter.INSTANCE);
+         ((ResponseWriter)writer).writeString(variantFields[0], ((VariantData)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)variantFields[1], ((VariantData)this.source).mongoId);
+         ((ResponseWriter)writer).writeString(variantFields[2], ((VariantData)this.source).title);
+         ((ResponseWriter)writer).writeNumber(variantFields[3], ((VariantData)this.source).cost);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)variantFields[4], ((VariantData)this.source).groups);
+         ((ResponseWriter)writer).writeNumber(variantFields[5], ((VariantData)this.source).inventory);
+         ((ResponseWriter)writer).writeList(variantFields[6], ((VariantData)this.source).newPhotosExpanded, NullableListWriter.INSTANCE);
          return;
       case 21:
          ResponseField[] deliveryFields = DeliveryOption.FIELDS;
-         ((RequestWriter)writer).writeString(deliveryFields[0], ((DeliveryOption)this.source).typename);
-         ((RequestWriter)writer).writeString(deliveryFields[1], ((DeliveryOption)this.source).title);
+         ((ResponseWriter)writer).writeString(deliveryFields[0], ((DeliveryOption)this.source).typename);
+         ((ResponseWriter)writer).writeString(deliveryFields[1], ((DeliveryOption)this.source).title);
          return;
       case 22:
          ResponseField[] userActiveFields = UserActive.FIELDS;
-         ((RequestWriter)writer).writeString(userActiveFields[0], ((UserActive)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)userActiveFields[1], ((UserActive)this.source).objectId);
-         ((RequestWriter)writer).writeString(userActiveFields[2], ((UserActive)this.source).active);
-         ((RequestWriter)writer).writeString(userActiveFields[3], ((UserActive)this.source).displayName);
+         ((ResponseWriter)writer).writeString(userActiveFields[0], ((UserActive)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)userActiveFields[1], ((UserActive)this.source).objectId);
+         ((ResponseWriter)writer).writeString(userActiveFields[2], ((UserActive)this.source).active);
+         ((ResponseWriter)writer).writeString(userActiveFields[3], ((UserActive)this.source).displayName);
          return;
       case 23:
          // Of all the cases, only this one reads a VARIABLES array, not a response field array. A
          // null Boolean is handed to writeBoolean as it is.
          ResponseField roomStageField = RequestRoomStageVariables.VARIABLES[0];
          Boolean requestRoomStage = ((RequestRoomStageVariables)this.source).requestRoomStage;
-         ((RequestWriter)writer).writeBoolean(roomStageField, requestRoomStage);
+         ((ResponseWriter)writer).writeBoolean(roomStageField, requestRoomStage);
          return;
       case 24:
          ResponseField[] stageFields = AsRoomActionPayloadStageModified.FIELDS;
-         ((RequestWriter)writer).writeString(stageFields[0], ((AsRoomActionPayloadStageModified)this.source).typename);
-         ((RequestWriter)writer).writeInt(stageFields[1], ((AsRoomActionPayloadStageModified)this.source).uid);
-         ((RequestWriter)writer).writeCustom((CustomType)stageFields[2], ((AsRoomActionPayloadStageModified)this.source).user);
-         ((RequestWriter)writer).writeString(stageFields[3], ((AsRoomActionPayloadStageModified)this.source).staged);
+         ((ResponseWriter)writer).writeString(stageFields[0], ((AsRoomActionPayloadStageModified)this.source).typename);
+         ((ResponseWriter)writer).writeInt(stageFields[1], ((AsRoomActionPayloadStageModified)this.source).uid);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)stageFields[2], ((AsRoomActionPayloadStageModified)this.source).user);
+         ((ResponseWriter)writer).writeString(stageFields[3], ((AsRoomActionPayloadStageModified)this.source).staged);
          return;
       // After the typename, the fragment's own marshaller writes directly into this same writer,
       // so its fields become siblings of __typename instead of a nested object. fragments must not
       // be null, or requireNonNull throws after the typename is already written.
       case 25:
          ResponseField fragmentTypenameField = UpdateRoomFragment.FIELDS[0];
-         ((RequestWriter)writer).writeString(fragmentTypenameField, ((UpdateRoomFragment)this.source).typename);
+         ((ResponseWriter)writer).writeString(fragmentTypenameField, ((UpdateRoomFragment)this.source).typename);
          FieldSerializer2 fragmentsSerializer = new FieldSerializer2(Objects.requireNonNull(((UpdateRoomFragment)this.source).fragments));
          fragmentsSerializer.marshal(writer);
          return;
       case 26:
          ResponseField[] address7Fields = Address7.responseFields;
-         ((RequestWriter)writer).writeString(address7Fields[0], ((Address7)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)address7Fields[1], ((Address7)this.source).id);
-         ((RequestWriter)writer).writeNumber(address7Fields[2], ((Address7)this.source).longitude);
-         ((RequestWriter)writer).writeNumber(address7Fields[3], ((Address7)this.source).latitude);
-         ((RequestWriter)writer).writeString(address7Fields[4], ((Address7)this.source).title);
-         ((RequestWriter)writer).writeString(address7Fields[5], ((Address7)this.source).city);
-         ((RequestWriter)writer).writeString(address7Fields[6], ((Address7)this.source).region);
-         ((RequestWriter)writer).writeString(address7Fields[7], ((Address7)this.source).country);
-         ((RequestWriter)writer).writeString(address7Fields[8], ((Address7)this.source).postal);
-         ((RequestWriter)writer).writeString(address7Fields[9], ((Address7)this.source).street1);
-         ((RequestWriter)writer).writeString(address7Fields[10], ((Address7)this.source).street2);
-         ((RequestWriter)writer).writeString(address7Fields[11], ((Address7)this.source).recipientName);
+         ((ResponseWriter)writer).writeString(address7Fields[0], ((Address7)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)address7Fields[1], ((Address7)this.source).id);
+         ((ResponseWriter)writer).writeNumber(address7Fields[2], ((Address7)this.source).longitude);
+         ((ResponseWriter)writer).writeNumber(address7Fields[3], ((Address7)this.source).latitude);
+         ((ResponseWriter)writer).writeString(address7Fields[4], ((Address7)this.source).title);
+         ((ResponseWriter)writer).writeString(address7Fields[5], ((Address7)this.source).city);
+         ((ResponseWriter)writer).writeString(address7Fields[6], ((Address7)this.source).region);
+         ((ResponseWriter)writer).writeString(address7Fields[7], ((Address7)this.source).country);
+         ((ResponseWriter)writer).writeString(address7Fields[8], ((Address7)this.source).postal);
+         ((ResponseWriter)writer).writeString(address7Fields[9], ((Address7)this.source).street1);
+         ((ResponseWriter)writer).writeString(address7Fields[10], ((Address7)this.source).street2);
+         ((ResponseWriter)writer).writeString(address7Fields[11], ((Address7)this.source).recipientName);
          return;
       case 27:
          ResponseField[] userFields = UpdateUser3.responseFields;
-         ((RequestWriter)writer).writeString(userFields[0], ((UpdateUser3)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)userFields[1], ((UpdateUser3)this.source).id);
-         ((RequestWriter)writer).writeString(userFields[2], ((UpdateUser3)this.source).username);
-         ((RequestWriter)writer).writeString(userFields[3], ((UpdateUser3)this.source).displayName);
-         ((RequestWriter)writer).writeString(userFields[4], ((UpdateUser3)this.source).jobTitle);
-         ((RequestWriter)writer).writeString(userFields[5], ((UpdateUser3)this.source).educationTitle);
-         ((RequestWriter)writer).writeString(userFields[6], ((UpdateUser3)this.source).email);
-         ((RequestWriter)writer).writeString(userFields[7], ((UpdateUser3)this.source).tagline);
-         ((RequestWriter)writer).writeString(userFields[8], ((UpdateUser3)this.source).description);
-         ((RequestWriter)writer).writeCustom((CustomType)userFields[9], ((UpdateUser3)this.source).dateOfBirth);
-         ((RequestWriter)writer).writeList(userFields[10], ((UpdateUser3)this.source).newPhotosExpanded, ModelListWriter.INSTANCE);
+         ((ResponseWriter)writer).writeString(userFields[0], ((UpdateUser3)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)userFields[1], ((UpdateUser3)this.source).id);
+         ((ResponseWriter)writer).writeString(userFields[2], ((UpdateUser3)this.source).username);
+         ((ResponseWriter)writer).writeString(userFields[3], ((UpdateUser3)this.source).displayName);
+         ((ResponseWriter)writer).writeString(userFields[4], ((UpdateUser3)this.source).jobTitle);
+         ((ResponseWriter)writer).writeString(userFields[5], ((UpdateUser3)this.source).educationTitle);
+         ((ResponseWriter)writer).writeString(userFields[6], ((UpdateUser3)this.source).email);
+         ((ResponseWriter)writer).writeString(userFields[7], ((UpdateUser3)this.source).tagline);
+         ((ResponseWriter)writer).writeString(userFields[8], ((UpdateUser3)this.source).description);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)userFields[9], ((UpdateUser3)this.source).dateOfBirth);
+         ((ResponseWriter)writer).writeList(userFields[10], ((UpdateUser3)this.source).newPhotosExpanded, ModelListWriter.INSTANCE);
          return;
       case 28:
          ResponseField[] photoFields = NewPhotoExpanded.FIELDS;
-         ((RequestWriter)writer).writeString(photoFields[0], ((NewPhotoExpanded)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)photoFields[1], ((NewPhotoExpanded)this.source).id);
-         ((RequestWriter)writer).writeString(photoFields[2], ((NewPhotoExpanded)this.source).key);
-         ((RequestWriter)writer).writeString(photoFields[3], ((NewPhotoExpanded)this.source).bucket);
+         ((ResponseWriter)writer).writeString(photoFields[0], ((NewPhotoExpanded)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)photoFields[1], ((NewPhotoExpanded)this.source).id);
+         ((ResponseWriter)writer).writeString(photoFields[2], ((NewPhotoExpanded)this.source).key);
+         ((ResponseWriter)writer).writeString(photoFields[3], ((NewPhotoExpanded)this.source).bucket);
          return;
       // This branch is for kind 29 only. Any new kind must get an explicit case before this
       // default, or its source will be cast to StripeCardExpanded and throw ClassCastException.
       default:
          ResponseField[] stripeCardFields = StripeCardExpanded.FIELDS;
-         ((RequestWriter)writer).writeString(stripeCardFields[0], ((StripeCardExpanded)this.source).typename);
-         ((RequestWriter)writer).writeCustom((CustomType)stripeCardFields[1], ((StripeCardExpanded)this.source).id);
-         ((RequestWriter)writer).writeString(stripeCardFields[2], ((StripeCardExpanded)this.source).brand);
-         ((RequestWriter)writer).writeString(stripeCardFields[3], ((StripeCardExpanded)this.source).last4);
-         ((RequestWriter)writer).writeString(stripeCardFields[4], ((StripeCardExpanded)this.source).name);
+         ((ResponseWriter)writer).writeString(stripeCardFields[0], ((StripeCardExpanded)this.source).typename);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)stripeCardFields[1], ((StripeCardExpanded)this.source).id);
+         ((ResponseWriter)writer).writeString(stripeCardFields[2], ((StripeCardExpanded)this.source).brand);
+         ((ResponseWriter)writer).writeString(stripeCardFields[3], ((StripeCardExpanded)this.source).last4);
+         ((ResponseWriter)writer).writeString(stripeCardFields[4], ((StripeCardExpanded)this.source).name);
          // provider is a nullable enum, written as its raw string or as null.
          ResponseField refundProviderField = stripeCardFields[5];
          RefundProvider refundProvider = ((StripeCardExpanded)this.source).provider;
@@ -439,7 +439,7 @@ implements Marshaller {
             refundProviderValue = refundProvider.getRawValue();
          }
 
-         ((RequestWriter)writer).writeString(refundProviderField, refundProviderValue);
+         ((ResponseWriter)writer).writeString(refundProviderField, refundProviderValue);
       }
    }
 

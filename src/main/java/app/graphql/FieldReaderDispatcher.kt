@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.runtime.ResponseFieldMapper
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Each case reads a different response type.
 class FieldReaderDispatcher(val case: Int) : ResponseFieldMapper<Any> {

@@ -1,17 +1,16 @@
 package app.graphql;
 
-import e6.e_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.Objects;
-import m5.c0_2;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
 import app.graphql2.NewPhotoExpanded2;
-import o5.p_2;
-import o5.s_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * One serializer for many response types: each constructor stores its argument in source and a
  * matching kind, and a() dispatches on kind to write that type's fields in order.
  */
-public final class FieldSerializer2 implements p_2 {
+public final class FieldSerializer2 implements ResponseFieldMarshaller {
   // Selects which response type {@link #source} holds and how it is written.
   public final int kind;
   public final Object source;
@@ -22,115 +21,115 @@ public final class FieldSerializer2 implements p_2 {
     this.source = payment;
   }
 
-  @Override public void a(s_2 output) {
-    e_2 writer = (e_2) output;
+  @Override public void marshal(ResponseWriter output) {
+    ResponseWriter writer = (ResponseWriter) output;
     // kind is fixed by whichever constructor ran, so every branch casts source to that
     // constructor's type; a source of any other type fails with ClassCastException here.
     switch(kind) {
       case 0:
-        writer.k(Payment2.FIELDS[0], ((Payment2) source).typename);
+        writer.writeString(Payment2.FIELDS[0], ((Payment2) source).typename);
         writer.h(Payment2.FIELDS[1], ((Payment2) source).amount);
-        writer.k(Payment2.FIELDS[2], ((Payment2) source).currency);
-        writer.k(Payment2.FIELDS[3], ((Payment2) source).provider);
+        writer.writeString(Payment2.FIELDS[2], ((Payment2) source).currency);
+        writer.writeString(Payment2.FIELDS[3], ((Payment2) source).provider);
         break;
 
       case 1:
         // Null createEventRating fails here with NullPointerException before anything is written,
         // so the output never holds a partial object for this field.
         Objects.requireNonNull(((CreateEventRatingData) source).createEventRating);
-        writer.j(CreateEventRatingData.FIELDS[0], new VariablesWriter2(((CreateEventRatingData) source).createEventRating));
+        writer.writeObject(CreateEventRatingData.FIELDS[0], new VariablesWriter2(((CreateEventRatingData) source).createEventRating));
         break;
 
       case 2:
-        writer.k(NewPhotosExpandedFragment.FIELDS[0], ((NewPhotosExpandedFragment) source).typename);
-        writer.e((c0_2) NewPhotosExpandedFragment.FIELDS[1], ((NewPhotosExpandedFragment) source).id);
-        writer.k(NewPhotosExpandedFragment.FIELDS[2], ((NewPhotosExpandedFragment) source).bucket);
-        writer.k(NewPhotosExpandedFragment.FIELDS[3], ((NewPhotosExpandedFragment) source).key);
+        writer.writeString(NewPhotosExpandedFragment.FIELDS[0], ((NewPhotosExpandedFragment) source).typename);
+        writer.writeCustom((CustomTypeField) NewPhotosExpandedFragment.FIELDS[1], ((NewPhotosExpandedFragment) source).id);
+        writer.writeString(NewPhotosExpandedFragment.FIELDS[2], ((NewPhotosExpandedFragment) source).bucket);
+        writer.writeString(NewPhotosExpandedFragment.FIELDS[3], ((NewPhotosExpandedFragment) source).key);
         break;
 
       case 3:
-        writer.k(CreateRoom.FIELDS[0], ((CreateRoom) source).typename);
-        writer.e((c0_2) CreateRoom.FIELDS[1], ((CreateRoom) source).id);
-        writer.k(CreateRoom.FIELDS[2], ((CreateRoom) source).title);
+        writer.writeString(CreateRoom.FIELDS[0], ((CreateRoom) source).typename);
+        writer.writeCustom((CustomTypeField) CreateRoom.FIELDS[1], ((CreateRoom) source).id);
+        writer.writeString(CreateRoom.FIELDS[2], ((CreateRoom) source).title);
         break;
 
       case 4:
-        writer.k(StoreExpanded.fields[0], ((StoreExpanded) source).typename);
-        writer.e((c0_2) StoreExpanded.fields[1], ((StoreExpanded) source).id);
-        writer.k(StoreExpanded.fields[2], ((StoreExpanded) source).title);
+        writer.writeString(StoreExpanded.fields[0], ((StoreExpanded) source).typename);
+        writer.writeCustom((CustomTypeField) StoreExpanded.fields[1], ((StoreExpanded) source).id);
+        writer.writeString(StoreExpanded.fields[2], ((StoreExpanded) source).title);
         break;
 
       case 5:
         // deleteSession is required; null throws before the nested marshaller is built.
         Objects.requireNonNull(((DeleteSessionData) source).deleteSession);
-        writer.j(DeleteSessionData.RESPONSE_FIELDS[0], new FieldMarshaller(((DeleteSessionData) source).deleteSession));
+        writer.writeObject(DeleteSessionData.RESPONSE_FIELDS[0], new FieldMarshaller(((DeleteSessionData) source).deleteSession));
         break;
 
       case 6:
-        writer.i(AssigneesPaymentsData.FIELDS[0], ((AssigneesPaymentsData) source).payments, HostListWriter2.INSTANCE);
+        writer.writeList(AssigneesPaymentsData.FIELDS[0], ((AssigneesPaymentsData) source).payments, HostListWriter2.INSTANCE);
         break;
 
       case 7:
-        writer.k(NewNewPhotosExpanded5.RESPONSE_FIELDS[0], ((NewNewPhotosExpanded5) source).typename);
-        writer.e((c0_2) NewNewPhotosExpanded5.RESPONSE_FIELDS[1], ((NewNewPhotosExpanded5) source).id);
-        writer.k(NewNewPhotosExpanded5.RESPONSE_FIELDS[2], ((NewNewPhotosExpanded5) source).bucket);
-        writer.k(NewNewPhotosExpanded5.RESPONSE_FIELDS[3], ((NewNewPhotosExpanded5) source).key);
+        writer.writeString(NewNewPhotosExpanded5.RESPONSE_FIELDS[0], ((NewNewPhotosExpanded5) source).typename);
+        writer.writeCustom((CustomTypeField) NewNewPhotosExpanded5.RESPONSE_FIELDS[1], ((NewNewPhotosExpanded5) source).id);
+        writer.writeString(NewNewPhotosExpanded5.RESPONSE_FIELDS[2], ((NewNewPhotosExpanded5) source).bucket);
+        writer.writeString(NewNewPhotosExpanded5.RESPONSE_FIELDS[3], ((NewNewPhotosExpanded5) source).key);
         break;
 
       case 8:
-        writer.k(NewPhotosExpanded20.responseFields[0], ((NewPhotosExpanded20) source).typename);
-        writer.e((c0_2) NewPhotosExpanded20.responseFields[1], ((NewPhotosExpanded20) source).id);
-        writer.k(NewPhotosExpanded20.responseFields[2], ((NewPhotosExpanded20) source).bucket);
-        writer.k(NewPhotosExpanded20.responseFields[3], ((NewPhotosExpanded20) source).key);
+        writer.writeString(NewPhotosExpanded20.responseFields[0], ((NewPhotosExpanded20) source).typename);
+        writer.writeCustom((CustomTypeField) NewPhotosExpanded20.responseFields[1], ((NewPhotosExpanded20) source).id);
+        writer.writeString(NewPhotosExpanded20.responseFields[2], ((NewPhotosExpanded20) source).bucket);
+        writer.writeString(NewPhotosExpanded20.responseFields[3], ((NewPhotosExpanded20) source).key);
         break;
 
       case 9:
-        writer.k(NewPhotosExpanded14.FIELDS[0], ((NewPhotosExpanded14) source).typename);
-        writer.e((c0_2) NewPhotosExpanded14.FIELDS[1], ((NewPhotosExpanded14) source).id);
+        writer.writeString(NewPhotosExpanded14.FIELDS[0], ((NewPhotosExpanded14) source).typename);
+        writer.writeCustom((CustomTypeField) NewPhotosExpanded14.FIELDS[1], ((NewPhotosExpanded14) source).id);
         // This type writes key before bucket, unlike the fragments in cases 2, 7, 8, 18 and 27;
         // each branch follows the index order of its own FIELDS array.
-        writer.k(NewPhotosExpanded14.FIELDS[2], ((NewPhotosExpanded14) source).key);
-        writer.k(NewPhotosExpanded14.FIELDS[3], ((NewPhotosExpanded14) source).bucket);
+        writer.writeString(NewPhotosExpanded14.FIELDS[2], ((NewPhotosExpanded14) source).key);
+        writer.writeString(NewPhotosExpanded14.FIELDS[3], ((NewPhotosExpanded14) source).bucket);
         break;
 
       case 10:
-        writer.k(PhotosExpanded.FIELDS[0], ((PhotosExpanded) source).typename);
+        writer.writeString(PhotosExpanded.FIELDS[0], ((PhotosExpanded) source).typename);
         // mongoId fills the ID slot FIELDS[1], written through e with the same c0_2 cast as an id.
-        writer.e((c0_2) PhotosExpanded.FIELDS[1], ((PhotosExpanded) source).mongoId);
-        writer.k(PhotosExpanded.FIELDS[2], ((PhotosExpanded) source).key);
-        writer.k(PhotosExpanded.FIELDS[3], ((PhotosExpanded) source).bucket);
+        writer.writeCustom((CustomTypeField) PhotosExpanded.FIELDS[1], ((PhotosExpanded) source).mongoId);
+        writer.writeString(PhotosExpanded.FIELDS[2], ((PhotosExpanded) source).key);
+        writer.writeString(PhotosExpanded.FIELDS[3], ((PhotosExpanded) source).bucket);
         break;
 
       case 11:
-        writer.k(EventTicketPricing.FIELDS[0], ((EventTicketPricing) source).typename);
+        writer.writeString(EventTicketPricing.FIELDS[0], ((EventTicketPricing) source).typename);
         writer.h(EventTicketPricing.FIELDS[1], ((EventTicketPricing) source).amount);
         writer.h(EventTicketPricing.FIELDS[2], ((EventTicketPricing) source).limit);
         // A null discount is written as a null object field, not skipped, so FIELDS[3] is always
         // emitted.
-        writer.j(EventTicketPricing.FIELDS[3], ((EventTicketPricing) source).discount != null ? new VariablesWriter2(((EventTicketPricing) source).discount) : null);
+        writer.writeObject(EventTicketPricing.FIELDS[3], ((EventTicketPricing) source).discount != null ? new VariablesWriter2(((EventTicketPricing) source).discount) : null);
         break;
 
       case 12:
-        writer.k(NewNewPhotosExpandedWithBucket.FIELDS[0], ((NewNewPhotosExpandedWithBucket) source).typename);
-        writer.e((c0_2) NewNewPhotosExpandedWithBucket.FIELDS[1], ((NewNewPhotosExpandedWithBucket) source).mongoId);
-        writer.k(NewNewPhotosExpandedWithBucket.FIELDS[2], ((NewNewPhotosExpandedWithBucket) source).bucket);
-        writer.k(NewNewPhotosExpandedWithBucket.FIELDS[3], ((NewNewPhotosExpandedWithBucket) source).key);
+        writer.writeString(NewNewPhotosExpandedWithBucket.FIELDS[0], ((NewNewPhotosExpandedWithBucket) source).typename);
+        writer.writeCustom((CustomTypeField) NewNewPhotosExpandedWithBucket.FIELDS[1], ((NewNewPhotosExpandedWithBucket) source).mongoId);
+        writer.writeString(NewNewPhotosExpandedWithBucket.FIELDS[2], ((NewNewPhotosExpandedWithBucket) source).bucket);
+        writer.writeString(NewNewPhotosExpandedWithBucket.FIELDS[3], ((NewNewPhotosExpandedWithBucket) source).key);
         break;
 
       case 13:
-        writer.i(GetPlacesData.RESPONSE_FIELDS[0], ((GetPlacesData) source).places, ItemListWriter14.INSTANCE);
+        writer.writeList(GetPlacesData.RESPONSE_FIELDS[0], ((GetPlacesData) source).places, ItemListWriter14.INSTANCE);
         break;
 
       case 14:
-        writer.i(GetPaymentAccountsData.FIELDS[0], ((GetPaymentAccountsData) source).getPaymentAccounts, ItemListWriter6.INSTANCE);
+        writer.writeList(GetPaymentAccountsData.FIELDS[0], ((GetPaymentAccountsData) source).getPaymentAccounts, ItemListWriter6.INSTANCE);
         break;
 
       case 15:
-        writer.i(RoomsData.FIELDS[0], ((RoomsData) source).rooms, ExpandedPhotoListWriter.instance);
+        writer.writeList(RoomsData.FIELDS[0], ((RoomsData) source).rooms, ExpandedPhotoListWriter.instance);
         break;
 
       case 16:
-        writer.k(ObjectValue.RESPONSE_FIELDS[0], ((ObjectValue) source).typename);
+        writer.writeString(ObjectValue.RESPONSE_FIELDS[0], ((ObjectValue) source).typename);
         // Inline fragments go through g, which takes no field descriptor; a null asEvent or asUser
         // passes null and adds nothing for that fragment.
         writer.g(((ObjectValue) source).asEvent != null ? new VariablesWriter(((ObjectValue) source).asEvent) : null);
@@ -138,65 +137,65 @@ public final class FieldSerializer2 implements p_2 {
         break;
 
       case 17:
-        writer.k(StoreDeliveryOption2.FIELDS[0], ((StoreDeliveryOption2) source).typename);
-        writer.e((c0_2) StoreDeliveryOption2.FIELDS[1], ((StoreDeliveryOption2) source).id);
-        writer.k(StoreDeliveryOption2.FIELDS[2], ((StoreDeliveryOption2) source).title);
-        writer.k(StoreDeliveryOption2.FIELDS[3], ((StoreDeliveryOption2) source).description);
+        writer.writeString(StoreDeliveryOption2.FIELDS[0], ((StoreDeliveryOption2) source).typename);
+        writer.writeCustom((CustomTypeField) StoreDeliveryOption2.FIELDS[1], ((StoreDeliveryOption2) source).id);
+        writer.writeString(StoreDeliveryOption2.FIELDS[2], ((StoreDeliveryOption2) source).title);
+        writer.writeString(StoreDeliveryOption2.FIELDS[3], ((StoreDeliveryOption2) source).description);
         // cost goes through f, unlike amount and limit in other branches, which go through h.
-        writer.f(StoreDeliveryOption2.FIELDS[4], ((StoreDeliveryOption2) source).cost);
-        writer.i(StoreDeliveryOption2.FIELDS[5], ((StoreDeliveryOption2) source).pickupAddresses, IdListWriter.INSTANCE);
+        writer.writeDouble(StoreDeliveryOption2.FIELDS[4], ((StoreDeliveryOption2) source).cost);
+        writer.writeList(StoreDeliveryOption2.FIELDS[5], ((StoreDeliveryOption2) source).pickupAddresses, IdListWriter.INSTANCE);
         break;
 
       case 18:
-        writer.k(NewPhotosExpanded6.FIELDS[0], ((NewPhotosExpanded6) source).typename);
-        writer.e((c0_2) NewPhotosExpanded6.FIELDS[1], ((NewPhotosExpanded6) source).id);
-        writer.k(NewPhotosExpanded6.FIELDS[2], ((NewPhotosExpanded6) source).bucket);
-        writer.k(NewPhotosExpanded6.FIELDS[3], ((NewPhotosExpanded6) source).key);
+        writer.writeString(NewPhotosExpanded6.FIELDS[0], ((NewPhotosExpanded6) source).typename);
+        writer.writeCustom((CustomTypeField) NewPhotosExpanded6.FIELDS[1], ((NewPhotosExpanded6) source).id);
+        writer.writeString(NewPhotosExpanded6.FIELDS[2], ((NewPhotosExpanded6) source).bucket);
+        writer.writeString(NewPhotosExpanded6.FIELDS[3], ((NewPhotosExpanded6) source).key);
         break;
 
       case 19:
-        writer.i(StoresQueryData.FIELDS[0], ((StoresQueryData) source).stores, ListWriter8.INSTANCE);
+        writer.writeList(StoresQueryData.FIELDS[0], ((StoresQueryData) source).stores, ListWriter8.INSTANCE);
         break;
 
       case 20:
         // userActive is nullable and is then written as an explicit null.
-        writer.j(GetUserActiveData.FIELDS[0], ((GetUserActiveData) source).userActive != null ? new FieldMarshaller(((GetUserActiveData) source).userActive) : null);
+        writer.writeObject(GetUserActiveData.FIELDS[0], ((GetUserActiveData) source).userActive != null ? new FieldMarshaller(((GetUserActiveData) source).userActive) : null);
         break;
 
       case 21:
-        writer.k(SelectedExpanded.FIELDS[0], ((SelectedExpanded) source).typename);
-        writer.e((c0_2) SelectedExpanded.FIELDS[1], ((SelectedExpanded) source).mongoId);
-        writer.k(SelectedExpanded.FIELDS[2], ((SelectedExpanded) source).name);
-        writer.k(SelectedExpanded.FIELDS[3], ((SelectedExpanded) source).jobTitle);
-        writer.k(SelectedExpanded.FIELDS[4], ((SelectedExpanded) source).educationTitle);
-        writer.k(SelectedExpanded.FIELDS[5], ((SelectedExpanded) source).tagline);
-        writer.k(SelectedExpanded.FIELDS[6], ((SelectedExpanded) source).locationLine);
-        writer.k(SelectedExpanded.FIELDS[7], ((SelectedExpanded) source).description);
-        writer.i(SelectedExpanded.FIELDS[8], ((SelectedExpanded) source).newPhotosExpanded, PromotionListWriter.INSTANCE);
+        writer.writeString(SelectedExpanded.FIELDS[0], ((SelectedExpanded) source).typename);
+        writer.writeCustom((CustomTypeField) SelectedExpanded.FIELDS[1], ((SelectedExpanded) source).mongoId);
+        writer.writeString(SelectedExpanded.FIELDS[2], ((SelectedExpanded) source).name);
+        writer.writeString(SelectedExpanded.FIELDS[3], ((SelectedExpanded) source).jobTitle);
+        writer.writeString(SelectedExpanded.FIELDS[4], ((SelectedExpanded) source).educationTitle);
+        writer.writeString(SelectedExpanded.FIELDS[5], ((SelectedExpanded) source).tagline);
+        writer.writeString(SelectedExpanded.FIELDS[6], ((SelectedExpanded) source).locationLine);
+        writer.writeString(SelectedExpanded.FIELDS[7], ((SelectedExpanded) source).description);
+        writer.writeList(SelectedExpanded.FIELDS[8], ((SelectedExpanded) source).newPhotosExpanded, PromotionListWriter.INSTANCE);
         break;
 
       case 22:
-        writer.k(UserActiveData.FIELDS[0], ((UserActiveData) source).typename);
-        writer.k(UserActiveData.FIELDS[1], ((UserActiveData) source).active);
+        writer.writeString(UserActiveData.FIELDS[0], ((UserActiveData) source).typename);
+        writer.writeString(UserActiveData.FIELDS[1], ((UserActiveData) source).active);
         break;
 
       case 23:
-        writer.k(InviteEvent.FIELDS[0], ((InviteEvent) source).typename);
-        writer.e((c0_2) InviteEvent.FIELDS[1], ((InviteEvent) source).id);
+        writer.writeString(InviteEvent.FIELDS[0], ((InviteEvent) source).typename);
+        writer.writeCustom((CustomTypeField) InviteEvent.FIELDS[1], ((InviteEvent) source).id);
         break;
 
       case 24:
-        writer.k(StageInvitedPayload.FIELDS[0], ((StageInvitedPayload) source).typename);
-        writer.k(StageInvitedPayload.FIELDS[1], ((StageInvitedPayload) source).message);
-        writer.k(StageInvitedPayload.FIELDS[2], ((StageInvitedPayload) source).requested);
+        writer.writeString(StageInvitedPayload.FIELDS[0], ((StageInvitedPayload) source).typename);
+        writer.writeString(StageInvitedPayload.FIELDS[1], ((StageInvitedPayload) source).message);
+        writer.writeString(StageInvitedPayload.FIELDS[2], ((StageInvitedPayload) source).requested);
         // userExpanded is required, but typename, message and requested are already written when
         // this throws, so the writer can hold a partial object.
         Objects.requireNonNull(((StageInvitedPayload) source).userExpanded);
-        writer.j(StageInvitedPayload.FIELDS[3], new FieldSerializer(((StageInvitedPayload) source).userExpanded));
+        writer.writeObject(StageInvitedPayload.FIELDS[3], new FieldSerializer(((StageInvitedPayload) source).userExpanded));
         break;
 
       case 25:
-        writer.k(SendRoomInviteData.DEFINITIONS[0], ((SendRoomInviteData) source).sendRoomInvite);
+        writer.writeString(SendRoomInviteData.DEFINITIONS[0], ((SendRoomInviteData) source).sendRoomInvite);
         break;
 
       case 26:
@@ -206,25 +205,25 @@ public final class FieldSerializer2 implements p_2 {
         break;
 
       case 27:
-        writer.k(NewPhotosExpanded16.FIELDS[0], ((NewPhotosExpanded16) source).typename);
-        writer.e((c0_2) NewPhotosExpanded16.FIELDS[1], ((NewPhotosExpanded16) source).id);
-        writer.k(NewPhotosExpanded16.FIELDS[2], ((NewPhotosExpanded16) source).bucket);
-        writer.k(NewPhotosExpanded16.FIELDS[3], ((NewPhotosExpanded16) source).key);
+        writer.writeString(NewPhotosExpanded16.FIELDS[0], ((NewPhotosExpanded16) source).typename);
+        writer.writeCustom((CustomTypeField) NewPhotosExpanded16.FIELDS[1], ((NewPhotosExpanded16) source).id);
+        writer.writeString(NewPhotosExpanded16.FIELDS[2], ((NewPhotosExpanded16) source).bucket);
+        writer.writeString(NewPhotosExpanded16.FIELDS[3], ((NewPhotosExpanded16) source).key);
         break;
 
       case 28:
-        writer.k(NewPhotoExpanded2.FIELDS[0], ((NewPhotoExpanded2) source).typename);
-        writer.e((c0_2) NewPhotoExpanded2.FIELDS[1], ((NewPhotoExpanded2) source).id);
-        writer.k(NewPhotoExpanded2.FIELDS[2], ((NewPhotoExpanded2) source).key);
-        writer.k(NewPhotoExpanded2.FIELDS[3], ((NewPhotoExpanded2) source).bucket);
+        writer.writeString(NewPhotoExpanded2.FIELDS[0], ((NewPhotoExpanded2) source).typename);
+        writer.writeCustom((CustomTypeField) NewPhotoExpanded2.FIELDS[1], ((NewPhotoExpanded2) source).id);
+        writer.writeString(NewPhotoExpanded2.FIELDS[2], ((NewPhotoExpanded2) source).key);
+        writer.writeString(NewPhotoExpanded2.FIELDS[3], ((NewPhotoExpanded2) source).bucket);
         break;
 
       // Reached only for kind 29, the model.StoreExpanded constructor, which is a different class
       // from the StoreExpanded in case 4.
       default:
-        writer.k(model.StoreExpanded.fields[0], ((model.StoreExpanded) source).typename);
-        writer.e((c0_2) model.StoreExpanded.fields[1], ((model.StoreExpanded) source).id);
-        writer.k(model.StoreExpanded.fields[2], ((model.StoreExpanded) source).title);
+        writer.writeString(model.StoreExpanded.fields[0], ((model.StoreExpanded) source).typename);
+        writer.writeCustom((CustomTypeField) model.StoreExpanded.fields[1], ((model.StoreExpanded) source).id);
+        writer.writeString(model.StoreExpanded.fields[2], ((model.StoreExpanded) source).title);
         break;
     }
   }

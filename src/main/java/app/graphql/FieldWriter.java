@@ -1,6 +1,6 @@
 package app.graphql;
 
-import e6.e_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import input.EventState2;
 import api.input.InvitationStatus;
 import api.input.OrderStatus;
@@ -11,16 +11,15 @@ import input.PaymentState;
 import api.input.Polarity;
 import api.input.TransferProvider;
 import java.util.Objects;
-import m5.c0_2;
-import m5.f0_2;
-import o5.p_2;
-import o5.s_2;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * Writes the response fields of one generated model; {@code kind} tells which model type
  * {@code target} holds.
  */
-public final class FieldWriter implements p_2 {
+public final class FieldWriter implements ResponseFieldMarshaller {
   /**
    * Selects the branch of a(s_2) and the cast applied to target. Each constructor pairs one model
    * type with one value, so the two always agree. Values 0 to 27 have their own case, and 28
@@ -191,59 +190,59 @@ public final class FieldWriter implements p_2 {
    * Writes UpdatePlace fields, reached only through the default branch. Any kind value without a
    * case ends up here, where a target that is not an UpdatePlace throws ClassCastException.
    */
-  private void writeFields(s_2 writer) {
+  private void writeFields(ResponseWriter writer) {
     // Fields are written by position. Each call takes the next entry of RESPONSE_FIELDS, so the
     // order of calls must match the order of that array exactly. Inserting a field in one place
     // and not the other shifts every later value onto the wrong field.
-    final f0_2[] fields = UpdatePlace.RESPONSE_FIELDS;
+    final ResponseField[] fields = UpdatePlace.RESPONSE_FIELDS;
     // Assumes the writer passed in is an e_2 at runtime; any other s_2 throws ClassCastException
     // before anything is written.
-    final e_2 output = (e_2) writer;
+    final ResponseWriter output = (ResponseWriter) writer;
     int $i = 0;
-    output.k(fields[$i], ((UpdatePlace) this.target).typename);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).typename);
     $i = $i + 1;
     // The field entry is cast to c0_2 for the id. The entry at this position in RESPONSE_FIELDS
     // must therefore be a c0_2, or the cast throws.
-    output.e((c0_2) fields[$i], ((UpdatePlace) this.target).id);
+    output.writeCustom((CustomTypeField) fields[$i], ((UpdatePlace) this.target).id);
     $i = $i + 1;
-    output.k(fields[$i], ((UpdatePlace) this.target).name);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).name);
     $i = $i + 1;
-    output.k(fields[$i], ((UpdatePlace) this.target).description);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).description);
     $i = $i + 1;
-    output.k(fields[$i], ((UpdatePlace) this.target).street);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).street);
     $i = $i + 1;
-    output.k(fields[$i], ((UpdatePlace) this.target).city);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).city);
     $i = $i + 1;
     final Address2 address = ((UpdatePlace) this.target).address;
     // A null address passes null instead of a wrapper, so an absent nested object stays absent
     // rather than being written as an empty one.
-    output.j(fields[$i], address != null ? new FieldSerializer(address) : null);
+    output.writeObject(fields[$i], address != null ? new FieldSerializer(address) : null);
     $i = $i + 1;
     final UserExpanded11 owner = ((UpdatePlace) this.target).owner;
     // Same null rule as the address: a wrapper is built only when owner is present.
-    output.j(fields[$i], owner != null ? new VariablesWriter3(owner) : null);
+    output.writeObject(fields[$i], owner != null ? new VariablesWriter3(owner) : null);
     $i = $i + 1;
-    output.k(fields[$i], ((UpdatePlace) this.target).phone);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).phone);
     $i = $i + 1;
-    output.k(fields[$i], ((UpdatePlace) this.target).website);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).website);
     $i = $i + 1;
     // Lists are handed over together with a per-element writer instance, so the list itself is not
     // walked here.
-    output.i(fields[$i], ((UpdatePlace) this.target).tags, StringListAdder.INSTANCE);
+    output.writeList(fields[$i], ((UpdatePlace) this.target).tags, StringListAdder.INSTANCE);
     $i = $i + 1;
-    output.k(fields[$i], ((UpdatePlace) this.target).timezone);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).timezone);
     $i = $i + 1;
-    output.k(fields[$i], ((UpdatePlace) this.target).country);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).country);
     $i = $i + 1;
-    output.f(fields[$i], ((UpdatePlace) this.target).latitude);
+    output.writeDouble(fields[$i], ((UpdatePlace) this.target).latitude);
     $i = $i + 1;
-    output.f(fields[$i], ((UpdatePlace) this.target).longitude);
+    output.writeDouble(fields[$i], ((UpdatePlace) this.target).longitude);
     $i = $i + 1;
-    output.f(fields[$i], ((UpdatePlace) this.target).rating);
+    output.writeDouble(fields[$i], ((UpdatePlace) this.target).rating);
     $i = $i + 1;
     // Last entry. 17 calls here means RESPONSE_FIELDS for UpdatePlace must have at least 17
     // entries, or this index (16) throws ArrayIndexOutOfBoundsException.
-    output.i(fields[$i], ((UpdatePlace) this.target).photos, UpdatePlaceListWriter.INSTANCE);
+    output.writeList(fields[$i], ((UpdatePlace) this.target).photos, UpdatePlaceListWriter.INSTANCE);
   }
 
   /**
@@ -251,137 +250,137 @@ public final class FieldWriter implements p_2 {
    * through the model's RESPONSE_FIELDS, in array order.
    */
   @Override
-  public void a(final s_2 writer) {
+  public void marshal(final ResponseWriter writer) {
     // Each case casts target to the type its constructor stored. Cases never share a target type,
     // so moving code between cases breaks the cast.
     switch (kind) {
       case 0: {
-      final f0_2[] fields = UpdateStoreOrderData3.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = UpdateStoreOrderData3.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((UpdateStoreOrderData3) this.target).typename);
+      output.writeString(fields[$i], ((UpdateStoreOrderData3) this.target).typename);
       $i = $i + 1;
       // The id entry must be a c0_2 in RESPONSE_FIELDS, as in every case that casts here.
-      output.e((c0_2) fields[$i], ((UpdateStoreOrderData3) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((UpdateStoreOrderData3) this.target).id);
       $i = $i + 1;
       // Enum fields are written through getRawValue. A null status passes null rather than
       // throwing.
       final OrderStatus status = ((UpdateStoreOrderData3) this.target).status;
-      output.k(fields[$i], status != null ? status.getRawValue() : null);
+      output.writeString(fields[$i], status != null ? status.getRawValue() : null);
       break;
       }
       case 1: {
-      final f0_2[] fields = PlaceExpanded2.RESPONSE_FIELDS;
+      final ResponseField[] fields = PlaceExpanded2.RESPONSE_FIELDS;
       // Seven calls here need at least seven entries in PlaceExpanded2.RESPONSE_FIELDS.
-      final e_2 output = (e_2) writer;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((PlaceExpanded2) this.target).typename);
+      output.writeString(fields[$i], ((PlaceExpanded2) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((PlaceExpanded2) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((PlaceExpanded2) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((PlaceExpanded2) this.target).name);
+      output.writeString(fields[$i], ((PlaceExpanded2) this.target).name);
       $i = $i + 1;
-      output.f(fields[$i], ((PlaceExpanded2) this.target).latitude);
+      output.writeDouble(fields[$i], ((PlaceExpanded2) this.target).latitude);
       $i = $i + 1;
-      output.f(fields[$i], ((PlaceExpanded2) this.target).longitude);
+      output.writeDouble(fields[$i], ((PlaceExpanded2) this.target).longitude);
       $i = $i + 1;
-      output.k(fields[$i], ((PlaceExpanded2) this.target).address);
+      output.writeString(fields[$i], ((PlaceExpanded2) this.target).address);
       $i = $i + 1;
-      output.i(fields[$i], ((PlaceExpanded2) this.target).options, OptionListWriter.INSTANCE);
+      output.writeList(fields[$i], ((PlaceExpanded2) this.target).options, OptionListWriter.INSTANCE);
       break;
       }
       case 2: {
-      final f0_2[] fields = UserExpandedFragment.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = UserExpandedFragment.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((UserExpandedFragment) this.target).typename);
+      output.writeString(fields[$i], ((UserExpandedFragment) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((UserExpandedFragment) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((UserExpandedFragment) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((UserExpandedFragment) this.target).firstName);
+      output.writeString(fields[$i], ((UserExpandedFragment) this.target).firstName);
       $i = $i + 1;
-      output.k(fields[$i], ((UserExpandedFragment) this.target).lastName);
+      output.writeString(fields[$i], ((UserExpandedFragment) this.target).lastName);
       $i = $i + 1;
-      output.i(fields[$i], ((UserExpandedFragment) this.target).items, NullableItemListWriter.INSTANCE);
+      output.writeList(fields[$i], ((UserExpandedFragment) this.target).items, NullableItemListWriter.INSTANCE);
       break;
       }
       case 3: {
-      final f0_2[] fields = DeleteNotification.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = DeleteNotification.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((DeleteNotification) this.target).typename);
+      output.writeString(fields[$i], ((DeleteNotification) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((DeleteNotification) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((DeleteNotification) this.target).id);
       break;
       }
       case 4: {
-      final f0_2[] fields = PaymentsExpanded.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = PaymentsExpanded.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((PaymentsExpanded) this.target).typename);
+      output.writeString(fields[$i], ((PaymentsExpanded) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((PaymentsExpanded) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((PaymentsExpanded) this.target).id);
       $i = $i + 1;
-      output.f(fields[$i], ((PaymentsExpanded) this.target).amount);
+      output.writeDouble(fields[$i], ((PaymentsExpanded) this.target).amount);
       $i = $i + 1;
-      output.k(fields[$i], ((PaymentsExpanded) this.target).currency);
+      output.writeString(fields[$i], ((PaymentsExpanded) this.target).currency);
       $i = $i + 1;
-      output.f(fields[$i], ((PaymentsExpanded) this.target).fee);
+      output.writeDouble(fields[$i], ((PaymentsExpanded) this.target).fee);
       $i = $i + 1;
       final UserExpandedFields user = ((PaymentsExpanded) this.target).user;
-      output.j(fields[$i], user != null ? new VariablesWriter3(user) : null);
+      output.writeObject(fields[$i], user != null ? new VariablesWriter3(user) : null);
       break;
       }
       case 5: {
-      final f0_2[] fields = GetEvent.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = GetEvent.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((GetEvent) this.target).typename);
+      output.writeString(fields[$i], ((GetEvent) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent) this.target).title);
+      output.writeString(fields[$i], ((GetEvent) this.target).title);
       $i = $i + 1;
       // Timestamp-like fields such as startsAt go through the same c0_2 cast as the id. Their
       // RESPONSE_FIELDS entries must also be c0_2.
-      output.e((c0_2) fields[$i], ((GetEvent) this.target).startsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).startsAt);
       $i = $i + 1;
       final HostExpandedFields host = ((GetEvent) this.target).host;
       // Only a present host is wrapped; null stays null.
-      output.j(fields[$i], host != null ? new VariablesWriter3(host) : null);
+      output.writeObject(fields[$i], host != null ? new VariablesWriter3(host) : null);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent) this.target).endsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).endsAt);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).createdAt);
       $i = $i + 1;
-      output.f(fields[$i], ((GetEvent) this.target).price);
+      output.writeDouble(fields[$i], ((GetEvent) this.target).price);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent) this.target).description);
+      output.writeString(fields[$i], ((GetEvent) this.target).description);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent) this.target).entries, ListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent) this.target).entries, ListWriter.INSTANCE);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent) this.target).location);
+      output.writeString(fields[$i], ((GetEvent) this.target).location);
       $i = $i + 1;
-      output.f(fields[$i], ((GetEvent) this.target).capacity);
+      output.writeDouble(fields[$i], ((GetEvent) this.target).capacity);
       $i = $i + 1;
-      output.f(fields[$i], ((GetEvent) this.target).ticketCount);
+      output.writeDouble(fields[$i], ((GetEvent) this.target).ticketCount);
       break;
       }
       case 6: {
-      final f0_2[] fields = PaymentDetails.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = PaymentDetails.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((PaymentDetails) this.target).typename);
+      output.writeString(fields[$i], ((PaymentDetails) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((PaymentDetails) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((PaymentDetails) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((PaymentDetails) this.target).currency);
+      output.writeString(fields[$i], ((PaymentDetails) this.target).currency);
       $i = $i + 1;
-      output.f(fields[$i], ((PaymentDetails) this.target).amount);
+      output.writeDouble(fields[$i], ((PaymentDetails) this.target).amount);
       $i = $i + 1;
-      output.i(fields[$i], ((PaymentDetails) this.target).notes, StringListWriter4.INSTANCE);
+      output.writeList(fields[$i], ((PaymentDetails) this.target).notes, StringListWriter4.INSTANCE);
       $i = $i + 1;
-      output.f(fields[$i], ((PaymentDetails) this.target).fee);
+      output.writeDouble(fields[$i], ((PaymentDetails) this.target).fee);
       $i = $i + 1;
       // The only call through h in this class. The entry at this position must suit it, so it
       // cannot be swapped with a neighbouring field without changing the call as well.
@@ -390,317 +389,317 @@ public final class FieldWriter implements p_2 {
       final PaymentSourceType sourceType = ((PaymentDetails) this.target).sourceType;
       // Null enums pass null, and present ones pass their raw value. The next call, for state,
       // follows the same rule.
-      output.k(fields[$i], sourceType == null ? null : sourceType.getRawValue());
+      output.writeString(fields[$i], sourceType == null ? null : sourceType.getRawValue());
       $i = $i + 1;
       final PaymentState state = ((PaymentDetails) this.target).state;
-      output.k(fields[$i], state == null ? null : state.getRawValue());
+      output.writeString(fields[$i], state == null ? null : state.getRawValue());
       $i = $i + 1;
-      output.f(fields[$i], ((PaymentDetails) this.target).total);
+      output.writeDouble(fields[$i], ((PaymentDetails) this.target).total);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((PaymentDetails) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((PaymentDetails) this.target).createdAt);
       $i = $i + 1;
       final UserExpanded5 user = ((PaymentDetails) this.target).user;
       // The nested user is wrapped only when present.
-      output.j(fields[$i], user != null ? new VariableWriter(user) : null);
+      output.writeObject(fields[$i], user != null ? new VariableWriter(user) : null);
       $i = $i + 1;
-      output.i(fields[$i], ((PaymentDetails) this.target).photos, PhotoListWriter2.INSTANCE);
+      output.writeList(fields[$i], ((PaymentDetails) this.target).photos, PhotoListWriter2.INSTANCE);
       break;
       }
       case 7: {
-      final f0_2[] fields = NewPhotosExpanded11.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = NewPhotosExpanded11.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((NewPhotosExpanded11) this.target).typename);
+      output.writeString(fields[$i], ((NewPhotosExpanded11) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((NewPhotosExpanded11) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((NewPhotosExpanded11) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((NewPhotosExpanded11) this.target).url);
+      output.writeString(fields[$i], ((NewPhotosExpanded11) this.target).url);
       $i = $i + 1;
-      output.k(fields[$i], ((NewPhotosExpanded11) this.target).thumbnailUrl);
+      output.writeString(fields[$i], ((NewPhotosExpanded11) this.target).thumbnailUrl);
       break;
       }
       case 8: {
       // Longest case, with 47 positional fields. An insertion or removal anywhere in
       // GetEvent3.RESPONSE_FIELDS shifts every later value by one, so edits must be made at the
       // same position in both places.
-      final f0_2[] fields = GetEvent3.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = GetEvent3.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((GetEvent3) this.target).typename);
+      output.writeString(fields[$i], ((GetEvent3) this.target).typename);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).title);
+      output.writeString(fields[$i], ((GetEvent3) this.target).title);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).description);
+      output.writeString(fields[$i], ((GetEvent3) this.target).description);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).location);
+      output.writeString(fields[$i], ((GetEvent3) this.target).location);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).category);
+      output.writeString(fields[$i], ((GetEvent3) this.target).category);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent3) this.target).startsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).startsAt);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent3) this.target).endsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).endsAt);
       $i = $i + 1;
       final EventState2 state = ((GetEvent3) this.target).state;
-      output.k(fields[$i], state == null ? null : state.getRawValue());
+      output.writeString(fields[$i], state == null ? null : state.getRawValue());
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent3) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).createdAt);
       $i = $i + 1;
       final PlaceExpanded place = ((GetEvent3) this.target).place;
       // The nested place is wrapped only when present.
-      output.j(fields[$i], place != null ? new OperationWriter(place) : null);
+      output.writeObject(fields[$i], place != null ? new OperationWriter(place) : null);
       $i = $i + 1;
-      output.f(fields[$i], ((GetEvent3) this.target).price);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).price);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).currency);
+      output.writeString(fields[$i], ((GetEvent3) this.target).currency);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).listItems, ListItemWriter3.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).listItems, ListItemWriter3.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).icebreakers, IcebreakerListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).icebreakers, IcebreakerListWriter.INSTANCE);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent3) this.target).updatedAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).updatedAt);
       $i = $i + 1;
       // This list writer is reached through a lowercase instance field, unlike most others here.
-      output.i(fields[$i], ((GetEvent3) this.target).products, ProductListWriter.instance);
+      output.writeList(fields[$i], ((GetEvent3) this.target).products, ProductListWriter.instance);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).entries, ListWriter6.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).entries, ListWriter6.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).items, ListItemsWriter3.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).items, ListItemsWriter3.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).events, EventListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).events, EventListWriter.INSTANCE);
       $i = $i + 1;
-      output.f(fields[$i], ((GetEvent3) this.target).capacity);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).capacity);
       $i = $i + 1;
-      output.f(fields[$i], ((GetEvent3) this.target).attendeeCount);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).attendeeCount);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent3) this.target).deadline);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).deadline);
       $i = $i + 1;
       final HostExpanded7 host = ((GetEvent3) this.target).host;
-      output.j(fields[$i], host != null ? new VariablesWriter3(host) : null);
+      output.writeObject(fields[$i], host != null ? new VariablesWriter3(host) : null);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).guestIds, MongoIdListWriter5.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).guestIds, MongoIdListWriter5.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).participants, ParticipantListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).participants, ParticipantListWriter.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).invitedIds, MongoIdListWriter6.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).invitedIds, MongoIdListWriter6.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).records, ListWriter13.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).records, ListWriter13.INSTANCE);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent3) this.target).publishedAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).publishedAt);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).idList, IdListFieldWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).idList, IdListFieldWriter.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).pending, PendingExpandedListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).pending, PendingExpandedListWriter.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).memberIds, MongoIdListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).memberIds, MongoIdListWriter.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).itemList, ItemListWriter2.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).itemList, ItemListWriter2.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).ids, IdListWriter4.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).ids, IdListWriter4.INSTANCE);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).expanded, ExpandedListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).expanded, ExpandedListWriter.INSTANCE);
       $i = $i + 1;
       final Address10 address = ((GetEvent3) this.target).address;
       // The nested address is wrapped only when present.
-      output.j(fields[$i], address != null ? new BodyWriter(address) : null);
+      output.writeObject(fields[$i], address != null ? new BodyWriter(address) : null);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).recordList, RecordListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).recordList, RecordListWriter.INSTANCE);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).coverUrl);
+      output.writeString(fields[$i], ((GetEvent3) this.target).coverUrl);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).link);
+      output.writeString(fields[$i], ((GetEvent3) this.target).link);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).timezone);
+      output.writeString(fields[$i], ((GetEvent3) this.target).timezone);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEvent3) this.target).visibility);
+      output.writeString(fields[$i], ((GetEvent3) this.target).visibility);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEvent3) this.target).cancelledAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).cancelledAt);
       $i = $i + 1;
       final PaymentProvider2 paymentProvider = ((GetEvent3) this.target).paymentProvider;
       // The payment provider enum is written as its raw value, or null when absent.
-      output.k(fields[$i], paymentProvider != null ? paymentProvider.getRawValue() : null);
+      output.writeString(fields[$i], paymentProvider != null ? paymentProvider.getRawValue() : null);
       $i = $i + 1;
-      output.i(fields[$i], ((GetEvent3) this.target).tags, StringListWriter6.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).tags, StringListWriter6.INSTANCE);
       $i = $i + 1;
-      output.f(fields[$i], ((GetEvent3) this.target).minAge);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).minAge);
       $i = $i + 1;
       // Final index here is 46, so GetEvent3.RESPONSE_FIELDS needs at least 47 entries.
-      output.f(fields[$i], ((GetEvent3) this.target).maxAge);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).maxAge);
       break;
       }
       case 9: {
-      final f0_2[] fields = PaymentSplit2.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = PaymentSplit2.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
       // This model has no id; position 1 is amount. Copying an id line from another case would
       // misalign every field.
-      output.k(fields[$i], ((PaymentSplit2) this.target).typename);
+      output.writeString(fields[$i], ((PaymentSplit2) this.target).typename);
       $i = $i + 1;
-      output.f(fields[$i], ((PaymentSplit2) this.target).amount);
+      output.writeDouble(fields[$i], ((PaymentSplit2) this.target).amount);
       $i = $i + 1;
       final InvitationStatus status = ((PaymentSplit2) this.target).status;
-      output.k(fields[$i], status == null ? null : status.getRawValue());
+      output.writeString(fields[$i], status == null ? null : status.getRawValue());
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((PaymentSplit2) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((PaymentSplit2) this.target).createdAt);
       $i = $i + 1;
       final UserExpanded14 user = ((PaymentSplit2) this.target).user;
       // The nested user is wrapped only when present.
-      output.j(fields[$i], user != null ? new RequestWriter(user) : null);
+      output.writeObject(fields[$i], user != null ? new RequestWriter(user) : null);
       break;
       }
       case 10: {
-      final f0_2[] fields = GetEventRating.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = GetEventRating.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((GetEventRating) this.target).typename);
+      output.writeString(fields[$i], ((GetEventRating) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEventRating) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEventRating) this.target).id);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEventRating) this.target).eventId);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEventRating) this.target).eventId);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetEventRating) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEventRating) this.target).createdAt);
       $i = $i + 1;
       final Polarity polarity = ((GetEventRating) this.target).polarity;
       // Polarity is written as its raw value, or null when absent.
-      output.k(fields[$i], polarity != null ? polarity.getRawValue() : null);
+      output.writeString(fields[$i], polarity != null ? polarity.getRawValue() : null);
       $i = $i + 1;
-      output.k(fields[$i], ((GetEventRating) this.target).comment);
+      output.writeString(fields[$i], ((GetEventRating) this.target).comment);
       break;
       }
       case 11: {
-      final f0_2[] fields = NewNewPhotosExpanded3.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = NewNewPhotosExpanded3.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((NewNewPhotosExpanded3) this.target).typename);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded3) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((NewNewPhotosExpanded3) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((NewNewPhotosExpanded3) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((NewNewPhotosExpanded3) this.target).url);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded3) this.target).url);
       $i = $i + 1;
-      output.k(fields[$i], ((NewNewPhotosExpanded3) this.target).thumbnailUrl);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded3) this.target).thumbnailUrl);
       break;
       }
       case 12: {
-      final f0_2[] fields = AsUser2.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = AsUser2.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((AsUser2) this.target).typename);
+      output.writeString(fields[$i], ((AsUser2) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((AsUser2) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((AsUser2) this.target).id);
       $i = $i + 1;
-      output.i(fields[$i], ((AsUser2) this.target).entries, EntryListWriter.INSTANCE);
+      output.writeList(fields[$i], ((AsUser2) this.target).entries, EntryListWriter.INSTANCE);
       break;
       }
       case 13: {
-      final f0_2[] fields = MetaData2.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = MetaData2.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((MetaData2) this.target).typename);
+      output.writeString(fields[$i], ((MetaData2) this.target).typename);
       $i = $i + 1;
-      output.k(fields[$i], ((MetaData2) this.target).title);
+      output.writeString(fields[$i], ((MetaData2) this.target).title);
       $i = $i + 1;
-      output.k(fields[$i], ((MetaData2) this.target).description);
+      output.writeString(fields[$i], ((MetaData2) this.target).description);
       break;
       }
       case 14: {
-      final f0_2[] fields = NewNewPhotosExpanded9.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = NewNewPhotosExpanded9.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((NewNewPhotosExpanded9) this.target).typename);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded9) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((NewNewPhotosExpanded9) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((NewNewPhotosExpanded9) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((NewNewPhotosExpanded9) this.target).url);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded9) this.target).url);
       $i = $i + 1;
-      output.k(fields[$i], ((NewNewPhotosExpanded9) this.target).thumbnailUrl);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded9) this.target).thumbnailUrl);
       break;
       }
       case 15: {
-      final f0_2[] fields = GetPlace.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = GetPlace.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((GetPlace) this.target).typename);
+      output.writeString(fields[$i], ((GetPlace) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetPlace) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetPlace) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((GetPlace) this.target).name);
+      output.writeString(fields[$i], ((GetPlace) this.target).name);
       $i = $i + 1;
-      output.k(fields[$i], ((GetPlace) this.target).description);
+      output.writeString(fields[$i], ((GetPlace) this.target).description);
       $i = $i + 1;
-      output.k(fields[$i], ((GetPlace) this.target).street);
+      output.writeString(fields[$i], ((GetPlace) this.target).street);
       $i = $i + 1;
-      output.k(fields[$i], ((GetPlace) this.target).city);
+      output.writeString(fields[$i], ((GetPlace) this.target).city);
       $i = $i + 1;
       final Address8 address = ((GetPlace) this.target).address;
       // The nested address is wrapped only when present.
-      output.j(fields[$i], address != null ? new OperationVariablesWriter(address) : null);
+      output.writeObject(fields[$i], address != null ? new OperationVariablesWriter(address) : null);
       $i = $i + 1;
       final UserExpanded4 owner = ((GetPlace) this.target).owner;
       // The owner is wrapped only when present.
-      output.j(fields[$i], owner != null ? new VariableWriter(owner) : null);
+      output.writeObject(fields[$i], owner != null ? new VariableWriter(owner) : null);
       $i = $i + 1;
-      output.k(fields[$i], ((GetPlace) this.target).phone);
+      output.writeString(fields[$i], ((GetPlace) this.target).phone);
       $i = $i + 1;
-      output.k(fields[$i], ((GetPlace) this.target).website);
+      output.writeString(fields[$i], ((GetPlace) this.target).website);
       $i = $i + 1;
       // Like case 8, this list writer is reached through a lowercase instance field.
-      output.i(fields[$i], ((GetPlace) this.target).tags, StringListWriter2.instance);
+      output.writeList(fields[$i], ((GetPlace) this.target).tags, StringListWriter2.instance);
       $i = $i + 1;
-      output.k(fields[$i], ((GetPlace) this.target).timezone);
+      output.writeString(fields[$i], ((GetPlace) this.target).timezone);
       $i = $i + 1;
-      output.k(fields[$i], ((GetPlace) this.target).country);
+      output.writeString(fields[$i], ((GetPlace) this.target).country);
       $i = $i + 1;
-      output.f(fields[$i], ((GetPlace) this.target).latitude);
+      output.writeDouble(fields[$i], ((GetPlace) this.target).latitude);
       $i = $i + 1;
-      output.f(fields[$i], ((GetPlace) this.target).longitude);
+      output.writeDouble(fields[$i], ((GetPlace) this.target).longitude);
       $i = $i + 1;
-      output.f(fields[$i], ((GetPlace) this.target).rating);
+      output.writeDouble(fields[$i], ((GetPlace) this.target).rating);
       $i = $i + 1;
-      output.i(fields[$i], ((GetPlace) this.target).photos, NewPhotosListWriter2.INSTANCE);
+      output.writeList(fields[$i], ((GetPlace) this.target).photos, NewPhotosListWriter2.INSTANCE);
       break;
       }
       case 16: {
-      final f0_2[] fields = GetProfileEvent.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = GetProfileEvent.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((GetProfileEvent) this.target).typename);
+      output.writeString(fields[$i], ((GetProfileEvent) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetProfileEvent) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((GetProfileEvent) this.target).title);
+      output.writeString(fields[$i], ((GetProfileEvent) this.target).title);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetProfileEvent) this.target).startsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).startsAt);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetProfileEvent) this.target).endsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).endsAt);
       $i = $i + 1;
       final EventState2 state = ((GetProfileEvent) this.target).state;
-      output.k(fields[$i], state == null ? null : state.getRawValue());
+      output.writeString(fields[$i], state == null ? null : state.getRawValue());
       $i = $i + 1;
-      output.f(fields[$i], ((GetProfileEvent) this.target).price);
+      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).price);
       $i = $i + 1;
-      output.f(fields[$i], ((GetProfileEvent) this.target).capacity);
+      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).capacity);
       $i = $i + 1;
-      output.i(fields[$i], ((GetProfileEvent) this.target).items, NullableWrapListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetProfileEvent) this.target).items, NullableWrapListWriter.INSTANCE);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((GetProfileEvent) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).createdAt);
       $i = $i + 1;
       final HostExpanded3 host = ((GetProfileEvent) this.target).host;
-      output.j(fields[$i], host != null ? new VariablesWriter3(host) : null);
+      output.writeObject(fields[$i], host != null ? new VariablesWriter3(host) : null);
       $i = $i + 1;
-      output.k(fields[$i], ((GetProfileEvent) this.target).description);
+      output.writeString(fields[$i], ((GetProfileEvent) this.target).description);
       $i = $i + 1;
-      output.f(fields[$i], ((GetProfileEvent) this.target).attendeeCount);
+      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).attendeeCount);
       $i = $i + 1;
-      output.k(fields[$i], ((GetProfileEvent) this.target).location);
+      output.writeString(fields[$i], ((GetProfileEvent) this.target).location);
       $i = $i + 1;
-      output.i(fields[$i], ((GetProfileEvent) this.target).tags, TagListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetProfileEvent) this.target).tags, TagListWriter.INSTANCE);
       break;
       }
       case 17: {
       // Only the first entry is used directly. The fragment fields are written by DocumentWriter
       // on the same writer, after the typename, so the typename always comes first.
-      final f0_2[] fields = GetRoom.RESPONSE_FIELDS;
+      final ResponseField[] fields = GetRoom.RESPONSE_FIELDS;
       int $i = 0;
-      ((e_2) writer).k(fields[$i], ((GetRoom) this.target).typename);
+      ((ResponseWriter) writer).writeString(fields[$i], ((GetRoom) this.target).typename);
       final RoomFragments fragments = ((GetRoom) this.target).fragments;
       // Fragments are required. A null value throws NullPointerException here after the typename
       // has already been written, leaving the output partly filled.
@@ -711,29 +710,29 @@ public final class FieldWriter implements p_2 {
       break;
       }
       case 18: {
-      final f0_2[] fields = FromExpanded.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = FromExpanded.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((FromExpanded) this.target).typename);
+      output.writeString(fields[$i], ((FromExpanded) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((FromExpanded) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((FromExpanded) this.target).id);
       $i = $i + 1;
-      output.i(fields[$i], ((FromExpanded) this.target).items, FromItemListWriter.INSTANCE);
+      output.writeList(fields[$i], ((FromExpanded) this.target).items, FromItemListWriter.INSTANCE);
       break;
       }
       case 19: {
-      final f0_2[] fields = GetStoreCategoriesData.RESPONSE_FIELDS;
+      final ResponseField[] fields = GetStoreCategoriesData.RESPONSE_FIELDS;
       // This model has only a list and no typename, so position 0 is categories.
       int $i = 0;
-      ((e_2) writer).i(fields[$i], ((GetStoreCategoriesData) this.target).categories, ListWriter10.INSTANCE);
+      ((ResponseWriter) writer).writeList(fields[$i], ((GetStoreCategoriesData) this.target).categories, ListWriter10.INSTANCE);
       break;
       }
       case 20: {
       // Same pattern as case 17: typename first, then fragments are delegated and must be
       // non-null.
-      final f0_2[] fields = GetStoreOrder2.RESPONSE_FIELDS;
+      final ResponseField[] fields = GetStoreOrder2.RESPONSE_FIELDS;
       int $i = 0;
-      ((e_2) writer).k(fields[$i], ((GetStoreOrder2) this.target).typename);
+      ((ResponseWriter) writer).writeString(fields[$i], ((GetStoreOrder2) this.target).typename);
       final Fragments2 fragments = ((GetStoreOrder2) this.target).fragments;
       // A null value throws NullPointerException after the typename is already out.
       Objects.requireNonNull(fragments);
@@ -741,87 +740,87 @@ public final class FieldWriter implements p_2 {
       break;
       }
       case 21: {
-      final f0_2[] fields = GetStoreData.RESPONSE_FIELDS;
+      final ResponseField[] fields = GetStoreData.RESPONSE_FIELDS;
       // A single nested field with no typename; position 0 is store.
       int $i = 0;
       final GetStore store = ((GetStoreData) this.target).store;
-      ((e_2) writer).j(fields[$i], store != null ? new VariablesWriter3(store) : null);
+      ((ResponseWriter) writer).writeObject(fields[$i], store != null ? new VariablesWriter3(store) : null);
       break;
       }
       case 22: {
-      final f0_2[] fields = HostExpanded8.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = HostExpanded8.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((HostExpanded8) this.target).typename);
+      output.writeString(fields[$i], ((HostExpanded8) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((HostExpanded8) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((HostExpanded8) this.target).id);
       $i = $i + 1;
-      output.i(fields[$i], ((HostExpanded8) this.target).photos, NewPhotosListWriter.INSTANCE);
+      output.writeList(fields[$i], ((HostExpanded8) this.target).photos, NewPhotosListWriter.INSTANCE);
       break;
       }
       case 23: {
-      final f0_2[] fields = PhotoRecord.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = PhotoRecord.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((PhotoRecord) this.target).typename);
+      output.writeString(fields[$i], ((PhotoRecord) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((PhotoRecord) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((PhotoRecord) this.target).id);
       $i = $i + 1;
-      output.k(fields[$i], ((PhotoRecord) this.target).url);
+      output.writeString(fields[$i], ((PhotoRecord) this.target).url);
       $i = $i + 1;
-      output.k(fields[$i], ((PhotoRecord) this.target).thumbnailUrl);
+      output.writeString(fields[$i], ((PhotoRecord) this.target).thumbnailUrl);
       break;
       }
       case 24: {
-      final f0_2[] fields = PaymentDirect.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = PaymentDirect.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
       // No id here either; position 1 is provider.
-      output.k(fields[$i], ((PaymentDirect) this.target).typename);
+      output.writeString(fields[$i], ((PaymentDirect) this.target).typename);
       $i = $i + 1;
       final TransferProvider provider = ((PaymentDirect) this.target).provider;
       // The provider is written as its raw value, or null when absent.
-      output.k(fields[$i], provider != null ? provider.getRawValue() : null);
+      output.writeString(fields[$i], provider != null ? provider.getRawValue() : null);
       $i = $i + 1;
-      output.k(fields[$i], ((PaymentDirect) this.target).accountId);
+      output.writeString(fields[$i], ((PaymentDirect) this.target).accountId);
       break;
       }
       case 25: {
-      final f0_2[] fields = RedeemEventTickets.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = RedeemEventTickets.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((RedeemEventTickets) this.target).typename);
+      output.writeString(fields[$i], ((RedeemEventTickets) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((RedeemEventTickets) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((RedeemEventTickets) this.target).id);
       $i = $i + 1;
       final PaymentProviderValue provider = ((RedeemEventTickets) this.target).provider;
       // The provider is written as its raw value, or null when absent.
-      output.k(fields[$i], provider != null ? provider.getRawValue() : null);
+      output.writeString(fields[$i], provider != null ? provider.getRawValue() : null);
       $i = $i + 1;
-      output.k(fields[$i], ((RedeemEventTickets) this.target).code);
+      output.writeString(fields[$i], ((RedeemEventTickets) this.target).code);
       break;
       }
       case 26: {
       // A single field at position 0, with no typename.
-      final f0_2[] fields = RoomAccessData.RESPONSE_FIELDS;
+      final ResponseField[] fields = RoomAccessData.RESPONSE_FIELDS;
       int $i = 0;
-      ((e_2) writer).k(fields[$i], ((RoomAccessData) this.target).hasAccess);
+      ((ResponseWriter) writer).writeString(fields[$i], ((RoomAccessData) this.target).hasAccess);
       break;
       }
       case 27: {
-      final f0_2[] fields = UpdateEvent.RESPONSE_FIELDS;
-      final e_2 output = (e_2) writer;
+      final ResponseField[] fields = UpdateEvent.RESPONSE_FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.k(fields[$i], ((UpdateEvent) this.target).typename);
+      output.writeString(fields[$i], ((UpdateEvent) this.target).typename);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((UpdateEvent) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((UpdateEvent) this.target).id);
       $i = $i + 1;
-      output.e((c0_2) fields[$i], ((UpdateEvent) this.target).updatedAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((UpdateEvent) this.target).updatedAt);
       $i = $i + 1;
-      output.i(fields[$i], ((UpdateEvent) this.target).tags, StringListWriter9.INSTANCE);
+      output.writeList(fields[$i], ((UpdateEvent) this.target).tags, StringListWriter9.INSTANCE);
       $i = $i + 1;
       // Final index here is 4, so UpdateEvent.RESPONSE_FIELDS needs at least five entries.
-      output.i(fields[$i], ((UpdateEvent) this.target).entries, ObjectListWriter6.INSTANCE);
+      output.writeList(fields[$i], ((UpdateEvent) this.target).entries, ObjectListWriter6.INSTANCE);
       break;
       }
       // Handles kind 28, and also any value without a case. The latter fails on the UpdatePlace

@@ -7,12 +7,15 @@ import api.input.GetRoomsInputState;
 import api.input.RawValueEnum;
 import api.input.ResetUserInput;
 import java.util.Objects;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes variables for bucket item paging, promotion lookup, user reset, channel groups, or room
  * listing.
  */
-public final class FilterInputWriter implements o5.f_2 {
+public final class FilterInputWriter implements InputFieldMarshaller {
     public final Object source;
     // Selects which wrapped value this writer serializes.
     public final int kind;
@@ -43,55 +46,55 @@ public final class FilterInputWriter implements o5.f_2 {
     }
 
     @Override
-    public void a(o5.i_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         String str = null;
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
             case 0:
-                writer.b("limit", Integer.valueOf(((GetStoreBucketItemsQuery) obj).limit));
-                writer.b("page", Integer.valueOf(((GetStoreBucketItemsQuery) obj).page));
+                writer.writeInt("limit", Integer.valueOf(((GetStoreBucketItemsQuery) obj).limit));
+                writer.writeInt("page", Integer.valueOf(((GetStoreBucketItemsQuery) obj).page));
                 return;
             case 1:
-                writer.a("promotion", CustomType.MONGOID, ((GetStorePromotionQuery) obj).promotion);
+                writer.writeCustom("promotion", CustomType.MONGOID, ((GetStorePromotionQuery) obj).promotion);
                 return;
             case 2:
                 ResetUserInput resetUserInput = ((ResetUserMutation) obj).input;
                 Objects.requireNonNull(resetUserInput);
-                writer.c("input", new VariablesWriter4(resetUserInput));
+                writer.writeObject("input", new VariablesWriter4(resetUserInput));
                 return;
             case 3:
-                m5.q_2 type = ((ChatChannelGroupsInput) obj).type;
+                Input type = ((ChatChannelGroupsInput) obj).type;
                 if (type.b) {
                     RawValueEnum rawValueEnum = (RawValueEnum) type.a;
                     // A set but null type is written as an explicit null; str is always null here.
-                    writer.g("type", rawValueEnum != null ? rawValueEnum.getRawValue() : str);
+                    writer.writeString("type", rawValueEnum != null ? rawValueEnum.getRawValue() : str);
                 }
-                m5.q_2 channelId = ((ChatChannelGroupsInput) obj).channelId;
+                Input channelId = ((ChatChannelGroupsInput) obj).channelId;
                 if (channelId.b) {
                     // The channel id is sent under the key "id".
-                    writer.a("id", CustomType.MONGOID, channelId.a);
+                    writer.writeCustom("id", CustomType.MONGOID, channelId.a);
                     return;
                 }
                 return;
             default:
-                m5.q_2 state = ((GetRoomsInput) obj).state;
+                Input state = ((GetRoomsInput) obj).state;
                 if (state.b) {
                     GetRoomsInputState getRoomsInputState = (GetRoomsInputState) state.a;
                     // A set but null state writes an explicit null instead of leaving "state" out.
-                    writer.c("state", getRoomsInputState != null ? new QueryWriter(getRoomsInputState) : null);
+                    writer.writeObject("state", getRoomsInputState != null ? new QueryWriter(getRoomsInputState) : null);
                 }
-                m5.q_2 creator = ((GetRoomsInput) obj).creator;
+                Input creator = ((GetRoomsInput) obj).creator;
                 if (creator.b) {
-                    writer.a("creator", CustomType.MONGOID, creator.a);
+                    writer.writeCustom("creator", CustomType.MONGOID, creator.a);
                 }
-                m5.q_2 event = ((GetRoomsInput) obj).event;
+                Input event = ((GetRoomsInput) obj).event;
                 if (event.b) {
-                    writer.a("event", CustomType.MONGOID, event.a);
+                    writer.writeCustom("event", CustomType.MONGOID, event.a);
                 }
                 // Limit and skip are always written, after the optional filters.
-                writer.b("limit", Integer.valueOf(((GetRoomsInput) obj).limit));
-                writer.b("skip", Integer.valueOf(((GetRoomsInput) obj).skip));
+                writer.writeInt("limit", Integer.valueOf(((GetRoomsInput) obj).limit));
+                writer.writeInt("skip", Integer.valueOf(((GetRoomsInput) obj).skip));
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.graphql
 
-import m5.OperationName
-import m5.Query
-import m5.ScalarTypeAdapters
-import m5.v_2
-import o5.OperationRequestBodyComposer
-import o5.QueryDocumentMinifier
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Query for the findEvents operation; the only input is the search string, which is sent as the
@@ -21,13 +21,13 @@ class FindEventsQuery
     @Transient
     private val variables: v_2 = FindEventsQueryVariables(this)
 
-    override fun d(): ResponseFieldMapper<FindEventsData> = QueryResponseMapper(1)
+    override fun responseFieldMapper(): ResponseFieldMapper<FindEventsData> = QueryResponseMapper(1)
 
-    override fun c(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun f(): v_2 = variables
+    override fun variables(): v_2 = variables
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,

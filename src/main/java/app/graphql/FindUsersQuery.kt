@@ -1,38 +1,46 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import okio.ByteString
+
 /**
  * input is the search text; paging is fixed in the document.
  */
-class FindUsersQuery(val input: String) : m5.y_2<GetUsersData, GetUsersData, m5.v_2> {
+class FindUsersQuery(val input: String) : Query<GetUsersData, GetUsersData, Operation.Variables> {
 
   // Operation id
-  override fun c(): String {
+  override fun operationId(): String {
     // Must be regenerated with the document, including the fixed limit and skip.
     return "cb5b379227c213c594d19ad3452d99a2e530c7639cb931a07f5d669aac22a885"
   }
 
   // Query document
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   // Variables
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   // Request body
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: m5.j0_2
-  ): rg.n_2 = o5.j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   // Wraps the response data
-  override fun b(data: m5.t_2?): GetUsersData? = data as GetUsersData?
+  override fun wrapData(data: GetUsersData?): GetUsersData? = data as GetUsersData?
 
   // Response mapper
-  override fun d() = ValueDecoder(1)
+  override fun responseFieldMapper() = ValueDecoder(1)
 
   @Transient
-  val variables: m5.v_2 = FindUsersVariables(this)
-  override fun name(): m5.x_2 = OPERATION_NAME
+  val variables: Operation.Variables = FindUsersVariables(this)
+  override fun name(): OperationName = OPERATION_NAME
   /**
    * Equality rests on input alone, so equal searches compare equal.
    */
@@ -59,7 +67,7 @@ class FindUsersQuery(val input: String) : m5.y_2<GetUsersData, GetUsersData, m5.
      * Returns at most 50 users from offset 0; no later page can be requested, since limit and skip
      * are literals rather than variables.
      */
-    val QUERY_DOCUMENT: String = o5.m_2.a("query findUsers(\$input: String!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query findUsers(\$input: String!) {\n" +
         "  getUsers(search: \$input, limit: 50, skip: 0) {\n" +
         "    __typename\n" +
         "    _id\n" +

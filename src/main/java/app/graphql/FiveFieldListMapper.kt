@@ -7,22 +7,22 @@ object FiveFieldListMapper : (ResponseReader) -> AcceptedExpanded2 {
   override fun invoke(reader: ResponseReader): AcceptedExpanded2 {
     val f1 = AcceptedExpanded2.FIELDS[0]
     // Required type name; a missing value throws here.
-    val s1 = reader.i(f1)!!
+    val s1 = reader.readString(f1)!!
 
     val f2 = AcceptedExpanded2.FIELDS[1]
     // Entry 1 must stay a custom-type field or this cast fails.
     val s2 = reader.readCustomType<String>(f2 as ResponseField.CustomTypeField)
 
     val f3 = AcceptedExpanded2.FIELDS[2]
-    val s3 = reader.i(f3)
+    val s3 = reader.readString(f3)
 
     val f4 = AcceptedExpanded2.FIELDS[3]
-    val s4 = reader.i(f4)
+    val s4 = reader.readString(f4)
 
     val f5 = AcceptedExpanded2.FIELDS[4]
     // Each list item is cast to String; a non-string element throws a ClassCastException.
-    val l1: List<String>? = reader.g(f5) { reader ->
-      reader.c() as String
+    val l1: List<String>? = reader.readList(f5) { reader ->
+      reader.readCustomType<String>() as String
     }
 
     return AcceptedExpanded2(

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The typename is required, but the boolean stays nullable when the response omits it.

@@ -9,17 +9,16 @@ import app.graphql2.Room2;
 import app.graphql2.StoreListWriter;
 import app.graphql2.SubItemListWriter;
 import api.input.EventStatus;
-import e6.e_2;
-import m5.c0_2;
-import m5.f0_2;
-import o5.p_2;
-import o5.s_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * Writes one of two shapes: variant 0 for VerifyUserMutation and variant 1 for Room2. The
  * constructors set these numbers in the reverse of the order they are declared.
  */
-public final class FlagVariablesWriter implements p_2 {
+public final class FlagVariablesWriter implements ResponseFieldMarshaller {
  public final Object value;
  public final int variant;
 
@@ -34,41 +33,41 @@ public final class FlagVariablesWriter implements p_2 {
  }
 
  @Override
- public void a(s_2 jsonWriter) {
+ public void marshal(ResponseWriter jsonWriter) {
   int kind = this.variant;
   // Any variant other than 0 goes to the Room2 branch.
   if(kind == 0) {
-   e_2 dataWriter = (e_2) jsonWriter;
-   dataWriter.k(VerifyUserMutation.VARIABLE_DEFINITIONS[0], ((VerifyUserMutation) this.value).verifyUser);
+   ResponseWriter dataWriter = (ResponseWriter) jsonWriter;
+   dataWriter.writeString(VerifyUserMutation.VARIABLE_DEFINITIONS[0], ((VerifyUserMutation) this.value).verifyUser);
   } else {
-   e_2 dataWriter2 = (e_2) jsonWriter;
+   ResponseWriter dataWriter2 = (ResponseWriter) jsonWriter;
    // The Room2 fields are written in the order of Room2.FIELDS, 0 through 16; that array and these
    // calls must stay in step.
-   dataWriter2.k(Room2.FIELDS[0], ((Room2) this.value).typename);
-   dataWriter2.e((c0_2) Room2.FIELDS[1], ((Room2) this.value).id);
-   dataWriter2.k(Room2.FIELDS[2], ((Room2) this.value).title);
-   f0_2 responseField = Room2.FIELDS[3];
+   dataWriter2.writeString(Room2.FIELDS[0], ((Room2) this.value).typename);
+   dataWriter2.writeCustom((CustomTypeField) Room2.FIELDS[1], ((Room2) this.value).id);
+   dataWriter2.writeString(Room2.FIELDS[2], ((Room2) this.value).title);
+   ResponseField responseField = Room2.FIELDS[3];
    EventStatus state = ((Room2) this.value).state;
    // A null state is written as null; otherwise its raw string value is written.
-   dataWriter2.k(responseField, state == null ? null : state.getRawValue());
-   dataWriter2.e((c0_2) Room2.FIELDS[4], ((Room2) this.value).start);
-   dataWriter2.k(Room2.FIELDS[5], ((Room2) this.value).hasAccess);
-   dataWriter2.k(Room2.FIELDS[6], ((Room2) this.value)._private);
-   dataWriter2.k(Room2.FIELDS[7], ((Room2) this.value).verify);
-   dataWriter2.k(Room2.FIELDS[8], ((Room2) this.value).description);
-   dataWriter2.i(Room2.FIELDS[9], ((Room2) this.value).stagedUids, DecimalListWriter.INSTANCE);
-   dataWriter2.k(Room2.FIELDS[10], ((Room2) this.value).themeColor);
-   f0_2 responseField2 = Room2.FIELDS[11];
+   dataWriter2.writeString(responseField, state == null ? null : state.getRawValue());
+   dataWriter2.writeCustom((CustomTypeField) Room2.FIELDS[4], ((Room2) this.value).start);
+   dataWriter2.writeString(Room2.FIELDS[5], ((Room2) this.value).hasAccess);
+   dataWriter2.writeString(Room2.FIELDS[6], ((Room2) this.value)._private);
+   dataWriter2.writeString(Room2.FIELDS[7], ((Room2) this.value).verify);
+   dataWriter2.writeString(Room2.FIELDS[8], ((Room2) this.value).description);
+   dataWriter2.writeList(Room2.FIELDS[9], ((Room2) this.value).stagedUids, DecimalListWriter.INSTANCE);
+   dataWriter2.writeString(Room2.FIELDS[10], ((Room2) this.value).themeColor);
+   ResponseField responseField2 = Room2.FIELDS[11];
    HostExpanded hostExpanded = ((Room2) this.value).hostExpanded;
    // A missing host gives a null nested object instead of a wrapper.
-   dataWriter2.j(responseField2, hostExpanded != null ? new VariablesWriter2(hostExpanded) : null);
+   dataWriter2.writeObject(responseField2, hostExpanded != null ? new VariablesWriter2(hostExpanded) : null);
    // Each list of related users has its own element writer, and the writers are not
    // interchangeable even though the lists look similar.
-   dataWriter2.i(Room2.FIELDS[12], ((Room2) this.value).cohostsExpanded, StoreListWriter.INSTANCE);
-   dataWriter2.i(Room2.FIELDS[13], ((Room2) this.value).attendingUsersExpanded, CategoryListWriter.INSTANCE);
-   dataWriter2.i(Room2.FIELDS[14], ((Room2) this.value).accessRequestersExpanded, ItemListWriter2.INSTANCE);
-   dataWriter2.i(Room2.FIELDS[15], ((Room2) this.value).stageRequestersExpanded, OptionListWriter.INSTANCE);
-   dataWriter2.i(Room2.FIELDS[16], ((Room2) this.value).stagedUsersExpanded, SubItemListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[12], ((Room2) this.value).cohostsExpanded, StoreListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[13], ((Room2) this.value).attendingUsersExpanded, CategoryListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[14], ((Room2) this.value).accessRequestersExpanded, ItemListWriter2.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[15], ((Room2) this.value).stageRequestersExpanded, OptionListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[16], ((Room2) this.value).stagedUsersExpanded, SubItemListWriter.INSTANCE);
   }
  }
 }

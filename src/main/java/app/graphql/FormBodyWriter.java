@@ -4,12 +4,14 @@ import api.input.CustomType;
 import api.input.EventRatingInput;
 import api.input.PlacePhotosInput;
 import api.input.Polarity;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Works the same way as RequestBodyWriter: the constructor sets payload and kind, and a(...)
  * writes the variables for that operation or input.
  */
-public final class FormBodyWriter implements o5.f_2 {
+public final class FormBodyWriter implements InputFieldMarshaller {
   public final Object payload;
   /**
    * Must match the runtime type of payload; a wrong value makes the cast in a(...) throw
@@ -83,16 +85,16 @@ public final class FormBodyWriter implements o5.f_2 {
   }
 
   @Override
-  public void a(final o5.i_2 writer) {
+  public void marshal(final InputFieldWriter writer) {
     switch (kind) {
       case 0:
         {
           CreateSessionMutation query = (CreateSessionMutation) payload;
-          writer.g("email", query.email);
+          writer.writeString("email", query.email);
           // Email and password are always written, and fcm_token is written only when it was set.
-          writer.g("password", query.password);
+          writer.writeString("password", query.password);
           if (query.fcmToken.b) {
-            writer.g("fcm_token", (String) query.fcmToken.a);
+            writer.writeString("fcm_token", (String) query.fcmToken.a);
           }
           return;
         }
@@ -101,7 +103,7 @@ public final class FormBodyWriter implements o5.f_2 {
         {
           DeclineRsvpMutation query = (DeclineRsvpMutation) payload;
           CustomType scalar = CustomType.MONGOID;
-          writer.a("id", scalar, query.id);
+          writer.writeCustom("id", scalar, query.id);
           return;
         }
 
@@ -111,12 +113,12 @@ public final class FormBodyWriter implements o5.f_2 {
           // One MONGOID scalar covers eventId, userId and assignees; eventId is required, and the
           // other two are written only when set.
           CustomType scalar = CustomType.MONGOID;
-          writer.a("eventId", scalar, query.eventId);
+          writer.writeCustom("eventId", scalar, query.eventId);
           if (query.userId.b) {
-            writer.a("userId", scalar, query.userId.a);
+            writer.writeCustom("userId", scalar, query.userId.a);
           }
           if (query.assignees.b) {
-            writer.a("assignees", scalar, query.assignees.a);
+            writer.writeCustom("assignees", scalar, query.assignees.a);
           }
           return;
         }
@@ -126,10 +128,10 @@ public final class FormBodyWriter implements o5.f_2 {
           GetHostingEventsQuery query = (GetHostingEventsQuery) payload;
           if (query.user.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("user", scalar, query.user.a);
+            writer.writeCustom("user", scalar, query.user.a);
           }
-          writer.b("limit", query.limit);
-          writer.b("page", query.page);
+          writer.writeInt("limit", query.limit);
+          writer.writeInt("page", query.page);
           return;
         }
 
@@ -137,9 +139,9 @@ public final class FormBodyWriter implements o5.f_2 {
         {
           GetPaymentsQuery query = (GetPaymentsQuery) payload;
           CustomType scalar = CustomType.MONGOID;
-          writer.a("eventId", scalar, query.eventId);
+          writer.writeCustom("eventId", scalar, query.eventId);
           if (query.userId.b) {
-            writer.a("userId", scalar, query.userId.a);
+            writer.writeCustom("userId", scalar, query.userId.a);
           }
           return;
         }
@@ -149,7 +151,7 @@ public final class FormBodyWriter implements o5.f_2 {
           GetRoomCredentialsQuery query = (GetRoomCredentialsQuery) payload;
           // The wrapped input is written as a nested object under "input" through
           // MutationInputWriter2.
-          writer.c("input", new MutationInputWriter2(query.input));
+          writer.writeObject("input", new MutationInputWriter2(query.input));
           return;
         }
 
@@ -157,14 +159,14 @@ public final class FormBodyWriter implements o5.f_2 {
         {
           GetStoreOrderQuery2 query = (GetStoreOrderQuery2) payload;
           CustomType scalar = CustomType.MONGOID;
-          writer.a("orderId", scalar, query.orderId);
+          writer.writeCustom("orderId", scalar, query.orderId);
           return;
         }
 
       case 7:
         {
           GetUserByNameQuery query = (GetUserByNameQuery) payload;
-          writer.g("userName", query.userName);
+          writer.writeString("userName", query.userName);
           return;
         }
 
@@ -173,21 +175,21 @@ public final class FormBodyWriter implements o5.f_2 {
           UpdateDiscoverySettingsMutation query = (UpdateDiscoverySettingsMutation) payload;
           // The object passed comes from discovery.a(), which builds the writer for the nested
           // settings object.
-          writer.c("discovery", query.discovery.a());
+          writer.writeObject("discovery", query.discovery.a());
           return;
         }
 
       case 9:
         {
           UpdateSearchRangeMutation query = (UpdateSearchRangeMutation) payload;
-          writer.f("range", query.range);
+          writer.writeDouble("range", query.range);
           return;
         }
 
       case 10:
         {
           UpdateUserNameMutation query = (UpdateUserNameMutation) payload;
-          writer.g("userName", query.userName);
+          writer.writeString("userName", query.userName);
           return;
         }
 
@@ -197,11 +199,11 @@ public final class FormBodyWriter implements o5.f_2 {
           if (input.decision.b) {
             // The enum is sent as its raw string value, and a set but null decision is written as
             // null.
-            writer.g("decision",
+            writer.writeString("decision",
                 input.decision.a != null ? ((Polarity) input.decision.a).getRawValue() : null);
           }
           if (input.message.b) {
-            writer.g("message", (String) input.message.a);
+            writer.writeString("message", (String) input.message.a);
           }
           return;
         }
@@ -213,20 +215,20 @@ public final class FormBodyWriter implements o5.f_2 {
           // Each photo field is written only when set, and fa_file is sent as a MONGOID scalar.
           if (input.id.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("id", scalar, input.id.a);
+            writer.writeCustom("id", scalar, input.id.a);
           }
           if (input.url.b) {
-            writer.g("url", (String) input.url.a);
+            writer.writeString("url", (String) input.url.a);
           }
           if (input.key.b) {
-            writer.g("key", (String) input.key.a);
+            writer.writeString("key", (String) input.key.a);
           }
           if (input.faFile.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("fa_file", scalar, input.faFile.a);
+            writer.writeCustom("fa_file", scalar, input.faFile.a);
           }
           if (input.faIndex.b) {
-            writer.f("fa_index", (Double) input.faIndex.a);
+            writer.writeDouble("fa_index", (Double) input.faIndex.a);
           }
           return;
         }

@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object FotoReader : ResponseFieldMapper<PhotoExpanded> {
     override fun map(reader: ResponseReader) : PhotoExpanded {
         // Read order must match PhotoExpanded.FIELDS, and only typename is required.

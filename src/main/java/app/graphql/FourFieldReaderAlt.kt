@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.CustomTypeField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object FourFieldReaderAlt : Function1<ResponseReader, UnityRecord> {
   override fun invoke(reader: ResponseReader): UnityRecord = with(reader) {

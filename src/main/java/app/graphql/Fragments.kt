@@ -11,14 +11,9 @@ data class Fragments(
 ) {
     companion object {
         val FIELDS = arrayOf(
-            ResponseField(
-                ResponseField.Type.FRAGMENT,
+            ResponseField.forFragment("__typename",
                 "__typename",
-                "__typename",
-                emptyMap(),
-                false,
-                emptyList()
-            )
+                emptyList())
         )
     }
 }

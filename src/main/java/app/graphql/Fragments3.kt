@@ -1,8 +1,8 @@
 package app.graphql
 
 import app.graphql2.Room2
-import app.network.api.ResponseField
-import app.network.api.ResponseType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 data class Fragments3(val room: Room2) {
     /**
@@ -17,7 +17,7 @@ data class Fragments3(val room: Room2) {
          */
         val FIELDS =
             arrayOf(
-                ResponseField(ResponseType.FRAGMENT, "__typename", "__typename", mapOf(), false, listOf())
+                ResponseField.forFragment("__typename", "__typename", listOf())
             )
 
         val FACTORY = IndexHolder(0)

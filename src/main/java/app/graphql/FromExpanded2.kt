@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.model.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds only an id and a photo list; __typename is the sole non-null field.

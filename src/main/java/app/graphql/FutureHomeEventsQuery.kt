@@ -1,14 +1,14 @@
 package app.graphql
 
-import m5.j0_2
-import m5.q_2
-import m5.v_2
-import m5.x_2
-import m5.y_2
-import o5.j_2
-import o5.m_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Input as q_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.Query as y_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
 
 /**
  * Page is sent as the skip argument, so it counts items skipped, not a page number; limit 10 and
@@ -33,7 +33,7 @@ class FutureHomeEventsQuery(
 
         // The tense is fixed to Future in the document; only limit, skip and the optional
         // coordinates vary per request.
-        val QUERY_DOCUMENT: String = m_2.a(
+        val QUERY_DOCUMENT: String = m_2.minify(
             "query getFutureHomeEvents(${'$'}limit: Int!, ${'$'}page: Int!, ${'$'}longitude: Float, ${'$'}latitude: Float) {\n" +
                     "  getHomeEvents(limit: ${'$'}limit, skip: ${'$'}page, tense: Future, longitude: ${'$'}longitude, latitude: ${'$'}latitude) {\n" +
                     "    __typename\n" +
@@ -138,7 +138,7 @@ class FutureHomeEventsQuery(
         sendQueryDocument: Boolean,
         autoPersistQueries: Boolean,
         scalarTypeAdapters: j0_2
-    ): n_2 = j_2.a(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters)
+    ): n_2 = j_2.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

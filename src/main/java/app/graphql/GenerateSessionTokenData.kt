@@ -1,5 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+
 data class GenerateSessionTokenData(
     val generateSessionToken: String
 ) : Operation.Data {
@@ -28,7 +33,7 @@ data class GenerateSessionTokenData(
         // value.
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(type=ResponseField.Type.STRING, responseName="generateSessionToken", fieldName="generateSessionToken",
+            ResponseField.forString( responseName="generateSessionToken", fieldName="generateSessionToken",
                 arguments=mapOf("purpose"	to mapOf("kind" to "Variable", "variableName" to "purpose")),
                 optional=false, conditions=listOf())
         )

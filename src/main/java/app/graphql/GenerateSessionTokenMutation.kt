@@ -1,27 +1,35 @@
 package app.graphql
 
 import api.input.AuthType
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 data class GenerateSessionTokenMutation(
     val purpose: AuthType
-) : m5.s_2 {
+) : Mutation {
 
     /**
      * Transient keeps the variables out of serialization; they are derived from purpose.
      */
     @Transient
-    val variables: m5.v_2 = GenerateSessionTokenVariables(this)
+    val variables: Operation.Variables = GenerateSessionTokenVariables(this)
 
     // Builds the request body for this operation.
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: m5.j0_2): rg.n_2 {
-        return o5.j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun b(data: m5.t_2): GenerateSessionTokenData = data as GenerateSessionTokenData
-    override fun d(): o5.o_2 = GenerateSessionTokenDataMapper(1)
+    override fun b(data: Operation.Data): GenerateSessionTokenData = data as GenerateSessionTokenData
+    override fun d(): ResponseFieldMapper = GenerateSessionTokenDataMapper(1)
     override fun e(): String = QUERY_DOCUMENT
-    override fun f(): m5.v_2 = variables
-    override fun name(): m5.x_2 = OPERATION_NAME
+    override fun f(): Operation.Variables = variables
+    override fun name(): OperationName = OPERATION_NAME
 
     // Operation id of the persisted query.
     override fun c(): String = "7f3c3bc6d4c677b9fe26c89e627263bfdce2a823fc1aa19cebc6535fdfc3dc27"
@@ -30,7 +38,7 @@ data class GenerateSessionTokenMutation(
         /**
          * The mutation returns a bare scalar, so the document has no selection set.
          */
-        val QUERY_DOCUMENT = o5.m_2.a("mutation generateSessionToken(\$purpose: Purpose!) {\n" +
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation generateSessionToken(\$purpose: Purpose!) {\n" +
                 "  generateSessionToken(purpose: \$purpose)\n" +
                 "}")
         val OPERATION_NAME = ApiOperationName(1)

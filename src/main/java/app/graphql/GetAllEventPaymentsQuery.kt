@@ -1,46 +1,49 @@
 package app.graphql
 
-import m5.OperationName
-import m5.Query
-import m5.ScalarTypeAdapters
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Loads the payments of one event, with the event id as the only variable.
  */
 data class GetAllEventPaymentsQuery(val eventId: String) : Query<PaymentsData2, PaymentsData2,
-    m5.v_2> {
+    Operation.Variables> {
   /**
    * Transient, so the variables holder is left out of serialisation of this data class.
    */
   @Transient
-  private val variables: m5.v_2 = object : m5.v_2() {
-    override fun b(): Map<String, Any?> = mapOf("eventId" to this@GetAllEventPaymentsQuery.eventId)
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun wrapData(): Map<String, Any?> = mapOf("eventId" to this@GetAllEventPaymentsQuery.eventId)
   }
 
   override fun name(): OperationName = OPERATION_NAME
-  override fun c(): String = OPERATION_ID
-  override fun e(): String = QUERY_DOCUMENT
-  override fun b(operation: PaymentsData2) = operation
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(operation: PaymentsData2) = operation
 
-  override fun d(): ResponseFieldMapper<PaymentsData2> =
+  override fun responseFieldMapper(): ResponseFieldMapper<PaymentsData2> =
       ResponseFieldMapper { PaymentsData2.FACTORY.invoke(it) }
 
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = o5.j_2.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   companion object {
 
     // Only payments in the charged, captured or wired states are returned. Each user is fetched
     // with at most one photo because of limit: 1, and every transfer fee is included.
-    val QUERY_DOCUMENT = o5.m_2.a("query getAllEventPayments(${'$'}eventId: MongoID!) {\n"
+    val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getAllEventPayments(${'$'}eventId: MongoID!) {\n"
         + "  getPayments(event: ${'$'}eventId, state: {in: [charged, captured, wired]}) {\n"
         + "    __typename\n"
         + "    _id\n"

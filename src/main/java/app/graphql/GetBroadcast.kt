@@ -4,6 +4,7 @@ import api.input.CustomType
 import api.input.ProviderType
 import api.input.StreamState
 import java.util.Date
+import com.apollographql.apollo.api.ResponseField
 
 data class GetBroadcast(
 		val __typename: String,

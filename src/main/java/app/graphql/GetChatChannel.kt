@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.graphql.factory.EventCreatorFactory
-import app.network.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class GetChatChannel(
     val __typename: String,

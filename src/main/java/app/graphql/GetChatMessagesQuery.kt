@@ -1,29 +1,37 @@
 package app.graphql
 
 import api.input.ChatChannelInput
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 data class GetChatMessagesQuery(
     val channel: ChatChannelInput,
     val skip: Int,
     val limit: Int
-) : m5.y_2 {
+) : Query {
 
     /**
      * Transient keeps the variables out of serialization; they wrap channel, skip and limit.
      */
     @Transient
-    val variables: m5.v_2 = ListRequest(this)
+    val variables: Operation.Variables = ListRequest(this)
 
     // Builds the request body for this operation.
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: m5.j0_2): rg.n_2 {
-        return o5.j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun b(data: m5.t_2): ChatMessagesData = data as ChatMessagesData
-    override fun d(): o5.o_2 = ChatMessagesDataMapper(1)
+    override fun b(data: Operation.Data): ChatMessagesData = data as ChatMessagesData
+    override fun d(): ResponseFieldMapper = ChatMessagesDataMapper(1)
     override fun e(): String = QUERY_DOCUMENT
-    override fun f(): m5.v_2 = variables
-    override fun name(): m5.x_2 = OPERATION_NAME
+    override fun f(): Operation.Variables = variables
+    override fun name(): OperationName = OPERATION_NAME
 
     // Operation id of the persisted query.
     override fun c(): String = "799e29adb0db62d66baa5cabc0632dad791eabce87900f5e10fa7ddd37647b90"
@@ -33,7 +41,7 @@ data class GetChatMessagesQuery(
          * Paging uses skip and limit; for example, skip 40 with limit 20 asks for messages 41 to
          * 60. Both photo lists are capped at one entry, so only the first photo is fetched.
          */
-        val QUERY_DOCUMENT = o5.m_2.a("query getChatMessages(\$channel: ChatChannelInput!, \$skip: Int!, \$limit: Int!) {\n" +
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getChatMessages(\$channel: ChatChannelInput!, \$skip: Int!, \$limit: Int!) {\n" +
                 "  getChatMessages(channel: \$channel, skip: \$skip, limit: \$limit) {\n" +
                 "    __typename\n" +
                 "    _id\n" +

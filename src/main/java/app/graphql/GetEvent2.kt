@@ -1,7 +1,8 @@
 package app.graphql
 
-import api.input.CustomScalarType
+import api.input.CustomType as CustomScalarType
 import java.util.Date
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Response model for an event; field order in FIELDS follows the constructor parameters, and only
@@ -30,9 +31,9 @@ data class GetEvent2 (
          * which property. The _id, host and start entries carry custom scalar types so the raw
          * values are converted (start into a Date).
          */
-        val FIELDS: Array<m5.f0_2> = arrayOf<m5.f0_2>(
-            m5.f0_2.i("__typename", "__typename", null, false, null),
-            m5.f0_2.b(
+        val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType(
                 "_id",
                 "_id",
                 null,
@@ -40,7 +41,7 @@ data class GetEvent2 (
                 CustomScalarType.MONGOID,
                 null
             ),
-            m5.f0_2.b(
+            ResponseField.forCustomType(
                 "host",
                 "host",
                 null,
@@ -48,15 +49,15 @@ data class GetEvent2 (
                 CustomScalarType.MONGOID,
                 null
             ),
-            m5.f0_2.g(
+            ResponseField.forList(
                 "cohosts",
                 "cohosts",
                 null,
                 true,
                 null
             ),
-            m5.f0_2.i("title", "title", null, true, null),
-            m5.f0_2.b(
+            ResponseField.forString("title", "title", null, true, null),
+            ResponseField.forCustomType(
                 "start",
                 "start",
                 null,
@@ -64,14 +65,14 @@ data class GetEvent2 (
                 CustomScalarType.DATE,
                 null
             ),
-            m5.f0_2.g(
+            ResponseField.forList(
                 "new_new_photos_expanded",
                 "new_new_photos_expanded",
                 null,
                 true,
                 null
             ),
-            m5.f0_2.h(
+            ResponseField.forObject(
                 "host_expanded",
                 "host_expanded",
                 null,

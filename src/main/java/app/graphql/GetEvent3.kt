@@ -1,11 +1,11 @@
 package app.graphql
 
-import api.input.CustomScalarType
+import api.input.CustomType as CustomScalarType
 import api.input.EventState2
 import api.input.PaymentProvider2
 import app.analytics.logs.UriParser
 import java.util.Date
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import org.json.JSONObject
 
 /**

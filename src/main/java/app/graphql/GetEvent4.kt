@@ -1,6 +1,8 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class GetEvent4(
     val __typename: String,
@@ -44,11 +46,11 @@ data class GetEvent4(
          */
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
-            ResponseField.i("currency", "currency", null, true, null),
-            ResponseField.c("payment_fee", "payment_fee", null, true, null),
-            ResponseField.g("payment_split", "payment_split", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("currency", "currency", null, true, null),
+            ResponseField.forDouble("payment_fee", "payment_fee", null, true, null),
+            ResponseField.forList("payment_split", "payment_split", null, true, null)
         )
 
         /**

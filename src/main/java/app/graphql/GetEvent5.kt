@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.graphql.fields.EventListFieldCreator
-import app.network.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class GetEvent5(
     val __typename: String,

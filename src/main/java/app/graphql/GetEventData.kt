@@ -1,9 +1,9 @@
 package app.graphql
 
 import app.telemetry.schema.InstallerSettingsHelper
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Result of the event lookup; getEvent may be null when the server finds no match.

@@ -1,8 +1,8 @@
 package app.graphql
 
 import readers.IntReader
-import graphql.api.ResponseField
-import graphql.support.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import creation.FieldCreator
 
 /**

@@ -1,39 +1,42 @@
 package app.graphql
 
-import m5.OperationName
-import m5.Query
-import m5.ScalarTypeAdapters
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Loads notifications for one event, capped at 1000 by the query.
  */
 data class GetEventNotificationsQuery(val eventId: String) : Query<NotificationsData2,
-    NotificationsData2, m5.v_2> {
+    NotificationsData2, Operation.Variables> {
   /**
    * Transient, so the variables holder is left out of serialisation of this data class.
    */
   @Transient
-  private val variables: m5.v_2 = object : m5.v_2() {
-    override fun b(): Map<String, Any?> = mapOf("eventId" to this@GetEventNotificationsQuery.eventId)
+  private val variables: Operation.Variables = object : Operation.Variables() {
+    override fun wrapData(): Map<String, Any?> = mapOf("eventId" to this@GetEventNotificationsQuery.eventId)
   }
 
   override fun name(): OperationName = OPERATION_NAME
-  override fun c(): String = OPERATION_ID
-  override fun e(): String = QUERY_DOCUMENT
-  override fun b(operation: NotificationsData2) = operation
+  override fun operationId(): String = OPERATION_ID
+  override fun queryDocument(): String = QUERY_DOCUMENT
+  override fun wrapData(operation: NotificationsData2) = operation
 
-  override fun d(): ResponseFieldMapper<NotificationsData2> =
+  override fun responseFieldMapper(): ResponseFieldMapper<NotificationsData2> =
       ResponseFieldMapper { NotificationsData2.FACTORY.invoke(it) }
 
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = o5.j_2.a(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   companion object {
@@ -41,7 +44,7 @@ data class GetEventNotificationsQuery(val eventId: String) : Query<Notifications
     // Notifications are filtered to the object type Event. Event fields come through an inline
     // fragment, so other object types yield only a type name, and each event brings at most one
     // photo.
-    val QUERY_DOCUMENT = o5.m_2.a("query getEventNotifications(${'$'}eventId: MongoID!) {\n"
+    val QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getEventNotifications(${'$'}eventId: MongoID!) {\n"
         + "  getNotifications(limit: 1000, object_type: Event, object_id: ${'$'}eventId) {\n"
         + "    __typename\n"
         + "    _id\n"

@@ -1,14 +1,13 @@
 package app.graphql
 
-import graphql.api.Operation
-import graphql.api.OperationName
-import graphql.api.Query
-import graphql.api.ScalarTypeAdapters
-import graphql.api.Variables
-import graphql.support.DocumentUtils
-import graphql.support.OperationRequestComposer
-import graphql.support.ResponseFieldMapper
-import bytes.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Query for an event's payout details: currency, payment fee and per-user split with each user's
@@ -22,7 +21,7 @@ public data class GetEventPayoutInfoQuery(
    * instance.
    */
   @Transient
-  private val variables: Variables = InputRequest(this)
+  private val variables: Operation.Variables = InputRequest(this)
 
   public override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -37,7 +36,7 @@ public data class GetEventPayoutInfoQuery(
   ): ByteString = OperationRequestComposer.compose(this, autoPersist, withQueryDocument,
       scalarTypeAdapters)
 
-  public override fun variables(): Variables = variables
+  public override fun variables(): Operation.Variables = variables
 
   public override fun name(): OperationName = OPERATION_NAME
 

@@ -3,7 +3,7 @@ package app.graphql
 import a1.GetEventRatingCreator
 import api.input.CustomType
 import api.input.Polarity
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Rating record: event and user are MONGOID ids held as strings, decision is a Polarity enum.

@@ -1,10 +1,10 @@
 package app.graphql
 
 import creators.FieldsCreator
-import response.Marshaller
-import schema.Operation
-import schema.ResponseField
-import schema.ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 	/**
 	 * Holds the single non-null getEventTicketPricing result; marshaller() writes it back out
@@ -24,8 +24,7 @@ val FIELDS: Array<ResponseField> = {
 val discountArgument = mapOf("kind" to "Variable","variableName" to "discount")
 val typeArgument = mapOf("kind" to "Variable","variableName" to "ticketType")
 			arrayOf(
-					ResponseField(
-						ResponseType.OBJECT,
+					ResponseField.forObject(
 						"getEventTicketPricing",
 						"getEventTicketPricing",
 						mapOf("event" to eventArgument,"discount" to discountArgument,"type" to typeArgument) ?: mapOf(),

@@ -1,28 +1,38 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+
 /**
  * Query for an event's ticket pricing; discount and ticketType are optional inputs wrapped in
- * m5.q_2, matching the nullable variables in the query text.
+ * Input, matching the nullable variables in the query text.
  */
 data class GetEventTicketPricingQuery2(
         val id: String,
-        val discount: m5.q_2<String>,
-        val ticketType: m5.q_2<String>
-) : m5.y_2<GetEventTicketPricingQuery, GetEventTicketPricingQuery, m5.v_2> {
+        val discount: Input<String>,
+        val ticketType: Input<String>
+) : Query<GetEventTicketPricingQuery, GetEventTicketPricingQuery, Operation.Variables> {
 
-    override fun b(data: m5.t_2): GetEventTicketPricingQuery {
+    override fun wrapData(data: Operation.Data): GetEventTicketPricingQuery {
         return data as GetEventTicketPricingQuery
     }
 
-    override fun a(includeOptionalData: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: m5.j0_2): rg.n_2 {
-        return o5.j_2.a(this, includeOptionalData, autoPersistQueries, scalarTypeAdapters)
+    override fun composeRequestBody(includeOptionalData: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, includeOptionalData, autoPersistQueries, scalarTypeAdapters)
     }
 
-    override fun c(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
@@ -31,17 +41,17 @@ data class GetEventTicketPricingQuery2(
      * serialization.
      */
     @Transient
-    private val responseFieldMapper: m5.v_2 = OperationVariables(this)
+    private val responseFieldMapper: Operation.Variables = OperationVariables(this)
 
-    override fun f(): m5.v_2 {
+    override fun variables(): Operation.Variables {
         return responseFieldMapper
     }
 
-    override fun name(): m5.x_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun d(): o5.o_2<GetEventTicketPricingQuery> {
+    override fun responseFieldMapper(): ResponseFieldMapper<GetEventTicketPricingQuery> {
         return ResponseMapper(0)
     }
 
@@ -61,7 +71,7 @@ data class GetEventTicketPricingQuery2(
          * The $ signs are escaped so Kotlin keeps them as GraphQL variable markers instead of
          * string templates.
          */
-        val QUERY_DOCUMENT = o5.m_2.a(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                 ("query getEventTicketPricing(\$id: MongoID!, \$discount: String, \$ticketType: MongoID) {\n"
                         + "  getEventTicketPricing(event: \$id, discount: \$discount, type: \$ticketType) {\n"
                         + "    __typename\n"
@@ -79,6 +89,6 @@ data class GetEventTicketPricingQuery2(
         /**
          * The argument selects which operation name the shared implementation reports.
          */
-        val OPERATION_NAME: m5.x_2 = OperationNameImpl(4)
+        val OPERATION_NAME: OperationName = OperationNameImpl(4)
     }
 }

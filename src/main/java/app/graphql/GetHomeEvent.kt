@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.api.core.model.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
 import api.input.EventState2
 import app.graphql.creators.CreatorFactory

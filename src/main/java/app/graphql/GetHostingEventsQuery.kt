@@ -1,47 +1,57 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+
 /**
  * Query for events hosted by a user; limit and page feed the server's limit and skip arguments.
  */
 class GetHostingEventsQuery(
-  val user: m5.q_2<Any?>,
+  val user: Input<Any?>,
   val limit: Int,
   val page: Int
-) : m5.y_2<GetHostingEventsQueryData,
-        GetHostingEventsQueryData, m5.v_2> {
+) : Query<GetHostingEventsQueryData,
+        GetHostingEventsQueryData, Operation.Variables> {
   /**
    * Transient keeps the derived variables out of Java serialization; init rebuilds them.
    */
   @Transient
-  val variables: m5.v_2
+  val variables: Operation.Variables
 
-  override fun a(
+  override fun composeRequestBody(
     withErrors: Boolean,
     withDataWrapper: Boolean,
-    scalarTypeAdapters: m5.j0_2
-  ): rg.n_2 =
-      o5.j_2.a(this, withErrors, withDataWrapper, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString =
+      OperationRequestBodyComposer.compose(this, withErrors, withDataWrapper, scalarTypeAdapters)
 
   /**
    * Returns the data as is; no wrapping or transformation is applied.
    */
-  override fun b(data: GetHostingEventsQueryData?): GetHostingEventsQueryData? =
+  override fun wrapData(data: GetHostingEventsQueryData?): GetHostingEventsQueryData? =
       data
 
-  override fun d(): o5.o_2<GetHostingEventsQueryData> =
+  override fun responseFieldMapper(): ResponseFieldMapper<GetHostingEventsQueryData> =
       QueryDataMapper(3)
 
-  override fun e(): String =
+  override fun queryDocument(): String =
       QUERY_DOCUMENT
 
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun name(): m5.x_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Fixed identifier sent with the operation; it must change whenever QUERY_DOCUMENT changes.
    */
-  override fun c(): String = "88a8dfc39325d17b6394fdae6ccb8afbd51893fb11f3a7f0ca21315a35c0c5db"
+  override fun operationId(): String = "88a8dfc39325d17b6394fdae6ccb8afbd51893fb11f3a7f0ca21315a35c0c5db"
 
   /**
    * Queries with the same user, limit and page compare equal, which suits cache keys.
@@ -76,8 +86,8 @@ class GetHostingEventsQuery(
      * page is sent as skip, so it acts as an offset, not a page number, unless callers multiply by
      * limit.
      */
-    val QUERY_DOCUMENT: String = o5.m_2.a("query getHostingEvents(${'$'}user: MongoID, ${'$'}limit: Int!, ${'$'}page: Int!) {\n  getHostingEvents(user: ${'$'}user, limit: ${'$'}limit, skip: ${'$'}page) {\n    __typename\n    _id\n    title\n    description\n    private\n    start\n    end\n    state\n    latitude\n    longitude\n    new_new_photos_expanded {\n      __typename\n      _id\n      key\n      bucket\n    }\n    pending\n    host\n    host_expanded {\n      __typename\n      _id\n      name\n      username\n      new_photos_expanded(limit: 1) {\n        __typename\n        _id\n        bucket\n        key\n      }\n    }\n    cost\n    currency\n    tags\n    url_go\n  }\n}")
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getHostingEvents(${'$'}user: MongoID, ${'$'}limit: Int!, ${'$'}page: Int!) {\n  getHostingEvents(user: ${'$'}user, limit: ${'$'}limit, skip: ${'$'}page) {\n    __typename\n    _id\n    title\n    description\n    private\n    start\n    end\n    state\n    latitude\n    longitude\n    new_new_photos_expanded {\n      __typename\n      _id\n      key\n      bucket\n    }\n    pending\n    host\n    host_expanded {\n      __typename\n      _id\n      name\n      username\n      new_photos_expanded(limit: 1) {\n        __typename\n        _id\n        bucket\n        key\n      }\n    }\n    cost\n    currency\n    tags\n    url_go\n  }\n}")
 
-    val OPERATION_NAME: m5.x_2 = QueryOperationName(1)
+    val OPERATION_NAME: OperationName = QueryOperationName(1)
   }
 }

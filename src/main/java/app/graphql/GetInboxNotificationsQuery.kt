@@ -1,34 +1,43 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
+
 /**
  * Parameterless query, so the variables mapper is the shared empty one.
  */
-class GetInboxNotificationsQuery : m5.y_2<NotificationsData3, NotificationsData3, m5.v_2> {
-    override fun b(data: m5.t_2): NotificationsData3 {
+class GetInboxNotificationsQuery : Query<NotificationsData3, NotificationsData3, Operation.Variables> {
+    override fun wrapData(data: Operation.Data): NotificationsData3 {
         return data as NotificationsData3
     }
 
-    override fun a(includeOptionalData: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: m5.j0_2): rg.n_2 {
-        return o5.j_2.a(this, includeOptionalData, autoPersistQueries, scalarTypeAdapters)
+    override fun composeRequestBody(includeOptionalData: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, includeOptionalData, autoPersistQueries, scalarTypeAdapters)
     }
 
-    override fun c(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun f(): m5.v_2 {
-        return m5.w_2.a
+    override fun variables(): Operation.Variables {
+        return Operation.EMPTY_VARIABLES
     }
 
-    override fun name(): m5.x_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun d(): o5.o_2<NotificationsData3> {
+    override fun responseFieldMapper(): ResponseFieldMapper<NotificationsData3> {
         return QueryResponseMapper(3)
     }
 
@@ -45,7 +54,7 @@ class GetInboxNotificationsQuery : m5.y_2<NotificationsData3, NotificationsData3
          * __typename. Every new_photos_expanded selection is limited to 1, matching the fixed
          * argument used in CohostsExpanded.
          */
-        val QUERY_DOCUMENT = o5.m_2.a(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
                 ("query getInboxNotifications {\n"
                         + "  getNotifications(limit: 50, type: {nin: [payment_authorized, payment_failed, payments_wired_summary, admin_payment_verification]}) {\n"
                         + "    __typename\n"
@@ -109,6 +118,6 @@ class GetInboxNotificationsQuery : m5.y_2<NotificationsData3, NotificationsData3
         /**
          * The argument picks this query's name in the shared implementation.
          */
-        val OPERATION_NAME: m5.x_2 = QueryOperationName(2)
+        val OPERATION_NAME: OperationName = QueryOperationName(2)
     }
 }

@@ -2,6 +2,9 @@ package app.graphql
 
 import api.input.NotificationKind
 import java.util.Date
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A notification

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Notification value holder; only typename is non-null, and from carries a MONGOID id while

@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.ResponseField
-import input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import api.input.CustomType
 import input.EventState2
 import java.util.Date
 import app.telemetry.schema.InstallerSettingsHelper
@@ -37,23 +37,23 @@ data class GetPastEvent(
          * types and start and end are DATE, both needing custom type adapters to decode.
          */
         internal val FIELDS = arrayOf(
-            ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
-            ResponseField.b(responseName = "_id", fieldName = "_id", arguments = null, optional = true, customTypeName = CustomType.MONGOID, conditions = null),
-            ResponseField.i(responseName = "title", fieldName = "title", arguments = null, optional = true, conditions = null),
-            ResponseField.i(responseName = "description", fieldName = "description", arguments = null, optional = true, conditions = null),
-            ResponseField.b(responseName = "start", fieldName = "start", arguments = null, optional = true, customTypeName = CustomType.DATE, conditions = null),
-            ResponseField.b(responseName = "end", fieldName = "end", arguments = null, optional = true, customTypeName = CustomType.DATE, conditions = null),
-            ResponseField.d(responseName = "state", fieldName = "state", arguments = null, optional = true, conditions = null),
-            ResponseField.c(responseName = "latitude", fieldName = "latitude", arguments = null, optional = true, conditions = null),
-            ResponseField.c(responseName = "longitude", fieldName = "longitude", arguments = null, optional = true, conditions = null),
-            ResponseField.g(responseName = "invited", fieldName = "invited", arguments = null, optional = true, conditions = null),
-            ResponseField.g(responseName = "new_new_photos_expanded", fieldName = "new_new_photos_expanded", arguments = null, optional = true, conditions = null),
-            ResponseField.b(responseName = "host", fieldName = "host", arguments = null, optional = true, customTypeName = CustomType.MONGOID, conditions = null),
-            ResponseField.h(responseName = "host_expanded", fieldName = "host_expanded", arguments = null, optional = true, conditions = null),
-            ResponseField.c(responseName = "cost", fieldName = "cost", arguments = null, optional = true, conditions = null),
-            ResponseField.i(responseName = "currency", fieldName = "currency", arguments = null, optional = true, conditions = null),
-            ResponseField.g(responseName = "tags", fieldName = "tags", arguments = null, optional = true, conditions = null),
-            ResponseField.i(responseName = "url_go", fieldName = "url_go", arguments = null, optional = true, conditions = null)
+            ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
+            ResponseField.forCustomType(responseName = "_id", fieldName = "_id", arguments = null, optional = true, customTypeName = CustomType.MONGOID, conditions = null),
+            ResponseField.forString(responseName = "title", fieldName = "title", arguments = null, optional = true, conditions = null),
+            ResponseField.forString(responseName = "description", fieldName = "description", arguments = null, optional = true, conditions = null),
+            ResponseField.forCustomType(responseName = "start", fieldName = "start", arguments = null, optional = true, customTypeName = CustomType.DATE, conditions = null),
+            ResponseField.forCustomType(responseName = "end", fieldName = "end", arguments = null, optional = true, customTypeName = CustomType.DATE, conditions = null),
+            ResponseField.forEnum(responseName = "state", fieldName = "state", arguments = null, optional = true, conditions = null),
+            ResponseField.forDouble(responseName = "latitude", fieldName = "latitude", arguments = null, optional = true, conditions = null),
+            ResponseField.forDouble(responseName = "longitude", fieldName = "longitude", arguments = null, optional = true, conditions = null),
+            ResponseField.forList(responseName = "invited", fieldName = "invited", arguments = null, optional = true, conditions = null),
+            ResponseField.forList(responseName = "new_new_photos_expanded", fieldName = "new_new_photos_expanded", arguments = null, optional = true, conditions = null),
+            ResponseField.forCustomType(responseName = "host", fieldName = "host", arguments = null, optional = true, customTypeName = CustomType.MONGOID, conditions = null),
+            ResponseField.forObject(responseName = "host_expanded", fieldName = "host_expanded", arguments = null, optional = true, conditions = null),
+            ResponseField.forDouble(responseName = "cost", fieldName = "cost", arguments = null, optional = true, conditions = null),
+            ResponseField.forString(responseName = "currency", fieldName = "currency", arguments = null, optional = true, conditions = null),
+            ResponseField.forList(responseName = "tags", fieldName = "tags", arguments = null, optional = true, conditions = null),
+            ResponseField.forString(responseName = "url_go", fieldName = "url_go", arguments = null, optional = true, conditions = null)
         )
 
         /**

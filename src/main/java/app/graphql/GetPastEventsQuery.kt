@@ -1,15 +1,14 @@
 package app.graphql
 
-import app.graphql.core.DocumentUtils
-import app.graphql.core.OptionalInput
-import app.graphql.core.Query
-import app.graphql.core.ResponseFieldMapper
-import app.graphql.core.ScalarTypeAdapters
-import app.graphql.core.Variables
-import app.graphql.core.ByteString
-import app.graphql.core.Operation
-import app.graphql.core.OperationName
-import app.graphql.core.OperationRequestComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.Input as OptionalInput
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import okio.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
 import kotlin.jvm.Transient
 
 /**
@@ -22,7 +21,7 @@ data class GetPastEventsQuery constructor(
    * Built once per instance and excluded from serialisation; variables() always returns this same
    * object.
    */
-  @Transient private val responseFieldMapper: Variables = CreateEventVariablesAdapter(this)
+  @Transient private val responseFieldMapper: Operation.Variables = CreateEventVariablesAdapter(this)
 
   /**
    * The cast fails if data is some other Operation.Data type; null passes through.
@@ -40,7 +39,7 @@ data class GetPastEventsQuery constructor(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variables(): Variables = responseFieldMapper
+  override fun variables(): Operation.Variables = responseFieldMapper
 
   override fun name(): OperationName = OPERATION_NAME
 

@@ -1,9 +1,9 @@
 package app.graphql
 
-import api.input.CustomScalarType
+import api.input.CustomType as CustomScalarType
 import api.input.PaymentSourceType
 import e1.GetPaymentCreator
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * A payment record. ticketCount is a Double while ticketCountRemaining is an Int, so the two come

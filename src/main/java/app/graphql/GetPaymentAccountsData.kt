@@ -1,9 +1,9 @@
 package app.graphql
 
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 /**
  * The list is untyped, so equality depends on element equals of whatever the reader produced.
@@ -12,7 +12,7 @@ class GetPaymentAccountsData(
     val getPaymentAccounts: List<*>
 ) : t_2 {
 
-    override fun a(): p_2 {
+    override fun marshaller(): p_2 {
         return FieldsMarshaller(this)
     }
 
@@ -44,8 +44,7 @@ class GetPaymentAccountsData(
          * limit and skip; the field is a required list.
          */
         val FIELDS = arrayOf<f0_2>(
-            f0_2(
-                d0_2.LIST,
+            f0_2.forList(
                 "getPaymentAccounts",
                 "getPaymentAccounts",
                 mapOf(

@@ -1,19 +1,19 @@
 package app.graphql
 
-import bytes.ByteString
-import operation.OperationName
-import operation.Query
-import operation.ScalarTypeAdapters
-import operation.Variables
-import support.DocumentUtils
-import support.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import support.composeRequestBody
 
 // The constructor arguments are not kept; the query always uses limit 100 and skip 0.
 class GetPaymentAccountsQuery(
         limit: Int,
         skip: Int
-): Query<GetPaymentAccountsData, GetPaymentAccountsData, Variables> {
+): Query<GetPaymentAccountsData, GetPaymentAccountsData, Operation.Variables> {
     companion object {
         @JvmField
         val queryDocument: String = DocumentUtils.normalize(
@@ -45,7 +45,7 @@ class GetPaymentAccountsQuery(
      * out of serialization.
      */
     @Transient
-    private val variables: Variables = VariablesAdapter(
+    private val variables: Operation.Variables = VariablesAdapter(
             this
     )
 
@@ -72,7 +72,7 @@ class GetPaymentAccountsQuery(
 
     override fun queryDocument(): String = queryDocument
 
-    override fun variables(): Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun name(): OperationName = operationName
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 
 /**
@@ -40,23 +40,23 @@ data class GetPlace2(
 		 * plain string.
 		 */
 		val FIELDS = arrayOf(
-			f0_2.i("__typename", "__typename", null, false, null),
-			f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-			f0_2.i("title", "title", null, true, null),
-			f0_2.a("approved", "approved", null, true, null),
-			f0_2.a("public", "public", null, true, null),
-			f0_2.a("favorite", "favorite", null, true, null),
-			f0_2.h("address", "address", null, true, null),
-			f0_2.h("user_expanded", "user_expanded", null, true, null),
-			f0_2.i("type_primary", "type_primary", null, true, null),
-			f0_2.i("type_secondary", "type_secondary", null, true, null),
-			f0_2.g("tags", "tags", null, true, null),
-			f0_2.i("comments", "comments", null, true, null),
-			f0_2.i("description", "description", null, true, null),
-			f0_2.c("guest_limit", "guest_limit", null, true, null),
-			f0_2.c("longitude", "longitude", null, true, null),
-			f0_2.c("latitude", "latitude", null, true, null),
-			f0_2.g("new_photos_expanded", "new_photos_expanded", null, true, null)
+			f0_2.forString("__typename", "__typename", null, false, null),
+			f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+			f0_2.forString("title", "title", null, true, null),
+			f0_2.forBoolean("approved", "approved", null, true, null),
+			f0_2.forBoolean("public", "public", null, true, null),
+			f0_2.forBoolean("favorite", "favorite", null, true, null),
+			f0_2.forObject("address", "address", null, true, null),
+			f0_2.forObject("user_expanded", "user_expanded", null, true, null),
+			f0_2.forString("type_primary", "type_primary", null, true, null),
+			f0_2.forString("type_secondary", "type_secondary", null, true, null),
+			f0_2.forList("tags", "tags", null, true, null),
+			f0_2.forString("comments", "comments", null, true, null),
+			f0_2.forString("description", "description", null, true, null),
+			f0_2.forDouble("guest_limit", "guest_limit", null, true, null),
+			f0_2.forDouble("longitude", "longitude", null, true, null),
+			f0_2.forDouble("latitude", "latitude", null, true, null),
+			f0_2.forList("new_photos_expanded", "new_photos_expanded", null, true, null)
 		)
 	}
 }

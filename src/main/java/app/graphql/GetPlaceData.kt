@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Every field except __typename is nullable, matching the true optional flag in FIELDS. `public`

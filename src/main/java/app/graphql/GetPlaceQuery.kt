@@ -1,16 +1,16 @@
 package app.graphql
 
-import bytes.ByteString
-import operation.OperationName
-import operation.Query
-import operation.ScalarTypeAdapters
-import operation.Variables
-import support.DocumentUtils
-import support.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import support.composeRequestBody
 
 class GetPlaceQuery(
-        val placeId: String): Query<GetPlaceData, GetPlaceData, Variables> {
+        val placeId: String): Query<GetPlaceData, GetPlaceData, Operation.Variables> {
     companion object {
         @JvmField
         val queryDocument: String = DocumentUtils.normalize(
@@ -73,7 +73,7 @@ class GetPlaceQuery(
      * it is created.
      */
     @Transient
-    private val variables: Variables = ArgumentsAdapter(this)
+    private val variables: Operation.Variables = ArgumentsAdapter(this)
 
     override fun composeRequestBody(
             includeIds: Boolean,
@@ -93,7 +93,7 @@ class GetPlaceQuery(
 
     override fun queryDocument(): String = queryDocument
 
-    override fun variables(): Variables  = variables
+    override fun variables(): Operation.Variables  = variables
 
     override fun name(): OperationName  = operationName
 

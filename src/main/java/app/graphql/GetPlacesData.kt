@@ -1,9 +1,9 @@
 package app.graphql
 
 import e.CreateEventFieldsAdapter
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * The list elements are untyped (Any?), so equality and hashing depend entirely on the element
@@ -36,8 +36,7 @@ val getPlaces: List<Any?>
         // Renaming either variable in the query document breaks the binding. The field is declared
         // non-nullable.
         val RESPONSE_FIELDS : Array<ResponseField> = arrayOf (
-ResponseField(
-    ResponseField.Type.LIST ,
+ResponseField.forList(
     "getPlaces" ,
     "getPlaces" ,
     mapOf (

@@ -1,9 +1,9 @@
 package app.graphql
 
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 /**
  * The credentials object is required; equality and hash come from it alone.
@@ -12,7 +12,7 @@ class GetRoomCredentialsData(
     val getRoomCredentials: GetRoomCredentials
 ) : t_2 {
 
-    override fun a(): p_2 {
+    override fun marshaller(): p_2 {
         return CredentialsDataMarshaller(this)
     }
 
@@ -44,8 +44,7 @@ class GetRoomCredentialsData(
          * declare.
          */
         val FIELDS = arrayOf<f0_2>(
-            f0_2(
-                d0_2.OBJECT,
+            f0_2.forObject(
                 "getRoomCredentials",
                 "getRoomCredentials",
                 mapOf(Pair("input", mapOf(Pair("kind", "Variable"), Pair("variableName", "input")))),

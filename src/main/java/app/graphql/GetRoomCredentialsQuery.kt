@@ -1,17 +1,17 @@
 package app.graphql
 
 import api.input.RoomCredentialsInput
-import bytes.ByteString
-import operation.OperationName
-import operation.Query
-import operation.ScalarTypeAdapters
-import operation.Variables
-import support.DocumentUtils
-import support.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import support.composeRequestBody
 
 class GetRoomCredentialsQuery(
-        val input: RoomCredentialsInput): Query<GetRoomCredentialsData, GetRoomCredentialsData, Variables> {
+        val input: RoomCredentialsInput): Query<GetRoomCredentialsData, GetRoomCredentialsData, Operation.Variables> {
     companion object {
         @JvmField
         val queryDocument: String = DocumentUtils.normalize(
@@ -34,7 +34,7 @@ class GetRoomCredentialsQuery(
      * Transient adapter that exposes input as the operation variables.
      */
     @Transient
-    private val variables: Variables = MutationVariables(this)
+    private val variables: Operation.Variables = MutationVariables(this)
 
     override fun composeRequestBody(includeIds: Boolean, prettify: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return composeRequestBody(this, includeIds, prettify, scalarTypeAdapters)
@@ -46,7 +46,7 @@ class GetRoomCredentialsQuery(
 
     override fun queryDocument(): String = queryDocument
 
-    override fun variables(): Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun name(): OperationName = operationName
 

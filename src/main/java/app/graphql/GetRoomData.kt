@@ -1,9 +1,9 @@
 package app.graphql
 
-import graphql.api.Operation
-import graphql.api.ResponseField
-import graphql.api.ResponseType
-import graphql.api.internal.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 class GetRoomData(val room: Room2?) : Operation {
 
@@ -43,8 +43,7 @@ class GetRoomData(val room: Room2?) : Operation {
      * FIELDS[0] binds the query argument "_id" to the operation variable named "id".
      */
     companion object {
-        val FIELDS = arrayOf(ResponseField(
-            ResponseType.OBJECT,
+        val FIELDS = arrayOf(ResponseField.forObject(
             "getRoom",
             "getRoom",
             mapOf("_id" to mapOf(

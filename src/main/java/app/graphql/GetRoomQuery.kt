@@ -1,13 +1,13 @@
 package app.graphql
 
-import m5.Operation
-import m5.OperationName
-import m5.Query
-import m5.ScalarTypeAdapters
-import o5.OperationRequestBodyComposer
-import o5.QueryDocumentMinifier
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 class GetRoomQuery(
     val id: String

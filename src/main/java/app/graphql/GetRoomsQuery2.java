@@ -1,6 +1,6 @@
 package app.graphql;
 
-import api.OperationName;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Supplies the operation name getRooms.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 import org.json.JSONObject
 
 data class GetStoreBucketItem(
@@ -21,13 +21,13 @@ data class GetStoreBucketItem(
 		 * the order, since readers access entries by index.
 		 */
 		val FIELDS = arrayOf(
-			f0_2.i("__typename", "__typename", null, false, null),
-			f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-			f0_2.c("count", "count", null, true, null),
-			f0_2.h("store_expanded", "store_expanded", null, true, null),
-			f0_2.b("product_groups", "product_groups", null, true, CustomType.JSON, null),
-			f0_2.b("product_variant", "product_variant", null, true, CustomType.MONGOID, null),
-			f0_2.h("product_expanded", "product_expanded", null, true, null)
+			f0_2.forString("__typename", "__typename", null, false, null),
+			f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+			f0_2.forDouble("count", "count", null, true, null),
+			f0_2.forObject("store_expanded", "store_expanded", null, true, null),
+			f0_2.forCustomType("product_groups", "product_groups", null, true, CustomType.JSON, null),
+			f0_2.forCustomType("product_variant", "product_variant", null, true, CustomType.MONGOID, null),
+			f0_2.forObject("product_expanded", "product_expanded", null, true, null)
 		)
 	}
 }

@@ -1,8 +1,8 @@
 package app.graphql
 
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Response root for getStoreBucketItems; the list is non-null, but its elements may be null.

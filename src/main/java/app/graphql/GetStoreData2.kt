@@ -1,9 +1,9 @@
 package app.graphql
 
-import graphql.api.Operation
-import graphql.api.ResponseField
-import graphql.api.ResponseType
-import graphql.api.internal.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 class GetStoreData2(val store: Store2?) : Operation {
 
@@ -45,8 +45,7 @@ class GetStoreData2(val store: Store2?) : Operation {
          * FIELDS[0] passes the operation variable "promotion" as the getStore argument of the same
          * name.
          */
-        val FIELDS =  arrayOf(ResponseField(
-            ResponseType.OBJECT,
+        val FIELDS =  arrayOf(ResponseField.forObject(
             "getStore",
             "getStore",
             mapOf("promotion" to mapOf(

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import graphqlapi.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Store record; list elements may be null, and new_photos_expanded holds strings here, not photo
@@ -27,12 +27,12 @@ data class GetStoreData3(
     public companion object {
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
-            ResponseField.i("title", "title", null, true, null),
-            ResponseField.g("tags", "tags", null, true, null),
-            ResponseField.g("delivery_options", "delivery_options", null, true, null),
-            ResponseField.g("new_photos_expanded", "new_photos_expanded", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("title", "title", null, true, null),
+            ResponseField.forList("tags", "tags", null, true, null),
+            ResponseField.forList("delivery_options", "delivery_options", null, true, null),
+            ResponseField.forList("new_photos_expanded", "new_photos_expanded", null, true, null)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.d0_2
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Both FIELDS entries name __typename; the second is the slot the fragments are read from.
@@ -12,4 +12,4 @@ data class GetStoreOrder2(val __typename:String,val fragments:Fragments2,
         /**
          * Two identical entries are kept so positions line up with the two constructor values.
          */
-        val FIELDS:Array<f0_2> = arrayOf(f0_2(d0_2.STRING,"__typename","__typename",emptyMap(),false,emptyList()),f0_2(d0_2.STRING,"__typename","__typename",emptyMap(),false,emptyList()))}}
+        val FIELDS:Array<f0_2> = arrayOf(f0_2.forString("__typename","__typename",emptyMap(),false,emptyList()),f0_2.forString("__typename","__typename",emptyMap(),false,emptyList()))}}

@@ -1,10 +1,10 @@
 package app.graphql
 
 import mappers.ResponseMapperCache
-import response.Marshaller
-import schema.Operation
-import schema.ResponseField
-import schema.ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 	/**
 	 * getStoreOrder is nullable, so an order not found gives a null storeOrder.
@@ -17,8 +17,7 @@ import schema.ResponseType
 val FIELDS: Array<ResponseField> = {
 		val orderIdArgument = mapOf("kind" to "Variable","variableName" to "orderId")
 			arrayOf(
-					ResponseField(
-						ResponseType.OBJECT,
+					ResponseField.forObject(
 						"getStoreOrder",
 						"getStoreOrder",
 						mapOf("_id" to orderIdArgument) ?: mapOf(),

@@ -1,13 +1,14 @@
 package app.graphql
 
-import app.util.platform.DocumentUtils
-import app.graphql.OperationRequestComposer
-import app.graphql.ScalarTypeAdapters
-import app.graphql.Operation
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
 import app.graphql.ResponseFieldMapper
 import app.graphql.MutationVariables
 import app.graphql.GetStoreOrderQuery
-import app.graphql.Query
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Operation.Data
 
 /**
  * Query for one store order by id; equality and hashing come from orderId alone because the
@@ -26,7 +27,7 @@ data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery.D
      * Unchecked cast: a null data still returns null, but data of another Data type throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): GetStoreOrderQuery.Data? = data as GetStoreOrderQuery.Data
+    override fun wrapData(data: GetStoreOrderQuery.Data?): GetStoreOrderQuery.Data? = data as GetStoreOrderQuery.Data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
         GetStoreOrderQuery.Data(it)

@@ -1,43 +1,51 @@
 package app.graphql
 
 import kotlin.jvm.Transient
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 data class GetStoreOrdersQuery(
     val limit: Int,
     val page: Int
-) : m5.y_2<GetStoreOrdersData, GetStoreOrdersData, m5.v_2> {
+) : Query<GetStoreOrdersData, GetStoreOrdersData, Operation.Variables> {
   /**
    * Hash identifying this exact query document; it must be regenerated whenever QUERY_DOCUMENT
    * changes, or persisted lookups will miss.
    */
-  override fun c(): String = "92b9607127c49db34b26436a6ab56f265b4bdaf1c2b2042584a165629621f2d4"
+  override fun operationId(): String = "92b9607127c49db34b26436a6ab56f265b4bdaf1c2b2042584a165629621f2d4"
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): m5.x_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: m5.j0_2): rg.n_2 = o5.j_2.a(this, autoPersistQueries, withQueryDocument,
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  override fun b(data: GetStoreOrdersData): GetStoreOrdersData = data
+  override fun wrapData(data: GetStoreOrdersData): GetStoreOrdersData = data
 
   /**
    * Mapper variant 3 selects the parser for this operation's data.
    */
-  override fun d(): o5.o_2<GetStoreOrdersData> = GetStoreOrdersDataMapper(3)
+  override fun responseFieldMapper(): ResponseFieldMapper<GetStoreOrdersData> = GetStoreOrdersDataMapper(3)
 
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   @Transient
-  private val variables: m5.v_2
+  private val variables: Operation.Variables
 
   companion object {
     /**
      * The document includes the storeOrder fragment, so any field added to the fragment changes
      * the text sent and must match the hash returned by c().
      */
-    val QUERY_DOCUMENT: String = o5.m_2.a("query getStoreOrders(\$limit: Int!, \$page: Int!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getStoreOrders(\$limit: Int!, \$page: Int!) {\n" +
         "  getStoreOrders(limit: \$limit, skip: \$page) {\n" +
         "    __typename\n" +
         "    ...storeOrder\n" +
@@ -120,7 +128,7 @@ data class GetStoreOrdersQuery(
         "  }\n" +
         "}")
 
-    val OPERATION_NAME: m5.x_2 = StoreOrdersOperationName(0)
+    val OPERATION_NAME: OperationName = StoreOrdersOperationName(0)
   }
 
   /**

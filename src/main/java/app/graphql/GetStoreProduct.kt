@@ -2,6 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import org.json.JSONObject
+import com.apollographql.apollo.api.ResponseField
 
 data class GetStoreProduct(
     val __typename: String,

@@ -1,16 +1,16 @@
 package app.graphql
 
-import graphqlapi.OperationData
-import graphqlapi.ResponseField
-import graphqlapi.ResponseType
-import graphqlinternal.Marshaller
+import com.apollographql.apollo.api.Operation.Data as OperationData
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 /**
  * getStoreProducts is non-null but may hold null entries; a() hands marshalling to VariableWriter.
  */
 data class GetStoreProductsData(val getStoreProducts: List<Products?>) : OperationData {
 
-    override fun a(): Marshaller {
+    override fun marshaller(): Marshaller {
         return VariableWriter(this)
     }
 
@@ -24,8 +24,7 @@ data class GetStoreProductsData(val getStoreProducts: List<Products?>) : Operati
     companion object {
         @JvmField
         val FIELDS = arrayOf(
-            ResponseField(
-                ResponseType.LIST,
+            ResponseField.forList(
                 "getStoreProducts",
                 "getStoreProducts",
                 mapOf(

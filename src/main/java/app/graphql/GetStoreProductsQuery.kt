@@ -1,12 +1,12 @@
 package app.graphql
 
-import app.util.platform.DocumentUtils
-import app.graphql.ScalarTypeAdapters
-import app.graphql.Operation
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
 import app.graphql.ResponseFieldMapper
-import app.graphql.OptionalInput
-import app.graphql.Query
-import app.graphql.OperationRequestComposer
+import com.apollographql.apollo.api.Input as OptionalInput
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
 
 /**
  * Paged product lookup: limit and skip are always sent, and categories is optional and may be left
@@ -30,7 +30,7 @@ data class GetStoreProductsQuery(
     /**
      * Unchecked cast; a response of any other Data type throws instead of returning null.
      */
-    override fun wrapData(data: Operation.Data?): GetStoreProductsData? = data as GetStoreProductsData
+    override fun wrapData(data: GetStoreProductsData?): GetStoreProductsData? = data as GetStoreProductsData
 
     override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
         GetStoreProductsData(it)

@@ -1,14 +1,13 @@
 package app.graphql
 
-import bytes.ByteString
-import mapping.DocumentUtils
-import mapping.OperationRequestComposer
-import mapping.ResponseFieldMapper
-import operation.Data
-import operation.OperationName
-import operation.Query
-import operation.ScalarTypeAdapters
-import operation.Variables
+import okio.ByteString
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 data class GetStorePromotionQuery(val promotion: String) : Query {
 
@@ -34,7 +33,7 @@ data class GetStorePromotionQuery(val promotion: String) : Query {
     /**
      * The cast throws if the data is not a GetStoreData2; null passes through as null.
      */
-    override fun wrapData(data: Data?): GetStoreData2? {
+    override fun wrapData(data: Operation.Data?): GetStoreData2? {
         return data as GetStoreData2?
 
     }
@@ -47,7 +46,7 @@ data class GetStorePromotionQuery(val promotion: String) : Query {
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): Variables {
+    override fun variables(): Operation.Variables {
         return variablesSource
     }
 

@@ -1,12 +1,13 @@
 package app.graphql
 
-import app.util.platform.DocumentUtils
-import app.graphql.ScalarTypeAdapters
-import app.graphql.Operation
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
 import app.graphql.ResponseFieldMapper
 import app.graphql.GetStoreData
-import app.graphql.Query
-import app.graphql.OperationRequestComposer
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.Operation.Data
 
 /**
  * Fetches one store by id; equality comes from id alone.
@@ -23,7 +24,7 @@ data class GetStoreQuery(val id: String) : Query<GetStoreData.Data, GetStoreData
     /**
      * A null data passes through as null; a different Data type throws.
      */
-    override fun wrapData(data: Operation.Data?): GetStoreData.Data? = data as GetStoreData.Data
+    override fun wrapData(data: GetStoreData.Data?): GetStoreData.Data? = data as GetStoreData.Data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
         GetStoreData.Data(it)

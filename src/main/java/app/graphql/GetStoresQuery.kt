@@ -1,14 +1,13 @@
 package app.graphql
 
-import bytes.ByteString
-import mapping.DocumentUtils
-import mapping.OperationRequestComposer
-import mapping.ResponseFieldMapper
-import operation.Data
-import operation.OptionalInput
-import operation.Query
-import operation.ScalarTypeAdapters
-import operation.Variables
+import okio.ByteString
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Input as OptionalInput
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
 
 data class GetStoresQuery(
         val postal: OptionalInput<String?>,
@@ -43,7 +42,7 @@ data class GetStoresQuery(
     /**
      * An unchecked cast: any other Data type throws ClassCastException.
      */
-    override fun wrapData(data: Data?): StoresQueryData? {
+    override fun wrapData(data: Operation.Data?): StoresQueryData? {
         return data as StoresQueryData?
 
     }
@@ -56,7 +55,7 @@ data class GetStoresQuery(
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): Variables {
+    override fun variables(): Operation.Variables {
         return variablesSource
     }
 

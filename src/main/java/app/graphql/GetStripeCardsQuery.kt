@@ -1,14 +1,14 @@
 package app.graphql
 
-import bytes.ByteString
-import graphql.api.EmptyVariables
-import graphql.api.Operation
-import graphql.api.OperationName
-import graphql.api.Query
-import graphql.api.ScalarTypeAdapters
-import graphql.internal.DocumentUtils
-import graphql.internal.OperationRequestComposer
-import graphql.internal.ResponseFieldMapper
+import okio.ByteString
+import com.apollographql.apollo.api.Operation as EmptyVariables
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 class GetStripeCardsQuery : Query<StripeCardsData, StripeCardsData, Operation.Variables?> {
     override fun operationId(): String {

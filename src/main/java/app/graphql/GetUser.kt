@@ -1,9 +1,9 @@
 package app.graphql
 
 import api.input.CustomType
-import graphql.api.CustomTypeResponseField
-import graphql.api.ResponseField
-import graphql.api.ResponseType
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomTypeResponseField
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 class GetUser(
     val `__typename`: String,
@@ -15,11 +15,11 @@ class GetUser(
          * __typename is required, _id is nullable.
          */
         val FIELDS = arrayOf(
-            ResponseField(ResponseType.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            CustomTypeResponseField(
-                "_id", "_id", emptyMap(), true,
-                emptyList(), CustomType.MONGOID
-            ),
+            ResponseField.forString( "__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forCustomType(
+                "_id", "_id", emptyMap(), true, CustomType.MONGOID
+            ,
+                emptyList()),
         )
     }
 

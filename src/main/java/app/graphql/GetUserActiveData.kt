@@ -1,9 +1,9 @@
 package app.graphql
 
-import api.core.Operation
-import api.core.ResponseField
-import api.core.ResponseType
-import api.internal.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import app.creators.GetUserActiveDataCreator
 
 /**
@@ -38,8 +38,7 @@ class GetUserActiveData(val userActive: UserActive?) : Operation.Data {
      * The single field receives its input argument from the operation variable named email, bound
      * at request time rather than fixed here.
      */
-    val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-          ResponseType.OBJECT,
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
           "getUserActive",
           "getUserActive",
           mapOf("input" to mapOf("email" to mapOf("kind" to "Variable",

@@ -1,13 +1,13 @@
 package app.graphql
 
-import m5.j0_2
-import m5.v_2
-import m5.x_2
-import m5.y_2
-import o5.j_2
-import o5.m_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.Query as y_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
 
 /**
  * Query taking a required longitude and latitude, both sent as GraphQL Float! variables.
@@ -20,7 +20,7 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
      * document, or both are sent.
      */
     override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 {
-        return j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
@@ -64,7 +64,7 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
     val variables: v_2 = OperationVariables(this)
 
     companion object {
-        val QUERY_DOCUMENT: String = m_2.a(
+        val QUERY_DOCUMENT: String = m_2.minify(
             "query getUserDiscovery(\$longitude: Float!, \$latitude: Float!) {\n" +
                             "  getUserDiscovery(longitude: \$longitude, latitude: \$latitude) {\n" +
                             "    __typename\n" +

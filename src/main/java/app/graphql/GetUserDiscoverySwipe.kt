@@ -1,6 +1,6 @@
 package app.graphql
 
-import api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
 import app.common.PaymentsExpandedCreator
 

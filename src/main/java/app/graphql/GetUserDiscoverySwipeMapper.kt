@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.ResponseField
-import api.util.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The return type is NewPhotosExpandedFragment, read against that class's FIELDS and not

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+
 data class GetUserFriendshipsData2(
     val __typename: String,
     val items: List<*>
@@ -11,8 +13,8 @@ data class GetUserFriendshipsData2(
     /**
      * Both fields are marked non-null, so a missing items list is a parse error rather than null.
      */
-    val RESPONSE_FIELDS: Array<m5.f0_2> = arrayOf(m5.f0_2(m5.d0_2.STRING, "__typename",
-        "__typename", emptyMap(), false, emptyList()), m5.f0_2(m5.d0_2.LIST, "items", "items",
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString( "__typename",
+        "__typename", emptyMap(), false, emptyList()), ResponseField.forList( "items", "items",
         emptyMap(), false, emptyList()))
   }
 }

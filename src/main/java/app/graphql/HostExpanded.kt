@@ -1,6 +1,6 @@
 package app.graphql
 
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 
 /**
@@ -52,10 +52,10 @@ class HostExpanded(
   companion object {
     @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2.i("__typename", "__typename", null, false, null),
-      f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-      f0_2.i("name", "name", null, true, null),
-      f0_2.i("username", "username", null, true, null),
+      f0_2.forString("__typename", "__typename", null, false, null),
+      f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+      f0_2.forString("name", "name", null, true, null),
+      f0_2.forString("username", "username", null, true, null),
       ArgumentListField.of("limit", "1", "new_photos_expanded",
           "new_photos_expanded", true, null)
     )

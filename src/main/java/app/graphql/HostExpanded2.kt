@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.core.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * The nested photo list is nullable and its items may be null too.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import graphql.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Host model; new_photos_expanded holds at most one photo, since its field requests limit 1.

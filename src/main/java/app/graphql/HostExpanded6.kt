@@ -1,7 +1,7 @@
 package app.graphql
 
 import descriptors.ListingDescriptor
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 
 /**
@@ -14,4 +14,4 @@ data class HostExpanded6(val __typename:String,val id:String?,val name:String?,v
          * The photo list field carries a fixed "limit" argument of "1", so at most one photo is
          * requested.
          */
-        val FIELDS:Array<f0_2> = arrayOf(f0_2.i("__typename","__typename",null,false,null),f0_2.b("_id","_id",null,true,CustomType.MONGOID,null),f0_2.i("name","name",null,true,null),f0_2.i("username","username",null,true,null),ResponseFieldFactory.create("limit","1","new_photos_expanded","new_photos_expanded",true,null))}}
+        val FIELDS:Array<f0_2> = arrayOf(f0_2.forString("__typename","__typename",null,false,null),f0_2.forCustomType("_id","_id",null,true,CustomType.MONGOID,null),f0_2.forString("name","name",null,true,null),f0_2.forString("username","username",null,true,null),ResponseFieldFactory.create("limit","1","new_photos_expanded","new_photos_expanded",true,null))}}

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.model.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds one host record from a GraphQL response; only __typename is non-null, every other field

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.response.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Host holding at most one expanded photo, since the list field is requested with limit 1.

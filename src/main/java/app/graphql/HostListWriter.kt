@@ -1,6 +1,6 @@
 package app.graphql
 
-import impl.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 // Writes each element as an object, or null for a null element
 object HostListWriter : Function2<List<@JvmSuppressWildcards HostItem?>?, ListItemWriter, Unit> {

@@ -1,19 +1,22 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Builds ParticipantCreator; the list at index 4 is decoded item by item by
  * ParticipantCreatorListReader.
  */
-object HostMapper : (o5.r_2) -> ParticipantCreator? {
-  override fun invoke(reader: o5.r_2): ParticipantCreator {
+object HostMapper : (ResponseReader) -> ParticipantCreator? {
+  override fun invoke(reader: ResponseReader): ParticipantCreator {
     val fields = ParticipantCreator.FIELDS
-    val responseReader = reader as e6.a_2
+    val responseReader = reader as ResponseReader
     return ParticipantCreator(
-        responseReader.i(fields[0])!!,
-        responseReader.c(fields[1] as m5.c0_2) as String?,
-        responseReader.i(fields[2]),
-        responseReader.i(fields[3]),
-        responseReader.g(fields[4], ParticipantCreatorListReader)
+        responseReader.readString(fields[0])!!,
+        responseReader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
+        responseReader.readString(fields[2]),
+        responseReader.readString(fields[3]),
+        responseReader.readList(fields[4], ParticipantCreatorListReader)
     )
   }
 }

@@ -1,10 +1,10 @@
 package app.graphql
 
-import api.CustomTypeField
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import input.EventState2
 import java.util.Date
 import app.graphql.MyEventData.Companion.FIELDS
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a [MyEventData] from the [ResponseReader].

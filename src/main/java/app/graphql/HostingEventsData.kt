@@ -1,12 +1,16 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 /**
  * Response root for getHostingEvents; the list itself is non-null.
  */
 data class HostingEventsData(
     val hostingEvents: List<*>
-) : m5.t_2 {
-    override fun a(): o5.p_2 {
+) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
         return HostingEventsDataMarshaller(this)
     }
 
@@ -15,7 +19,7 @@ data class HostingEventsData(
     }
 
     companion object {
-        val FIELDS: Array<m5.f0_2>
+        val FIELDS: Array<ResponseField>
 
         /**
          * Each argument map refers to a query variable by name rather than a literal value.
@@ -35,9 +39,8 @@ data class HostingEventsData(
                 "kind" to "Variable",
                 "variableName" to "page"
             )
-            FIELDS = arrayOf<m5.f0_2>(
-                m5.f0_2(
-                    m5.d0_2.LIST,
+            FIELDS = arrayOf<ResponseField>(
+                ResponseField.forList(
                     "getHostingEvents",
                     "getHostingEvents",
                     mapOf(

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import graphql.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import adapters.EventAdapter
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import q1.ResponseObjectFactory
 
 data class Icebreaker3(

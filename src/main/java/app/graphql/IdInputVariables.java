@@ -2,21 +2,23 @@ package app.graphql;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Variables for six operations, one per constructor. b() returns their marshaller and c() returns
  * a name-to-value map, and the two switches must agree on kind.
  */
-public final class IdInputVariables extends m5.v_2 {
+public final class IdInputVariables extends Operation.Variables {
 
 	public final Object source;
 
 	public final int kind;
 
 	@Override
-	public o5.f_2 b() {
+	public InputFieldMarshaller b() {
 
-		o5.f_2 adapter;
+		InputFieldMarshaller adapter;
 		switch (kind) {
 
 			case 0:

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 import kotlin.Function2
 
 /**
@@ -15,7 +15,7 @@ object IdListWriter : Function2<List<String>?, c_2, Unit> {
     ) {
         if (user_idList != null) {
             for (user_id in user_idList) {
-                listItemWriter.a(CustomType.MONGOID, user_id)
+                listItemWriter.writeCustom(CustomType.MONGOID, user_id)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes each id tagged as MONGOID; a null list writes no items.

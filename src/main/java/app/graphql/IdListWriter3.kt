@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import e6.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes each id as a MongoID custom scalar; a null list writes nothing.

@@ -3,6 +3,7 @@ package app.graphql
 import api.input.CustomType
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 class IdListWriter5 : Function2<List<String>?, ListItemWriter, Unit> {
     override fun invoke(senderIDs: List<String>?, listItemWriter: ListItemWriter) {

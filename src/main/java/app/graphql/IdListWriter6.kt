@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.runtime.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * The items are non-null, so each one is written straight away; a null list writes nothing.

@@ -1,6 +1,7 @@
 package app.graphql
 
 import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ImageResponseMapper : Function1<ResponseReader, EventTicketPricing> {
     override fun invoke(reader: ResponseReader): EventTicketPricing {

@@ -11,18 +11,20 @@ import api.input.RulesListInput;
 import api.input.TagsListInput;
 import api.input.UserIcebreakersInput;
 import java.util.List;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes one input object or operation variable set into the request. Each constructor fixes kind
  * to match the type of source.
  */
-public final class InputEncoder implements o5.f_2 {
+public final class InputEncoder implements InputFieldMarshaller {
     // Selects which kind of input in source is written.
     public final int kind;
     public final Object source;
 
     @Override
-    public void a(o5.i_2 inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) {
         ManagersListInput managersListInput;
         PhotosListInput photosListInput;
         NewPhotosListInput newPhotosListInput;
@@ -34,15 +36,15 @@ public final class InputEncoder implements o5.f_2 {
         switch (this.kind) {
             case 0:
                 // The nested input is written as an object through its own marshaller.
-                inputWriter.c("input", new InputMarshaller2(((DecideRoomStageRequestMutation) this.source).getInput()));
+                inputWriter.writeObject("input", new InputMarshaller2(((DecideRoomStageRequestMutation) this.source).getInput()));
                 return;
             case 1:
                 // The variable is named "id" on the wire even though the getter is
                 // getPaymentAccountId. It is sent as the MONGOID custom scalar.
-                inputWriter.a("id", CustomType.MONGOID, ((DeletePaymentAccountMutation) this.source).getPaymentAccountId());
+                inputWriter.writeCustom("id", CustomType.MONGOID, ((DeletePaymentAccountMutation) this.source).getPaymentAccountId());
                 return;
             case 2:
-                inputWriter.g("fcm_token", ((UpdateFcmTokenMutation) this.source).getFcmToken());
+                inputWriter.writeString("fcm_token", ((UpdateFcmTokenMutation) this.source).getFcmToken());
                 return;
             case 3:
                 CreateUserInput createUserInput = (CreateUserInput) this.source;
@@ -50,46 +52,46 @@ public final class InputEncoder implements o5.f_2 {
                 // is defined with a null value is still written as null. An undefined field is
                 // left out entirely, so the server can tell "unset" apart from "cleared".
                 if (createUserInput.getPhone().b) {
-                    inputWriter.g("phone", (String) createUserInput.getPhone().a);
+                    inputWriter.writeString("phone", (String) createUserInput.getPhone().a);
                 }
                 if (createUserInput.getEmail().b) {
-                    inputWriter.g("email", (String) createUserInput.getEmail().a);
+                    inputWriter.writeString("email", (String) createUserInput.getEmail().a);
                 }
                 if (createUserInput.getEmailMarketing().b) {
-                    inputWriter.h("email_marketing", (Boolean) createUserInput.getEmailMarketing().a);
+                    inputWriter.writeBoolean("email_marketing", (Boolean) createUserInput.getEmailMarketing().a);
                 }
                 if (createUserInput.getDisplayName().b) {
-                    inputWriter.g("display_name", (String) createUserInput.getDisplayName().a);
+                    inputWriter.writeString("display_name", (String) createUserInput.getDisplayName().a);
                 }
                 if (createUserInput.getFirstName().b) {
-                    inputWriter.g("first_name", (String) createUserInput.getFirstName().a);
+                    inputWriter.writeString("first_name", (String) createUserInput.getFirstName().a);
                 }
                 if (createUserInput.getLastName().b) {
-                    inputWriter.g("last_name", (String) createUserInput.getLastName().a);
+                    inputWriter.writeString("last_name", (String) createUserInput.getLastName().a);
                 }
                 if (createUserInput.getCurrency().b) {
-                    inputWriter.g("currency", (String) createUserInput.getCurrency().a);
+                    inputWriter.writeString("currency", (String) createUserInput.getCurrency().a);
                 }
                 if (createUserInput.getCompanyName().b) {
-                    inputWriter.g("company_name", (String) createUserInput.getCompanyName().a);
+                    inputWriter.writeString("company_name", (String) createUserInput.getCompanyName().a);
                 }
                 if (createUserInput.getDateOfBirth().b) {
                     // Date of birth goes through the DATE custom scalar adapter rather than as a
                     // plain string.
-                    inputWriter.a("date_of_birth", CustomType.DATE, createUserInput.getDateOfBirth().a);
+                    inputWriter.writeCustom("date_of_birth", CustomType.DATE, createUserInput.getDateOfBirth().a);
                 }
                 if (createUserInput.getPassword().b) {
-                    inputWriter.g("password", (String) createUserInput.getPassword().a);
+                    inputWriter.writeString("password", (String) createUserInput.getPassword().a);
                 }
                 if (createUserInput.getCountry().b) {
-                    inputWriter.g("country", (String) createUserInput.getCountry().a);
+                    inputWriter.writeString("country", (String) createUserInput.getCountry().a);
                     return;
                 }
                 return;
             case 4:
                 PlaceInput placeInput = (PlaceInput) this.source;
                 if (placeInput.getTitle().b) {
-                    inputWriter.g("title", (String) placeInput.getTitle().a);
+                    inputWriter.writeString("title", (String) placeInput.getTitle().a);
                 }
                 if (placeInput.getManagers().b) {
                     // A defined but null list is written as null. A non-null list is wrapped so
@@ -102,44 +104,44 @@ public final class InputEncoder implements o5.f_2 {
                         // the wrapper's behaviour and must stay paired with its type.
                         managersListInput = new ManagersListInput(list5, 1);
                     }
-                    inputWriter.e("managers", managersListInput);
+                    inputWriter.writeList("managers", managersListInput);
                 }
                 if (placeInput.getLongitude().b) {
-                    inputWriter.f("longitude", (Double) placeInput.getLongitude().a);
+                    inputWriter.writeDouble("longitude", (Double) placeInput.getLongitude().a);
                 }
                 if (placeInput.getLatitude().b) {
-                    inputWriter.f("latitude", (Double) placeInput.getLatitude().a);
+                    inputWriter.writeDouble("latitude", (Double) placeInput.getLatitude().a);
                 }
                 if (placeInput.getPublicAccess().b) {
                     // The property is publicAccess, but the GraphQL field name is "public".
-                    inputWriter.h("public", (Boolean) placeInput.getPublicAccess().a);
+                    inputWriter.writeBoolean("public", (Boolean) placeInput.getPublicAccess().a);
                 }
                 if (placeInput.getAddress().b) {
                     PlaceAddressInput placeAddressInput2 = (PlaceAddressInput) placeInput.getAddress().a;
                     if (placeAddressInput2 != null) {
                         obj = new MultiInputWriter(placeAddressInput2);
                     }
-                    inputWriter.c("address", (o5.f_2) obj);
+                    inputWriter.writeObject("address", (InputFieldMarshaller) obj);
                 }
                 if (placeInput.getComments().b) {
-                    inputWriter.g("comments", (String) placeInput.getComments().a);
+                    inputWriter.writeString("comments", (String) placeInput.getComments().a);
                 }
                 if (placeInput.getDescription().b) {
-                    inputWriter.g("description", (String) placeInput.getDescription().a);
+                    inputWriter.writeString("description", (String) placeInput.getDescription().a);
                 }
                 if (placeInput.getFavorite().b) {
-                    inputWriter.h("favorite", (Boolean) placeInput.getFavorite().a);
+                    inputWriter.writeBoolean("favorite", (Boolean) placeInput.getFavorite().a);
                 }
                 if (placeInput.getGuestLimit().b) {
                     // guest_limit is sent as a Double, like the coordinates.
-                    inputWriter.f("guest_limit", (Double) placeInput.getGuestLimit().a);
+                    inputWriter.writeDouble("guest_limit", (Double) placeInput.getGuestLimit().a);
                 }
                 if (placeInput.getOpeningTimes().b) {
                     // Opening times are opaque JSON scalars and are passed through unchanged.
-                    inputWriter.a("opening_times", CustomType.JSON, placeInput.getOpeningTimes().a);
+                    inputWriter.writeCustom("opening_times", CustomType.JSON, placeInput.getOpeningTimes().a);
                 }
                 if (placeInput.getOpeningTimeOverrides().b) {
-                    inputWriter.a("opening_time_overrides", CustomType.JSON, placeInput.getOpeningTimeOverrides().a);
+                    inputWriter.writeCustom("opening_time_overrides", CustomType.JSON, placeInput.getOpeningTimeOverrides().a);
                 }
                 if (placeInput.getPhotos().b) {
                     List list6 = (List) placeInput.getPhotos().a;
@@ -148,7 +150,7 @@ public final class InputEncoder implements o5.f_2 {
                     } else {
                         photosListInput = new PhotosListInput(list6, 1);
                     }
-                    inputWriter.e("photos", photosListInput);
+                    inputWriter.writeList("photos", photosListInput);
                 }
                 if (placeInput.getNewPhotos().b) {
                     List list7 = (List) placeInput.getNewPhotos().a;
@@ -157,7 +159,7 @@ public final class InputEncoder implements o5.f_2 {
                     } else {
                         newPhotosListInput = new NewPhotosListInput(list7, 2);
                     }
-                    inputWriter.e("new_photos", newPhotosListInput);
+                    inputWriter.writeList("new_photos", newPhotosListInput);
                 }
                 if (placeInput.getRules().b) {
                     List list8 = (List) placeInput.getRules().a;
@@ -166,7 +168,7 @@ public final class InputEncoder implements o5.f_2 {
                     } else {
                         rulesListInput = new RulesListInput(list8, 1);
                     }
-                    inputWriter.e("rules", rulesListInput);
+                    inputWriter.writeList("rules", rulesListInput);
                 }
                 if (placeInput.getTags().b) {
                     List list9 = (List) placeInput.getTags().a;
@@ -175,13 +177,13 @@ public final class InputEncoder implements o5.f_2 {
                     } else {
                         tagsListInput = new TagsListInput(list9, 1);
                     }
-                    inputWriter.e("tags", tagsListInput);
+                    inputWriter.writeList("tags", tagsListInput);
                 }
                 if (placeInput.getTypePrimary().b) {
-                    inputWriter.g("type_primary", (String) placeInput.getTypePrimary().a);
+                    inputWriter.writeString("type_primary", (String) placeInput.getTypePrimary().a);
                 }
                 if (placeInput.getTypeSecondary().b) {
-                    inputWriter.g("type_secondary", (String) placeInput.getTypeSecondary().a);
+                    inputWriter.writeString("type_secondary", (String) placeInput.getTypeSecondary().a);
                     return;
                 }
                 return;
@@ -190,13 +192,13 @@ public final class InputEncoder implements o5.f_2 {
                 if (userIcebreakersInput.getQuestion().b) {
                     // Both the question reference and the record id "_id" are MONGOID custom
                     // scalars.
-                    inputWriter.a("question", CustomType.MONGOID, userIcebreakersInput.getQuestion().a);
+                    inputWriter.writeCustom("question", CustomType.MONGOID, userIcebreakersInput.getQuestion().a);
                 }
                 if (userIcebreakersInput.getValue().b) {
-                    inputWriter.g("value", (String) userIcebreakersInput.getValue().a);
+                    inputWriter.writeString("value", (String) userIcebreakersInput.getValue().a);
                 }
                 if (userIcebreakersInput.getRecordId().b) {
-                    inputWriter.a("_id", CustomType.MONGOID, userIcebreakersInput.getRecordId().a);
+                    inputWriter.writeCustom("_id", CustomType.MONGOID, userIcebreakersInput.getRecordId().a);
                     return;
                 }
                 return;

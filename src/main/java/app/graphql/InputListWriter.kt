@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 internal object InputListWriter : Function2<List<GetBroadcast?>?, c_2, Unit> {
     override fun invoke(value: List<GetBroadcast?>?, listItemWriter: c_2) {
@@ -8,7 +8,7 @@ internal object InputListWriter : Function2<List<GetBroadcast?>?, c_2, Unit> {
             for (item in value) {
                 // Null elements are not allowed here; the !! throws on the first null item in the
                 // list.
-                listItemWriter.b(FieldSerializer(item!!))
+                listItemWriter.writeObject(FieldSerializer(item!!))
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.graphql;
 
-import api.OptionalInput;
+import com.apollographql.apollo.api.Input;
 import api.input.CustomType;
 import api.input.EventPaymentTicketDiscountInput;
 import api.input.GetRoomsInput;
 import api.input.SendUserVerificationInput;
 import handler.ChatSubscriptionHandler;
 import marshal.Adapter;
-import marshal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the GraphQL variables of one of eight operation or input classes; the constructor used
@@ -101,32 +101,32 @@ public final class InputMarshaller3 implements Adapter {
       }
       default: {
         // Optional fields are only written when they were set.
-        OptionalInput code = ((EventPaymentTicketDiscountInput) this.value).code;
+        Input code = ((EventPaymentTicketDiscountInput) this.value).code;
         // A field that was never set is left out entirely, which differs from writing it as null.
         if (code.defined) {
           writer.writeString("code", (String) code.value);
         }
-        OptionalInput ratio = ((EventPaymentTicketDiscountInput) this.value).ratio;
+        Input ratio = ((EventPaymentTicketDiscountInput) this.value).ratio;
         if (ratio.defined) {
           // The cast to Double means ratio must hold a Double when defined; an Integer would fail
           // the cast.
           writer.writeDouble("ratio", (Double) ratio.value);
         }
-        OptionalInput useLimit = ((EventPaymentTicketDiscountInput) this.value).useLimit;
+        Input useLimit = ((EventPaymentTicketDiscountInput) this.value).useLimit;
         if (useLimit.defined) {
           // Limit fields are sent as doubles under snake_case names, unlike the camelCase keys
           // elsewhere.
           writer.writeDouble("use_limit", (Double) useLimit.value);
         }
-        OptionalInput useLimitPer = ((EventPaymentTicketDiscountInput) this.value).useLimitPer;
+        Input useLimitPer = ((EventPaymentTicketDiscountInput) this.value).useLimitPer;
         if (useLimitPer.defined) {
           writer.writeDouble("use_limit_per", (Double) useLimitPer.value);
         }
-        OptionalInput ticketLimit = ((EventPaymentTicketDiscountInput) this.value).ticketLimit;
+        Input ticketLimit = ((EventPaymentTicketDiscountInput) this.value).ticketLimit;
         if (ticketLimit.defined) {
           writer.writeDouble("ticket_limit", (Double) ticketLimit.value);
         }
-        OptionalInput ticketLimitPer = ((EventPaymentTicketDiscountInput) this.value).ticketLimitPer;
+        Input ticketLimitPer = ((EventPaymentTicketDiscountInput) this.value).ticketLimitPer;
         if (ticketLimitPer.defined) {
           writer.writeDouble("ticket_limit_per", (Double) ticketLimitPer.value);
         }

@@ -3,10 +3,10 @@ package app.graphql;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import marshal.Adapter;
-import operation.Variables;
+import com.apollographql.apollo.api.Operation;
 
 /** Variables of one of several operations; {@link #variant} tells which operation {@link #operation} holds. */
-public final class InputRequest extends Variables {
+public final class InputRequest extends Operation.Variables {
   /**
    * Set only by the constructors, 0 to 3, and kept in step with the operation's runtime type.
    */

@@ -1,10 +1,11 @@
 package app.graphql
 
 import ia.ObjectType
-import m5.c0_2
-import m5.d0_2
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 data class InviteEvent(val __typename:String,val id:String?){override fun toString():String="InviteEvent(__typename=$__typename, _id=$id)"
     companion object{val FACTORY=ObjectType(1)
@@ -12,4 +13,4 @@ data class InviteEvent(val __typename:String,val id:String?){override fun toStri
          * The _id field is declared with the custom-scalar type, so it is read as MONGOID rather
          * than as a plain string; only the typename is required.
          */
-        val FIELDS:Array<f0_2> = arrayOf(f0_2(d0_2.STRING,"__typename","__typename",emptyMap(),false,emptyList()),c0_2("_id","_id",emptyMap(),true,emptyList(),CustomType.MONGOID))}}
+        val FIELDS:Array<f0_2> = arrayOf(f0_2.forString("__typename","__typename",emptyMap(),false,emptyList()),ResponseField.forCustomType("_id","_id",emptyMap(),true,CustomType.MONGOID,emptyList()))}}

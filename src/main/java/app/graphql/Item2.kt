@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import ia.ObjectType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class Item2(
     val typename: String,

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 import kotlin.Function2
 
 /**
@@ -14,7 +14,7 @@ object ItemListWriter : Function2<List<PhotoRecord?>?, c_2, Unit> {
     ) {
         if (photoRecordList != null) {
             for (photoRecord in photoRecordList) {
-                listItemWriter.b(
+                listItemWriter.writeObject(
                     if (photoRecord == null) null else FieldWriter(photoRecord))
             }
         }

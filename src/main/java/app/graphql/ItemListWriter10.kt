@@ -1,6 +1,6 @@
 package app.graphql
 
-import support.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Each PastEvent produces one OperationVariablesWriter write without reading the event; a null

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object ItemListWriter12 : Function2<List<PhotoKeyData?>?, ListItemWriter, Unit> {
         override fun invoke(data: List<PhotoKeyData?>?, writer: ListItemWriter) {

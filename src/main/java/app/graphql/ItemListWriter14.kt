@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 internal object ItemListWriter14 : (List<GetPlace2>?, ListItemWriter) -> Unit {
   override fun invoke(items: List<GetPlace2>?, listItemWriter: ListItemWriter) {

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
 object ItemListWriter15 : Function2<List<NewPhotosExpanded7?>?, ListItemWriter, Unit> {
     /**
      * A null list writes nothing at all, while a null element still writes a null entry, keeping

@@ -1,6 +1,6 @@
 package app.graphql
 
-import impl.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 // Writes each element as an object, or null for a null element
 object ItemListWriter17 : Function2<List<@JvmSuppressWildcards ListedItem?>?, ListItemWriter, Unit> {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes each photo's marshaller as an object item; a null list writes nothing.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.network.reader.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 // Writes each item of the list as an object through its marshaller.
 object ItemListWriter22 : (List<PaymentDetails>?, ListItemWriter) -> Unit {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import responseio.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object ItemListWriter6 : (List<GetPaymentAccount?>?, ListItemWriter) -> Unit {
     override fun invoke(p1: List<GetPaymentAccount?>?, p2: ListItemWriter) {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Index 1 is a nested read with asEventReader and may be null.
@@ -9,8 +9,8 @@ val itemMapper2 = { reader: ResponseReader ->
     with(reader) {
         val fields = EventObject.FIELDS
             EventObject(
-                reader.i(fields[0])!!,
-                reader.e(fields[1], asEventReader) as AsEvent?
+                reader.readString(fields[0])!!,
+                reader.readFragment(fields[1], asEventReader) as AsEvent?
             )
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.runtime.CustomType
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The fields are read in FIELDS order; only the typename is required to be non-null.

@@ -1,13 +1,16 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Only __typename is required; key and bucket can be null when the photo lacks them.
  */
-object ItemReader5 : (o5.r_2) -> NewPhotosExpanded7 {
-  override fun invoke(responseReader: o5.r_2): NewPhotosExpanded7 = (responseReader as e6.a_2).run {
+object ItemReader5 : (ResponseReader) -> NewPhotosExpanded7 {
+  override fun invoke(responseReader: ResponseReader): NewPhotosExpanded7 = (responseReader as ResponseReader).run {
     NewPhotosExpanded7(
       __typename = i(NewPhotosExpanded7.FIELDS[0])!!,
-      _id = c<String>(NewPhotosExpanded7.FIELDS[1] as m5.c0_2),
+      _id = c<String>(NewPhotosExpanded7.FIELDS[1] as CustomTypeField),
       key = i(NewPhotosExpanded7.FIELDS[2]),
       bucket = i(NewPhotosExpanded7.FIELDS[3])
     )

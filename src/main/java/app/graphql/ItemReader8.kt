@@ -1,8 +1,8 @@
 package app.graphql
 
 import api.input.NotificationType
-import app.graphql.response.ResponseField
-import app.graphql.response.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.Date
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ItemReaderMapper: (ResponseReader) -> Icebreaker3 {
     override fun invoke(reader: ResponseReader): Icebreaker3 {
@@ -9,7 +9,7 @@ object ItemReaderMapper: (ResponseReader) -> Icebreaker3 {
         val typename = reader.readString(fields[0])!!
         // The id is read through the custom type adapter and cast, so the adapter has to return a
         // String or null.
-        val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as String?
+        val id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?
         val value = reader.readString(fields[2])
         // A missing object gives null; SettingsReader builds it from the nested reader.
         val questionExpanded = reader.readObject(fields[3], SettingsReader) as QuestionExpanded2?

@@ -1,8 +1,8 @@
 package app.graphql
 
-import e6.a_2
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseReader as a_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object ItemResponseMapper : Function1<r_2, PaymentsExpanded2> {
     override operator fun invoke(reader: r_2): PaymentsExpanded2 {
@@ -10,19 +10,19 @@ object ItemResponseMapper : Function1<r_2, PaymentsExpanded2> {
         val fieldsObjectReader = reader as a_2
         // Only __typename is non-null in the schema, so the !! fails fast if a response omits it;
         // the other fields may be null.
-        val readString = fieldsObjectReader.i(
+        val readString = fieldsObjectReader.readString(
             PaymentsExpanded2.FIELDS[0])!!
-        val readCustomType = fieldsObjectReader.c(
+        val readCustomType = fieldsObjectReader.readCustomType(
             PaymentsExpanded2.FIELDS[1] as c0_2) as String?
-        val readDouble = fieldsObjectReader.d(
+        val readDouble = fieldsObjectReader.readDouble(
             PaymentsExpanded2.FIELDS[2])
-        val readString2 = fieldsObjectReader.i(
+        val readString2 = fieldsObjectReader.readString(
             PaymentsExpanded2.FIELDS[3])
-        val readDouble2 = fieldsObjectReader.d(
+        val readDouble2 = fieldsObjectReader.readDouble(
             PaymentsExpanded2.FIELDS[4])
         // The nested user object is read by UserWithListMapper and stays null when the field is
         // absent.
-        val readObject = fieldsObjectReader.h(
+        val readObject = fieldsObjectReader.readObject(
             PaymentsExpanded2.FIELDS[5],
             UserWithListMapper
         ) as User_expanded1?

@@ -1,7 +1,7 @@
 package app.graphql
 
-import e6.a_2
-import o5.q_2
+import com.apollographql.apollo.api.internal.ResponseReader as a_2
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
 
 object ItemResponseMapper2 : Function1<q_2, NewPhotosExpanded29?> {
     override fun invoke(reader: q_2): NewPhotosExpanded29? {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 /**
  * A null list produces no writes. Each address is written through FieldMarshaller.
@@ -8,7 +8,7 @@ import e6.c_2
 object ItemsWriter : (List<Address7>?, c_2) -> Unit {
   override fun invoke(value: List<Address7>?, listItemWriter: c_2) {
     value?.forEach {
-          listItemWriter.b(FieldMarshaller(it))
+          listItemWriter.writeObject(FieldMarshaller(it))
         }
   }
 }

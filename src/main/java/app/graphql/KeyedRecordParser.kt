@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Fields are read by position, so reordering RESPONSE_FIELDS without changing these indexes
  * misreads values.

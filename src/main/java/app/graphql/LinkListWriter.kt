@@ -1,6 +1,6 @@
 package app.graphql
 
-import impl.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 // Writes each element as an object, or null for a null element
 object LinkListWriter : Function2<List<@JvmSuppressWildcards NewNewPhotosExpanded3?>?, ListItemWriter, Unit> {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.network.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads the fields of MetaData3 in the order of MetaData3.FIELDS.
 object LinkMapper : (ResponseReader) -> MetaData3 {

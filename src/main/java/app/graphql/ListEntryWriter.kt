@@ -1,6 +1,6 @@
 package app.graphql
 
-import api.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import kotlin.jvm.functions.Function2
 
 /**

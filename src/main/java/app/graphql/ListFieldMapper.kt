@@ -1,7 +1,7 @@
 package app.graphql
 
-import apollo.api.internal.ResponseFieldMapper
-import apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The kind selects the operation; values other than 0 and 1 map to events.

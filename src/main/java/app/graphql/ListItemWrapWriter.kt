@@ -1,13 +1,13 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 internal object ListItemWrapWriter : Function2<List<GetPlaceData?>?, c_2, Unit> {
     override fun invoke(value: List<GetPlaceData?>?, listItemWriter: c_2) {
         if (value != null) {
             // Null entries are rejected with !!, so callers must filter them out before writing.
             for (item in value) {
-                listItemWriter.b(
+                listItemWriter.writeObject(
                     RecordWriter2(
                         item!!
                     )

@@ -1,12 +1,14 @@
 package app.graphql
 
-object ListItemWriter3 : (kotlin.collections.List<PaymentSplit>?, e6.c_2) -> Unit {
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+object ListItemWriter3 : (kotlin.collections.List<PaymentSplit>?, ListItemWriter) -> Unit {
     /**
      * A null list writes nothing, and an empty list writes no items. Order is preserved.
      */
-    override fun invoke(items: kotlin.collections.List<PaymentSplit>?, listItemWriter: e6.c_2) {
+    override fun invoke(items: kotlin.collections.List<PaymentSplit>?, listItemWriter: ListItemWriter) {
         items?.let {
-            for (item in it) listItemWriter.b(PaymentSplitMarshaller(item))
+            for (item in it) listItemWriter.writeObject(PaymentSplitMarshaller(item))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.runtime.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes nothing; a null element is written as a null item, not skipped.

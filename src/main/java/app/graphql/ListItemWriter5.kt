@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.io.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import kotlin.jvm.functions.Function2
 
 object ListItemWriter5 : Function2<List<Broadcast2>?, ListItemWriter, Unit> {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes nothing; null elements are written as null objects.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ListParser : (ResponseReader)->HostExpanded5{
     override fun invoke(reader: ResponseReader): HostExpanded5 {

@@ -1,14 +1,17 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Reads a list field; the list itself may be null, but any null element inside it throws.
  */
-object ListReader : (o5.r_2) -> DeleteEventTicketDiscounts {
-  override fun invoke(responseReader: o5.r_2): DeleteEventTicketDiscounts =
-      (responseReader as e6.a_2).run {
+object ListReader : (ResponseReader) -> DeleteEventTicketDiscounts {
+  override fun invoke(responseReader: ResponseReader): DeleteEventTicketDiscounts =
+      (responseReader as ResponseReader).run {
     DeleteEventTicketDiscounts(
       __typename = i(DeleteEventTicketDiscounts.FIELDS[0])!!,
-      _id = c<String>(DeleteEventTicketDiscounts.FIELDS[1] as m5.c0_2),
+      _id = c<String>(DeleteEventTicketDiscounts.FIELDS[1] as CustomTypeField),
       results = g(DeleteEventTicketDiscounts.FIELDS[2], ResultListReader)?.map { it!! }
     )
   }

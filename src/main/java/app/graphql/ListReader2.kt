@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Field 4 is a list of objects, each one decoded by MessageReader2. Null items are kept.

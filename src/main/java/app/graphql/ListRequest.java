@@ -3,11 +3,11 @@ package app.graphql;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import marshal.Adapter;
-import operation.OptionalInput;
-import operation.Variables;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
 
 /** Variables of one of several operations; {@link #variant} tells which operation {@link #operation} holds. */
-public final class ListRequest extends Variables {
+public final class ListRequest extends Operation.Variables {
   /**
    * Picks both the marshaller and the variable map; constructors set 0 to 4 only.
    */
@@ -85,7 +85,7 @@ public final class ListRequest extends Variables {
         GetUpcomingEventsQuery getUpcomingEventsQuery = (GetUpcomingEventsQuery) this.operation;
         // Unlike the other fields, user is optional: it is dereferenced without a null check, so
         // the wrapper itself must be non-null.
-        OptionalInput user = getUpcomingEventsQuery.user;
+        Input user = getUpcomingEventsQuery.user;
         // "user" is only sent when it was explicitly set
         if (user.defined) {
           map.put("user", user.value);

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 /**
  * A null list writes no items at all. An empty list writes none either.
@@ -8,7 +8,7 @@ import e6.c_2
 object ListWriter12 : (List<GetEvent>?, c_2) -> Unit {
   override fun invoke(value: List<GetEvent>?, listItemWriter: c_2) {
     value?.forEach {
-          listItemWriter.b(FieldWriter(it))
+          listItemWriter.writeObject(FieldWriter(it))
         }
   }
 }

@@ -6,19 +6,20 @@ import app.telemetry.schema.ObjectChecks;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes one list of items, chosen by kind: 0 icebreaker inputs, 1 ids, 2 items written as null, 3
  * a callback that writes the items itself.
  */
-public final class ListWriter4 implements o5.h_2 {
+public final class ListWriter4 implements InputFieldWriter.ListWriter {
 
 	public final Object items;
 
 	public final int kind;
 
 	@Override
-	public void a(o5.g_2 listItemWriter) {
+	public void write(InputFieldWriter.ListItemWriter listItemWriter) {
 
 		Iterator<Object> iterator;
 		switch (kind) {
@@ -30,7 +31,7 @@ public final class ListWriter4 implements o5.h_2 {
 					UserIcebreakersInput icebreaker = (UserIcebreakersInput)iterator.next();
 					// Null entries are written as null items, so the list keeps its length and
 					// positions.
-					listItemWriter.a(icebreaker == null ? null : icebreaker.toAdapter());
+					listItemWriter.writeString(icebreaker == null ? null : icebreaker.toAdapter());
 
 				}
 				break;
@@ -41,7 +42,7 @@ public final class ListWriter4 implements o5.h_2 {
 
 					String id = (String)iterator.next();
 					// Each id is written with the MONGOID custom type, not as a plain string.
-					listItemWriter.b(CustomType.MONGOID, id);
+					listItemWriter.writeCustom(CustomType.MONGOID, id);
 
 				}
 				break;
@@ -53,7 +54,7 @@ public final class ListWriter4 implements o5.h_2 {
 					// Each element is checked, then a null item is written in its place, so the
 					// output list has as many nulls as the input has elements.
 					ObjectChecks.check(iterator.next());
-					listItemWriter.a(null);
+					listItemWriter.writeString(null);
 
 				}
 				break;

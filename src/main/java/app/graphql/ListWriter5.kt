@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 object ListWriter5 : (List<UpcomingEvent>?, c_2) -> Unit {
   /**
@@ -10,7 +10,7 @@ object ListWriter5 : (List<UpcomingEvent>?, c_2) -> Unit {
   override fun invoke(t: List<UpcomingEvent>?, listItemWriter: c_2) {
     t?.let {
       for (r in it) {
-        listItemWriter.b(UpcomingEventMarshaller(r))
+        listItemWriter.writeObject(UpcomingEventMarshaller(r))
       }
     }
   }

@@ -1,6 +1,7 @@
 package app.graphql
 
 import app.graphql.PhotoStorageRef
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes one object per list entry; null entries are still written as null, and a null list writes

@@ -1,15 +1,17 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
 /**
  * A null list writes nothing; null elements are written as null entries, keeping positions.
  */
-object ListWriter9 : Function2<List<RecordField21?>?, e6.c_2, Unit> {
+object ListWriter9 : Function2<List<RecordField21?>?, ListItemWriter, Unit> {
   override fun invoke(
     value: List<RecordField21?>?,
-    listItemWriter: e6.c_2
+    listItemWriter: ListItemWriter
   ) {
     value?.forEach{ value ->
-      listItemWriter.b(value?.let { RecordWriter2(it) })
+      listItemWriter.writeObject(value?.let { RecordWriter2(it) })
     }
   }
 }

@@ -1,14 +1,14 @@
 package app.graphql
 
-import m5.EmptyVariables
-import m5.OperationName
-import m5.Operation
-import m5.Query
-import m5.ScalarTypeAdapters
-import o5.DocumentUtils
-import o5.OperationRequestComposer
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.Operation as EmptyVariables
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Query with no variables that fetches YouTube broadcasts only, as the provider is fixed in the
@@ -17,7 +17,7 @@ import rg.ByteString
 class LiveBroadcastsQuery() : Query<Operation.Data, BroadcastsData, EmptyVariables> {
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestComposer.composeRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Unchecked cast: the mapper must produce BroadcastsData, or a ClassCastException is thrown

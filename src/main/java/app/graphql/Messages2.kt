@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+
 data class Messages2(
     val __typename: String,
     val primary: String,
@@ -11,9 +13,9 @@ data class Messages2(
     companion object {
         @JvmField
         val FIELDS = arrayOf(
-            m5.f0_2.i("__typename", "__typename", null, false, null),
-            m5.f0_2.i("primary", "primary", null, false, null),
-            m5.f0_2.i("secondary", "secondary", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("primary", "primary", null, false, null),
+            ResponseField.forString("secondary", "secondary", null, true, null)
         )
     }
 }

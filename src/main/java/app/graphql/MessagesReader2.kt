@@ -1,15 +1,18 @@
 package app.graphql
 
-object MessagesReader2 : Function1<o5.r_2, CreateChatMessage> {
-    override fun invoke(reader: o5.r_2): CreateChatMessage {
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object MessagesReader2 : Function1<ResponseReader, CreateChatMessage> {
+    override fun invoke(reader: ResponseReader): CreateChatMessage {
         // The cast assumes the concrete reader type; any other implementation throws
         // ClassCastException.
-        val responseReader = reader as e6.a_2
+        val responseReader = reader as ResponseReader
         // __typename is required, so a null there fails with NullPointerException via the non-null
         // assertion.
         return CreateChatMessage(
-            responseReader.i(CreateChatMessage.FIELDS[0])!!,
-            responseReader.c(CreateChatMessage.FIELDS[1] as m5.c0_2) as String?
+            responseReader.readString(CreateChatMessage.FIELDS[0])!!,
+            responseReader.readCustomType<String>(CreateChatMessage.FIELDS[1] as CustomTypeField) as String?
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.core.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Only __typename is required; password and video may be absent and come back null.

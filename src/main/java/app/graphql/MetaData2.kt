@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+
 /**
  * Event metadata; password and video are nullable.
  */
@@ -19,10 +21,10 @@ data class MetaData2(
         /**
          * Order is positional, matching the constructor.
          */
-        val FIELDS: Array<m5.f0_2> = arrayOf<m5.f0_2>(
-                m5.f0_2.i("__typename", "__typename", null, false, null),
-                m5.f0_2.i("password", "password", null, true, null),
-                m5.f0_2.i("video", "video", null, true, null)
+        val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("password", "password", null, true, null),
+                ResponseField.forString("video", "video", null, true, null)
         )
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Maps an index to an operation name; any index above 3, including negatives, falls to
  * "roomAction".
  */
-public final class MiscOperationName implements x_2 {
+public final class MiscOperationName implements OperationName {
     public final int index;
 
     public MiscOperationName(int i) {

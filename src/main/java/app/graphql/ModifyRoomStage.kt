@@ -13,16 +13,14 @@ data class ModifyRoomStage(val __typename: String, val credentials: Credentials2
      * unconditionally.
      */
     val FIELDS = arrayOf(
-        ResponseField(
-            type = ResponseField.Type.STRING,
+        ResponseField.forString(
             responseName = "__typename",
             fieldName = "__typename",
             arguments = mapOf(),
             optional = false,
             conditions = listOf()
         ),
-        ResponseField(
-            type = ResponseField.Type.OBJECT,
+        ResponseField.forObject(
             responseName = "credentials",
             fieldName = "credentials",
             arguments = mapOf(),

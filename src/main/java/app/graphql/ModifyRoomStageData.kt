@@ -1,8 +1,8 @@
 package app.graphql
 
-import apollo.api.Operation
-import apollo.api.ResponseField
-import apollo.api.internal.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import factory.DataFactory
 
 /**
@@ -21,7 +21,7 @@ data class ModifyRoomStageData (
 		 * the request is sent.
 		 */
 		val FIELDS = arrayOf<ResponseField>(
-			ResponseField(ResponseField.ResponseType.OBJECT, "modifyRoomStage", "modifyRoomStage", mapOf(
+			ResponseField.forObject( "modifyRoomStage", "modifyRoomStage", mapOf(
 				Pair("input", mapOf(
 					Pair("kind", "Variable"),
 					Pair("variableName", "input")

@@ -1,15 +1,14 @@
 package app.graphql
 
-import api.core.Mutation
-import api.core.Operation
-import api.core.OperationName
-import api.core.ScalarTypeAdapters
-import api.core.Variables
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import api.input.ModifyRoomStageInput
-import api.internal.DocumentUtils
-import api.internal.OperationRequestComposer
-import api.internal.ResponseFieldMapper
-import api.io.ByteString
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Mutation that sends a ModifyRoomStageInput and returns the credentials payload.
@@ -21,7 +20,7 @@ class ModifyRoomStageMutation(val input: ModifyRoomStageInput) :
    * serialization.
    */
   @Transient
-  private val inputAdapter: Variables = ModifyRoomStageVariables(this)
+  private val inputAdapter: Operation.Variables = ModifyRoomStageVariables(this)
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
@@ -39,7 +38,7 @@ class ModifyRoomStageMutation(val input: ModifyRoomStageInput) :
 
   override fun queryDocument(): String = ModifyRoomStageMutation.QUERY_DOCUMENT
 
-  override fun variables(): Variables = inputAdapter
+  override fun variables(): Operation.Variables = inputAdapter
 
   override fun name(): OperationName = ModifyRoomStageMutation.OPERATION_NAME
 

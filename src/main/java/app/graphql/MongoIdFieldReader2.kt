@@ -1,6 +1,7 @@
 package app.graphql
 
-import app.graphql.CustomType
+import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same behaviour as MongoIdReader13: reads a nullable MONGOID list element.

@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 object MongoIdFieldReader3 : Function1<ListItemReader, String?> {
     /**

@@ -1,11 +1,12 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Null elements are passed through to the writer unchanged.
  */
-val MongoIdListWriter: (List<String?>?, e6.c_2) -> Unit = { value, listItemWriter ->
+val MongoIdListWriter: (List<String?>?, ListItemWriter) -> Unit = { value, listItemWriter ->
     value?.forEach {
         listItemWriter.a(CustomType.MONGOID, it)
     }

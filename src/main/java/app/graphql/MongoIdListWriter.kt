@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.core.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import kotlin.jvm.functions.Function2
 
 /**

@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes each id with the MONGOID custom scalar, so it goes through that type's adapter, and a
@@ -8,9 +9,9 @@ import api.input.CustomType
  */
 object MongoIdListWriter5 : (Any?, Any?) -> Unit {
   override fun invoke(list: Any?, listItemWriter: Any?) {
-    val listItemWriterN = listItemWriter as e6.c_2
+    val listItemWriterN = listItemWriter as ListItemWriter
     (list as List<String?>?)?.forEach { value ->
-      listItemWriterN.a(CustomType.MONGOID, value)
+      listItemWriterN.writeCustom(CustomType.MONGOID, value)
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object MongoIdListWriter6 : (List<String?>?, ListItemWriter) -> Unit {
     override fun invoke(value: List<String?>?, writer: ListItemWriter) {

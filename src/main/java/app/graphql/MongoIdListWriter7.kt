@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.input.CustomScalarType
-import e6.ListItemWriter
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 internal object MongoIdListWriter7 : (List<String?>?, ListItemWriter) -> Unit {
   override fun invoke(item: List<String?>?, listItemWriter: ListItemWriter) {

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import responseio.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object MongoIdListWriterCopy : (List<String?>?, ListItemWriter) -> Unit {
     override fun invoke(p1: List<String?>?, p2: ListItemWriter) {

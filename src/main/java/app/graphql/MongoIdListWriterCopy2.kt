@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 object MongoIdListWriterCopy2 : Function2<List<String>?, c_2, Unit> {
 	override

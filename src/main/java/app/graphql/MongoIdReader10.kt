@@ -1,10 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
 /**
  * Reads a list element as a MONGOID custom type. The result may be null.
  */
-val mongoIdReader10 = object : Function1<o5.q_2, String?> {
-    override fun invoke(objectReader: o5.q_2): String? {
+val mongoIdReader10 = object : Function1<ListItemReader, String?> {
+    override fun invoke(objectReader: ListItemReader): String? {
         return objectReader.readCustomType<String>(api.input.CustomType.MONGOID)
     }
 }

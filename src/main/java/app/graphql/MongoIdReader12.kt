@@ -1,5 +1,7 @@
 package app.graphql
 
+import api.input.CustomType
+
 /**
  * Reads a bare MONGOID scalar from an item reader and returns it as a String.
  */

@@ -1,6 +1,7 @@
 package app.graphql
 
-import app.graphql.CustomType
+import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one list element as a MONGOID custom scalar, which may be null.

@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object MongoIdReader14 : (ResponseReader.ListItemReader) -> String? {
     override fun invoke(reader: ResponseReader.ListItemReader): String? {

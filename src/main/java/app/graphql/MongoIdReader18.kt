@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one list item as a MONGOID and returns null when the item is absent.

@@ -1,13 +1,14 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
  * Reads one list element as a MONGOID custom scalar and returns it as a String.
  */
-object MongoIdReader2 : (o5.q_2) -> String? {
-  override fun invoke(reader: o5.q_2): String? {
+object MongoIdReader2 : (ListItemReader) -> String? {
+  override fun invoke(reader: ListItemReader): String? {
       // Fails with ClassCastException if the reader is not this item-reader type.
-      return (reader as e6.a_2.a_3).a(CustomType.MONGOID) as String?
+      return (reader as ListItemReader).readCustomType<String>(CustomType.MONGOID) as String?
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.core.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 import kotlin.jvm.functions.Function1
 
 /**

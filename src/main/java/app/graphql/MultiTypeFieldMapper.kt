@@ -1,35 +1,35 @@
 package app.graphql
 
-import e6.a_2
-import o5.o_2
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseReader as a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
  * One mapper for several operations; kind picks the data class to build, and any unmatched value
  * falls through to UpdateUserData7.
  */
 class MultiTypeFieldMapper(val kind: Int): o_2<Any> {
-    override fun a(reader: r_2): Any {
+    override fun map(reader: r_2): Any {
         val responseReader = reader as a_2
         when(kind) {
             // The required field is asserted with !!, so a missing value throws instead of
             // building partial data.
             0 -> {
                 val data = CreateEventBroadcastData(
-                    responseReader.b(CreateEventBroadcastData.OPERATIONS[0])!!
+                    responseReader.readBoolean(CreateEventBroadcastData.OPERATIONS[0])!!
                 )
                 return data
             }
             1 -> {
                 val data = GetChatChannelData(
-                    responseReader.h(GetChatChannelData.responseFields[0], UserExpandedParser)!! as GetChatChannel
+                    responseReader.readObject(GetChatChannelData.responseFields[0], UserExpandedParser)!! as GetChatChannel
                 )
                 return data
             }
             2 -> {
                 // A null list or a null element throws here, since both are asserted non-null.
                 val data = GetMyEventsData(
-                    responseReader.g(
+                    responseReader.readList(
                         GetMyEventsData.FIELDS[0],
                         GetMyEventsReader
                     )!!.map { it!! }
@@ -39,13 +39,13 @@ class MultiTypeFieldMapper(val kind: Int): o_2<Any> {
             3 -> {
                 // Unlike the other cases, a missing getStore object yields data holding null.
                 val data = GetStoreData(
-                    responseReader.h(GetStoreData.FIELDS[0], UserDiscoveryMapper) as GetStore?
+                    responseReader.readObject(GetStoreData.FIELDS[0], UserDiscoveryMapper) as GetStore?
                 )
                 return data
             }
             else -> {
                 val data = UpdateUserData7(
-                    responseReader.h(UpdateUserData7.FIELDS[0], GroupMapper2)!! as UpdateUser
+                    responseReader.readObject(UpdateUserData7.FIELDS[0], GroupMapper2)!! as UpdateUser
                 )
                 return data
             }

@@ -12,12 +12,15 @@ import api.input.StringListWriter;
 import java.util.List;
 import java.util.Objects;
 import writers.UsersListWriter;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Serializes the variables of one of several operations or input types into a writer; the
  * constructor used decides the kind tag and the cast applied to source.
  */
-public final class MutationInputWriter2 implements o5.f_2 {
+public final class MutationInputWriter2 implements InputFieldMarshaller {
     public final Object source;
     // Selects which wrapped value this writer serializes.
     public final int kind;
@@ -77,7 +80,7 @@ public final class MutationInputWriter2 implements o5.f_2 {
     }
 
     @Override
-    public void a(o5.i_2 writer) {
+    public void marshal(InputFieldWriter writer) {
         ListWriter listWriter = null;
         String str = null;
         MutationInputWriter2 placesTagsInputWriter = null;
@@ -86,33 +89,33 @@ public final class MutationInputWriter2 implements o5.f_2 {
         // SendRoomInviteInput.
         switch (this.kind) {
             case 0:
-                writer.c("channel", ((ChatMessageCreatedSubscription) this.source).channel.toAdapter());
+                writer.writeObject("channel", ((ChatMessageCreatedSubscription) this.source).channel.toAdapter());
                 return;
             case 1:
-                writer.a("id", CustomType.MONGOID, ((DeleteStripeCardMutation) this.source).stripeCardId);
+                writer.writeCustom("id", CustomType.MONGOID, ((DeleteStripeCardMutation) this.source).stripeCardId);
                 return;
             case 2:
-                writer.g("purpose", ((GenerateSessionTokenMutation) this.source).purpose.getRawValue());
+                writer.writeString("purpose", ((GenerateSessionTokenMutation) this.source).purpose.getRawValue());
                 return;
             case 3:
-                writer.a("id", CustomType.MONGOID, ((GetEventQuery) this.source).eventId);
+                writer.writeCustom("id", CustomType.MONGOID, ((GetEventQuery) this.source).eventId);
                 return;
             case 4:
                 // Limit and page are written every time, while the optional fields below are
                 // written only when their wrapper's b flag is set.
-                writer.b("limit", Integer.valueOf(((GetPlacesQuery) this.source).limit));
-                writer.b("page", Integer.valueOf(((GetPlacesQuery) this.source).page));
-                m5.q_2 longitude = ((GetPlacesQuery) this.source).longitude;
+                writer.writeInt("limit", Integer.valueOf(((GetPlacesQuery) this.source).limit));
+                writer.writeInt("page", Integer.valueOf(((GetPlacesQuery) this.source).page));
+                Input longitude = ((GetPlacesQuery) this.source).longitude;
                 // An unset optional is left out of the output entirely, which differs from writing
                 // an explicit null.
                 if (longitude.b) {
-                    writer.f("longitude", (Double) longitude.a);
+                    writer.writeDouble("longitude", (Double) longitude.a);
                 }
-                m5.q_2 latitude = ((GetPlacesQuery) this.source).latitude;
+                Input latitude = ((GetPlacesQuery) this.source).latitude;
                 if (latitude.b) {
-                    writer.f("latitude", (Double) latitude.a);
+                    writer.writeDouble("latitude", (Double) latitude.a);
                 }
-                m5.q_2 tags = ((GetPlacesQuery) this.source).tags;
+                Input tags = ((GetPlacesQuery) this.source).tags;
                 if (tags.b) {
                     // A set but null tags value still writes "tags" with a null writer, sending an
                     // explicit null instead of leaving the field out.
@@ -120,78 +123,78 @@ public final class MutationInputWriter2 implements o5.f_2 {
                     if (placesTagsInput2 != null) {
                         placesTagsInputWriter = new MutationInputWriter2(placesTagsInput2);
                     }
-                    writer.c("tags", placesTagsInputWriter);
+                    writer.writeObject("tags", placesTagsInputWriter);
                 }
-                m5.q_2 primary = ((GetPlacesQuery) this.source).primary;
+                Input primary = ((GetPlacesQuery) this.source).primary;
                 if (primary.b) {
-                    writer.g("primary", (String) primary.a);
+                    writer.writeString("primary", (String) primary.a);
                 }
-                m5.q_2 secondary = ((GetPlacesQuery) this.source).secondary;
+                Input secondary = ((GetPlacesQuery) this.source).secondary;
                 if (secondary.b) {
-                    writer.g("secondary", (String) secondary.a);
+                    writer.writeString("secondary", (String) secondary.a);
                 }
                 return;
             case 5:
                 ModifyRoomStageInput modifyRoomStageInput = ((ModifyRoomStageMutation) this.source).input;
                 // Fails fast with NullPointerException before anything for "input" is written.
                 Objects.requireNonNull(modifyRoomStageInput);
-                writer.c("input", new RequestBodyWriter(modifyRoomStageInput));
+                writer.writeObject("input", new RequestBodyWriter(modifyRoomStageInput));
                 return;
             case 6:
-                m5.q_2 type = ((ChatChannelAccessGroupsInput) this.source).type;
+                Input type = ((ChatChannelAccessGroupsInput) this.source).type;
                 if (type.b) {
                     ChatChannelAccessType chatChannelAccessType = (ChatChannelAccessType) type.a;
                     // A set but null enum is written as a null string rather than skipped; str is
                     // always null here.
-                    writer.g("type", chatChannelAccessType != null ? chatChannelAccessType.getRawValue() : str);
+                    writer.writeString("type", chatChannelAccessType != null ? chatChannelAccessType.getRawValue() : str);
                 }
-                m5.q_2 targetId = ((ChatChannelAccessGroupsInput) this.source).targetId;
+                Input targetId = ((ChatChannelAccessGroupsInput) this.source).targetId;
                 if (targetId.b) {
                     // The target id is sent under the key "id", not "targetId".
-                    writer.a("id", CustomType.MONGOID, targetId.a);
+                    writer.writeCustom("id", CustomType.MONGOID, targetId.a);
                     return;
                 }
                 return;
             case 7:
                 // Room id and role are always written; role.getRawValue() throws if role is null.
-                writer.a("_id", CustomType.MONGOID, ((GetRoomCredentialsInput) this.source).roomId);
-                writer.g("role", ((GetRoomCredentialsInput) this.source).role.getRawValue());
-                m5.q_2 password = ((GetRoomCredentialsInput) this.source).password;
+                writer.writeCustom("_id", CustomType.MONGOID, ((GetRoomCredentialsInput) this.source).roomId);
+                writer.writeString("role", ((GetRoomCredentialsInput) this.source).role.getRawValue());
+                Input password = ((GetRoomCredentialsInput) this.source).password;
                 if (password.b) {
-                    writer.g("password", (String) password.a);
+                    writer.writeString("password", (String) password.a);
                     return;
                 }
                 return;
             case 8:
-                m5.q_2 eq = ((PlacesTagsInput) this.source).eq;
+                Input eq = ((PlacesTagsInput) this.source).eq;
                 if (eq.b) {
-                    writer.g("eq", (String) eq.a);
+                    writer.writeString("eq", (String) eq.a);
                 }
-                m5.q_2 in = ((PlacesTagsInput) this.source).in;
+                Input in = ((PlacesTagsInput) this.source).in;
                 if (in.b) {
                     List list = (List) in.a;
                     // As with tags, a set but null list writes "in" with a null list writer.
                     if (list != null) {
-                        int i = o5.h_2.a;
+                        int i = InputFieldWriter.ListWriter.a;
                         stringListWriter = new StringListWriter(list, 1);
                     }
-                    writer.e("in", stringListWriter);
+                    writer.writeList("in", stringListWriter);
                 }
-                m5.q_2 nin = ((PlacesTagsInput) this.source).nin;
+                Input nin = ((PlacesTagsInput) this.source).nin;
                 if (nin.b) {
                     List list2 = (List) nin.a;
                     // "nin" uses ListWriter while "in" uses StringListWriter.
                     if (list2 != null) {
-                        int i2 = o5.h_2.a;
+                        int i2 = InputFieldWriter.ListWriter.a;
                         listWriter = new ListWriter(list2, 1);
                     }
-                    writer.e("nin", listWriter);
+                    writer.writeList("nin", listWriter);
                     return;
                 }
                 return;
             default:
-                writer.a("_id", CustomType.MONGOID, ((SendRoomInviteInput) this.source).roomId);
-                writer.d("users", new UsersListWriter((SendRoomInviteInput) this.source));
+                writer.writeCustom("_id", CustomType.MONGOID, ((SendRoomInviteInput) this.source).roomId);
+                writer.writeList("users", new UsersListWriter((SendRoomInviteInput) this.source));
                 return;
         }
     }

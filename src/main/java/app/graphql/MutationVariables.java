@@ -1,7 +1,7 @@
 package app.graphql;
 
-import api.OptionalInput;
-import api.Variables;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import marshal.Adapter;
@@ -11,7 +11,7 @@ import marshal.Adapter;
  * set only by the constructor matching the class of value; every cast below relies on that
  * pairing.
  */
-public final class MutationVariables extends Variables {
+public final class MutationVariables extends Operation.Variables {
     public final java.lang.Object value;
 
     // Selects which of the wrapped variable classes is handled.
@@ -73,7 +73,7 @@ public final class MutationVariables extends Variables {
                 linkedHashMap2.put("password", createSessionMutation.password);
                 // The optional FCM token is put in only when defined, under the snake_case key
                 // fcm_token; email and password are always present.
-                OptionalInput optionalInput = createSessionMutation.fcmToken;
+                Input optionalInput = createSessionMutation.fcmToken;
                 if (optionalInput.defined) {
                     linkedHashMap2.put("fcm_token", optionalInput.value);
                 }
@@ -89,11 +89,11 @@ public final class MutationVariables extends Variables {
                 linkedHashMap4.put("eventId", getDonationsQuery.eventId);
                 // userId and assignees are optional and left out when unset, while eventId is
                 // always added.
-                OptionalInput optionalInput2 = getDonationsQuery.userId;
+                Input optionalInput2 = getDonationsQuery.userId;
                 if (optionalInput2.defined) {
                     linkedHashMap4.put("userId", optionalInput2.value);
                 }
-                OptionalInput optionalInput3 = getDonationsQuery.assignees;
+                Input optionalInput3 = getDonationsQuery.assignees;
                 if (optionalInput3.defined) {
                     linkedHashMap4.put("assignees", optionalInput3.value);
                 }
@@ -101,7 +101,7 @@ public final class MutationVariables extends Variables {
             case 4:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap5 = new LinkedHashMap<>();
                 GetHostingEventsQuery getHostingEventsQuery = (GetHostingEventsQuery)this.value;
-                OptionalInput optionalInput4 = getHostingEventsQuery.user;
+                Input optionalInput4 = getHostingEventsQuery.user;
                 // The optional user comes before limit and page, so when it is set it is the first
                 // key in the map.
                 if (optionalInput4.defined) {
@@ -114,7 +114,7 @@ public final class MutationVariables extends Variables {
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap6 = new LinkedHashMap<>();
                 GetPaymentsQuery getPaymentsQuery = (GetPaymentsQuery)this.value;
                 linkedHashMap6.put("eventId", getPaymentsQuery.eventId);
-                OptionalInput optionalInput5 = getPaymentsQuery.userId;
+                Input optionalInput5 = getPaymentsQuery.userId;
                 if (optionalInput5.defined) {
                     linkedHashMap6.put("userId", optionalInput5.value);
                 }

@@ -1,10 +1,10 @@
 package app.graphql
 
-import api.input.CustomScalarType
+import api.input.CustomType as CustomScalarType
 import api.input.EventState2
 import factory.EventCreatorFactory
 import java.util.Date
-import operation.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Every field but __typename is nullable, matching the FIELDS entries marked optional (true).

@@ -1,13 +1,13 @@
 package app.graphql
 
-import m5.j0_2
-import m5.v_2
-import m5.x_2
-import m5.y_2
-import o5.j_2
-import o5.m_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.Query as y_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
 
 /**
  * Lists places owned by the given user; userId goes out as a MongoID.
@@ -40,7 +40,7 @@ class MyPlacesQuery(
         sendQueryDocument: Boolean,
         autoPersistQueries: Boolean,
         scalarTypeAdapters: j0_2
-    ): n_2 = j_2.a(this, sendQueryDocument, autoPersistQueries,
+    ): n_2 = j_2.compose(this, sendQueryDocument, autoPersistQueries,
         scalarTypeAdapters)
 
     override fun equals(other: Any?): Boolean {
@@ -78,7 +78,7 @@ class MyPlacesQuery(
          * Page feeds the skip argument, so it is an offset in items; limit 20 with page 40 returns
          * places 41 to 60.
          */
-        val QUERY_DOCUMENT: String = m_2.a("query getMyPlaces(" +
+        val QUERY_DOCUMENT: String = m_2.minify("query getMyPlaces(" +
                 "${"$"}limit: Int!, ${"$"}page: Int!, ${"$"}userId: MongoID!" +
                 ") {\n" +
                 "  getPlaces(limit: ${"$"}limit, skip: ${"$"}page, user: ${"$"}userId) {\n" +

@@ -1,8 +1,8 @@
 package app.graphql
 
 import java.util.Date
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
  * Reads AsEvent2 fields by index, so the FIELDS order and these indexes must stay in step.
@@ -10,16 +10,16 @@ import o5.r_2
 internal object MyPlacesReader : (r_2) -> AsEvent2 {
     override fun invoke(reader: r_2): AsEvent2 {
         // __typename is always present in a response; a missing one throws here.
-        val __typename = reader.i(AsEvent2.FIELDS[0])!!
+        val __typename = reader.readString(AsEvent2.FIELDS[0])!!
 
         val _id = reader.c<String>(AsEvent2.FIELDS[1] as c0_2)
 
-        val title = reader.i(AsEvent2.FIELDS[2])
+        val title = reader.readString(AsEvent2.FIELDS[2])
 
         val host = reader.c<String>(AsEvent2.FIELDS[3] as c0_2)
 
         // Cohost ids must all be non-null; one null element throws.
-        val cohosts = reader.g(
+        val cohosts = reader.readList(
                 AsEvent2.FIELDS[4],
                 MongoIdValueReader
         )?.map { it!! }
@@ -28,7 +28,7 @@ internal object MyPlacesReader : (r_2) -> AsEvent2 {
 
         val end = reader.c<Date>(AsEvent2.FIELDS[6] as c0_2)
 
-        val new_new_photos_expanded = reader.g(
+        val new_new_photos_expanded = reader.readList(
                 AsEvent2.FIELDS[7],
                 MyPlacesReader2
         )

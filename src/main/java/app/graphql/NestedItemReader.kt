@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object NestedItemReader : ResponseFieldMapper<UserExpanded14> {
     override fun map(reader: ResponseReader) : UserExpanded14 {
         // Fields must be read in the order of UserExpanded14.FIELDS.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 internal object NestedListWriter : Function2<List<NewPhotosExpanded29?>?, ListItemWriter, Unit> {
   override fun invoke(items: List<NewPhotosExpanded29?>?, listItemWriter: ListItemWriter) {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.support.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 /**
  * Casts the reader to the runtime implementation and delegates to LocationMapper; another reader

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql2.StoreOrder2
-import graphql.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object NestedReader : (ResponseReader) -> StoreOrder2 {
     override fun invoke(reader: ResponseReader): StoreOrder2 {

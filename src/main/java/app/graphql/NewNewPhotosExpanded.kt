@@ -19,9 +19,9 @@ data class NewNewPhotosExpanded(
      * which property.
      */
     val FIELDS = arrayOf(
-        ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null,
+        ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null,
             optional = false, conditions = null),
-        ResponseField.b(
+        ResponseField.forCustomType(
             responseName = "_id",
             fieldName = "_id",
             arguments = null,
@@ -29,9 +29,9 @@ data class NewNewPhotosExpanded(
             fieldType = CustomType.MONGOID,
             conditions = null
         ),
-        ResponseField.i(responseName = "bucket", fieldName = "bucket", arguments = null,
+        ResponseField.forString(responseName = "bucket", fieldName = "bucket", arguments = null,
             optional = true, conditions = null),
-        ResponseField.i(responseName = "key", fieldName = "key", arguments = null, optional =
+        ResponseField.forString(responseName = "key", fieldName = "key", arguments = null, optional =
         true, conditions = null)
     )
   }

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.callbacks.AccountFieldCreator
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Not a data class, so equals, hashCode and toString here are the only ones it has.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Value holder for one expanded photo object; typename is always present, every other field may be

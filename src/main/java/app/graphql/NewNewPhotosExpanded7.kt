@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.model.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Photo reference record; only __typename is guaranteed non-null.

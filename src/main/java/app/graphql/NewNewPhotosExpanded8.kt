@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.callbacks.AccountFieldCreator
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class NewNewPhotosExpanded8(
     val typename: String,

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import graphqlapi.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Photo record whose FIELDS order (typename, _id, key, bucket) differs from NewPhotosExpanded30,
@@ -24,10 +24,10 @@ data class NewNewPhotosExpanded9(
          */
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
-            ResponseField.i("key", "key", null, true, null),
-            ResponseField.i("bucket", "bucket", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("key", "key", null, true, null),
+            ResponseField.forString("bucket", "bucket", null, true, null)
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+
 /**
  * Only typename is required, and the FIELDS order must match the constructor order.
  */
@@ -14,11 +16,11 @@ data class NewPhotoExpanded(
         "New_photos_expanded8(__typename=$typename, _id=$id, bucket=$bucket, key=$key)"
 
     companion object CREATOR {
-        val FIELDS: Array<m5.ResponseField> = arrayOf(
-            m5.ResponseField.i("__typename", "__typename", null, false, null),
-            m5.ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null),
-            m5.ResponseField.i("bucket", "bucket", null, true, null),
-            m5.ResponseField.i("key", "key", null, true, null)
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null),
+            ResponseField.forString("bucket", "bucket", null, true, null),
+            ResponseField.forString("key", "key", null, true, null)
         )
 
     }

@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 data class NewPhotoExpanded2(
 		val __typename: String,

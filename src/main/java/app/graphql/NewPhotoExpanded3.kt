@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Only __typename is non-null; every other field may be absent from a response and stays null.
@@ -21,10 +21,10 @@ data class NewPhotoExpanded3(
 		 * Entry order must match the constructor, since readers look fields up by index.
 		 */
 		val FIELDS: Array<f0_2> = arrayOf(
-			f0_2.i("__typename", "__typename", null, false, null),
-			f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-			f0_2.i("bucket", "bucket", null, true, null),
-			f0_2.i("key", "key", null, true, null)
+			f0_2.forString("__typename", "__typename", null, false, null),
+			f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+			f0_2.forString("bucket", "bucket", null, true, null),
+			f0_2.forString("key", "key", null, true, null)
 		)
 	}
 }

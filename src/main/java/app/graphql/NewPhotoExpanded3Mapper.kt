@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.model.CustomTypeField
-import app.reader.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 object NewPhotoExpanded3Mapper : Function1<ResponseReader, NewPhotoExpanded3> {

@@ -1,6 +1,8 @@
 package app.graphql
 
 import java.util.Date
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Eleven positional reads whose order must match UpdateUser3's constructor and responseFields

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.core.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Field order in FIELDS matches the constructor; only __typename is non-null, so the rest may be

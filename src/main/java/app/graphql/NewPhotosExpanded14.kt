@@ -1,6 +1,7 @@
 package app.graphql
 
-import api.input.CustomScalarType
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Photo model; bucket and key are both nullable, so consumers must handle a photo with no
@@ -21,9 +22,9 @@ data class NewPhotosExpanded14(
         /**
          * Readers index this array by position: 0 typename, 1 id, 2 key, 3 bucket.
          */
-        val FIELDS: Array<m5.f0_2> = arrayOf<m5.f0_2>(
-            m5.f0_2.i("__typename", "__typename", null, false, null),
-            m5.f0_2.b(
+        val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType(
                 "_id",
                 "_id",
                 null,
@@ -31,8 +32,8 @@ data class NewPhotosExpanded14(
                 CustomScalarType.MONGOID,
                 null
             ),
-            m5.f0_2.i("key", "key", null, true, null),
-            m5.f0_2.i("bucket", "bucket", null, true, null)
+            ResponseField.forString("key", "key", null, true, null),
+            ResponseField.forString("bucket", "bucket", null, true, null)
         )
     }
 }

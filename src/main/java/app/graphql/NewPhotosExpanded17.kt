@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds one photo entry with the schema type name, Mongo id, storage bucket and object key; only
@@ -23,10 +23,10 @@ data class NewPhotosExpanded17(
      * custom scalar.
      */
     val FIELDS = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
-        ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
-        ResponseField.i("bucket", "bucket", null, true, null),
-        ResponseField.i("key", "key", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+        ResponseField.forString("bucket", "bucket", null, true, null),
+        ResponseField.forString("key", "key", null, true, null)
         )
   }
 }

@@ -1,11 +1,13 @@
 package app.graphql
 
-object NewPhotosExpanded18ListWriter : Function2<List<NewPhotosExpanded18?>?, e6.c_2, Unit> {
-	override fun invoke(list: List<NewPhotosExpanded18?>?, listItemWriter: e6.c_2) {
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+object NewPhotosExpanded18ListWriter : Function2<List<NewPhotosExpanded18?>?, ListItemWriter, Unit> {
+	override fun invoke(list: List<NewPhotosExpanded18?>?, listItemWriter: ListItemWriter) {
 		// A null list writes nothing; null items are written as null entries.
 		if(list != null) {
 			for(item in list) {
-				listItemWriter.b(item.let { if(it == null) null else VariablesWriter2(it) })
+				listItemWriter.writeObject(item.let { if(it == null) null else VariablesWriter2(it) })
 			}
 		}
 	}

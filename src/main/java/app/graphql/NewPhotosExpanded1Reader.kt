@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.reader.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 import kotlin.jvm.functions.Function1
 
 object NewPhotosExpanded1Reader : Function1<ObjectReader, NewPhotosExpanded1> {

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.core.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Field order is typename, _id, bucket, key; readers index FIELDS in that order.

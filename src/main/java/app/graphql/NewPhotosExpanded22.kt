@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.lambda.PaymentSplitFactory
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
 
 /**

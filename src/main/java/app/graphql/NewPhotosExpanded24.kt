@@ -1,6 +1,7 @@
 package app.graphql
 
-import app.graphql.type.CustomType
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 data class NewPhotosExpanded24(
     val __typename: String,
@@ -14,10 +15,10 @@ data class NewPhotosExpanded24(
     companion object {
         @JvmField
         val FIELDS = arrayOf(
-            m5.f0_2.i("__typename", "__typename", null, false, null),
-            m5.f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-            m5.f0_2.i("bucket", "bucket", null, true, null),
-            m5.f0_2.i("key", "key", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("bucket", "bucket", null, true, null),
+            ResponseField.forString("key", "key", null, true, null)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Photo reference with an optional bucket, key and MONGOID id. Only __typename is guaranteed to be

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import fieldcreators.FieldCreator
-import responsefields.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Property order matches FIELDS, which readers use by index.

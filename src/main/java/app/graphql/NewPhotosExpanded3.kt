@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import holder.ObjectFieldsHolder
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Model for a GraphQL new_photos_expanded object; only __typename is required, the rest may be
@@ -26,10 +26,10 @@ data class NewPhotosExpanded3(
          * array.
          */
         val FIELDS = arrayOf(
-            f0_2.i("__typename", "__typename", null, false, null),
-            f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-            f0_2.i("key", "key", null, true, null),
-            f0_2.i("bucket", "bucket", null, true, null)
+            f0_2.forString("__typename", "__typename", null, false, null),
+            f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            f0_2.forString("key", "key", null, true, null),
+            f0_2.forString("bucket", "bucket", null, true, null)
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql
 
 import api.input.CustomType
-import graphqlapi.CustomTypeField
-import graphqlapi.ResponseField
-import graphqlinternal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Photo record with fields in the order typename, _id, bucket, key; CREATOR reads FIELDS by these
@@ -38,10 +38,10 @@ data class NewPhotosExpanded30(
          */
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.i("__typename", "__typename", null, false, null),
-            ResponseField.b("_id", "_id", null, true, CustomType.MONGOID, null),
-            ResponseField.i("bucket", "bucket", null, true, null),
-            ResponseField.i("key", "key", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("bucket", "bucket", null, true, null),
+            ResponseField.forString("key", "key", null, true, null)
         )
     }
 }

@@ -1,10 +1,13 @@
 package app.graphql
 
-object NewPhotosExpanded30Reader : Function1<o5.r_2, NewPhotosExpanded30> {
-	override fun invoke(reader: o5.r_2): NewPhotosExpanded30 = (reader as e6.a_2).let {
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object NewPhotosExpanded30Reader : Function1<ResponseReader, NewPhotosExpanded30> {
+	override fun invoke(reader: ResponseReader): NewPhotosExpanded30 = (reader as ResponseReader).let {
 		NewPhotosExpanded30(
 			__typename = it.i(NewPhotosExpanded30.FIELDS[0])!!,
-			_id = it.c(NewPhotosExpanded30.FIELDS[1] as m5.c0_2) as String?,
+			_id = it.c(NewPhotosExpanded30.FIELDS[1] as CustomTypeField) as String?,
 			bucket = it.i(NewPhotosExpanded30.FIELDS[2]),
 			key = it.i(NewPhotosExpanded30.FIELDS[3])
 		)

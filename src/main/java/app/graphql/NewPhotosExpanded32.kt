@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 class NewPhotosExpanded32(
   val __typename: String,

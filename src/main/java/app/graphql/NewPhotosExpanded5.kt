@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class NewPhotosExpanded5(
         val __typename: String,

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import graphql.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Photo reference of type name, id, storage key and bucket; only __typename is guaranteed.

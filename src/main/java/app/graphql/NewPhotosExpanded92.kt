@@ -1,5 +1,9 @@
 package app.graphql
 
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Same photo reference shape as NewPhotosExpanded10, but equality is by exact class, so the two
  * types never compare equal.

@@ -1,6 +1,7 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Builds a photo entry; a missing type name throws, while id, bucket and key may be null.
@@ -11,7 +12,7 @@ object NewPhotosExpandedMapper2 : (Any?) -> Any? {
     return reader.i(NewPhotosExpanded2.FIELDS[0])!!.let { __typename ->
       NewPhotosExpanded2(
           __typename,
-          reader.c(NewPhotosExpanded2.FIELDS[1] as m5.c0_2)  as String?,
+          reader.c(NewPhotosExpanded2.FIELDS[1] as CustomTypeField)  as String?,
           reader.i(NewPhotosExpanded2.FIELDS[2]),
           reader.i(NewPhotosExpanded2.FIELDS[3])
           )

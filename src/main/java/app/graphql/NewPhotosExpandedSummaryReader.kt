@@ -1,7 +1,7 @@
 package app.graphql
 
-import graphqlapi.CustomTypeField
-import graphqlinternal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a summary from a response object, reading FIELDS by index, so field order must match the
@@ -12,10 +12,10 @@ object NewPhotosExpandedSummaryReader :
     override fun invoke(reader: ResponseReader): NewPhotosExpandedSummary {
         val fields = NewPhotosExpandedSummary.FIELDS
         return NewPhotosExpandedSummary(
-            typename = reader.i(fields[0])!!,
-            id = reader.c(fields[1] as CustomTypeField) as String?,
-            caption = reader.i(fields[2]),
-            coverExpanded = reader.i(fields[3]),
+            typename = reader.readString(fields[0])!!,
+            id = reader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
+            caption = reader.readString(fields[2]),
+            coverExpanded = reader.readString(fields[3]),
         )
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql
 
-val NewPhotosListWriter: (List<NewPhotosExpanded28?>?, e6.c_2) -> Unit = {
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+val NewPhotosListWriter: (List<NewPhotosExpanded28?>?, ListItemWriter) -> Unit = {
     value, listItemWriter ->
     value?.forEach {
         // Null elements stay null rather than being wrapped.

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Index 0 and 1 pick fixed names; every other index gives "updateRoom".
  */
-public final class NotificationRoomOperationName implements x_2 {
+public final class NotificationRoomOperationName implements OperationName {
     public final int index;
 
     public NotificationRoomOperationName(int i) {

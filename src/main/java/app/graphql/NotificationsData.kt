@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+
 data class NotificationsData(val notifications: List<Notification?> )  : Operation.Data {
     override fun marshaller(): Marshaller {
         return ListItemWrapper(this)

@@ -1,9 +1,9 @@
 package app.graphql
 
-import m5.Operation
-import m5.ResponseField
-import m5.ResponseType
-import o5.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import p1.AdapterFactory
 
 data class NotificationsData3(
@@ -29,8 +29,7 @@ data class NotificationsData3(
         "nin" to listOf("payment_authorized", "payment_failed", "payments_wired_summary", "admin_payment_verification")))
 
       arrayOf(
-        ResponseField(
-          type = ResponseType.LIST,
+        ResponseField.forList(
           responseName = "getNotifications",
           fieldName = "getNotifications",
           arguments = getNotificationsFieldArguments,

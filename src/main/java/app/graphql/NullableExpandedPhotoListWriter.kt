@@ -1,6 +1,6 @@
 package app.graphql
 
-import responsewriters.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import kotlin.jvm.functions.Function2
 
 object NullableExpandedPhotoListWriter :

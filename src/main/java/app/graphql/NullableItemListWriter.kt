@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object NullableItemListWriter : (List<PhotoEntry?>?, ListItemWriter) -> Unit {
     override fun invoke(list: List<PhotoEntry?>?, listItemWriter: ListItemWriter) {

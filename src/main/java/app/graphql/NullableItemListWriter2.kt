@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 internal object NullableItemListWriter2 : Function2<List<PhotoExpanded2?>?, c_2, Unit> {
     override fun invoke(value: List<PhotoExpanded2?>?, listItemWriter: c_2) {
@@ -8,7 +8,7 @@ internal object NullableItemListWriter2 : Function2<List<PhotoExpanded2?>?, c_2,
             // A null list writes nothing, while null elements are kept as null entries so
             // positions are preserved.
             for (item in value) {
-                listItemWriter.b(
+                listItemWriter.writeObject(
                     if (item == null) null else VariablesWriter3(
                         item
                     )

@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object NumericRecordParser : (ResponseReader) -> GetPaymentType.CustomerPaymentType {
     override fun invoke(reader: ResponseReader) =
     with(GetPaymentType.CustomerPaymentType.CREATOR) {

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import api.input.EventState2
-import graphql.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import java.util.Date
 
 /**

@@ -1,8 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
 /**
  * Reads a nested object with objectEventExpandedMapper. A missing object gives null.
  */
-val objectEventExpandedReader = { objectReader: o5.q_2 ->
-    objectReader.b(objectEventExpandedMapper) as ObjectEventExpanded?
+val objectEventExpandedReader = { objectReader: ListItemReader ->
+    objectReader.readObject(objectEventExpandedMapper) as ObjectEventExpanded?
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.internal.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 object ObjectEventReader : (ObjectReader) -> PhotoBucketRecord? {
     override fun invoke(reader: ObjectReader): PhotoBucketRecord? {

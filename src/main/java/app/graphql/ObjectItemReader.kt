@@ -1,6 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
 /**
  * Reads each list item as an untyped value.
  */
-val ObjectItemReader: (o5.q_2) -> Any? = { reader -> reader.c() }
+val ObjectItemReader: (ListItemReader) -> Any? = { reader -> reader.c() }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes each list entry as an object; a null list writes nothing.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object ObjectListWriter3 : (List<GetUserIcebreakerQuestion?>?, ListItemWriter) -> Unit {
     override fun invoke(list: List<GetUserIcebreakerQuestion?>?, listItemWriter: ListItemWriter) {

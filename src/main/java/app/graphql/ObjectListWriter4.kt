@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
 /**
  * A null list writes nothing, and a null element is written as a null object.
  */

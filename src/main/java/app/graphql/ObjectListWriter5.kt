@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object ObjectListWriter5 : Function2<List<Item?>?, ListItemWriter, Unit> {
   override fun invoke(

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 /**
  * Marshals each photo object as a list item; a null list writes nothing.
@@ -8,7 +8,7 @@ import e6.c_2
 object ObjectListWriter7 : Function2<List<NewPhotosExpanded8>?, c_2, Unit> {
   override fun invoke(value: List<NewPhotosExpanded8>?, listItemWriter: c_2) {
     value?.forEach {
-      listItemWriter.b(FieldMarshaller(it))
+      listItemWriter.writeObject(FieldMarshaller(it))
     }
   }
 }

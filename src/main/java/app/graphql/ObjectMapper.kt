@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.response.ResponseFieldMapper
-import app.graphql.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // One mapper class serving several response types, chosen by kind.
 internal class ObjectMapper(@JvmField val kind: Int) : ResponseFieldMapper<Any> {

@@ -1,8 +1,8 @@
 package app.graphql
 
 import factory.CreatorFactory
-import operation.ResponseField
-import operation.TypeCondition
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Condition as TypeCondition
 
 /**
  * Only the member whose type condition matches __typename is expected to be set; the other two

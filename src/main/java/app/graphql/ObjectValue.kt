@@ -1,7 +1,7 @@
 package app.graphql
 
 import g1.FieldsCreator
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * At most one of asEvent or asUser is expected to match, and which one is chosen by __typename
@@ -43,38 +43,27 @@ class ObjectValue(
         // Index 0 is the raw typename. Index 1 applies only when the typename is "Event", and
         // index 2 only when it is "User". All three share the "__typename" key.
         val RESPONSE_FIELDS : Array<ResponseField> = arrayOf (
-ResponseField(
-    ResponseField.Type.STRING ,
+ResponseField.forString(
     "__typename" ,
     "__typename" ,
     mapOf () ,
     false ,
     listOf ()
     ) ,
-ResponseField(
-    ResponseField.Type.FRAGMENT ,
+ResponseField.forFragment("__typename" ,
     "__typename" ,
-    "__typename" ,
-    mapOf () ,
-    false ,
     listOf (
-        ResponseField.TypeNameCondition(listOf (
+        ResponseField.Condition.typeCondition(*arrayOf(
     "Event"
     ))
-        )
-    ) ,
-ResponseField(
-    ResponseField.Type.FRAGMENT ,
+        )) ,
+ResponseField.forFragment("__typename" ,
     "__typename" ,
-    "__typename" ,
-    mapOf () ,
-    false ,
     listOf (
-        ResponseField.TypeNameCondition(listOf (
+        ResponseField.Condition.typeCondition(*arrayOf(
     "User"
     ))
-        )
-    )
+        ))
         )
     }
 }

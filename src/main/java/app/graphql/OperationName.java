@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Maps index to an operation name; any index outside 0 to 3, negatives included, returns
  * "updateUserName".
  */
-public final class OperationName implements m5.x_2 {
+public final class OperationName implements OperationName {
   public final int index;
   public OperationName(int n) {
     this.index = n;

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
-public final class OperationName3 implements x_2 {
+public final class OperationName3 implements OperationName {
  public final int kind;
 
  public OperationName3(int kind) {

@@ -1,12 +1,12 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Maps an index to a fixed operation name: 0 and 1 are distinct, any other index gives
  * "updateEvent".
  */
-public final class OperationNames implements x_2 {
+public final class OperationNames implements OperationName {
   public final int index;
 
   public OperationNames(int index) {

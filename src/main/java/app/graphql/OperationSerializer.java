@@ -3,17 +3,16 @@ package app.graphql;
 import app.graphql2.AttendingUsersExpanded;
 import app.graphql2.NewPhotoBucketKey;
 import app.graphql2.PhotoStorageRefListWriter;
-import e6.e_2;
-import m5.c0_2;
-import m5.f0_2;
-import o5.p_2;
-import o5.s_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * Writes one of 24 response types, selected by index set in the matching constructor; the cast in
  * each case relies on thiz being that type, so a wrong index throws ClassCastException.
  */
-public final class OperationSerializer implements p_2 {
+public final class OperationSerializer implements ResponseFieldMarshaller {
     public final int index;
     public final Object thiz;
 
@@ -23,20 +22,20 @@ public final class OperationSerializer implements p_2 {
     }
 
     @Override
-    public void a(s_2 jsonWriter) {
-        p_2 field;
-        p_2 field2;
+    public void marshal(ResponseWriter jsonWriter) {
+        ResponseFieldMarshaller field;
+        ResponseFieldMarshaller field2;
         // Stays null throughout; it is handed on wherever a nested object is absent so the field
         // is written as null.
-        p_2 marshaller = null;
+        ResponseFieldMarshaller marshaller = null;
         switch (this.index) {
             case 0:
-                e_2 asJsonWriter = (e_2) jsonWriter;
-                asJsonWriter.k(AcceptEvent.FIELDS[0], ((AcceptEvent) this.thiz).typename);
+                ResponseWriter asJsonWriter = (ResponseWriter) jsonWriter;
+                asJsonWriter.writeString(AcceptEvent.FIELDS[0], ((AcceptEvent) this.thiz).typename);
                 // state is dereferenced without a null check, so AcceptEvent must always carry a
                 // state.
-                asJsonWriter.k(AcceptEvent.FIELDS[1], ((AcceptEvent) this.thiz).state.getRawValue());
-                f0_2 responseField = AcceptEvent.FIELDS[2];
+                asJsonWriter.writeString(AcceptEvent.FIELDS[1], ((AcceptEvent) this.thiz).state.getRawValue());
+                ResponseField responseField = AcceptEvent.FIELDS[2];
                 Payment2 payment2 = ((AcceptEvent) this.thiz).payment;
                 // Each nested object gets a writer only when present; a missing payment, messages
                 // or reservation writes a null field instead of failing.
@@ -45,16 +44,16 @@ public final class OperationSerializer implements p_2 {
                 } else {
                     field = new FieldSerializer2(payment2);
                 }
-                asJsonWriter.j(responseField, field);
-                f0_2 responseField2 = AcceptEvent.FIELDS[3];
+                asJsonWriter.writeObject(responseField, field);
+                ResponseField responseField2 = AcceptEvent.FIELDS[3];
                 Messages messages = ((AcceptEvent) this.thiz).messages;
                 if (messages == null) {
                     field2 = null;
                 } else {
                     field2 = new MessagesFieldWriter(messages);
                 }
-                asJsonWriter.j(responseField2, field2);
-                f0_2 responseField3 = AcceptEvent.FIELDS[4];
+                asJsonWriter.writeObject(responseField2, field2);
+                ResponseField responseField3 = AcceptEvent.FIELDS[4];
                 Reservation reservation = ((AcceptEvent) this.thiz).reservation;
                 if (reservation == null) {
                     // field is reused here for reservation after payment was already written, so
@@ -63,165 +62,165 @@ public final class OperationSerializer implements p_2 {
                 } else {
                     field = new ReservationFieldWriter(reservation);
                 }
-                asJsonWriter.j(responseField3, field);
+                asJsonWriter.writeObject(responseField3, field);
                 return;
             case 1:
-                ((e_2) jsonWriter).j(UpdateStoreOrderData.FIELDS[0], new VariableWriter(((UpdateStoreOrderData) this.thiz).updateStoreOrder));
+                ((ResponseWriter) jsonWriter).writeObject(UpdateStoreOrderData.FIELDS[0], new VariableWriter(((UpdateStoreOrderData) this.thiz).updateStoreOrder));
                 return;
             case 2:
-                e_2 asJsonWriter2 = (e_2) jsonWriter;
-                asJsonWriter2.k(Address9.FIELDS[0], ((Address9) this.thiz).typename);
-                asJsonWriter2.k(Address9.FIELDS[1], ((Address9) this.thiz).street1);
-                asJsonWriter2.k(Address9.FIELDS[2], ((Address9) this.thiz).street2);
-                asJsonWriter2.k(Address9.FIELDS[3], ((Address9) this.thiz).city);
-                asJsonWriter2.k(Address9.FIELDS[4], ((Address9) this.thiz).region);
-                asJsonWriter2.k(Address9.FIELDS[5], ((Address9) this.thiz).postal);
-                asJsonWriter2.k(Address9.FIELDS[6], ((Address9) this.thiz).country);
-                asJsonWriter2.k(Address9.FIELDS[7], ((Address9) this.thiz).title);
+                ResponseWriter asJsonWriter2 = (ResponseWriter) jsonWriter;
+                asJsonWriter2.writeString(Address9.FIELDS[0], ((Address9) this.thiz).typename);
+                asJsonWriter2.writeString(Address9.FIELDS[1], ((Address9) this.thiz).street1);
+                asJsonWriter2.writeString(Address9.FIELDS[2], ((Address9) this.thiz).street2);
+                asJsonWriter2.writeString(Address9.FIELDS[3], ((Address9) this.thiz).city);
+                asJsonWriter2.writeString(Address9.FIELDS[4], ((Address9) this.thiz).region);
+                asJsonWriter2.writeString(Address9.FIELDS[5], ((Address9) this.thiz).postal);
+                asJsonWriter2.writeString(Address9.FIELDS[6], ((Address9) this.thiz).country);
+                asJsonWriter2.writeString(Address9.FIELDS[7], ((Address9) this.thiz).title);
                 return;
             case 3:
-                e_2 asJsonWriter3 = (e_2) jsonWriter;
-                asJsonWriter3.k(CreateStoreOrder.FIELDS[0], ((CreateStoreOrder) this.thiz).typeName);
+                ResponseWriter asJsonWriter3 = (ResponseWriter) jsonWriter;
+                asJsonWriter3.writeString(CreateStoreOrder.FIELDS[0], ((CreateStoreOrder) this.thiz).typeName);
                 // Fields typed c0_2 go through e, which handles ID or custom scalar values; plain
                 // strings use k and numbers use f.
-                asJsonWriter3.e((c0_2) CreateStoreOrder.FIELDS[1], ((CreateStoreOrder) this.thiz).id);
-                asJsonWriter3.f(CreateStoreOrder.FIELDS[2], ((CreateStoreOrder) this.thiz).amount);
-                asJsonWriter3.k(CreateStoreOrder.FIELDS[3], ((CreateStoreOrder) this.thiz).currency);
+                asJsonWriter3.writeCustom((CustomTypeField) CreateStoreOrder.FIELDS[1], ((CreateStoreOrder) this.thiz).id);
+                asJsonWriter3.writeDouble(CreateStoreOrder.FIELDS[2], ((CreateStoreOrder) this.thiz).amount);
+                asJsonWriter3.writeString(CreateStoreOrder.FIELDS[3], ((CreateStoreOrder) this.thiz).currency);
                 // paymentProvider may be null, in which case null is written rather than calling
                 // getRawValue.
-                asJsonWriter3.k(CreateStoreOrder.FIELDS[4], ((CreateStoreOrder) this.thiz).paymentProvider == null ? null : ((CreateStoreOrder) this.thiz).paymentProvider.getRawValue());
-                asJsonWriter3.f(CreateStoreOrder.FIELDS[5], ((CreateStoreOrder) this.thiz).deliveryCost);
+                asJsonWriter3.writeString(CreateStoreOrder.FIELDS[4], ((CreateStoreOrder) this.thiz).paymentProvider == null ? null : ((CreateStoreOrder) this.thiz).paymentProvider.getRawValue());
+                asJsonWriter3.writeDouble(CreateStoreOrder.FIELDS[5], ((CreateStoreOrder) this.thiz).deliveryCost);
                 // Lists are written with i and a shared element writer; each list type has its own
                 // INSTANCE.
-                asJsonWriter3.i(CreateStoreOrder.FIELDS[6], ((CreateStoreOrder) this.thiz).items, ObjectListWriter5.INSTANCE);
-                f0_2 responseField4 = CreateStoreOrder.FIELDS[7];
+                asJsonWriter3.writeList(CreateStoreOrder.FIELDS[6], ((CreateStoreOrder) this.thiz).items, ObjectListWriter5.INSTANCE);
+                ResponseField responseField4 = CreateStoreOrder.FIELDS[7];
                 StoreExpanded storeExpanded = ((CreateStoreOrder) this.thiz).storeExpanded;
                 // A missing storeExpanded writes a null field.
-                asJsonWriter3.j(responseField4, storeExpanded == null ? marshaller : new FieldSerializer2(storeExpanded));
+                asJsonWriter3.writeObject(responseField4, storeExpanded == null ? marshaller : new FieldSerializer2(storeExpanded));
                 return;
             case 4:
-                e_2 asJsonWriter4 = (e_2) jsonWriter;
-                asJsonWriter4.k(NewNewPhotosExpanded4.FIELDS[0], ((NewNewPhotosExpanded4) this.thiz).typename);
-                asJsonWriter4.e((c0_2) NewNewPhotosExpanded4.FIELDS[1], ((NewNewPhotosExpanded4) this.thiz).id);
-                asJsonWriter4.k(NewNewPhotosExpanded4.FIELDS[2], ((NewNewPhotosExpanded4) this.thiz).key);
-                asJsonWriter4.k(NewNewPhotosExpanded4.FIELDS[3], ((NewNewPhotosExpanded4) this.thiz).bucket);
+                ResponseWriter asJsonWriter4 = (ResponseWriter) jsonWriter;
+                asJsonWriter4.writeString(NewNewPhotosExpanded4.FIELDS[0], ((NewNewPhotosExpanded4) this.thiz).typename);
+                asJsonWriter4.writeCustom((CustomTypeField) NewNewPhotosExpanded4.FIELDS[1], ((NewNewPhotosExpanded4) this.thiz).id);
+                asJsonWriter4.writeString(NewNewPhotosExpanded4.FIELDS[2], ((NewNewPhotosExpanded4) this.thiz).key);
+                asJsonWriter4.writeString(NewNewPhotosExpanded4.FIELDS[3], ((NewNewPhotosExpanded4) this.thiz).bucket);
                 return;
             case 5:
-                e_2 asJsonWriter5 = (e_2) jsonWriter;
-                asJsonWriter5.k(Transfer2.RESPONSE_FIELDS[0], ((Transfer2) this.thiz).typename);
-                asJsonWriter5.f(Transfer2.RESPONSE_FIELDS[1], ((Transfer2) this.thiz).fee);
+                ResponseWriter asJsonWriter5 = (ResponseWriter) jsonWriter;
+                asJsonWriter5.writeString(Transfer2.RESPONSE_FIELDS[0], ((Transfer2) this.thiz).typename);
+                asJsonWriter5.writeDouble(Transfer2.RESPONSE_FIELDS[1], ((Transfer2) this.thiz).fee);
                 return;
             case 6:
-                e_2 asJsonWriter6 = (e_2) jsonWriter;
-                asJsonWriter6.k(UserExpanded12.FIELDS[0], ((UserExpanded12) this.thiz).typename);
-                asJsonWriter6.e((c0_2) UserExpanded12.FIELDS[1], ((UserExpanded12) this.thiz).id);
-                asJsonWriter6.i(UserExpanded12.FIELDS[2], ((UserExpanded12) this.thiz).newPhotosExpanded, UserListWriter.INSTANCE);
+                ResponseWriter asJsonWriter6 = (ResponseWriter) jsonWriter;
+                asJsonWriter6.writeString(UserExpanded12.FIELDS[0], ((UserExpanded12) this.thiz).typename);
+                asJsonWriter6.writeCustom((CustomTypeField) UserExpanded12.FIELDS[1], ((UserExpanded12) this.thiz).id);
+                asJsonWriter6.writeList(UserExpanded12.FIELDS[2], ((UserExpanded12) this.thiz).newPhotosExpanded, UserListWriter.INSTANCE);
                 return;
             case 7:
-                e_2 asJsonWriter7 = (e_2) jsonWriter;
-                asJsonWriter7.k(AsEvent.FIELDS[0], ((AsEvent) this.thiz).typename);
-                asJsonWriter7.e((c0_2) AsEvent.FIELDS[1], ((AsEvent) this.thiz).mongoId);
-                asJsonWriter7.k(AsEvent.FIELDS[2], ((AsEvent) this.thiz).title);
-                asJsonWriter7.i(AsEvent.FIELDS[3], ((AsEvent) this.thiz).newNewPhotosExpanded, ListWriter2.INSTANCE);
+                ResponseWriter asJsonWriter7 = (ResponseWriter) jsonWriter;
+                asJsonWriter7.writeString(AsEvent.FIELDS[0], ((AsEvent) this.thiz).typename);
+                asJsonWriter7.writeCustom((CustomTypeField) AsEvent.FIELDS[1], ((AsEvent) this.thiz).mongoId);
+                asJsonWriter7.writeString(AsEvent.FIELDS[2], ((AsEvent) this.thiz).title);
+                asJsonWriter7.writeList(AsEvent.FIELDS[3], ((AsEvent) this.thiz).newNewPhotosExpanded, ListWriter2.INSTANCE);
                 return;
             case 8:
-                e_2 asJsonWriter8 = (e_2) jsonWriter;
-                asJsonWriter8.k(GetEvent2.FIELDS[0], ((GetEvent2) this.thiz).typename);
-                asJsonWriter8.e((c0_2) GetEvent2.FIELDS[1], ((GetEvent2) this.thiz).id);
-                asJsonWriter8.e((c0_2) GetEvent2.FIELDS[2], ((GetEvent2) this.thiz).host);
-                asJsonWriter8.i(GetEvent2.FIELDS[3], ((GetEvent2) this.thiz).cohosts, MongoIdListWriter4.INSTANCE);
-                asJsonWriter8.k(GetEvent2.FIELDS[4], ((GetEvent2) this.thiz).title);
-                asJsonWriter8.e((c0_2) GetEvent2.FIELDS[5], ((GetEvent2) this.thiz).start);
-                asJsonWriter8.i(GetEvent2.FIELDS[6], ((GetEvent2) this.thiz).newNewPhotosExpanded, ObjectListWriter4.INSTANCE);
-                f0_2 responseField5 = GetEvent2.FIELDS[7];
+                ResponseWriter asJsonWriter8 = (ResponseWriter) jsonWriter;
+                asJsonWriter8.writeString(GetEvent2.FIELDS[0], ((GetEvent2) this.thiz).typename);
+                asJsonWriter8.writeCustom((CustomTypeField) GetEvent2.FIELDS[1], ((GetEvent2) this.thiz).id);
+                asJsonWriter8.writeCustom((CustomTypeField) GetEvent2.FIELDS[2], ((GetEvent2) this.thiz).host);
+                asJsonWriter8.writeList(GetEvent2.FIELDS[3], ((GetEvent2) this.thiz).cohosts, MongoIdListWriter4.INSTANCE);
+                asJsonWriter8.writeString(GetEvent2.FIELDS[4], ((GetEvent2) this.thiz).title);
+                asJsonWriter8.writeCustom((CustomTypeField) GetEvent2.FIELDS[5], ((GetEvent2) this.thiz).start);
+                asJsonWriter8.writeList(GetEvent2.FIELDS[6], ((GetEvent2) this.thiz).newNewPhotosExpanded, ObjectListWriter4.INSTANCE);
+                ResponseField responseField5 = GetEvent2.FIELDS[7];
                 HostExpanded5 hostExpanded5 = ((GetEvent2) this.thiz).hostExpanded;
                 // A missing hostExpanded writes a null field.
-                asJsonWriter8.j(responseField5, hostExpanded5 == null ? marshaller : new VariableWriter(hostExpanded5));
+                asJsonWriter8.writeObject(responseField5, hostExpanded5 == null ? marshaller : new VariableWriter(hostExpanded5));
                 return;
             case 9:
-                e_2 asJsonWriter9 = (e_2) jsonWriter;
-                asJsonWriter9.k(InvitedExpanded.FIELDS[0], ((InvitedExpanded) this.thiz).typename);
-                asJsonWriter9.e((c0_2) InvitedExpanded.FIELDS[1], ((InvitedExpanded) this.thiz).id);
-                asJsonWriter9.k(InvitedExpanded.FIELDS[2], ((InvitedExpanded) this.thiz).name);
-                asJsonWriter9.k(InvitedExpanded.FIELDS[3], ((InvitedExpanded) this.thiz).username);
-                asJsonWriter9.i(InvitedExpanded.FIELDS[4], ((InvitedExpanded) this.thiz).newPhotosExpanded, OptionalItemListWriter2.INSTANCE);
+                ResponseWriter asJsonWriter9 = (ResponseWriter) jsonWriter;
+                asJsonWriter9.writeString(InvitedExpanded.FIELDS[0], ((InvitedExpanded) this.thiz).typename);
+                asJsonWriter9.writeCustom((CustomTypeField) InvitedExpanded.FIELDS[1], ((InvitedExpanded) this.thiz).id);
+                asJsonWriter9.writeString(InvitedExpanded.FIELDS[2], ((InvitedExpanded) this.thiz).name);
+                asJsonWriter9.writeString(InvitedExpanded.FIELDS[3], ((InvitedExpanded) this.thiz).username);
+                asJsonWriter9.writeList(InvitedExpanded.FIELDS[4], ((InvitedExpanded) this.thiz).newPhotosExpanded, OptionalItemListWriter2.INSTANCE);
                 return;
             case 10:
-                e_2 asJsonWriter10 = (e_2) jsonWriter;
-                asJsonWriter10.k(PaymentTicketType.FIELDS[0], ((PaymentTicketType) this.thiz).typename);
-                asJsonWriter10.e((c0_2) PaymentTicketType.FIELDS[1], ((PaymentTicketType) this.thiz).id);
-                asJsonWriter10.k(PaymentTicketType.FIELDS[2], ((PaymentTicketType) this.thiz).title);
-                asJsonWriter10.f(PaymentTicketType.FIELDS[3], ((PaymentTicketType) this.thiz).cost);
-                asJsonWriter10.k(PaymentTicketType.FIELDS[4], ((PaymentTicketType) this.thiz).description);
-                asJsonWriter10.k(PaymentTicketType.FIELDS[5], ((PaymentTicketType) this.thiz).descriptionLine);
-                asJsonWriter10.f(PaymentTicketType.FIELDS[6], ((PaymentTicketType) this.thiz).ticketCount);
-                asJsonWriter10.f(PaymentTicketType.FIELDS[7], ((PaymentTicketType) this.thiz).ticketLimit);
-                asJsonWriter10.i(PaymentTicketType.FIELDS[8], ((PaymentTicketType) this.thiz).photosExpanded, BucketListWriter.INSTANCE);
+                ResponseWriter asJsonWriter10 = (ResponseWriter) jsonWriter;
+                asJsonWriter10.writeString(PaymentTicketType.FIELDS[0], ((PaymentTicketType) this.thiz).typename);
+                asJsonWriter10.writeCustom((CustomTypeField) PaymentTicketType.FIELDS[1], ((PaymentTicketType) this.thiz).id);
+                asJsonWriter10.writeString(PaymentTicketType.FIELDS[2], ((PaymentTicketType) this.thiz).title);
+                asJsonWriter10.writeDouble(PaymentTicketType.FIELDS[3], ((PaymentTicketType) this.thiz).cost);
+                asJsonWriter10.writeString(PaymentTicketType.FIELDS[4], ((PaymentTicketType) this.thiz).description);
+                asJsonWriter10.writeString(PaymentTicketType.FIELDS[5], ((PaymentTicketType) this.thiz).descriptionLine);
+                asJsonWriter10.writeDouble(PaymentTicketType.FIELDS[6], ((PaymentTicketType) this.thiz).ticketCount);
+                asJsonWriter10.writeDouble(PaymentTicketType.FIELDS[7], ((PaymentTicketType) this.thiz).ticketLimit);
+                asJsonWriter10.writeList(PaymentTicketType.FIELDS[8], ((PaymentTicketType) this.thiz).photosExpanded, BucketListWriter.INSTANCE);
                 return;
             case 11:
-                e_2 asJsonWriter11 = (e_2) jsonWriter;
-                asJsonWriter11.k(NewPhotosExpanded13.FIELDS[0], ((NewPhotosExpanded13) this.thiz).typename);
-                asJsonWriter11.e((c0_2) NewPhotosExpanded13.FIELDS[1], ((NewPhotosExpanded13) this.thiz).id);
-                asJsonWriter11.k(NewPhotosExpanded13.FIELDS[2], ((NewPhotosExpanded13) this.thiz).key);
-                asJsonWriter11.k(NewPhotosExpanded13.FIELDS[3], ((NewPhotosExpanded13) this.thiz).bucket);
+                ResponseWriter asJsonWriter11 = (ResponseWriter) jsonWriter;
+                asJsonWriter11.writeString(NewPhotosExpanded13.FIELDS[0], ((NewPhotosExpanded13) this.thiz).typename);
+                asJsonWriter11.writeCustom((CustomTypeField) NewPhotosExpanded13.FIELDS[1], ((NewPhotosExpanded13) this.thiz).id);
+                asJsonWriter11.writeString(NewPhotosExpanded13.FIELDS[2], ((NewPhotosExpanded13) this.thiz).key);
+                asJsonWriter11.writeString(NewPhotosExpanded13.FIELDS[3], ((NewPhotosExpanded13) this.thiz).bucket);
                 return;
             case 12:
-                e_2 asJsonWriter12 = (e_2) jsonWriter;
-                asJsonWriter12.k(FromExpanded2.FIELDS[0], ((FromExpanded2) this.thiz).typename);
-                asJsonWriter12.e((c0_2) FromExpanded2.FIELDS[1], ((FromExpanded2) this.thiz).id);
-                asJsonWriter12.i(FromExpanded2.FIELDS[2], ((FromExpanded2) this.thiz).newPhotosExpanded, ItemListWriter17.INSTANCE);
+                ResponseWriter asJsonWriter12 = (ResponseWriter) jsonWriter;
+                asJsonWriter12.writeString(FromExpanded2.FIELDS[0], ((FromExpanded2) this.thiz).typename);
+                asJsonWriter12.writeCustom((CustomTypeField) FromExpanded2.FIELDS[1], ((FromExpanded2) this.thiz).id);
+                asJsonWriter12.writeList(FromExpanded2.FIELDS[2], ((FromExpanded2) this.thiz).newPhotosExpanded, ItemListWriter17.INSTANCE);
                 return;
             case 13:
-                e_2 asJsonWriter13 = (e_2) jsonWriter;
-                asJsonWriter13.k(NewPhotosExpandedKeyFirst.FIELDS[0], ((NewPhotosExpandedKeyFirst) this.thiz).typename);
-                asJsonWriter13.e((c0_2) NewPhotosExpandedKeyFirst.FIELDS[1], ((NewPhotosExpandedKeyFirst) this.thiz).id);
-                asJsonWriter13.k(NewPhotosExpandedKeyFirst.FIELDS[2], ((NewPhotosExpandedKeyFirst) this.thiz).key);
-                asJsonWriter13.k(NewPhotosExpandedKeyFirst.FIELDS[3], ((NewPhotosExpandedKeyFirst) this.thiz).bucket);
+                ResponseWriter asJsonWriter13 = (ResponseWriter) jsonWriter;
+                asJsonWriter13.writeString(NewPhotosExpandedKeyFirst.FIELDS[0], ((NewPhotosExpandedKeyFirst) this.thiz).typename);
+                asJsonWriter13.writeCustom((CustomTypeField) NewPhotosExpandedKeyFirst.FIELDS[1], ((NewPhotosExpandedKeyFirst) this.thiz).id);
+                asJsonWriter13.writeString(NewPhotosExpandedKeyFirst.FIELDS[2], ((NewPhotosExpandedKeyFirst) this.thiz).key);
+                asJsonWriter13.writeString(NewPhotosExpandedKeyFirst.FIELDS[3], ((NewPhotosExpandedKeyFirst) this.thiz).bucket);
                 return;
             case 14:
-                e_2 asJsonWriter14 = (e_2) jsonWriter;
-                asJsonWriter14.k(NewNewPhotosExpanded7.FIELDS[0], ((NewNewPhotosExpanded7) this.thiz).typename);
-                asJsonWriter14.e((c0_2) NewNewPhotosExpanded7.FIELDS[1], ((NewNewPhotosExpanded7) this.thiz).id);
-                asJsonWriter14.k(NewNewPhotosExpanded7.FIELDS[2], ((NewNewPhotosExpanded7) this.thiz).key);
-                asJsonWriter14.k(NewNewPhotosExpanded7.FIELDS[3], ((NewNewPhotosExpanded7) this.thiz).bucket);
+                ResponseWriter asJsonWriter14 = (ResponseWriter) jsonWriter;
+                asJsonWriter14.writeString(NewNewPhotosExpanded7.FIELDS[0], ((NewNewPhotosExpanded7) this.thiz).typename);
+                asJsonWriter14.writeCustom((CustomTypeField) NewNewPhotosExpanded7.FIELDS[1], ((NewNewPhotosExpanded7) this.thiz).id);
+                asJsonWriter14.writeString(NewNewPhotosExpanded7.FIELDS[2], ((NewNewPhotosExpanded7) this.thiz).key);
+                asJsonWriter14.writeString(NewNewPhotosExpanded7.FIELDS[3], ((NewNewPhotosExpanded7) this.thiz).bucket);
                 return;
             case 15:
-                e_2 asJsonWriter15 = (e_2) jsonWriter;
-                asJsonWriter15.k(ExpandedPhoto.FIELDS[0], ((ExpandedPhoto) this.thiz).typename);
+                ResponseWriter asJsonWriter15 = (ResponseWriter) jsonWriter;
+                asJsonWriter15.writeString(ExpandedPhoto.FIELDS[0], ((ExpandedPhoto) this.thiz).typename);
                 // ExpandedPhoto writes bucket before key, unlike cases 4, 11, 13 and 14; order
                 // follows each type's FIELDS array.
-                asJsonWriter15.e((c0_2) ExpandedPhoto.FIELDS[1], ((ExpandedPhoto) this.thiz).objectId);
-                asJsonWriter15.k(ExpandedPhoto.FIELDS[2], ((ExpandedPhoto) this.thiz).bucket);
-                asJsonWriter15.k(ExpandedPhoto.FIELDS[3], ((ExpandedPhoto) this.thiz).key);
+                asJsonWriter15.writeCustom((CustomTypeField) ExpandedPhoto.FIELDS[1], ((ExpandedPhoto) this.thiz).objectId);
+                asJsonWriter15.writeString(ExpandedPhoto.FIELDS[2], ((ExpandedPhoto) this.thiz).bucket);
+                asJsonWriter15.writeString(ExpandedPhoto.FIELDS[3], ((ExpandedPhoto) this.thiz).key);
                 return;
             case 16:
-                e_2 asJsonWriter16 = (e_2) jsonWriter;
-                asJsonWriter16.k(PickupAddressData.FIELDS[0], ((PickupAddressData) this.thiz).typename);
-                asJsonWriter16.e((c0_2) PickupAddressData.FIELDS[1], ((PickupAddressData) this.thiz).mongoId);
-                asJsonWriter16.k(PickupAddressData.FIELDS[2], ((PickupAddressData) this.thiz).title);
-                asJsonWriter16.k(PickupAddressData.FIELDS[3], ((PickupAddressData) this.thiz).street1);
-                asJsonWriter16.k(PickupAddressData.FIELDS[4], ((PickupAddressData) this.thiz).city);
+                ResponseWriter asJsonWriter16 = (ResponseWriter) jsonWriter;
+                asJsonWriter16.writeString(PickupAddressData.FIELDS[0], ((PickupAddressData) this.thiz).typename);
+                asJsonWriter16.writeCustom((CustomTypeField) PickupAddressData.FIELDS[1], ((PickupAddressData) this.thiz).mongoId);
+                asJsonWriter16.writeString(PickupAddressData.FIELDS[2], ((PickupAddressData) this.thiz).title);
+                asJsonWriter16.writeString(PickupAddressData.FIELDS[3], ((PickupAddressData) this.thiz).street1);
+                asJsonWriter16.writeString(PickupAddressData.FIELDS[4], ((PickupAddressData) this.thiz).city);
                 return;
             case 17:
-                e_2 asJsonWriter17 = (e_2) jsonWriter;
-                asJsonWriter17.k(NewPhotosExpanded28.FIELDS[0], ((NewPhotosExpanded28) this.thiz).typename);
-                asJsonWriter17.e((c0_2) NewPhotosExpanded28.FIELDS[1], ((NewPhotosExpanded28) this.thiz).id);
-                asJsonWriter17.k(NewPhotosExpanded28.FIELDS[2], ((NewPhotosExpanded28) this.thiz).bucket);
-                asJsonWriter17.k(NewPhotosExpanded28.FIELDS[3], ((NewPhotosExpanded28) this.thiz).key);
+                ResponseWriter asJsonWriter17 = (ResponseWriter) jsonWriter;
+                asJsonWriter17.writeString(NewPhotosExpanded28.FIELDS[0], ((NewPhotosExpanded28) this.thiz).typename);
+                asJsonWriter17.writeCustom((CustomTypeField) NewPhotosExpanded28.FIELDS[1], ((NewPhotosExpanded28) this.thiz).id);
+                asJsonWriter17.writeString(NewPhotosExpanded28.FIELDS[2], ((NewPhotosExpanded28) this.thiz).bucket);
+                asJsonWriter17.writeString(NewPhotosExpanded28.FIELDS[3], ((NewPhotosExpanded28) this.thiz).key);
                 return;
             case 18:
-                ((e_2) jsonWriter).j(GetUserDiscoveryData.FIELDS[0], new VariableWriter(((GetUserDiscoveryData) this.thiz).getUserDiscovery));
+                ((ResponseWriter) jsonWriter).writeObject(GetUserDiscoveryData.FIELDS[0], new VariableWriter(((GetUserDiscoveryData) this.thiz).getUserDiscovery));
                 return;
             case 19:
-                e_2 asJsonWriter18 = (e_2) jsonWriter;
-                asJsonWriter18.i(GetUserIcebreakerQuestionsData.FIELDS[0], ((GetUserIcebreakerQuestionsData) this.thiz).icebreakerQuestions, ObjectListWriter3.INSTANCE);
+                ResponseWriter asJsonWriter18 = (ResponseWriter) jsonWriter;
+                asJsonWriter18.writeList(GetUserIcebreakerQuestionsData.FIELDS[0], ((GetUserIcebreakerQuestionsData) this.thiz).icebreakerQuestions, ObjectListWriter3.INSTANCE);
                 return;
             case 20:
-                ((e_2) jsonWriter).j(CreateChatMessageData.RESPONSE_FIELDS[0], new VariablesWriter3(((CreateChatMessageData) this.thiz).createChatMessage));
+                ((ResponseWriter) jsonWriter).writeObject(CreateChatMessageData.RESPONSE_FIELDS[0], new VariablesWriter3(((CreateChatMessageData) this.thiz).createChatMessage));
                 return;
             case 21:
-                e_2 asJsonWriter19 = (e_2) jsonWriter;
-                f0_2 responseField6 = UpdateStoreBucketItemData.FIELDS[0];
+                ResponseWriter asJsonWriter19 = (ResponseWriter) jsonWriter;
+                ResponseField responseField6 = UpdateStoreBucketItemData.FIELDS[0];
                 UpdateStoreBucketItem updateStoreBucketItem = ((UpdateStoreBucketItemData) this.thiz).updateStoreBucketItem;
                 // A missing updateStoreBucketItem writes a null field.
                 if (updateStoreBucketItem == null) {
@@ -229,24 +228,24 @@ public final class OperationSerializer implements p_2 {
                 } else {
                     field2 = new VariableWriter(updateStoreBucketItem);
                 }
-                asJsonWriter19.j(responseField6, field2);
+                asJsonWriter19.writeObject(responseField6, field2);
                 return;
             case 22:
-                e_2 asJsonWriter20 = (e_2) jsonWriter;
-                asJsonWriter20.k(AttendingUsersExpanded.FIELDS[0], ((AttendingUsersExpanded) this.thiz).typename);
-                asJsonWriter20.e((c0_2) AttendingUsersExpanded.FIELDS[1], ((AttendingUsersExpanded) this.thiz).id);
-                asJsonWriter20.k(AttendingUsersExpanded.FIELDS[2], ((AttendingUsersExpanded) this.thiz).name);
-                asJsonWriter20.k(AttendingUsersExpanded.FIELDS[3], ((AttendingUsersExpanded) this.thiz).username);
-                asJsonWriter20.k(AttendingUsersExpanded.FIELDS[4], ((AttendingUsersExpanded) this.thiz).tagline);
-                asJsonWriter20.i(AttendingUsersExpanded.FIELDS[5], ((AttendingUsersExpanded) this.thiz).newPhotosExpanded, PhotoStorageRefListWriter.INSTANCE);
+                ResponseWriter asJsonWriter20 = (ResponseWriter) jsonWriter;
+                asJsonWriter20.writeString(AttendingUsersExpanded.FIELDS[0], ((AttendingUsersExpanded) this.thiz).typename);
+                asJsonWriter20.writeCustom((CustomTypeField) AttendingUsersExpanded.FIELDS[1], ((AttendingUsersExpanded) this.thiz).id);
+                asJsonWriter20.writeString(AttendingUsersExpanded.FIELDS[2], ((AttendingUsersExpanded) this.thiz).name);
+                asJsonWriter20.writeString(AttendingUsersExpanded.FIELDS[3], ((AttendingUsersExpanded) this.thiz).username);
+                asJsonWriter20.writeString(AttendingUsersExpanded.FIELDS[4], ((AttendingUsersExpanded) this.thiz).tagline);
+                asJsonWriter20.writeList(AttendingUsersExpanded.FIELDS[5], ((AttendingUsersExpanded) this.thiz).newPhotosExpanded, PhotoStorageRefListWriter.INSTANCE);
                 return;
             // Index 23 and any unknown index land here and are treated as NewPhotoBucketKey.
             default:
-                e_2 asJsonWriter21 = (e_2) jsonWriter;
-                asJsonWriter21.k(NewPhotoBucketKey.FIELDS[0], ((NewPhotoBucketKey) this.thiz).typename);
-                asJsonWriter21.e((c0_2) NewPhotoBucketKey.FIELDS[1], ((NewPhotoBucketKey) this.thiz).id);
-                asJsonWriter21.k(NewPhotoBucketKey.FIELDS[2], ((NewPhotoBucketKey) this.thiz).bucket);
-                asJsonWriter21.k(NewPhotoBucketKey.FIELDS[3], ((NewPhotoBucketKey) this.thiz).key);
+                ResponseWriter asJsonWriter21 = (ResponseWriter) jsonWriter;
+                asJsonWriter21.writeString(NewPhotoBucketKey.FIELDS[0], ((NewPhotoBucketKey) this.thiz).typename);
+                asJsonWriter21.writeCustom((CustomTypeField) NewPhotoBucketKey.FIELDS[1], ((NewPhotoBucketKey) this.thiz).id);
+                asJsonWriter21.writeString(NewPhotoBucketKey.FIELDS[2], ((NewPhotoBucketKey) this.thiz).bucket);
+                asJsonWriter21.writeString(NewPhotoBucketKey.FIELDS[3], ((NewPhotoBucketKey) this.thiz).key);
                 return;
         }
     }

@@ -2,21 +2,24 @@ package app.graphql;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Variables for eight operations. c() always puts required values; optional values are put only
  * when present, so an absent one leaves its key out rather than sending null.
  */
-public final class OperationVariables extends m5.v_2 {
+public final class OperationVariables extends Operation.Variables {
 
 	public final int kind;
 
 	public final Object source;
 
 	@Override
-	public o5.f_2 b() {
+	public InputFieldMarshaller b() {
 
-		o5.f_2 adapter;
+		InputFieldMarshaller adapter;
 		switch (kind) {
 
 			case 0:
@@ -72,7 +75,7 @@ public final class OperationVariables extends m5.v_2 {
 			case 1:
 				input = ((CreateStoreOrderMutation)source).store;
 				result.put("store", input);
-				m5.q_2 deliveryOption = ((CreateStoreOrderMutation)source).deliveryOption;
+				Input deliveryOption = ((CreateStoreOrderMutation)source).deliveryOption;
 				// deliveryOption is put only when its b flag is set, with the value from its a
 				// field; when the flag is clear the key is left out of the map.
 				if (deliveryOption.b) {
@@ -84,7 +87,7 @@ public final class OperationVariables extends m5.v_2 {
 
 				input = ((CreateStoreOrderMutation)source).address;
 				result.put("address", input);
-				m5.q_2 pickupAddress = ((CreateStoreOrderMutation)source).pickupAddress;
+				Input pickupAddress = ((CreateStoreOrderMutation)source).pickupAddress;
 				if (pickupAddress.b) {
 
 					input = pickupAddress.a;
@@ -92,7 +95,7 @@ public final class OperationVariables extends m5.v_2 {
 
 				}
 
-				m5.q_2 promotion = ((CreateStoreOrderMutation)source).promotion;
+				Input promotion = ((CreateStoreOrderMutation)source).promotion;
 				if (promotion.b) {
 
 					input = promotion.a;
@@ -113,7 +116,7 @@ public final class OperationVariables extends m5.v_2 {
 				result.put("id", id);
 				// discount and ticketType are optional like the ones above: put only when set, so
 				// a query without them sends only id.
-				m5.q_2 discount = ((GetEventTicketPricingQuery2)source).discount;
+				Input discount = ((GetEventTicketPricingQuery2)source).discount;
 				if (discount.b) {
 
 					input = discount.a;
@@ -121,7 +124,7 @@ public final class OperationVariables extends m5.v_2 {
 
 				}
 
-				m5.q_2 ticketType = ((GetEventTicketPricingQuery2)source).ticketType;
+				Input ticketType = ((GetEventTicketPricingQuery2)source).ticketType;
 				if (ticketType.b) {
 
 					input = ticketType.a;

@@ -1,7 +1,7 @@
 package app.graphql;
 
-import api.OptionalInput;
-import api.Variables;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import marshal.Adapter;
@@ -10,7 +10,7 @@ import marshal.Adapter;
  * Holds one of eight operation classes and yields its adapter and variable map; type is fixed by
  * the constructor used and must match the class of value.
  */
-public final class OperationVariables2 extends Variables {
+public final class OperationVariables2 extends Operation.Variables {
     public final java.lang.Object value;
 
     // Selects which of the wrapped variable classes is handled.
@@ -81,13 +81,13 @@ public final class OperationVariables2 extends Variables {
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap6 = new LinkedHashMap<>();
                 RedeemEventTicketsMutation redeemEventTicketsMutation = (RedeemEventTicketsMutation)this.value;
                 linkedHashMap6.put("id", redeemEventTicketsMutation.id);
-                OptionalInput optionalInput = redeemEventTicketsMutation.discount;
+                Input optionalInput = redeemEventTicketsMutation.discount;
                 // Optional variables are put in the map only when defined, so an unset discount or
                 // ticketType is absent rather than null.
                 if (optionalInput.defined) {
                     linkedHashMap6.put("discount", optionalInput.value);
                 }
-                OptionalInput optionalInput2 = redeemEventTicketsMutation.ticketType;
+                Input optionalInput2 = redeemEventTicketsMutation.ticketType;
                 if (optionalInput2.defined) {
                     linkedHashMap6.put("ticketType", optionalInput2.value);
                 }

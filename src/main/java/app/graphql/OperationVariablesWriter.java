@@ -3,8 +3,8 @@ package app.graphql;
 import java.util.List;
 import java.util.Objects;
 
-import schema.CustomType;
-import schema.ResponseField;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * One marshaller for many source types: each constructor fixes a tag, and writeTo switches on it
@@ -37,7 +37,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         ValueItem item = (ValueItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.value);
         return;
       }
@@ -46,7 +46,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         FileItem item = (FileItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.bucket);
         writer.writeString(fields[3], item.key);
         return;
@@ -56,7 +56,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         TypedEntry entry = (TypedEntry) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], entry.__typename);
-        writer.writeCustom((CustomType) fields[1], entry.id);
+        writer.writeCustom((CustomTypeField) fields[1], entry.id);
         types.EntryType type = entry.type;
         // Enum fields go out as their raw schema string, and a null enum as a null string.
         writer.writeString(fields[2], type == null ? null : type.getRawValue());
@@ -86,7 +86,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         IdItem item = (IdItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         return;
       }
       case 5: {
@@ -111,7 +111,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         ImageItem item = (ImageItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.title);
         writer.writeString(fields[3], item.url);
         return;
@@ -121,8 +121,8 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         DetailedEntry entry = (DetailedEntry) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], entry.__typename);
-        writer.writeCustom((CustomType) fields[1], entry.id);
-        writer.writeCustom((CustomType) fields[2], entry.createdAt);
+        writer.writeCustom((CustomTypeField) fields[1], entry.id);
+        writer.writeCustom((CustomTypeField) fields[2], entry.createdAt);
         writer.writeString(fields[3], entry.title);
         types.EntryStatus status = entry.status;
         writer.writeString(fields[4], status == null ? null : status.getRawValue());
@@ -146,7 +146,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         GroupItem item = (GroupItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.title);
         writer.writeString(fields[3], item.description);
         writer.writeList(fields[4], item.entries, GroupEntryListWriter.INSTANCE);
@@ -164,7 +164,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         TextItem item = (TextItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.title);
         writer.writeString(fields[3], item.text);
         return;
@@ -174,7 +174,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         CategoryItem item = (CategoryItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.title);
         writer.writeString(fields[3], item.description);
         writer.writeList(fields[4], item.entries, CategoryEntryListWriter.INSTANCE);
@@ -185,12 +185,12 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         ScheduledEntry entry = (ScheduledEntry) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], entry.__typename);
-        writer.writeCustom((CustomType) fields[1], entry.id);
+        writer.writeCustom((CustomTypeField) fields[1], entry.id);
         writer.writeString(fields[2], entry.title);
-        writer.writeCustom((CustomType) fields[3], entry.updatedAt);
+        writer.writeCustom((CustomTypeField) fields[3], entry.updatedAt);
         writer.writeList(fields[4], entry.tags, TagListWriter.INSTANCE);
-        writer.writeCustom((CustomType) fields[5], entry.start);
-        writer.writeCustom((CustomType) fields[6], entry.end);
+        writer.writeCustom((CustomTypeField) fields[5], entry.start);
+        writer.writeCustom((CustomTypeField) fields[6], entry.end);
         writer.writeList(fields[7], entry.members, MemberListWriter.INSTANCE);
         SummaryData summary = entry.summary;
         writer.writeObject(fields[8], summary != null ? new SummaryWriter(summary) : nullMarshaller);
@@ -210,18 +210,18 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         FullEntry entry = (FullEntry) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], entry.__typename);
-        writer.writeCustom((CustomType) fields[1], entry.id);
+        writer.writeCustom((CustomTypeField) fields[1], entry.id);
         writer.writeString(fields[2], entry.title);
         writer.writeString(fields[3], entry.description);
-        writer.writeCustom((CustomType) fields[4], entry.createdAt);
-        writer.writeCustom((CustomType) fields[5], entry.updatedAt);
+        writer.writeCustom((CustomTypeField) fields[4], entry.createdAt);
+        writer.writeCustom((CustomTypeField) fields[5], entry.updatedAt);
         types.EntryState state = entry.state;
         writer.writeString(fields[6], state == null ? null : state.getRawValue());
         writer.writeInt(fields[7], entry.count);
         writer.writeInt(fields[8], entry.capacity);
         writer.writeList(fields[9], entry.labels, LabelListWriter.INSTANCE);
         writer.writeList(fields[10], entry.links, LinkListWriter.INSTANCE);
-        writer.writeCustom((CustomType) fields[11], entry.expiresAt);
+        writer.writeCustom((CustomTypeField) fields[11], entry.expiresAt);
         OwnerNode owner = entry.owner;
         // Optional owner, written as null when absent.
         writer.writeObject(fields[12], owner != null ? new ChildWriter(owner) : nullMarshaller);
@@ -257,7 +257,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         CollectionItem item = (CollectionItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeList(fields[2], item.entries, CollectionEntryListWriter.INSTANCE);
         return;
       }
@@ -297,7 +297,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         SectionItem item = (SectionItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.title);
         SectionData section = item.section;
         writer.writeObject(fields[3], section != null ? new SectionWriter(section) : nullMarshaller);
@@ -308,7 +308,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         NamedItem item = (NamedItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.name);
         return;
       }
@@ -326,7 +326,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         LabelItem item = (LabelItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.label);
         writer.writeString(fields[3], item.value);
         return;
@@ -347,7 +347,7 @@ public final class OperationVariablesWriter implements marshal.Marshaller {
         AttachmentItem item = (AttachmentItem) this.source;
         jsonwriter.ResponseJsonWriter writer = (jsonwriter.ResponseJsonWriter) writer_param;
         writer.writeString(fields[0], item.__typename);
-        writer.writeCustom((CustomType) fields[1], item.id);
+        writer.writeCustom((CustomTypeField) fields[1], item.id);
         writer.writeString(fields[2], item.name);
         AttachmentData attachment = item.attachment;
         writer.writeObject(fields[3], attachment != null ? new EntryWriter(attachment) : nullMarshaller);

@@ -7,14 +7,14 @@ import api.input.EventState2;
 import app.graphql2.CardListWriter;
 import app.graphql2.PhotoStorageRef;
 import app.graphql2.Variant;
-import graphql.core.CustomType;
-import graphql.core.ResponseField;
-import graphql.internal.RequestWriter;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import graphql.marshal.JsonWriter;
-import graphql.marshal.Marshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 // Writes the response fields of one of several generated types; kind selects which one target holds.
-public final class OperationWriter implements Marshaller {
+public final class OperationWriter implements ResponseFieldMarshaller {
    /**
     * Fixed by the constructor and never changed. 0 to 22 match the case labels in writeTo, and any
     * other value falls to the default branch, which treats target as a Variant.
@@ -39,7 +39,7 @@ public final class OperationWriter implements Marshaller {
    public void writeTo(JsonWriter jsonWriter) {
       ResponseField[] fields;
       ResponseField field;
-      RequestWriter writer;
+      ResponseWriter writer;
       switch(this.kind) {
       case 0:
          field = ChatMessageCreatedData.FIELDS[0];
@@ -50,25 +50,25 @@ public final class OperationWriter implements Marshaller {
          // A new nested writer is built per call, so writing the same target twice gives two
          // independent writers over the same data.
          NestedObjectWriter chatMessageCreatedWriter = new NestedObjectWriter(chatMessageCreated);
-         ((RequestWriter)jsonWriter).writeObject(field, chatMessageCreatedWriter);
+         ((ResponseWriter)jsonWriter).writeObject(field, chatMessageCreatedWriter);
          break;
       case 1:
          // The array is read once into a local and indexed from 0 to 27. Its length must be at
          // least 28 or this branch throws ArrayIndexOutOfBoundsException.
          fields = CreateEvent.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((CreateEvent)this.target).typename);
          // Custom-scalar positions are cast to CustomType. If the FIELDS entry at that index is a
          // plain ResponseField, the cast fails at write time.
-         writer.writeCustom((CustomType)fields[1], ((CreateEvent)this.target).mongoId);
+         writer.writeCustom((CustomTypeField)fields[1], ((CreateEvent)this.target).mongoId);
          writer.writeScalar(fields[2], ((CreateEvent)this.target).title);
          writer.writeScalar(fields[3], ((CreateEvent)this.target).description);
          writer.writeScalar(fields[4], ((CreateEvent)this.target).isPrivate);
          writer.writeScalar(fields[5], ((CreateEvent)this.target).isVerified);
-         writer.writeCustom((CustomType)fields[6], ((CreateEvent)this.target).startDate);
-         writer.writeCustom((CustomType)fields[7], ((CreateEvent)this.target).endDate);
-         writer.writeCustom((CustomType)fields[8], ((CreateEvent)this.target).placeId);
+         writer.writeCustom((CustomTypeField)fields[6], ((CreateEvent)this.target).startDate);
+         writer.writeCustom((CustomTypeField)fields[7], ((CreateEvent)this.target).endDate);
+         writer.writeCustom((CustomTypeField)fields[8], ((CreateEvent)this.target).placeId);
          field = fields[9];
          PlaceExpanded2 placeExpanded = ((CreateEvent)this.target).placeExpanded;
          // A missing nested object is written as an explicit null rather than wrapped, so the
@@ -81,7 +81,7 @@ public final class OperationWriter implements Marshaller {
          writer.writeList(fields[12], ((CreateEvent)this.target).newPhotosExpanded, ItemListWriter16.INSTANCE);
          writer.writeNumber(fields[13], ((CreateEvent)this.target).latitude);
          writer.writeNumber(fields[14], ((CreateEvent)this.target).longitude);
-         writer.writeCustom((CustomType)fields[15], ((CreateEvent)this.target).hostId);
+         writer.writeCustom((CustomTypeField)fields[15], ((CreateEvent)this.target).hostId);
          field = fields[16];
          HostExpanded3 hostExpanded = ((CreateEvent)this.target).hostExpanded;
          writer.writeObject(field, hostExpanded == null ? null : new ObjectFieldWriter(hostExpanded));
@@ -102,9 +102,9 @@ public final class OperationWriter implements Marshaller {
       case 2:
          fields = UserExpanded7.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((UserExpanded7)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((UserExpanded7)this.target).mongoId);
+         writer.writeCustom((CustomTypeField)fields[1], ((UserExpanded7)this.target).mongoId);
          writer.writeScalar(fields[2], ((UserExpanded7)this.target).name);
          writer.writeList(fields[3], ((UserExpanded7)this.target).newPhotosExpanded, ListItemWriter4.INSTANCE);
          break;
@@ -115,27 +115,27 @@ public final class OperationWriter implements Marshaller {
          // declineEvent is required, and a null throws before the write.
          Objects.requireNonNull(declineEvent);
          RecordWriter2 declineEventWriter = new RecordWriter2(declineEvent);
-         ((RequestWriter)jsonWriter).writeObject(field, declineEventWriter);
+         ((ResponseWriter)jsonWriter).writeObject(field, declineEventWriter);
          break;
       case 4:
          field = DeletePlaceMutation.fields[0];
          DeletePlace deletePlace = ((DeletePlaceMutation)this.target).deletePlace;
          // Unlike cases 0 and 3, a null deletePlace is allowed and written as null.
          RecordWriter2 deletePlaceWriter = deletePlace == null ? null : new RecordWriter2(deletePlace);
-         ((RequestWriter)jsonWriter).writeObject(field, deletePlaceWriter);
+         ((ResponseWriter)jsonWriter).writeObject(field, deletePlaceWriter);
          break;
       case 5:
          field = DeleteStoreBucketItemMutation.fields[0];
          // A Boolean object, so null is passed through to writeScalar unchanged.
          Boolean deleted = ((DeleteStoreBucketItemMutation)this.target).deleteStoreBucketItem;
-         ((RequestWriter)jsonWriter).writeScalar(field, deleted);
+         ((ResponseWriter)jsonWriter).writeScalar(field, deleted);
          break;
       case 6:
          fields = GetUser3.responseFields;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((GetUser3)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((GetUser3)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((GetUser3)this.target).id);
          writer.writeScalar(fields[2], ((GetUser3)this.target).displayName);
          writer.writeScalar(fields[3], ((GetUser3)this.target).username);
          writer.writeList(fields[4], ((GetUser3)this.target).newPhotosExpanded, ListWriter9.INSTANCE);
@@ -143,9 +143,9 @@ public final class OperationWriter implements Marshaller {
       case 7:
          fields = GetChatChannel.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((GetChatChannel)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((GetChatChannel)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((GetChatChannel)this.target).id);
          writer.writeScalar(fields[2], ((GetChatChannel)this.target).title);
          writer.writeList(fields[3], ((GetChatChannel)this.target).groups, ChildrenWriter.INSTANCE);
          writer.writeList(fields[4], ((GetChatChannel)this.target).accessUsers, MongoIdListWriter9.INSTANCE);
@@ -156,27 +156,27 @@ public final class OperationWriter implements Marshaller {
       case 8:
          fields = NewPhotosExpandedAlt.RESPONSE_FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((NewPhotosExpandedAlt)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((NewPhotosExpandedAlt)this.target).photoId);
+         writer.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpandedAlt)this.target).photoId);
          writer.writeScalar(fields[2], ((NewPhotosExpandedAlt)this.target).bucket);
          writer.writeScalar(fields[3], ((NewPhotosExpandedAlt)this.target).key);
          break;
       case 9:
          fields = NewPhotosExpanded22.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((NewPhotosExpanded22)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((NewPhotosExpanded22)this.target).mongoId);
+         writer.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded22)this.target).mongoId);
          writer.writeScalar(fields[2], ((NewPhotosExpanded22)this.target).bucket);
          writer.writeScalar(fields[3], ((NewPhotosExpanded22)this.target).key);
          break;
       case 10:
          fields = PlaceExpanded.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((PlaceExpanded)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((PlaceExpanded)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((PlaceExpanded)this.target).id);
          writer.writeScalar(fields[2], ((PlaceExpanded)this.target).title);
          writer.writeNumber(fields[3], ((PlaceExpanded)this.target).longitude);
          writer.writeNumber(fields[4], ((PlaceExpanded)this.target).latitude);
@@ -186,14 +186,14 @@ public final class OperationWriter implements Marshaller {
       case 11:
          fields = HostingEvent.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((HostingEvent)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((HostingEvent)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((HostingEvent)this.target).id);
          writer.writeScalar(fields[2], ((HostingEvent)this.target).title);
          writer.writeScalar(fields[3], ((HostingEvent)this.target).description);
          writer.writeScalar(fields[4], ((HostingEvent)this.target).isPrivate);
-         writer.writeCustom((CustomType)fields[5], ((HostingEvent)this.target).start);
-         writer.writeCustom((CustomType)fields[6], ((HostingEvent)this.target).end);
+         writer.writeCustom((CustomTypeField)fields[5], ((HostingEvent)this.target).start);
+         writer.writeCustom((CustomTypeField)fields[6], ((HostingEvent)this.target).end);
          field = fields[7];
          // The enum is sent as its raw value. A null state becomes a null scalar instead of
          // failing on getRawValue.
@@ -203,7 +203,7 @@ public final class OperationWriter implements Marshaller {
          writer.writeNumber(fields[9], ((HostingEvent)this.target).longitude);
          writer.writeList(fields[10], ((HostingEvent)this.target).newPhotosExpanded, NestedListWriter.INSTANCE);
          writer.writeList(fields[11], ((HostingEvent)this.target).pending, MongoIdListWriterCopy2.INSTANCE);
-         writer.writeCustom((CustomType)fields[12], ((HostingEvent)this.target).host);
+         writer.writeCustom((CustomTypeField)fields[12], ((HostingEvent)this.target).host);
          field = fields[13];
          HostExpanded9 hostingHostExpanded = ((HostingEvent)this.target).hostExpanded;
          writer.writeObject(field, hostingHostExpanded == null ? null : new RecordWriter2(hostingHostExpanded));
@@ -215,18 +215,18 @@ public final class OperationWriter implements Marshaller {
       case 12:
          fields = NewPhotosExpandedSummary.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((NewPhotosExpandedSummary)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((NewPhotosExpandedSummary)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpandedSummary)this.target).id);
          writer.writeScalar(fields[2], ((NewPhotosExpandedSummary)this.target).bucket);
          writer.writeScalar(fields[3], ((NewPhotosExpandedSummary)this.target).key);
          break;
       case 13:
          fields = NewPhotosExpanded2.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((NewPhotosExpanded2)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((NewPhotosExpanded2)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded2)this.target).id);
          writer.writeScalar(fields[2], ((NewPhotosExpanded2)this.target).bucket);
          writer.writeScalar(fields[3], ((NewPhotosExpanded2)this.target).key);
          break;
@@ -235,7 +235,7 @@ public final class OperationWriter implements Marshaller {
          // The raw List is handed to the shared item writer as is. No null check is made here.
          List places = ((PlacesQueryData)this.target).places;
          ListItemWrapWriter placesWriter = ListItemWrapWriter.INSTANCE;
-         ((RequestWriter)jsonWriter).writeList(field, places, placesWriter);
+         ((ResponseWriter)jsonWriter).writeList(field, places, placesWriter);
          break;
       case 15:
          field = RazorpayTokensData.FIELDS[0];
@@ -243,33 +243,33 @@ public final class OperationWriter implements Marshaller {
          // The writer instance comes from a lowercase static field, unlike the INSTANCE fields
          // used elsewhere.
          PhotoRefListWriter tokensWriter = PhotoRefListWriter.instance;
-         ((RequestWriter)jsonWriter).writeList(field, tokens, tokensWriter);
+         ((ResponseWriter)jsonWriter).writeList(field, tokens, tokensWriter);
          break;
       case 16:
          fields = HostExpanded4.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((HostExpanded4)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((HostExpanded4)this.target).mongoId);
+         writer.writeCustom((CustomTypeField)fields[1], ((HostExpanded4)this.target).mongoId);
          writer.writeScalar(fields[2], ((HostExpanded4)this.target).name);
          writer.writeList(fields[3], ((HostExpanded4)this.target).newPhotosExpanded, PhotoListWriter4.INSTANCE);
          break;
       case 17:
          fields = GetStoreBucketItem.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          // This type spells the property typeName. The value still goes to FIELDS[0] like the
          // typename of the other branches.
          writer.writeScalar(field, ((GetStoreBucketItem)this.target).typeName);
-         writer.writeCustom((CustomType)fields[1], ((GetStoreBucketItem)this.target).mongoId);
+         writer.writeCustom((CustomTypeField)fields[1], ((GetStoreBucketItem)this.target).mongoId);
          writer.writeNumber(fields[2], ((GetStoreBucketItem)this.target).count);
          field = fields[3];
          StoreExpandedData storeExpanded = ((GetStoreBucketItem)this.target).storeExpanded;
          writer.writeObject(field, storeExpanded == null ? null : new StoreFieldWriter(storeExpanded));
          // productGroups and productVariant go through the custom-scalar path, not writeList, so
          // they are written as single custom values.
-         writer.writeCustom((CustomType)fields[4], ((GetStoreBucketItem)this.target).productGroups);
-         writer.writeCustom((CustomType)fields[5], ((GetStoreBucketItem)this.target).productVariant);
+         writer.writeCustom((CustomTypeField)fields[4], ((GetStoreBucketItem)this.target).productGroups);
+         writer.writeCustom((CustomTypeField)fields[5], ((GetStoreBucketItem)this.target).productVariant);
          field = fields[6];
          ProductExpanded productExpanded = ((GetStoreBucketItem)this.target).productExpanded;
          writer.writeObject(field, productExpanded == null ? null : new ProductFieldWriter(productExpanded));
@@ -277,9 +277,9 @@ public final class OperationWriter implements Marshaller {
       case 18:
          fields = GetStoreData3.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((GetStoreData3)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((GetStoreData3)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((GetStoreData3)this.target).id);
          writer.writeScalar(fields[2], ((GetStoreData3)this.target).title);
          writer.writeList(fields[3], ((GetStoreData3)this.target).tags, StringListWriter16.INSTANCE);
          writer.writeList(fields[4], ((GetStoreData3)this.target).deliveryOptions, ItemListWriter21.INSTANCE);
@@ -288,7 +288,7 @@ public final class OperationWriter implements Marshaller {
       case 19:
          fields = StageRequestedPayload.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((StageRequestedPayload)this.target).typename);
          writer.writeScalar(fields[1], ((StageRequestedPayload)this.target).message);
          field = fields[2];
@@ -304,7 +304,7 @@ public final class OperationWriter implements Marshaller {
          // updatePaymentAccount is required, and a null throws before writing.
          Objects.requireNonNull(updatePaymentAccount);
          RecordWriter2 updatePaymentAccountWriter = new RecordWriter2(updatePaymentAccount);
-         ((RequestWriter)jsonWriter).writeObject(field, updatePaymentAccountWriter);
+         ((ResponseWriter)jsonWriter).writeObject(field, updatePaymentAccountWriter);
          break;
       case 21:
          field = UpdateUserData4.FIELDS[0];
@@ -312,14 +312,14 @@ public final class OperationWriter implements Marshaller {
          // updateUser is required, and a null throws before writing.
          Objects.requireNonNull(updateUser);
          RecordWriter2 updateUserWriter = new RecordWriter2(updateUser);
-         ((RequestWriter)jsonWriter).writeObject(field, updateUserWriter);
+         ((ResponseWriter)jsonWriter).writeObject(field, updateUserWriter);
          break;
       case 22:
          fields = PhotoStorageRef.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((PhotoStorageRef)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((PhotoStorageRef)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((PhotoStorageRef)this.target).id);
          // In this type key comes before bucket, the reverse of cases 8, 9, 12 and 13, following
          // the order of PhotoStorageRef.FIELDS.
          writer.writeScalar(fields[2], ((PhotoStorageRef)this.target).key);
@@ -330,13 +330,13 @@ public final class OperationWriter implements Marshaller {
       default:
          fields = Variant.FIELDS;
          field = fields[0];
-         writer = (RequestWriter)jsonWriter;
+         writer = (ResponseWriter)jsonWriter;
          writer.writeScalar(field, ((Variant)this.target).typename);
-         writer.writeCustom((CustomType)fields[1], ((Variant)this.target).id);
+         writer.writeCustom((CustomTypeField)fields[1], ((Variant)this.target).id);
          writer.writeScalar(fields[2], ((Variant)this.target).title);
          writer.writeNumber(fields[3], ((Variant)this.target).cost);
          // groups is written as one custom scalar, not as a list.
-         writer.writeCustom((CustomType)fields[4], ((Variant)this.target).groups);
+         writer.writeCustom((CustomTypeField)fields[4], ((Variant)this.target).groups);
          writer.writeNumber(fields[5], ((Variant)this.target).inventory);
          writer.writeList(fields[6], ((Variant)this.target).newPhotosExpanded, CardListWriter.INSTANCE);
       }

@@ -1,16 +1,15 @@
 package app.graphql;
 
 import app.graphql2.OriginalStorageRef;
-import e6.e_2;
-import m5.c0_2;
-import o5.p_2;
-import o5.s_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * One writer for four response types, chosen by the constructor; index picks the branch in a and
  * must match the type held in thiz.
  */
-public final class OperationWriterA implements p_2 {
+public final class OperationWriterA implements ResponseFieldMarshaller {
     public final int index;
     public final Object thiz;
 
@@ -20,28 +19,28 @@ public final class OperationWriterA implements p_2 {
     }
 
     @Override
-    public void a(s_2 jsonWriter) {
+    public void marshal(ResponseWriter jsonWriter) {
         // Index 0 writes Discovery2, 1 and 2 write an updateUser field, 3 writes
         // OriginalStorageRef.
         int variant = this.index;
         if (variant == 0) {
-            ((e_2) jsonWriter).k(Discovery2.FIELDS[0], ((Discovery2) this.thiz).typename);
-            e_2 responseWriter = (e_2) jsonWriter;
-            responseWriter.k(Discovery2.FIELDS[1], ((Discovery2) this.thiz).enabled);
-            responseWriter.f(Discovery2.FIELDS[2], ((Discovery2) this.thiz).minAge);
-            responseWriter.f(Discovery2.FIELDS[3], ((Discovery2) this.thiz).maxAge);
+            ((ResponseWriter) jsonWriter).writeString(Discovery2.FIELDS[0], ((Discovery2) this.thiz).typename);
+            ResponseWriter responseWriter = (ResponseWriter) jsonWriter;
+            responseWriter.writeString(Discovery2.FIELDS[1], ((Discovery2) this.thiz).enabled);
+            responseWriter.writeDouble(Discovery2.FIELDS[2], ((Discovery2) this.thiz).minAge);
+            responseWriter.writeDouble(Discovery2.FIELDS[3], ((Discovery2) this.thiz).maxAge);
         } else if (variant == 1) {
-            ((e_2) jsonWriter).j(UpdateUserData.FIELDS[0], new RequestWriter(((UpdateUserData) this.thiz).updateUser));
+            ((ResponseWriter) jsonWriter).writeObject(UpdateUserData.FIELDS[0], new RequestWriter(((UpdateUserData) this.thiz).updateUser));
         } else if (variant == 2) {
-            ((e_2) jsonWriter).j(UpdateUserData5.FIELDS[0], new RequestWriter(((UpdateUserData5) this.thiz).updateUser));
+            ((ResponseWriter) jsonWriter).writeObject(UpdateUserData5.FIELDS[0], new RequestWriter(((UpdateUserData5) this.thiz).updateUser));
         } else {
-            ((e_2) jsonWriter).k(OriginalStorageRef.FIELDS[0], ((OriginalStorageRef) this.thiz).typename);
+            ((ResponseWriter) jsonWriter).writeString(OriginalStorageRef.FIELDS[0], ((OriginalStorageRef) this.thiz).typename);
             // Field order follows the FIELDS array; id goes through e with a c0_2 cast, the others
             // through k.
-            e_2 responseWriter2 = (e_2) jsonWriter;
-            responseWriter2.e((c0_2) OriginalStorageRef.FIELDS[1], ((OriginalStorageRef) this.thiz).id);
-            responseWriter2.k(OriginalStorageRef.FIELDS[2], ((OriginalStorageRef) this.thiz).bucket);
-            responseWriter2.k(OriginalStorageRef.FIELDS[3], ((OriginalStorageRef) this.thiz).key);
+            ResponseWriter responseWriter2 = (ResponseWriter) jsonWriter;
+            responseWriter2.writeCustom((CustomTypeField) OriginalStorageRef.FIELDS[1], ((OriginalStorageRef) this.thiz).id);
+            responseWriter2.writeString(OriginalStorageRef.FIELDS[2], ((OriginalStorageRef) this.thiz).bucket);
+            responseWriter2.writeString(OriginalStorageRef.FIELDS[3], ((OriginalStorageRef) this.thiz).key);
         }
     }
 

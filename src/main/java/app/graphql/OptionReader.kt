@@ -1,12 +1,12 @@
 package app.graphql
 
-import graphqlinternal.ListItemReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
  * Reads one list item as an object using SimpleItemMapper.
  */
 val OptionReader = { reader: ListItemReader ->
-    reader.b(
+    reader.readObject(
         SimpleItemMapper
     )
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.network.reader.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 // Writes each item through its marshaller; null items are written as null.
 object OptionalItemListWriter2 : (List<PhotoRef?>?, ListItemWriter) -> Unit {

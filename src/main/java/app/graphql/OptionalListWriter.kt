@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 object OptionalListWriter : (List<PhotosExpanded?>?,c_2)->Unit{
     override fun invoke(list: List<PhotosExpanded?>?, listItemWriter: c_2) {
@@ -8,7 +8,7 @@ object OptionalListWriter : (List<PhotosExpanded?>?,c_2)->Unit{
             for(ele in list){
                 // Null elements are written as null items rather than skipped, so list length and
                 // positions are preserved.
-                listItemWriter.b(ele?.let { it ->
+                listItemWriter.writeObject(ele?.let { it ->
                     PhotosExpandedMarshaller(it)
                 })
             }

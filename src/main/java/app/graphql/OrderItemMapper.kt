@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.ObjectValue
 import app.graphql.EventMapper2
 import app.graphql.GetRoomsDataReader

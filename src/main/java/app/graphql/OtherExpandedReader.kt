@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads fields by index; positions here must follow the FIELDS array order.

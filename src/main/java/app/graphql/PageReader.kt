@@ -3,6 +3,8 @@ package app.graphql
 import api.input.ProviderType
 import api.input.StreamState
 import java.util.Date
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object PageReader : ResponseFieldMapper<GetBroadcast> {
     override fun map(reader: ResponseReader) : GetBroadcast {

@@ -8,15 +8,15 @@ import api.input.PaymentAccountAccountInput;
 import api.input.TransferMode;
 import api.input.UserAddressesInput;
 import java.util.Objects;
-import m5.q_2;
-import o5.f_2;
-import o5.i_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * One writer type serves several request shapes; the constructor chosen fixes kind, and kind alone
  * decides which cast is applied to source in a().
  */
-public final class ParamsWriter implements f_2 {
+public final class ParamsWriter implements InputFieldMarshaller {
   /**
    * Range 0 to 6, set once per constructor; a() treats any value past 5 as UserAddressesInput.
    */
@@ -63,193 +63,193 @@ public final class ParamsWriter implements f_2 {
    * than its kind expects fails with ClassCastException.
    */
   @Override
-  public void a(i_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     switch (this.kind) {
       case 0: {
         // Enum-like values go out through getValue(), so a null channel throws here before
         // anything is written.
-        writer.c("channel", ((GetChatMessagesQuery)source).channel.getValue());
-        writer.b("skip", ((GetChatMessagesQuery)source).skip);
-        writer.b("limit", ((GetChatMessagesQuery)source).limit);
+        writer.writeObject("channel", ((GetChatMessagesQuery)source).channel.getValue());
+        writer.writeInt("skip", ((GetChatMessagesQuery)source).skip);
+        writer.writeInt("limit", ((GetChatMessagesQuery)source).limit);
         return;
       }
       case 1: {
         // Written unconditionally with the MONGOID custom type, so the id always appears as a
         // variable even when null.
-        writer.a("id", CustomType.MONGOID, ((GetStoreQuery)source).id);
+        writer.writeCustom("id", CustomType.MONGOID, ((GetStoreQuery)source).id);
         return;
       }
       case 2: {
         // The q_2 wrapper separates "not given" from "given as null": only when b is set is the
         // entry written, and then a null a is sent as an explicit null.
-        q_2 user = ((GetUpcomingEventsQuery)source).user;
+        Input user = ((GetUpcomingEventsQuery)source).user;
         if (user.b) {
-          writer.a("user", CustomType.MONGOID, user.a);
+          writer.writeCustom("user", CustomType.MONGOID, user.a);
         }
 
         // limit and page have no presence flag and are always written.
-        writer.b("limit", ((GetUpcomingEventsQuery)source).limit);
-        writer.b("page", ((GetUpcomingEventsQuery)source).page);
+        writer.writeInt("limit", ((GetUpcomingEventsQuery)source).limit);
+        writer.writeInt("page", ((GetUpcomingEventsQuery)source).page);
         return;
       }
       case 3: {
-        writer.c("channel", ((SendMessageMutation)source).channel.getValue());
+        writer.writeObject("channel", ((SendMessageMutation)source).channel.getValue());
         ChatMessageInput input = ((SendMessageMutation)source).input;
         // Fails fast here so a missing input throws on this line rather than inside the nested
         // writer later.
         Objects.requireNonNull(input);
         // The input object is written by a second ParamsWriter of kind 4, nesting its fields under
         // "input".
-        writer.c("input", new ParamsWriter(input));
+        writer.writeObject("input", new ParamsWriter(input));
         return;
       }
       case 4: {
         // Each optional field follows the same rule: skipped entirely unless its presence flag b
         // is set.
-        q_2 field = ((ChatMessageInput)source).message;
+        Input field = ((ChatMessageInput)source).message;
         if (field.b) {
-          writer.g("message", (String)field.a);
+          writer.writeString("message", (String)field.a);
         }
         field = ((ChatMessageInput)source).type;
         if (field.b) {
           NotificationType type = (NotificationType)field.a;
           // A present but null enum is written as explicit null rather than skipped, keeping it
           // apart from an absent field.
-          writer.g("type", type != null ? type.getRawValue() : null);
+          writer.writeString("type", type != null ? type.getRawValue() : null);
         }
         field = ((ChatMessageInput)source).objectEvent;
         if (field.b) {
           // Object references use the MONGOID custom type so the writer applies its adapter
           // instead of sending a plain string.
-          writer.a("object_event", CustomType.MONGOID, field.a);
+          writer.writeCustom("object_event", CustomType.MONGOID, field.a);
         }
         field = ((ChatMessageInput)source).objectPayment;
         if (field.b) {
-          writer.a("object_payment", CustomType.MONGOID, field.a);
+          writer.writeCustom("object_payment", CustomType.MONGOID, field.a);
         }
         field = ((ChatMessageInput)source).objectPlace;
         if (field.b) {
-          writer.a("object_place", CustomType.MONGOID, field.a);
+          writer.writeCustom("object_place", CustomType.MONGOID, field.a);
         }
         field = ((ChatMessageInput)source).objectRoom;
         if (field.b) {
-          writer.a("object_room", CustomType.MONGOID, field.a);
+          writer.writeCustom("object_room", CustomType.MONGOID, field.a);
         }
         field = ((ChatMessageInput)source).objectUser;
         if (field.b) {
-          writer.a("object_user", CustomType.MONGOID, field.a);
+          writer.writeCustom("object_user", CustomType.MONGOID, field.a);
         }
         field = ((ChatMessageInput)source).id;
         if (field.b) {
           // The Java field id is sent under the name "_id"; renaming either side breaks the
           // mapping.
-          writer.a("_id", CustomType.MONGOID, field.a);
+          writer.writeCustom("_id", CustomType.MONGOID, field.a);
         }
         return;
       }
       // Same presence rule as kind 4; every field is a String except type and payoutMode, which go
       // out by raw value.
       case 5: {
-        q_2 field = ((PaymentAccountAccountInput)source).accountNumber;
+        Input field = ((PaymentAccountAccountInput)source).accountNumber;
         if (field.b) {
-          writer.g("account_number", (String)field.a);
+          writer.writeString("account_number", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).type;
         if (field.b) {
           BankAccountType type = (BankAccountType)field.a;
-          writer.g("type", type != null ? type.getRawValue() : null);
+          writer.writeString("type", type != null ? type.getRawValue() : null);
         }
         field = ((PaymentAccountAccountInput)source).beneficiaryName;
         if (field.b) {
-          writer.g("beneficiary_name", (String)field.a);
+          writer.writeString("beneficiary_name", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).accountToken;
         if (field.b) {
-          writer.g("account_token", (String)field.a);
+          writer.writeString("account_token", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).country;
         if (field.b) {
-          writer.g("country", (String)field.a);
+          writer.writeString("country", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).currency;
         if (field.b) {
-          writer.g("currency", (String)field.a);
+          writer.writeString("currency", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).externalAccount;
         if (field.b) {
-          writer.g("external_account", (String)field.a);
+          writer.writeString("external_account", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).ifscCode;
         if (field.b) {
-          writer.g("ifsc_code", (String)field.a);
+          writer.writeString("ifsc_code", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).vpa;
         if (field.b) {
-          writer.g("vpa", (String)field.a);
+          writer.writeString("vpa", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).card;
         if (field.b) {
-          writer.g("card", (String)field.a);
+          writer.writeString("card", (String)field.a);
         }
         field = ((PaymentAccountAccountInput)source).payoutMode;
         if (field.b) {
           TransferMode payoutMode = (TransferMode)field.a;
-          writer.g("payout_mode", payoutMode != null ? payoutMode.getRawValue() : null);
+          writer.writeString("payout_mode", payoutMode != null ? payoutMode.getRawValue() : null);
         }
         return;
       }
       // Reached for kind 6 and any other unmatched value.
       default: {
-        q_2 field = ((UserAddressesInput)source).recipientName;
+        Input field = ((UserAddressesInput)source).recipientName;
         if (field.b) {
-          writer.g("recipient_name", (String)field.a);
+          writer.writeString("recipient_name", (String)field.a);
         }
         field = ((UserAddressesInput)source).street1;
         if (field.b) {
-          writer.g("street_1", (String)field.a);
+          writer.writeString("street_1", (String)field.a);
         }
         field = ((UserAddressesInput)source).street2;
         if (field.b) {
-          writer.g("street_2", (String)field.a);
+          writer.writeString("street_2", (String)field.a);
         }
         field = ((UserAddressesInput)source).city;
         if (field.b) {
-          writer.g("city", (String)field.a);
+          writer.writeString("city", (String)field.a);
         }
         field = ((UserAddressesInput)source).region;
         if (field.b) {
-          writer.g("region", (String)field.a);
+          writer.writeString("region", (String)field.a);
         }
         field = ((UserAddressesInput)source).postal;
         if (field.b) {
-          writer.g("postal", (String)field.a);
+          writer.writeString("postal", (String)field.a);
         }
         field = ((UserAddressesInput)source).country;
         if (field.b) {
-          writer.g("country", (String)field.a);
+          writer.writeString("country", (String)field.a);
         }
         field = ((UserAddressesInput)source).title;
         if (field.b) {
-          writer.g("title", (String)field.a);
+          writer.writeString("title", (String)field.a);
         }
         field = ((UserAddressesInput)source).phone;
         if (field.b) {
-          writer.g("phone", (String)field.a);
+          writer.writeString("phone", (String)field.a);
         }
         field = ((UserAddressesInput)source).longitude;
         if (field.b) {
           // Coordinates are written as Double through f, not as strings; a present null passes
           // through as null.
-          writer.f("longitude", (Double)field.a);
+          writer.writeDouble("longitude", (Double)field.a);
         }
         field = ((UserAddressesInput)source).latitude;
         if (field.b) {
-          writer.f("latitude", (Double)field.a);
+          writer.writeDouble("latitude", (Double)field.a);
         }
         field = ((UserAddressesInput)source).recordId;
         if (field.b) {
           // recordId is sent under "_id" with the MONGOID type, like the chat input id.
-          writer.a("_id", CustomType.MONGOID, field.a);
+          writer.writeCustom("_id", CustomType.MONGOID, field.a);
         }
         return;
       }

@@ -7,11 +7,11 @@ object ParseTwoFieldsMapper : (ResponseReader) -> UpdateUser4 {
     val f1 = UpdateUser4.FIELDS[0]
     // The first field is declared non-nullable, so the !! throws if the response leaves it out;
     // the type name must be present.
-    val s1 = reader.i(f1)!!
+    val s1 = reader.readString(f1)!!
 
     val f2 = UpdateUser4.FIELDS[1]
     // The second field may be absent and stays null.
-    val f2value: String? = reader.i(f2)
+    val f2value: String? = reader.readString(f2)
 
     return UpdateUser4(
         typename = s1,

@@ -1,6 +1,7 @@
 package app.graphql
 
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ParsedFieldsMapper :
     (r_2) -> Address {
@@ -9,16 +10,16 @@ object ParsedFieldsMapper :
      */
     override fun invoke(reader: r_2): Address {
         val fields = Address.FIELDS
-        val responseReader = reader as e6.a_2
+        val responseReader = reader as ResponseReader
         return Address(
-            responseReader.i(fields[0])!!,
-            responseReader.i(fields[1]),
-            responseReader.i(fields[2]),
-            responseReader.i(fields[3]),
-            responseReader.i(fields[4]),
-            responseReader.i(fields[5]),
-            responseReader.i(fields[6]),
-            responseReader.i(fields[7])
+            responseReader.readString(fields[0])!!,
+            responseReader.readString(fields[1]),
+            responseReader.readString(fields[2]),
+            responseReader.readString(fields[3]),
+            responseReader.readString(fields[4]),
+            responseReader.readString(fields[5]),
+            responseReader.readString(fields[6]),
+            responseReader.readString(fields[7])
         )
     }
 }

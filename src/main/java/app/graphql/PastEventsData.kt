@@ -1,12 +1,16 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 /**
  * Response root for getPastEvents; the list itself is non-null.
  */
 data class PastEventsData(
         val pastEvents: List<*>
-) : m5.t_2 {
-    override fun a(): o5.p_2 {
+) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
         return PastEventsDataMarshaller(this)
     }
 
@@ -15,7 +19,7 @@ data class PastEventsData(
     }
 
     companion object {
-        val FIELDS: Array<m5.f0_2>
+        val FIELDS: Array<ResponseField>
 
         /**
          * The only argument is the user variable; this query has no limit or paging arguments.
@@ -25,9 +29,8 @@ data class PastEventsData(
                     "kind" to "Variable",
                     "variableName" to "user"
             )
-            FIELDS = arrayOf<m5.f0_2>(
-                    m5.f0_2(
-                            m5.d0_2.LIST,
+            FIELDS = arrayOf<ResponseField>(
+                    ResponseField.forList(
                             "getPastEvents",
                             "getPastEvents",
                             mapOf("user" to userArgument),

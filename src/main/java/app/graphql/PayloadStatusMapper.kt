@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.TransferProvider
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads fields by index from PaymentDirect.FIELDS, so reordering that array changes which field

@@ -1,6 +1,6 @@
 package app.graphql
 
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import r1.FieldCreator
 
 data class Payment2(

@@ -3,7 +3,7 @@ package app.graphql
 import api.input.CustomType
 import api.input.PaymentSourceType
 import api.input.PaymentState
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Payment record with nullable fields; lists are untyped because their element shape is decided by

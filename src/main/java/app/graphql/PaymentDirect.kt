@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.TransferProvider
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Only __typename is required; provider and currency stay null when the response leaves them out.
@@ -18,9 +19,9 @@ data class PaymentDirect(
      * Provider is declared with a different factory than the string fields, so it is read as an
      * enum-like value.
      */
-    val FIELDS: Array<m5.f0_2> = arrayOf(m5.f0_2.i("__typename", "__typename",
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename",
         null, false, null),
-        m5.f0_2.d("provider", "provider", null, true, null),
-        m5.f0_2.i("currency", "currency", null, true, null))
+        ResponseField.forEnum("provider", "provider", null, true, null),
+        ResponseField.forString("currency", "currency", null, true, null))
   }
 }

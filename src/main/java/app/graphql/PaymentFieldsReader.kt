@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object PaymentFieldsReader : Function1<ResponseReader, PaymentTicketDiscount3> {
     override fun invoke(reader: ResponseReader): PaymentTicketDiscount3 {
         // Indices 0 to 7 are read positionally; only index 0 is forced non-null, every other value

@@ -1,6 +1,6 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the discount fields by position: active, code, three counts and a ratio, then the expanded

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.api.core.reader.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Index 0 is __typename, and the !! throws if it is absent. Indices 1 to 3 are fragments that may

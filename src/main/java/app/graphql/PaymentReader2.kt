@@ -1,6 +1,7 @@
 package app.graphql
 
 import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 class PaymentReader2 : Function1<ListItemReader, NewNewPhotosExpandedWithBucket?> {
     override fun invoke(listItemReader: ListItemReader): NewNewPhotosExpandedWithBucket?{

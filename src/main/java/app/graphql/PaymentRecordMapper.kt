@@ -1,7 +1,8 @@
 package app.graphql
 
-import app.graphql.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.NewPhotosExpanded19
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Same shape as StoreRecordMapper but builds NewPhotosExpanded19; the FIELDS indexes must line up

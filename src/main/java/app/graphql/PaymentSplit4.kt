@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import api.input.InvitationStatus
-import app.api.core.model.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import app.callbacks.Creator
 
 /**

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import api.input.PaymentSourceType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Shorter payment record that adds expanded ticket assignees and omits fee, state and transfers.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import factory.CreateMessageFactory
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Model for a ticket discount; counts and limits are Doubles because the fields are declared as
@@ -34,23 +34,23 @@ data class PaymentTicketDiscount(
          * property.
          */
         val FIELDS = arrayOf(
-            f0_2.i("__typename", "__typename", null, false, null),
-            f0_2.a("active", "active", null, true, null), f0_2.i(
+            f0_2.forString("__typename", "__typename", null, false, null),
+            f0_2.forBoolean("active", "active", null, true, null), f0_2.forString(
                 "code",
                 "code",
                 null,
                 true,
                 null
             ),
-            f0_2.c("ratio", "ratio", null, true, null), f0_2.c(
+            f0_2.forDouble("ratio", "ratio", null, true, null), f0_2.forDouble(
                 "ticket_count",
                 "ticket_count",
                 null,
                 true,
                 null
-            ), f0_2.c("ticket_limit", "ticket_limit", null, true, null),
-            f0_2.c("ticket_limit_per", "ticket_limit_per", null, true, null),
-            f0_2.g("payments_expanded", "payments_expanded", null, true, null)
+            ), f0_2.forDouble("ticket_limit", "ticket_limit", null, true, null),
+            f0_2.forDouble("ticket_limit_per", "ticket_limit_per", null, true, null),
+            f0_2.forList("payments_expanded", "payments_expanded", null, true, null)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.model.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds one payment ticket type; cost, ticket count and ticket limit arrive as Double, and any of

@@ -1,9 +1,9 @@
 package app.graphql
 
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 data class PaymentsData (
         val payments: List<Payments?>
@@ -12,7 +12,7 @@ data class PaymentsData (
     /**
      * Returns the marshaller that writes this data back out in the response shape.
      */
-    override fun a(): p_2 {
+    override fun marshaller(): p_2 {
         return PaymentsDataMarshaller(this)
 
     }
@@ -24,7 +24,7 @@ data class PaymentsData (
 
     companion object {
         val FIELDS: Array<f0_2> = arrayOf(
-            f0_2(d0_2.LIST, "getPayments","getPayments",
+            f0_2.forList( "getPayments","getPayments",
             mapOf(
                 "event" to mapOf(
                     "kind" to "Variable",

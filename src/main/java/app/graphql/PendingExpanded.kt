@@ -1,7 +1,7 @@
 package app.graphql
 
 import java.util.Date
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 
 /**
@@ -59,13 +59,13 @@ class PendingExpanded(
   companion object {
     @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2.i("__typename", "__typename", null, false, null),
-      f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-      f0_2.i("name", "name", null, true, null),
-      f0_2.g("new_photos_expanded", "new_photos_expanded", null, true, null),
-      f0_2.i("tagline", "tagline", null, true, null),
-      f0_2.i("description", "description", null, true, null),
-      f0_2.b("date_of_birth", "date_of_birth", null, true, CustomType.DATE,
+      f0_2.forString("__typename", "__typename", null, false, null),
+      f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+      f0_2.forString("name", "name", null, true, null),
+      f0_2.forList("new_photos_expanded", "new_photos_expanded", null, true, null),
+      f0_2.forString("tagline", "tagline", null, true, null),
+      f0_2.forString("description", "description", null, true, null),
+      f0_2.forCustomType("date_of_birth", "date_of_birth", null, true, CustomType.DATE,
           null)
     )
   }

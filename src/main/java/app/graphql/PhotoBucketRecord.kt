@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Same fields as PhotoKeyRecord but bucket comes before key.
@@ -20,10 +20,10 @@ data class PhotoBucketRecord(
      * Order must match the readers using these fields; only __typename is non-nullable.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2.i("__typename", "__typename", null, false, null), 
-      f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null), 
-      f0_2.i("bucket", "bucket", null, true, null), 
-      f0_2.i("key", "key", null, true, null)
+      f0_2.forString("__typename", "__typename", null, false, null), 
+      f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null), 
+      f0_2.forString("bucket", "bucket", null, true, null), 
+      f0_2.forString("key", "key", null, true, null)
     )
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import creation.CreatorFactory
 
 /**

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import factories.ObjectTypeFactory
-import schema.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * The field order in FIELDS is the order readers index by; only __typename is non-nullable.

@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.ResponseField
-import app.graphql.CustomType
+import com.apollographql.apollo.api.ResponseField
+import api.input.CustomType
 import app.graphql.ResponseFieldCreator
 
 /**

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.callbacks.CompanionFactory
-import schema.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Same shape as PhotoExpanded; FIELDS indexes must match its readers.

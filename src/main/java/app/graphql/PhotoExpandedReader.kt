@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object PhotoExpandedReader : ResponseFieldMapper<NewPhotosExpanded20> {
     override fun map(reader: ResponseReader) : NewPhotosExpanded20 {
         // Indexes 0 to 3 must match the order of responseFields.

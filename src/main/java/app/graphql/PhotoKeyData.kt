@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.graphql.account.AccountFieldCreator
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Same shape as PhotoLocationData, kept as its own type for a different selection.
@@ -22,10 +22,10 @@ data class PhotoKeyData(
          * Index order must follow the constructor, because readers fetch each value by position.
          */
         val FIELDS: Array<f0_2> = arrayOf(
-          f0_2.i("__typename", "__typename", null, false, null),
-          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-          f0_2.i("bucket", "bucket", null, true, null),
-          f0_2.i("key", "key", null, true, null)
+          f0_2.forString("__typename", "__typename", null, false, null),
+          f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.forString("bucket", "bucket", null, true, null),
+          f0_2.forString("key", "key", null, true, null)
         )
     }
 }

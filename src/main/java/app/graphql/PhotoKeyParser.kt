@@ -1,11 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Function-object wrapper so NewNewPhotosExpandedFragment.invoke can be passed as a reader
  * callback.
  */
-object PhotoKeyParser : (o5.ResponseReader) -> NewNewPhotosExpandedFragment {
-    override fun invoke(reader: o5.ResponseReader): NewNewPhotosExpandedFragment {
+object PhotoKeyParser : (ResponseReader) -> NewNewPhotosExpandedFragment {
+    override fun invoke(reader: ResponseReader): NewNewPhotosExpandedFragment {
         return NewNewPhotosExpandedFragment.invoke(reader)
     }
 }

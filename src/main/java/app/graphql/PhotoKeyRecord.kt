@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Photo record with fields in the order __typename, _id, key, bucket.
@@ -20,10 +20,10 @@ data class PhotoKeyRecord(
      * Only __typename is non-nullable; _id is read through the MONGOID custom scalar.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2.i("__typename", "__typename", null, false, null), 
-      f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null), 
-      f0_2.i("key", "key", null, true, null), 
-      f0_2.i("bucket", "bucket", null, true, null)
+      f0_2.forString("__typename", "__typename", null, false, null), 
+      f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null), 
+      f0_2.forString("key", "key", null, true, null), 
+      f0_2.forString("bucket", "bucket", null, true, null)
     )
   }
 }

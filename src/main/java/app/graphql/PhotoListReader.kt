@@ -1,7 +1,7 @@
 package app.graphql
 
-import graphql.api.CustomType
-import graphql.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object PhotoListReader :
     Function1<ResponseReader, TicketInput?> {
@@ -11,7 +11,7 @@ object PhotoListReader :
         // list.
         return TicketInput(
                 reader.readString(fields[0])!!,
-                reader.readCustomType(fields[1] as CustomType) as String?,
+                reader.readCustomType<String>(fields[1] as CustomType) as String?,
                 reader.readString(fields[2]),
                 reader.readString(fields[3]),
                 reader.readList(fields[4], ProfileReader3))

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.core.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import kotlin.jvm.functions.Function2
 
 /**

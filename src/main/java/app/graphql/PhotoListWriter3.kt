@@ -1,6 +1,6 @@
 package app.graphql
 
-import responseio.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object PhotoListWriter3 : (List<NewPhotosExpanded14?>?, ListItemWriter) -> Unit {
     override fun invoke(p1: List<NewPhotosExpanded14?>?, p2: ListItemWriter) {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object PhotoListWriter4 : Function2<List<Photo2?>?, ListItemWriter, Unit> {
         override fun invoke(data: List<Photo2?>?, writer: ListItemWriter) {

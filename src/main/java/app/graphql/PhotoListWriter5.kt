@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphqlresponse.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes each photo through RecordWriter2; a null list writes nothing, and a null element is

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.graphql.objects.ObjectFactory
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Photo storage location: the bucket plus the object key inside it, both optional.
@@ -23,10 +23,10 @@ data class PhotoLocationData(
          * Order must match the constructor, because readers fetch each value by index.
          */
         val FIELDS: Array<f0_2> = arrayOf(
-          f0_2.i("__typename", "__typename", null, false, null),
-          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-          f0_2.i("bucket", "bucket", null, true, null),
-          f0_2.i("key", "key", null, true, null)
+          f0_2.forString("__typename", "__typename", null, false, null),
+          f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.forString("bucket", "bucket", null, true, null),
+          f0_2.forString("key", "key", null, true, null)
         )
     }
 }

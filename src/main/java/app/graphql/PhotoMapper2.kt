@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads NewNewPhotosExpanded6 positionally: key at index 2, bucket at index 3.

@@ -1,7 +1,8 @@
 package app.graphql
 
-import app.graphql.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.PhotoStorageRefAlt
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Builds PhotoStorageRefAlt from four fields; __typename throws if missing, and the rest may be

@@ -1,7 +1,7 @@
 package app.graphql
 
-import apollo.api.ResponseField
-import apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds one record from the reader using FIELDS by position.

@@ -1,10 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Function-object wrapper so GetPlaceData.invoke can be passed as a reader callback.
  */
-object PhotoParser : (o5.ResponseReader) -> GetPlaceData {
-    override fun invoke(reader: o5.ResponseReader): GetPlaceData {
+object PhotoParser : (ResponseReader) -> GetPlaceData {
+    override fun invoke(reader: ResponseReader): GetPlaceData {
         return GetPlaceData.invoke(reader)
     }
 }

@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object PhotoReader : (ResponseReader) -> UserActive {
   override fun invoke(reader: ResponseReader): UserActive {
     return UserActive(
-        reader.i(UserActive.FIELDS[0])!!,
+        reader.readString(UserActive.FIELDS[0])!!,
         reader.readCustomType<String>(UserActive.FIELDS[1] as ResponseField.CustomTypeField),
-        reader.b(UserActive.FIELDS[2]),
-        reader.i(UserActive.FIELDS[3])
+        reader.readBoolean(UserActive.FIELDS[2]),
+        reader.readString(UserActive.FIELDS[3])
     )
   }
 }

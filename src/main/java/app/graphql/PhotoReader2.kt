@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.core.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 import kotlin.jvm.functions.Function1
 
 /**

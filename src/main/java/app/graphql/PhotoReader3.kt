@@ -1,8 +1,8 @@
 package app.graphql
 
-import responseio.ResponseReader
-import response.ResponseReader as ResponseReaderIn
-import schema.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader as ResponseReaderIn
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 	/**
 	 * Indexes 0–3 must match PhotoBucketRecord.FIELDS order.

@@ -1,7 +1,7 @@
 package app.graphql
 
-import graphql.api.CustomType
-import graphql.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object PhotoReader4 : Function1<ResponseReader, TagInput?> {
     override fun invoke(reader: ResponseReader): TagInput? {
@@ -9,7 +9,7 @@ object PhotoReader4 : Function1<ResponseReader, TagInput?> {
         // Only __typename (index 0) is required; the MONGOID id and the two strings may be null.
         return TagInput(
                 reader.readString(fields[0])!!,
-                reader.readCustomType(fields[1] as CustomType) as String?,
+                reader.readCustomType<String>(fields[1] as CustomType) as String?,
                 reader.readString(fields[2]),
                 reader.readString(fields[3]))
     }

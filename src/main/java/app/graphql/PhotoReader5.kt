@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object PhotoReader5 : Function1<ResponseReader, NewPhotosExpanded4> {
     override fun invoke(reader: ResponseReader): NewPhotosExpanded4 {
         // Index 1 is cast to CustomTypeField; that cast throws if FIELDS ever declares _id as a

@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.input.CustomScalarType
-import m5.f0_2
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Value holder for one photo reference; equality and hash cover all four fields, so two refs with
@@ -20,10 +20,10 @@ class PhotoRef (
          * through the MONGOID custom scalar rather than as a plain string.
          */
         val FIELDS = arrayOf<f0_2>(
-                f0_2.i("__typename", "__typename", null, false, null),
-                f0_2.b("_id", "_id", null, true, CustomScalarType.MONGOID, null),
-                f0_2.i("bucket", "bucket", null, true, null),
-                f0_2.i("key", "key", null, true, null)
+                f0_2.forString("__typename", "__typename", null, false, null),
+                f0_2.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+                f0_2.forString("bucket", "bucket", null, true, null),
+                f0_2.forString("key", "key", null, true, null)
         )
     }
     // }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object PhotoRefListWriter : (List<RazorpayCustomerToken>?, ListItemWriter) -> Unit {
     override fun invoke(value: List<RazorpayCustomerToken>?, listItemWriter: ListItemWriter) {

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.callbacks.CompanionFactory
-import operation.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class PhotoStorageRefAlt(
         val __typename: String,

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import d1.ObjectTypeFactory
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Photo model with key at index 2 and bucket at index 3, the order PhotosExpandedMapper relies on.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.core.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Same shape as the new-photos types, but key comes before bucket; readers must follow this order.

@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * The argument order must match GetUser3's constructor; only field 0 is forced non-null.
  */

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.analytics.logs.UriParser
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Pickup address; only street_1 and city are selected, so any other address part is never fetched.
@@ -24,11 +24,11 @@ data class PickupAddressData(
          * Readers look these up by index, so keep the order in step with the constructor.
          */
         val FIELDS: Array<f0_2> = arrayOf(
-          f0_2.i("__typename", "__typename", null, false, null),
-          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-          f0_2.i("title", "title", null, true, null),
-          f0_2.i("street_1", "street_1", null, true, null),
-          f0_2.i("city", "city", null, true, null)
+          f0_2.forString("__typename", "__typename", null, false, null),
+          f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.forString("title", "title", null, true, null),
+          f0_2.forString("street_1", "street_1", null, true, null),
+          f0_2.forString("city", "city", null, true, null)
         )
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql
 
-import app.model.Operation
-import app.model.ResponseField
-import app.model.ResponseType
-import app.reader.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 /**
  * Root data of the place query; place is null when the server returns no match.
@@ -21,8 +21,7 @@ data class PlaceData(
          * value.
          */
         val FIELDS = arrayOf<ResponseField>(
-                ResponseField(
-                        type = ResponseType.OBJECT,
+                ResponseField.forObject(
                         responseName = "getPlace",
                         fieldName = "getPlace",
                         arguments = mapOf(

@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.input.CustomScalarType
-import m5.f0_2
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * The photo list is untyped, so equality relies on the list's own element-wise equals.
@@ -22,13 +22,13 @@ class PlaceExpanded(
          * list; every field but __typename may be null.
          */
         val FIELDS = arrayOf<f0_2>(
-                f0_2.i("__typename", "__typename", null, false, null),
-                f0_2.b("_id", "_id", null, true, CustomScalarType.MONGOID, null),
-                f0_2.i("title", "title", null, true, null),
-                f0_2.c("longitude", "longitude", null, true, null),
-                f0_2.c("latitude", "latitude", null, true, null),
-                f0_2.a("favorite", "favorite", null, true, null),
-                f0_2.g("new_photos_expanded", "new_photos_expanded", null, true, null)
+                f0_2.forString("__typename", "__typename", null, false, null),
+                f0_2.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+                f0_2.forString("title", "title", null, true, null),
+                f0_2.forDouble("longitude", "longitude", null, true, null),
+                f0_2.forDouble("latitude", "latitude", null, true, null),
+                f0_2.forBoolean("favorite", "favorite", null, true, null),
+                f0_2.forList("new_photos_expanded", "new_photos_expanded", null, true, null)
         )
     }
     // }

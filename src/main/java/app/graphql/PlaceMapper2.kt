@@ -1,9 +1,9 @@
 package app.graphql
 
-import e6.a_2
+import com.apollographql.apollo.api.internal.ResponseReader as a_2
 import java.util.Date
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
  * Builds a Place by reading Place.FIELDS in order; indexes 0 to 7 must match that array.
@@ -13,17 +13,17 @@ object PlaceMapper2 : Function1<r_2, Place> {
         val fields = Place.FIELDS
         val responseReader = reader as a_2
         // __typename is required, so a missing value throws here.
-        val typename = responseReader.i(fields[0])!!
+        val typename = responseReader.readString(fields[0])!!
         // Fields 1 to 3 are custom scalars read as String, Date and String.
-        val id = responseReader.c(fields[1] as c0_2) as String?
-        val date = responseReader.c(fields[2] as c0_2) as Date?
-        val customValue = responseReader.c(fields[3] as c0_2) as String?
-        val firstDouble = responseReader.d(fields[4])
-        val secondDouble = responseReader.d(fields[5])
+        val id = responseReader.readCustomType<String>(fields[1] as c0_2) as String?
+        val date = responseReader.readCustomType<Date>(fields[2] as c0_2) as Date?
+        val customValue = responseReader.readCustomType<String>(fields[3] as c0_2) as String?
+        val firstDouble = responseReader.readDouble(fields[4])
+        val secondDouble = responseReader.readDouble(fields[5])
         // every entry of the string list must be present
-        val strings = responseReader.g(fields[6], StringListItemReader)?.map { it!! }
+        val strings = responseReader.readList(fields[6], StringListItemReader)?.map { it!! }
         // Unlike the string list, null entries are kept.
-        val items = responseReader.g(fields[7], PlaceListItemReader)
+        val items = responseReader.readList(fields[7], PlaceListItemReader)
         return Place(typename, id, date, customValue, firstDouble, secondDouble, strings, items)
     }
 }

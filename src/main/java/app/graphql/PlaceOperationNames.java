@@ -1,12 +1,12 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Maps an index to an operation name; 0 to 6 each have their own, and every other value, negatives
  * included, gives "updatePlace".
  */
-public final class PlaceOperationNames implements x_2 {
+public final class PlaceOperationNames implements OperationName {
   public final int index;
 
   public PlaceOperationNames(int index) {

@@ -1,5 +1,8 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * The first field is non-null by contract, so the !! throws if the server omits it.
  */

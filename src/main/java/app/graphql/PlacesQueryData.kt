@@ -1,9 +1,9 @@
 package app.graphql
 
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 /**
  * Response data for the places query; getPlaces holds one entry per place and any entry may be
@@ -12,7 +12,7 @@ import o5.p_2
 data class PlacesQueryData(
   val getPlaces: List<GPlaces?>
 ) : t_2 {
-  override fun a(): p_2 {
+  override fun marshaller(): p_2 {
     return OperationWriter(this)
   }
 
@@ -24,7 +24,7 @@ data class PlacesQueryData(
      * "primary" and "secondary", so variable names differ from argument names here.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2(d0_2.LIST, "getPlaces", "getPlaces", mapOf(
+      f0_2.forList( "getPlaces", "getPlaces", mapOf(
           "limit" to mapOf(
               "kind" to "Variable",
               "variableName" to "limit"

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.telemetry.schema.InstallerSettingsHelper
-import schema.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Field order in FIELDS decides the read indexes; only __typename is non-nullable.

@@ -1,9 +1,9 @@
 package app.graphql
 
 import api.input.EventState2
-import responseio.ResponseReader
-import response.ResponseReader as ResponseReaderIn
-import schema.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader as ResponseReaderIn
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 	/**
 	 * Reads fifteen fields by position; every index must match GetProfileEvent.FIELDS order.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphqlinternal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Every field is asserted non-null, so a token response lacking id, entity or card throws instead
@@ -10,9 +10,9 @@ object ProductReader3 : (ResponseReader) -> RazorpayCustomerToken {
     override fun invoke(reader: ResponseReader): RazorpayCustomerToken {
         val fields = RazorpayCustomerToken.FIELDS
         return RazorpayCustomerToken(
-            typename = reader.i(fields[0])!!,
-            id = reader.i(fields[1])!!,
-            entity = reader.i(fields[2])!!,
+            typename = reader.readString(fields[0])!!,
+            id = reader.readString(fields[1])!!,
+            entity = reader.readString(fields[2])!!,
             card = reader.h<Card>(fields[3]) { reader ->
                 CountsFieldMapper_(reader)
             }!!,

@@ -1,8 +1,8 @@
 package app.graphql
 
 import api.input.EventState2
-import responsefields.CustomTypeField
-import responsereaders.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.Date
 import kotlin.jvm.functions.Function1
 

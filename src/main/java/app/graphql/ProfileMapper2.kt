@@ -1,7 +1,7 @@
 package app.graphql
 
-import responsefields.CustomTypeField
-import responsereaders.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 object ProfileMapper2 :

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * All three fields are required; a missing user object throws rather than returning null.

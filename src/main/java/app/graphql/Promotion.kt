@@ -22,9 +22,9 @@ data class Promotion(
      * relative to the constructor order.
      */
     val FIELDS = arrayOf(
-        ResponseField.i(responseName = "__typename", fieldName = "__typename", arguments = null,
+        ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null,
             optional = false, conditions = null),
-        ResponseField.b(
+        ResponseField.forCustomType(
             responseName = "_id",
             fieldName = "_id",
             arguments = null,
@@ -32,15 +32,15 @@ data class Promotion(
             fieldType = CustomType.MONGOID,
             conditions = null
         ),
-        ResponseField.c(responseName = "ratio", fieldName = "ratio", arguments = null, optional =
+        ResponseField.forDouble(responseName = "ratio", fieldName = "ratio", arguments = null, optional =
         true, conditions = null),
-        ResponseField.g(responseName = "products", fieldName = "products", arguments = null,
+        ResponseField.forList(responseName = "products", fieldName = "products", arguments = null,
             optional = true, conditions = null),
-        ResponseField.c(responseName = "use_count", fieldName = "use_count", arguments = null,
+        ResponseField.forDouble(responseName = "use_count", fieldName = "use_count", arguments = null,
             optional = true, conditions = null),
-        ResponseField.c(responseName = "use_limit", fieldName = "use_limit", arguments = null,
+        ResponseField.forDouble(responseName = "use_limit", fieldName = "use_limit", arguments = null,
             optional = true, conditions = null),
-        ResponseField.c(responseName = "use_limit_per", fieldName = "use_limit_per", arguments =
+        ResponseField.forDouble(responseName = "use_limit_per", fieldName = "use_limit_per", arguments =
         null, optional = true, conditions = null)
     )
   }

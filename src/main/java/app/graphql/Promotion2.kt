@@ -1,5 +1,9 @@
 package app.graphql
 
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Promotion data
  */

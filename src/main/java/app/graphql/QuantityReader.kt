@@ -1,8 +1,8 @@
 package app.graphql
 
 import helpers.IntReader
-import responseio.ResponseReader
-import response.ResponseReader as ResponseReaderIn
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader as ResponseReaderIn
 
 	/**
 	 * Reads three fields by position, matching GetRoomCredentials.FIELDS.

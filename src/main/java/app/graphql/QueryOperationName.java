@@ -1,10 +1,12 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Maps kind 0 to 3 to fixed operation names; kind 4 and any other value give
  * "updateUserIcebreaker".
  */
-public final class QueryOperationName implements m5.x_2 {
+public final class QueryOperationName implements OperationName {
     public QueryOperationName(int i) {
         this.kind = i;
     }

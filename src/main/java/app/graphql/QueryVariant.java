@@ -2,12 +2,14 @@ package app.graphql;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Supplies the variable map and the input writer for one of several operations, chosen by which
  * constructor was used.
  */
-public final class QueryVariant extends m5.v_2 {
+public final class QueryVariant extends Operation.Variables {
     public final Object source;
     // Selects which wrapped operation supplies the variables.
     public final int kind;
@@ -48,37 +50,37 @@ public final class QueryVariant extends m5.v_2 {
     }
 
     @Override
-    public o5.f_2 b() {
+    public InputFieldMarshaller b() {
         // Kinds 0 to 5 all map to InputMarshaller3 and only kind 6 maps to InputMarshaller, so the
         // returned writer type depends on kind.
         switch (this.kind) {
             case 0:
-                int i = o5.f_2.a;
+                int i = InputFieldMarshaller.a;
                 CreateFriendRequestMutation createFriendRequestMutation = (CreateFriendRequestMutation) this.source;
                 return new InputMarshaller3(createFriendRequestMutation);
             case 1:
-                int i2 = o5.f_2.a;
+                int i2 = InputFieldMarshaller.a;
                 CreateStripeCardMutation createStripeCardMutation = (CreateStripeCardMutation) this.source;
                 return new InputMarshaller3(createStripeCardMutation);
             case 2:
-                int i3 = o5.f_2.a;
+                int i3 = InputFieldMarshaller.a;
                 GetChatChannelQuery getChatChannelQuery = (GetChatChannelQuery) this.source;
                 return new InputMarshaller3(getChatChannelQuery);
             case 3:
-                int i4 = o5.f_2.a;
+                int i4 = InputFieldMarshaller.a;
                 MyPlacesQuery myPlacesQuery = (MyPlacesQuery) this.source;
                 return new InputMarshaller3(myPlacesQuery);
             case 4:
-                int i5 = o5.f_2.a;
+                int i5 = InputFieldMarshaller.a;
                 GetRoomsQuery getRoomsQuery = (GetRoomsQuery) this.source;
                 return new InputMarshaller3(getRoomsQuery);
             case 5:
-                int i6 = o5.f_2.a;
+                int i6 = InputFieldMarshaller.a;
                 ResendUserVerificationMutation2 resendUserVerificationMutation2 = (ResendUserVerificationMutation2) this.source;
                 return new InputMarshaller3(resendUserVerificationMutation2);
             // Every kind other than 0 to 5 lands here and is cast to UpdateUserAddressMutation.
             default:
-                int i7 = o5.f_2.a;
+                int i7 = InputFieldMarshaller.a;
                 UpdateUserAddressMutation updateUserAddressMutation = (UpdateUserAddressMutation) this.source;
                 return new InputMarshaller(updateUserAddressMutation);
         }

@@ -9,13 +9,16 @@ import api.input.NotificationIdListWriter;
 import api.input.SendUserVerificationInput;
 import java.util.List;
 import java.util.Objects;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes operation variables or input objects for seven payload types; kind picks the branch and
  * must match the constructor's payload type.
  */
 public final class QueryWriter
-    implements o5.f_2
+    implements InputFieldMarshaller
 {
   public final Object payload;
 
@@ -58,62 +61,62 @@ public final class QueryWriter
 
   // Optional inputs are only written when they were explicitly set
   @Override
-  public void a(o5.i_2 writer) {
+  public void marshal(InputFieldWriter writer) {
     // Kinds 0 and 3 wrap a required input object and throw if it is null; kinds 1 and 2 write a
     // custom-typed id as given.
     switch(kind){
-      case 0: writer.c("input", new InputEncoder(Objects.requireNonNull(((CreateUserMutation) payload).input))); break;
-      case 1: writer.a("id", CustomType.MONGOID, ((GetEventPayoutInfoQuery) payload).eventId); break;
-      case 2: writer.a("id", CustomType.MONGOID, ((RoomActionSubscription) payload).roomId); break;
-      case 3: writer.c("input", new InputWriter(Objects.requireNonNull(((VerifyUserMutation2) payload).input))); break;
+      case 0: writer.writeObject("input", new InputEncoder(Objects.requireNonNull(((CreateUserMutation) payload).input))); break;
+      case 1: writer.writeCustom("id", CustomType.MONGOID, ((GetEventPayoutInfoQuery) payload).eventId); break;
+      case 2: writer.writeCustom("id", CustomType.MONGOID, ((RoomActionSubscription) payload).roomId); break;
+      case 3: writer.writeObject("input", new InputWriter(Objects.requireNonNull(((VerifyUserMutation2) payload).input))); break;
       case 4: { 
         // An unset optional is skipped entirely, while a set optional with null value is written
         // as an explicit null, so the two states stay distinct.
-        final m5.q_2 OptionalInput_groups = ((ChatChannelInput) payload).groups;
+        final Input OptionalInput_groups = ((ChatChannelInput) payload).groups;
         if (OptionalInput_groups.b) {
           final Object Variables_groups = OptionalInput_groups.a;
-          writer.e("groups", Variables_groups == null ? null : new EventIdListWriter((List) Variables_groups, 0));
+          writer.writeList("groups", Variables_groups == null ? null : new EventIdListWriter((List) Variables_groups, 0));
         }
-        final m5.q_2 OptionalInput_accessGroups = ((ChatChannelInput) payload).accessGroups;
+        final Input OptionalInput_accessGroups = ((ChatChannelInput) payload).accessGroups;
         if (OptionalInput_accessGroups.b) {
           final Object Variables_accessGroups = OptionalInput_accessGroups.a;
-          writer.e("access_groups", Variables_accessGroups == null ? null : new NotificationIdListWriter((List) Variables_accessGroups, 0));
+          writer.writeList("access_groups", Variables_accessGroups == null ? null : new NotificationIdListWriter((List) Variables_accessGroups, 0));
         }
-        final m5.q_2 OptionalInput_accessUsers = ((ChatChannelInput) payload).accessUsers;
+        final Input OptionalInput_accessUsers = ((ChatChannelInput) payload).accessUsers;
         if (OptionalInput_accessUsers.b) {
           final Object Variables_accessUsers = OptionalInput_accessUsers.a;
           // The trailing integer selects how the shared list writer encodes elements; the same
           // class is used with different values elsewhere, such as 0 and 2.
-          writer.e("access_users", Variables_accessUsers == null ? null : new ListWriter4((List) Variables_accessUsers, 1));
+          writer.writeList("access_users", Variables_accessUsers == null ? null : new ListWriter4((List) Variables_accessUsers, 1));
         }
-        final m5.q_2 OptionalInput_recordId = ((ChatChannelInput) payload).recordId;
+        final Input OptionalInput_recordId = ((ChatChannelInput) payload).recordId;
         if (OptionalInput_recordId.b) {
           final Object Variables_recordId = OptionalInput_recordId.a;
-          writer.a("_id", CustomType.MONGOID, Variables_recordId);
+          writer.writeCustom("_id", CustomType.MONGOID, Variables_recordId);
         }
       } break;
       case 5: { 
-        final m5.q_2 OptionalInput_eq = ((GetRoomsInputState) payload).eq;
+        final Input OptionalInput_eq = ((GetRoomsInputState) payload).eq;
         if (OptionalInput_eq.b) {
           final EventStatus Variables_eq = (EventStatus) OptionalInput_eq.a;
-          writer.g("eq", Variables_eq == null ? null : Variables_eq.getRawValue());
+          writer.writeString("eq", Variables_eq == null ? null : Variables_eq.getRawValue());
         }
-        final m5.q_2 OptionalInput_in = ((GetRoomsInputState) payload).in;
+        final Input OptionalInput_in = ((GetRoomsInputState) payload).in;
         if (OptionalInput_in.b) {
           final Object Variables_in = OptionalInput_in.a;
-          writer.e("in", Variables_in == null ? null : new EventIdListWriter((List) Variables_in, 2));
+          writer.writeList("in", Variables_in == null ? null : new EventIdListWriter((List) Variables_in, 2));
         }
-        final m5.q_2 OptionalInput_nin = ((GetRoomsInputState) payload).nin;
+        final Input OptionalInput_nin = ((GetRoomsInputState) payload).nin;
         if (OptionalInput_nin.b) {
           final Object Variables_nin = OptionalInput_nin.a;
-          writer.e("nin", Variables_nin == null ? null : new NotificationIdListWriter((List) Variables_nin, 2));
+          writer.writeList("nin", Variables_nin == null ? null : new NotificationIdListWriter((List) Variables_nin, 2));
         }
       } break;
       // Handles kind 6; verificationType is dereferenced without a null check, so a null type
       // throws.
       default: 
-        writer.a("_id", CustomType.MONGOID, ((SendUserVerificationInput) payload).userId);
-        writer.g("type", ((SendUserVerificationInput) payload).verificationType.getRawValue());
+        writer.writeCustom("_id", CustomType.MONGOID, ((SendUserVerificationInput) payload).userId);
+        writer.writeString("type", ((SendUserVerificationInput) payload).verificationType.getRawValue());
       break;
     }
   }

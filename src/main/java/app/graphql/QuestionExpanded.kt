@@ -1,8 +1,8 @@
 package app.graphql
 
-import api.input.CustomScalarType
-import m5.CustomType
-import m5.ResponseField
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.ResponseField
 
 data class QuestionExpanded(
   val __typename: String,

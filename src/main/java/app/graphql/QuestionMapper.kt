@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.support.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 /**
  * Requires the runtime ObjectReaderImpl; the GroupMapper result is cast to

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.network.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 object RawValueReader3 : (ObjectReader) -> Any? {
     /**

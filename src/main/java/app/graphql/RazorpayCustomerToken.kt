@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+
 /**
  * Every field here is non-nullable, so hashCode below calls them directly without any null checks.
  */

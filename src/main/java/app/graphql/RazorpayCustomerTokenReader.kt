@@ -1,8 +1,10 @@
 package app.graphql
 
-object RazorpayCustomerTokenReader : Function1<o5.q_2, RazorpayCustomerToken> {
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+object RazorpayCustomerTokenReader : Function1<ListItemReader, RazorpayCustomerToken> {
 	/**
 	 * The delegate's result is cast to RazorpayCustomerToken and throws if the types differ.
 	 */
-	override fun invoke(reader: o5.q_2): RazorpayCustomerToken = (reader as e6.a_2.a_3).b(ProductReader3) as RazorpayCustomerToken
+	override fun invoke(reader: ListItemReader): RazorpayCustomerToken = (reader as ListItemReader).readObject(ProductReader3) as RazorpayCustomerToken
 }

@@ -1,9 +1,9 @@
 package app.graphql
 
-import app.graphql.core.Marshaller
-import app.graphql.core.Operation
-import app.graphql.core.ResponseField
-import app.graphql.core.ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 /**
  * The token list itself is non-null, but entries may be null.
@@ -26,7 +26,7 @@ data class RazorpayTokensData constructor(
      * The root field is non-nullable and takes no arguments, so an empty map is passed.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField(ResponseType.LIST, "getRazorpayCustomerTokens", "getRazorpayCustomerTokens", emptyMap(),
+      ResponseField.forList( "getRazorpayCustomerTokens", "getRazorpayCustomerTokens", emptyMap(),
           false, emptyList())
     )
   }

@@ -1,5 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import okio.ByteString
+
 class RazorpayTokensQuery : Query<RazorpayTokensData, Operation.Data, Operation.Variables> {
     override fun queryDocument(): String {
         return QUERY_DOCUMENT

@@ -1,11 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
 /**
  * Reads one nested object through NewPhotosExpandedMapper, and the result may be null.
  */
 object ReadObjectMapper : (Any?) -> Any? {
   override fun invoke(reader: Any?): Any? {
-    reader as o5.q_2
+    reader as ListItemReader
     return reader.b { NewPhotosExpandedMapper.invoke(it) } as
         NewPhotosExpandedAlt?
   }

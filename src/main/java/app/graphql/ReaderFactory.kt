@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * The kind picks which root data type to build: 0 and any value other than 1 require a non-null
  * object, while 1 allows null.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.c_2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 object RecordListWriter : (List<Broadcast?>?,c_2)->Unit{
     override fun invoke(list: List<Broadcast?>?, listItemWriter: c_2) {
@@ -9,7 +9,7 @@ object RecordListWriter : (List<Broadcast?>?,c_2)->Unit{
                 // Unlike OptionalListWriter, a null element throws instead of being written as
                 // null.
                 val l=ele!!;
-                listItemWriter.b(BroadcastMarshaller(l))
+                listItemWriter.writeObject(BroadcastMarshaller(l))
             }
         }
     }

@@ -3,8 +3,8 @@ package app.graphql
 import api.input.BroadcastStatus
 import api.input.VideoProvider
 import java.util.Date
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds Broadcast2, converting provider and status strings to enums after reading.

@@ -1,13 +1,16 @@
 package app.graphql;
 
 import app.graphql2.Address2;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * Writes one of four response object types; kind 3, and any unlisted value, goes to the default
  * branch and expects an Address2.
  */
 public final class RecordWriter
-    implements o5.p_2
+    implements ResponseFieldMarshaller
 {
   public final Object payload;
 
@@ -34,47 +37,47 @@ public final class RecordWriter
   }
 
   @Override
-  public void a(o5.s_2 writer) {
+  public void marshal(ResponseWriter writer) {
     // Every branch writes typename first at FIELDS[0]; values follow each type's FIELDS order.
     switch(kind){
       case 0: 
         final PhotoFile PhotoFile__Typename = (PhotoFile) payload;
-        final e6.e_2 ResponseWriter = ((e6.e_2) writer);
-        ResponseWriter.k(PhotoFile.FIELDS[0], PhotoFile__Typename.typename);
-        ResponseWriter.e((m5.c0_2) PhotoFile.FIELDS[1], PhotoFile__Typename.id);
-        ResponseWriter.k(PhotoFile.FIELDS[2], PhotoFile__Typename.key);
-        ResponseWriter.k(PhotoFile.FIELDS[3], PhotoFile__Typename.bucket);
+        final ResponseWriter ResponseWriter = ((ResponseWriter) writer);
+        ResponseWriter.writeString(PhotoFile.FIELDS[0], PhotoFile__Typename.typename);
+        ResponseWriter.writeCustom((CustomTypeField) PhotoFile.FIELDS[1], PhotoFile__Typename.id);
+        ResponseWriter.writeString(PhotoFile.FIELDS[2], PhotoFile__Typename.key);
+        ResponseWriter.writeString(PhotoFile.FIELDS[3], PhotoFile__Typename.bucket);
       break;
       case 1: 
         final UpdateUser2 UpdateUser2__Typename = (UpdateUser2) payload;
-        final e6.e_2 ResponseWriter_ = ((e6.e_2) writer);
-        ResponseWriter_.k(UpdateUser2.FIELDS[0], UpdateUser2__Typename.typename);
+        final ResponseWriter ResponseWriter_ = ((ResponseWriter) writer);
+        ResponseWriter_.writeString(UpdateUser2.FIELDS[0], UpdateUser2__Typename.typename);
         // settings is written as a custom scalar through e(), not as a nested object.
-        ResponseWriter_.e((m5.c0_2) UpdateUser2.FIELDS[1], UpdateUser2__Typename.settings);
+        ResponseWriter_.writeCustom((CustomTypeField) UpdateUser2.FIELDS[1], UpdateUser2__Typename.settings);
       break;
       case 2: 
         final QuestionExpanded QuestionExpanded__Typename = (QuestionExpanded) payload;
-        final e6.e_2 ResponseWriter__ = ((e6.e_2) writer);
-        ResponseWriter__.k(QuestionExpanded.FIELDS[0], QuestionExpanded__Typename.typename);
-        ResponseWriter__.e((m5.c0_2) QuestionExpanded.FIELDS[1], QuestionExpanded__Typename.id);
-        ResponseWriter__.k(QuestionExpanded.FIELDS[2], QuestionExpanded__Typename.title);
-        ResponseWriter__.k(QuestionExpanded.FIELDS[3], QuestionExpanded__Typename.description);
+        final ResponseWriter ResponseWriter__ = ((ResponseWriter) writer);
+        ResponseWriter__.writeString(QuestionExpanded.FIELDS[0], QuestionExpanded__Typename.typename);
+        ResponseWriter__.writeCustom((CustomTypeField) QuestionExpanded.FIELDS[1], QuestionExpanded__Typename.id);
+        ResponseWriter__.writeString(QuestionExpanded.FIELDS[2], QuestionExpanded__Typename.title);
+        ResponseWriter__.writeString(QuestionExpanded.FIELDS[3], QuestionExpanded__Typename.description);
       break;
       // A kind outside 0 to 2 is treated as an address, so a mismatched payload fails at the cast.
       default: 
         final Address2 Address__Typename = (Address2) payload;
-        final e6.e_2 ResponseWriter___ = ((e6.e_2) writer);
-        ResponseWriter___.k(Address2.FIELDS[0], Address__Typename.typename);
+        final ResponseWriter ResponseWriter___ = ((ResponseWriter) writer);
+        ResponseWriter___.writeString(Address2.FIELDS[0], Address__Typename.typename);
         // longitude is written before latitude here because that is the order in FIELDS.
-        ResponseWriter___.f(Address2.FIELDS[1], Address__Typename.longitude);
-        ResponseWriter___.f(Address2.FIELDS[2], Address__Typename.latitude);
-        ResponseWriter___.k(Address2.FIELDS[3], Address__Typename.title);
-        ResponseWriter___.k(Address2.FIELDS[4], Address__Typename.city);
-        ResponseWriter___.k(Address2.FIELDS[5], Address__Typename.region);
-        ResponseWriter___.k(Address2.FIELDS[6], Address__Typename.country);
-        ResponseWriter___.k(Address2.FIELDS[7], Address__Typename.postal);
-        ResponseWriter___.k(Address2.FIELDS[8], Address__Typename.street1);
-        ResponseWriter___.k(Address2.FIELDS[9], Address__Typename.street2);
+        ResponseWriter___.writeDouble(Address2.FIELDS[1], Address__Typename.longitude);
+        ResponseWriter___.writeDouble(Address2.FIELDS[2], Address__Typename.latitude);
+        ResponseWriter___.writeString(Address2.FIELDS[3], Address__Typename.title);
+        ResponseWriter___.writeString(Address2.FIELDS[4], Address__Typename.city);
+        ResponseWriter___.writeString(Address2.FIELDS[5], Address__Typename.region);
+        ResponseWriter___.writeString(Address2.FIELDS[6], Address__Typename.country);
+        ResponseWriter___.writeString(Address2.FIELDS[7], Address__Typename.postal);
+        ResponseWriter___.writeString(Address2.FIELDS[8], Address__Typename.street1);
+        ResponseWriter___.writeString(Address2.FIELDS[9], Address__Typename.street2);
       break;
     }
   }

@@ -1,9 +1,9 @@
 package app.graphql
 
 import app.lambda.PaymentSplitFactory
-import m5.Operation
-import m5.ResponseField
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Result of the ticket redemption mutation; the returned object is required.

@@ -1,15 +1,15 @@
 package app.graphql
 
 import kotlin.jvm.Transient
-import m5.j0_2
-import m5.q_2
-import m5.s_2
-import m5.v_2
-import m5.x_2
-import o5.j_2
-import o5.m_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Input as q_2
+import com.apollographql.apollo.api.Mutation as s_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
 
 data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
   val ticketType: q_2<String>, val ticketCount: Int) :
@@ -22,7 +22,7 @@ data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
 
   override fun a(
     autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2
-  ): n_2 = j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): n_2 = j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This hash identifies the query document for persisted queries and must change whenever
@@ -45,7 +45,7 @@ data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
      * Variable names here must match those written by OperationVariables, or the server rejects
      * the request.
      */
-    val QUERY_DOCUMENT = m_2.a("mutation redeemEventTickets(\$id: MongoID!, " +
+    val QUERY_DOCUMENT = m_2.minify("mutation redeemEventTickets(\$id: MongoID!, " +
         "\$discount: String, \$ticketType: MongoID, \$ticketCount: Int!) {\n" +
         "  redeemEventTickets(event: \$id, discount: \$discount, type: \$ticketType, count: " +
         "\$ticketCount) {\n" +

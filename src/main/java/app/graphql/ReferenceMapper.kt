@@ -1,7 +1,7 @@
 package app.graphql
 
-import apollo.api.internal.ResponseFieldMapper
-import apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Kind 0 builds payment account data; every other kind reads a single Boolean.

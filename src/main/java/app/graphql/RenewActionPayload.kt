@@ -1,7 +1,7 @@
 package app.graphql
 
 import a1.ObjectFactory
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class RenewActionPayload(
     val typename: String,
@@ -12,15 +12,13 @@ data class RenewActionPayload(
          * Both fields are non-nullable, so a response lacking credentials cannot build this class.
          */
         val FIELDS = arrayOf<ResponseField>(
-            ResponseField(
-                ResponseField.Type.STRING,
+            ResponseField.forString(
                 "__typename",
                 "__typename",
                 emptyMap(),
                 false,
                 emptyList()),
-            ResponseField(
-                ResponseField.Type.OBJECT,
+            ResponseField.forObject(
                 "credentials",
                 "credentials",
                 emptyMap(),

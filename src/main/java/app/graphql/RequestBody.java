@@ -2,14 +2,14 @@ package app.graphql;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import m5.v_2;
-import o5.f_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Carries one of three operations; kind is set by the constructor and picks both the marshaller
  * returned by b() and the variable map built by c().
  */
-public final class RequestBody extends v_2 {
+public final class RequestBody extends Operation.Variables {
   // Selects which operation {@link #source} holds.
   public final int kind;
   public final Object source;
@@ -20,17 +20,17 @@ public final class RequestBody extends v_2 {
     this.source = photoFragment;
   }
 
-  @Override public f_2 b() {
+  @Override public InputFieldMarshaller b() {
     switch(kind) {
       case 0: {
         // VERSION is read but never used by what follows.
-        final int VERSION = f_2.a;
+        final int VERSION = InputFieldMarshaller.a;
         PhotoFragment photoFragment = (PhotoFragment) source;
         return new VariablesMarshaller(photoFragment);
       }
 
       case 1: {
-        final int VERSION = f_2.a;
+        final int VERSION = InputFieldMarshaller.a;
         DeletePaymentAccountMutation mutation = (DeletePaymentAccountMutation) source;
         return new VariablesMarshaller(mutation);
       }
@@ -38,7 +38,7 @@ public final class RequestBody extends v_2 {
       // Reached only for kind 2, the UpdateFcmTokenMutation constructor; a source of any other
       // type fails the cast.
       default: {
-        final int VERSION = f_2.a;
+        final int VERSION = InputFieldMarshaller.a;
         UpdateFcmTokenMutation mutation = (UpdateFcmTokenMutation) source;
         return new VariablesMarshaller(mutation);
       }

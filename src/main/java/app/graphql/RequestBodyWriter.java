@@ -16,12 +16,14 @@ import api.input.UpdateStoreBucketItemInput;
 import api.input.UserHighlightsAdapter;
 import app.lambda.DiscountListAdapter;
 import java.util.List;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the variables of one of several operation or input types through a single class; the
  * constructor used picks the payload type and sets kind, and only that pair may be used together.
  */
-public final class RequestBodyWriter implements o5.f_2 {
+public final class RequestBodyWriter implements InputFieldMarshaller {
   public final Object payload;
   /**
    * Selects the branch in a(...) and must match the runtime type of payload, or the cast in that
@@ -89,21 +91,21 @@ public final class RequestBodyWriter implements o5.f_2 {
    * default branch serves kind 10.
    */
   @Override
-  public void a(final o5.i_2 writer) {
+  public void marshal(final InputFieldWriter writer) {
     switch (kind) {
       case 0:
         {
           CreateEventMutation query = (CreateEventMutation) payload;
           // The nested input object is not written here; its own a() produces the writer that
           // fills the "input" value.
-          writer.c("input", query.input.a());
+          writer.writeObject("input", query.input.a());
           return;
         }
 
       case 1:
         {
           DecideRoomAccessRequestMutation2 query = (DecideRoomAccessRequestMutation2) payload;
-          writer.c("input", new MutationInputWriter(query.input));
+          writer.writeObject("input", new MutationInputWriter(query.input));
           return;
         }
 
@@ -111,16 +113,16 @@ public final class RequestBodyWriter implements o5.f_2 {
         {
           DeletePromoCodesMutation query = (DeletePromoCodesMutation) payload;
           // The event id is sent under the name "id", not "eventId", as a MONGOID scalar.
-          writer.a("id", CustomType.MONGOID, query.eventId);
-          writer.d("discounts", new DiscountListAdapter(query));
+          writer.writeCustom("id", CustomType.MONGOID, query.eventId);
+          writer.writeList("discounts", new DiscountListAdapter(query));
           return;
         }
 
       case 3:
         {
           GetMyEventsQuery query = (GetMyEventsQuery) payload;
-          writer.b("limit", query.limit);
-          writer.b("skip", query.skip);
+          writer.writeInt("limit", query.limit);
+          writer.writeInt("skip", query.skip);
           return;
         }
 
@@ -131,7 +133,7 @@ public final class RequestBodyWriter implements o5.f_2 {
           // entirely instead of being sent as null.
           if (query.user.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("user", scalar, query.user.a);
+            writer.writeCustom("user", scalar, query.user.a);
           }
           return;
         }
@@ -143,13 +145,13 @@ public final class RequestBodyWriter implements o5.f_2 {
           // written.
           if (query.store.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("store", scalar, query.store.a);
+            writer.writeCustom("store", scalar, query.store.a);
           }
-          writer.b("limit", query.limit);
-          writer.b("page", query.page);
+          writer.writeInt("limit", query.limit);
+          writer.writeInt("page", query.page);
           if (query.category.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("category", scalar, query.category.a);
+            writer.writeCustom("category", scalar, query.category.a);
           }
           return;
         }
@@ -159,7 +161,7 @@ public final class RequestBodyWriter implements o5.f_2 {
           GetUserQuery query = (GetUserQuery) payload;
           if (query.id.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("id", scalar, query.id.a);
+            writer.writeCustom("id", scalar, query.id.a);
           }
           return;
         }
@@ -167,8 +169,8 @@ public final class RequestBodyWriter implements o5.f_2 {
       case 7:
         {
           UpdatePlaceMutation query = (UpdatePlaceMutation) payload;
-          writer.a("placeId", CustomType.MONGOID, query.placeId);
-          writer.c("input", query.input.a());
+          writer.writeCustom("placeId", CustomType.MONGOID, query.placeId);
+          writer.writeObject("input", query.input.a());
           return;
         }
 
@@ -178,9 +180,9 @@ public final class RequestBodyWriter implements o5.f_2 {
           // The same MONGOID scalar serves both ids; "_id" is written with a leading underscore,
           // unlike the Java field.
           CustomType scalar = CustomType.MONGOID;
-          writer.a("_id", scalar, input.id);
-          writer.a("user", scalar, input.user);
-          writer.h("staged", input.staged);
+          writer.writeCustom("_id", scalar, input.id);
+          writer.writeCustom("user", scalar, input.user);
+          writer.writeBoolean("staged", input.staged);
           return;
         }
 
@@ -190,19 +192,19 @@ public final class RequestBodyWriter implements o5.f_2 {
           // Every RoomInput field is optional: an unset field is omitted, and a field set to null
           // is written as an explicit null.
           if (input.active.b) {
-            writer.h("active", (Boolean) input.active.a);
+            writer.writeBoolean("active", (Boolean) input.active.a);
           }
           if (input.title.b) {
-            writer.g("title", (String) input.title.a);
+            writer.writeString("title", (String) input.title.a);
           }
           if (input.state.b) {
             // The enum is sent as its raw string value, and a set but null state is written as
             // null.
-            writer.g("state", input.state.a != null ? ((EventStatus) input.state.a).getRawValue() : null);
+            writer.writeString("state", input.state.a != null ? ((EventStatus) input.state.a).getRawValue() : null);
           }
           if (input.start.b) {
             CustomType scalar = CustomType.DATE;
-            writer.a("start", scalar, input.start.a);
+            writer.writeCustom("start", scalar, input.start.a);
           }
           if (input.cohosts.b) {
             // List fields get an adapter only when the list is non-null; otherwise null is passed
@@ -211,60 +213,60 @@ public final class RequestBodyWriter implements o5.f_2 {
                 input.cohosts.a != null
                     ? new CohostsAdapter((List) input.cohosts.a, 2)
                     : null;
-            writer.e("cohosts", cohostsWriter);
+            writer.writeList("cohosts", cohostsWriter);
           }
           if (input.accessUsers.b) {
             AccessUsersAdapter accessUsersWriter =
                 input.accessUsers.a != null
                     ? new AccessUsersAdapter((List) input.accessUsers.a, 3)
                     : null;
-            writer.e("access_users", accessUsersWriter);
+            writer.writeList("access_users", accessUsersWriter);
           }
           if (input.isPrivate.b) {
-            writer.h("private", (Boolean) input.isPrivate.a);
+            writer.writeBoolean("private", (Boolean) input.isPrivate.a);
           }
           if (input.verify.b) {
-            writer.h("verify", (Boolean) input.verify.a);
+            writer.writeBoolean("verify", (Boolean) input.verify.a);
           }
           if (input.description.b) {
-            writer.g("description", (String) input.description.a);
+            writer.writeString("description", (String) input.description.a);
           }
           if (input.event.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("event", scalar, input.event.a);
+            writer.writeCustom("event", scalar, input.event.a);
           }
           if (input.offers.b) {
             OffersAdapter offersWriter =
                 input.offers.a != null ? new OffersAdapter((List) input.offers.a, 2) : null;
-            writer.e("offers", offersWriter);
+            writer.writeList("offers", offersWriter);
           }
           if (input.paymentDirect.b) {
-            writer.h("payment_direct", (Boolean) input.paymentDirect.a);
+            writer.writeBoolean("payment_direct", (Boolean) input.paymentDirect.a);
           }
           if (input.photos.b) {
             PhotosAdapter photosWriter =
                 input.photos.a != null ? new PhotosAdapter((List) input.photos.a, 1) : null;
-            writer.e("photos", photosWriter);
+            writer.writeList("photos", photosWriter);
           }
           if (input.stageOpen.b) {
-            writer.h("stage_open", (Boolean) input.stageOpen.a);
+            writer.writeBoolean("stage_open", (Boolean) input.stageOpen.a);
           }
           if (input.themeBackgroundPhoto.b) {
             CustomType scalar = CustomType.MONGOID;
-            writer.a("theme_background_photo", scalar, input.themeBackgroundPhoto.a);
+            writer.writeCustom("theme_background_photo", scalar, input.themeBackgroundPhoto.a);
           }
           if (input.themeColor.b) {
-            writer.g("theme_color", (String) input.themeColor.a);
+            writer.writeString("theme_color", (String) input.themeColor.a);
           }
           if (input.themeLayout.b) {
-            writer.f("theme_layout", (Double) input.themeLayout.a);
+            writer.writeDouble("theme_layout", (Double) input.themeLayout.a);
           }
           if (input.video.b) {
             // The set value is passed to a9.h0_2.a before the field is written, and that value is
             // not used afterward.
             a9.h0_2.a(input.video.a);
             // The video field is always written as null.
-            writer.c("video", null);
+            writer.writeObject("video", null);
           }
           if (input.highlightStores.b) {
             StoreHighlightsAdapter highlightStoresWriter =
@@ -273,35 +275,35 @@ public final class RequestBodyWriter implements o5.f_2 {
                     : null;
             // Field names here use snake_case, such as highlight_stores, and differ from the Java
             // field names.
-            writer.e("highlight_stores", highlightStoresWriter);
+            writer.writeList("highlight_stores", highlightStoresWriter);
           }
           if (input.highlightEvents.b) {
             EventHighlightsAdapter highlightEventsWriter =
                 input.highlightEvents.a != null
                     ? new EventHighlightsAdapter((List) input.highlightEvents.a, 1)
                     : null;
-            writer.e("highlight_events", highlightEventsWriter);
+            writer.writeList("highlight_events", highlightEventsWriter);
           }
           if (input.highlightRooms.b) {
             RoomHighlightsAdapter highlightRoomsWriter =
                 input.highlightRooms.a != null
                     ? new RoomHighlightsAdapter((List) input.highlightRooms.a, 2)
                     : null;
-            writer.e("highlight_rooms", highlightRoomsWriter);
+            writer.writeList("highlight_rooms", highlightRoomsWriter);
           }
           if (input.highlightPlaces.b) {
             PlaceHighlightsAdapter highlightPlacesWriter =
                 input.highlightPlaces.a != null
                     ? new PlaceHighlightsAdapter((List) input.highlightPlaces.a, 2)
                     : null;
-            writer.e("highlight_places", highlightPlacesWriter);
+            writer.writeList("highlight_places", highlightPlacesWriter);
           }
           if (input.highlightUsers.b) {
             UserHighlightsAdapter highlightUsersWriter =
                 input.highlightUsers.a != null
                     ? new UserHighlightsAdapter((List) input.highlightUsers.a, 2)
                     : null;
-            writer.e("highlight_users", highlightUsersWriter);
+            writer.writeList("highlight_users", highlightUsersWriter);
           }
           return;
         }
@@ -311,7 +313,7 @@ public final class RequestBodyWriter implements o5.f_2 {
           UpdateStoreBucketItemInput input = (UpdateStoreBucketItemInput) payload;
           // count is written with the same f(...) call used elsewhere in this class for Double
           // values.
-          writer.f("count", input.count);
+          writer.writeDouble("count", input.count);
           return;
         }
     }

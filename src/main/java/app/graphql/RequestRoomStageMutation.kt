@@ -1,13 +1,12 @@
 package app.graphql
 
-import app.graphql.runtime.DocumentUtils
-import app.graphql.runtime.Mutation
-import app.graphql.runtime.Operation
-import app.graphql.runtime.OperationName
-import app.graphql.runtime.OperationRequestComposer
-import app.graphql.runtime.ResponseFieldMapper
-import app.graphql.runtime.ScalarTypeAdapters
-import app.graphql.runtime.Variables
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import api.input.RequestRoomStageInput
 import kotlin.jvm.Transient
 import okio.ByteString
@@ -18,7 +17,7 @@ data class RequestRoomStageMutation(val input: RequestRoomStageInput) : Mutation
      * Kept out of serialization, so the variables are not written along with the input.
      */
     @Transient
-    private val variablesAdapter: Variables = VariablesAdapter(this)
+    private val variablesAdapter: Operation.Variables = VariablesAdapter(this)
 
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString? =
@@ -36,7 +35,7 @@ data class RequestRoomStageMutation(val input: RequestRoomStageInput) : Mutation
      * The hash sent for persisted queries; it has to change whenever QUERY_DOCUMENT changes.
      */
     override fun operationId(): String = "fc53bd32405a34ed54aafd2ba1ea1ebc49163dab845537d3aea6e43cc86f843b"
-    override fun variables(): Variables = variablesAdapter
+    override fun variables(): Operation.Variables = variablesAdapter
     override fun name(): OperationName = OPERATION_NAME
 
     companion object {

@@ -3,25 +3,28 @@ package app.graphql;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * Response data for the requestRoomStage mutation, which holds a single boolean result.
  */
-public final class RequestRoomStageVariables implements m5.t_2 {
+public final class RequestRoomStageVariables implements Operation.Data {
     public final boolean requestRoomStage;
     public static final EmptyIntHolder FACTORY = new EmptyIntHolder(0);
     /**
      * The field takes an argument "input" that is bound to the operation variable named input. The
      * final false marks the field as not optional.
      */
-    public static final m5.f0_2[] VARIABLES = {new m5.f0_2(m5.d0_2.BOOLEAN, "requestRoomStage", "requestRoomStage", MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")))), false, CollectionsKt.emptyList())};
+    public static final ResponseField[] VARIABLES = {new ResponseField(ResponseField.Type.BOOLEAN, "requestRoomStage", "requestRoomStage", MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")))), false, CollectionsKt.emptyList())};
 
     public RequestRoomStageVariables(boolean requestRoomStage) {
         this.requestRoomStage = requestRoomStage;
     }
 
     @Override
-    public o5.p_2 a() {
+    public ResponseFieldMarshaller marshaller() {
         // Serialization is delegated to DataMarshaller, which reads this instance.
         return new DataMarshaller(this);
     }

@@ -8,13 +8,13 @@ import app.graphql2.VideoStorageRef;
 import java.util.List;
 import java.util.Objects;
 import marshal.JsonWriter;
-import marshal.Marshaller;
-import operation.CustomType;
-import operation.ResponseField;
-import response.ResponseWriterImpl;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /** Writes one of several response models; {@link #variant} tells which model type {@link #model} holds. */
-public final class RequestWriter implements Marshaller {
+public final class RequestWriter implements ResponseFieldMarshaller {
   /**
    * Selects the branch in marshal; each constructor fixes it, so it always matches the runtime
    * type of model and a mismatch would fail with a ClassCastException.
@@ -46,12 +46,12 @@ public final class RequestWriter implements Marshaller {
         ObjectEventExpanded event = (ObjectEventExpanded) model;
         // The cast assumes the caller passes a ResponseWriterImpl; any other JsonWriter fails here
         // with a ClassCastException.
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], event.__typename);
-        out.writeCustom((CustomType) fields[1], event.id);
+        out.writeCustom((CustomTypeField) fields[1], event.id);
         out.writeString(fields[2], event.name);
-        out.writeCustom((CustomType) fields[3], event.startTime);
-        out.writeCustom((CustomType) fields[4], event.endTime);
+        out.writeCustom((CustomTypeField) fields[3], event.startTime);
+        out.writeCustom((CustomTypeField) fields[4], event.endTime);
         EventState2 state = event.state;
         // Enums are written by raw value, and a null state is written as a null string instead of
         // being dereferenced.
@@ -68,9 +68,9 @@ public final class RequestWriter implements Marshaller {
       case 1: {
         ResponseField[] fields = NewNewPhotosExpandedFragment.RESPONSE_FIELDS;
         NewNewPhotosExpandedFragment photo = (NewNewPhotosExpandedFragment) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], photo.__typename);
-        out.writeCustom((CustomType) fields[1], photo.id);
+        out.writeCustom((CustomTypeField) fields[1], photo.id);
         out.writeString(fields[2], photo.key);
         out.writeString(fields[3], photo.url);
         return;
@@ -78,9 +78,9 @@ public final class RequestWriter implements Marshaller {
       case 2: {
         ResponseField[] fields = CreateEventTicketDiscountsData.RESPONSE_FIELDS;
         CreateEventTicketDiscountsData data = (CreateEventTicketDiscountsData) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], data.__typename);
-        out.writeCustom((CustomType) fields[1], data.id);
+        out.writeCustom((CustomTypeField) fields[1], data.id);
         out.writeList(fields[2], data.discounts, TicketDiscountsWriter.INSTANCE);
         return;
       }
@@ -93,21 +93,21 @@ public final class RequestWriter implements Marshaller {
         // object.
         Objects.requireNonNull(createSession);
         ContentWriter contentWriter = new ContentWriter(createSession);
-        ((ResponseWriterImpl) writer).writeObject(field, contentWriter);
+        ((ResponseWriter) writer).writeObject(field, contentWriter);
         return;
       }
       case 4: {
         ResponseField[] fields = Reservation2.RESPONSE_FIELDS;
         Reservation2 reservation = (Reservation2) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], reservation.__typename);
-        out.writeCustom((CustomType) fields[1], reservation.id);
+        out.writeCustom((CustomTypeField) fields[1], reservation.id);
         out.writeString(fields[2], reservation.status);
-        out.writeCustom((CustomType) fields[3], reservation.createdAt);
+        out.writeCustom((CustomTypeField) fields[3], reservation.createdAt);
         out.writeDouble(fields[4], reservation.amount);
-        out.writeCustom((CustomType) fields[5], reservation.eventId);
-        out.writeCustom((CustomType) fields[6], reservation.userId);
-        out.writeCustom((CustomType) fields[7], reservation.ticketId);
+        out.writeCustom((CustomTypeField) fields[5], reservation.eventId);
+        out.writeCustom((CustomTypeField) fields[6], reservation.userId);
+        out.writeCustom((CustomTypeField) fields[7], reservation.ticketId);
         return;
       }
       case 5: {
@@ -117,15 +117,15 @@ public final class RequestWriter implements Marshaller {
         DeleteStripeCard deleteStripeCard = ((DeleteStripeCardData) model).deleteStripeCard;
         Objects.requireNonNull(deleteStripeCard);
         ResultWriter resultWriter = new ResultWriter(deleteStripeCard);
-        ((ResponseWriterImpl) writer).writeObject(field, resultWriter);
+        ((ResponseWriter) writer).writeObject(field, resultWriter);
         return;
       }
       case 6: {
         ResponseField[] fields = UserExpanded8.RESPONSE_FIELDS;
         UserExpanded8 user = (UserExpanded8) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], user.__typename);
-        out.writeCustom((CustomType) fields[1], user.id);
+        out.writeCustom((CustomTypeField) fields[1], user.id);
         out.writeString(fields[2], user.name);
         out.writeList(fields[3], user.photos, UserPhotosWriter.INSTANCE);
         return;
@@ -133,9 +133,9 @@ public final class RequestWriter implements Marshaller {
       case 7: {
         ResponseField[] fields = GetEvent4.RESPONSE_FIELDS;
         GetEvent4 event = (GetEvent4) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], event.__typename);
-        out.writeCustom((CustomType) fields[1], event.id);
+        out.writeCustom((CustomTypeField) fields[1], event.id);
         out.writeString(fields[2], event.name);
         out.writeDouble(fields[3], event.price);
         out.writeList(fields[4], event.tickets, EventTicketsWriter.INSTANCE);
@@ -144,7 +144,7 @@ public final class RequestWriter implements Marshaller {
       case 8: {
         ResponseField[] fields = Broadcast.RESPONSE_FIELDS;
         Broadcast broadcast = (Broadcast) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], broadcast.__typename);
         BroadcastStatus status = broadcast.status;
         // Null-safe like case 0: a missing status becomes a null string rather than throwing.
@@ -154,8 +154,8 @@ public final class RequestWriter implements Marshaller {
         out.writeList(fields[4], broadcast.viewers, BroadcastViewersWriter.INSTANCE);
         VideoProvider provider = broadcast.provider;
         out.writeString(fields[5], provider == null ? null : provider.getRawValue());
-        out.writeCustom((CustomType) fields[6], broadcast.startedAt);
-        out.writeCustom((CustomType) fields[7], broadcast.endedAt);
+        out.writeCustom((CustomTypeField) fields[6], broadcast.startedAt);
+        out.writeCustom((CustomTypeField) fields[7], broadcast.endedAt);
         out.writeString(fields[8], broadcast.streamUrl);
         BroadcastDetails details = broadcast.details;
         // A null details object is passed through as null, so the field is written as null instead
@@ -166,9 +166,9 @@ public final class RequestWriter implements Marshaller {
       case 9: {
         ResponseField[] fields = PhotoFileSummary.RESPONSE_FIELDS;
         PhotoFileSummary photo = (PhotoFileSummary) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], photo.__typename);
-        out.writeCustom((CustomType) fields[1], photo.id);
+        out.writeCustom((CustomTypeField) fields[1], photo.id);
         out.writeString(fields[2], photo.key);
         out.writeString(fields[3], photo.url);
         return;
@@ -176,9 +176,9 @@ public final class RequestWriter implements Marshaller {
       case 10: {
         ResponseField[] fields = UserExpanded14.RESPONSE_FIELDS;
         UserExpanded14 user = (UserExpanded14) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], user.__typename);
-        out.writeCustom((CustomType) fields[1], user.id);
+        out.writeCustom((CustomTypeField) fields[1], user.id);
         out.writeString(fields[2], user.firstName);
         out.writeString(fields[3], user.lastName);
         out.writeList(fields[4], user.photos, UserProfilePhotosWriter.INSTANCE);
@@ -187,9 +187,9 @@ public final class RequestWriter implements Marshaller {
       case 11: {
         ResponseField[] fields = CohostsExpanded2.RESPONSE_FIELDS;
         CohostsExpanded2 cohost = (CohostsExpanded2) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], cohost.__typename);
-        out.writeCustom((CustomType) fields[1], cohost.id);
+        out.writeCustom((CustomTypeField) fields[1], cohost.id);
         out.writeString(fields[2], cohost.name);
         out.writeString(fields[3], cohost.role);
         out.writeList(fields[4], cohost.cohosts, CohostsWriter.INSTANCE);
@@ -198,9 +198,9 @@ public final class RequestWriter implements Marshaller {
       case 12: {
         ResponseField[] fields = NewPhotoExpanded3.RESPONSE_FIELDS;
         NewPhotoExpanded3 photo = (NewPhotoExpanded3) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], photo.__typename);
-        out.writeCustom((CustomType) fields[1], photo.id);
+        out.writeCustom((CustomTypeField) fields[1], photo.id);
         out.writeString(fields[2], photo.key);
         out.writeString(fields[3], photo.url);
         return;
@@ -211,21 +211,21 @@ public final class RequestWriter implements Marshaller {
         // writeList.
         List broadcasts = ((BroadcastsData) model).broadcasts;
         BroadcastsWriter broadcastsWriter = BroadcastsWriter.INSTANCE;
-        ((ResponseWriterImpl) writer).writeList(field, broadcasts, broadcastsWriter);
+        ((ResponseWriter) writer).writeList(field, broadcasts, broadcastsWriter);
         return;
       }
       case 14: {
         ResponseField[] fields = GetPayment.RESPONSE_FIELDS;
         GetPayment payment = (GetPayment) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], payment.__typename);
-        out.writeCustom((CustomType) fields[1], payment.id);
-        out.writeCustom((CustomType) fields[2], payment.createdAt);
+        out.writeCustom((CustomTypeField) fields[1], payment.id);
+        out.writeCustom((CustomTypeField) fields[2], payment.createdAt);
         out.writeList(fields[3], payment.items, PaymentItemsWriter.INSTANCE);
         out.writeDouble(fields[4], payment.amount);
         // quantity is written as an int, unlike amount and fee, which are written as doubles.
         out.writeInt(fields[5], payment.quantity);
-        out.writeCustom((CustomType) fields[6], payment.paidAt);
+        out.writeCustom((CustomTypeField) fields[6], payment.paidAt);
         PaymentSourceType sourceType = payment.sourceType;
         out.writeString(fields[7], sourceType != null ? sourceType.getRawValue() : null);
         out.writeDouble(fields[8], payment.fee);
@@ -234,9 +234,9 @@ public final class RequestWriter implements Marshaller {
       case 15: {
         ResponseField[] fields = NewNewPhotosExpanded110.RESPONSE_FIELDS;
         NewNewPhotosExpanded110 photo = (NewNewPhotosExpanded110) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], photo.__typename);
-        out.writeCustom((CustomType) fields[1], photo.id);
+        out.writeCustom((CustomTypeField) fields[1], photo.id);
         out.writeString(fields[2], photo.key);
         out.writeString(fields[3], photo.url);
         return;
@@ -244,7 +244,7 @@ public final class RequestWriter implements Marshaller {
       case 16: {
         ResponseField[] fields = GetRoomCredentials.RESPONSE_FIELDS;
         GetRoomCredentials credentials = (GetRoomCredentials) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], credentials.__typename);
         out.writeInt(fields[1], credentials.expiresIn);
         out.writeString(fields[2], credentials.token);
@@ -253,9 +253,9 @@ public final class RequestWriter implements Marshaller {
       case 17: {
         ResponseField[] fields = ProductExpanded.RESPONSE_FIELDS;
         ProductExpanded product = (ProductExpanded) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], product.__typename);
-        out.writeCustom((CustomType) fields[1], product.id);
+        out.writeCustom((CustomTypeField) fields[1], product.id);
         out.writeString(fields[2], product.name);
         out.writeString(fields[3], product.description);
         out.writeList(fields[4], product.images, ProductImagesWriter.INSTANCE);
@@ -266,7 +266,7 @@ public final class RequestWriter implements Marshaller {
         // The typename goes through the writer directly, ahead of the fragment fields written
         // below.
         String typename = ((GetStoreOrder) model).__typename;
-        ((ResponseWriterImpl) writer).writeString(field, typename);
+        ((ResponseWriter) writer).writeString(field, typename);
         StoreOrderFragments fragments = ((GetStoreOrder) model).fragments;
         // Fragments must be present; a null value throws before anything more is written.
         Objects.requireNonNull(fragments);
@@ -277,9 +277,9 @@ public final class RequestWriter implements Marshaller {
       case 19: {
         ResponseField[] fields = Store2.RESPONSE_FIELDS;
         Store2 store = (Store2) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], store.__typename);
-        out.writeCustom((CustomType) fields[1], store.id);
+        out.writeCustom((CustomTypeField) fields[1], store.id);
         out.writeString(fields[2], store.name);
         out.writeString(fields[3], store.description);
         out.writeList(fields[4], store.products, StoreProductsWriter.INSTANCE);
@@ -290,17 +290,17 @@ public final class RequestWriter implements Marshaller {
       case 20: {
         ResponseField[] fields = GetUser.RESPONSE_FIELDS;
         GetUser user = (GetUser) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], user.__typename);
-        out.writeCustom((CustomType) fields[1], user.id);
+        out.writeCustom((CustomTypeField) fields[1], user.id);
         return;
       }
       case 21: {
         ResponseField[] fields = PhotoKeyData.RESPONSE_FIELDS;
         PhotoKeyData photo = (PhotoKeyData) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], photo.__typename);
-        out.writeCustom((CustomType) fields[1], photo.id);
+        out.writeCustom((CustomTypeField) fields[1], photo.id);
         out.writeString(fields[2], photo.key);
         out.writeString(fields[3], photo.url);
         return;
@@ -308,7 +308,7 @@ public final class RequestWriter implements Marshaller {
       case 22: {
         ResponseField[] fields = Discovery3.RESPONSE_FIELDS;
         Discovery3 discovery = (Discovery3) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], discovery.__typename);
         out.writeString(fields[1], discovery.location);
         out.writeDouble(fields[2], discovery.latitude);
@@ -320,13 +320,13 @@ public final class RequestWriter implements Marshaller {
         ModifyRoomStage modifyRoomStage = ((ModifyRoomStageData) model).modifyRoomStage;
         Objects.requireNonNull(modifyRoomStage);
         ResultWriter resultWriter = new ResultWriter(modifyRoomStage);
-        ((ResponseWriterImpl) writer).writeObject(field, resultWriter);
+        ((ResponseWriter) writer).writeObject(field, resultWriter);
         return;
       }
       case 24: {
         ResponseField field = RoomAction.RESPONSE_FIELDS[0];
         RoomAction action = (RoomAction) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(field, action.__typename);
         StageAction stageAction = action.stageAction;
         // Each fragment writer adds its fields to the same object; a null action passes null to
@@ -347,7 +347,7 @@ public final class RequestWriter implements Marshaller {
       case 25: {
         ResponseField[] fields = UpdateUserDiscovery.RESPONSE_FIELDS;
         UpdateUserDiscovery update = (UpdateUserDiscovery) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], update.__typename);
         UserDiscovery discovery = update.discovery;
         // A null discovery is written as a null object, not omitted.
@@ -357,7 +357,7 @@ public final class RequestWriter implements Marshaller {
       case 26: {
         ResponseField[] fields = UpdateUserSearchRange.RESPONSE_FIELDS;
         UpdateUserSearchRange update = (UpdateUserSearchRange) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], update.__typename);
         out.writeDouble(fields[1], update.searchRange);
         return;
@@ -365,7 +365,7 @@ public final class RequestWriter implements Marshaller {
       case 27: {
         ResponseField[] fields = UpdateUser4.RESPONSE_FIELDS;
         UpdateUser4 update = (UpdateUser4) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], update.__typename);
         out.writeString(fields[1], update.name);
         return;
@@ -374,9 +374,9 @@ public final class RequestWriter implements Marshaller {
       default: {
         ResponseField[] fields = VideoStorageRef.RESPONSE_FIELDS;
         VideoStorageRef video = (VideoStorageRef) model;
-        ResponseWriterImpl out = (ResponseWriterImpl) writer;
+        ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], video.__typename);
-        out.writeCustom((CustomType) fields[1], video.id);
+        out.writeCustom((CustomTypeField) fields[1], video.id);
         out.writeString(fields[2], video.key);
         out.writeString(fields[3], video.url);
         return;

@@ -1,8 +1,8 @@
 package app.graphql
 
 import api.input.PaymentProvider3
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The cast on field 0 assumes __typename is never null. The provider string is mapped through

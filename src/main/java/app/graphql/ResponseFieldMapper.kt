@@ -1,7 +1,7 @@
 package app.graphql
 
-import o5.o_2
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 // The type selects which of the two responses is read.
 class ResponseFieldMapper(val type: Int) : o_2 {
@@ -9,15 +9,15 @@ class ResponseFieldMapper(val type: Int) : o_2 {
      * Type 0 reads GetStoreOrderQuery and lets its object be null; any other value reads
      * ModifyRoomStageData, where a null object throws.
      */
-    override fun a(reader: r_2): Any = when (type) {
+    override fun map(reader: r_2): Any = when (type) {
         0 -> {
             GetStoreOrderQuery(
-                    reader.h(GetStoreOrderQuery.FIELDS[0],
+                    reader.readObject(GetStoreOrderQuery.FIELDS[0],
                             EventDataReader))
         }
         else -> {
             ModifyRoomStageData(
-                    reader.h(ModifyRoomStageData.FIELDS[0], RenewPayloadReaderMapper)!!
+                    reader.readObject(ModifyRoomStageData.FIELDS[0], RenewPayloadReaderMapper)!!
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.graphql
 
-import apollo.api.internal.ResponseFieldMapper
-import apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The kind picks which operation's data is built; any value other than 0 falls through to the

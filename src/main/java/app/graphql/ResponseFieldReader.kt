@@ -1,8 +1,8 @@
 package app.graphql
 
-import e6.a_2
-import o5.o_2
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseReader as a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 // Reads the data of one of several operations, chosen by type.
 class ResponseFieldReader(val type: Int) : o_2<Any> {
@@ -10,17 +10,17 @@ class ResponseFieldReader(val type: Int) : o_2<Any> {
    * Type 0 to 3 build specific operation data; every other value, negative included, falls to the
    * last branch.
    */
-  override fun a(reader: r_2): Any = when (type) {
+  override fun map(reader: r_2): Any = when (type) {
     0 -> GetUserActiveData2(
-      (reader as a_2).h(GetUserActiveData2.FIELDS[0], UserActiveReader)!!)
+      (reader as a_2).readObject(GetUserActiveData2.FIELDS[0], UserActiveReader)!!)
     // Both the list and each element are required; any null throws NullPointerException.
     1 -> GetStoreOrdersData(
-      (reader as a_2).g(GetStoreOrdersData.FIELDS[0], StoreOrderReader)!!.map { it!! })
+      (reader as a_2).readList(GetStoreOrdersData.FIELDS[0], StoreOrderReader)!!.map { it!! })
     2 -> ChatMessagesData(
-      (reader as a_2).g(ChatMessagesData.FIELDS[0], ChatMessageReader)!!.map { it!! })
+      (reader as a_2).readList(ChatMessagesData.FIELDS[0], ChatMessageReader)!!.map { it!! })
     3 -> GetPlacesData(
-      (reader as a_2).g(GetPlacesData.FIELDS[0], PlaceReader)!!.map { it!! })
+      (reader as a_2).readList(GetPlacesData.FIELDS[0], PlaceReader)!!.map { it!! })
     else -> CreateStoreBucketItemData(
-      (reader as a_2).h(CreateStoreBucketItemData.FIELDS[0], StoreBucketItemReader))
+      (reader as a_2).readObject(CreateStoreBucketItemData.FIELDS[0], StoreBucketItemReader))
   }
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object ResponseFieldReader2 : (ResponseReader.ListItemReader) -> NewPhotosExpanded32 {
     /**
      * Each list element is parsed as an object by PhotoFromReader.

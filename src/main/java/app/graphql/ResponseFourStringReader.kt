@@ -1,7 +1,7 @@
 package app.graphql
 
-import operation.CustomType
-import support.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ResponseFourStringReader: Function1<ResponseReader, NewNewPhotosExpanded3> {
     override fun invoke(reader: ResponseReader): NewNewPhotosExpanded3 {
@@ -11,7 +11,7 @@ class ResponseFourStringReader: Function1<ResponseReader, NewNewPhotosExpanded3>
 
         return NewNewPhotosExpanded3(
                 reader.readString(responseFields[0])!!,
-                reader.readCustomType(responseFields[1] as CustomType) as String?,
+                reader.readCustomType<String>(responseFields[1] as CustomType) as String?,
                 reader.readString(responseFields[2]),
                 reader.readString(responseFields[3])
         )

@@ -1,7 +1,7 @@
 package app.graphql
 
-import operation.CustomType
-import support.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ResponseFourStringReaderAlt: Function1<ResponseReader, NewPhotosExpanded2Variant> {
     override fun invoke(reader: ResponseReader): NewPhotosExpanded2Variant {
@@ -11,7 +11,7 @@ class ResponseFourStringReaderAlt: Function1<ResponseReader, NewPhotosExpanded2V
 
         return NewPhotosExpanded2Variant(
                 reader.readString(responseFields[0])!!,
-                reader.readCustomType(responseFields[1] as CustomType) as String?,
+                reader.readCustomType<String>(responseFields[1] as CustomType) as String?,
                 reader.readString(responseFields[2]),
                 reader.readString(responseFields[3])
         )

@@ -1,7 +1,7 @@
 package app.graphql
 
-import mapping.ResponseFieldMapper
-import mapping.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // kind 0 reads past events, any other value reads places
 class ResponseListReader(private val kind: Int) : ResponseFieldMapper<Any> {

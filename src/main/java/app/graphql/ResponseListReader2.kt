@@ -1,7 +1,7 @@
 package app.graphql
 
-import operation.CustomType
-import support.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ResponseListReader2: Function1<ResponseReader, HostExpanded6> {
     override fun invoke(reader: ResponseReader): HostExpanded6 {
@@ -11,7 +11,7 @@ class ResponseListReader2: Function1<ResponseReader, HostExpanded6> {
         // HostExpandedListItemReader, and a null list stays null.
         return HostExpanded6(
                 reader.readString(responseFields[0])!!,
-                reader.readCustomType(responseFields[1] as CustomType) as String?,
+                reader.readCustomType<String>(responseFields[1] as CustomType) as String?,
                 reader.readString(responseFields[2]),
                 reader.readString(responseFields[3]),
                 reader.readList(responseFields[4], HostExpandedListItemReader())

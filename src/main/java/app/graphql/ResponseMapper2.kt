@@ -1,7 +1,7 @@
 package app.graphql
 
-import o5.ResponseFieldMapper
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ResponseMapper2(private val kind: Int) : ResponseFieldMapper<Any?> {
   /**

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql2.Room2
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object ResponseMapper3 : Function1<r_2, Room2> {
     override operator fun invoke(reader: r_2): Room2 {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ResponseParser : (ResponseReader.ListItemReader)->GetNotification{
     override fun invoke(p1: ResponseReader.ListItemReader): GetNotification {

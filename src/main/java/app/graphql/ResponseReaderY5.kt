@@ -1,9 +1,9 @@
 package app.graphql
 
-import e6.a_2
+import com.apollographql.apollo.api.internal.ResponseReader as a_2
 import kotlin.jvm.internal.Lambda
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object ResponseReaderY5 : Lambda<PhotoEntry>(1), Function1<r_2, PhotoEntry> {
   override fun invoke(reader: r_2): PhotoEntry {
@@ -11,10 +11,10 @@ object ResponseReaderY5 : Lambda<PhotoEntry>(1), Function1<r_2, PhotoEntry> {
     val fields = PhotoEntry.FIELDS
     // Values follow FIELDS index order; a missing first field throws NullPointerException.
     return PhotoEntry(
-      responseReader.i(fields[0])!!,
+      responseReader.readString(fields[0])!!,
       responseReader.c<String>(fields[1] as c0_2),
-      responseReader.i(fields[2]),
-      responseReader.i(fields[3])
+      responseReader.readString(fields[2]),
+      responseReader.readString(fields[3])
     )
   }
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import api.internal.ListItemReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 import kotlin.jvm.functions.Function1
 
 /**

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.api.internal.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 object ResultReader3 : Function1<ObjectReader, ResultItem?> {
     override fun invoke(reader: ObjectReader): ResultItem? {

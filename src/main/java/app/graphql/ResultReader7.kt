@@ -1,8 +1,10 @@
 package app.graphql
 
-object ResultReader7 : Function1<o5.q_2, PlaceFields> {
-    override fun invoke(reader: o5.q_2): PlaceFields {
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+object ResultReader7 : Function1<ListItemReader, PlaceFields> {
+    override fun invoke(reader: ListItemReader): PlaceFields {
         // Delegates to PlaceFieldsReader; the cast assumes the list-item reader variant.
-        return (reader as e6.a_2.a_3).b(PlaceFieldsReader) as PlaceFields
+        return (reader as ListItemReader).readObject(PlaceFieldsReader) as PlaceFields
     }
 }

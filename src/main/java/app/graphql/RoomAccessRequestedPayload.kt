@@ -1,6 +1,6 @@
 package app.graphql
 
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds the access-requested room action payload. Its three fields are non-null and their readers

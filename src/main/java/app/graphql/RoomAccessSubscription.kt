@@ -1,45 +1,53 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import okio.ByteString
+
 /**
  * Subscription for one room's access, keyed only by id; equality, hash and variables all derive
  * from it.
  */
 class RoomAccessSubscription(
   val id: String
-) : m5.k0_2<RoomAccessData, RoomAccessData, m5.v_2> {
+) : Subscription<RoomAccessData, RoomAccessData, Operation.Variables> {
 
   // Operation id
-  override fun c(): String {
+  override fun operationId(): String {
     // Fixed hash identifying the operation for persisted queries; it must change whenever
     // QUERY_DOCUMENT changes.
     return "682959bf5fa73337199684f67d734de74e62bb5f3edae2a9f9009ac84c95fc4c"
   }
 
   // Query document
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   // Variables
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   // Request body
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: m5.j0_2
-  ): rg.n_2 = o5.j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   // Wraps the response data
-  override fun b(data: m5.t_2?): RoomAccessData? = data as RoomAccessData?
+  override fun wrapData(data: RoomAccessData?): RoomAccessData? = data as RoomAccessData?
 
   // Response mapper
-  override fun d() = SelectorResponseMapper(3)
+  override fun responseFieldMapper() = SelectorResponseMapper(3)
 
   /**
    * Variables are rebuilt from this instance, so they are skipped in serialization.
    */
   @Transient
-  val variables: m5.v_2 = RoomAccessSubscriptionVariables(this)
-  override fun name(): m5.x_2 = OPERATION_NAME
+  val variables: Operation.Variables = RoomAccessSubscriptionVariables(this)
+  override fun name(): OperationName = OPERATION_NAME
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is RoomAccessSubscription) return false
@@ -62,7 +70,7 @@ class RoomAccessSubscription(
     /**
      * roomAccess selects no subfields, so the result is a scalar value.
      */
-    val QUERY_DOCUMENT: String = o5.m_2.a("subscription roomAccess(\$id: MongoID!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("subscription roomAccess(\$id: MongoID!) {\n" +
         "  roomAccess(_id: \$id)\n" +
         "}")
   }

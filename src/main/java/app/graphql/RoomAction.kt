@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.ResponseField
-import m5.TypeNameCondition
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.TypeNameCondition
 import p1.ObjectFactory
 
 data class RoomAction(
@@ -44,27 +44,27 @@ data class RoomAction(
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_StageInvited")))
+        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_StageInvited")))
       ),
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_StageRequested")))
+        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_StageRequested")))
       ),
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_StageModified")))
+        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_StageModified")))
       ),
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_Renew")))
+        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_Renew")))
       ),
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(TypeNameCondition(listOf("RoomActionPayload_AccessRequested")))
+        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_AccessRequested")))
       ))
   }
 }

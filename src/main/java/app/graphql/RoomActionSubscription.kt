@@ -1,44 +1,52 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import okio.ByteString
+
 /**
  * Subscription for actions in one room; the payload is a union resolved through inline fragments.
  */
 class RoomActionSubscription(
   val id: String
-) : m5.k0_2<RoomActionData, RoomActionData, m5.v_2> {
+) : Subscription<RoomActionData, RoomActionData, Operation.Variables> {
 
   // Operation id
-  override fun c(): String {
+  override fun operationId(): String {
     // Persisted-query hash for this exact document; editing the query text without updating it
     // breaks persisted lookups.
     return "9346b05a13dbdffe9e7ed7303039ceb0ae39db656415bedf664421ba9dfb6c53"
   }
 
   // Query document
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   // Variables
-  override fun f(): m5.v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
   // Request body
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
-    scalarTypeAdapters: m5.j0_2
-  ): rg.n_2 = o5.j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   // Wraps the response data
-  override fun b(data: m5.t_2?): RoomActionData? = data as RoomActionData?
+  override fun wrapData(data: RoomActionData?): RoomActionData? = data as RoomActionData?
 
   // Response mapper
-  override fun d() = ResponseFieldMapperFactory(2)
+  override fun responseFieldMapper() = ResponseFieldMapperFactory(2)
 
   /**
    * Excluded from serialization because it is derived from id.
    */
   @Transient
-  val variables: m5.v_2 = RoomActionSubscriptionVariables(this)
-  override fun name(): m5.x_2 = OPERATION_NAME
+  val variables: Operation.Variables = RoomActionSubscriptionVariables(this)
+  override fun name(): OperationName = OPERATION_NAME
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is RoomActionSubscription) return false
@@ -62,7 +70,7 @@ class RoomActionSubscription(
      * __typename is selected at the top so the reader can choose which fragment's fields apply; a
      * payload type not listed here arrives with only __typename.
      */
-    val QUERY_DOCUMENT: String = o5.m_2.a("subscription roomAction(\$id: MongoID!) {\n" +
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("subscription roomAction(\$id: MongoID!) {\n" +
         "  roomAction(_id: \$id) {\n" +
         "    __typename\n" +
         "    ... on RoomActionPayload_StageInvited {\n" +

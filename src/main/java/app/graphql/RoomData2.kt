@@ -4,7 +4,7 @@ import api.input.CustomType
 import api.input.EventStatus
 import app.graphql.response.ObjectTypeFactory
 import java.util.Date
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Response object for one room; FIELDS lists its selections in the order of the constructor
@@ -39,16 +39,16 @@ data class RoomData2(
          * which property.
          */
         val FIELDS: Array<f0_2> = arrayOf(
-          f0_2.i("__typename", "__typename", null, false, null),
-          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-          f0_2.i("title", "title", null, true, null),
-          f0_2.d("state", "state", null, true, null),
-          f0_2.b("start", "start", null, true, CustomType.DATE, null),
-          f0_2.a("has_access", "has_access", null, true, null),
-          f0_2.i("theme_color", "theme_color", null, true, null),
-          f0_2.h("host_expanded", "host_expanded", null, true, null),
-          f0_2.g("cohosts_expanded", "cohosts_expanded", null, true, null),
-          f0_2.g("attending_users_expanded", "attending_users_expanded", null, true, null)
+          f0_2.forString("__typename", "__typename", null, false, null),
+          f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.forString("title", "title", null, true, null),
+          f0_2.forEnum("state", "state", null, true, null),
+          f0_2.forCustomType("start", "start", null, true, CustomType.DATE, null),
+          f0_2.forBoolean("has_access", "has_access", null, true, null),
+          f0_2.forString("theme_color", "theme_color", null, true, null),
+          f0_2.forObject("host_expanded", "host_expanded", null, true, null),
+          f0_2.forList("cohosts_expanded", "cohosts_expanded", null, true, null),
+          f0_2.forList("attending_users_expanded", "attending_users_expanded", null, true, null)
         )
     }
 }

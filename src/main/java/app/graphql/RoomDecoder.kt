@@ -2,8 +2,8 @@ package app.graphql
 
 import api.input.EventState2
 import java.util.Date
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object RoomDecoder : Function1<ResponseReader, ObjectEventExpanded> {
 	override

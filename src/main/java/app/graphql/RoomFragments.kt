@@ -1,8 +1,8 @@
 package app.graphql
 
 import app.graphql2.Room2
-import m5.d0_2
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Holds the room fragment selected on the same object.
@@ -17,7 +17,7 @@ data class RoomFragments(
      * The only field is __typename, which decides which fragment applies.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2(d0_2.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+      f0_2.forFragment("__typename", "__typename", emptyList())
     )
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object RoomMapper2 : (r_2) -> FromExpanded {
   /**
@@ -10,9 +10,9 @@ object RoomMapper2 : (r_2) -> FromExpanded {
   override fun invoke(reader: r_2): FromExpanded {
     val fields = FromExpanded.FIELDS
     return FromExpanded(
-      reader.i(fields[0])!!,
-      reader.c(fields[1] as c0_2) as String?,
-      reader.g(fields[2],
+      reader.readString(fields[0])!!,
+      reader.readCustomType<String>(fields[1] as c0_2) as String?,
+      reader.readList(fields[2],
           ObjectEventReader)
     )
   }

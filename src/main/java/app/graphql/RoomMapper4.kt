@@ -2,8 +2,8 @@ package app.graphql
 
 import api.input.BroadcastStatus
 import api.input.VideoProvider
-import app.network.ResponseReader
-import app.network.api.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import java.util.Date
 
 // Reads the fields of Broadcast in the order of Broadcast.FIELDS.

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Supplies the operation name for one of two queries.
  */
-public final class RoomOperation implements m5.x_2 {
+public final class RoomOperation implements OperationName {
     // 0 selects the room query, any other value the stripe cards query.
     public final int kind;
 

@@ -2,8 +2,8 @@ package app.graphql
 
 import api.input.PaymentSourceType
 import api.input.PaymentStatus
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the fields in their declared index order. Fields 4 and 12 turn a present list into

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.RequestStatus
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the two fields in FIELDS order; both are required, so a null from the reader throws here.

@@ -1,8 +1,8 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
-public final class RouteName implements x_2 {
+public final class RouteName implements OperationName {
   public final int index;
 
   public RouteName(int i) {

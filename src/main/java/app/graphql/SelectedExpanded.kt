@@ -1,6 +1,6 @@
 package app.graphql
 
-import api.core.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
 import app.callbacks.CompanionFactory
 

@@ -1,6 +1,8 @@
 package app.graphql
 
-val SelectedExpandedListWriter: (List<SelectedExpanded?>?, e6.c_2) -> Unit = {
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
+val SelectedExpandedListWriter: (List<SelectedExpanded?>?, ListItemWriter) -> Unit = {
     value, listItemWriter ->
     value?.forEach{
         // Null elements stay null rather than being wrapped.

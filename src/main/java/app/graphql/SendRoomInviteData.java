@@ -4,10 +4,9 @@ import java.util.Map;
 
 import app.lambda.BooleanToStringHelper;
 import common.ProductCreator;
-import graphql.core.FieldType;
-import graphql.core.Operation;
-import graphql.core.ResponseField;
-import graphql.marshal.Marshaller;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -31,7 +30,7 @@ public final class SendRoomInviteData implements Operation {
       Map arguments = MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input"))));
       // A null arguments map would be replaced by an empty map. The field has no conditions, given
       // the empty list.
-      fields[0] = new ResponseField(FieldType.BOOLEAN, "sendRoomInvite", "sendRoomInvite", arguments == null ? MapsKt.emptyMap() : arguments, false, CollectionsKt.emptyList());
+      fields[0] = new ResponseField(ResponseField.Type.BOOLEAN, "sendRoomInvite", "sendRoomInvite", arguments == null ? MapsKt.emptyMap() : arguments, false, CollectionsKt.emptyList());
       DEFINITIONS = fields;
    }
 
@@ -40,8 +39,8 @@ public final class SendRoomInviteData implements Operation {
    }
 
    @Override
-   public Marshaller createWriter() {
-      int companion = Marshaller.COMPANION;
+   public ResponseFieldMarshaller createWriter() {
+      int companion = ResponseFieldMarshaller.COMPANION;
       return new FieldSerializer2(this);
    }
 

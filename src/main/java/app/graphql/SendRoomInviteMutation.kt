@@ -1,14 +1,14 @@
 package app.graphql
 
 import api.input.SendRoomInviteInput
-import apollo.api.Mutation
-import apollo.api.Operation
-import apollo.api.OperationName
-import apollo.api.ScalarTypeAdapters
-import apollo.api.internal.DocumentUtils
-import apollo.api.internal.OperationRequestComposer
-import apollo.api.internal.ResponseFieldMapper
-import io.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import kotlin.jvm.Transient
 
 /**

@@ -1,8 +1,8 @@
 package app.graphql
 
 import api.input.PaymentProviderValue
-import m5.CustomType
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads RedeemEventTickets fields by position, so the four indices must follow the order of

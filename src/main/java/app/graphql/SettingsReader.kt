@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.runtime.CustomType
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The typename must be present; the id, read as a custom scalar, and both strings may be null.

@@ -7,26 +7,26 @@ object SevenFieldListMapper : (ResponseReader) -> PendingExpanded {
   override fun invoke(reader: ResponseReader): PendingExpanded {
     val f1 = PendingExpanded.FIELDS[0]
     // Required type name; the !! throws when it is absent.
-    val s1 = reader.i(f1)!!
+    val s1 = reader.readString(f1)!!
 
     val f2 = PendingExpanded.FIELDS[1]
     // Entry 1 must remain a custom-type field for this cast.
     val s2 = reader.readCustomType<String>(f2 as ResponseField.CustomTypeField)
 
     val f3 = PendingExpanded.FIELDS[2]
-    val s3 = reader.i(f3)
+    val s3 = reader.readString(f3)
 
     val f4 = PendingExpanded.FIELDS[3]
     // Items are cast to String, so any other element type throws.
-    val list: List<String>? = reader.g(f4) { reader ->
-      reader.c() as String
+    val list: List<String>? = reader.readList(f4) { reader ->
+      reader.readCustomType<String>() as String
     }
 
     val f5 = PendingExpanded.FIELDS[4]
-    val s4 = reader.i(f5)
+    val s4 = reader.readString(f5)
 
     val f6 = PendingExpanded.FIELDS[5]
-    val s5 = reader.i(f6)
+    val s5 = reader.readString(f6)
 
     val f7 = PendingExpanded.FIELDS[6]
     // Entry 6 is read as a Date custom type, yet it fills the email property.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.network.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 // Reads one list item as a PaymentsExpanded object.
 object SignupConfirmationFragment : (ObjectReader) -> PaymentsExpanded {

@@ -1,21 +1,24 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Builds CohostsExpanded from a response reader; argument order must match CohostsExpanded.FIELDS.
  */
-object SimpleEventMapper : (o5.r_2) -> CohostsExpanded? {
-  override fun invoke(reader: o5.r_2): CohostsExpanded {
+object SimpleEventMapper : (ResponseReader) -> CohostsExpanded? {
+  override fun invoke(reader: ResponseReader): CohostsExpanded {
     val fields = CohostsExpanded.FIELDS
     // This cast fails if a different reader implementation is passed in.
-    val responseReader = reader as e6.a_2
+    val responseReader = reader as ResponseReader
     return CohostsExpanded(
-        responseReader.i(fields[0])!!,
-        responseReader.c(fields[1] as m5.c0_2) as String?,
-        responseReader.i(fields[2]),
-        responseReader.i(fields[3]),
-        responseReader.i(fields[4]),
-        responseReader.i(fields[5]),
-        responseReader.g(fields[6], CohostsExpandedListReader)
+        responseReader.readString(fields[0])!!,
+        responseReader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
+        responseReader.readString(fields[2]),
+        responseReader.readString(fields[3]),
+        responseReader.readString(fields[4]),
+        responseReader.readString(fields[5]),
+        responseReader.readList(fields[6], CohostsExpandedListReader)
     )
   }
 }

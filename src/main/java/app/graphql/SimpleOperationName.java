@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.OperationName;
+
 /**
  * Reports one of two fixed operation names; any kind other than 0 gives "updateFCMToken".
  */
-public final class SimpleOperationName implements m5.x_2 {
+public final class SimpleOperationName implements OperationName {
     public SimpleOperationName(int i) {
         this.kind = i;
     }

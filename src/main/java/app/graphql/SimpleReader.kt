@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.response.ResponseField
-import app.graphql.response.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds OtherExpanded from FIELDS by index; unlike other readers here, the photo list keeps null

@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.network.ResponseReader
-import app.network.api.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 // Reads the fields of NewPhotosExpanded24 in the order of NewPhotosExpanded24.FIELDS.
 object SimpleRecordMapper : (ResponseReader) -> NewPhotosExpanded24 {

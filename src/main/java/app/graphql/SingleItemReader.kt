@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.api.internal.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 object SingleItemReader : Function1<ObjectReader, NewNewPhotosExpanded?> {
     override fun invoke(reader: ObjectReader): NewNewPhotosExpanded? {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class StageInvitedPayload(
     val __typename: String,

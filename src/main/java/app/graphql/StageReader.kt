@@ -1,6 +1,6 @@
 package app.graphql
 
-import apollo.api.internal.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 /**
  * Delegates each nested object read to ItemReaderMapper.

@@ -1,18 +1,20 @@
 package app.graphql
 
 import api.input.RawValueEnum
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The history string is converted to an enum by safeValueOf.
  */
-object StorageReader : (o5.r_2) -> HistoryEntry {
-    override fun invoke(responseReader: o5.r_2): HistoryEntry {
+object StorageReader : (ResponseReader) -> HistoryEntry {
+    override fun invoke(responseReader: ResponseReader): HistoryEntry {
         val fields = HistoryEntry.FIELDS
-        val reader = responseReader as e6.a_2
+        val reader = responseReader as ResponseReader
         return HistoryEntry(
-          __typename = reader.i(fields[0])!!,
-          _id = reader.c(fields[1] as m5.c0_2) as String?,
-          history = reader.i(fields[2])?.let {
+          __typename = reader.readString(fields[0])!!,
+          _id = reader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
+          history = reader.readString(fields[2])?.let {
             RawValueEnum.safeValueOf(it)
           }
         )

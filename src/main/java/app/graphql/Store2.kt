@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.response.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds one store from a GraphQL response; typename is the only required field, every other value

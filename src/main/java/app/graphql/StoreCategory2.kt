@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.response.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Holds one store category from a GraphQL response; only typename is non-null because the response

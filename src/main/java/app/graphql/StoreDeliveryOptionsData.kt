@@ -15,8 +15,7 @@ data class StoreDeliveryOptionsData(val getStoreDeliveryOptions: List<String?>):
      * names must match the query document.
      */
     val FIELDS = arrayOf(
-        ResponseField(
-            type = ResponseField.Type.LIST,
+        ResponseField.forList(
             responseName = "getStoreDeliveryOptions",
             fieldName = "getStoreDeliveryOptions",
             arguments = mapOf("store" to mapOf("kind" to "Variable", "variableName" to "store"),
@@ -31,7 +30,7 @@ data class StoreDeliveryOptionsData(val getStoreDeliveryOptions: List<String?>):
    * Writes the list back through StringListWriter, which emits each entry as a string, nulls
    * included.
    */
-  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeList(FIELDS[0], getStoreDeliveryOptions, StringListWriter)
   }
 

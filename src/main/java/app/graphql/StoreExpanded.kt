@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Response model for a store object; fields order matches the fields array below, so a reader

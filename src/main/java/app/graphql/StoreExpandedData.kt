@@ -3,7 +3,7 @@ package app.graphql
 import api.input.CustomType
 import api.input.SettlementProvider
 import app.graphql.discovery.DiscoveryCreator
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Store data as returned by the server; every field except __typename may come back null.
@@ -31,13 +31,13 @@ data class StoreExpandedData(
          * plain string.
          */
         val FIELDS: Array<f0_2> = arrayOf(
-          f0_2.i("__typename", "__typename", null, false, null),
-          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-          f0_2.i("title", "title", null, true, null),
-          f0_2.i("currency", "currency", null, true, null),
-          f0_2.c("payment_fee_user", "payment_fee_user", null, true, null),
-          f0_2.d("payment_provider", "payment_provider", null, true, null),
-          f0_2.g("new_photos_expanded", "new_photos_expanded", null, true, null)
+          f0_2.forString("__typename", "__typename", null, false, null),
+          f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.forString("title", "title", null, true, null),
+          f0_2.forString("currency", "currency", null, true, null),
+          f0_2.forDouble("payment_fee_user", "payment_fee_user", null, true, null),
+          f0_2.forEnum("payment_provider", "payment_provider", null, true, null),
+          f0_2.forList("new_photos_expanded", "new_photos_expanded", null, true, null)
         )
     }
 }

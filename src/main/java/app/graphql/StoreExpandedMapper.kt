@@ -1,6 +1,7 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Index order must match the fields array. A missing type name throws, while the remaining values
@@ -13,7 +14,7 @@ object StoreExpandedMapper : (Any?) -> Any? {
         ->
       NewPhotosExpanded92(
           __typename = __typename,
-          _id = reader.c(NewPhotosExpanded92.fields[1] as m5.c0_2)  as String?,
+          _id = reader.c(NewPhotosExpanded92.fields[1] as CustomTypeField)  as String?,
           amount = reader.i(NewPhotosExpanded92.fields[2]),
           currency = reader.i(NewPhotosExpanded92.fields[3])
           )

@@ -1,7 +1,7 @@
 package app.graphql
 
-import mapping.ResponseReader
-import operation.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import org.json.JSONObject
 
 object StoreFromReader : (ResponseReader) -> VariantData {
@@ -11,10 +11,10 @@ object StoreFromReader : (ResponseReader) -> VariantData {
         // indexes 1 and 4 must be CustomTypeField or the cast throws.
         return VariantData(
                 reader.readString(VariantData.FIELDS[0]!!)!!,
-                reader.readCustomType(VariantData.FIELDS[1] as CustomTypeField) as String?,
+                reader.readCustomType<String>(VariantData.FIELDS[1] as CustomTypeField) as String?,
                 reader.readString(VariantData.FIELDS[2]!!),
                 reader.readDouble(VariantData.FIELDS[3]!!),
-                reader.readCustomType(VariantData.FIELDS[4] as CustomTypeField) as JSONObject?,
+                reader.readCustomType<JSONObject>(VariantData.FIELDS[4] as CustomTypeField) as JSONObject?,
                 reader.readDouble(VariantData.FIELDS[5]!!),
                 reader.readList(VariantData.FIELDS[6]!!, VariantListItemReader)
         )

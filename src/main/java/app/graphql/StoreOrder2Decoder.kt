@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql2.StoreOrder2
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object StoreOrder2Decoder : Function1<ResponseReader, StoreOrder2> {
 	override

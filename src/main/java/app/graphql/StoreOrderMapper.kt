@@ -2,8 +2,9 @@ package app.graphql
 
 import api.input.PaymentSourceType
 import app.graphql.GetPayment
-import app.graphql.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.MongoIdStringReader
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Builds a GetPayment from one response object by reading GetPayment.FIELDS in index order, so

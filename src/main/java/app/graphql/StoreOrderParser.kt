@@ -1,10 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 /**
  * Function-object wrapper so GetRoom.invoke can be passed as a reader callback.
  */
-object StoreOrderParser : (o5.ResponseReader) -> GetRoom {
-    override fun invoke(reader: o5.ResponseReader): GetRoom {
+object StoreOrderParser : (ResponseReader) -> GetRoom {
+    override fun invoke(reader: ResponseReader): GetRoom {
         return GetRoom.invoke(reader)
     }
 }

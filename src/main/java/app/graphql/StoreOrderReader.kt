@@ -1,8 +1,8 @@
 package app.graphql
 
 import api.input.EventStatus
-import graphqlapi.CustomTypeField
-import graphqlinternal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.Date
 
 /**
@@ -13,13 +13,13 @@ object StoreOrderReader : (ResponseReader) -> RoomData2 {
     override fun invoke(reader: ResponseReader): RoomData2 {
         val fields = RoomData2.FIELDS
         return RoomData2(
-            typename = reader.i(fields[0])!!,
-            id = reader.c(fields[1] as CustomTypeField) as String?,
-            title = reader.i(fields[2]),
-            state = reader.i(fields[3])?.let { EventStatus.safeValueOf(it) },
-            start = reader.c(fields[4] as CustomTypeField) as Date?,
-            shouldNotify = reader.b(fields[5]),
-            themeColor = reader.i(fields[6]),
+            typename = reader.readString(fields[0])!!,
+            id = reader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
+            title = reader.readString(fields[2]),
+            state = reader.readString(fields[3])?.let { EventStatus.safeValueOf(it) },
+            start = reader.readCustomType<Date>(fields[4] as CustomTypeField) as Date?,
+            shouldNotify = reader.readBoolean(fields[5]),
+            themeColor = reader.readString(fields[6]),
             hostExpanded = reader.h<HostExpanded4>(fields[7]) { reader ->
                 CredentialsReader2.invoke(reader)
             },

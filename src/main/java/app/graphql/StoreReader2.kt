@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.response.ResponseField
-import app.graphql.response.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 import org.json.JSONObject
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.ResponseReader
-import app.graphql.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField
 import app.graphql.NewNewPhotosExpanded7
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.input.CustomScalarType
-import m5.ResponseField
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.ResponseField
 import z0.GetUserActiveDataCreator
 
 /**

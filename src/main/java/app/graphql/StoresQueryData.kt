@@ -1,9 +1,9 @@
 package app.graphql
 
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 /**
  * Response data for the stores query; entries are untyped and may be null.
@@ -11,7 +11,7 @@ import o5.p_2
 data class StoresQueryData(
   val getStores: List<Any?>
 ) : t_2 {
-  override fun a(): p_2 {
+  override fun marshaller(): p_2 {
     return FieldSerializer2(this)
   }
 
@@ -23,7 +23,7 @@ data class StoresQueryData(
      * name.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2(d0_2.LIST, "getStores", "getStores", mapOf(
+      f0_2.forList( "getStores", "getStores", mapOf(
           "postal" to mapOf(
               "kind" to "Variable",
               "variableName" to "postal"

@@ -1,6 +1,6 @@
 package app.graphql
 
-import responsereaders.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 object StringFieldsMapper :

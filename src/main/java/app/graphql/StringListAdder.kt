@@ -1,6 +1,6 @@
 package app.graphql
 
-import e6.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object StringListAdder : Function2<List<String?>?, ListItemWriter, Unit> {
   override fun invoke(

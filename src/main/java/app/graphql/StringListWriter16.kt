@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes each string as a list item; a null list writes no items.

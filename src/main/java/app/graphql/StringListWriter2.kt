@@ -1,6 +1,6 @@
 package app.graphql
 
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object StringListWriter2 : (List<String>?, ListItemWriter) -> Unit {
     override fun invoke(value: List<String>?, listItemWriter: ListItemWriter) {

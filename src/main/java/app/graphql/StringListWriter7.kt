@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.input.CustomScalarType
-import e6.c_2
+import api.input.CustomType as CustomScalarType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
 
 /**
  * Each id is written through the MONGOID scalar adapter; null elements are passed on as they are.
@@ -10,7 +10,7 @@ internal object StringListWriter7 : (List<String?>?, c_2) -> Unit {
     override fun invoke(p1: List<String?>?, writer: c_2) {
         if (p1 != null) {
             for (element in p1) {
-                writer.a(CustomScalarType.MONGOID, element)
+                writer.writeCustom(CustomScalarType.MONGOID, element)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object StringListWriter8 : (List<String?>?, ListItemWriter) -> Unit {
     override fun invoke(list: List<String?>?, listItemWriter: ListItemWriter) {

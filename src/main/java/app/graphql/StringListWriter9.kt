@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import e6.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object StringListWriter9 : Function2<List<String?>?, ListItemWriter, Unit> {
   override fun invoke(

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
+
 object StringTripleParser : (ResponseReader) -> ForeignKey.MetaData {
     override fun invoke(reader: ResponseReader) =
     with(ForeignKey.MetaData.CREATOR) {

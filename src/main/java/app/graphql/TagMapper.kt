@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.network.ResponseReader
-import app.network.api.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 // Reads the fields of NewPhotosExpandedReordered in the order of NewPhotosExpandedReordered.FIELDS.
 object TagMapper : (ResponseReader) -> NewPhotosExpandedReordered {

@@ -4,6 +4,8 @@ import api.input.EventState2
 import api.input.PaymentProvider2
 import java.util.Date
 import org.json.JSONObject
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object TicketReader : ResponseFieldMapper<GetEvent3> {
     override fun map(reader: ResponseReader) : GetEvent3 {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import support.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * Writes one new OperationWriter per item; the item itself is ignored, and a null list writes

@@ -1,7 +1,7 @@
 package app.graphql
 
-import m5.d0_2
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Transfer with an optional fee. A missing fee stays null and is never replaced by 0.0.
@@ -13,8 +13,8 @@ class Transfer2 (val __typename : String,
     companion object {
         @JvmField
         val RESPONSE_FIELDS: Array<f0_2> = arrayOf(
-            f0_2(d0_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            f0_2(d0_2.DOUBLE, "fee", "fee", emptyMap(), true, emptyList()))
+            f0_2.forString( "__typename", "__typename", emptyMap(), false, emptyList()),
+            f0_2.forDouble( "fee", "fee", emptyMap(), true, emptyList()))
     }
 
     override fun toString(): String {

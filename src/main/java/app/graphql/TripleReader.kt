@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object TripleReader : (ResponseReader) -> Messages {
   override fun invoke(reader: ResponseReader): Messages {
     return Messages(
-        reader.i(Messages.RESPONSE_FIELDS[0])!!,
-        reader.i(Messages.RESPONSE_FIELDS[1])!!,
-        reader.i(Messages.RESPONSE_FIELDS[2])
+        reader.readString(Messages.RESPONSE_FIELDS[0])!!,
+        reader.readString(Messages.RESPONSE_FIELDS[1])!!,
+        reader.readString(Messages.RESPONSE_FIELDS[2])
     )
   }
 }

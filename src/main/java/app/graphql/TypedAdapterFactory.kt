@@ -1,8 +1,8 @@
 package app.graphql
 
-import m5.Operation
-import o5.ResponseFieldMapper
-import o5.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class TypedAdapterFactory(private val adapterType: Int):
     ResponseFieldMapper<Operation.Data>  {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object TypedValueReader : (ResponseReader) -> DeleteNotification {
   override fun invoke(reader: ResponseReader): DeleteNotification {
     return DeleteNotification(
-        reader.i(DeleteNotification.FIELDS[0])!!,
+        reader.readString(DeleteNotification.FIELDS[0])!!,
         reader.readCustomType<String>(DeleteNotification.FIELDS[1] as ResponseField.CustomTypeField)
     )
   }

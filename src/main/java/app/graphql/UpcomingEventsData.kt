@@ -1,9 +1,11 @@
 package app.graphql
 
 import app.graphql.CreatorFactory
-import app.graphql.ResponseType
-import app.graphql.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.ResponseField
 import app.graphql.StringListWriter10
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * getUpcomingEvents is non-null, so a missing list throws in CREATOR.
@@ -23,7 +25,7 @@ data class UpcomingEventsData(
          * query.
          */
         val FIELDS = arrayOf(
-                ResponseField(ResponseType.LIST, "getUpcomingEvents", "getUpcomingEvents",
+                ResponseField.forList( "getUpcomingEvents", "getUpcomingEvents",
                         mapOf(
                                 "user" to mapOf("kind" to "Variable", "variableName" to "user"),
                                 "limit" to mapOf("kind" to "Variable", "variableName" to "limit"),

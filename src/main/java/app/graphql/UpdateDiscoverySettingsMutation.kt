@@ -1,14 +1,14 @@
 package app.graphql
 
 import kotlin.jvm.Transient
-import m5.j0_2
-import m5.s_2
-import m5.v_2
-import m5.x_2
-import o5.j_2
-import o5.m_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Mutation as s_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
 import api.input.UserDiscoverySettingsInput
 
 data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsInput) :
@@ -21,7 +21,7 @@ data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsI
 
   override fun a(
     autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2
-  ): n_2 = j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  ): n_2 = j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * The hash keys the persisted query and must be regenerated whenever QUERY_DOCUMENT's text
@@ -42,7 +42,7 @@ data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsI
      * settings are sent.
      */
     val QUERY_DOCUMENT =
-        m_2.a("mutation updateDiscoverySettings(\$discovery: " +
+        m_2.minify("mutation updateDiscoverySettings(\$discovery: " +
             "UserDiscoverySettingsInput!) {\n" +
             "  updateUser(input: {discovery: \$discovery}) {\n" +
             "    __typename\n" +

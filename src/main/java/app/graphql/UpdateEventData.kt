@@ -1,15 +1,15 @@
 package app.graphql
 
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 class UpdateEventData(updateEvent: UpdateEvent) : t_2 {
 
     val updateEvent: UpdateEvent = updateEvent
 
-    override fun a(): p_2 {
+    override fun marshaller(): p_2 {
         return UpdateEventDataMarshaller(this)
     }
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.network.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import app.util.DiscoveryCreator
 import api.input.CustomType
 import api.input.PaymentProvider3

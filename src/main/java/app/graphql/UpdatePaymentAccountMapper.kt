@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.network.ResponseReader
-import app.network.api.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 // Reads the fields of HostExpandedFields in the order of HostExpandedFields.FIELDS.
 object UpdatePaymentAccountMapper : (ResponseReader) -> HostExpandedFields {

@@ -1,9 +1,9 @@
 package app.graphql
 
-import m5.Operation
-import m5.ResponseField
-import m5.ResponseType
-import o5.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 data class UpdatePlaceData(
   val updatePlace: UpdatePlace
@@ -33,8 +33,7 @@ data class UpdatePlaceData(
          * The mutation arguments name the variables placeId and input, so the variables written by
          * VariablesWriter must use those names.
          */
-        val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-                type = ResponseType.OBJECT,
+        val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
                 fieldName = "updatePlace",
                 responseName = "updatePlace",
                 arguments = mapOf(

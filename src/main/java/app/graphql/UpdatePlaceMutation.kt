@@ -1,6 +1,11 @@
 package app.graphql
 
 import api.input.PlaceInput
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 data class UpdatePlaceMutation(
     val placeId: String,

@@ -1,6 +1,6 @@
 package app.graphql
 
-import apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Pairs the type name with its fragment data.
@@ -19,7 +19,7 @@ data class UpdateRoomFragment(
          * Both entries read the same __typename field; the mapper depends on these positions.
          */
         val FIELDS = arrayOf(
-            ResponseField(ResponseField.ResponseType.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            ResponseField(ResponseField.ResponseType.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+            ResponseField.forString( "__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forString( "__typename", "__typename", emptyMap(), false, emptyList())
         )
 }}

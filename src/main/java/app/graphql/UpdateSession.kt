@@ -1,6 +1,8 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UpdateSession(
     val __typename: String,
@@ -32,7 +34,7 @@ data class UpdateSession(
     companion object {
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(type=ResponseField.Type.STRING, responseName="__typename", fieldName="__typename",
+            ResponseField.forString( responseName="__typename", fieldName="__typename",
                 arguments=mapOf(), optional=false, conditions=listOf()),
             ResponseField.CustomTypeField(responseName="_id", fieldName="_id", arguments=mapOf(), optional=true, conditions=listOf(),
                 scalarType=CustomType.MONGOID)

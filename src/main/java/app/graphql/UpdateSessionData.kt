@@ -1,13 +1,17 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 /**
  * toString prints "Data" rather than the class name.
  */
 data class UpdateSessionData(
   val updateSession: UpdateSession
-) : m5.t_2 {
+) : Operation.Data {
   // Response marshaller
-  override fun a(): o5.p_2 = ObjectFactory(this)
+  override fun marshaller(): ResponseFieldMarshaller = ObjectFactory(this)
 
   override fun toString(): String {
     return "Data(updateSession=$updateSession)"
@@ -21,8 +25,8 @@ data class UpdateSessionData(
      * a key named fcm_token; false makes the field non-nullable.
      */
     val FIELDS = arrayOf(
-        m5.f0_2(
-            m5.d0_2.OBJECT,
+        ResponseField(
+            ResponseField.Type.OBJECT,
             "updateSession",
             "updateSession",
             mapOf<String, Any?>(

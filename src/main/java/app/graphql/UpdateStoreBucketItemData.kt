@@ -1,16 +1,18 @@
 package app.graphql
 
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Response data for updateStoreBucketItem; the field is nullable, so the update may yield no item.
  */
 data class UpdateStoreBucketItemData(
   val updateStoreBucketItem: UpdateStoreBucketItem?
-) : m5.t_2 {
+) : Operation.Data {
 
-  override fun a(): o5.p_2 {
-    return o5.p_2 { writer -> writer.a(FIELDS[0], this.updateStoreBucketItem?.marshaller()) }
+  override fun marshaller(): ResponseFieldMarshaller {
+    return ResponseFieldMarshaller { writer -> writer.a(FIELDS[0], this.updateStoreBucketItem?.marshaller()) }
   }
 
   // String form uses the schema type name rather than the class name
@@ -22,8 +24,7 @@ data class UpdateStoreBucketItemData(
      * under the argument name _id.
      */
     val FIELDS = arrayOf(
-        ResponseField(
-            m5.d0_2.OBJECT,
+        ResponseField.forObject(
             "updateStoreBucketItem",
             "updateStoreBucketItem",
             mapOf("_id" to mapOf("kind" to "Variable","variableName" to "item"), "input" to mapOf("kind" to "Variable","variableName" to "input")),

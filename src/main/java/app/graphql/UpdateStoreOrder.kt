@@ -1,8 +1,8 @@
 package app.graphql
 
-import graphql.api.CustomType
-import graphql.api.ResponseField
-import graphql.api.ResponseType
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 class UpdateStoreOrder(
 
@@ -50,8 +50,7 @@ class UpdateStoreOrder(
          */
         val FIELDS = arrayOf(
 
-                ResponseField(
-                        ResponseType.STRING,
+                ResponseField.forString(
                         "__typename",
                         "__typename",
                         emptyMap(),

@@ -1,7 +1,8 @@
 package app.graphql
 
-import m5.Operation
-import m5.ResponseField
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Response data for the updateStoreOrder mutation; the single field is non-null.
@@ -12,8 +13,8 @@ class UpdateStoreOrderData(
     /**
      * Writes the one field using FIELDS[0], so this entry must stay first in FIELDS.
      */
-    override fun marshaller(): o5.ResponseFieldMarshaller {
-        return o5.ResponseFieldMarshaller.invoke { `writer` ->
+    override fun marshaller(): ResponseFieldMarshaller {
+        return ResponseFieldMarshaller.invoke { `writer` ->
             `writer`.writeObject(FIELDS[0], updateStoreOrder.marshaller())
         }
     }

@@ -2,6 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import api.input.OrderStatus
+import com.apollographql.apollo.api.ResponseField
 
 data class UpdateStoreOrderData3(
     val __typename: String,
@@ -16,8 +17,8 @@ data class UpdateStoreOrderData3(
      * Order matters: readers index these fields by position, so __typename stays first, then _id,
      * then state.
      */
-    val RESPONSE_FIELDS: Array<m5.f0_2> = arrayOf(m5.f0_2.i("__typename",
-        "__typename", null, false, null), m5.f0_2.b("_id", "_id", null, true,
-        CustomType.MONGOID, null), m5.f0_2.d("state", "state", null, true, null))
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+        "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true,
+        CustomType.MONGOID, null), ResponseField.forEnum("state", "state", null, true, null))
   }
 }

@@ -1,6 +1,9 @@
 package app.graphql
 
 import org.json.JSONObject
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Nested result type holding the typename and an optional JSON settings object.
@@ -8,8 +11,7 @@ import org.json.JSONObject
 class UpdateUser(val typename: String, val settings: JSONObject?) {
     companion object {
         private val fields: Array<ResponseField> = arrayOf(
-            ResponseField(
-                ResponseType.STRING, "__typename", "__typename",
+            ResponseField.forString( "__typename", "__typename",
                 emptyMap(), false, emptyList()),
             ResponseField.CustomTypeField(
                 "settings", "settings", emptyMap(),

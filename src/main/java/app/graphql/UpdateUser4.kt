@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.ResponseField
+
 data class UpdateUser4(
     val __typename: String,
     val username: String?
@@ -13,8 +15,8 @@ data class UpdateUser4(
          */
         @JvmField
         val FIELDS = arrayOf(
-            m5.f0_2(m5.d0_2.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            m5.f0_2(m5.d0_2.STRING, "username", "username", emptyMap(), true, emptyList())
+            ResponseField.forString( "__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forString( "username", "username", emptyMap(), true, emptyList())
         )
     }
 }

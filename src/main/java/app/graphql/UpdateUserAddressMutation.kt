@@ -1,12 +1,12 @@
 package app.graphql
 
-import app.network.DocumentUtils
-import app.network.OperationRequestComposer
-import app.network.ResponseFieldMapper
-import app.network.api.Mutation
-import app.network.api.Operation
-import app.network.api.ScalarTypeAdapters
-import app.util.io.ByteString
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import okio.ByteString
 
 /**
  * Address entries are untyped, so they pass to the variables as they stand.
@@ -50,7 +50,7 @@ data class UpdateUserAddressMutation ( val address: List<Any?>) : Mutation {
          * The address argument is a required list; updateUser replaces the addresses with it and
          * returns them. Compacting strips the whitespace before sending.
          */
-        private val QUERY_DOCUMENT: String = DocumentUtils.compact("mutation updateUserAddress(\$address: [UserAddressesInput]!) {\n" +
+        private val QUERY_DOCUMENT: String = DocumentUtils.minify("mutation updateUserAddress(\$address: [UserAddressesInput]!) {\n" +
                 "  updateUser(input: {addresses: \$address}) {\n" +
                 "    __typename\n" +
                 "    addresses {\n" +

@@ -1,9 +1,9 @@
 package app.graphql
 
-import m5.Operation
-import m5.ResponseField
-import m5.ResponseType
-import o5.Marshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 data class UpdateUserData(
   val updateUser: UpdateUserSearchRange
@@ -30,8 +30,7 @@ data class UpdateUserData(
          * The range variable is nested as input.search_range, so the server receives it inside the
          * input object, not as a top-level argument.
          */
-        val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-                type = ResponseType.OBJECT,
+        val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
                 fieldName = "updateUser",
                 responseName = "updateUser",
                 arguments = mapOf("input" to mapOf("search_range" to mapOf("kind" to "Variable", "variableName" to "range"))),

@@ -1,8 +1,8 @@
 package app.graphql
 
-import m5.ResponseField
-import m5.t_2
-import o5.ResponseFieldMarshaller
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Data for the updateUser mutation, which has a single non-null updateUser result.
@@ -12,7 +12,7 @@ data class UpdateUserData2(
 ) : t_2 {
 
 
-    override fun a(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         return UpdateUserDataMarshaller(this)
     }
 
@@ -24,7 +24,7 @@ data class UpdateUserData2(
          * value.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h(
+            ResponseField.forObject(
                 "updateUser",
                 "updateUser",
                 mapOf(

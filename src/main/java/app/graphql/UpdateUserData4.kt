@@ -1,10 +1,14 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 data class UpdateUserData4(
   val updateUser: UpdateUser
-) : m5.t_2 {
+) : Operation.Data {
   // Response marshaller
-  override fun a(): o5.p_2 = UpdateUserMarshaller(this)
+  override fun marshaller(): ResponseFieldMarshaller = UpdateUserMarshaller(this)
 
   override fun toString(): String {
     return "Data(updateUser=$updateUser)"
@@ -21,8 +25,8 @@ data class UpdateUserData4(
      * object must use the singular name.
      */
     val FIELDS = arrayOf(
-        m5.f0_2(
-            m5.d0_2.OBJECT,
+        ResponseField(
+            ResponseField.Type.OBJECT,
             "updateUser",
             "updateUser",
             mapOf<String, Any?>(

@@ -1,5 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+
 data class UpdateUserData5(
     val updateUser: UpdateUser4
 ) : Operation.Data {
@@ -27,7 +32,7 @@ data class UpdateUserData5(
         // name differs from the variable name.
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField(type=ResponseField.Type.OBJECT, responseName="updateUser", fieldName="updateUser",
+            ResponseField.forObject( responseName="updateUser", fieldName="updateUser",
                 arguments=mapOf("input" to mapOf("username" to mapOf("kind" to "Variable", "variableName" to "userName"))),
                 optional=false, conditions=listOf())
         )

@@ -1,14 +1,14 @@
 package app.graphql
 
-import m5.Input
-import m5.Mutation
-import m5.OperationName
-import m5.ScalarTypeAdapters
-import m5.v_2
-import o5.OperationRequestBodyComposer
-import o5.QueryDocumentMinifier
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Mutation that replaces the user's icebreakers. Any Input wrapper is accepted, so its defined or
@@ -24,14 +24,14 @@ class UpdateUserIcebreakerMutation(val icebreakers: Input<*>) :
     @Transient
     private val variables: v_2 = Icebreakers(this)
 
-    override fun d(): ResponseFieldMapper<UpdateUserData7> = MutationResponseMapper(4)
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateUserData7> = MutationResponseMapper(4)
 
 
-    override fun c(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun e(): String = MUTATION_DOCUMENT
+    override fun queryDocument(): String = MUTATION_DOCUMENT
 
-    override fun f(): v_2 = variables
+    override fun variables(): v_2 = variables
 
 
     override fun composeRequestBody(

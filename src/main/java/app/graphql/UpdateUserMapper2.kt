@@ -1,6 +1,7 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Builds PhotosExpanded2 from its FIELDS in array order. __typename is required, so a missing
@@ -11,10 +12,10 @@ val updateUserMapper2_reader = object : Function1<ResponseReader, PhotosExpanded
         return with(reader) {
             val fields = PhotosExpanded2.FIELDS
             PhotosExpanded2(
-                reader.i(fields[0])!!,
-                reader.readCustomType<String>(fields[1] as m5.c0_2),
-                reader.i(fields[2]),
-                reader.i(fields[3]),
+                reader.readString(fields[0])!!,
+                reader.readCustomType<String>(fields[1] as CustomTypeField),
+                reader.readString(fields[2]),
+                reader.readString(fields[3]),
             )
         }
     }

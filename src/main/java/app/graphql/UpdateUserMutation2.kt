@@ -1,6 +1,13 @@
 package app.graphql
 
 import api.input.UserInput
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Operation.Variables
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import okio.ByteString
 
 class UpdateUserMutation2(
     val input: UserInput

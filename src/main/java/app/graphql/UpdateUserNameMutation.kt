@@ -1,14 +1,14 @@
 package app.graphql
 
 import kotlin.jvm.Transient
-import m5.Mutation
-import m5.Operation
-import m5.OperationName
-import m5.ScalarTypeAdapters
-import o5.OperationRequestBodyComposer
-import o5.QueryDocumentMinifier
-import o5.ResponseFieldMapper
-import rg.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Mutation that sets the username. The single required variable, userName, feeds the updateUser

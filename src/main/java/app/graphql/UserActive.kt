@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import creator.FieldCreator
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**
  * Model for a user's active state; __typename is the only non-null field.
@@ -25,9 +25,9 @@ data class UserActive(
          * display_name.
          */
         val FIELDS = arrayOf(
-            f0_2.i("__typename", "__typename", null, false, null),
-            f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-            f0_2.a("active", "active", null, true, null), f0_2.i(
+            f0_2.forString("__typename", "__typename", null, false, null),
+            f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            f0_2.forBoolean("active", "active", null, true, null), f0_2.forString(
                 "display_name",
                 "display_name",
                 null,

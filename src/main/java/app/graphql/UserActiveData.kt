@@ -1,7 +1,7 @@
 package app.graphql
 
-import graphql.api.ResponseField
-import graphql.api.ResponseType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 class UserActiveData(
 
@@ -49,8 +49,7 @@ class UserActiveData(
          */
         val FIELDS = arrayOf(
 
-                ResponseField(
-                        ResponseType.STRING,
+                ResponseField.forString(
                         "__typename",
                         "__typename",
                         emptyMap(),
@@ -58,8 +57,7 @@ class UserActiveData(
                         emptyList()
                 ),
 
-                ResponseField(
-                        ResponseType.BOOLEAN,
+                ResponseField.forBoolean(
                         "active",
                         "active",
                         emptyMap(),

@@ -1,8 +1,8 @@
 package app.graphql
 
-import e6.a_2
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseReader as a_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
  * Builds GetStore from a response; FIELDS indexes must line up with the constructor arguments.
@@ -13,12 +13,12 @@ object UserDiscoveryMapper : Function1<r_2, GetStore> {
         // __typename is asserted non-null, while list fields stay null when absent but throw if
         // any element is null.
         return GetStore(
-            __typename = responseReader.i(GetStore.FIELDS[0])!!,
-            _id = responseReader.c(GetStore.FIELDS[1] as c0_2) as String?,
-            stamp = responseReader.i(GetStore.FIELDS[2]),
-            user = responseReader.i(GetStore.FIELDS[3]),
-            min_age = responseReader.g(GetStore.FIELDS[4], ReadTypename)?.map { it!! },
-            max_age_address = responseReader.g(
+            __typename = responseReader.readString(GetStore.FIELDS[0])!!,
+            _id = responseReader.readCustomType<String>(GetStore.FIELDS[1] as c0_2) as String?,
+            stamp = responseReader.readString(GetStore.FIELDS[2]),
+            user = responseReader.readString(GetStore.FIELDS[3]),
+            min_age = responseReader.readList(GetStore.FIELDS[4], ReadTypename)?.map { it!! },
+            max_age_address = responseReader.readList(
                 GetStore.FIELDS[5],
                 PickupAddressReader
             )?.map { it!! }

@@ -1,10 +1,10 @@
 package app.graphql
 
 import app.graphql.events.CreateEventFieldsAdapter
-import m5.d0_2
-import m5.f0_2
-import m5.t_2
-import o5.p_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 data class UserDiscoveryQuery(
     val getUserDiscovery: UserDiscoveryData
@@ -17,8 +17,7 @@ data class UserDiscoveryQuery(
          * are supplied with the variables at execution time; the field itself is non-null.
          */
         val FIELDS: Array<f0_2> = arrayOf(
-          f0_2(
-            d0_2.OBJECT,
+          f0_2.forObject(
             "getUserDiscovery",
             "getUserDiscovery",
             mapOf(
@@ -36,7 +35,7 @@ data class UserDiscoveryQuery(
         )
     }
 
-    override fun a(): p_2 = PlaceTypeScrollRunnable(this)
+    override fun marshaller(): p_2 = PlaceTypeScrollRunnable(this)
 
     override fun toString(): String = "Data(getUserDiscovery=$getUserDiscovery)"
 }

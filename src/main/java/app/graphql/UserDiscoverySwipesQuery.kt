@@ -1,21 +1,22 @@
 package app.graphql
 
-import m5.j0_2
-import m5.v_2
+import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.Operation.Variables as v_2
 import m5.w_2
-import m5.x_2
-import m5.y_2
-import o5.j_2
-import o5.m_2
-import o5.o_2
-import rg.n_2
+import com.apollographql.apollo.api.OperationName as x_2
+import com.apollographql.apollo.api.Query as y_2
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import okio.ByteString as n_2
+import com.apollographql.apollo.api.Operation
 
 /**
  * Query for matched discovery swipes; it takes no variables.
  */
 class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v_2> {
   override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
-      j_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun b(data: DiscoverySwipesData): DiscoverySwipesData = data
 
@@ -41,7 +42,7 @@ class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v
      * Limit 1000 and skip 0 are fixed, so at most 1000 matches are fetched; each match carries at
      * most one photo.
      */
-    val QUERY_DOCUMENT: String = m_2.a("""
+    val QUERY_DOCUMENT: String = m_2.minify("""
         |query getUserDiscoverySwipes {
         |  getUserDiscoverySwipes(limit: 1000, skip: 0, state: matched) {
         |    __typename

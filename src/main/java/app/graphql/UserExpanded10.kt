@@ -1,6 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Unlike the store model, id is non-null here, matching the _id field declared non-nullable below.

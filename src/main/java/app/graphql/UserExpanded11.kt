@@ -1,6 +1,7 @@
 package app.graphql
 
-import type.CustomType
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Field order in FIELDS is the order readers use; keep it in step with the constructor.
@@ -19,9 +20,9 @@ data class UserExpanded11(
     val MAPPER_FACTORY = z0.d0_2(0)
 
     val FIELDS = arrayOf(
-        m5.f0_2.i("__typename", "__typename", null, false, null),
-        m5.f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-        m5.f0_2.i("name", "name", null, true, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+        ResponseField.forString("name", "name", null, true, null),
         ArgumentFields.withArgument("limit", "1", "new_photos_expanded", "new_photos_expanded", true, null)
     )
   }

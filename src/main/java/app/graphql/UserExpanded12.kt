@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
-import input.CustomType
+import api.input.CustomType
 
 class UserExpanded12 (
   val __typename: String,
@@ -42,7 +42,7 @@ class UserExpanded12 (
      * property.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.i("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
         OperationFactory.createOperation("limit", "1", "new_photos_expanded", "new_photos_expanded", true, null)
       )

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.telemetry.schema.InstallerSettingsHelper
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class UserExpanded13(
     val typename: String,

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.callbacks.Creator
-import schema.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
 
 /**

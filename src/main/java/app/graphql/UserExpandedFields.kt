@@ -1,8 +1,8 @@
 package app.graphql
 
 import factories.UserExpandedCreator
-import m5.f0_2
-import api.input.CustomScalarType
+import com.apollographql.apollo.api.ResponseField as f0_2
+import api.input.CustomType as CustomScalarType
 
 data class UserExpandedFields(val __typename: String, val id: String?, val name: String?,
   val username: String?, val newPhotosExpanded: List<NewPhotosExpanded4?>?) {
@@ -15,10 +15,10 @@ data class UserExpandedFields(val __typename: String, val id: String?, val name:
      * Order matters: readers fetch values by index; only __typename is non-nullable.
      */
     val FIELDS =
-        arrayOf(f0_2.i("__typename", "__typename", null, false, null),
-            f0_2.b("_id", "_id", null, true, CustomScalarType.MONGOID, null),
-            f0_2.i("name", "name", null, true, null),
-            f0_2.i("username", "username", null, true, null),
+        arrayOf(f0_2.forString("__typename", "__typename", null, false, null),
+            f0_2.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),
+            f0_2.forString("name", "name", null, true, null),
+            f0_2.forString("username", "username", null, true, null),
             OperationFactory
                 .createOperation("limit", "1", "new_photos_expanded", "new_photos_expanded",
                     true, null))

@@ -1,6 +1,8 @@
 package app.graphql
 
 import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a chat channel; field order must match GetChatChannel.FIELDS, since each value is fetched

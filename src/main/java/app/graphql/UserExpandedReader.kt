@@ -1,8 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
 /**
  * Reads a nested object with userExpandedMapper. A missing object gives null.
  */
-val userExpandedReader = { objectReader: o5.q_2 ->
-    objectReader.b(userExpandedMapper) as InvitedExpanded?
+val userExpandedReader = { objectReader: ListItemReader ->
+    objectReader.readObject(userExpandedMapper) as InvitedExpanded?
 }

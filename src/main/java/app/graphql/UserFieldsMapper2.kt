@@ -1,6 +1,6 @@
 package app.graphql
 
-import api.util.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object UserFieldsMapper2 : (ResponseReader) -> StageInvitedPayload {
 

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
 object UserListWriter : Function2<List<NewPhotosExpanded11?>?, ListItemWriter, Unit> {
     /**
      * Null list writes nothing; null elements are written as explicit nulls to preserve positions.

@@ -1,7 +1,7 @@
 package app.graphql
 
-import graphql.api.ResponseField
-import graphql.support.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds UserExpanded1 by position from its FIELDS array, so the read order must match that array
@@ -14,7 +14,7 @@ object UserMapper : Function1<ResponseReader, UserExpanded1> {
         // __typename is forced non-null with !!, so a response missing it throws here.
         return UserExpanded1(
             reader.readString(fields[0] as ResponseField)!!,
-            reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as String,
+            reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String,
             reader.readString(fields[2] as ResponseField)
         )
     }

@@ -1,11 +1,11 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Index 0 gives "getUserDiscoverySwipes"; every other index gives "sendMessage".
  */
-public final class UserMessageOperationName implements x_2 {
+public final class UserMessageOperationName implements OperationName {
     public final int index;
 
     public UserMessageOperationName(int i) {

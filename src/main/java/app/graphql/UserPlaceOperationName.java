@@ -1,12 +1,12 @@
 package app.graphql;
 
-import m5.x_2;
+import com.apollographql.apollo.api.OperationName;
 
 /**
  * Index to operation name; anything but 0 to 2 returns "updateUpdate" is not used, default is
  * "updateUser".
  */
-public final class UserPlaceOperationName implements x_2 {
+public final class UserPlaceOperationName implements OperationName {
     public final int index;
 
     public UserPlaceOperationName(int i) {

@@ -1,8 +1,8 @@
 package app.graphql
 
-import e6.a_2
-import m5.c0_2
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseReader as a_2
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 import java.util.Date
 
 /**
@@ -15,40 +15,40 @@ object UserProfileReader : Function1<r_2, CreateEvent> {
         // Only __typename is required; custom scalars come back untyped and are cast to String or
         // Date, and a cast fails on a value of another type.
         return CreateEvent(
-            __typename = responseReader.i(CreateEvent.FIELDS[0])!!,
-            _id = responseReader.c(CreateEvent.FIELDS[1] as c0_2) as String?,
-            title = responseReader.i(CreateEvent.FIELDS[2]),
-            description = responseReader.i(CreateEvent.FIELDS[3]),
-            private = responseReader.b(CreateEvent.FIELDS[4]),
-            private_guest = responseReader.b(CreateEvent.FIELDS[5]),
-            start_date = responseReader.c(CreateEvent.FIELDS[6] as c0_2) as Date?,
-            end_date = responseReader.c(CreateEvent.FIELDS[7] as c0_2) as Date?,
-            place_id = responseReader.c(CreateEvent.FIELDS[8] as c0_2) as String?,
-            place = responseReader.h(CreateEvent.FIELDS[9], StoreItemReader) as CreateEvent.Place?,
-            cost = responseReader.d(CreateEvent.FIELDS[10]),
-            currency = responseReader.i(CreateEvent.FIELDS[11]),
-            payments = responseReader.g(CreateEvent.FIELDS[12], NewPhotosExpanded4),
-            latitude = responseReader.d(CreateEvent.FIELDS[13]),
-            longitude = responseReader.d(CreateEvent.FIELDS[14]),
-            go_url = responseReader.c(CreateEvent.FIELDS[15] as c0_2) as String?,
-            host = responseReader.h(CreateEvent.FIELDS[16], UserReader) as CreateEvent.Host?,
-            session_id = responseReader.g(CreateEvent.FIELDS[17], MongoIdReader9)?.map { it!! },
-            guests_accepted = responseReader.g(CreateEvent.FIELDS[18], MongoIdReader13)?.map { it!! },
-            access_users = responseReader.g(
+            __typename = responseReader.readString(CreateEvent.FIELDS[0])!!,
+            _id = responseReader.readCustomType<String>(CreateEvent.FIELDS[1] as c0_2) as String?,
+            title = responseReader.readString(CreateEvent.FIELDS[2]),
+            description = responseReader.readString(CreateEvent.FIELDS[3]),
+            private = responseReader.readBoolean(CreateEvent.FIELDS[4]),
+            private_guest = responseReader.readBoolean(CreateEvent.FIELDS[5]),
+            start_date = responseReader.readCustomType<Date>(CreateEvent.FIELDS[6] as c0_2) as Date?,
+            end_date = responseReader.readCustomType<Date>(CreateEvent.FIELDS[7] as c0_2) as Date?,
+            place_id = responseReader.readCustomType<String>(CreateEvent.FIELDS[8] as c0_2) as String?,
+            place = responseReader.readObject(CreateEvent.FIELDS[9], StoreItemReader) as CreateEvent.Place?,
+            cost = responseReader.readDouble(CreateEvent.FIELDS[10]),
+            currency = responseReader.readString(CreateEvent.FIELDS[11]),
+            payments = responseReader.readList(CreateEvent.FIELDS[12], NewPhotosExpanded4),
+            latitude = responseReader.readDouble(CreateEvent.FIELDS[13]),
+            longitude = responseReader.readDouble(CreateEvent.FIELDS[14]),
+            go_url = responseReader.readCustomType<String>(CreateEvent.FIELDS[15] as c0_2) as String?,
+            host = responseReader.readObject(CreateEvent.FIELDS[16], UserReader) as CreateEvent.Host?,
+            session_id = responseReader.readList(CreateEvent.FIELDS[17], MongoIdReader9)?.map { it!! },
+            guests_accepted = responseReader.readList(CreateEvent.FIELDS[18], MongoIdReader13)?.map { it!! },
+            access_users = responseReader.readList(
                 CreateEvent.FIELDS[19],
                 StringIdReader
             )?.map { it!! },
-            payment_id = responseReader.g(CreateEvent.FIELDS[20], MongoIdReader11)?.map { it!! },
-            rules = responseReader.g(CreateEvent.FIELDS[21], RulesReader)?.map { it!! },
-            payment_system = responseReader.h(CreateEvent.FIELDS[22], Address3) as CreateEvent.Payment_system?,
-            time_zone = responseReader.i(CreateEvent.FIELDS[23]),
-            fee_percentage = responseReader.i(CreateEvent.FIELDS[24]),
-            share = responseReader.b(CreateEvent.FIELDS[25]),
-            guestMax = responseReader.g(
+            payment_id = responseReader.readList(CreateEvent.FIELDS[20], MongoIdReader11)?.map { it!! },
+            rules = responseReader.readList(CreateEvent.FIELDS[21], RulesReader)?.map { it!! },
+            payment_system = responseReader.readObject(CreateEvent.FIELDS[22], Address3) as CreateEvent.Payment_system?,
+            time_zone = responseReader.readString(CreateEvent.FIELDS[23]),
+            fee_percentage = responseReader.readString(CreateEvent.FIELDS[24]),
+            share = responseReader.readBoolean(CreateEvent.FIELDS[25]),
+            guestMax = responseReader.readList(
                 CreateEvent.FIELDS[26],
                 PaymentSplit3
             )?.map { it!! },
-            items = responseReader.g(
+            items = responseReader.readList(
                 CreateEvent.FIELDS[27],
                 ItemsReader
             )?.map { it!! }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import graphql.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object UserReader : (ResponseReader) -> Address3 {
     override fun invoke(reader: ResponseReader): Address3 {

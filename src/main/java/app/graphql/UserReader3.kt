@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.runtime.CustomType
-import app.graphql.runtime.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Only the first field is required; the custom-type id and both trailing strings may be null.

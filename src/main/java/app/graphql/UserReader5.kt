@@ -1,25 +1,27 @@
 package app.graphql
 
 import java.util.Date
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Fields are read by position, so this order must match ReservationSummary.FIELDS.
  */
-object UserReader5 : (o5.r_2) -> ReservationSummary {
-    override fun invoke(reader: o5.r_2): ReservationSummary {
+object UserReader5 : (ResponseReader) -> ReservationSummary {
+    override fun invoke(reader: ResponseReader): ReservationSummary {
         val fields = ReservationSummary.FIELDS
-        val responseReader = reader as e6.a_2
+        val responseReader = reader as ResponseReader
         // __typename is always present in a response, so a null here throws.
-        val typename = responseReader.i(fields[0])!!
+        val typename = responseReader.readString(fields[0])!!
         // Custom scalar fields come back untyped and are cast; a wrong adapter type throws
         // ClassCastException.
-        val id = responseReader.c(fields[1] as m5.c0_2) as String?
-        val active = responseReader.b(fields[2])
-        val event = responseReader.c(fields[3] as m5.c0_2) as String?
-        val guests = responseReader.d(fields[4])
-        val invitedBy = responseReader.c(fields[5] as m5.c0_2) as String?
-        val invitee = responseReader.c(fields[6] as m5.c0_2) as String?
-        val stamp = responseReader.c(fields[7] as m5.c0_2) as Date?
+        val id = responseReader.readCustomType<String>(fields[1] as CustomTypeField) as String?
+        val active = responseReader.readBoolean(fields[2])
+        val event = responseReader.readCustomType<String>(fields[3] as CustomTypeField) as String?
+        val guests = responseReader.readDouble(fields[4])
+        val invitedBy = responseReader.readCustomType<String>(fields[5] as CustomTypeField) as String?
+        val invitee = responseReader.readCustomType<String>(fields[6] as CustomTypeField) as String?
+        val stamp = responseReader.readCustomType<Date>(fields[7] as CustomTypeField) as Date?
         return ReservationSummary(typename, id, active, event, guests, invitedBy, invitee, stamp)
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import o5.q_2
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
 
 /**
  * Reads one object item through EventMapper3; the result is nullable.

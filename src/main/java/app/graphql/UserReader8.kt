@@ -1,8 +1,8 @@
 package app.graphql
 
 import api.input.PaymentSourceType
-import m5.ResponseField
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The cast on field 0 requires __typename. Field 7 fails if any item is null, while field 8 keeps

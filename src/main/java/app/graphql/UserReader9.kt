@@ -1,6 +1,6 @@
 package app.graphql
 
-import o5.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object UserReader9 : Function1<ResponseReader, Credentials2> {
     override fun invoke(reader: ResponseReader): Credentials2 {

@@ -1,7 +1,7 @@
 package app.graphql
 
-import api.ResponseField
-import api.util.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads an Item by fixed FIELDS index, so reordering Item.FIELDS breaks this mapper without any

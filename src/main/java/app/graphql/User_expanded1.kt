@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import app.network.api.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import app.util.types.ObjectType
 
 data class User_expanded1(

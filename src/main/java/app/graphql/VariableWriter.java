@@ -6,12 +6,16 @@ import app.graphql2.PaymentExpanded;
 import app.graphql2.PhotoListWriter2;
 import app.graphql2.StripeCardExpanded;
 import java.util.List;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * One writer class serves many response types: the constructor chosen sets kind, and a() switches
  * on kind to pick the fields to write, so each constructor's kind must match its case below.
  */
-public final class VariableWriter implements o5.p_2 {
+public final class VariableWriter implements ResponseFieldMarshaller {
 
 	/**
 	 * Held as Object and cast in a() according to kind, so a target of the wrong type for its kind
@@ -36,11 +40,11 @@ public final class VariableWriter implements o5.p_2 {
 	 * the value read from the target, so the array index and the value must stay in step.
 	 */
 	@Override
-	public void a(o5.s_2 writer) {
+	public void marshal(ResponseWriter writer) {
 
-		m5.f0_2 field;
+		ResponseField field;
 		String expanded;
-		o5.p_2 marshaller;
+		ResponseFieldMarshaller marshaller;
 		List list;
 		// Kind 27 has no case of its own and falls to default, which therefore must stay the
 		// PaymentExpanded branch; any new kind needs its own case ahead of default.
@@ -49,37 +53,37 @@ public final class VariableWriter implements o5.p_2 {
 			case 0:
 				field = AcceptEventData.FIELDS[0];
 				AcceptEvent acceptEvent = ((AcceptEventData)target).acceptEvent;
-				((e6.e_2)writer).j(field, new PrefixMarshaller(acceptEvent));
+				((ResponseWriter)writer).writeObject(field, new PrefixMarshaller(acceptEvent));
 				break;
 
 			case 1:
 				field = UpdateStoreOrder.FIELDS[0];
 				expanded = ((UpdateStoreOrder)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = UpdateStoreOrder.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((UpdateStoreOrder)target).objectId);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((UpdateStoreOrder)target).objectId);
 				break;
 
 			case 2:
 				field = CreateEventBroadcastData.OPERATIONS[0];
 				Boolean boolValue = ((CreateEventBroadcastData)target).createEventBroadcast;
-				((e6.e_2)writer).k(field, boolValue);
+				((ResponseWriter)writer).writeBoolean(field, boolValue);
 				break;
 
 			case 3:
 				field = CreatePlace.FIELDS[0];
 				expanded = ((CreatePlace)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = CreatePlace.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((CreatePlace)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((CreatePlace)target).id);
 				field = CreatePlace.FIELDS[2];
-				((e6.e_2)writer).k(field, ((CreatePlace)target).title);
+				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).title);
 				field = CreatePlace.FIELDS[3];
-				((e6.e_2)writer).k(field, ((CreatePlace)target).approved);
+				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).approved);
 				field = CreatePlace.FIELDS[4];
-				((e6.e_2)writer).k(field, ((CreatePlace)target).publicPlace);
+				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).publicPlace);
 				field = CreatePlace.FIELDS[5];
-				((e6.e_2)writer).k(field, ((CreatePlace)target).favorite);
+				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).favorite);
 				// A null nested object is written as a null marshaller, not skipped, so the field
 				// still appears with no value.
 				field = CreatePlace.FIELDS[6];
@@ -89,7 +93,7 @@ public final class VariableWriter implements o5.p_2 {
 				} else {
 					marshaller = null;
 				}
-				((e6.e_2)writer).j(field, marshaller);
+				((ResponseWriter)writer).writeObject(field, marshaller);
 				field = CreatePlace.FIELDS[7];
 				PhotoOwner nestedFragments = ((CreatePlace)target).userExpanded;
 				if (nestedFragments != null) {
@@ -97,107 +101,107 @@ public final class VariableWriter implements o5.p_2 {
 				} else {
 					marshaller = null;
 				}
-				((e6.e_2)writer).j(field, marshaller);
+				((ResponseWriter)writer).writeObject(field, marshaller);
 				field = CreatePlace.FIELDS[8];
-				((e6.e_2)writer).k(field, ((CreatePlace)target).typePrimary);
+				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).typePrimary);
 				field = CreatePlace.FIELDS[9];
-				((e6.e_2)writer).k(field, ((CreatePlace)target).typeSecondary);
+				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).typeSecondary);
 				field = CreatePlace.FIELDS[10];
 				list = ((CreatePlace)target).tags;
-				((e6.e_2)writer).i(field, list, StringListWriter3.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, StringListWriter3.INSTANCE);
 				field = CreatePlace.FIELDS[11];
-				((e6.e_2)writer).k(field, ((CreatePlace)target).comments);
+				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).comments);
 				field = CreatePlace.FIELDS[12];
-				((e6.e_2)writer).k(field, ((CreatePlace)target).description);
+				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).description);
 				field = CreatePlace.FIELDS[13];
-				((e6.e_2)writer).f(field, ((CreatePlace)target).guestLimit);
+				((ResponseWriter)writer).writeDouble(field, ((CreatePlace)target).guestLimit);
 				field = CreatePlace.FIELDS[14];
-				((e6.e_2)writer).f(field, ((CreatePlace)target).longitude);
+				((ResponseWriter)writer).writeDouble(field, ((CreatePlace)target).longitude);
 				field = CreatePlace.FIELDS[15];
-				((e6.e_2)writer).f(field, ((CreatePlace)target).latitude);
+				((ResponseWriter)writer).writeDouble(field, ((CreatePlace)target).latitude);
 				field = CreatePlace.FIELDS[16];
 				list = ((CreatePlace)target).newPhotosExpanded;
-				((e6.e_2)writer).i(field, list, ObjectListWriter.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, ObjectListWriter.INSTANCE);
 				break;
 
 			case 4:
 				field = CreateStoreOrderData.FIELDS[0];
 				CreateStoreOrder createStoreOrder = ((CreateStoreOrderData)target).createStoreOrder;
-				((e6.e_2)writer).j(field, new PrefixMarshaller(createStoreOrder));
+				((ResponseWriter)writer).writeObject(field, new PrefixMarshaller(createStoreOrder));
 				break;
 
 			case 5:
 				field = DeletePaymentAccountData.FIELDS[0];
 				DeletePaymentAccount deletePaymentAccount = ((DeletePaymentAccountData)target).deletePaymentAccount;
-				((e6.e_2)writer).j(field, new VariablesWriter2(deletePaymentAccount));
+				((ResponseWriter)writer).writeObject(field, new VariablesWriter2(deletePaymentAccount));
 				break;
 
 			case 6:
 				field = NewPhotosExpanded9.RESPONSE_FIELDS[0];
 				expanded = ((NewPhotosExpanded9)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = NewPhotosExpanded9.RESPONSE_FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((NewPhotosExpanded9)target).photoId);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((NewPhotosExpanded9)target).photoId);
 				field = NewPhotosExpanded9.RESPONSE_FIELDS[2];
-				((e6.e_2)writer).k(field, ((NewPhotosExpanded9)target).bucket);
+				((ResponseWriter)writer).writeString(field, ((NewPhotosExpanded9)target).bucket);
 				field = NewPhotosExpanded9.RESPONSE_FIELDS[3];
-				((e6.e_2)writer).k(field, ((NewPhotosExpanded9)target).key);
+				((ResponseWriter)writer).writeString(field, ((NewPhotosExpanded9)target).key);
 				break;
 
 			case 7:
 				field = UserExpanded5.FIELDS[0];
 				expanded = ((UserExpanded5)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = UserExpanded5.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((UserExpanded5)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((UserExpanded5)target).id);
 				field = UserExpanded5.FIELDS[2];
-				((e6.e_2)writer).k(field, ((UserExpanded5)target).name);
+				((ResponseWriter)writer).writeString(field, ((UserExpanded5)target).name);
 				field = UserExpanded5.FIELDS[3];
-				((e6.e_2)writer).k(field, ((UserExpanded5)target).username);
+				((ResponseWriter)writer).writeString(field, ((UserExpanded5)target).username);
 				field = UserExpanded5.FIELDS[4];
 				list = ((UserExpanded5)target).photosExpanded;
-				((e6.e_2)writer).i(field, list, UrlListWriter.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, UrlListWriter.INSTANCE);
 				break;
 
 			case 8:
 				field = NotificationsData2.RESPONSE_FIELDS[0];
 				list = ((NotificationsData2)target).notifications;
-				((e6.e_2)writer).i(field, list, ItemListWriter7.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, ItemListWriter7.INSTANCE);
 				break;
 
 			case 9:
 				field = HostExpanded5.FIELDS[0];
 				expanded = ((HostExpanded5)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = HostExpanded5.FIELDS[1];
-				((e6.e_2)writer).k(field, ((HostExpanded5)target).name);
+				((ResponseWriter)writer).writeString(field, ((HostExpanded5)target).name);
 				field = HostExpanded5.FIELDS[2];
 				list = ((HostExpanded5)target).newPhotosExpanded;
-				((e6.e_2)writer).i(field, list, NotificationListWriter2.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, NotificationListWriter2.INSTANCE);
 				break;
 
 			case 10:
 				field = MetaData3.FIELDS[0];
 				expanded = ((MetaData3)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = MetaData3.FIELDS[1];
-				((e6.e_2)writer).k(field, ((MetaData3)target).password);
+				((ResponseWriter)writer).writeString(field, ((MetaData3)target).password);
 				field = MetaData3.FIELDS[2];
-				((e6.e_2)writer).k(field, ((MetaData3)target).video);
+				((ResponseWriter)writer).writeString(field, ((MetaData3)target).video);
 				break;
 
 			case 11:
 				field = PaymentsExpanded2.FIELDS[0];
 				expanded = ((PaymentsExpanded2)target).typeName;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = PaymentsExpanded2.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((PaymentsExpanded2)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((PaymentsExpanded2)target).id);
 				field = PaymentsExpanded2.FIELDS[2];
-				((e6.e_2)writer).f(field, ((PaymentsExpanded2)target).amount);
+				((ResponseWriter)writer).writeDouble(field, ((PaymentsExpanded2)target).amount);
 				field = PaymentsExpanded2.FIELDS[3];
-				((e6.e_2)writer).k(field, ((PaymentsExpanded2)target).currency);
+				((ResponseWriter)writer).writeString(field, ((PaymentsExpanded2)target).currency);
 				field = PaymentsExpanded2.FIELDS[4];
-				((e6.e_2)writer).f(field, ((PaymentsExpanded2)target).ticketCount);
+				((ResponseWriter)writer).writeDouble(field, ((PaymentsExpanded2)target).ticketCount);
 				field = PaymentsExpanded2.FIELDS[5];
 				User_expanded1 user = ((PaymentsExpanded2)target).userExpanded;
 				if (user != null) {
@@ -205,35 +209,35 @@ public final class VariableWriter implements o5.p_2 {
 				} else {
 					marshaller = null;
 				}
-				((e6.e_2)writer).j(field, marshaller);
+				((ResponseWriter)writer).writeObject(field, marshaller);
 				break;
 
 			case 12:
 				field = GetEventTicketPricingQuery.FIELDS[0];
 				EventTicketPricing eventTicketPricing = ((GetEventTicketPricingQuery)target).eventTicketPricing;
-				((e6.e_2)writer).j(field, new FieldSerializer2(eventTicketPricing));
+				((ResponseWriter)writer).writeObject(field, new FieldSerializer2(eventTicketPricing));
 				break;
 
 			case 13:
 				field = NewPhotosExpanded23.FIELDS[0];
 				expanded = ((NewPhotosExpanded23)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = NewPhotosExpanded23.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((NewPhotosExpanded23)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((NewPhotosExpanded23)target).id);
 				field = NewPhotosExpanded23.FIELDS[2];
-				((e6.e_2)writer).k(field, ((NewPhotosExpanded23)target).bucket);
+				((ResponseWriter)writer).writeString(field, ((NewPhotosExpanded23)target).bucket);
 				field = NewPhotosExpanded23.FIELDS[3];
-				((e6.e_2)writer).k(field, ((NewPhotosExpanded23)target).key);
+				((ResponseWriter)writer).writeString(field, ((NewPhotosExpanded23)target).key);
 				break;
 
 			case 14:
 				field = GetNotification3.FIELDS[0];
 				expanded = ((GetNotification3)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = GetNotification3.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((GetNotification3)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((GetNotification3)target).id);
 				field = GetNotification3.FIELDS[2];
-				((e6.e_2)writer).k(field, ((GetNotification3)target).message);
+				((ResponseWriter)writer).writeString(field, ((GetNotification3)target).message);
 				// The enum is written by its raw value, and a null type is written as null instead
 				// of calling getRawValue on it.
 				field = GetNotification3.FIELDS[3];
@@ -243,11 +247,11 @@ public final class VariableWriter implements o5.p_2 {
 				} else {
 					expanded = null;
 				}
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = GetNotification3.FIELDS[4];
-				((e6.e_2)writer).e((m5.c0_2)field, ((GetNotification3)target).stamp);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((GetNotification3)target).stamp);
 				field = GetNotification3.FIELDS[5];
-				((e6.e_2)writer).e((m5.c0_2)field, ((GetNotification3)target).from);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((GetNotification3)target).from);
 				field = GetNotification3.FIELDS[6];
 				FromExpanded2 fromExpanded = ((GetNotification3)target).fromExpanded;
 				if (fromExpanded != null) {
@@ -255,7 +259,7 @@ public final class VariableWriter implements o5.p_2 {
 				} else {
 					marshaller = null;
 				}
-				((e6.e_2)writer).j(field, marshaller);
+				((ResponseWriter)writer).writeObject(field, marshaller);
 				field = GetNotification3.FIELDS[7];
 				ObjectUnion objectUnion = ((GetNotification3)target).objectUnion;
 				if (objectUnion != null) {
@@ -263,145 +267,145 @@ public final class VariableWriter implements o5.p_2 {
 				} else {
 					marshaller = null;
 				}
-				((e6.e_2)writer).j(field, marshaller);
+				((ResponseWriter)writer).writeObject(field, marshaller);
 				break;
 
 			case 15:
 				field = UserExpanded4.FIELDS[0];
 				expanded = ((UserExpanded4)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = UserExpanded4.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((UserExpanded4)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((UserExpanded4)target).id);
 				field = UserExpanded4.FIELDS[2];
-				((e6.e_2)writer).k(field, ((UserExpanded4)target).name);
+				((ResponseWriter)writer).writeString(field, ((UserExpanded4)target).name);
 				field = UserExpanded4.FIELDS[3];
 				list = ((UserExpanded4)target).newPhotosExpanded;
-				((e6.e_2)writer).i(field, list, PhotosListWriter.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, PhotosListWriter.INSTANCE);
 				break;
 
 			case 16:
 				field = NewPhotosExpanded26.FIELDS[0];
 				expanded = ((NewPhotosExpanded26)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = NewPhotosExpanded26.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((NewPhotosExpanded26)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((NewPhotosExpanded26)target).id);
 				field = NewPhotosExpanded26.FIELDS[2];
-				((e6.e_2)writer).k(field, ((NewPhotosExpanded26)target).bucket);
+				((ResponseWriter)writer).writeString(field, ((NewPhotosExpanded26)target).bucket);
 				field = NewPhotosExpanded26.FIELDS[3];
-				((e6.e_2)writer).k(field, ((NewPhotosExpanded26)target).key);
+				((ResponseWriter)writer).writeString(field, ((NewPhotosExpanded26)target).key);
 				break;
 
 			case 17:
 				field = AttendingUsersExpanded.FIELDS[0];
 				expanded = ((AttendingUsersExpanded)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = AttendingUsersExpanded.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((AttendingUsersExpanded)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((AttendingUsersExpanded)target).id);
 				field = AttendingUsersExpanded.FIELDS[2];
-				((e6.e_2)writer).k(field, ((AttendingUsersExpanded)target).name);
+				((ResponseWriter)writer).writeString(field, ((AttendingUsersExpanded)target).name);
 				break;
 
 			case 18:
 				field = PhotoBucketRecord.FIELDS[0];
 				expanded = ((PhotoBucketRecord)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = PhotoBucketRecord.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((PhotoBucketRecord)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((PhotoBucketRecord)target).id);
 				field = PhotoBucketRecord.FIELDS[2];
-				((e6.e_2)writer).k(field, ((PhotoBucketRecord)target).bucket);
+				((ResponseWriter)writer).writeString(field, ((PhotoBucketRecord)target).bucket);
 				field = PhotoBucketRecord.FIELDS[3];
-				((e6.e_2)writer).k(field, ((PhotoBucketRecord)target).key);
+				((ResponseWriter)writer).writeString(field, ((PhotoBucketRecord)target).key);
 				break;
 
 			case 19:
 				field = GetStoreProductsData.FIELDS[0];
 				list = ((GetStoreProductsData)target).storeProducts;
-				((e6.e_2)writer).i(field, list, ItemListWriter23.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, ItemListWriter23.INSTANCE);
 				break;
 
 			case 20:
 				field = UserDiscovery.FIELDS[0];
 				expanded = ((UserDiscovery)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = UserDiscovery.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((UserDiscovery)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((UserDiscovery)target).id);
 				field = UserDiscovery.FIELDS[2];
-				((e6.e_2)writer).e((m5.c0_2)field, ((UserDiscovery)target).stamp);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((UserDiscovery)target).stamp);
 				field = UserDiscovery.FIELDS[3];
-				((e6.e_2)writer).e((m5.c0_2)field, ((UserDiscovery)target).user);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((UserDiscovery)target).user);
 				field = UserDiscovery.FIELDS[4];
-				((e6.e_2)writer).f(field, ((UserDiscovery)target).minAge);
+				((ResponseWriter)writer).writeDouble(field, ((UserDiscovery)target).minAge);
 				field = UserDiscovery.FIELDS[5];
-				((e6.e_2)writer).f(field, ((UserDiscovery)target).maxAge);
+				((ResponseWriter)writer).writeDouble(field, ((UserDiscovery)target).maxAge);
 				field = UserDiscovery.FIELDS[6];
 				list = ((UserDiscovery)target).selected;
-				((e6.e_2)writer).i(field, list, IdsListWriter.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, IdsListWriter.INSTANCE);
 				field = UserDiscovery.FIELDS[7];
 				list = ((UserDiscovery)target).selectedExpanded;
-				((e6.e_2)writer).i(field, list, ObjectsListWriter.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, ObjectsListWriter.INSTANCE);
 				break;
 
 			case 21:
 				field = GetUserIcebreakerQuestion.FIELDS[0];
 				expanded = ((GetUserIcebreakerQuestion)target).typeName;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = GetUserIcebreakerQuestion.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((GetUserIcebreakerQuestion)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((GetUserIcebreakerQuestion)target).id);
 				field = GetUserIcebreakerQuestion.FIELDS[2];
-				((e6.e_2)writer).k(field, ((GetUserIcebreakerQuestion)target).title);
+				((ResponseWriter)writer).writeString(field, ((GetUserIcebreakerQuestion)target).title);
 				field = GetUserIcebreakerQuestion.FIELDS[3];
-				((e6.e_2)writer).k(field, ((GetUserIcebreakerQuestion)target).description);
+				((ResponseWriter)writer).writeString(field, ((GetUserIcebreakerQuestion)target).description);
 				break;
 
 			case 22:
 				field = DeleteUserMutation.OPERATIONS[0];
 				Boolean delete = ((DeleteUserMutation)target).deleteUser;
-				((e6.e_2)writer).k(field, delete);
+				((ResponseWriter)writer).writeBoolean(field, delete);
 				break;
 
 			case 23:
 				field = RoomAccessRequestedPayload.fields[0];
 				expanded = ((RoomAccessRequestedPayload)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = RoomAccessRequestedPayload.fields[1];
 				UserExpanded9 userExpanded = ((RoomAccessRequestedPayload)target).userExpanded;
-				((e6.e_2)writer).j(field, new OperationVariablesWriter(userExpanded));
+				((ResponseWriter)writer).writeObject(field, new OperationVariablesWriter(userExpanded));
 				field = RoomAccessRequestedPayload.fields[2];
-				((e6.e_2)writer).k(field, ((RoomAccessRequestedPayload)target).message);
+				((ResponseWriter)writer).writeString(field, ((RoomAccessRequestedPayload)target).message);
 				break;
 
 			case 24:
 
 				field = UpdateSessionData.FIELDS[0];
 				UpdateSession updateSession = ((UpdateSessionData)target).updateSession;
-				((e6.e_2)writer).j(field, new VariablesWriter2(updateSession));
+				((ResponseWriter)writer).writeObject(field, new VariablesWriter2(updateSession));
 				break;
 
 			case 25:
 
 				field = UpdateStoreBucketItem.fields[0];
 				expanded = ((UpdateStoreBucketItem)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = UpdateStoreBucketItem.fields[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((UpdateStoreBucketItem)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((UpdateStoreBucketItem)target).id);
 				break;
 
 			case 26:
 
 				field = CohostsExpanded.FIELDS[0];
 				expanded = ((CohostsExpanded)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = CohostsExpanded.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((CohostsExpanded)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((CohostsExpanded)target).id);
 				field = CohostsExpanded.FIELDS[2];
-				((e6.e_2)writer).k(field, ((CohostsExpanded)target).name);
+				((ResponseWriter)writer).writeString(field, ((CohostsExpanded)target).name);
 				field = CohostsExpanded.FIELDS[3];
-				((e6.e_2)writer).k(field, ((CohostsExpanded)target).username);
+				((ResponseWriter)writer).writeString(field, ((CohostsExpanded)target).username);
 				field = CohostsExpanded.FIELDS[4];
-				((e6.e_2)writer).k(field, ((CohostsExpanded)target).tagline);
+				((ResponseWriter)writer).writeString(field, ((CohostsExpanded)target).tagline);
 				field = CohostsExpanded.FIELDS[5];
 				list = ((CohostsExpanded)target).newPhotosExpanded;
-				((e6.e_2)writer).i(field, list, PhotoListWriter2.INSTANCE);
+				((ResponseWriter)writer).writeList(field, list, PhotoListWriter2.INSTANCE);
 				break;
 
 			// Reached only by kind 27 (PaymentExpanded); cases 0 to 26 all break before it.
@@ -409,9 +413,9 @@ public final class VariableWriter implements o5.p_2 {
 
 				field = PaymentExpanded.FIELDS[0];
 				expanded = ((PaymentExpanded)target).typename;
-				((e6.e_2)writer).k(field, expanded);
+				((ResponseWriter)writer).writeString(field, expanded);
 				field = PaymentExpanded.FIELDS[1];
-				((e6.e_2)writer).e((m5.c0_2)field, ((PaymentExpanded)target).id);
+				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((PaymentExpanded)target).id);
 				field = PaymentExpanded.FIELDS[2];
 				StripeCardExpanded stripeCardExpanded = ((PaymentExpanded)target).stripeCardExpanded;
 				if (stripeCardExpanded != null) {
@@ -420,7 +424,7 @@ public final class VariableWriter implements o5.p_2 {
 					marshaller = null;
 				}
 
-				((e6.e_2)writer).j(field, marshaller);
+				((ResponseWriter)writer).writeObject(field, marshaller);
 				break;
 
 		}

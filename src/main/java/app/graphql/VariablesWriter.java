@@ -4,10 +4,10 @@ import app.graphql2.StagedUsersExpanded;
 import app.graphql2.UpdateUserWriter;
 import app.graphql2.UserListWriter;
 import marshal.JsonWriter;
-import marshal.Marshaller;
-import operation.CustomType;
-import operation.ResponseField;
-import writer.RequestWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * One marshaller for many unrelated types. Each constructor records a case index with its target,
@@ -15,7 +15,7 @@ import writer.RequestWriter;
  * agree, or the cast in the matching case throws ClassCastException. Adding a type needs a new
  * constructor with an unused index and a matching case placed before the default branch.
  */
-public final class VariablesWriter implements Marshaller {
+public final class VariablesWriter implements ResponseFieldMarshaller {
     /**
      * The index is fixed at construction and picks the branch in writeVariables. Values 0 to 21
      * have explicit cases, and every other value is handled by the default branch.
@@ -138,20 +138,20 @@ public final class VariablesWriter implements Marshaller {
             case 0:
                 PhotoLocationData photoLocationData = (PhotoLocationData) target;
                 ResponseField[] fields0 = PhotoLocationData.FIELDS;
-                RequestWriter w = (RequestWriter) jsonWriter;
+                ResponseWriter w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields0[0], photoLocationData.typename);
                 // Fields declared as custom types are cast to CustomType and written through
                 // writeCustom, which lets the scalar adapter for that type serialize the value.
                 // These are fields such as ids and timestamps. Casting a field that is not a
                 // CustomType throws.
-                w.writeCustom((CustomType) fields0[1], photoLocationData.mongoId);
+                w.writeCustom((CustomTypeField) fields0[1], photoLocationData.mongoId);
                 w.writeScalar(fields0[2], photoLocationData.bucket);
                 w.writeScalar(fields0[3], photoLocationData.key);
                 break;
             case 1:
                 Account3 account = (Account3) target;
                 ResponseField[] fields1 = Account3.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields1[0], account.typename);
                 w.writeScalar(fields1[1], account.accountNumber);
                 w.writeScalar(fields1[2], account.beneficiaryName);
@@ -163,27 +163,27 @@ public final class VariablesWriter implements Marshaller {
             case 2:
                 PhotoEntry photoEntry = (PhotoEntry) target;
                 ResponseField[] fields2 = PhotoEntry.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields2[0], photoEntry.typename);
-                w.writeCustom((CustomType) fields2[1], photoEntry.id);
+                w.writeCustom((CustomTypeField) fields2[1], photoEntry.id);
                 w.writeScalar(fields2[2], photoEntry.bucket);
                 w.writeScalar(fields2[3], photoEntry.key);
                 break;
             case 3:
                 CreateUser createUser = (CreateUser) target;
                 ResponseField[] fields3 = CreateUser.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields3[0], createUser.typeName);
-                w.writeCustom((CustomType) fields3[1], createUser.mongoId);
-                w.writeCustom((CustomType) fields3[2], createUser.emailVerifiedAt);
-                w.writeCustom((CustomType) fields3[3], createUser.phoneVerifiedAt);
+                w.writeCustom((CustomTypeField) fields3[1], createUser.mongoId);
+                w.writeCustom((CustomTypeField) fields3[2], createUser.emailVerifiedAt);
+                w.writeCustom((CustomTypeField) fields3[3], createUser.phoneVerifiedAt);
                 break;
             case 4:
                 DeleteEventTicketDiscounts deleteEventTicketDiscounts = (DeleteEventTicketDiscounts) target;
                 ResponseField[] fields4 = DeleteEventTicketDiscounts.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields4[0], deleteEventTicketDiscounts.typename);
-                w.writeCustom((CustomType) fields4[1], deleteEventTicketDiscounts.id);
+                w.writeCustom((CustomTypeField) fields4[1], deleteEventTicketDiscounts.id);
                 // Lists are delegated to a per-element writer singleton. The writer must match the
                 // element type of this field, because each list field uses its own writer class.
                 w.writeList(fields4[2], deleteEventTicketDiscounts.paymentTicketDiscounts, ChatMessageListWriter2.INSTANCE);
@@ -192,17 +192,17 @@ public final class VariablesWriter implements Marshaller {
                 ChatMessagesData chatMessagesData = (ChatMessagesData) target;
                 // This type has only one field, so only index 0 is read.
                 ResponseField field5 = ChatMessagesData.FIELDS[0];
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeList(field5, chatMessagesData.chatMessages, MessageListWriter.INSTANCE);
                 break;
             case 6:
                 PaymentSplit4 paymentSplit = (PaymentSplit4) target;
                 ResponseField[] fields6 = PaymentSplit4.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields6[0], paymentSplit.typeName);
                 w.writeNumber(fields6[1], paymentSplit.ratio);
                 w.writeScalar(fields6[2], paymentSplit.state != null ? paymentSplit.state.getRawValue() : null);
-                w.writeCustom((CustomType) fields6[3], paymentSplit.user);
+                w.writeCustom((CustomTypeField) fields6[3], paymentSplit.user);
                 // A nested object is wrapped in its own marshaller only when present. Null is
                 // forwarded as null so the field is written as absent instead of failing inside
                 // the wrapper.
@@ -211,9 +211,9 @@ public final class VariablesWriter implements Marshaller {
             case 7:
                 CohostsExpanded cohostsExpanded = (CohostsExpanded) target;
                 ResponseField[] fields7 = CohostsExpanded.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields7[0], cohostsExpanded.typename);
-                w.writeCustom((CustomType) fields7[1], cohostsExpanded.id);
+                w.writeCustom((CustomTypeField) fields7[1], cohostsExpanded.id);
                 w.writeScalar(fields7[2], cohostsExpanded.name);
                 w.writeScalar(fields7[3], cohostsExpanded.username);
                 w.writeScalar(fields7[4], cohostsExpanded.description);
@@ -223,21 +223,21 @@ public final class VariablesWriter implements Marshaller {
             case 8:
                 NewPhotosExpandedReordered reordered = (NewPhotosExpandedReordered) target;
                 ResponseField[] fields8 = NewPhotosExpandedReordered.RESPONSE_FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields8[0], reordered.typename);
-                w.writeCustom((CustomType) fields8[1], reordered.photoId);
+                w.writeCustom((CustomTypeField) fields8[1], reordered.photoId);
                 w.writeScalar(fields8[2], reordered.key);
                 w.writeScalar(fields8[3], reordered.bucket);
                 break;
             case 9:
                 GetHomeEvent homeEvent = (GetHomeEvent) target;
                 ResponseField[] fields9 = GetHomeEvent.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields9[0], homeEvent.typeName);
-                w.writeCustom((CustomType) fields9[1], homeEvent.id);
+                w.writeCustom((CustomTypeField) fields9[1], homeEvent.id);
                 w.writeScalar(fields9[2], homeEvent.title);
-                w.writeCustom((CustomType) fields9[3], homeEvent.start);
-                w.writeCustom((CustomType) fields9[4], homeEvent.end);
+                w.writeCustom((CustomTypeField) fields9[3], homeEvent.start);
+                w.writeCustom((CustomTypeField) fields9[4], homeEvent.end);
                 w.writeScalar(fields9[5], homeEvent.state != null ? homeEvent.state.getRawValue() : null);
                 w.writeNumber(fields9[6], homeEvent.latitude);
                 w.writeNumber(fields9[7], homeEvent.longitude);
@@ -250,7 +250,7 @@ public final class VariablesWriter implements Marshaller {
                 w.writeList(fields9[12], homeEvent.cohosts, MongoIdListWriter8.INSTANCE);
                 w.writeList(fields9[13], homeEvent.cohostsExpanded, UmListWriter.INSTANCE);
                 w.writeList(fields9[14], homeEvent.newPhotosExpanded, LinkListWriter.INSTANCE);
-                w.writeCustom((CustomType) fields9[15], homeEvent.host);
+                w.writeCustom((CustomTypeField) fields9[15], homeEvent.host);
                 w.writeObject(fields9[16], homeEvent.hostExpanded != null ? new OperationVariablesWriter(homeEvent.hostExpanded) : null);
                 w.writeList(fields9[17], homeEvent.broadcasts, ListItemWriter5.INSTANCE);
                 w.writeNumber(fields9[18], homeEvent.cost);
@@ -261,14 +261,14 @@ public final class VariablesWriter implements Marshaller {
             case 10:
                 Broadcast3 broadcast = (Broadcast3) target;
                 ResponseField[] fields10 = Broadcast3.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields10[0], broadcast.typename);
                 w.writeScalar(fields10[1], broadcast.provider != null ? broadcast.provider.getRawValue() : null);
                 w.writeScalar(fields10[2], broadcast.providerId);
                 w.writeScalar(fields10[3], broadcast.title);
                 w.writeScalar(fields10[4], broadcast.lifeCycleStatus != null ? broadcast.lifeCycleStatus.getRawValue() : null);
-                w.writeCustom((CustomType) fields10[5], broadcast.scheduledStartTime);
-                w.writeCustom((CustomType) fields10[6], broadcast.scheduledEndTime);
+                w.writeCustom((CustomTypeField) fields10[5], broadcast.scheduledStartTime);
+                w.writeCustom((CustomTypeField) fields10[6], broadcast.scheduledEndTime);
                 // The metadata object goes through FieldWriter, not OperationVariablesWriter, and
                 // it has the same null guard as the other nested objects.
                 w.writeObject(fields10[7], broadcast.metaData != null ? new FieldWriter(broadcast.metaData) : null);
@@ -276,39 +276,39 @@ public final class VariablesWriter implements Marshaller {
             case 11:
                 PastEventsData pastEventsData = (PastEventsData) target;
                 ResponseField field11 = PastEventsData.FIELDS[0];
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeList(field11, pastEventsData.pastEvents, ItemListWriter10.INSTANCE);
                 break;
             case 12:
                 AsEventData asEventData = (AsEventData) target;
                 ResponseField[] fields12 = AsEventData.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields12[0], asEventData.typename);
-                w.writeCustom((CustomType) fields12[1], asEventData.mongoId);
+                w.writeCustom((CustomTypeField) fields12[1], asEventData.mongoId);
                 w.writeScalar(fields12[2], asEventData.title);
                 w.writeNumber(fields12[3], asEventData.cost);
                 w.writeList(fields12[4], asEventData.tags, StringArrayWriter.INSTANCE);
-                w.writeCustom((CustomType) fields12[5], asEventData.start);
+                w.writeCustom((CustomTypeField) fields12[5], asEventData.start);
                 w.writeList(fields12[6], asEventData.newNewPhotosExpanded, NullableDListWriter.INSTANCE);
                 break;
             case 13:
                 Variant variant = (Variant) target;
                 ResponseField[] fields13 = Variant.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields13[0], variant.typename);
-                w.writeCustom((CustomType) fields13[1], variant.mongoId);
+                w.writeCustom((CustomTypeField) fields13[1], variant.mongoId);
                 w.writeScalar(fields13[2], variant.title);
                 w.writeNumber(fields13[3], variant.cost);
-                w.writeCustom((CustomType) fields13[4], variant.groups);
+                w.writeCustom((CustomTypeField) fields13[4], variant.groups);
                 w.writeNumber(fields13[5], variant.inventory);
                 w.writeList(fields13[6], variant.newPhotosExpanded, ExpandedPhotoListWriter2.INSTANCE);
                 break;
             case 14:
                 Promotion promotion = (Promotion) target;
                 ResponseField[] fields14 = Promotion.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields14[0], promotion.typename);
-                w.writeCustom((CustomType) fields14[1], promotion.id);
+                w.writeCustom((CustomTypeField) fields14[1], promotion.id);
                 w.writeNumber(fields14[2], promotion.ratio);
                 w.writeList(fields14[3], promotion.products, StringListWriter18.INSTANCE);
                 w.writeNumber(fields14[4], promotion.useCount);
@@ -318,9 +318,9 @@ public final class VariablesWriter implements Marshaller {
             case 15:
                 GetStripeCard stripeCard = (GetStripeCard) target;
                 ResponseField[] fields15 = GetStripeCard.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields15[0], stripeCard.typename);
-                w.writeCustom((CustomType) fields15[1], stripeCard.id);
+                w.writeCustom((CustomTypeField) fields15[1], stripeCard.id);
                 w.writeScalar(fields15[2], stripeCard.brand);
                 w.writeScalar(fields15[3], stripeCard.name);
                 w.writeScalar(fields15[4], stripeCard.last4);
@@ -329,7 +329,7 @@ public final class VariablesWriter implements Marshaller {
             case 16:
                 GetUserFriendshipsData userFriendships = (GetUserFriendshipsData) target;
                 ResponseField field16 = GetUserFriendshipsData.FIELDS[0];
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 // Unlike the other nested objects, this one is wrapped without a null check. The
                 // wrapper is always created, even when the inner value is null.
                 w.writeObject(field16, new OperationVariablesWriter(userFriendships.getUserFriendships));
@@ -337,7 +337,7 @@ public final class VariablesWriter implements Marshaller {
             case 17:
                 GoogleUserInfo googleUserInfo = (GoogleUserInfo) target;
                 ResponseField[] fields17 = GoogleUserInfo.RESPONSE_FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields17[0], googleUserInfo.typename);
                 w.writeScalar(fields17[1], googleUserInfo.id);
                 break;
@@ -346,7 +346,7 @@ public final class VariablesWriter implements Marshaller {
                 // This type exposes its field array as definitions rather than FIELDS, and only
                 // its first entry is used.
                 ResponseField setPropertiesField = ResetUserData.definitions[0];
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(setPropertiesField, resetUserData.resetUser);
                 break;
             case 19:
@@ -354,22 +354,22 @@ public final class VariablesWriter implements Marshaller {
                 // The field array here is named fields, in lower case. Each generated type names
                 // this array its own way, so check the name when adding a case.
                 ResponseField[] fields19 = UserExpanded1.fields;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields19[0], userExpanded1.typename);
-                w.writeCustom((CustomType) fields19[1], userExpanded1.id);
+                w.writeCustom((CustomTypeField) fields19[1], userExpanded1.id);
                 w.writeScalar(fields19[2], userExpanded1.imageAvatar);
                 break;
             case 20:
                 UpdatePlaceData updatePlaceData = (UpdatePlaceData) target;
                 ResponseField updatePlaceField = UpdatePlaceData.FIELDS[0];
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 // Also wrapped unconditionally, with no null guard on updatePlace.
                 w.writeObject(updatePlaceField, new FieldWriter(updatePlaceData.updatePlace));
                 break;
             case 21:
                 UpdateUserData7 updateUserData7 = (UpdateUserData7) target;
                 ResponseField updateUserField = UpdateUserData7.FIELDS[0];
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 // The nested update payload uses a writer from another package and is wrapped
                 // without a null check.
                 w.writeObject(updateUserField, new UpdateUserWriter(updateUserData7.updateUser));
@@ -379,9 +379,9 @@ public final class VariablesWriter implements Marshaller {
             default:
                 StagedUsersExpanded stagedUsersExpanded = (StagedUsersExpanded) target;
                 ResponseField[] fields22 = StagedUsersExpanded.FIELDS;
-                w = (RequestWriter) jsonWriter;
+                w = (ResponseWriter) jsonWriter;
                 w.writeScalar(fields22[0], stagedUsersExpanded.typename);
-                w.writeCustom((CustomType) fields22[1], stagedUsersExpanded.id);
+                w.writeCustom((CustomTypeField) fields22[1], stagedUsersExpanded.id);
                 w.writeScalar(fields22[2], stagedUsersExpanded.name);
                 w.writeScalar(fields22[3], stagedUsersExpanded.username);
                 w.writeScalar(fields22[4], stagedUsersExpanded.tagline);

@@ -7,19 +7,18 @@ import app.graphql2.IdListWriter;
 import app.graphql2.OptionalListWriter;
 import app.graphql2.Product;
 import app.graphql2.ProductListWriter;
-import e6.e_2;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 import java.util.Objects;
-import m5.c0_2;
-import m5.f0_2;
-import o5.p_2;
-import o5.s_2;
+import com.apollographql.apollo.api.ResponseField.CustomTypeField;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * Serializes one of twenty-eight payload types through a single p_2 implementation; each
  * constructor fixes the type tag that a() later switches on.
  */
-public final class VariablesWriter2 implements p_2 {
+public final class VariablesWriter2 implements ResponseFieldMarshaller {
   // Selects which payload type is written by a().
   public final int kind;
   /**
@@ -177,94 +176,94 @@ public final class VariablesWriter2 implements p_2 {
    * any other type fails with ClassCastException.
    */
   @Override
-  public void a(s_2 writer) {
+  public void marshal(ResponseWriter writer) {
     // Any kind not matched below falls to default and is treated as a Product, so a new kind
     // without its own case would be cast wrongly there.
     switch (this.kind) {
       case 0:
         {
-          f0_2[] fields = Messages.RESPONSE_FIELDS;
+          ResponseField[] fields = Messages.RESPONSE_FIELDS;
           Messages messages = (Messages) this.payload;
-          e_2 requestWriter = (e_2) writer;
+          ResponseWriter requestWriter = (ResponseWriter) writer;
           // Field indexes must stay in step with the RESPONSE_FIELDS array of each type;
           // reordering that array without this code mis-pairs values and fields.
-          requestWriter.k(fields[0], messages.typename);
-          requestWriter.k(fields[1], messages.primary);
-          requestWriter.k(fields[2], messages.secondary);
+          requestWriter.writeString(fields[0], messages.typename);
+          requestWriter.writeString(fields[1], messages.primary);
+          requestWriter.writeString(fields[2], messages.secondary);
           return;
         }
       case 1:
         {
-          f0_2[] fields = CreateEventRating.RESPONSE_FIELDS;
+          ResponseField[] fields = CreateEventRating.RESPONSE_FIELDS;
           CreateEventRating rating = (CreateEventRating) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], rating.typename);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], rating.typename);
           // Fields written through e() are cast to c0_2, so those RESPONSE_FIELDS entries must be
           // c0_2 instances or the cast throws.
-          requestWriter.e((c0_2) fields[1], rating.id);
+          requestWriter.writeCustom((CustomTypeField) fields[1], rating.id);
           return;
         }
       case 2:
         {
-          f0_2 field = CreatePlaceData.RESPONSE_FIELDS[0];
+          ResponseField field = CreatePlaceData.RESPONSE_FIELDS[0];
           CreatePlace createPlace = ((CreatePlaceData) this.payload).createPlace;
           // createPlace must be present; a null here throws NullPointerException before anything
           // is written for this field.
           Objects.requireNonNull(createPlace);
           ObjectWriter objectWriter = new ObjectWriter(createPlace);
-          ((e_2) writer).j(field, objectWriter);
+          ((ResponseWriter) writer).writeObject(field, objectWriter);
           return;
         }
       case 3:
         {
-          f0_2 field = CreateRazorpayCustomerData.RESPONSE_FIELDS[0];
+          ResponseField field = CreateRazorpayCustomerData.RESPONSE_FIELDS[0];
           String createRazorpayCustomer = ((CreateRazorpayCustomerData) this.payload).createRazorpayCustomer;
-          ((e_2) writer).k(field, createRazorpayCustomer);
+          ((ResponseWriter) writer).writeString(field, createRazorpayCustomer);
           return;
         }
       case 4:
         {
-          f0_2[] fields = Item.RESPONSE_FIELDS;
+          ResponseField[] fields = Item.RESPONSE_FIELDS;
           Item item = (Item) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], item.typename);
-          requestWriter.e((c0_2) fields[1], item.brandId);
-          requestWriter.f(fields[2], item.count);
-          requestWriter.f(fields[3], item.amount);
-          requestWriter.f(fields[4], item.deliveryCost);
-          requestWriter.f(fields[5], item.tax);
-          requestWriter.f(fields[6], item.fee);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], item.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], item.brandId);
+          requestWriter.writeDouble(fields[2], item.count);
+          requestWriter.writeDouble(fields[3], item.amount);
+          requestWriter.writeDouble(fields[4], item.deliveryCost);
+          requestWriter.writeDouble(fields[5], item.tax);
+          requestWriter.writeDouble(fields[6], item.fee);
           return;
         }
       case 5:
         {
-          f0_2 field = DecideRoomStageData.RESPONSE_FIELDS[0];
+          ResponseField field = DecideRoomStageData.RESPONSE_FIELDS[0];
           Boolean decideRoomStage = ((DecideRoomStageData) this.payload).decideRoomStage;
-          ((e_2) writer).k(field, decideRoomStage);
+          ((ResponseWriter) writer).writeBoolean(field, decideRoomStage);
           return;
         }
       case 6:
         {
-          f0_2[] fields = DeletePaymentAccount.RESPONSE_FIELDS;
+          ResponseField[] fields = DeletePaymentAccount.RESPONSE_FIELDS;
           DeletePaymentAccount account = (DeletePaymentAccount) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], account.typename);
-          requestWriter.e((c0_2) fields[1], account.id);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], account.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], account.id);
           return;
         }
       case 7:
         {
-          f0_2[] fields = GetNotification.RESPONSE_FIELDS;
+          ResponseField[] fields = GetNotification.RESPONSE_FIELDS;
           GetNotification notification = (GetNotification) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], notification.typename);
-          requestWriter.e((c0_2) fields[1], notification.id);
-          requestWriter.k(fields[2], notification.text);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], notification.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], notification.id);
+          requestWriter.writeString(fields[2], notification.text);
           NotificationKind kind = notification.kind;
           // Enums are written by their raw value, and a null kind is written as null rather than
           // failing.
-          requestWriter.k(fields[3], kind == null ? null : kind.getRawValue());
-          requestWriter.e((c0_2) fields[4], notification.timestamp);
+          requestWriter.writeString(fields[3], kind == null ? null : kind.getRawValue());
+          requestWriter.writeCustom((CustomTypeField) fields[4], notification.timestamp);
           NotificationContent content = notification.content;
           // A null content leaves the writer null, so j() gets null for fields[5] instead of an
           // object writer.
@@ -272,161 +271,161 @@ public final class VariablesWriter2 implements p_2 {
           if (content != null) {
             contentWriter = new FragmentWriter(content);
           }
-          requestWriter.j(fields[5], contentWriter);
+          requestWriter.writeObject(fields[5], contentWriter);
           return;
         }
       case 8:
         {
-          f0_2[] fields = NewPhotoExpanded2.RESPONSE_FIELDS;
+          ResponseField[] fields = NewPhotoExpanded2.RESPONSE_FIELDS;
           NewPhotoExpanded2 photo = (NewPhotoExpanded2) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], photo.typename);
-          requestWriter.e((c0_2) fields[1], photo.id);
-          requestWriter.k(fields[2], photo.key);
-          requestWriter.k(fields[3], photo.bucket);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], photo.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], photo.id);
+          requestWriter.writeString(fields[2], photo.key);
+          requestWriter.writeString(fields[3], photo.bucket);
           return;
         }
       case 9:
         {
-          f0_2[] fields = NewNewPhotosExpanded2.RESPONSE_FIELDS;
+          ResponseField[] fields = NewNewPhotosExpanded2.RESPONSE_FIELDS;
           NewNewPhotosExpanded2 photo = (NewNewPhotosExpanded2) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], photo.typename);
-          requestWriter.e((c0_2) fields[1], photo.id);
-          requestWriter.k(fields[2], photo.key);
-          requestWriter.k(fields[3], photo.bucket);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], photo.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], photo.id);
+          requestWriter.writeString(fields[2], photo.key);
+          requestWriter.writeString(fields[3], photo.bucket);
           return;
         }
       case 10:
         {
-          f0_2[] fields = PendingExpanded.RESPONSE_FIELDS;
+          ResponseField[] fields = PendingExpanded.RESPONSE_FIELDS;
           PendingExpanded pending = (PendingExpanded) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], pending.typename);
-          requestWriter.e((c0_2) fields[1], pending.mongoId);
-          requestWriter.k(fields[2], pending.name);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], pending.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], pending.mongoId);
+          requestWriter.writeString(fields[2], pending.name);
           // Lists go through i() with a per-element writer; the list writer chosen decides how
           // each element is serialized.
-          requestWriter.i(fields[3], pending.newPhotosExpanded, PendingListWriter.INSTANCE);
-          requestWriter.k(fields[4], pending.tagline);
-          requestWriter.k(fields[5], pending.description);
-          requestWriter.e((c0_2) fields[6], pending.dateOfBirth);
+          requestWriter.writeList(fields[3], pending.newPhotosExpanded, PendingListWriter.INSTANCE);
+          requestWriter.writeString(fields[4], pending.tagline);
+          requestWriter.writeString(fields[5], pending.description);
+          requestWriter.writeCustom((CustomTypeField) fields[6], pending.dateOfBirth);
           return;
         }
       case 11:
         {
-          f0_2[] fields = Discount.RESPONSE_FIELDS;
+          ResponseField[] fields = Discount.RESPONSE_FIELDS;
           Discount discount = (Discount) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], discount.typename);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], discount.typename);
           // Amount and limit use h() while ratio uses f(), so the two groups go through different
           // writer methods.
           requestWriter.h(fields[1], discount.amount);
           requestWriter.h(fields[2], discount.limit);
-          requestWriter.f(fields[3], discount.ratio);
+          requestWriter.writeDouble(fields[3], discount.ratio);
           return;
         }
       case 12:
         {
-          f0_2[] fields = HostExpanded2.RESPONSE_FIELDS;
+          ResponseField[] fields = HostExpanded2.RESPONSE_FIELDS;
           HostExpanded2 host = (HostExpanded2) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], host.typename);
-          requestWriter.e((c0_2) fields[1], host.id);
-          requestWriter.i(fields[2], host.hosts, HostListWriter.INSTANCE);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], host.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], host.id);
+          requestWriter.writeList(fields[2], host.hosts, HostListWriter.INSTANCE);
           return;
         }
       case 13:
         {
-          f0_2[] fields = Address5.RESPONSE_FIELDS;
+          ResponseField[] fields = Address5.RESPONSE_FIELDS;
           Address5 address = (Address5) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], address.typename);
-          requestWriter.k(fields[1], address.addressLine1);
-          requestWriter.k(fields[2], address.addressLine2);
-          requestWriter.k(fields[3], address.city);
-          requestWriter.k(fields[4], address.state);
-          requestWriter.k(fields[5], address.country);
-          requestWriter.k(fields[6], address.zipCode);
-          requestWriter.k(fields[7], address.label);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], address.typename);
+          requestWriter.writeString(fields[1], address.addressLine1);
+          requestWriter.writeString(fields[2], address.addressLine2);
+          requestWriter.writeString(fields[3], address.city);
+          requestWriter.writeString(fields[4], address.state);
+          requestWriter.writeString(fields[5], address.country);
+          requestWriter.writeString(fields[6], address.zipCode);
+          requestWriter.writeString(fields[7], address.label);
           return;
         }
       case 14:
         {
-          f0_2[] fields = Account2.RESPONSE_FIELDS;
+          ResponseField[] fields = Account2.RESPONSE_FIELDS;
           Account2 account = (Account2) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], account.typename);
-          requestWriter.k(fields[1], account.holderName);
-          requestWriter.k(fields[2], account.accountNumber);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], account.typename);
+          requestWriter.writeString(fields[1], account.holderName);
+          requestWriter.writeString(fields[2], account.accountNumber);
           BankAccountType accountType = account.accountType;
           // Same null handling as the notification kind: a missing account type becomes null
           // instead of a raw value.
-          requestWriter.k(fields[3], accountType != null ? accountType.getRawValue() : null);
-          requestWriter.k(fields[4], account.bankName);
+          requestWriter.writeString(fields[3], accountType != null ? accountType.getRawValue() : null);
+          requestWriter.writeString(fields[4], account.bankName);
           return;
         }
       case 15:
         {
-          f0_2[] fields = CohostsExpandedData.RESPONSE_FIELDS;
+          ResponseField[] fields = CohostsExpandedData.RESPONSE_FIELDS;
           CohostsExpandedData cohosts = (CohostsExpandedData) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], cohosts.typename);
-          requestWriter.e((c0_2) fields[1], cohosts.id);
-          requestWriter.k(fields[2], cohosts.name);
-          requestWriter.i(fields[3], cohosts.cohosts, CohostListWriter.INSTANCE);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], cohosts.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], cohosts.id);
+          requestWriter.writeString(fields[2], cohosts.name);
+          requestWriter.writeList(fields[3], cohosts.cohosts, CohostListWriter.INSTANCE);
           return;
         }
       case 16:
         {
-          f0_2[] fields = NewPhotosExpanded18.RESPONSE_FIELDS;
+          ResponseField[] fields = NewPhotosExpanded18.RESPONSE_FIELDS;
           NewPhotosExpanded18 photo = (NewPhotosExpanded18) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], photo.typename);
-          requestWriter.e((c0_2) fields[1], photo.id);
-          requestWriter.k(fields[2], photo.key);
-          requestWriter.k(fields[3], photo.bucket);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], photo.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], photo.id);
+          requestWriter.writeString(fields[2], photo.key);
+          requestWriter.writeString(fields[3], photo.bucket);
           return;
         }
       case 17:
         {
-          f0_2 field = StoreDeliveryOptionsData.RESPONSE_FIELDS[0];
+          ResponseField field = StoreDeliveryOptionsData.RESPONSE_FIELDS[0];
           // Raw List is passed straight to i(); element types are left to
           // DeliveryOptionListWriter.
           List storeDeliveryOptions = ((StoreDeliveryOptionsData) this.payload).storeDeliveryOptions;
           DeliveryOptionListWriter listWriter = DeliveryOptionListWriter.INSTANCE;
-          ((e_2) writer).i(field, storeDeliveryOptions, listWriter);
+          ((ResponseWriter) writer).writeList(field, storeDeliveryOptions, listWriter);
           return;
         }
       case 18:
         {
-          f0_2[] fields = GetStoreProduct.RESPONSE_FIELDS;
+          ResponseField[] fields = GetStoreProduct.RESPONSE_FIELDS;
           GetStoreProduct product = (GetStoreProduct) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], product.typename);
-          requestWriter.e((c0_2) fields[1], product.id);
-          requestWriter.k(fields[2], product.name);
-          requestWriter.i(fields[3], product.categories, CategoryListWriter.INSTANCE);
-          requestWriter.k(fields[4], product.description);
-          requestWriter.e((c0_2) fields[5], product.storeId);
-          requestWriter.k(fields[6], product.primaryGroup);
-          requestWriter.i(fields[7], product.groups, GroupListWriter.INSTANCE);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], product.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], product.id);
+          requestWriter.writeString(fields[2], product.name);
+          requestWriter.writeList(fields[3], product.categories, CategoryListWriter.INSTANCE);
+          requestWriter.writeString(fields[4], product.description);
+          requestWriter.writeCustom((CustomTypeField) fields[5], product.storeId);
+          requestWriter.writeString(fields[6], product.primaryGroup);
+          requestWriter.writeList(fields[7], product.groups, GroupListWriter.INSTANCE);
           return;
         }
       case 19:
         {
-          f0_2[] fields = NewPhotosExpandedWithBucket.RESPONSE_FIELDS;
+          ResponseField[] fields = NewPhotosExpandedWithBucket.RESPONSE_FIELDS;
           NewPhotosExpandedWithBucket photo = (NewPhotosExpandedWithBucket) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], photo.typename);
-          requestWriter.e((c0_2) fields[1], photo.id);
-          requestWriter.k(fields[2], photo.key);
-          requestWriter.k(fields[3], photo.bucket);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], photo.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], photo.id);
+          requestWriter.writeString(fields[2], photo.key);
+          requestWriter.writeString(fields[3], photo.bucket);
           return;
         }
       case 20:
         {
-          f0_2 field = GetUserActiveData2.RESPONSE_FIELDS[0];
+          ResponseField field = GetUserActiveData2.RESPONSE_FIELDS[0];
           UserActive userActive = ((GetUserActiveData2) this.payload).userActive;
           // Unlike the inviteEvent case below, a null userActive is allowed and is written as a
           // null object.
@@ -434,92 +433,92 @@ public final class VariablesWriter2 implements p_2 {
           if (userActive != null) {
             dataWriter = new DataWriter(userActive);
           }
-          ((e_2) writer).j(field, dataWriter);
+          ((ResponseWriter) writer).writeObject(field, dataWriter);
           return;
         }
       case 21:
         {
-          f0_2 field = InviteEventData.RESPONSE_FIELDS[0];
+          ResponseField field = InviteEventData.RESPONSE_FIELDS[0];
           InviteEvent inviteEvent = ((InviteEventData) this.payload).inviteEvent;
           // inviteEvent is required; null throws before the field is written.
           Objects.requireNonNull(inviteEvent);
           DataWriter dataWriter = new DataWriter(inviteEvent);
-          ((e_2) writer).j(field, dataWriter);
+          ((ResponseWriter) writer).writeObject(field, dataWriter);
           return;
         }
       case 22:
         {
-          f0_2[] fields = RenewActionPayload.RESPONSE_FIELDS;
+          ResponseField[] fields = RenewActionPayload.RESPONSE_FIELDS;
           RenewActionPayload renewAction = (RenewActionPayload) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], renewAction.typename);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], renewAction.typename);
           Credentials credentials = renewAction.credentials;
           // credentials is required, but typename is written first, so a null here fails after
           // fields[0] has already gone out.
           Objects.requireNonNull(credentials);
-          requestWriter.j(fields[1], new FieldSerializer(credentials));
+          requestWriter.writeObject(fields[1], new FieldSerializer(credentials));
           return;
         }
       case 23:
         {
-          f0_2[] fields = UpdateSession.RESPONSE_FIELDS;
+          ResponseField[] fields = UpdateSession.RESPONSE_FIELDS;
           UpdateSession session = (UpdateSession) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], session.typename);
-          requestWriter.e((c0_2) fields[1], session.id);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], session.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], session.id);
           return;
         }
       case 24:
         {
-          f0_2 field = UpdateRoomData.RESPONSE_FIELDS[0];
+          ResponseField field = UpdateRoomData.RESPONSE_FIELDS[0];
           UpdateRoom updateRoom = ((UpdateRoomData) this.payload).updateRoom;
           // updateRoom and updateUser share FragmentWriter with notification content, and both
           // must be non-null.
           Objects.requireNonNull(updateRoom);
           FragmentWriter fragmentWriter = new FragmentWriter(updateRoom);
-          ((e_2) writer).j(field, fragmentWriter);
+          ((ResponseWriter) writer).writeObject(field, fragmentWriter);
           return;
         }
       case 25:
         {
-          f0_2 field = UpdateUserData3.RESPONSE_FIELDS[0];
+          ResponseField field = UpdateUserData3.RESPONSE_FIELDS[0];
           UpdateUser updateUser = ((UpdateUserData3) this.payload).updateUser;
           Objects.requireNonNull(updateUser);
           FragmentWriter fragmentWriter = new FragmentWriter(updateUser);
-          ((e_2) writer).j(field, fragmentWriter);
+          ((ResponseWriter) writer).writeObject(field, fragmentWriter);
           return;
         }
       case 26:
         {
-          f0_2[] fields = HostExpanded.RESPONSE_FIELDS;
+          ResponseField[] fields = HostExpanded.RESPONSE_FIELDS;
           HostExpanded host = (HostExpanded) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], host.typename);
-          requestWriter.e((c0_2) fields[1], host.mongoId);
-          requestWriter.k(fields[2], host.name);
-          requestWriter.k(fields[3], host.tagline);
-          requestWriter.k(fields[4], host.description);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], host.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], host.mongoId);
+          requestWriter.writeString(fields[2], host.name);
+          requestWriter.writeString(fields[3], host.tagline);
+          requestWriter.writeString(fields[4], host.description);
           // Same field set as the pending case but in a different order, and photos use
           // OptionalListWriter, so the two cases cannot share code.
-          requestWriter.i(fields[5], host.newPhotosExpanded, OptionalListWriter.INSTANCE);
+          requestWriter.writeList(fields[5], host.newPhotosExpanded, OptionalListWriter.INSTANCE);
           return;
         }
       // Kind 27 lands here, and so would any unexpected kind.
       default:
         {
-          f0_2[] fields = Product.RESPONSE_FIELDS;
+          ResponseField[] fields = Product.RESPONSE_FIELDS;
           Product product = (Product) this.payload;
-          e_2 requestWriter = (e_2) writer;
-          requestWriter.k(fields[0], product.typename);
-          requestWriter.e((c0_2) fields[1], product.id);
-          requestWriter.k(fields[2], product.name);
+          ResponseWriter requestWriter = (ResponseWriter) writer;
+          requestWriter.writeString(fields[0], product.typename);
+          requestWriter.writeCustom((CustomTypeField) fields[1], product.id);
+          requestWriter.writeString(fields[2], product.name);
           // Categories use IdListWriter here, while the store product case uses CategoryListWriter
           // for the field at the same index.
-          requestWriter.i(fields[3], product.categories, IdListWriter.INSTANCE);
-          requestWriter.k(fields[4], product.description);
-          requestWriter.e((c0_2) fields[5], product.storeId);
-          requestWriter.k(fields[6], product.primaryGroup);
-          requestWriter.i(fields[7], product.groups, ProductListWriter.INSTANCE);
+          requestWriter.writeList(fields[3], product.categories, IdListWriter.INSTANCE);
+          requestWriter.writeString(fields[4], product.description);
+          requestWriter.writeCustom((CustomTypeField) fields[5], product.storeId);
+          requestWriter.writeString(fields[6], product.primaryGroup);
+          requestWriter.writeList(fields[7], product.groups, ProductListWriter.INSTANCE);
           return;
         }
     }

@@ -3,11 +3,11 @@ package app.graphql;
 import java.util.List;
 
 import api.input.ContactChannel;
-import api.input.CustomScalarType;
+import api.input.CustomType;
 import api.input.ResetUserInput;
 import api.input.UpdatePaymentAccountInput;
 import app.lambda.SemanticsListLambda;
-import graphql.core.OptionalInput;
+import com.apollographql.apollo.api.Input;
 import graphql.marshal.Adapter;
 import graphql.marshal.InputWriter;
 import graphql.marshal.ListMarshaller;
@@ -36,36 +36,36 @@ public final class VariablesWriter4 implements Adapter {
       ListWriter icebreakersWriter = null;
       switch(kind) {
       case 0:
-         inputWriter.writeCustom("orderId", CustomScalarType.MONGOID, ((ConfirmStoreOrderMutation)this.target).orderId);
+         inputWriter.writeCustom("orderId", CustomType.MONGOID, ((ConfirmStoreOrderMutation)this.target).orderId);
          break;
       case 1:
-         inputWriter.writeCustom("id", CustomScalarType.MONGOID, ((CreatePromoCodesMutation)this.target).id);
+         inputWriter.writeCustom("id", CustomType.MONGOID, ((CreatePromoCodesMutation)this.target).id);
          inputWriter.writeObject("inputs", new SemanticsListLambda((CreatePromoCodesMutation)this.target));
          break;
       case 2:
-         inputWriter.writeCustom("id", CustomScalarType.MONGOID, ((DeleteNotificationMutation)this.target).id);
+         inputWriter.writeCustom("id", CustomType.MONGOID, ((DeleteNotificationMutation)this.target).id);
          break;
       case 3:
-         inputWriter.writeCustom("id", CustomScalarType.MONGOID, ((GetEventRatingQuery)this.target).id);
+         inputWriter.writeCustom("id", CustomType.MONGOID, ((GetEventRatingQuery)this.target).id);
          break;
       case 4:
-         inputWriter.writeCustom("id", CustomScalarType.MONGOID, ((GetRoomQuery)this.target).id);
+         inputWriter.writeCustom("id", CustomType.MONGOID, ((GetRoomQuery)this.target).id);
          break;
       case 5:
          inputWriter.writeInt("limit", ((GetStoreOrdersQuery)this.target).limit);
          inputWriter.writeInt("page", ((GetStoreOrdersQuery)this.target).page);
          break;
       case 6:
-         CustomScalarType mongoId = CustomScalarType.MONGOID;
+         CustomType mongoId = CustomType.MONGOID;
          inputWriter.writeCustom("id", mongoId, ((RedeemEventTicketsMutation)this.target).id);
-         OptionalInput discount = ((RedeemEventTicketsMutation)this.target).discount;
+         Input discount = ((RedeemEventTicketsMutation)this.target).discount;
          // An OptionalInput key is written only when defined is true. An undefined input omits the
          // key entirely, while a defined null value is still written.
          if (discount.defined) {
             inputWriter.writeString("discount", (String)discount.value);
          }
 
-         OptionalInput ticketType = ((RedeemEventTicketsMutation)this.target).ticketType;
+         Input ticketType = ((RedeemEventTicketsMutation)this.target).ticketType;
          if (ticketType.defined) {
             // ticketType reuses the same MONGOID scalar as id.
             inputWriter.writeCustom("ticketType", mongoId, ticketType.value);
@@ -75,15 +75,15 @@ public final class VariablesWriter4 implements Adapter {
          inputWriter.writeInt("ticketCount", ((RedeemEventTicketsMutation)this.target).ticketCount);
          break;
       case 7:
-         inputWriter.writeCustom("id", CustomScalarType.MONGOID, ((RoomAccessSubscription)this.target).roomId);
+         inputWriter.writeCustom("id", CustomType.MONGOID, ((RoomAccessSubscription)this.target).roomId);
          break;
       case 8:
-         inputWriter.writeCustom("id", CustomScalarType.MONGOID, ((UpdateEventMutation)this.target).id);
+         inputWriter.writeCustom("id", CustomType.MONGOID, ((UpdateEventMutation)this.target).id);
          // The whole input map is written through its values view.
          inputWriter.writeMap("input", ((UpdateEventMutation)this.target).input.values());
          break;
       case 9:
-         OptionalInput icebreakers = ((UpdateUserIcebreakerMutation)this.target).icebreakers;
+         Input icebreakers = ((UpdateUserIcebreakerMutation)this.target).icebreakers;
          if (icebreakers.defined) {
             List icebreakerList = (List)icebreakers.value;
             // Only a non-null list gets a writer. Otherwise writeList receives null and the key
@@ -98,20 +98,20 @@ public final class VariablesWriter4 implements Adapter {
          break;
       case 10:
          // This input uses the key "_id" rather than "id".
-         inputWriter.writeCustom("_id", CustomScalarType.MONGOID, ((ResetUserInput)this.target).id);
-         OptionalInput type = ((ResetUserInput)this.target).type;
+         inputWriter.writeCustom("_id", CustomType.MONGOID, ((ResetUserInput)this.target).id);
+         Input type = ((ResetUserInput)this.target).type;
          if (type.defined) {
             ContactChannel contactChannel = (ContactChannel)type.value;
             // A null channel is sent as null instead of failing on getRawValue.
             inputWriter.writeString("type", contactChannel != null ? contactChannel.getRawValue() : noValue);
          }
 
-         OptionalInput code = ((ResetUserInput)this.target).code;
+         Input code = ((ResetUserInput)this.target).code;
          if (code.defined) {
             inputWriter.writeString("code", (String)code.value);
          }
 
-         OptionalInput password = ((ResetUserInput)this.target).password;
+         Input password = ((ResetUserInput)this.target).password;
          if (password.defined) {
             inputWriter.writeString("password", (String)password.value);
          }
@@ -120,7 +120,7 @@ public final class VariablesWriter4 implements Adapter {
          // title is always written. payment_direct follows only when defined, with the snake_case
          // key used as is.
          inputWriter.writeString("title", ((UpdatePaymentAccountInput)this.target).title);
-         OptionalInput paymentDirect = ((UpdatePaymentAccountInput)this.target).paymentDirect;
+         Input paymentDirect = ((UpdatePaymentAccountInput)this.target).paymentDirect;
          if (paymentDirect.defined) {
             inputWriter.writeBoolean("payment_direct", (Boolean)paymentDirect.value);
          }

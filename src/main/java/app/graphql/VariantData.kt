@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import app.graphql.home.GetHomeEventCreator
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 import org.json.JSONObject
 
 /**
@@ -30,13 +30,13 @@ data class VariantData(
          * inventory are both read as doubles.
          */
         val FIELDS: Array<f0_2> = arrayOf(
-          f0_2.i("__typename", "__typename", null, false, null),
-          f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-          f0_2.i("title", "title", null, true, null),
-          f0_2.c("cost", "cost", null, true, null),
-          f0_2.b("groups", "groups", null, true, CustomType.JSON, null),
-          f0_2.c("inventory", "inventory", null, true, null),
-          f0_2.g("new_photos_expanded", "new_photos_expanded", null, true, null)
+          f0_2.forString("__typename", "__typename", null, false, null),
+          f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+          f0_2.forString("title", "title", null, true, null),
+          f0_2.forDouble("cost", "cost", null, true, null),
+          f0_2.forCustomType("groups", "groups", null, true, CustomType.JSON, null),
+          f0_2.forDouble("inventory", "inventory", null, true, null),
+          f0_2.forList("new_photos_expanded", "new_photos_expanded", null, true, null)
         )
     }
 }

@@ -2,11 +2,14 @@ package app.graphql;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Supplies variables for the operations that MutationInputWriter2 writes as kinds 0 to 5.
  */
-public final class VariantParams extends m5.v_2 {
+public final class VariantParams extends Operation.Variables {
     public final Object source;
     // Selects which wrapped operation supplies the variables.
     public final int kind;
@@ -42,32 +45,32 @@ public final class VariantParams extends m5.v_2 {
     }
 
     @Override
-    public o5.f_2 b() {
+    public InputFieldMarshaller b() {
         // The returned writer is built from the same source, and its constructor sets a kind that
         // matches this one.
         switch (this.kind) {
             case 0:
-                int i = o5.f_2.a;
+                int i = InputFieldMarshaller.a;
                 ChatMessageCreatedSubscription chatMessageCreatedSubscription = (ChatMessageCreatedSubscription) this.source;
                 return new MutationInputWriter2(chatMessageCreatedSubscription);
             case 1:
-                int i2 = o5.f_2.a;
+                int i2 = InputFieldMarshaller.a;
                 DeleteStripeCardMutation deleteStripeCardMutation = (DeleteStripeCardMutation) this.source;
                 return new MutationInputWriter2(deleteStripeCardMutation);
             case 2:
-                int i3 = o5.f_2.a;
+                int i3 = InputFieldMarshaller.a;
                 GenerateSessionTokenMutation generateSessionTokenMutation = (GenerateSessionTokenMutation) this.source;
                 return new MutationInputWriter2(generateSessionTokenMutation);
             case 3:
-                int i4 = o5.f_2.a;
+                int i4 = InputFieldMarshaller.a;
                 GetEventQuery getEventQuery = (GetEventQuery) this.source;
                 return new MutationInputWriter2(getEventQuery);
             case 4:
-                int i5 = o5.f_2.a;
+                int i5 = InputFieldMarshaller.a;
                 GetPlacesQuery getPlacesQuery = (GetPlacesQuery) this.source;
                 return new MutationInputWriter2(getPlacesQuery);
             default:
-                int i6 = o5.f_2.a;
+                int i6 = InputFieldMarshaller.a;
                 ModifyRoomStageMutation modifyRoomStageMutation = (ModifyRoomStageMutation) this.source;
                 return new MutationInputWriter2(modifyRoomStageMutation);
         }
@@ -106,23 +109,23 @@ public final class VariantParams extends m5.v_2 {
                 GetPlacesQuery getPlacesQuery = (GetPlacesQuery) this.source;
                 linkedHashMap.put("limit", getPlacesQuery.limit);
                 linkedHashMap.put("page", getPlacesQuery.page);
-                m5.q_2 defined = getPlacesQuery.longitude;
+                Input defined = getPlacesQuery.longitude;
                 if (defined.b) {
                     linkedHashMap.put("longitude", defined.a);
                 }
-                m5.q_2 defined2 = getPlacesQuery.latitude;
+                Input defined2 = getPlacesQuery.latitude;
                 if (defined2.b) {
                     linkedHashMap.put("latitude", defined2.a);
                 }
-                m5.q_2 defined3 = getPlacesQuery.tags;
+                Input defined3 = getPlacesQuery.tags;
                 if (defined3.b) {
                     linkedHashMap.put("tags", defined3.a);
                 }
-                m5.q_2 defined4 = getPlacesQuery.primary;
+                Input defined4 = getPlacesQuery.primary;
                 if (defined4.b) {
                     linkedHashMap.put("primary", defined4.a);
                 }
-                m5.q_2 defined5 = getPlacesQuery.secondary;
+                Input defined5 = getPlacesQuery.secondary;
                 if (defined5.b) {
                     linkedHashMap.put("secondary", defined5.a);
                 }

@@ -1,7 +1,7 @@
 package app.graphql
 
-import responseio.ResponseReader
-import response.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 /**
  * Reads one list element as an object through StoreProductReader; the cast needs a list-item

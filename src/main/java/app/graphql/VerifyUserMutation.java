@@ -1,13 +1,12 @@
 package app.graphql;
 
-import api.Operation;
-import api.ResponseField;
-import api.ResponseType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import marshal.Marshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import text.StringHelper;
 
 /**
@@ -27,7 +26,7 @@ public final class VerifyUserMutation implements Operation {
         Map map = MapsKt.mapOf(TuplesKt.to("input",
                 MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input"))));
         // The final false marks the field as not nullable; no conditions apply.
-        fields[0] = new ResponseField(ResponseType.BOOLEAN, "verifyUser", "verifyUser",
+        fields[0] = new ResponseField(ResponseField.Type.BOOLEAN, "verifyUser", "verifyUser",
                 map == null ? MapsKt.emptyMap() : map, false, CollectionsKt.emptyList());
         VARIABLE_DEFINITIONS = fields;
     }
@@ -37,7 +36,7 @@ public final class VerifyUserMutation implements Operation {
     }
 
     @Override
-    public Marshaller marshaller() {
+    public ResponseFieldMarshaller marshaller() {
         return new VerifyUserMutationWriter(this);
     }
 

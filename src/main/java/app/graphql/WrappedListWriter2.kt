@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+
 object WrappedListWriter2 : (List<UserExpanded.NewPhotosExpanded8?>?, ListItemWriter) -> Unit {
     override fun invoke(value: List<UserExpanded.NewPhotosExpanded8?>?, writer: ListItemWriter) {
         // A null list writes nothing, and null items are written as null objects.

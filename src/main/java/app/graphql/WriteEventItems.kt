@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.api.core.reader.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes nothing; each null element is written as null, and the rest are wrapped in

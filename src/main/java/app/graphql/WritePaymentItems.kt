@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.api.core.reader.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes nothing; null elements are written as null items, so positions are kept.

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import input.CustomType
-import m5.f0_2
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 class AccessRequestersExpanded(
   val __typename: String,
@@ -49,11 +49,11 @@ class AccessRequestersExpanded(
      * shifts which value lands in which property; only __typename is declared non-null.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2.i("__typename", "__typename", null, false, null),
-      f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-      f0_2.i("name", "name", null, true, null),
-      f0_2.i("username", "username", null, true, null),
-      f0_2.g("new_photos_expanded", "new_photos_expanded", mapOf<String,
+      f0_2.forString("__typename", "__typename", null, false, null),
+      f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+      f0_2.forString("name", "name", null, true, null),
+      f0_2.forString("username", "username", null, true, null),
+      f0_2.forList("new_photos_expanded", "new_photos_expanded", mapOf<String,
           Any>("limit" to "1"), true, null)
     )
   }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.IndexHolder
-import app.graphql.core.field.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Response model for a GraphQL address object. Only typename is non-null; every other field may be

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.core.api.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 /**

@@ -1,14 +1,15 @@
 package app.graphql2
 
 import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
- * Wraps NewPhotosBundleMapper for use as a list element reader; it needs the e6.a_2.a_3 reader
+ * Wraps NewPhotosBundleMapper for use as a list element reader; it needs the ListItemReader reader
  * type or the cast fails.
  */
-object BundleMapper : Function1<o5.q_2, AccessRequestersExpanded> {
-    override fun invoke(reader: o5.q_2): AccessRequestersExpanded {
+object BundleMapper : Function1<ListItemReader, AccessRequestersExpanded> {
+    override fun invoke(reader: ListItemReader): AccessRequestersExpanded {
         val parser = NewPhotosBundleMapper
-        return (reader as e6.a_2.a_3).b(parser) as AccessRequestersExpanded
+        return (reader as ListItemReader).readObject(parser) as AccessRequestersExpanded
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.OperationSerializer
-import app.graphql.reader.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object CardListWriter : Function2<List<NewPhotoBucketKey?>?, ListItemWriter, Unit> {
     override fun invoke(

@@ -1,8 +1,8 @@
 package app.graphql2
 
-import app.graphql.field.CustomTypeField
-import app.graphql.field.ResponseField
-import app.graphql.reader.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object  CardReader : (ResponseReader) -> NewPhotoBucketKey {
     /**
@@ -13,7 +13,7 @@ object  CardReader : (ResponseReader) -> NewPhotoBucketKey {
         val fields:Array<ResponseField>  = NewPhotoBucketKey.FIELDS
         return NewPhotoBucketKey (
             typename = reader.readString(fields[0])!!,
-            id = reader.readCustomType(fields[1] as CustomTypeField)  as String?,
+            id = reader.readCustomType<String>(fields[1] as CustomTypeField)  as String?,
             bucket = reader.readString(fields[2]),
             key = reader.readString(fields[3])
         )

@@ -1,8 +1,8 @@
 package app.graphql2
 
 import app.graphql.OperationSerializer
-import protocol.Marshaller
-import runtime.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 internal object CategoryListWriter : Function2<List<AttendingUsersExpanded?>?, ListItemWriter, Unit> {
     override fun invoke(

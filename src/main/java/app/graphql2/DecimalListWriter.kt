@@ -1,6 +1,6 @@
 package app.graphql2
 
-import runtime.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import java.math.BigDecimal
 
 internal object DecimalListWriter : Function2<List<Number?>?, ListItemWriter, Unit> {

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import m5.d0_2
-import m5.f0_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 class DeliveryOption(
   val __typename: String,

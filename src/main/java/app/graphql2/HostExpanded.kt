@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.core.field.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Host response model. The photo list and each of its entries may be null; only the typename is

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import api.input.CustomType
-import runtime.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object IdListWriter : Function2<List<String>?, ListItemWriter, Unit> {
     override fun invoke(

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import protocol.ResponseReader
-import schema.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Builds StageRequestersExpanded by FIELDS index; index 0 must be present, and index 4 is read as

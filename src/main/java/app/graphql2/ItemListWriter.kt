@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.VariablesWriter3
-import app.graphql.core.impl.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import kotlin.jvm.functions.Function2
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.VariablesWriter3
-import app.graphql.reader.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object ItemListWriter2 :
     Function2<List<@JvmSuppressWildcards AccessRequestersExpanded?>?, ListItemWriter, Unit> {

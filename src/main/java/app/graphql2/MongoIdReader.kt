@@ -2,15 +2,16 @@ package app.graphql2
 
 import api.input.CustomType
 import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
-object MongoIdReader : Function1<o5.q_2, String?> {
+object MongoIdReader : Function1<ListItemReader, String?> {
     /**
      * Reads a single MONGOID scalar, for example a list element, and returns null when the value
      * is absent.
      */
-    override fun invoke(reader: o5.q_2): String? {
+    override fun invoke(reader: ListItemReader): String? {
         val mongoId=CustomType.MONGOID
-        val _mongoId=(reader as e6.a_2.a_3).a<String>(mongoId) as String?
+        val _mongoId=(reader as ListItemReader).a<String>(mongoId) as String?
         return _mongoId
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.core.field.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import app.util.platform.ListingDescriptor
 
 /**

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.NewPhotoExpandedCreator
 import api.input.CustomType
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class NewPhotoExpanded2(
         val typename:String,

@@ -1,8 +1,8 @@
 package app.graphql2
 
 import kotlin.jvm.functions.Function1
-import m5.c0_2
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object NewPhotoExpandedMapper : Function1<ResponseReader, OriginalStorageRef> {
     override fun invoke(reader: ResponseReader): OriginalStorageRef {

@@ -1,14 +1,15 @@
 package app.graphql2
 
 import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
  * Same cast as the other element readers, but parses each nested object with
  * NewPhotoExpandedMapper.
  */
-object NewPhotoExpandedReader : Function1<o5.q_2, OriginalStorageRef> {
-    override fun invoke(reader: o5.q_2): OriginalStorageRef {
+object NewPhotoExpandedReader : Function1<ListItemReader, OriginalStorageRef> {
+    override fun invoke(reader: ListItemReader): OriginalStorageRef {
         val parser = NewPhotoExpandedMapper
-        return (reader as e6.a_2.a_3).b(parser) as OriginalStorageRef
+        return (reader as ListItemReader).readObject(parser) as OriginalStorageRef
     }
 }

@@ -2,16 +2,17 @@ package app.graphql2
 
 import app.graphql.StorageRefMarshaller
 import kotlin.jvm.functions.Function2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object NewPhotoListWriter : Function2<List<OriginalStorageRef?>?, e6.c_2, Unit> {
-    override fun invoke(newPhotoExpandedList: List<OriginalStorageRef?>?, listItemWriter: e6.c_2) {
+object NewPhotoListWriter : Function2<List<OriginalStorageRef?>?, ListItemWriter, Unit> {
+    override fun invoke(newPhotoExpandedList: List<OriginalStorageRef?>?, listItemWriter: ListItemWriter) {
         // A null list is skipped entirely; each null element is passed on as null so the output
         // keeps the same length.
         newPhotoExpandedList?.forEach { listItem ->
             val elementMarshaller=listItem?.let {
                 StorageRefMarshaller(listItem)
             }
-            listItemWriter.b(elementMarshaller)
+            listItemWriter.writeObject(elementMarshaller)
 
         }
     }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.FieldSerializer
-import app.graphql.reader.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object OptionListWriter : Function2<List<@JvmSuppressWildcards StageRequestersExpanded?>?, ListItemWriter, Unit> {
     override fun invoke(

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.core.impl.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.graphql.FieldSerializer2
 import kotlin.jvm.functions.Function2
 

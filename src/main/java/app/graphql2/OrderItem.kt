@@ -3,7 +3,7 @@ package app.graphql2
 import api.input.CustomType
 import api.input.ResponseStatus
 import app.graphql.NotificationHandler
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import org.json.JSONObject
 
 data class OrderItem(

@@ -1,9 +1,9 @@
 package app.graphql2
 
-import input.CustomType
-import m5.c0_2
-import m5.d0_2
-import m5.f0_2
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 class OriginalStorageRef(
   val __typename: String,

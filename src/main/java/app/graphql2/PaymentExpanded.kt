@@ -2,7 +2,7 @@ package app.graphql2
 
 import api.input.CustomType
 import app.graphql.PaymentExpandedCreator
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class PaymentExpanded(
         val typename: String,

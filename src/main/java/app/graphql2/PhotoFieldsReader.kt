@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.core.api.ResponseReader
-import app.graphql.core.field.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
 import kotlin.jvm.functions.Function1
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.core.api.ObjectReader
-import app.graphql.core.impl.ResponseReader as ResponseReaderImpl
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader as ResponseReaderImpl
 import kotlin.jvm.functions.Function1
 
 /**

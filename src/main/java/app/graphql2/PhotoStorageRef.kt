@@ -1,9 +1,9 @@
 package app.graphql2
 
-import input.CustomType
-import m5.c0_2
-import m5.f0_2
-import o5.r_2
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField as f0_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 class PhotoStorageRef(
   val __typename: String,
@@ -42,10 +42,10 @@ class PhotoStorageRef(
 
   companion object {
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2.i("__typename", "__typename", null, false, null),
-      f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-      f0_2.i("key", "key", null, true, null),
-      f0_2.i("bucket", "bucket", null, true, null)
+      f0_2.forString("__typename", "__typename", null, false, null),
+      f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+      f0_2.forString("key", "key", null, true, null),
+      f0_2.forString("bucket", "bucket", null, true, null)
     )
 
     /**
@@ -53,12 +53,12 @@ class PhotoStorageRef(
      * missing it throws instead of building a partial object.
      */
     operator fun invoke(reader: r_2): PhotoStorageRef {
-      val typename = reader.i(FIELDS[0])!!
+      val typename = reader.readString(FIELDS[0])!!
       // The id entry is built with the MONGOID custom type, which is why it is cast to c0_2 and
       // read through the custom-scalar path.
       val id = reader.c<String>(FIELDS[1] as c0_2)
-      val key = reader.i(FIELDS[2])
-      val bucket = reader.i(FIELDS[3])
+      val key = reader.readString(FIELDS[2])
+      val bucket = reader.readString(FIELDS[3])
       return PhotoStorageRef(
         __typename = typename,
         id = id,

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import o5.q_2
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
 
 object PhotoStorageRefWrapperParser : Function1<q_2, PhotoStorageRef> {
   /**

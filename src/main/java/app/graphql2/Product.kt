@@ -2,7 +2,7 @@ package app.graphql2
 
 import api.input.CustomType
 import org.json.JSONObject
-import schema.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Response model whose constructor order matches FIELDS; groups is a JSON custom type, and the two

@@ -1,8 +1,8 @@
 package app.graphql2
 
 import org.json.JSONObject
-import protocol.ResponseReader
-import schema.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Reads the seven Variant fields by FIELDS index; only index 0 is forced non-null, and index 6 is

@@ -1,8 +1,8 @@
 package app.graphql2
 
 import app.graphql.OperationWriter
-import protocol.Marshaller
-import runtime.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import java.util.Objects
 
 object ProductListWriter : Function2<List<Variant?>?, ListItemWriter, Unit> {

@@ -2,7 +2,7 @@ package app.graphql2
 
 import api.input.CustomType
 import api.input.EventStatus
-import app.graphql.field.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import java.util.Date
 
 /**

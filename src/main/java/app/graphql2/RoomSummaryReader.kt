@@ -1,8 +1,8 @@
 package app.graphql2
 
-import app.graphql.field.CustomTypeField
-import app.graphql.field.ResponseField
-import app.graphql.reader.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object RoomSummaryReader : (ResponseReader) -> StagedUsersExpanded{
     /**
@@ -14,7 +14,7 @@ object RoomSummaryReader : (ResponseReader) -> StagedUsersExpanded{
         val fields:Array<ResponseField>  = StagedUsersExpanded.FIELDS
         return StagedUsersExpanded(
             typename  = reader.readString(fields[0])!!,
-            id = reader.readCustomType(fields[1] as CustomTypeField)  as String?,
+            id = reader.readCustomType<String>(fields[1] as CustomTypeField)  as String?,
             name = reader.readString(fields[2]),
             username = reader.readString(fields[3]),
             tagline = reader.readString(fields[4]),

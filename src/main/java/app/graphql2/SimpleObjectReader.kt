@@ -1,9 +1,9 @@
 package app.graphql2
 
 import app.graphql.PlaceholderC
-import app.graphql.field.CustomTypeField
-import app.graphql.field.ResponseField
-import app.graphql.reader.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object SimpleObjectReader : (ResponseReader) -> NewPhotoExpanded2 {
     /**
@@ -15,7 +15,7 @@ object SimpleObjectReader : (ResponseReader) -> NewPhotoExpanded2 {
         val fields:Array<ResponseField>  = NewPhotoExpanded2.FIELDS
         return NewPhotoExpanded2(
             typename  = reader.readString(fields[0])!!,
-            id = reader.readCustomType(fields[1] as CustomTypeField)  as String?,
+            id = reader.readCustomType<String>(fields[1] as CustomTypeField)  as String?,
             key = reader.readString(fields[2]),
             bucket = reader.readString(fields[3])
         )

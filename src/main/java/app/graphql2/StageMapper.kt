@@ -1,8 +1,8 @@
 package app.graphql2
 
 import kotlin.jvm.functions.Function1
-import m5.c0_2
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object StageMapper : Function1<ResponseReader, AttendingUsersExpanded> {
     override fun invoke(reader: ResponseReader): AttendingUsersExpanded {

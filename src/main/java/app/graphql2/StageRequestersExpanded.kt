@@ -3,7 +3,7 @@ package app.graphql2
 import api.input.CustomType
 import app.graphql.OperationFactory
 import app.graphql.StageRequestersCreator
-import m5.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 data class StageRequestersExpanded(
         val typename:String,

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import api.input.CustomType
-import schema.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Response model whose constructor order matches FIELDS; only __typename is non-null, and the

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import o5.r_2
+import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object StorageRefFieldParser : Function1<r_2, NewPhotoExpanded> {
   override fun invoke(reader: r_2): NewPhotoExpanded {

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import api.input.CustomType
-import schema.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Response model of a type name, MONGOID id and title; FIELDS order matches constructor order.

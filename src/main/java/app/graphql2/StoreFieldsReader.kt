@@ -1,7 +1,7 @@
 package app.graphql2
 
-import protocol.ResponseReader
-import schema.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Reads CohostsExpanded by FIELDS index; index 0 must be present, and index 5 is read as a list

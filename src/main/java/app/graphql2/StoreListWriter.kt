@@ -1,8 +1,8 @@
 package app.graphql2
 
 import app.graphql.VariableWriter
-import protocol.Marshaller
-import runtime.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object StoreListWriter : Function2<List<CohostsExpanded?>?, ListItemWriter, Unit> {
 	public override fun invoke(

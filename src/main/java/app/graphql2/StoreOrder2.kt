@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.common.ObjectHolder
-import app.graphql.core.field.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import api.input.OrderStatus
 
 /**

@@ -2,7 +2,7 @@ package app.graphql2
 
 import api.input.CustomType
 import api.input.RefundProvider
-import app.graphql.field.ResponseField
+import com.apollographql.apollo.api.ResponseField
 
 /**
  * Model of one card object from a response, built in the order of FIELDS; only typename is

@@ -2,8 +2,8 @@ package app.graphql2
 
 import api.input.RefundProvider
 import kotlin.jvm.functions.Function1
-import m5.c0_2
-import o5.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object StripeCardExpandedMapper : Function1<ResponseReader, StripeCardExpanded> {
     override fun invoke(reader: ResponseReader): StripeCardExpanded {

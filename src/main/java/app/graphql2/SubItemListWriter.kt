@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.VariablesWriter
-import app.graphql.reader.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object SubItemListWriter:  Function2<List<@JvmSuppressWildcards StagedUsersExpanded?>?, ListItemWriter, Unit> {
     override fun invoke(

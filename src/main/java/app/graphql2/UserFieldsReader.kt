@@ -1,7 +1,7 @@
 package app.graphql2
 
-import protocol.ResponseReader
-import schema.CustomTypeField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
  * Builds a VideoStorageRef from the reader, reading fields in FIELDS order; index 0 is non-null

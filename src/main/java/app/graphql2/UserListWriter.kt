@@ -1,8 +1,8 @@
 package app.graphql2
 
 import app.graphql.RequestWriter
-import protocol.Marshaller
-import runtime.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object UserListWriter : Function2<List<VideoStorageRef?>?, ListItemWriter, Unit> {
     override fun invoke(

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import protocol.ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 /**
  * Reads one nested object and hands its fields to UserFieldsReader.

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import api.input.CustomType
-import app.graphql.field.ResponseField
+import com.apollographql.apollo.api.ResponseField
 import org.json.JSONObject
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql2
 
-import app.graphql.io.ObjectReader
-import app.graphql.reader.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object  VariantFieldReader : (ObjectReader) -> NewPhotoExpanded2 {
     /**

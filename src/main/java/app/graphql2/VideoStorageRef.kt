@@ -1,7 +1,7 @@
 package app.graphql2
 
-import input.CustomType
-import m5.f0_2
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField as f0_2
 
 class VideoStorageRef(
   val __typename: String,
@@ -44,10 +44,10 @@ class VideoStorageRef(
      * arguments.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2.i("__typename", "__typename", null, false, null),
-      f0_2.b("_id", "_id", null, true, CustomType.MONGOID, null),
-      f0_2.i("key", "key", null, true, null),
-      f0_2.i("bucket", "bucket", null, true, null)
+      f0_2.forString("__typename", "__typename", null, false, null),
+      f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+      f0_2.forString("key", "key", null, true, null),
+      f0_2.forString("bucket", "bucket", null, true, null)
     )
   }
 }

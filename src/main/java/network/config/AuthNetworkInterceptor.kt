@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import okhttp3.Interceptor
-import app.connection.Request
+import okhttp3.Request
 import okhttp3.Response
 import social.lemonade.util.helpers.AccountHelpers
 import java.io.IOException

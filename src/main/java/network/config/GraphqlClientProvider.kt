@@ -6,32 +6,31 @@ import adapters.MongoIdAdapter
 import android.content.Context
 import android.os.Build
 import app.http.HttpClientWrapper
-import cachekey.KeyResolver
-import cachepolicy.HttpCachePolicies
-import fetchers.ResponseFetchers
-import graphql.GraphqlClient
-import graphql.GraphqlClientBuilder
-import httpcache.DiskCacheStore
-import httpcache.HttpCache
-import normalizedcache.CacheEvictionPolicy
-import normalizedcache.EvictingCacheFactory
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.cache.http.HttpCachePolicy
+import com.apollographql.apollo.cache.http.ApolloHttpCache
+import com.apollographql.apollo.cache.http.DiskLruHttpCacheStore
+import com.apollographql.apollo.cache.normalized.CacheKeyResolver
+import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
+import com.apollographql.apollo.cache.normalized.lru.LruNormalizedCacheFactory
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.apollographql.apollo.subscription.SubscriptionConnectionParams
+import com.apollographql.apollo.subscription.SubscriptionConnectionParamsProvider
+import com.apollographql.apollo.subscription.WebSocketSubscriptionTransport
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.NetworkHelper
-import subscription.ConnectionParams
-import subscription.ConnectionParamsProvider
-import subscription.WebSocketTransportFactory
 import api.input.CustomType
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 object GraphqlClientProvider {
-    var apolloClient: GraphqlClient? = null
+    var apolloClient: ApolloClient? = null
     var engineConfig: HttpClientWrapper? = null
     var okHttpClient: OkHttpClient? = null
 
-    fun getClient(context: Context): GraphqlClient {
+    fun getClient(context: Context): ApolloClient {
         GraphqlClientProvider.run {
             // The OkHttp client must exist first, because the builder below dereferences it with
             // !!.
@@ -41,17 +40,17 @@ object GraphqlClientProvider {
             // doesn't change them.
             if (apolloClient == null) {
                 // 25 MB disk cache for HTTP responses
-                val cacheStore = DiskCacheStore(File(context.applicationContext.cacheDir, "acme"), 25L * 1024 * 1024)
+                val cacheStore = DiskLruHttpCacheStore(File(context.applicationContext.cacheDir, "acme"), 25L * 1024 * 1024)
                 // toHttpUrlOrNull yields null for a malformed URL.
-                apolloClient = GraphqlClientBuilder()
-                    .serverUrl(NetworkHelper.GRAPHQL_API.toHttpUrlOrNull())
+                apolloClient = ApolloClient.builder()
+                    .serverUrl(NetworkHelper.GRAPHQL_API.toHttpUrlOrNull()!!)
                     .addCustomTypeAdapter(CustomType.DATE, DateAdapter)
                     .addCustomTypeAdapter(CustomType.MONGOID, MongoIdAdapter)
                     .addCustomTypeAdapter(CustomType.JSON, JsonAdapter)
                     .okHttpClient(okHttpClient!!)
                     .subscriptionConnectionParams(
-                        ConnectionParamsProvider(
-                            ConnectionParams(
+                        SubscriptionConnectionParamsProvider.Const(
+                            SubscriptionConnectionParams(
                                 if (AccountHelpers.instance.hasSession())
                                     mapOf(
                                         "User-Agent" to "Acme Android ${GraphqlClientProvider.getVersionCode(context)}",
@@ -67,13 +66,13 @@ object GraphqlClientProvider {
                         )
                     )
                     .subscriptionTransportFactory(
-                        WebSocketTransportFactory(NetworkHelper.GRAPHQL_API.replace("https", "wss"), okHttpClient!!)
+                        WebSocketSubscriptionTransport.Factory(NetworkHelper.GRAPHQL_API.replace("https", "wss"), okHttpClient!!)
                     )
-                    .httpCache(HttpCache(cacheStore))
-                    .defaultHttpCachePolicy(HttpCachePolicies.DEFAULT)
-                    .normalizedCache(EvictingCacheFactory(CacheEvictionPolicy.DEFAULT), KeyResolver.DEFAULT)
+                    .httpCache(ApolloHttpCache(cacheStore))
+                    .defaultHttpCachePolicy(HttpCachePolicy.NETWORK_ONLY)
+                    .normalizedCache(LruNormalizedCacheFactory(EvictionPolicy.NO_EVICTION), CacheKeyResolver.DEFAULT)
                     .enableAutoPersistedQueries(false)
-                    .defaultResponseFetcher(ResponseFetchers.DEFAULT)
+                    .defaultResponseFetcher(ApolloResponseFetchers.CACHE_FIRST)
                     .build()
 
             }

@@ -1,0 +1,306 @@
+// Stand-in for the app's backend, which can't be had: serves GraphQL (HTTP and graphql-ws) and the REST paths the app calls.
+package social.lemonade.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import graphql.ExecutionResult;
+import io.javalin.Javalin;
+import io.javalin.http.Context;
+import io.javalin.http.Handler;
+import io.javalin.http.HandlerType;
+import io.javalin.http.UnauthorizedResponse;
+import io.javalin.websocket.WsContext;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
+public final class BackendStub {
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** Fields of a stored user that never leave the server. */
+    static final Set<String> SECRET = Set.of("password_hash", "password_salt", "code_EMAIL", "code_PHONE", "code_RESET");
+    final Backend backend = new Backend();
+    final Db db = backend.db;
+    private final Javalin app;
+
+    public BackendStub() {
+        app = Javalin.create(cfg -> cfg.showJavalinBanner = false);
+        app.post("/graphql", this::graphql);
+        app.wsBeforeUpgrade("/graphql", ctx -> ctx.header("Sec-WebSocket-Protocol", "graphql-ws"));
+        app.ws("/graphql", ws -> {
+            ws.onMessage(ctx -> socket(ctx, GSON.fromJson(ctx.message(), new TypeToken<Map<String, Object>>() { }.getType())));
+            ws.onClose(ctx -> cancelAll(ctx));
+        });
+        rest();
+    }
+
+    public BackendStub start(String host, int port) {
+        app.start(host, port);
+        return this;
+    }
+
+    public int port() {
+        return app.port();
+    }
+
+    public void stop() {
+        app.stop();
+    }
+
+    public static void main(String[] args) {
+        String port = System.getProperty("LEMONADE_PORT", System.getenv().getOrDefault("LEMONADE_PORT", "4000"));
+        BackendStub stub = new BackendStub().start("127.0.0.1", Integer.parseInt(port));
+        System.out.println("Backend stand-in listening on http://127.0.0.1:" + stub.port()
+                + " (GraphQL and graphql-ws at /graphql, REST at / and /api/v1)");
+    }
+
+    // GraphQL over HTTP
+
+    private void graphql(Context ctx) {
+        Map<String, Object> body = GSON.fromJson(ctx.body(), new TypeToken<Map<String, Object>>() { }.getType());
+        String auth = ctx.header("Authorization"), session = ctx.header("session");
+        ExecutionResult r = backend.execute((String) body.get("query"), (String) body.get("operationName"), cast(body.get("variables")),
+                db.authenticate(auth, session, ctx.header("user")), db.sessionOf(auth, session));
+        ctx.contentType("application/json").result(GSON.toJson(r.toSpecification()));
+    }
+
+    // graphql-ws: connection_init / connection_ack, start / data / complete, stop, ka
+
+    private final Map<WsContext, Map<String, Object>> connections = new ConcurrentHashMap<>();
+    private final Map<WsContext, Map<String, Subscription>> running = new ConcurrentHashMap<>();
+
+    private void socket(WsContext ctx, Map<String, Object> msg) {
+        String type = (String) msg.get("type"), id = (String) msg.get("id");
+        switch (Objects.toString(type, "")) {
+            case "connection_init" -> {
+                connections.put(ctx, Objects.requireNonNullElse(cast(msg.get("payload")), Map.of()));
+                send(ctx, Map.of("type", "connection_ack"));
+                send(ctx, Map.of("type", "ka"));
+            }
+            case "start" -> start(ctx, id, cast(msg.get("payload")));
+            case "stop" -> {
+                Subscription s = running.getOrDefault(ctx, Map.of()).remove(id);
+                if (s != null) s.cancel();
+            }
+            case "connection_terminate" -> ctx.closeSession();
+            default -> send(ctx, Map.of("type", "error", "id", Objects.toString(id, ""), "payload", Map.of("message", "Unknown message type")));
+        }
+    }
+
+    private void start(WsContext ctx, String id, Map<String, Object> payload) {
+        Map<String, Object> params = connections.getOrDefault(ctx, Map.of());
+        String auth = (String) params.get("Authorization"), session = (String) params.get("session");
+        ExecutionResult r = backend.execute((String) payload.get("query"), (String) payload.get("operationName"), cast(payload.get("variables")),
+                db.authenticate(auth, session, (String) params.get("user")), db.sessionOf(auth, session));
+        if (!(r.getData() instanceof Publisher<?> publisher)) {
+            send(ctx, Map.of("type", "data", "id", id, "payload", r.toSpecification()));
+            send(ctx, Map.of("type", "complete", "id", id));
+            return;
+        }
+        @SuppressWarnings("unchecked") Publisher<ExecutionResult> events = (Publisher<ExecutionResult>) publisher;
+        events.subscribe(new Subscriber<>() {
+            @Override public void onSubscribe(Subscription s) {
+                running.computeIfAbsent(ctx, k -> new ConcurrentHashMap<>()).put(id, s);
+                s.request(Long.MAX_VALUE);
+            }
+            @Override public void onNext(ExecutionResult e) { send(ctx, Map.of("type", "data", "id", id, "payload", e.toSpecification())); }
+            @Override public void onError(Throwable t) { send(ctx, Map.of("type", "error", "id", id, "payload", Map.of("message", String.valueOf(t.getMessage())))); }
+            @Override public void onComplete() { send(ctx, Map.of("type", "complete", "id", id)); }
+        });
+    }
+
+    private void cancelAll(WsContext ctx) {
+        connections.remove(ctx);
+        Map<String, Subscription> subs = running.remove(ctx);
+        if (subs != null) subs.values().forEach(Subscription::cancel);
+    }
+
+    private static void send(WsContext ctx, Map<String, Object> msg) {
+        synchronized (ctx.session) {
+            if (ctx.session.isOpen()) ctx.send(GSON.toJson(msg));
+        }
+    }
+
+    // REST paths, served both at the root and under /api/v1
+
+    private void route(HandlerType method, String path, Handler h) {
+        Handler locked = ctx -> { synchronized (backend) { h.handle(ctx); } };
+        app.addHttpHandler(method, path, locked);
+        app.addHttpHandler(method, "/api/v1" + path, locked);
+    }
+
+    private String me(Context ctx) {
+        String me = db.authenticate(ctx.header("Authorization"), ctx.header("session"), ctx.header("user"));
+        if (me == null) throw new UnauthorizedResponse();
+        return me;
+    }
+
+    private void json(Context ctx, Object value) {
+        ctx.contentType("application/json").result(GSON.toJson(value));
+    }
+
+    private static Map<String, Object> list(List<?> items) {
+        return Map.of("count", items.size(), "items", items);
+    }
+
+    static Map<String, Object> pub(Map<String, Object> user) {
+        if (user == null) return null;
+        Map<String, Object> u = new LinkedHashMap<>(user);
+        u.keySet().removeAll(SECRET);
+        return u;
+    }
+
+    private void rest() {
+        route(HandlerType.POST, "/file", ctx -> {
+            me(ctx);
+            var file = Objects.requireNonNull(ctx.uploadedFile("file"), "file is required");
+            String dir = Objects.requireNonNullElse(ctx.formParam("directory"), "photos");
+            Map<String, Object> f = db.insert("File", Map.of("bucket", "uploads", "content_type", Objects.toString(file.contentType(), ""),
+                    "size", file.size()));
+            f.put("key", dir + "/" + f.get("_id") + "-" + file.filename());
+            json(ctx, f);
+        });
+        route(HandlerType.GET, "/user/search/{q}", ctx -> json(ctx, Resolvers.users(db, ctx.pathParam("q")).stream()
+                .filter(u -> !u.get("_id").equals(me(ctx))).map(BackendStub::pub).collect(Collectors.toList())));
+        Handler flag = ctx -> {
+            Map<String, Object> f = Objects.requireNonNullElse(cast(GSON.fromJson(Objects.toString(ctx.body(), ""), Map.class)), new LinkedHashMap<>());
+            f.put("user", me(ctx));
+            if (ctx.pathParamMap().containsKey("id")) f.put("flagged", ctx.pathParam("id"));
+            json(ctx, db.insert("Flag", f));
+        };
+        route(HandlerType.POST, "/user/flag", flag);
+        route(HandlerType.POST, "/user/{id}/flag", flag);
+        route(HandlerType.POST, "/user/{me}/block/{id}", ctx -> json(ctx, Backend.with(db.get("User", me(ctx)), "blocked", ctx.pathParam("id"), true).get("blocked")));
+        route(HandlerType.DELETE, "/user/{me}/block/{id}", ctx -> json(ctx, Backend.with(db.get("User", me(ctx)), "blocked", ctx.pathParam("id"), false).get("blocked")));
+        Handler blocked = ctx -> json(ctx, list(Backend.ids(db.get("User", me(ctx)).get("blocked")).stream()
+                .map(id -> pub(db.get("User", id))).filter(Objects::nonNull).collect(Collectors.toList())));
+        route(HandlerType.GET, "/user/blocked", blocked);
+        route(HandlerType.GET, "/user/{me}/blocks", blocked);
+        route(HandlerType.POST, "/user/{me}/contacts", ctx -> {
+            String me = me(ctx);
+            Map<String, Object> body = GSON.fromJson(ctx.body(), new TypeToken<Map<String, Object>>() { }.getType());
+            db.find("Contact", Backend.is("user", me)).forEach(c -> db.remove("Contact", c.get("_id")));
+            for (Object c : Backend.ids(body.get("contacts"))) {
+                Map<String, Object> contact = new LinkedHashMap<>(Objects.requireNonNull(cast(c)));
+                contact.put("user", me);
+                Map<String, Object> found = db.first("User", u -> Backend.ids(contact.get("emails")).stream().anyMatch(e -> Db.same(e, u.get("email")))
+                        || Backend.ids(contact.get("phones")).stream().anyMatch(p -> Db.same(p, u.get("phone"))));
+                contact.put("found_user", found == null ? null : found.get("_id"));
+                db.insert("Contact", contact);
+            }
+            json(ctx, Map.of("ok", true));
+        });
+        route(HandlerType.GET, "/user/{me}/contacts", ctx -> json(ctx, list(db.find("Contact", Backend.is("user", me(ctx))))));
+        route(HandlerType.POST, "/user/{me}/discovery/{id}/accept", ctx -> json(ctx, Map.of("state", Resolvers.swipe(db, me(ctx), ctx.pathParam("id"), true))));
+        route(HandlerType.POST, "/user/{me}/discovery/{id}/decline", ctx -> json(ctx, Map.of("state", Resolvers.swipe(db, me(ctx), ctx.pathParam("id"), false))));
+        route(HandlerType.POST, "/user/{me}/discovery/rewind", ctx -> {
+            List<Map<String, Object>> mine = db.find("UserDiscoverySwipe", Backend.is("user", me(ctx)));
+            if (!mine.isEmpty()) db.remove("UserDiscoverySwipe", mine.get(mine.size() - 1).get("_id"));
+            json(ctx, Map.of("ok", true));
+        });
+        route(HandlerType.GET, "/user/{a}/friendship/{b}", ctx -> {
+            me(ctx);
+            Map<String, Object> f = db.first("UserFriendship", x -> Backend.has(x.get("users"), ctx.pathParam("a")) && Backend.has(x.get("users"), ctx.pathParam("b")));
+            if (f == null) ctx.status(404).result("{}");
+            else json(ctx, f);
+        });
+        route(HandlerType.DELETE, "/user/{me}/friendship/{id}", ctx -> {
+            String me = me(ctx);
+            db.find("UserFriendship", x -> Backend.has(x.get("users"), me) && Backend.has(x.get("users"), ctx.pathParam("id")))
+                    .forEach(x -> db.remove("UserFriendship", x.get("_id")));
+            json(ctx, Map.of("ok", true));
+        });
+        route(HandlerType.POST, "/user/{me}/friendship_requests/{id}/accept", ctx -> {
+            String me = me(ctx);
+            Map<String, Object> f = db.first("UserFriendship", x -> Backend.has(x.get("users"), me) && Objects.equals(x.get("user"), ctx.pathParam("id")));
+            if (f == null) throw new io.javalin.http.NotFoundResponse();
+            f.put("state", "accepted");
+            backend.notify(ctx.pathParam("id"), "user_friendship_accepted", "Friend request accepted", me, "User", me);
+            json(ctx, f);
+        });
+        route(HandlerType.GET, "/user/{me}/friendships", ctx -> {
+            String me = me(ctx);
+            json(ctx, list(db.find("UserFriendship", x -> Backend.has(x.get("users"), me)).stream().map(f -> {
+                Map<String, Object> out = new LinkedHashMap<>(f);
+                out.put("user_expanded", pub(db.get("User", f.get("user"))));
+                return out;
+            }).collect(Collectors.toList())));
+        });
+        route(HandlerType.GET, "/user/{me}/channels", ctx -> {
+            String me = me(ctx);
+            json(ctx, list(db.find("ChatChannel", c -> Backend.has(c.get("access_users"), me))));
+        });
+        route(HandlerType.GET, "/event/{id}/channels", ctx -> {
+            me(ctx);
+            json(ctx, list(db.find("ChatChannel", c -> Backend.ids(c.get("groups")).stream()
+                    .anyMatch(g -> g instanceof Map<?, ?> m && ctx.pathParam("id").equals(m.get("id"))))));
+        });
+        route(HandlerType.POST, "/chat/{id}/read", ctx -> {
+            Map<String, Object> ch = db.get("ChatChannel", ctx.pathParam("id"));
+            if (ch == null) throw new io.javalin.http.NotFoundResponse();
+            Backend.with(ch, "read_by", me(ctx), true);
+            json(ctx, Map.of("ok", true));
+        });
+        // Billing: intents are recorded and answered unpaid; no payment is ever taken here.
+        Handler intent = ctx -> {
+            Map<String, Object> body = Objects.requireNonNullElse(cast(GSON.fromJson(Objects.toString(ctx.body(), ""), Map.class)), new LinkedHashMap<>());
+            body.put("user", me(ctx));
+            body.put("status", "requires_payment_method");
+            Map<String, Object> rec = db.insert("Intent", body);
+            rec.put("client_secret", rec.get("_id") + "_secret_" + db.secret(8));
+            json(ctx, rec);
+        };
+        route(HandlerType.POST, "/stripe/payment_intent", intent);
+        route(HandlerType.POST, "/stripe/setup_intent", intent);
+        route(HandlerType.GET, "/payment/providers", ctx -> {
+            me(ctx);
+            json(ctx, List.of());
+        });
+        route(HandlerType.POST, "/event/{id}/announce", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(ev.get("accepted"))
+                .forEach(u -> backend.notify(u, "event_announcement", Objects.toString(body.get("message"), ""), me, "Event", ev.get("_id")))));
+        route(HandlerType.POST, "/event/{id}/cohosts", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(body.get("users"))
+                .forEach(u -> { Backend.with(ev, "cohost_requests", u, true); backend.notify(u, "event_cohost_request", "Co-host invite", me, "Event", ev.get("_id")); })));
+        route(HandlerType.POST, "/event/{id}/payment_split", ctx -> eventAction(ctx, (ev, me, body) -> ev.put("payment_split", body.get("users"))));
+        route(HandlerType.POST, "/event/{id}/payment_account", ctx -> eventAction(ctx, (ev, me, body) -> Backend.with(ev, "payment_accounts", body.get("payment_account"), true)));
+        route(HandlerType.POST, "/event/{id}/verify", ctx -> eventAction(ctx, (ev, me, body) -> {
+            Object user = body.get("user");
+            Backend.with(Backend.with(ev, "pending", user, false), Boolean.FALSE.equals(body.get("accept")) ? "declined" : "accepted", user, true);
+        }));
+        route(HandlerType.POST, "/event/{id}/cohost/{user}/accept", ctx -> {
+            String me = me(ctx);
+            Map<String, Object> ev = backend.need("Event", ctx.pathParam("id"));
+            if (!Backend.has(ev.get("cohost_requests"), me)) throw new io.javalin.http.ForbiddenResponse();
+            json(ctx, Backend.with(Backend.with(ev, "cohost_requests", me, false), "cohosts", me, true));
+        });
+        route(HandlerType.POST, "/event/{id}/payment_split/accept", ctx -> {
+            Map<String, Object> ev = backend.need("Event", ctx.pathParam("id"));
+            json(ctx, Backend.with(ev, "payment_split_accepted", me(ctx), true));
+        });
+        app.exception(IllegalArgumentException.class, (e, ctx) -> ctx.status(400).json(Map.of("message", String.valueOf(e.getMessage()))));
+        app.exception(IllegalStateException.class, (e, ctx) -> ctx.status(403).json(Map.of("message", String.valueOf(e.getMessage()))));
+    }
+
+    interface EventAction { void apply(Map<String, Object> event, String me, Map<String, Object> body); }
+
+    /** Runs a host's action on an event with the request's JSON body. */
+    private void eventAction(Context ctx, EventAction action) {
+        String me = me(ctx);
+        Map<String, Object> ev = backend.need("Event", ctx.pathParam("id"));
+        if (!Backend.hosts(ev, me)) throw new io.javalin.http.ForbiddenResponse();
+        Map<String, Object> body = Objects.requireNonNullElse(cast(GSON.fromJson(Objects.toString(ctx.body(), ""), Map.class)), new LinkedHashMap<>());
+        action.apply(ev, me, body);
+        json(ctx, ev);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> cast(Object o) {
+        return o instanceof Map ? (Map<String, Object>) o : null;
+    }
+}
