@@ -1,5 +1,7 @@
 package palette;
 
+import androidx.palette.graphics.Palette;
+
 /**
  * onGenerated receives null when generation in GenerateTask threw.
  */

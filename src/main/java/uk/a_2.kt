@@ -1,5 +1,9 @@
 package uk
 
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+
 abstract class a_2 {
     companion object {
         /**
@@ -8,10 +12,10 @@ abstract class a_2 {
          * @throws IllegalStateException if it has not been started
          */
         @JvmStatic
-        fun a(component: b_2): tk.a_2 {
+        fun a(component: KoinComponent): Koin {
             // Returns the shared instance; the argument is ignored and only whether the global
             // slot is set matters.
-            return vk.a_2.b
+            return GlobalContext.getOrNull()
                 ?: error("KoinApplication has not been started")
         }
     }

@@ -18,6 +18,14 @@ public enum AuthType implements EnumValue{
 
     public static final ViewModelProvider Companion = new ViewModelProvider(null);
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static AuthType safeValueOf(String rawValue) {
+        for (AuthType value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     AuthType(String rawValue) {

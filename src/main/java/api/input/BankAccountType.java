@@ -17,6 +17,14 @@ public enum BankAccountType implements EnumValue{
 
     public static final BankAccountTypeLookup Companion = BankAccountTypeLookup.INSTANCE;
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static BankAccountType safeValueOf(String rawValue) {
+        for (BankAccountType value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     BankAccountType(String rawValue) {

@@ -1,9 +1,9 @@
 package api.input
 
 import app.graphql.BroadcastInputWriter
-import inputs.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import marshal.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Only provider and provider_id are required; each OptionalInput defaults to OptionalInput(null,
@@ -24,5 +24,5 @@ data class BroadcastInput(
    * BroadcastInputWriter receives the whole instance, including the optional fields and their
    * flags.
    */
-  override fun adapt(): Adapter = BroadcastInputWriter(this)
+  override fun marshaller(): Adapter = BroadcastInputWriter(this)
 }

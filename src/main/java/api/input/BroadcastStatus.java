@@ -25,6 +25,14 @@ public enum BroadcastStatus implements EnumValue{
 
     public static final EnumRawValueResolver Companion = EnumRawValueResolver.INSTANCE;
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static BroadcastStatus safeValueOf(String rawValue) {
+        for (BroadcastStatus value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     BroadcastStatus(String rawValue) {

@@ -1,8 +1,8 @@
 package api.input
 
-import inputs.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import adapters.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Each field defaults to an undefined OptionalInput, so an omitted argument leaves its key out of
@@ -19,7 +19,7 @@ data class ChatMessageInput(
     val _id: OptionalInput<String?> = OptionalInput.absent(),
 ) : Adaptable {
     // Only fields that were explicitly set are written.
-    override fun adapter(): Adapter = Adapter { writer ->
+    override fun marshaller(): Adapter = Adapter { writer ->
         if (message.defined) {
             // A defined field whose value is null is still written, as an explicit null.
             writer.writeString("message", message.value)

@@ -18,6 +18,14 @@ public enum ContactChannel implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static ContactChannel safeValueOf(String rawValue) {
+        for (ContactChannel value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     ContactChannel(String rawValue) {

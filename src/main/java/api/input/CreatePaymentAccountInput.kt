@@ -1,8 +1,8 @@
 package api.input
 
-import inputs.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import adapters.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Provider, title and account are required and always written; only payment_direct may be left
@@ -14,12 +14,12 @@ data class CreatePaymentAccountInput(
     val account: PaymentAccountAccountInput,
     val payment_direct: OptionalInput<Boolean?> = OptionalInput.absent()
 ) : Adaptable {
-    override fun adapter(): Adapter = Adapter { writer ->
+    override fun marshaller(): Adapter = Adapter { writer ->
         writer.writeString("provider", provider.rawValue)
         writer.writeString("title", title)
         // The nested account input supplies its own adapter, so its key rules apply inside this
         // object.
-        writer.writeObject("account", account.adapter())
+        writer.writeObject("account", account.marshaller())
         if (payment_direct.defined) {
             writer.writeBoolean("payment_direct", payment_direct.value)
         }

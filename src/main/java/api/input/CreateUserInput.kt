@@ -1,8 +1,8 @@
 package api.input
 
-import inputs.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import adapters.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Every field is optional; an instance built with no arguments writes an empty object.
@@ -21,7 +21,7 @@ data class CreateUserInput(
     val country: OptionalInput<String?> = OptionalInput.absent(),
 ) : Adaptable {
     // Only fields that were explicitly set are written.
-    override fun adapter(): Adapter = Adapter { writer ->
+    override fun marshaller(): Adapter = Adapter { writer ->
         if (phone.defined) {
             // Defined but null is sent as an explicit null, distinct from an omitted key.
             writer.writeString("phone", phone.value)

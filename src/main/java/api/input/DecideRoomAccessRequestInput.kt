@@ -1,8 +1,8 @@
 package api.input
 
 import api.adapters.DecideRoomAccessRequestInputAdapter
-import api.core.Adaptable
-import api.support.Adapter
+import com.apollographql.apollo.api.InputType as Adaptable
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Unlike the other inputs, every field is required and non-null, with no defaults.
@@ -12,7 +12,7 @@ data class DecideRoomAccessRequestInput(
   val user: String,
   val decision: Boolean
 ) : Adaptable {
-  override fun adapter(): Adapter {
+  override fun marshaller(): Adapter {
     return DecideRoomAccessRequestInputAdapter(this)
   }
 }

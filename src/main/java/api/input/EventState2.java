@@ -17,6 +17,14 @@ public enum EventState2 implements EnumValue{
 
     public static final EventState2Companion Companion = new EventState2Companion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static EventState2 safeValueOf(String rawValue) {
+        for (EventState2 value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     EventState2(String rawValue) {

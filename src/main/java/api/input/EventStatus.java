@@ -19,6 +19,14 @@ public enum EventStatus implements EnumValue{
 
     public static final EnumRawValueResolver1 Companion = EnumRawValueResolver1.INSTANCE;
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static EventStatus safeValueOf(String rawValue) {
+        for (EventStatus value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     EventStatus(String rawValue) {

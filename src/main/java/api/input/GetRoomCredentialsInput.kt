@@ -1,9 +1,9 @@
 package api.input
 
 import app.graphql.MutationInputWriter2
-import graphql.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import marshalling.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Input for a room-credentials mutation. The id and role are always sent; password is sent only
@@ -14,5 +14,5 @@ data class GetRoomCredentialsInput(
         val role: ParticipantRole,
         val password: OptionalInput<String?> = OptionalInput.absent()
 ) : Adaptable {
-    override fun toRequest(): Adapter = MutationInputWriter2(this)
+    override fun marshaller(): Adapter = MutationInputWriter2(this)
 }

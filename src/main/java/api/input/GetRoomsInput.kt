@@ -1,8 +1,8 @@
 package api.input
 
-import inputs.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import adapters.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * The three filters share the GetRoomsInputState shape of eq, in and nin.
@@ -14,16 +14,16 @@ data class GetRoomsInput(
     val limit: Int,
     val skip: Int
 ) : Adaptable {
-    override fun adapter(): Adapter = Adapter { writer ->
+    override fun marshaller(): Adapter = Adapter { writer ->
         if (state.defined) {
             // A defined null filter writes a null object instead of omitting the key.
-            writer.writeObject("state", state.value?.adapter())
+            writer.writeObject("state", state.value?.marshaller())
         }
         if (creator.defined) {
-            writer.writeObject("creator", creator.value?.adapter())
+            writer.writeObject("creator", creator.value?.marshaller())
         }
         if (event.defined) {
-            writer.writeObject("event", event.value?.adapter())
+            writer.writeObject("event", event.value?.marshaller())
         }
         // Limit and skip are required and always written, with no range check here.
         writer.writeInt("limit", limit)

@@ -1,15 +1,15 @@
 package api.input
 
-import inputs.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import adapters.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 data class GetRoomsInputState(
     val eq: OptionalInput<RoomState?> = OptionalInput.absent(),
     val in_: OptionalInput<List<RoomState?>?> = OptionalInput.absent(),
     val nin: OptionalInput<List<RoomState?>?> = OptionalInput.absent()
 ) : Adaptable {
-    override fun adapter(): Adapter = Adapter { writer ->
+    override fun marshaller(): Adapter = Adapter { writer ->
         if (eq.defined) {
             writer.writeString("eq", eq.value?.rawValue)
         }

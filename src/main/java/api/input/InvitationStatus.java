@@ -16,6 +16,14 @@ public enum InvitationStatus implements EnumValue{
 
     public static final InvitationStatusCompanion Companion = new InvitationStatusCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static InvitationStatus safeValueOf(String rawValue) {
+        for (InvitationStatus value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     InvitationStatus(String rawValue) {

@@ -74,6 +74,14 @@ public enum NotificationKind implements EnumValue{
      */
     public static final AccessDecisionCompanion Companion = AccessDecisionCompanion.INSTANCE;
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static NotificationKind safeValueOf(String rawValue) {
+        for (NotificationKind value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     NotificationKind(String rawValue) {

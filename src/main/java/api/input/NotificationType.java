@@ -75,6 +75,14 @@ public enum NotificationType implements EnumValue{
      */
     public static final NotificationTypeLookup Companion = new NotificationTypeLookup();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static NotificationType safeValueOf(String rawValue) {
+        for (NotificationType value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     NotificationType(String rawValue) {

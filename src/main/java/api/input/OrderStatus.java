@@ -24,6 +24,14 @@ public enum OrderStatus implements EnumValue{
 
     public static final OrderStatusCompanion Companion = new OrderStatusCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static OrderStatus safeValueOf(String rawValue) {
+        for (OrderStatus value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     OrderStatus(String rawValue) {

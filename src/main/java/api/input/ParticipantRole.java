@@ -18,6 +18,14 @@ public enum ParticipantRole implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static ParticipantRole safeValueOf(String rawValue) {
+        for (ParticipantRole value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     ParticipantRole(String rawValue) {

@@ -1,9 +1,9 @@
 package api.input
 
 import api.adapters.PaymentAccountAccountInputAdapter
-import api.core.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import api.support.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Every field defaults to OptionalInput.absent(), marking it absent rather than null, so
@@ -25,7 +25,7 @@ data class PaymentAccountAccountInput(
   /**
    * Serialization goes through this adapter, which receives the whole instance as it stands.
    */
-  override fun adapter(): Adapter {
+  override fun marshaller(): Adapter {
     return PaymentAccountAccountInputAdapter(this)
   }
 }

@@ -19,6 +19,14 @@ public enum PaymentProvider2 implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static PaymentProvider2 safeValueOf(String rawValue) {
+        for (PaymentProvider2 value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     PaymentProvider2(String rawValue) {

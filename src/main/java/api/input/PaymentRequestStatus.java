@@ -17,6 +17,14 @@ public enum PaymentRequestStatus implements EnumValue{
 
     public static final EnumRawValueResolver3 Companion = EnumRawValueResolver3.INSTANCE;
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static PaymentRequestStatus safeValueOf(String rawValue) {
+        for (PaymentRequestStatus value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     PaymentRequestStatus(String rawValue) {

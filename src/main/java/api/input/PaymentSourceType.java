@@ -20,6 +20,14 @@ public enum PaymentSourceType implements EnumValue{
 
     public static final PaymentSourceTypeLookup Companion = new PaymentSourceTypeLookup();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static PaymentSourceType safeValueOf(String rawValue) {
+        for (PaymentSourceType value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     PaymentSourceType(String rawValue) {

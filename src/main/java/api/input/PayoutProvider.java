@@ -20,6 +20,14 @@ public enum PayoutProvider implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static PayoutProvider safeValueOf(String rawValue) {
+        for (PayoutProvider value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     PayoutProvider(String rawValue) {

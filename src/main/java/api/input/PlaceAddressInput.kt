@@ -1,9 +1,9 @@
 package api.input
 
 import api.adapters.PlaceAddressInputAdapter
-import api.core.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import api.support.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Each field defaults to an absent OptionalInput, so a partial address can be built by naming only
@@ -25,7 +25,7 @@ data class PlaceAddressInput(
   /**
    * Returns a new adapter over this instance on every call.
    */
-  override fun adapter(): Adapter {
+  override fun marshaller(): Adapter {
     return PlaceAddressInputAdapter(this)
   }
 }

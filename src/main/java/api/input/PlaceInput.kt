@@ -1,9 +1,9 @@
 package api.input
 
 import api.adapters.PlaceInputAdapter
-import api.core.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import api.support.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * All eighteen fields start absent; a caller sets only the ones to send, and unset ones stay
@@ -32,7 +32,7 @@ data class PlaceInput(
   /**
    * Hands this instance to its adapter, which does the serialization.
    */
-  override fun adapter(): Adapter {
+  override fun marshaller(): Adapter {
     return PlaceInputAdapter(this)
   }
 }

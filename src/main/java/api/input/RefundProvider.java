@@ -19,6 +19,14 @@ public enum RefundProvider implements EnumValue{
 
     public static final RefundProviderCompanion Companion = new RefundProviderCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static RefundProvider safeValueOf(String rawValue) {
+        for (RefundProvider value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     RefundProvider(String rawValue) {

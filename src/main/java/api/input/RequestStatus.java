@@ -15,6 +15,14 @@ public enum RequestStatus implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static RequestStatus safeValueOf(String rawValue) {
+        for (RequestStatus value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     RequestStatus(String rawValue) {

@@ -16,6 +16,14 @@ public enum ResponseStatus implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static ResponseStatus safeValueOf(String rawValue) {
+        for (ResponseStatus value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     ResponseStatus(String rawValue) {

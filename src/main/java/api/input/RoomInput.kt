@@ -1,8 +1,8 @@
 package api.input
 
-import graphql.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import marshal.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 import app.graphql.RequestBodyWriter
 
 /**
@@ -37,5 +37,5 @@ data class RoomInput(
 ) : Adaptable {
   // Serialization goes through RequestBodyWriter wrapping this instance, so the field names here,
   // including private_ and the snake_case ones, are what the writer sees.
-  override fun createAdapter(): Adapter = RequestBodyWriter(this)
+  override fun marshaller(): Adapter = RequestBodyWriter(this)
 }

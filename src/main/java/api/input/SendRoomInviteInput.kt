@@ -1,7 +1,7 @@
 package api.input
 
-import graphql.Adaptable
-import marshal.Adapter
+import com.apollographql.apollo.api.InputType as Adaptable
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 import app.graphql.MutationInputWriter2
 
 /**
@@ -11,5 +11,5 @@ data class SendRoomInviteInput(
     val _id: String,
     val users: List<Any>
 ) : Adaptable {
-  override fun createAdapter(): Adapter = MutationInputWriter2(this)
+  override fun marshaller(): Adapter = MutationInputWriter2(this)
 }

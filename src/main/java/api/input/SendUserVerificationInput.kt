@@ -1,7 +1,7 @@
 package api.input
 
-import graphql.Adaptable
-import marshal.Adapter
+import com.apollographql.apollo.api.InputType as Adaptable
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 import app.graphql.QueryWriter
 
 /**
@@ -11,5 +11,5 @@ data class SendUserVerificationInput(
     val _id: String,
     val type: ContactChannel
 ) : Adaptable {
-  override fun createAdapter(): Adapter = QueryWriter(this)
+  override fun marshaller(): Adapter = QueryWriter(this)
 }

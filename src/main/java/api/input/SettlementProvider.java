@@ -19,6 +19,14 @@ public enum SettlementProvider implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static SettlementProvider safeValueOf(String rawValue) {
+        for (SettlementProvider value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     SettlementProvider(String rawValue) {

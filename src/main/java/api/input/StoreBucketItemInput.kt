@@ -1,8 +1,8 @@
 package api.input
 
 import app.graphql.InputWriter
-import inputs.Adaptable
-import marshal.Adapter
+import com.apollographql.apollo.api.InputType as Adaptable
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 import org.json.JSONObject
 
 /**
@@ -17,5 +17,5 @@ data class StoreBucketItemInput(
   /**
    * Serialization is handed to InputWriter, which receives this whole instance.
    */
-  override fun adapt(): Adapter = InputWriter(this)
+  override fun marshaller(): Adapter = InputWriter(this)
 }

@@ -22,6 +22,14 @@ public enum StreamState implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static StreamState safeValueOf(String rawValue) {
+        for (StreamState value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     StreamState(String rawValue) {

@@ -17,6 +17,14 @@ public enum TransferMode implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static TransferMode safeValueOf(String rawValue) {
+        for (TransferMode value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     TransferMode(String rawValue) {

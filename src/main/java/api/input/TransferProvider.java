@@ -19,6 +19,14 @@ public enum TransferProvider implements EnumValue{
 
     public static final EmptyCompanion Companion = new EmptyCompanion();
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static TransferProvider safeValueOf(String rawValue) {
+        for (TransferProvider value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     TransferProvider(String rawValue) {

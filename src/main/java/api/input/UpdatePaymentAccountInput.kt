@@ -1,9 +1,9 @@
 package api.input
 
 import app.graphql.VariablesWriter4
-import inputs.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import marshal.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * payment_direct has no default, so callers must always state whether it is sent.
@@ -15,5 +15,5 @@ data class UpdatePaymentAccountInput(
   /**
    * Serialization is delegated to VariablesWriter4, which receives this instance.
    */
-  override fun adapt(): Adapter = VariablesWriter4(this)
+  override fun marshaller(): Adapter = VariablesWriter4(this)
 }

@@ -1,8 +1,8 @@
 package api.input
 
 import app.graphql.RequestBodyWriter
-import inputs.Adaptable
-import marshal.Adapter
+import com.apollographql.apollo.api.InputType as Adaptable
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Only the count is carried; the item it applies to is identified elsewhere.
@@ -13,5 +13,5 @@ data class UpdateStoreBucketItemInput(
   /**
    * Serialization is delegated to RequestBodyWriter with this instance.
    */
-  override fun adapt(): Adapter = RequestBodyWriter(this)
+  override fun marshaller(): Adapter = RequestBodyWriter(this)
 }

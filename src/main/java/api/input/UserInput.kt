@@ -1,9 +1,9 @@
 package api.input
 
 import app.graphql.MutationInputWriter
-import graphql.Adaptable
+import com.apollographql.apollo.api.InputType as Adaptable
 import com.apollographql.apollo.api.Input as OptionalInput
-import marshalling.Adapter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * Input for a user mutation in which every field is optional. A field left at its default, a null
@@ -55,5 +55,5 @@ data class UserInput(
 ) : Adaptable {
     // This uses MutationInputWriter, while GetRoomCredentialsInput uses MutationInputWriter2.
     // Switching either writer can change how unset fields are serialized.
-    override fun toRequest(): Adapter = MutationInputWriter(this)
+    override fun marshaller(): Adapter = MutationInputWriter(this)
 }

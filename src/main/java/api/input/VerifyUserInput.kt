@@ -1,7 +1,7 @@
 package api.input
 
-import inputs.Adaptable
-import adapters.Adapter
+import com.apollographql.apollo.api.InputType as Adaptable
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 /**
  * All three fields are required and always written.
@@ -11,7 +11,7 @@ data class VerifyUserInput(
     val type: ContactChannel,
     val code: String
 ) : Adaptable {
-    override fun adapter(): Adapter = Adapter { writer ->
+    override fun marshaller(): Adapter = Adapter { writer ->
         writer.writeString("_id", _id)
         writer.writeString("type", type.rawValue)
         writer.writeString("code", code)

@@ -19,6 +19,14 @@ public enum VideoProvider implements EnumValue{
 
     public static final EnumRawValueResolver2 Companion = EnumRawValueResolver2.INSTANCE;
 
+    /** The constant whose raw value matches, or UNKNOWN__ when none does. */
+    public static VideoProvider safeValueOf(String rawValue) {
+        for (VideoProvider value : values()) {
+            if (value.rawValue.equals(rawValue)) return value;
+        }
+        return UNKNOWN__;
+    }
+
     private final String rawValue;
 
     VideoProvider(String rawValue) {

@@ -2,7 +2,6 @@ package app.codec;
 
 import java.io.ByteArrayOutputStream;
 
-import c.ErrorFormatter;
 
 import org.bouncycastle.util.encoders.DecoderException;
 
@@ -25,8 +24,8 @@ public abstract class Base64
         catch (Exception e)
         {
             // Every failure from the codec, including index errors on malformed input, is rethrown
-            // as a DecoderException with the original as its cause.
-            throw new DecoderException(ErrorFormatter.appendMessage(e, android.support.v4.media.b_2.a("unable to decode base64 string: ")), e);
+            // as an IllegalStateException with the original as its cause.
+            throw new IllegalStateException("unable to decode base64 string: " + e.getMessage(), e);
         }
 
         return bOut.toByteArray();

@@ -2,17 +2,17 @@ package app.connection;
 
 import kotlin.jvm.JvmField;
 
-import m5.j0_2;
-import m5.k0_2;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Subscription;
 
 public final class ConnectionConfig extends Response {
 
     @JvmField
     public final String url;
     @JvmField
-    public final k0_2 config;
+    public final Subscription config;
     @JvmField
-    public final j0_2 options;
+    public final ScalarTypeAdapters options;
     @JvmField
     public final boolean secure;
     @JvmField
@@ -22,7 +22,7 @@ public final class ConnectionConfig extends Response {
      * All five settings are stored as given and cannot change afterwards. The base receives null,
      * as in the other Response types.
      */
-    public ConnectionConfig(String url, k0_2 config, j0_2 options, boolean secure, boolean retry) {
+    public ConnectionConfig(String url, Subscription config, ScalarTypeAdapters options, boolean secure, boolean retry) {
         super(null);
         this.url = url;
         this.config = config;

@@ -1,6 +1,8 @@
 package app.connection
 
 /**
- * Being sealed, its subclasses must share this package and module.
+ * Its subclasses are in this package; the Java ones call super(null).
  */
-sealed class Response
+abstract class Response() {
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?) : this()
+}

@@ -1,25 +1,26 @@
 package app.connection
 
-import eg.d1_2
-import eg.o0_2
-import eg.p0_2
+import com.apollographql.apollo.subscription.ApolloOperationMessageSerializer
+import com.apollographql.apollo.subscription.OperationMessageSerializer
+import okhttp3.Request
+import okhttp3.WebSocket
 
 /**
- * serializer falls back to DefaultMessageSerializer when not given.
+ * serializer falls back to ApolloOperationMessageSerializer when not given.
  */
-class SocketConfig(url: String, listenerFactory: d1_2, serializer: VvItemWrapper = DefaultMessageSerializer) {
-    val request: p0_2
-    val listener: d1_2
-    val handler: VvItemWrapper
+class SocketConfig(url: String, listenerFactory: WebSocket.Factory, serializer: OperationMessageSerializer = ApolloOperationMessageSerializer) {
+    val request: Request
+    val listener: WebSocket.Factory
+    val handler: OperationMessageSerializer
 
     init {
         // The handshake asks for the graphql-ws subprotocol.
-        val requestBuilder = o0_2()
-                .h(url)
-                .a("Sec-WebSocket-Protocol", "graphql-ws")
-                .a("Cookie", "")
+        val requestBuilder = Request.Builder()
+                .url(url)
+                .addHeader("Sec-WebSocket-Protocol", "graphql-ws")
+                .addHeader("Cookie", "")
 
-        this.request = requestBuilder.b()
+        this.request = requestBuilder.build()
         this.listener = listenerFactory
         this.handler = serializer
     }

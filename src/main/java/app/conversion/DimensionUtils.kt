@@ -2,8 +2,8 @@ package app.conversion
 
 import android.content.res.Resources
 import app.reflect.ClassNameUtils
-import qualifier.KoinQualifier
-import qualifier.StringQualifier
+import org.koin.core.qualifier.Qualifier as KoinQualifier
+import org.koin.core.qualifier.StringQualifier
 import kotlin.reflect.KClass
 
 object DimensionUtils {
@@ -23,4 +23,7 @@ object DimensionUtils {
     }
 
     fun milesToKm(miles: Int): Int = (miles * 1.60934f).toInt()
+
+    /** A grid gap of value dp, in pixels. */
+    fun spanPx(value: Int): Int = dpToPx(value)
 }

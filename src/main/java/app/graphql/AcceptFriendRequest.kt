@@ -2,12 +2,13 @@ package app.graphql
 
 import io.ktor.client.request.post
 import social.lemonade.util.helpers.AccountHelpers
+import social.lemonade.util.helpers.NetworkHelper
 
 /**
  * Accepts the request sent by futureFriendId to the current account, whose id forms the URL path.
  */
 internal suspend fun acceptFriendRequest(futureFriendId: String): Any {
     return User.http.client.post<Any>(
-        "https://api.service.example/api/v1/user/${AccountHelpers.currentMongoId}/friendship_requests/$futureFriendId/accept"
+        "${NetworkHelper.baseURL}/api/v1/user/${AccountHelpers.currentMongoId}/friendship_requests/$futureFriendId/accept"
     )
 }

@@ -15,6 +15,9 @@ data class CreateSessionData(
       "fcm_token=$fcm_token, token=$token)"
 
   companion object {
+    /** The readers name the same array FIELDS. */
+    val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
+
     /**
      * user and _id are MongoID scalars while both tokens are plain nullable strings.
      */

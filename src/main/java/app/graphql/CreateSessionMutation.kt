@@ -14,7 +14,7 @@ data class CreateSessionMutation(
   val email: String,
   val password: String,
   val fcm_token: Input<String?>
-) : Mutation<CreateSessionData, CreateSessionData, Operation.Variables> {
+) : Mutation<CreateSessionData2, CreateSessionData2, Operation.Variables> {
   /**
    * Marked transient so the anonymous variables object is left out of serialization of the data
    * class.
@@ -44,13 +44,13 @@ data class CreateSessionMutation(
   /**
    * Response data is returned as is, with no wrapping.
    */
-  override fun wrapData(data: CreateSessionData?): CreateSessionData? = data
+  override fun wrapData(data: CreateSessionData2?): CreateSessionData2? = data
 
   /**
    * Builds CreateSessionData straight from the response reader.
    */
-  override fun responseFieldMapper(): ResponseFieldMapper<CreateSessionData> = ResponseFieldMapper { reader ->
-    CreateSessionData(reader)
+  override fun responseFieldMapper(): ResponseFieldMapper<CreateSessionData2> = ResponseFieldMapper { reader ->
+    CreateSessionData2.FACTORY.map(reader)
   }
 
   override fun queryDocument(): String = QUERY_DOCUMENT
@@ -80,4 +80,13 @@ data class CreateSessionMutation(
       override fun name(): String = "createSession"
     }
   }
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateSessionData2> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateSessionData2> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateSessionData2> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<CreateSessionData2> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -4,13 +4,14 @@ import com.google.gson.JsonObject
 import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
+import social.lemonade.util.helpers.NetworkHelper
 
 internal suspend fun flagUser(reason: String, userId: String): Any {
     // The reason goes in a JSON body, sent as application/json text.
     val jsonObject = JsonObject()
     jsonObject.addProperty("reason", reason)
     // Unlike block, this URL names the flagged user, not the current account.
-    return User.http.client.post<Any>("https://api.service.example/api/v1/user/${userId}/flag") {
+    return User.http.client.post<Any>("${NetworkHelper.baseURL}/api/v1/user/${userId}/flag") {
         body = TextContent(jsonObject.toString(), ContentType.Application.Json)
     }
 }

@@ -67,4 +67,13 @@ data class SendMessageMutation(
 
 		val OPERATION_NAME:OperationName = UserMessageOperationName(1)
 	}
+
+	override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateChatMessageData> =
+	    com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+	override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateChatMessageData> =
+	    parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+	override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateChatMessageData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<CreateChatMessageData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+	override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+	override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

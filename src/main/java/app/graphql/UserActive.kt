@@ -17,6 +17,15 @@ data class UserActive(
     override fun toString(): String =
         "GetUserActive(__typename=$__typename, _id=$_id, active=$active, display_name=$display_name)"
 
+    /** Writes the four fields back in FIELDS order. */
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller =
+        com.apollographql.apollo.api.internal.ResponseFieldMarshaller { writer ->
+            writer.writeString(FIELDS[0], __typename)
+            writer.writeCustom(FIELDS[1] as f0_2.CustomTypeField, _id)
+            writer.writeBoolean(FIELDS[2], active)
+            writer.writeString(FIELDS[3], display_name)
+        }
+
     companion object {
         val FACTORY = FieldCreator(0)
 

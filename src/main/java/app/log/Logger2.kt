@@ -1,5 +1,7 @@
 package app.log
 
+import org.koin.core.logger.Level
+
 @Suppress("unused")
 abstract class Logger2(var level: Level) {
 

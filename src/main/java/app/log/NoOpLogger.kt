@@ -1,5 +1,7 @@
 package app.log
 
+import org.koin.core.logger.Level
+
 /**
  * Level.NONE keeps log() from calling write(), and write() also discards anything passed to it
  * directly.

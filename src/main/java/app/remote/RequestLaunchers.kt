@@ -3,15 +3,15 @@ package app.remote
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.lemonade.tasks.CurrentUserFetcher
-import app.lemonade.tasks.EventCoverPhotoUpdater
+import app.lemonade.tasks.fetchCurrentUser
+import app.lemonade.tasks.updateEventCoverPhoto
 import app.lemonade.tasks.EventDonationsLoader
 import app.lemonade.tasks.EventLoader
 import app.lemonade.tasks.EventPaymentsLoader
 import app.lemonade.tasks.EventRatingLoader
-import app.lemonade.tasks.FriendshipFetcher
-import app.lemonade.tasks.FriendsLoader
-import tasks.LoadMyEvents
+import app.lemonade.tasks.fetchFriendship
+import app.lemonade.tasks.loadFriends
+import app.lemonade.tasks.LoadMyEvents
 import app.lemonade.tasks.LoadMyPlaces
 import app.lemonade.tasks.LoadPastEvents
 import app.lemonade.tasks.LoadPaymentAccounts
@@ -22,28 +22,27 @@ import app.lemonade.tasks.LoadStoreBucketItems
 import app.lemonade.tasks.LoadUser
 import app.lemonade.tasks.MatchedUsersLoader
 import app.lemonade.tasks.PaymentCardsLoader
-import app.lemonade.tasks.PaymentIntentCreator
-import app.lemonade.tasks.PhotoUploader
+import app.lemonade.tasks.createPaymentIntent
+import app.lemonade.tasks.uploadPhoto as uploadPhotoFile
 import app.lemonade.tasks.RemovePhotoTask
 import app.lemonade.tasks.SafeCallRunner
 import app.lemonade.tasks.ChatMessagesLoader
-import app.lemonade.tasks.UserNameUpdater
+import app.lemonade.tasks.renameUser
 
-import cd.j_2
-
-import x1.c_2
-
-import mi.a_2
-
-import tg.w0_2
-
-import uh.n_2
-
-import xh.c0_2
-import xh.d0_2
-import xh.e0_2
-import xh.f0_2
-import xh.h0_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.bouncycastle.asn1.DERNull
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.crypto.Digest
+import org.bouncycastle.crypto.digests.SHA1Digest
+import org.bouncycastle.crypto.digests.SHA224Digest
+import org.bouncycastle.crypto.digests.SHA256Digest
+import org.bouncycastle.crypto.digests.SHA384Digest
+import org.bouncycastle.crypto.digests.SHA512Digest
+import social.lemonade.data.PaymentDataHolder
 
 import social.lemonade.data.CardPayment
 import social.lemonade.data.ChatMessage
@@ -56,8 +55,8 @@ import social.lemonade.data.Photo
 import social.lemonade.data.Place
 import social.lemonade.data.RZPToken
 import social.lemonade.data.Rating
-import social.lemonade.data.Store
-import social.lemonade.data.StoreBucketItem
+import social.lemonade.data.store.Store
+import social.lemonade.data.store.StoreBucketItem
 import social.lemonade.data.User
 
 /**
@@ -67,12 +66,12 @@ import social.lemonade.data.User
 fun ViewModel.loadUserByUsername(username: String, user: MutableLiveData<User> , error: MutableLiveData<DataError> ){
     val currentUser = user.value
     if(currentUser != null){
-        launchRequest(error, UserNameUpdater(user, currentUser, username, null))
+        launchRequest(error) { renameUser(user as MutableLiveData<Any?>, currentUser, username) }
     }
 }
 
 fun ViewModel.uploadPhoto(path: String, photo: MutableLiveData<Photo>, error: MutableLiveData<DataError> ){
-    launchRequest(error, PhotoUploader(path, photo, null))
+    launchRequest(error) { uploadPhotoFile(path, photo as MutableLiveData<Photo?>) }
 }
 
 /**
@@ -82,13 +81,13 @@ fun ViewModel.uploadEventPhoto(photo: Photo, event: MutableLiveData<Event> , err
 
     val currentEvent = event.value
     if(currentEvent != null)
-        launchRequest(error, EventCoverPhotoUpdater(event, currentEvent, photo, null))
+        launchRequest(error) { updateEventCoverPhoto(event as MutableLiveData<Any?>, currentEvent, photo) }
 }
 
 fun ViewModel.createStripeCharge(
     charge: PaymentStripeCharge,
     paymentDataHolder: MutableLiveData<CardPayment> , error: MutableLiveData<DataError> ){
-    launchRequest(error, PaymentIntentCreator(charge, paymentDataHolder, null))
+    launchRequest(error) { createPaymentIntent(charge, paymentDataHolder as MutableLiveData<PaymentDataHolder?>) }
 }
 
 /**
@@ -98,7 +97,7 @@ fun ViewModel.createStripeCharge(
 fun ViewModel.uploadEventCover(photo: Photo, event: MutableLiveData<Event> , error: MutableLiveData<DataError> ){
     val currentEvent = event.value
     if(currentEvent != null)
-        launchRequest(error, RemovePhotoTask(event, currentEvent, photo, null))
+        launchRequest(error) { RemovePhotoTask(event as MutableLiveData<Any>, currentEvent, photo).run() }
 }
 
 /**
@@ -107,27 +106,22 @@ fun ViewModel.uploadEventCover(photo: Photo, event: MutableLiveData<Event> , err
  */
 fun ViewModel.launchRequest(
     error: MutableLiveData<DataError> ,
-    block: Function2<*, *, *>
+    block: suspend CoroutineScope.() -> Any?
 ) {
-    // The coroutine scope comes from c_2.n(this), so it is tied to this ViewModel.
-    j_2.g(
-        c_2.n(this),
-        null, null,
-        SafeCallRunner(block, error, null),
-        3, null
-    )
+    // The coroutine scope is viewModelScope, so it is tied to this ViewModel.
+    viewModelScope.launch { SafeCallRunner(block, error as MutableLiveData<Any?>).run(this) }
 }
 
 
 
 
-fun ViewModel.loadCards(cards: MutableLiveData<List<PaymentCard>> , error: MutableLiveData<DataError> )= launchRequest(error, PaymentCardsLoader(cards, null))
+fun ViewModel.loadCards(cards: MutableLiveData<List<PaymentCard>> , error: MutableLiveData<DataError> )= launchRequest(error) { PaymentCardsLoader(cards).run() }
 
 fun ViewModel.loadChatMessages(
     channelId: String,
     chatMessages: MutableLiveData<List<ChatMessage>> ,
     error: MutableLiveData<DataError> ){
-    launchRequest(error, ChatMessagesLoader(channelId, chatMessages, null))
+    launchRequest(error) { ChatMessagesLoader(channelId, chatMessages as MutableLiveData<List<ChatMessage?>?>).run() }
 }
 
 /**
@@ -136,7 +130,7 @@ fun ViewModel.loadChatMessages(
 fun ViewModel.loadEvent(eventId: String,
                    event: MutableLiveData<Event?> ,
                    error: MutableLiveData<DataError> ){
-    launchRequest(error, EventLoader(eventId, event, null))
+    launchRequest(error) { EventLoader(eventId, event as MutableLiveData<Event>).run() }
 }
 
 /**
@@ -146,85 +140,85 @@ fun ViewModel.loadEventDonations( eventId: String,
                                    currentUserId: String?,
                                    eventDonations: MutableLiveData<List<CardPayment>> ,
                                    error: MutableLiveData<DataError> ){
-    launchRequest(error, EventDonationsLoader(
-        eventId, currentUserId, eventDonations, null
-    ))
+    launchRequest(error) { EventDonationsLoader(
+        eventId, currentUserId, eventDonations as MutableLiveData<MutableList<CardPayment?>?>
+    ).run() }
 }
 fun ViewModel.loadEventPayments( eventId: String,
                                   eventPayments: MutableLiveData<List<CardPayment>> ,
                                   error: MutableLiveData<DataError> ){
-    launchRequest(error,EventPaymentsLoader(eventId, eventPayments, null))
+    launchRequest(error) { EventPaymentsLoader(eventId, eventPayments as MutableLiveData<MutableList<CardPayment?>?>).run() }
 }
 fun ViewModel.loadEventRating(eventId: String,
                                eventRating: MutableLiveData<MutableList<Rating>> ,
                                error: MutableLiveData<DataError> ){
-    launchRequest(error, EventRatingLoader(eventId, eventRating, null))
+    launchRequest(error) { EventRatingLoader(eventId, eventRating as MutableLiveData<Rating?>).run() }
 }
 
 fun ViewModel.loadMatches(
     matches: MutableLiveData<MutableList<User>> , error: MutableLiveData<DataError>
 ){
-    launchRequest(error, MatchedUsersLoader(matches, null))
+    launchRequest(error) { MatchedUsersLoader(matches as MutableLiveData<List<User?>?>).run() }
 }
 
 fun ViewModel.loadMyEvents( myEvents: MutableLiveData<List<Event>> , error: MutableLiveData<DataError>) {
-    launchRequest(error, LoadMyEvents(myEvents, null))
+    launchRequest(error) { LoadMyEvents(myEvents).load() }
 }
 
 fun ViewModel.loadMyPlaces( myPlaces: MutableLiveData<MutableList<Place>> , error: MutableLiveData<DataError>) {
-    launchRequest(error, LoadMyPlaces(myPlaces, null))
+    launchRequest(error) { LoadMyPlaces(myPlaces as MutableLiveData<List<Place>>).load() }
 }
 
 fun ViewModel.loadPastEvents( userId: String,
                           pastEvents: MutableLiveData<MutableList<Event>> , error: MutableLiveData<DataError> ){
-    launchRequest( error,  LoadPastEvents(userId, pastEvents, null))
+    launchRequest(error) { LoadPastEvents(userId, pastEvents as MutableLiveData<List<Event>>).load() }
 }
 
 fun ViewModel.loadPaymentAccounts(paymentAccounts: MutableLiveData<String> , error: MutableLiveData<DataError> ){
-    launchRequest( error,  LoadPaymentAccounts(paymentAccounts, null))
+    launchRequest(error) { LoadPaymentAccounts(paymentAccounts as MutableLiveData<List<social.lemonade.data.PaymentAccount>>).load() }
 
 }
 
 fun ViewModel.loadPaymentProviders( paymentProviders: MutableLiveData<String> , error: MutableLiveData<DataError> ){
-    launchRequest( error,  LoadPaymentProviders(paymentProviders, null))
+    launchRequest(error) { LoadPaymentProviders(paymentProviders as MutableLiveData<social.lemonade.data.PaymentProviders>).load() }
 }
 
 fun ViewModel.loadPromotion(promotionId: String,
                        store: MutableLiveData<Store> ,
                        error: MutableLiveData<DataError> ){
-    launchRequest(error, LoadStore(promotionId, store, null))
+    launchRequest(error) { LoadStore(promotionId, store).load() }
 }
 
 fun ViewModel.loadRazorpayTokens(rzpTokens: MutableLiveData<List<RZPToken>> , error: MutableLiveData<DataError> ){
-    launchRequest(error, LoadRazorpayTokens(rzpTokens, null))
+    launchRequest(error) { LoadRazorpayTokens(rzpTokens).load() }
 }
 
 fun ViewModel.loadStoreBucketItems(
     storeBucketItems: MutableLiveData<List<StoreBucketItem>>,
     error: MutableLiveData<DataError>
-) = launchRequest(error, LoadStoreBucketItems(storeBucketItems, null))
+) = launchRequest(error) { LoadStoreBucketItems(storeBucketItems).load() }
 
 fun ViewModel.loadUser(userId: String,
                   user:MutableLiveData<User> ,
                   error: MutableLiveData<DataError> ){
-    launchRequest(error, LoadUser(userId, user, null))
+    launchRequest(error) { LoadUser(userId, user).load() }
 }
 
 fun ViewModel.loadFriendship(userId: String,
                            friendship:MutableLiveData<Friendship> ,
                            error: MutableLiveData<DataError> ){
 
-    launchRequest(error, FriendshipFetcher(userId, friendship, null))
+    launchRequest(error) { fetchFriendship(userId, friendship as MutableLiveData<Friendship?>) }
 }
 
-fun ViewModel.loadCurrentUser(user: MutableLiveData<User> , error: MutableLiveData<DataError> ) = launchRequest(error, CurrentUserFetcher(user, null))
+fun ViewModel.loadCurrentUser(user: MutableLiveData<User> , error: MutableLiveData<DataError> ) = launchRequest(error) { fetchCurrentUser(user as MutableLiveData<User?>) }
 
 
 /**
  * The out projection lets a holder of any MutableList<User> subtype be passed.
  */
 fun ViewModel.loadUserFriends(userFriends: MutableLiveData<out MutableList<User>> , error: MutableLiveData<DataError> ){
-    launchRequest(error,  FriendsLoader(userFriends, null))
+    launchRequest(error) { loadFriends(userFriends as MutableLiveData<List<User>?>) }
 }
 
 /**
@@ -233,60 +227,54 @@ fun ViewModel.loadUserFriends(userFriends: MutableLiveData<out MutableList<User>
  */
 fun updateUserToken(token: String, user: MutableLiveData<User> ){
     val currentUser = user.value
-    user.postValue(currentUser?.copy(token = token))
+    user.postValue(currentUser?.copy(razorPayCustomerToken = token))
 }
 
 // Picks the digest that matches the OID of the given algorithm identifier.
-fun createDigest(algorithmId: sh.b_2): n_2 {
+fun createDigest(algorithmId: AlgorithmIdentifier): Digest {
     // Each branch pairs one OID with one digest class; the OIDs checked here must stay in step
     // with those that digestAlgorithmId builds, or an identifier this file creates could not be
     // turned back into a digest.
-    if (algorithmId.c.o(kh.b_2.f)) {
-        // read only so the table's class is loaded
-        val table = a_2.a
-        return c0_2()
+    if (algorithmId.algorithm.equals(OIWObjectIdentifiers.idSHA1)) {
+        return SHA1Digest()
     }
-    if (algorithmId.c.o(gh.b_2.d)) {
-        val table = a_2.a
-        return d0_2()
+    if (algorithmId.algorithm.equals(NISTObjectIdentifiers.id_sha224)) {
+        return SHA224Digest()
     }
-    if (algorithmId.c.o(gh.b_2.a)) {
-        val table = a_2.a
-        return e0_2()
+    if (algorithmId.algorithm.equals(NISTObjectIdentifiers.id_sha256)) {
+        return SHA256Digest()
     }
-    if (algorithmId.c.o(gh.b_2.b)) {
-        val table = a_2.a
-        return f0_2()
+    if (algorithmId.algorithm.equals(NISTObjectIdentifiers.id_sha384)) {
+        return SHA384Digest()
     }
     // Any OID not matched above throws IllegalArgumentException, so an unknown algorithm fails
     // here instead of falling through to a default digest.
-    if (!algorithmId.c.o(gh.b_2.c)) {
-        throw IllegalArgumentException("unrecognised OID in digest algorithm identifier: " + algorithmId.c)
+    if (!algorithmId.algorithm.equals(NISTObjectIdentifiers.id_sha512)) {
+        throw IllegalArgumentException("unrecognised OID in digest algorithm identifier: " + algorithmId.algorithm)
     }
-    val table = a_2.a
-    return h0_2()
+    return SHA512Digest()
 }
 
 // Builds the algorithm identifier for a digest name such as "SHA-256".
-fun digestAlgorithmId(name: String): sh.b_2 {
-    // Only this SHA-1 identifier carries a second argument, w0_2.c, as its parameters; the other
+fun digestAlgorithmId(name: String): AlgorithmIdentifier {
+    // Only this SHA-1 identifier carries a second argument, DERNull.INSTANCE, as its parameters; the other
     // names build an identifier from the OID alone.
     if (name == "SHA-1") {
-        return sh.b_2(kh.b_2.f, w0_2.c)
+        return AlgorithmIdentifier(OIWObjectIdentifiers.idSHA1, DERNull.INSTANCE)
     }
     if (name == "SHA-224") {
-        return sh.b_2(gh.b_2.d)
+        return AlgorithmIdentifier(NISTObjectIdentifiers.id_sha224)
     }
     if (name == "SHA-256") {
-        return sh.b_2(gh.b_2.a)
+        return AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256)
     }
     if (name == "SHA-384") {
-        return sh.b_2(gh.b_2.b)
+        return AlgorithmIdentifier(NISTObjectIdentifiers.id_sha384)
     }
     // Names must match exactly, case included, so "sha-256" or "SHA256" throw
     // IllegalArgumentException.
     if (name != "SHA-512") {
         throw IllegalArgumentException("unrecognised digest algorithm: " + name)
     }
-    return sh.b_2(gh.b_2.c)
+    return AlgorithmIdentifier(NISTObjectIdentifiers.id_sha512)
 }

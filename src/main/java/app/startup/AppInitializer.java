@@ -3,6 +3,7 @@ package app.startup;
 import android.content.Context;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public final class AppInitializer {
      */
     public Object initializeComponent(Class component, Set set) {
         synchronized(lock) {
-            boolean traceEnabled = k4.a_2.a();
+            boolean traceEnabled = Trace.isEnabled();
             try {
                 if (traceEnabled) Trace.beginSection(component.getSimpleName());
                 // Meeting a component that is still in progress means a cycle, for example A needs

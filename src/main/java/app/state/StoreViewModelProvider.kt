@@ -1,12 +1,12 @@
 package app.state
 
 import androidx.lifecycle.ViewModelStore
-import androidx.savedstate.c_2
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Pairs a ViewModelStore with a saved-state owner that may be null.
  */
 class StoreViewModelProvider(
     val store: ViewModelStore,
-    val savedStateOwner: c_2?
+    val savedStateOwner: SavedStateRegistryOwner?
 )

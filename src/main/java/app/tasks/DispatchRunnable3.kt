@@ -262,7 +262,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                     val v :View ?= lm.findViewByPosition(i)
                     if (v != null) {
                         val b =
-                            androidx.databinding.f_2.b(v) as UiImageCardRoundTypeBinding?
+                            androidx.databinding.DataBindingUtil.getBinding(v) as UiImageCardRoundTypeBinding?
                         if (b != null) {
                             PlaceTypeAdapter2.updateTypeAppearance(
                                 placeTypeAdapter2,

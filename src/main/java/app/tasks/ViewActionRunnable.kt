@@ -43,7 +43,7 @@ class ViewActionRunnable private constructor(val kind: Int, val target: Any) : R
                     // that currently have views are refreshed here.
                     val view = linearLayoutManager.findViewByPosition(index)
                     if (view != null) {
-                        val variantHolder: EventStorePrimaryGroupItemBinding? = androidx.databinding.f_2.b(view)
+                        val variantHolder: EventStorePrimaryGroupItemBinding? = androidx.databinding.DataBindingUtil.getBinding(view)
                         if (variantHolder != null) {
                             // Every item must be a Pair whose second value is a Photo. Its key
                             // decides the selection state.

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
+import notifications.NotificationHub
 import org.koin.core.component.inject
 
 /**
@@ -24,6 +25,8 @@ class NotificationSender(
         val mainHandler = Handler(Looper.getMainLooper())
 
         val registry = mutableMapOf<Any, Any>()
+
+        val notificationHub get() = NotificationHub
     }
 
     /**

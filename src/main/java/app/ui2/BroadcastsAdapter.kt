@@ -18,7 +18,7 @@ class BroadcastsAdapter(
         const val VIEW_TYPE_ADD = 1
     }
 
-    inner class BroadcastViewHolder(val viewBinding: o4.a_2) :
+    inner class BroadcastViewHolder(val viewBinding: androidx.viewbinding.ViewBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
 
     val broadcasts = mutableListOf<EventBroadcast>()

@@ -14,7 +14,7 @@ import app.geo.GeoUtils
 import app.location.ILocationProvider
 import app.navigation.AppNavigator
 import app.util.DiffUpdateCallback
-import app.ui.binding.UiChatMessageItemBinding
+import app.ui.binding.ChatMessageBinding as UiChatMessageItemBinding
 import app.ui.binding.EventCardBinding2
 import app.ui.binding.UiChatMessageEventItemBinding
 import app.ui.callbacks.openMessageSender

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.FlagHelper
 import app.lemonade.tasks.BlurBackgroundFactory
-import app.ui.binding.CalendarDaysItemBinding
+import app.ui.binding.CalendarDaysItem as CalendarDaysItemBinding
 import app.ui.binding.DiscoveryFirstLaunchItemBinding
 import app.ui.binding.PlaceTypeItemBinding
 import app.ui.binding.ScheduledUserItemBinding
@@ -46,7 +46,7 @@ class DeferredUiAction private constructor(val kind: Int, val first: Any, val se
                 val child = layoutManager.findViewByPosition(index.element)
                 // Only positions currently laid out have a view; off-screen days are skipped and
                 // get styled when they are bound.
-                child?.let { androidx.databinding.f_2.b(it) as CalendarDaysItemBinding? }?.let { binding ->
+                child?.let { androidx.databinding.DataBindingUtil.getBinding(it) as CalendarDaysItemBinding? }?.let { binding ->
                     CalendarAdapter.styleDay(calendarAdapter, binding, date)
                 }
             }
@@ -66,7 +66,7 @@ class DeferredUiAction private constructor(val kind: Int, val first: Any, val se
                     // never stall the loop.
                     while (i < itemCount) {
                         val viewType = layoutManager.findViewByPosition(i++)?.let { child ->
-                            androidx.databinding.f_2.b(child) as PlaceTypeItemBinding?
+                            androidx.databinding.DataBindingUtil.getBinding(child) as PlaceTypeItemBinding?
                         } ?: continue
 
                         PlaceTypeAdapter.applySelectionStyle(types, viewType, null)

@@ -135,7 +135,7 @@ class EventStreamAdapter(
 
         // This when must map view types the same way as getItemViewType; a mismatch makes the
         // casts in binding fail.
-        val binding: o4.a_2 = when (viewType) {
+        val binding: androidx.viewbinding.ViewBinding = when (viewType) {
             1 -> {
                 EventTwitchStream.inflate(
                     inflater,
@@ -193,7 +193,7 @@ class EventStreamAdapter(
     }
 
     inner class EventViewHolder(
-        val binding: o4.a_2,
+        val binding: androidx.viewbinding.ViewBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.ui.binding.UiItemPromoInfoBinding
-import app.ui.binding.UiItemPromoShareBinding
+import app.ui.binding.PromoInfoCardBinding as UiItemPromoInfoBinding
+import app.ui.binding.PromoShareCardBinding as UiItemPromoShareBinding
 import app.koin.DimensionUtils
 import views.ViewUtils
 import social.lemonade.data.Event

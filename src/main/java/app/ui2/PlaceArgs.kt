@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.koin.DimensionUtils
-import app.ui.binding.UiAddPlaceCardBigBinding
-import app.ui.binding.UiMyPlacesCardBinding
+import app.ui.binding.AddPlaceCardBigBinding as UiAddPlaceCardBigBinding
+import app.ui.binding.MyPlacesCardBinding as UiMyPlacesCardBinding
 import app.ui.callbacks.ClickHandler
 import com.stripe.android.stripe3ds2.views.a_2
 import social.lemonade.data.Place

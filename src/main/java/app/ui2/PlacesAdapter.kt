@@ -13,8 +13,8 @@ import app.geo.GeoUtils
 import app.koin.DimensionUtils
 import app.ui.binding.AddPlaceCardBinding
 import app.ui.binding.PlaceHeader
-import app.ui.binding.UiMyPlacesCardBinding
-import app.ui.binding.UiOnlinePlaceCardBinding
+import app.ui.binding.MyPlacesCardBinding as UiMyPlacesCardBinding
+import app.ui.binding.OnlinePlaceCardBinding as UiOnlinePlaceCardBinding
 import app.ui.callbacks.AddPlaceClickListener
 import app.viewmodel.EventCreateViewModel
 import app.views.ViewUtils

@@ -40,7 +40,7 @@ class PlacesAdapter2(
      * Holds either an AddPlaceCardBinding or a PlacesCardBinding, picked by view type in
      * onCreateViewHolder.
      */
-    inner class PlaceViewHolder(val viewBinding: o4.a_2) :
+    inner class PlaceViewHolder(val viewBinding: androidx.viewbinding.ViewBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
 
     inner class PlacesDiffCallback(

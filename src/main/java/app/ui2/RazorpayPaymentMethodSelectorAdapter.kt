@@ -51,7 +51,7 @@ class RazorpayPaymentMethodSelectorAdapter : BaseAdapter() {
             holder = ViewHolder(binding)
             binding.root.tag = holder
         } else {
-            val binding = androidx.databinding.f_2.b<SpinnerItemBinding>(view)!!
+            val binding = androidx.databinding.DataBindingUtil.getBinding<SpinnerItemBinding>(view)!!
             holder = binding.root.tag as ViewHolder
         }
         

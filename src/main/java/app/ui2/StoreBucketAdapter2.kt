@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.ui.binding.UiItemSectionDividerBinding
+import app.ui.binding.ItemSectionDividerBinding as UiItemSectionDividerBinding
 import app.ui.binding.UiItemStoreOrderBinding
 import listupdates.DiffUpdateCallback
 import colors.ColorResolver

@@ -27,7 +27,7 @@ class StoreCategoryAdapter(
     override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         // A fresh placeholder view stands in when no view is recycled, so the lookup yields no
         // binding and a new one is inflated.
-        val found: ViewDataBinding? = androidx.databinding.f_2.b(view ?: View(parent.context))
+        val found: ViewDataBinding? = androidx.databinding.DataBindingUtil.getBinding(view ?: View(parent.context))
         val existing = found as CategorySpinnerItemBinding?
 
         val binding: CategorySpinnerItemBinding
@@ -38,7 +38,7 @@ class StoreCategoryAdapter(
             // The holder is stored in the root tag so a recycled view can recover it.
             binding.root.tag = holder
         } else {
-            val dataBinding: ViewDataBinding? = androidx.databinding.f_2.b(view!!)
+            val dataBinding: ViewDataBinding? = androidx.databinding.DataBindingUtil.getBinding(view!!)
             binding = dataBinding!! as CategorySpinnerItemBinding
             holder = binding.root.tag as BindingHolder
         }

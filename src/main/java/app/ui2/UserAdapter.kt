@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import bindings.ItemAddUserBinding
 import bindings.ItemUserBinding
-import bindings.LayoutSplitActionsBinding
+import app.ui.binding.UiCohostActionItemBinding as LayoutSplitActionsBinding
 import app.ui3.PostEventCreateFragment
 import java.util.HashMap
 import social.lemonade.R

@@ -20,7 +20,7 @@ class UserListAdapter(val onAddUserCallback: (User) -> Unit,
     val pendingUsers: MutableList<User> = mutableListOf()
     var showFooter = false
 
-    class UserViewHolder(val binding: o4.a_2): RecyclerView.ViewHolder(binding.root)
+    class UserViewHolder(val binding: androidx.viewbinding.ViewBinding): RecyclerView.ViewHolder(binding.root)
 
     override fun getItemViewType(position: Int): Int {
         /**

@@ -168,7 +168,7 @@ class ViewClickListener2 : View.OnClickListener {
                     with(sheet.binding.colorsScrollerContainer) {
                         ViewGroupUtils.children(this).forEach {
                             val childBinding: RoomThemeSelectionItemBinding =
-                                androidx.databinding.f_2.b(it) ?: return@forEach
+                                androidx.databinding.DataBindingUtil.getBinding(it) ?: return@forEach
                             val childImage = childBinding.image
                             childBinding.selectedIcon.visibility =
                                     if (childImage == image) View.VISIBLE else View.GONE

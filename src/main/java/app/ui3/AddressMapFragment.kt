@@ -22,7 +22,7 @@ import app.ui.callbacks.InsetsPaletteListener
 import location.LocationTracker
 import social.lemonade.R
 import social.lemonade.data.Address
-import social.lemonade.databinding.FragmentUserAdressMapBinding
+import app.ui.binding.UserAddressMapBinding as FragmentUserAdressMapBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 import units.DimensionUtil

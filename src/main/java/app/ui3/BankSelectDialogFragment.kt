@@ -22,7 +22,7 @@ import app.views.makeBottomPaddingResponsive
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentBankSelectBinding
+import app.ui.binding.BankSelectBinding as FragmentBankSelectBinding
 import social.lemonade.util.helpers.viewBinding
 
 class BankSelectDialogFragment : BaseDialogFragment(R.layout.fragment_bank_select) {

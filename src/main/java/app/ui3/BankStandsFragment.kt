@@ -8,7 +8,7 @@ import app.ui2.InboxAdapter
 import app.viewmodel.NotificationsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentBankStandsListBinding
+import app.ui.binding.StandsListBinding as FragmentBankStandsListBinding
 import social.lemonade.util.helpers.viewBinding
 
 class BankStandsFragment : Fragment(R.layout.fragment_bank_stands_list) {

@@ -12,7 +12,7 @@ import app.viewmodel.PayoutsViewModel
 import java.math.BigDecimal
 import java.util.Currency
 import social.lemonade.R
-import social.lemonade.databinding.FragmentBankStandsDetailsPaymentBinding
+import app.ui.binding.BankStandsPaymentBinding as FragmentBankStandsDetailsPaymentBinding
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.fragmentViewBinding
 

@@ -1,8 +1,7 @@
 package app.ui3
 
 import android.view.View
-import social.lemonade.databinding.FragmentCardAddRzpBinding
-
+import app.ui.binding.CardAddBinding2 as FragmentCardAddRzpBinding
 /**
  * Binds an already inflated view to the card form binding; used by the view binding delegate.
  */

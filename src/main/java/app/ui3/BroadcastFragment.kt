@@ -11,7 +11,7 @@ import app.viewmodel.EventDetailViewModel
 import app.views.addTouchEffect
 import org.koin.android.ext.android.inject
 import social.lemonade.R
-import social.lemonade.databinding.FragmentBroadcastBinding
+import app.ui.binding.BroadcastFragmentBinding as FragmentBroadcastBinding
 import social.lemonade.util.helpers.viewBinding
 
 class BroadcastFragment : BaseDialogFragment(R.layout.fragment_broadcast) {

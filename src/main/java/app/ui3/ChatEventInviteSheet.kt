@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ChatEventInviteSheetContainerBinding
+import app.ui.binding.EventInviteSheetBinding as ChatEventInviteSheetContainerBinding
 import app.lambda.FragmentOwnerProducer
 import social.lemonade.R
 import social.lemonade.util.helpers.viewBinding

@@ -20,7 +20,7 @@ import app.ui2.CalendarAdapter
 import app.util.DimensionUtils
 import app.viewmodel.EventCreateViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentCreateDateTimeBinding
+import app.ui.binding.CreateDateTimeBinding as FragmentCreateDateTimeBinding
 import social.lemonade.util.helpers.viewBinding
 
 class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_date_time) {

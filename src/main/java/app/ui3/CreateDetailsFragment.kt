@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragmentCreateDetailsBinding
+import app.ui.binding.CreateDetailsFragmentBinding as FragmentCreateDetailsBinding
 import app.event.decor.LinearSpacingDecoration
 import app.ui.callbacks.MultiTextWatcher
 import listeners.PromotionClickListener

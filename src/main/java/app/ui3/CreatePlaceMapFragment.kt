@@ -12,7 +12,7 @@ import app.ui2.AutocompleteAdapter
 import app.viewmodel.EventViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentCreatePlaceMapBinding
+import app.ui.binding.CreatePlaceMapBinding as FragmentCreatePlaceMapBinding
 import social.lemonade.util.helpers.fragmentViewBinding
 
 class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentCreatePlacesBinding
+import app.ui.binding.CreatePlacesBinding as FragmentCreatePlacesBinding
 import social.lemonade.ui.activity.CreateActivity
 import social.lemonade.util.helpers.viewBinding
 

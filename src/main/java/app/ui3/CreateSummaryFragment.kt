@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import social.lemonade.data.CreateEventSettingsItem
 import social.lemonade.data.Event
-import social.lemonade.databinding.FragmentCreateSummaryBinding
+import app.ui.binding.CreateSummaryBinding as FragmentCreateSummaryBinding
 import social.lemonade.util.helpers.fragmentViewBinding
 import util.DimensionUtils
 import app.viewmodel.EventCreateViewModel

@@ -1,8 +1,7 @@
 package app.ui3
 
 import android.view.View
-import social.lemonade.databinding.FragmentEventControlsBinding
-
+import app.ui.binding.EventControlsBinding as FragmentEventControlsBinding
 /**
  * Adapts the generated bind() to the function type that fragmentViewBinding takes.
  */

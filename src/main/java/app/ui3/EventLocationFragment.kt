@@ -9,7 +9,7 @@ import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.stripe3ds2.views.b_2
 import com.stripe.android.stripe3ds2.views.c_2
 import compat.ViewInsetsHelper
-import databinding.FragmentEventLocationBinding
+import app.ui.binding.EventLocationBinding as FragmentEventLocationBinding
 import insets.InsetsListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

@@ -20,7 +20,7 @@ import app.viewmodel.EventDetailViewModel
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.functions.Function1
 import social.lemonade.R
-import social.lemonade.databinding.FragmentEventPromoInfoBinding
+import app.ui.binding.EventPromoInfoBinding as FragmentEventPromoInfoBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 

@@ -33,7 +33,7 @@ import social.lemonade.R
 import social.lemonade.data.Error
 import social.lemonade.data.PaymentDataHolder
 import social.lemonade.data.PaymentProvider
-import social.lemonade.databinding.FragmentEventRsvpPaymentBinding
+import app.ui.binding.RsvpPaymentBinding as FragmentEventRsvpPaymentBinding
 import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
 import social.lemonade.ui.fragment.UserContributeDialogFragment
 import social.lemonade.util.helpers.DarkModeHelpers

@@ -8,7 +8,7 @@ import app.viewmodel.EventDetailViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentEventRsvpStateBinding
+import app.ui.binding.EventRsvpStateBinding as FragmentEventRsvpStateBinding
 import social.lemonade.ui.activity.EventActivity
 import social.lemonade.util.helpers.viewBinding
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.remote.loadPromotion
 import app.tasks.DispatchRunnable
 import app.tasks.PhotoRotateRunnable
-import app.ui.binding.FragmentEventStorePromotionSheetBinding
+import app.ui.binding.EventStorePromotionSheetBinding as FragmentEventStorePromotionSheetBinding
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.ClickHandler
 import app.units.dpToPx

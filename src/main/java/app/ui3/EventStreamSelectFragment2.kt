@@ -9,7 +9,7 @@ import app.koin.DimensionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
 import social.lemonade.data.Address
-import social.lemonade.databinding.FragmentEventStreamSelectBinding
+import app.ui.binding.EventStreamSelectBinding as FragmentEventStreamSelectBinding
 import social.lemonade.ui.recyclerview.controllers.BottomSheetListController
 import social.lemonade.util.helpers.viewBinding
 import viewmodels.StoreViewModel

@@ -1,8 +1,7 @@
 package app.ui3
 
 import android.view.View
-import social.lemonade.databinding.FragmentCreatePlaceTypeBinding
-
+import app.ui.binding.CreatePlaceTypeBinding as FragmentCreatePlaceTypeBinding
 /**
  * Binding factory passed to viewBinding so the fragment can bind its layout from the root view.
  */

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.bootstrap.LocationPermission
 import app.tasks.ChangeObserver
 import app.viewmodel.HomeViewModel
-import databinding.FragmentHomeBinding
+import app.ui.binding.HomeFragmentBinding as FragmentHomeBinding
 import extensions.setupBlur
 import listeners.AvatarClickListener
 import listeners.InsetsListener

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.os.Bundle
 import android.view.View
-import app.ui.binding.FragmentLocationPermissionBinding
+import app.ui.binding.LocationPermissionBinding as FragmentLocationPermissionBinding
 import app.ui.callbacks.ClickHandler
 import social.lemonade.R
 import social.lemonade.util.helpers.viewBinding

@@ -4,7 +4,7 @@ import adapters.PaymentCardAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.FragmentEventRsvpPaymentSelectionBinding
+import app.ui.binding.EventRsvpPaymentSelectionBinding as FragmentEventRsvpPaymentSelectionBinding
 import callbacks.AdapterDataSource
 import app.event.decor.DividerDecoration
 import listeners.AddCardClickListener

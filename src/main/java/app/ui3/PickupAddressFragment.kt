@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.event.decor.DividerDecoration
 import app.viewmodel.StoreBucketViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentEventStreamSelectBinding
+import app.ui.binding.EventStreamSelectBinding as FragmentEventStreamSelectBinding
 import social.lemonade.ui.recyclerview.controllers.BottomSheetListController
 import social.lemonade.util.helpers.fragmentViewBinding
 

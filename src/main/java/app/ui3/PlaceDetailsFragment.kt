@@ -10,7 +10,7 @@ import com.stripe.android.paymentsheet.b0_2
 import com.stripe.android.paymentsheet.ui.a_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentCreatePlaceDetailsBinding
+import app.ui.binding.CreatePlaceDetailsBinding as FragmentCreatePlaceDetailsBinding
 import social.lemonade.util.helpers.viewBinding
 
 /**

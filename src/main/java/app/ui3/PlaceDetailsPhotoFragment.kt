@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import callbacks.PlacePhotosObserver
 import com.stripe.android.stripe3ds2.views.b_2
 import compat.ViewInsetsHelper
-import databinding.FragmentPlaceDetailsPhotoViewBinding
+import app.ui.binding.PlaceDetailsPhotoViewBinding as FragmentPlaceDetailsPhotoViewBinding
 import app.event.decor.GridSpacingDecoration
 import dimensions.Dimensions
 import graphics.BackgroundFactory

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import databinding.FragmentPlaceEditBinding
+import app.ui.binding.PlaceEditBinding as FragmentPlaceEditBinding
 import app.event.decor.GridSpacingDecoration
 import dimensions.dp
 import listeners.PlaceConfirmClickListener

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import app.tasks.CallbackDispatcher
 import app.ui.callbacks.ClickHandler
 import social.lemonade.R
-import social.lemonade.databinding.FragmentPostSignupIntroBinding
+import app.ui.binding.PostSignupIntroBinding as FragmentPostSignupIntroBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 

@@ -29,7 +29,7 @@ import com.stripe.android.view.t_2
 import com.stripe.android.stripe3ds2.views.c_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentEventCreatePromoBinding
+import app.ui.binding.EventCreatePromoBinding as FragmentEventCreatePromoBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 

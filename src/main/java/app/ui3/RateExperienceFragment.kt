@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentRateExperienceBinding
+import app.ui.binding.RateExperienceBinding as FragmentRateExperienceBinding
 import social.lemonade.util.helpers.fragmentViewBinding
 
 /**

@@ -1,8 +1,7 @@
 package app.ui3
 
 import android.view.View
-import social.lemonade.databinding.FragmentEventRsvpStateBinding
-
+import app.ui.binding.EventRsvpStateBinding as FragmentEventRsvpStateBinding
 /**
  * Adapts the generated bind() to the function type that fragmentViewBinding takes.
  */

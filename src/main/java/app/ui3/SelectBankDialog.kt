@@ -15,8 +15,7 @@ import app.util.DimensionUtils.dp
 import app.viewmodel.EventCreateViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentSelectBankBinding
-
+import app.ui.binding.EventLivestreamsFragment as FragmentSelectBankBinding
 import social.lemonade.util.helpers.viewBinding
 
 /**

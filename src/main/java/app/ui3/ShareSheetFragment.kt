@@ -10,7 +10,7 @@ import app.tasks.ChangeObserver
 import app.telemetry.schema.WindowUtils
 import app.ui.binding.MatchShareSheetItemBinding
 import app.ui.binding.ShareSheetItemBinding
-import app.ui.binding.UiShareSheetBinding
+import app.ui.binding.ShareSheetBinding as UiShareSheetBinding
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.ClickHandler

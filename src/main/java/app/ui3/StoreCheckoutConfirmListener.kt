@@ -3,7 +3,7 @@ package app.ui3
 import android.content.DialogInterface
 import social.lemonade.data.PaymentCard
 import social.lemonade.data.store.StoreOrder
-import social.lemonade.databinding.StorePaymentOptionsBinding
+import app.ui.binding.CvvDialogBinding as StorePaymentOptionsBinding
 import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
 
 class StoreCheckoutConfirmListener(

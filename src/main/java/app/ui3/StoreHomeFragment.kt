@@ -30,7 +30,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentStoreHomeBinding
+import app.ui.binding.StoreHomeBinding as FragmentStoreHomeBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 

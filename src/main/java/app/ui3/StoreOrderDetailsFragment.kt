@@ -22,7 +22,7 @@ import app.ui2.StoreOrderAdapter
 import app.util.setupBlur
 import app.viewmodel.StoreViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentStoreOrderDetailsBinding
+import app.ui.binding.StoreOrderDetailsBinding as FragmentStoreOrderDetailsBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 

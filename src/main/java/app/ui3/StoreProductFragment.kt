@@ -21,7 +21,7 @@ import app.ui.NotificationSender
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.tasks.CallbackRouter
 import social.lemonade.R
-import social.lemonade.databinding.FragmentStoreProductBinding
+import app.ui.binding.StoreProductBinding as FragmentStoreProductBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 import units.DimensionUtil

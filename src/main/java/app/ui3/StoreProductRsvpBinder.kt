@@ -1,8 +1,7 @@
 package app.ui3
 
 import android.view.View
-import social.lemonade.databinding.FragmentEventStoreProductRsvpBinding
-
+import app.ui.binding.EventStoreProductRsvpBinding as FragmentEventStoreProductRsvpBinding
 /**
  * Adapts the generated bind() to the function type that fragmentViewBinding takes.
  */

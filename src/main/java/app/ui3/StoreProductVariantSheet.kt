@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.PermissionCallback
-import databinding.FragmentEventStoreProductVariantSheetBinding
+import app.ui.binding.EventStoreProductVariantSheet as FragmentEventStoreProductVariantSheetBinding
 import app.event.decor.LinearSpacingDecoration
 import dimensions.dp
 import diffing.DiffUpdateCallback

@@ -24,7 +24,7 @@ import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.Payment
 import social.lemonade.data.PaymentType
-import social.lemonade.databinding.FragmentEventTicketAssignBinding
+import app.ui.binding.EventTicketAssignBinding as FragmentEventTicketAssignBinding
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.viewBinding
 

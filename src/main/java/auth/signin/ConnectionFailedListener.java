@@ -4,5 +4,5 @@ package auth.signin;
  * Receives the result of a failed connection.
  */
 public interface ConnectionFailedListener {
-    void onConnectionFailed(common.ConnectionResult connectionResult);
+    void onConnectionFailed(com.google.android.gms.common.ConnectionResult connectionResult);
 }

@@ -1,12 +1,12 @@
 package crypto.cert;
 
-import store.StoreSelector;
+import org.bouncycastle.util.Selector;
 
 import java.security.cert.CertStoreParameters;
 
 /**
  * Subclasses must supply their own clone, because CertStoreParameters exposes clone publicly.
  */
-public abstract class ExtendedCertStoreParams implements StoreSelector, CertStoreParameters {
+public abstract class ExtendedCertStoreParams implements Selector, CertStoreParameters {
     public abstract Object clone();
 }

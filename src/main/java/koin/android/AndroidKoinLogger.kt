@@ -1,7 +1,7 @@
 package koin.android
 
 import android.util.Log
-import app.log.Level
+import org.koin.core.logger.Level
 import app.log.Logger2
 
 class AndroidKoinLogger(level: Level) : Logger2(level) {

@@ -34,13 +34,14 @@ import app.ui.NotificationReceiver
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
-import app.log.Level
+import org.koin.core.logger.Level
 import org.koin.dsl.module
 import social.lemonade.ui.widget.NumberPickerItem
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.NotificationUpdateListener
 import social.lemonade.util.helpers.RoomStateHelper
-import util.DimensionUtils
+import app.conversion.DimensionUtils
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import viewmodel.ActionChannelViewModel
 import app.viewmodel.BlockUsersViewModel
 import app.viewmodel.CalendarViewModel
@@ -56,7 +57,7 @@ import viewmodel.GroupViewModel
 import app.viewmodel.MessagingViewModel
 import app.viewmodel.NotificationsViewModel
 import app.viewmodel.PaymentAccountViewModel
-import viewmodel.PaymentViewModel
+import app.viewmodel.PaymentViewModel
 import app.viewmodel.PlacesViewModel
 import viewmodel.ProfileViewModel
 import app.viewmodel.SearchViewModel
@@ -84,35 +85,36 @@ class LemonadeApplication : Application(), Application.ActivityLifecycleCallback
         single { StripeClients(get()) }
         single { Places.createClient(androidContext()) }
         single { Geocoder(androidContext()) }
+        single { LocalBroadcastManager.getInstance(androidContext()) }
 
         // Factories build a new view model on every injection, so no state is shared between
         // screens.
-        factory { SignUpViewModel(get()) }
-        factory { PaymentAccountViewModel(get()) }
-        factory { BlockUsersViewModel(get()) }
-        factory { PaymentViewModel(get()) }
-        factory { EventCreateViewModel(get()) }
-        factory { DiscoverViewModel(get()) }
-        factory { UserPhotosViewModel(get()) }
-        factory { EventDetailViewModel(get()) }
-        factory { FeedViewModel(get()) }
-        factory { ProfileViewModel(get()) }
-        factory { SettingsViewModel(get()) }
-        factory { SearchViewModel(get()) }
-        factory { MessagingViewModel(get()) }
-        factory { EventTemplateViewModel(get()) }
-        factory { CalendarViewModel(get()) }
-        factory { NumberPickerItem.NumberPickerViewModel(get()) }
-        factory { NotificationsViewModel(get()) }
-        factory { FriendsViewModel(get()) }
-        factory { GroupViewModel(get()) }
-        factory { ChannelViewModel(get()) }
-        factory { ActionChannelViewModel(get()) }
-        factory { EventViewModel(get()) }
-        factory { UserSettingsViewModel(get()) }
-        factory { PlacesViewModel(get()) }
-        factory { StoreBucketViewModel(get()) }
-        factory { UserViewModel(get()) }
+        factory { SignUpViewModel() }
+        factory { PaymentAccountViewModel() }
+        factory { BlockUsersViewModel() }
+        factory { PaymentViewModel() }
+        factory { EventCreateViewModel() }
+        factory { DiscoverViewModel() }
+        factory { UserPhotosViewModel() }
+        factory { EventDetailViewModel() }
+        factory { FeedViewModel() }
+        factory { ProfileViewModel() }
+        factory { SettingsViewModel() }
+        factory { SearchViewModel() }
+        factory { MessagingViewModel() }
+        factory { EventTemplateViewModel() }
+        factory { CalendarViewModel() }
+        factory { NumberPickerItem.NumberPickerViewModel() }
+        factory { NotificationsViewModel() }
+        factory { FriendsViewModel() }
+        factory { GroupViewModel() }
+        factory { ChannelViewModel() }
+        factory { ActionChannelViewModel() }
+        factory { EventViewModel() }
+        factory { UserSettingsViewModel() }
+        factory { PlacesViewModel() }
+        factory { StoreBucketViewModel() }
+        factory { UserViewModel() }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -139,11 +141,11 @@ class LemonadeApplication : Application(), Application.ActivityLifecycleCallback
      * onActivityStopped follows a pause, remove returns null and nothing is called.
      */
     override fun onActivityPaused(activity: Activity) {
-        receiverMap.remove(activity)?.registerWithActivity(activity)
+        receiverMap.remove(activity)?.let(NotificationHub::unregisterReceiver)
     }
 
     override fun onActivityStopped(activity: Activity) {
-        receiverMap.remove(activity)?.registerWithActivity(activity)
+        receiverMap.remove(activity)?.let(NotificationHub::unregisterReceiver)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
@@ -170,17 +172,19 @@ class LemonadeApplication : Application(), Application.ActivityLifecycleCallback
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
         application = this
         // This reads context, which goes through application, so application must be assigned on
         // the line above first or the lateinit access throws.
         sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         startKoin {
-            androidLogger(Level.INFO)
+            // Koin 3.1.6 times module loading at INFO with a kotlin.time API that the Kotlin 2
+            // runtime no longer has, so only errors are logged.
+            androidLogger(Level.ERROR)
             androidContext(application)
             modules(koinModule)
         }
-        DarkModeHelpers.applyNightMode(sharedPrefs)
+        DarkModeHelpers.applyThemeMode(sharedPrefs)
 
         registerActivityLifecycleCallbacks(this)
 

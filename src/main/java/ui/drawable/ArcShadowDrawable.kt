@@ -14,7 +14,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
-import e3.c_2
+import androidx.core.content.ContextCompat
 
 import social.lemonade.R
 
@@ -38,12 +38,12 @@ class ArcShadowDrawable(
             FloatDimensions.dpToPx(8f),
             0f,
             FloatDimensions.dpToPx(4f),
-            c_2.a(context, R.color.colorSurfaceDark)
+            ContextCompat.getColor(context, R.color.colorSurfaceDark)
         )
         // SRC_ATOP replaces every visible pixel's color with the shadow color while keeping its
         // alpha.
         colorFilter = PorterDuffColorFilter(
-            c_2.a(context, R.color.colorShadowA75Light),
+            ContextCompat.getColor(context, R.color.colorShadowA75Light),
             PorterDuff.Mode.SRC_ATOP
         )
         shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)

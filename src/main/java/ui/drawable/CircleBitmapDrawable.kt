@@ -9,15 +9,15 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 
-import i.f_2
+import androidx.core.graphics.drawable.toBitmap
+import app.widget.DrawableWrapper
 
-import z2.m_2
 
 /**
  * Renders the wrapped drawable into a bitmap and draws it clipped to a centered circle, with an
  * optional tint.
  */
-class CircleBitmapDrawable(drawable: Drawable) : f_2(drawable) {
+class CircleBitmapDrawable(drawable: Drawable) : DrawableWrapper(drawable) {
 
     private val paintLazy = lazy { Paint(Paint.ANTI_ALIAS_FLAG) }
     /**
@@ -31,7 +31,7 @@ class CircleBitmapDrawable(drawable: Drawable) : f_2(drawable) {
     }
 
     override fun draw(canvas: Canvas) {
-        val bounds = c.bounds
+        val bounds = drawable.bounds
         // Uses right and bottom rather than width and height, so this assumes the bounds start at
         // the origin.
         val totalWidth = bounds.right
@@ -42,7 +42,7 @@ class CircleBitmapDrawable(drawable: Drawable) : f_2(drawable) {
 
         // Sizes are clamped to at least 1 because a bitmap cannot have a zero dimension; a new
         // bitmap is made on every draw.
-        val bitmap = m_2.S(c, totalWidth.coerceAtLeast(1), totalHeight.coerceAtLeast(1), null, 4)
+        val bitmap = drawable.toBitmap(totalWidth.coerceAtLeast(1), totalHeight.coerceAtLeast(1), null)
         val shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         paintLazy.value.let {
             it.shader = shader

@@ -10,6 +10,7 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import androidx.core.graphics.ColorUtils
 
 /**
  * Draws the bitmap stretched to the bounds with boosted saturation, then floods the whole canvas
@@ -29,7 +30,7 @@ internal open class TintedBitmapDrawable(color: Int, private val bitmap: Bitmap)
         val a = Color.alpha(color)
         // A fully opaque tint is toned down so the bitmap stays visible underneath.
         tintColor =
-            g3.a_2.j(color, 233.takeIf { a == 255 } ?: a)
+            ColorUtils.setAlphaComponent(color, 233.takeIf { a == 255 } ?: a)
         // Replaced if setColorFilter is called, which drops the saturation boost.
         paint.colorFilter = ColorMatrixColorFilter(
             ColorMatrix().apply { setSaturation(SATURATION_SCALE) }

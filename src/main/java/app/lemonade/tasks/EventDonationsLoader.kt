@@ -3,7 +3,7 @@ package app.lemonade.tasks
 import androidx.lifecycle.MutableLiveData
 import social.lemonade.data.Payment
 
-class EventDonationsLoader(private val eventId: String, private val userId: String, private val liveData: MutableLiveData<MutableList<Payment?>?>) {
+class EventDonationsLoader(private val eventId: String, private val userId: String?, private val liveData: MutableLiveData<MutableList<Payment?>?>) {
 
     suspend fun run() {
         val list = Payment.getEventDonations(eventId, userId)

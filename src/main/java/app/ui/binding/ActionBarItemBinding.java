@@ -12,12 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.razorpay.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Action bar item binding; icon id comes from the razorpay R class, label and notification from
  * the app's R.
  */
-public final class ActionBarItemBinding implements o4.a_2 {
+public final class ActionBarItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -72,19 +74,19 @@ public final class ActionBarItemBinding implements o4.a_2 {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = social.lemonade.R.id.label;
-      TextView label = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = social.lemonade.R.id.notification;
-      ImageView notification = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView notification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;
       }

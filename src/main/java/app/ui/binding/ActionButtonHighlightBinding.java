@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 
@@ -60,7 +60,7 @@ public final class ActionButtonHighlightBinding implements ViewBinding {
     // If the button is absent, control leaves the block and the error names its id.
     missingId: {
       id = R.id.action_positive;
-      Button actionPositive = (Button) g_2.l(rootView, id);
+      Button actionPositive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionPositive == null) {
         break missingId;
       }

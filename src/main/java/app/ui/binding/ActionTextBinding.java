@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActionTextBinding implements ViewBinding {
 
@@ -37,19 +38,19 @@ public final class ActionTextBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bg;
-            ImageView bg = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.label;
-            TextView label = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.largeLabel;
-            TextView largeLabel = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView largeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (largeLabel == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,13 +59,13 @@ public final class ActivityCreateBinding implements ViewBinding {
     // create_fragment.
     missingId: {
       id = R.id.create_fragment;
-      FrameLayout createFragment = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout createFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (createFragment == null) {
         break missingId;
       }
 
       id = R.id.template_slider;
-      ImageCardSliderView templateSlider = (ImageCardSliderView) g_2.l(rootView, id);
+      ImageCardSliderView templateSlider = (ImageCardSliderView) ViewBindings.findChildViewById(rootView, id);
       if (templateSlider == null) {
         break missingId;
       }

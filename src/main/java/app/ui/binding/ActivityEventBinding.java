@@ -14,11 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.EventAttendingView;
 import social.lemonade.ui.widget.EventCreatorView;
 import social.lemonade.ui.widget.EventGuestView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout activity_event.xml.
@@ -26,7 +27,7 @@ import social.lemonade.ui.widget.EventGuestView;
  * @see ActivityEventBinding#inflate(LayoutInflater)
  * @see ActivityEventBinding#bind(View)
  */
-public final class ActivityEventBinding implements a_2 {
+public final class ActivityEventBinding implements ViewBinding {
   /**
    * Binding for activity_event; the root must be a RelativeLayout for the cast in bind to hold.
    */
@@ -128,40 +129,40 @@ public final class ActivityEventBinding implements a_2 {
     missingId: {
       id = R.id.event_attending_view;
       EventAttendingView eventAttendingView =
-          (EventAttendingView) android.support.v4.media.g_2.l(rootView, id);
+          (EventAttendingView) ViewBindings.findChildViewById(rootView, id);
       if (eventAttendingView == null) {
         break missingId;
       }
 
       id = R.id.event_creator_view;
       EventCreatorView eventCreatorView =
-          (EventCreatorView) android.support.v4.media.g_2.l(rootView, id);
+          (EventCreatorView) ViewBindings.findChildViewById(rootView, id);
       if (eventCreatorView == null) {
         break missingId;
       }
 
       id = R.id.event_guest_view;
-      EventGuestView eventGuestView = (EventGuestView) android.support.v4.media.g_2.l(rootView, id);
+      EventGuestView eventGuestView = (EventGuestView) ViewBindings.findChildViewById(rootView, id);
       if (eventGuestView == null) {
         break missingId;
       }
 
       id = R.id.event_guests_container;
-      LinearLayout guestsContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout guestsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestsContainer == null) {
         break missingId;
       }
 
       // Checked even though not stored: a layout without this ID still makes bind fail.
       id = R.id.event_states_container;
-      FrameLayout eventStatesContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout eventStatesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventStatesContainer == null) {
         break missingId;
       }
 
       id = R.id.guest_buttons_container;
       LinearLayout guestButtonsContainer =
-          (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestButtonsContainer == null) {
         break missingId;
       }
@@ -169,14 +170,14 @@ public final class ActivityEventBinding implements a_2 {
       // Also required but not kept as a field; removing it from the layout breaks binding.
       id = R.id.guest_buttons_scroller;
       HorizontalScrollView guestButtonsScroller =
-          (HorizontalScrollView) android.support.v4.media.g_2.l(rootView, id);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (guestButtonsScroller == null) {
         break missingId;
       }
 
       id = R.id.guest_scroller_container;
       FrameLayout guestScrollerContainer =
-          (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestScrollerContainer == null) {
         break missingId;
       }
@@ -184,37 +185,37 @@ public final class ActivityEventBinding implements a_2 {
       // The layout ID is guest_stores_rv while the field is guestStoresList; renaming one does not
       // rename the other.
       id = R.id.guest_stores_rv;
-      RecyclerView guestStoresList = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView guestStoresList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (guestStoresList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_menu;
-      ImageView toolbarMenu = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMenu == null) {
         break missingId;
       }
 
       id = R.id.toolbar_subtitle;
-      TextView toolbarSubtitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView toolbarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubtitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -15,9 +15,11 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for R.layout.activity_my_friends. */
-public final class ActivityMyFriendsBinding implements o4.a_2 {
+public final class ActivityMyFriendsBinding implements ViewBinding {
   /** Root view of the layout. */
   public final @NonNull LinearLayout rootView;
 
@@ -81,37 +83,37 @@ public final class ActivityMyFriendsBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.action;
-      Button action = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button action = (Button) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_back;
-      ImageView actionBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView actionBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
 
       id = R.id.counter;
-      TextView counter = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.counter_container;
-      LinearLayout counterContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout counterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (counterContainer == null) {
         break missingId;
       }
 
       id = R.id.epoxy_rv;
-      EpoxyRecyclerView epoxyRv = (EpoxyRecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      EpoxyRecyclerView epoxyRv = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRv == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentContainerView;
 
 import eightbitlab.com.blurview.BlurView;
@@ -56,7 +56,7 @@ public abstract class ActivityStoreBucketBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStoreBucketBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but not passed on.
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Resolves to the deprecated two-argument overload with a null component, so the library falls
     // back to its own default.
     return inflate(inflater, null);
@@ -66,7 +66,7 @@ public abstract class ActivityStoreBucketBinding extends ViewDataBinding {
   public static ActivityStoreBucketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read but not passed on.
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,14 +76,14 @@ public abstract class ActivityStoreBucketBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the library maps activity_store_bucket to a subclass of this type.
     // Changing the layout id breaks that mapping.
-    return (ActivityStoreBucketBinding) ViewDataBinding.e(inflater, R.layout.activity_store_bucket, root, attachToRoot, component);
+    return (ActivityStoreBucketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_bucket, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityStoreBucketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityStoreBucketBinding) ViewDataBinding.e(inflater, R.layout.activity_store_bucket, null, false, component);
+    return (ActivityStoreBucketBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_store_bucket, null, false, component);
   }
 
   /**
@@ -92,13 +92,13 @@ public abstract class ActivityStoreBucketBinding extends ViewDataBinding {
    */
   public static ActivityStoreBucketBinding bind(@NonNull View view) {
     // The default component is read but not passed on.
-    d_2 defaultComponent = f_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityStoreBucketBinding bind(@NonNull View view, @Nullable Object component) {
     // The component comes first here, unlike in the inflate overloads.
-    return (ActivityStoreBucketBinding)ViewDataBinding.a(component, view, R.layout.activity_store_bucket);
+    return (ActivityStoreBucketBinding)ViewDataBinding.bind(component, view, R.layout.activity_store_bucket);
   }
 }

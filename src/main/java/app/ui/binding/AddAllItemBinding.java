@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 
@@ -59,7 +59,7 @@ public final class AddAllItemBinding implements ViewBinding {
     // A missing button breaks out with its id so the error can name it.
     missingId: {
       id = R.id.action_add_all;
-      Button actionAddAll = (Button) g_2.l(rootView, id);
+      Button actionAddAll = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionAddAll == null) {
         break missingId;
       }

@@ -11,12 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.razorpay.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-card container; view ids come from the razorpay R class while the layout
  * comes from the app's R.
  */
-public final class AddCardContainerBinding implements o4.a_2 {
+public final class AddCardContainerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -63,13 +65,13 @@ public final class AddCardContainerBinding implements o4.a_2 {
       // Ids here resolve through com.razorpay.R, so they must match the ids merged into the app
       // layout.
       id = R.id.image;
-      ImageView image = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

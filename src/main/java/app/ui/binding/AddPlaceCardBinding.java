@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import social.lemonade.R;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for ui_add_place_card, which exposes no child views, only its root.
  */
-public final class AddPlaceCardBinding implements a_2 {
+public final class AddPlaceCardBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public AddPlaceCardBinding(LinearLayout rootView) {

@@ -18,12 +18,14 @@ import androidx.core.widget.NestedScrollView;
 import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sign-in password screen. Only the button, input, error text, reset link and title are
  * kept as fields.
  */
-public final class AuthSigninBinding implements o4.a_2 {
+public final class AuthSigninBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -90,37 +92,37 @@ public final class AuthSigninBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.button_next;
-      Button nextButton = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.buttons_container;
-      FrameLayout buttonsContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.input_password;
-      EditText inputPassword = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
       id = R.id.invalid_password;
-      TextView invalidPassword = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invalidPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidPassword == null) {
         break missingId;
       }
 
       id = R.id.reset_password_button;
-      TextView resetPasswordButton = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView resetPasswordButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resetPasswordButton == null) {
         break missingId;
       }
@@ -130,32 +132,32 @@ public final class AuthSigninBinding implements o4.a_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       // The title id is taken from com.razorpay.R rather than the app's R class.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

@@ -17,14 +17,15 @@ import androidx.core.widget.NestedScrollView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_auth_signup, rooted at a RelativeLayout. It keeps the next button,
  * five inputs and their five error texts.
  */
-public final class AuthSignupBinding implements a_2 {
+public final class AuthSignupBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -118,79 +119,79 @@ public final class AuthSignupBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button_next;
-      Button buttonNext = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.buttons_container;
-      FrameLayout buttonsContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.input_dob;
-      EditText inputDob = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputDob = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputDob == null) {
         break missingId;
       }
 
       id = R.id.input_first_name;
-      EditText inputFirstName = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputFirstName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputFirstName == null) {
         break missingId;
       }
 
       id = R.id.input_last_name;
-      EditText inputLastName = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputLastName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputLastName == null) {
         break missingId;
       }
 
       id = R.id.input_name;
-      EditText inputName = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = R.id.input_password;
-      EditText inputPassword = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
       id = R.id.invalid_dob;
-      TextView invalidDob = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invalidDob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidDob == null) {
         break missingId;
       }
 
       id = R.id.invalid_first_name;
-      TextView invalidFirstName = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invalidFirstName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidFirstName == null) {
         break missingId;
       }
 
       id = R.id.invalid_last_name;
-      TextView invalidLastName = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invalidLastName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidLastName == null) {
         break missingId;
       }
 
       id = R.id.invalid_name;
-      TextView invalidName = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invalidName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidName == null) {
         break missingId;
       }
 
       id = R.id.invalid_password;
-      TextView invalidPassword = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invalidPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidPassword == null) {
         break missingId;
       }
@@ -200,7 +201,7 @@ public final class AuthSignupBinding implements a_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
@@ -208,19 +209,19 @@ public final class AuthSignupBinding implements a_2 {
       // R.id.toolbar must be a FrameLayout here, whereas BlockedUsersBinding casts the same id to
       // Toolbar in its own layout.
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

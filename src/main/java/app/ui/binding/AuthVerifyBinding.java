@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_auth_verify. Eleven views are checked, but only four children and the root are
@@ -88,37 +89,37 @@ public final class AuthVerifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_verify;
-      Button buttonVerify = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonVerify = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonVerify == null) {
         break missingId;
       }
 
       id = R.id.buttons_container;
-      FrameLayout buttonsContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.input_verification;
-      EditText inputVerification = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputVerification = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputVerification == null) {
         break missingId;
       }
 
       id = R.id.invalid_verification;
-      TextView invalidVerification = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invalidVerification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidVerification == null) {
         break missingId;
       }
 
       id = R.id.resend_verification;
-      TextView resendVerification = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView resendVerification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendVerification == null) {
         break missingId;
       }
@@ -129,25 +130,25 @@ public final class AuthVerifyBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

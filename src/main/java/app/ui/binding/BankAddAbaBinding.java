@@ -8,13 +8,14 @@ import android.widget.LinearLayout;
 import social.lemonade.R;
 import social.lemonade.ui.widget.EditTextLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the input fields of the form_bank_add_aba layout. All twelve views are required; bind
  * rejects a layout lacking any of them.
  */
-public final class BankAddAbaBinding implements a_2 {
+public final class BankAddAbaBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final EditTextLayout accountHolder;
@@ -97,67 +98,67 @@ public final class BankAddAbaBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.input_account_holder;
-      EditTextLayout accountHolder = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout accountHolder = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountHolder == null) {
         break missingId;
       }
 
       id = R.id.input_account_number;
-      EditTextLayout accountNumber = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout accountNumber = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountNumber == null) {
         break missingId;
       }
 
       id = R.id.input_address;
-      EditTextLayout address = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout address = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.input_city;
-      EditTextLayout city = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout city = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.input_dob;
-      EditTextLayout dob = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout dob = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (dob == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      EditTextLayout email = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout email = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = R.id.input_phone;
-      EditTextLayout phone = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout phone = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.input_postal;
-      EditTextLayout postal = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout postal = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (postal == null) {
         break missingId;
       }
 
       id = R.id.input_routing_number;
-      EditTextLayout routingNumber = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout routingNumber = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (routingNumber == null) {
         break missingId;
       }
 
       id = R.id.input_ssn;
-      EditTextLayout ssn = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout ssn = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (ssn == null) {
         break missingId;
       }
 
       id = R.id.input_title;
-      EditTextLayout title = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout title = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -165,7 +166,7 @@ public final class BankAddAbaBinding implements a_2 {
       // ssnContainer is a LinearLayout while the other inputs are EditTextLayout; changing its
       // type in the layout needs the cast here changed too.
       id = R.id.ssn_container;
-      LinearLayout ssnContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout ssnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ssnContainer == null) {
         break missingId;
       }

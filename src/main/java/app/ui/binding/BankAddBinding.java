@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,31 +86,31 @@ public final class BankAddBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.add_new_bank_disclaimer;
-      TextView addNewBankDisclaimer = (TextView) g_2.l(rootView, id);
+      TextView addNewBankDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addNewBankDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.button_save;
-      Button buttonSave = (Button) g_2.l(rootView, id);
+      Button buttonSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.countries;
-      AppCompatSpinner countries = (AppCompatSpinner) g_2.l(rootView, id);
+      AppCompatSpinner countries = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (countries == null) {
         break missingId;
       }
 
       id = R.id.form;
-      FrameLayout form = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout form = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (form == null) {
         break missingId;
       }
 
       id = R.id.form_scroll;
-      ScrollView formScroll = (ScrollView) g_2.l(rootView, id);
+      ScrollView formScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (formScroll == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class BankAddBinding implements ViewBinding {
       id = R.id.toolbar;
       // This toolbar id must resolve to an androidx Toolbar in this layout; the same id name is
       // cast to RelativeLayout in EventControlsBinding.
-      Toolbar toolbar = (Toolbar) g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tos_text;
-      TextView tosText = (TextView) g_2.l(rootView, id);
+      TextView tosText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tosText == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.EditTextLayout;
+import androidx.viewbinding.ViewBindings;
 
 public final class BankAddBsbBinding implements ViewBinding {
   @NonNull
@@ -129,7 +130,7 @@ public final class BankAddBsbBinding implements ViewBinding {
       id = R.id.id_back_container;
       // backContainer, backPhoto, frontContainer and frontPhoto are required to exist but the
       // binding keeps no fields for them.
-      FrameLayout backContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout backContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backContainer == null) {
         break missingId;
       }
@@ -137,25 +138,25 @@ public final class BankAddBsbBinding implements ViewBinding {
       // The back photo group uses ids prefixed id_back; the binding field names drop that prefix,
       // so search the layout by id, not by field name.
       id = R.id.id_back_photo;
-      ImageView backPhoto = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView backPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backPhoto == null) {
         break missingId;
       }
 
       id = R.id.id_back_photo_progress;
-      ProgressBar backPhotoProgress = (ProgressBar) android.support.v4.media.g_2.l(rootView, id);
+      ProgressBar backPhotoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (backPhotoProgress == null) {
         break missingId;
       }
 
       id = R.id.id_back_title;
-      TextView backTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView backTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backTitle == null) {
         break missingId;
       }
 
       id = R.id.id_front_container;
-      FrameLayout frontContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout frontContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frontContainer == null) {
         break missingId;
       }
@@ -163,19 +164,19 @@ public final class BankAddBsbBinding implements ViewBinding {
       // The front photo group mirrors the back group; both sets must exist together or binding
       // fails at the first gap.
       id = R.id.id_front_photo;
-      ImageView frontPhoto = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView frontPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frontPhoto == null) {
         break missingId;
       }
 
       id = R.id.id_front_photo_progress;
-      ProgressBar frontPhotoProgress = (ProgressBar) android.support.v4.media.g_2.l(rootView, id);
+      ProgressBar frontPhotoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (frontPhotoProgress == null) {
         break missingId;
       }
 
       id = R.id.id_front_title;
-      TextView frontTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView frontTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (frontTitle == null) {
         break missingId;
       }
@@ -183,31 +184,31 @@ public final class BankAddBsbBinding implements ViewBinding {
       // Input fields use ids prefixed input_; each must be an EditTextLayout or the cast throws
       // ClassCastException.
       id = R.id.input_account_holder;
-      EditTextLayout accountHolder = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout accountHolder = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountHolder == null) {
         break missingId;
       }
 
       id = R.id.input_account_number;
-      EditTextLayout accountNumber = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout accountNumber = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountNumber == null) {
         break missingId;
       }
 
       id = R.id.input_address;
-      EditTextLayout address = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout address = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.input_city;
-      EditTextLayout city = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout city = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.input_dob;
-      EditTextLayout dob = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout dob = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (dob == null) {
         break missingId;
       }
@@ -215,38 +216,38 @@ public final class BankAddBsbBinding implements ViewBinding {
       // input_id_back and input_id_front are LinearLayouts, not EditTextLayout, unlike the other
       // input_ ids.
       id = R.id.input_id_back;
-      LinearLayout idBackInput = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout idBackInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idBackInput == null) {
         break missingId;
       }
 
       id = R.id.input_id_front;
-      LinearLayout idFrontInput = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout idFrontInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idFrontInput == null) {
         break missingId;
       }
 
       id = R.id.input_postal;
-      EditTextLayout postal = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout postal = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (postal == null) {
         break missingId;
       }
 
       id = R.id.input_routing_number;
-      EditTextLayout routingNumber = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout routingNumber = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (routingNumber == null) {
         break missingId;
       }
 
       id = R.id.input_state;
-      EditTextLayout state = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout state = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       // input_title maps to titleInput; there is no separate title view in this layout.
       id = R.id.input_title;
-      EditTextLayout titleInput = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout titleInput = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;
       }

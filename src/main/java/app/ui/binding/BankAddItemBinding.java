@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 
 /**
  * Binding for R.layout.bank_add_item, whose root is itself the TextView, so there are no children
  * to look up.
  */
-public final class BankAddItemBinding implements a_2 {
+public final class BankAddItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -12,11 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bank screen. Every view it looks up is kept as a field.
  */
-public final class BankBinding implements o4.a_2 {
+public final class BankBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -68,19 +70,19 @@ public final class BankBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.bank_list;
-      RecyclerView bankList = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView bankList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bankList == null) {
         break missingId;
       }
 
       id = R.id.button_add;
-      Button buttonAdd = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,55 +98,55 @@ public final class BankIfscFormBinding implements ViewBinding {
     // id is reported even if several are absent.
     missingId: {
       id = R.id.extra_info;
-      LinearLayout extraInfo = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout extraInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraInfo == null) {
         break missingId;
       }
 
       id = R.id.input_account_holder;
-      EditTextLayout inputAccountHolder = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputAccountHolder = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAccountHolder == null) {
         break missingId;
       }
 
       id = R.id.input_account_number;
-      EditTextLayout inputAccountNumber = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputAccountNumber = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.input_ifsc_code;
-      EditTextLayout inputIfscCode = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputIfscCode = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputIfscCode == null) {
         break missingId;
       }
 
       id = R.id.input_payouts;
-      AppCompatSpinner inputPayouts = (AppCompatSpinner) g_2.l(rootView, id);
+      AppCompatSpinner inputPayouts = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (inputPayouts == null) {
         break missingId;
       }
 
       id = R.id.input_title;
-      EditTextLayout inputTitle = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputTitle = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }
 
       id = R.id.input_type;
-      AppCompatSpinner inputType = (AppCompatSpinner) g_2.l(rootView, id);
+      AppCompatSpinner inputType = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (inputType == null) {
         break missingId;
       }
 
       id = R.id.input_upi_address;
-      EditTextLayout inputUpiAddress = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputUpiAddress = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputUpiAddress == null) {
         break missingId;
       }
 
       id = R.id.upi_address_container;
-      LinearLayout upiAddressContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout upiAddressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (upiAddressContainer == null) {
         break missingId;
       }

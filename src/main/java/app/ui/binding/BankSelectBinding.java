@@ -12,9 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.TagView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the bank selection layout. The view with id top is required by bind but not kept as a
@@ -88,37 +89,37 @@ public final class BankSelectBinding implements ViewBinding {
     // Lookups run in order and the first missing view ends the block; later views are not checked.
     missingId: {
       id = R.id.banks_container;
-      LinearLayout banksContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout banksContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (banksContainer == null) {
         break missingId;
       }
 
       id = R.id.banks_rv;
-      RecyclerView banksRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView banksRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (banksRv == null) {
         break missingId;
       }
 
       id = R.id.cost_tag;
-      TagView costTag = (TagView) android.support.v4.media.g_2.l(rootView, id);
+      TagView costTag = (TagView) ViewBindings.findChildViewById(rootView, id);
       if (costTag == null) {
         break missingId;
       }
 
       id = R.id.dismiss_button;
-      ImageView dismissButton = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView dismissButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      TextView messageText = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -126,7 +127,7 @@ public final class BankSelectBinding implements ViewBinding {
       // top is still required, so deleting it from the layout makes bind throw even though no
       // field uses it.
       id = R.id.top;
-      RelativeLayout top = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout top = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

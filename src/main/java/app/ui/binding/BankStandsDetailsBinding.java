@@ -13,9 +13,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.InkPageIndicator;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout fragment_bank_stands_details.xml.
@@ -23,7 +24,7 @@ import social.lemonade.ui.widget.InkPageIndicator;
  * @see BankStandsDetailsBinding#inflate(LayoutInflater)
  * @see BankStandsDetailsBinding#bind(View)
  */
-public final class BankStandsDetailsBinding implements a_2 {
+public final class BankStandsDetailsBinding implements ViewBinding {
   /**
    * Binding for fragment_bank_stands_details, whose root must be a NestedScrollView.
    */
@@ -103,44 +104,44 @@ public final class BankStandsDetailsBinding implements a_2 {
     // ID in the exception.
     missingId: {
       id = R.id.currency;
-      TextView currency = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      InkPageIndicator indicator = (InkPageIndicator) android.support.v4.media.g_2.l(rootView, id);
+      InkPageIndicator indicator = (InkPageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) android.support.v4.media.g_2.l(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) android.support.v4.media.g_2.l(rootView, id);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.payment_notifications;
       RecyclerView paymentNotifications =
-          (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentNotifications == null) {
         break missingId;
       }
 
       id = R.id.price_major;
-      TextView priceMajor = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView priceMajor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceMajor == null) {
         break missingId;
       }
 
       id = R.id.price_minor;
-      TextView priceMinor = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView priceMinor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceMinor == null) {
         break missingId;
       }
@@ -148,7 +149,7 @@ public final class BankStandsDetailsBinding implements a_2 {
       // total is a LinearLayout container, not a TextView, so any text for it is held by its
       // children.
       id = R.id.total;
-      LinearLayout total = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout total = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

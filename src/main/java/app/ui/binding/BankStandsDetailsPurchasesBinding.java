@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bank stands purchases screen, holding the root and the purchases list.
  */
-public final class BankStandsDetailsPurchasesBinding implements a_2 {
+public final class BankStandsDetailsPurchasesBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final RecyclerView purchasesList;
@@ -46,7 +47,7 @@ public final class BankStandsDetailsPurchasesBinding implements a_2 {
      */
     public static BankStandsDetailsPurchasesBinding bind(View rootView) {
         int id = R.id.purchases_list;
-        RecyclerView purchasesList = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+        RecyclerView purchasesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (purchasesList == null) {
             // The exception names the missing view by resource name, which is easier to trace than
             // the integer ID.

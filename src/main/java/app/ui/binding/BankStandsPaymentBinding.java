@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.DividerView;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the bank-stands payment breakdown: fees, split and totals.
  */
-public final class BankStandsPaymentBinding implements a_2 {
+public final class BankStandsPaymentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -102,13 +102,13 @@ public final class BankStandsPaymentBinding implements a_2 {
     // Eleven lookups run in order. The first null ends the block and names that ID.
     missingId: {
       id = R.id.finalAmount;
-      TextView finalAmount = g_2.l(rootView, id);
+      TextView finalAmount = ViewBindings.findChildViewById(rootView, id);
       if (finalAmount == null) {
         break missingId;
       }
 
       id = R.id.lemonade_fee;
-      TextView lemonadeFee = g_2.l(rootView, id);
+      TextView lemonadeFee = ViewBindings.findChildViewById(rootView, id);
       if (lemonadeFee == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class BankStandsPaymentBinding implements a_2 {
       // R.id.net_total and R.id.netTotal are distinct IDs: the first must be a LinearLayout, the
       // second a TextView.
       id = R.id.net_total;
-      LinearLayout netTotal = g_2.l(rootView, id);
+      LinearLayout netTotal = ViewBindings.findChildViewById(rootView, id);
       if (netTotal == null) {
         break missingId;
       }
 
       id = R.id.netTotal;
-      TextView netTotalText = g_2.l(rootView, id);
+      TextView netTotalText = ViewBindings.findChildViewById(rootView, id);
       if (netTotalText == null) {
         break missingId;
       }
 
       id = R.id.net_total_divider;
-      DividerView netTotalDivider = g_2.l(rootView, id);
+      DividerView netTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (netTotalDivider == null) {
         break missingId;
       }
 
       id = R.id.split;
-      TextView split = g_2.l(rootView, id);
+      TextView split = ViewBindings.findChildViewById(rootView, id);
       if (split == null) {
         break missingId;
       }
 
       id = R.id.split_divider;
-      DividerView splitDivider = g_2.l(rootView, id);
+      DividerView splitDivider = ViewBindings.findChildViewById(rootView, id);
       if (splitDivider == null) {
         break missingId;
       }
 
       id = R.id.split_percent;
-      TextView splitPercent = g_2.l(rootView, id);
+      TextView splitPercent = ViewBindings.findChildViewById(rootView, id);
       if (splitPercent == null) {
         break missingId;
       }
 
       id = R.id.split_row;
-      LinearLayout splitRow = g_2.l(rootView, id);
+      LinearLayout splitRow = ViewBindings.findChildViewById(rootView, id);
       if (splitRow == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = g_2.l(rootView, id);
+      TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }
 
       id = R.id.transaction_fee;
-      TextView transactionFee = g_2.l(rootView, id);
+      TextView transactionFee = ViewBindings.findChildViewById(rootView, id);
       if (transactionFee == null) {
         break missingId;
       }

@@ -12,14 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.activity_blocked_users, rooted at a LinearLayout. All four child views
  * are required.
  */
-public final class BlockedUsersBinding implements a_2 {
+public final class BlockedUsersBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -79,25 +80,25 @@ public final class BlockedUsersBinding implements a_2 {
     // construction.
     missingId: {
       id = R.id.blocked_users_empty_container;
-      TextView blockedUsersEmptyContainer = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView blockedUsersEmptyContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blockedUsersEmptyContainer == null) {
         break missingId;
       }
 
       id = R.id.blocked_users_rv;
-      RecyclerView blockedUsersRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView blockedUsersRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (blockedUsersRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_close;
-      ImageView toolbarClose = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }

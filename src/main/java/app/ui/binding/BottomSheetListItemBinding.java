@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.CircularImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds bottom_sheet_list_item. Unlike most bindings here, every child it checks is also stored.
@@ -69,7 +70,7 @@ public final class BottomSheetListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -77,13 +78,13 @@ public final class BottomSheetListItemBinding implements ViewBinding {
       // image and title use com.razorpay.R ids, while description uses social.lemonade.R. The
       // layout must use those same ids.
       id = com.razorpay.R.id.image;
-      CircularImageView image = (CircularImageView) android.support.v4.media.g_2.l(rootView, id);
+      CircularImageView image = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,25 +85,25 @@ public final class BucketStoreItemBinding implements ViewBinding {
       // The id is R.id.blur while the field is blurView; renaming one without the other breaks the
       // lookup.
       id = R.id.blur;
-      BlurView blurView = (BlurView) g_2.l(rootView, id);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.bucket_costs;
-      TextView bucketCosts = (TextView) g_2.l(rootView, id);
+      TextView bucketCosts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bucketCosts == null) {
         break missingId;
       }
 
       id = R.id.bucket_count;
-      TextView bucketCount = (TextView) g_2.l(rootView, id);
+      TextView bucketCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bucketCount == null) {
         break missingId;
       }
 
       id = R.id.enter_arrow;
-      ImageView enterArrow = (ImageView) g_2.l(rootView, id);
+      ImageView enterArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enterArrow == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class BucketStoreItemBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.store_cover;
-      ImageView storeCover = (ImageView) g_2.l(rootView, id);
+      ImageView storeCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeCover == null) {
         break missingId;
       }
 
       id = R.id.store_title;
-      TextView storeTitle = (TextView) g_2.l(rootView, id);
+      TextView storeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class CancelEventBinding implements ViewBinding {
 
@@ -47,33 +48,33 @@ public final class CancelEventBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button_cancel;
-            Button cancelButton = (Button) android.support.v4.media.g_2.l(rootView, id);
+            Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.button_confirm;
-            Button confirmButton = (Button) android.support.v4.media.g_2.l(rootView, id);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.button_okay;
-            Button okayButton = (Button) android.support.v4.media.g_2.l(rootView, id);
+            Button okayButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (okayButton == null) {
                 break missingId;
             }
 
             id = R.id.event_canceled_view;
             // Looked up and required to exist.
-            RelativeLayout canceledView = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+            RelativeLayout canceledView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (canceledView == null) {
                 break missingId;
             }
 
             id = R.id.main_cancel_view;
             // This is the view stored in the canceledView field.
-            RelativeLayout mainCancelView = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+            RelativeLayout mainCancelView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainCancelView == null) {
                 break missingId;
             }

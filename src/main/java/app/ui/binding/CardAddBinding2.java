@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.stripe.android.view.CardInputWidget;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.EditTextLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_card_add_rzp layout, looked up once in bind so callers read
@@ -113,61 +113,61 @@ public final class CardAddBinding2 implements ViewBinding {
         // absent id is reported, in the order listed here.
         missingId: {
             id = R.id.button_save;
-            Button buttonSave = (Button) g_2.l(rootView, id);
+            Button buttonSave = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
 
             id = R.id.input_card;
-            CardInputWidget inputCard = (CardInputWidget) g_2.l(rootView, id);
+            CardInputWidget inputCard = (CardInputWidget) ViewBindings.findChildViewById(rootView, id);
             if (inputCard == null) {
                 break missingId;
             }
 
             id = R.id.input_card_holder;
-            EditTextLayout inputCardHolder = (EditTextLayout) g_2.l(rootView, id);
+            EditTextLayout inputCardHolder = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputCardHolder == null) {
                 break missingId;
             }
 
             id = R.id.input_card_holder_container;
-            LinearLayout inputCardHolderContainer = (LinearLayout) g_2.l(rootView, id);
+            LinearLayout inputCardHolderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputCardHolderContainer == null) {
                 break missingId;
             }
 
             id = R.id.input_email;
-            EditTextLayout inputEmail = (EditTextLayout) g_2.l(rootView, id);
+            EditTextLayout inputEmail = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputEmail == null) {
                 break missingId;
             }
 
             id = R.id.input_phone;
-            EditTextLayout inputPhone = (EditTextLayout) g_2.l(rootView, id);
+            EditTextLayout inputPhone = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputPhone == null) {
                 break missingId;
             }
 
             id = R.id.input_upi_address;
-            EditTextLayout inputUpiAddress = (EditTextLayout) g_2.l(rootView, id);
+            EditTextLayout inputUpiAddress = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputUpiAddress == null) {
                 break missingId;
             }
 
             id = R.id.input_upi_address_container;
-            LinearLayout inputUpiAddressContainer = (LinearLayout) g_2.l(rootView, id);
+            LinearLayout inputUpiAddressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputUpiAddressContainer == null) {
                 break missingId;
             }
 
             id = R.id.input_wallet_address;
-            EditTextLayout inputWalletAddress = (EditTextLayout) g_2.l(rootView, id);
+            EditTextLayout inputWalletAddress = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputWalletAddress == null) {
                 break missingId;
             }
 
             id = R.id.input_wallet_address_container;
-            LinearLayout inputWalletAddressContainer = (LinearLayout) g_2.l(rootView, id);
+            LinearLayout inputWalletAddressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputWalletAddressContainer == null) {
                 break missingId;
             }
@@ -175,19 +175,19 @@ public final class CardAddBinding2 implements ViewBinding {
             // Required even though it is dropped after construction; removing it from the layout
             // makes bind throw.
             id = R.id.new_card;
-            LinearLayout newCard = (LinearLayout) g_2.l(rootView, id);
+            LinearLayout newCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (newCard == null) {
                 break missingId;
             }
 
             id = R.id.payment_method_selector;
-            AppCompatSpinner paymentMethodSelector = (AppCompatSpinner) g_2.l(rootView, id);
+            AppCompatSpinner paymentMethodSelector = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (paymentMethodSelector == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) g_2.l(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_cards, whose root must be a CoordinatorLayout holding button_add, card_list and
@@ -74,19 +75,19 @@ public final class CardsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_add;
-      Button buttonAdd = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
       id = R.id.card_list;
-      RecyclerView cardList = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView cardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cardList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a chat message row, including a nested binding for the included event card.

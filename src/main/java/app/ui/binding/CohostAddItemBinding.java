@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 
 /**
  * Binding whose whole layout is a single LinearLayout with no child views looked up, so the root
  * is its only field.
  */
-public final class CohostAddItemBinding implements a_2 {
+public final class CohostAddItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public CohostAddItemBinding(LinearLayout root) {

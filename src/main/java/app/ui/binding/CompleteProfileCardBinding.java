@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout merged into a given parent, so the root is that parent, typed only as View.
@@ -69,32 +70,32 @@ public final class CompleteProfileCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_action;
-      Button buttonAction = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // The icon and title ids come from the com.razorpay R class, not from the app's own R.
       id = com.razorpay.R.id.icon;
-      ImageView icon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_container;
-      FrameLayout iconContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout iconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,9 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for R.layout.ui_control_center_action. */
-public final class ControlCenterActionBinding implements o4.a_2 {
+public final class ControlCenterActionBinding implements ViewBinding {
   /** Root view of the layout. */
   public final @NonNull FrameLayout rootView;
 
@@ -62,7 +64,7 @@ public final class ControlCenterActionBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.control_center_unread_counter;
-      TextView controlCenterUnreadCounter = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView controlCenterUnreadCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (controlCenterUnreadCounter == null) {
         break missingId;
       }
@@ -70,13 +72,13 @@ public final class ControlCenterActionBinding implements o4.a_2 {
       // The icon id is taken from the com.razorpay R class, not the app's own. The layout's icon
       // view must carry that same resource id or the lookup returns null.
       id = com.razorpay.R.id.icon;
-      ImageView icon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

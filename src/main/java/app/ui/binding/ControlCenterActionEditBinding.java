@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.ui_control_center_action_edit; the root must be a LinearLayout.

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +18,14 @@ import social.lemonade.R;
 import social.lemonade.ui.widget.ControlCenterAction;
 import social.lemonade.ui.widget.ControlCenterView;
 import social.lemonade.ui.widget.SectionDividerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds ui_control_center. Several views are required here but not kept as fields:
  * donation_amount, the three guest containers and ticket_amount. A layout missing any of them
  * still fails to bind.
  */
-public final class ControlCenterBinding implements o4.a_2 {
+public final class ControlCenterBinding implements ViewBinding {
   @NonNull
   public final ControlCenterView rootView;
 
@@ -126,19 +127,19 @@ public final class ControlCenterBinding implements o4.a_2 {
     // name goes into the exception.
     missingId: {
       id = R.id.bottom_items_container;
-      FrameLayout bottomItemsContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout bottomItemsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.button_action_big;
-      Button buttonActionBig = (Button) g_2.l(rootView, id);
+      Button buttonActionBig = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonActionBig == null) {
         break missingId;
       }
 
       id = R.id.control_center_items_container;
-      FlexboxLayout controlCenterItemsContainer = (FlexboxLayout) g_2.l(rootView, id);
+      FlexboxLayout controlCenterItemsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlCenterItemsContainer == null) {
         break missingId;
       }
@@ -146,61 +147,61 @@ public final class ControlCenterBinding implements o4.a_2 {
       // donation_amount is only checked for presence and is dropped by the constructor, yet
       // removing it from the layout breaks bind.
       id = R.id.donation_amount;
-      TextView donationAmount = (TextView) g_2.l(rootView, id);
+      TextView donationAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (donationAmount == null) {
         break missingId;
       }
 
       id = R.id.edit_button_date;
-      ControlCenterAction editButtonDate = (ControlCenterAction) g_2.l(rootView, id);
+      ControlCenterAction editButtonDate = (ControlCenterAction) ViewBindings.findChildViewById(rootView, id);
       if (editButtonDate == null) {
         break missingId;
       }
 
       id = R.id.edit_button_description;
-      ControlCenterAction editButtonDescription = (ControlCenterAction) g_2.l(rootView, id);
+      ControlCenterAction editButtonDescription = (ControlCenterAction) ViewBindings.findChildViewById(rootView, id);
       if (editButtonDescription == null) {
         break missingId;
       }
 
       id = R.id.edit_button_guest_limit;
-      ControlCenterAction editButtonGuestLimit = (ControlCenterAction) g_2.l(rootView, id);
+      ControlCenterAction editButtonGuestLimit = (ControlCenterAction) ViewBindings.findChildViewById(rootView, id);
       if (editButtonGuestLimit == null) {
         break missingId;
       }
 
       id = R.id.edit_button_location;
-      ControlCenterAction editButtonLocation = (ControlCenterAction) g_2.l(rootView, id);
+      ControlCenterAction editButtonLocation = (ControlCenterAction) ViewBindings.findChildViewById(rootView, id);
       if (editButtonLocation == null) {
         break missingId;
       }
 
       id = R.id.edit_button_price;
-      ControlCenterAction editButtonPrice = (ControlCenterAction) g_2.l(rootView, id);
+      ControlCenterAction editButtonPrice = (ControlCenterAction) ViewBindings.findChildViewById(rootView, id);
       if (editButtonPrice == null) {
         break missingId;
       }
 
       id = R.id.edit_container;
-      FlexboxLayout editContainer = (FlexboxLayout) g_2.l(rootView, id);
+      FlexboxLayout editContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (editContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_divider;
-      SectionDividerView editDivider = (SectionDividerView) g_2.l(rootView, id);
+      SectionDividerView editDivider = (SectionDividerView) ViewBindings.findChildViewById(rootView, id);
       if (editDivider == null) {
         break missingId;
       }
 
       id = R.id.guest_donation_container;
-      LinearLayout guestDonationContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout guestDonationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestDonationContainer == null) {
         break missingId;
       }
 
       id = R.id.guest_payment_info_container;
-      LinearLayout guestPaymentInfoContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout guestPaymentInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestPaymentInfoContainer == null) {
         break missingId;
       }
@@ -208,31 +209,31 @@ public final class ControlCenterBinding implements o4.a_2 {
       // guest_ticket_container and ticket_amount below are also required only for presence and are
       // not stored.
       id = R.id.guest_ticket_container;
-      LinearLayout guestTicketContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout guestTicketContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestTicketContainer == null) {
         break missingId;
       }
 
       id = R.id.payment_info_bank_name;
-      TextView paymentInfoBankName = (TextView) g_2.l(rootView, id);
+      TextView paymentInfoBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoBankName == null) {
         break missingId;
       }
 
       id = R.id.payment_info_container;
-      LinearLayout paymentInfoContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout paymentInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.payment_info_total;
-      TextView paymentInfoTotal = (TextView) g_2.l(rootView, id);
+      TextView paymentInfoTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoTotal == null) {
         break missingId;
       }
 
       id = R.id.ticket_amount;
-      TextView ticketAmount = (TextView) g_2.l(rootView, id);
+      TextView ticketAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketAmount == null) {
         break missingId;
       }

@@ -14,9 +14,11 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.CurrencyEditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code fragment_create_contributions.xml}. */
-public final class CreateContributionsBinding implements o4.a_2 {
+public final class CreateContributionsBinding implements ViewBinding {
   /**
    * Layout root, returned by getRoot.
    */
@@ -116,19 +118,19 @@ public final class CreateContributionsBinding implements o4.a_2 {
     missingId:
     {
       id = R.id.action_done;
-      Button actionDone = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
 
       id = R.id.button_select_bank;
-      LinearLayout buttonSelectBank = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout buttonSelectBank = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectBank == null) {
         break missingId;
       }
 
       id = R.id.button_select_bank_title;
-      TextView buttonSelectBankTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView buttonSelectBankTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSelectBankTitle == null) {
         break missingId;
       }
@@ -136,87 +138,87 @@ public final class CreateContributionsBinding implements o4.a_2 {
       // Both switches cast to SwitchCompat; a framework Switch under these ids throws
       // ClassCastException.
       id = R.id.cash_allowed_switch;
-      SwitchCompat cashAllowedSwitch = (SwitchCompat) android.support.v4.media.g_2.l(rootView, id);
+      SwitchCompat cashAllowedSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (cashAllowedSwitch == null) {
         break missingId;
       }
 
       id = R.id.cash_icon;
-      ImageView cashIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView cashIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cashIcon == null) {
         break missingId;
       }
 
       id = R.id.cash_toggle_container;
-      RelativeLayout cashToggleContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout cashToggleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cashToggleContainer == null) {
         break missingId;
       }
 
       id = R.id.contributions_allowed_switch;
-      SwitchCompat contributionsAllowedSwitch = (SwitchCompat) android.support.v4.media.g_2.l(rootView, id);
+      SwitchCompat contributionsAllowedSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (contributionsAllowedSwitch == null) {
         break missingId;
       }
 
       id = R.id.contributions_icon;
-      ImageView contributionsIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView contributionsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contributionsIcon == null) {
         break missingId;
       }
 
       id = R.id.contributions_min_requirement;
-      TextView contributionsMinRequirement = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView contributionsMinRequirement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contributionsMinRequirement == null) {
         break missingId;
       }
 
       id = R.id.contributions_title;
-      TextView contributionsTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView contributionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contributionsTitle == null) {
         break missingId;
       }
 
       id = R.id.contributions_toggle_container;
-      RelativeLayout contributionsToggleContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout contributionsToggleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contributionsToggleContainer == null) {
         break missingId;
       }
 
       // Must be an AppCompatSpinner, not a plain Spinner, or the cast throws.
       id = R.id.currency;
-      AppCompatSpinner currency = (AppCompatSpinner) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatSpinner currency = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       // Cast to CurrencyEditText, so a plain EditText with this id fails here.
       id = R.id.price;
-      CurrencyEditText price = (CurrencyEditText) android.support.v4.media.g_2.l(rootView, id);
+      CurrencyEditText price = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_input_container;
-      LinearLayout priceInputContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout priceInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceInputContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

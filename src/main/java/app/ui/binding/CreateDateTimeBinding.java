@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.EventSummaryItemView;
@@ -106,75 +106,75 @@ public final class CreateDateTimeBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to that view's id.
     missingId: {
       id = R.id.action_done;
-      Button actionDone = (Button) g_2.l(rootView, id);
+      Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
 
       id = R.id.calendar_container;
-      RelativeLayout calendarContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout calendarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarContainer == null) {
         break missingId;
       }
 
       // Required although no field keeps it; the layout must contain this view.
       id = R.id.calendar_icon;
-      ImageView calendarIcon = (ImageView) g_2.l(rootView, id);
+      ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
       id = R.id.date_picker_container;
-      RelativeLayout datePickerContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout datePickerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (datePickerContainer == null) {
         break missingId;
       }
 
       id = R.id.date_picker_title;
-      TextView datePickerTitle = (TextView) g_2.l(rootView, id);
+      TextView datePickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (datePickerTitle == null) {
         break missingId;
       }
 
       id = R.id.date_selector_rv;
-      RecyclerView dateSelectorRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView dateSelectorRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectorRv == null) {
         break missingId;
       }
 
       // Fetched as a plain View, so any view type under this id satisfies the check.
       id = R.id.divider;
-      View divider = g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.duration_picker;
-      EventSummaryItemView durationPicker = (EventSummaryItemView) g_2.l(rootView, id);
+      EventSummaryItemView durationPicker = (EventSummaryItemView) ViewBindings.findChildViewById(rootView, id);
       if (durationPicker == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      EventSummaryItemView timePicker = (EventSummaryItemView) g_2.l(rootView, id);
+      EventSummaryItemView timePicker = (EventSummaryItemView) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

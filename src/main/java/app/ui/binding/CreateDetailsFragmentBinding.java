@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import social.lemonade.R;
 import social.lemonade.ui.widget.EditTextLayout;
 import social.lemonade.ui.widget.EventSummaryItemView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the create details fragment; several views are required by bind but not kept as fields.
@@ -130,107 +131,107 @@ public final class CreateDetailsFragmentBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.action_done;
-      Button actionDone = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
 
       id = R.id.calendar_container;
-      RelativeLayout calendarContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout calendarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (calendarContainer == null) {
         break missingId;
       }
 
       // Required even though no field keeps it; removing it from the layout makes binding fail.
       id = R.id.calendar_icon;
-      ImageView calendarIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView calendarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
       // Required but unstored, like the other containers below.
       id = R.id.date_picker_container;
-      RelativeLayout datePickerContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout datePickerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (datePickerContainer == null) {
         break missingId;
       }
 
       id = R.id.date_picker_title;
-      TextView datePickerTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView datePickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (datePickerTitle == null) {
         break missingId;
       }
 
       id = R.id.date_selector_rv;
-      RecyclerView dateSelectorRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView dateSelectorRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dateSelectorRv == null) {
         break missingId;
       }
 
       id = R.id.discovery_icon;
-      ImageView discoveryIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView discoveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryIcon == null) {
         break missingId;
       }
 
       id = R.id.discovery_state_description;
-      TextView discoveryStateDescription = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView discoveryStateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryStateDescription == null) {
         break missingId;
       }
 
       id = R.id.discovery_state_title;
-      TextView discoveryStateTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView discoveryStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryStateTitle == null) {
         break missingId;
       }
 
       id = R.id.discovery_switch;
-      SwitchCompat discoverySwitch = (SwitchCompat) android.support.v4.media.g_2.l(rootView, id);
+      SwitchCompat discoverySwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (discoverySwitch == null) {
         break missingId;
       }
 
       // Required for binding although only the switch itself is kept.
       id = R.id.discovery_switch_container;
-      RelativeLayout discoverySwitchContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout discoverySwitchContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverySwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast, so divider may be any View type.
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.duration_picker;
-      EventSummaryItemView durationPicker = (EventSummaryItemView) android.support.v4.media.g_2.l(rootView, id);
+      EventSummaryItemView durationPicker = (EventSummaryItemView) ViewBindings.findChildViewById(rootView, id);
       if (durationPicker == null) {
         break missingId;
       }
 
       id = R.id.edit_icon;
-      ImageView editIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
       id = R.id.error_text;
-      TextView errorText = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.experience_title;
-      EditTextLayout experienceTitle = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout experienceTitle = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (experienceTitle == null) {
         break missingId;
       }
 
       id = R.id.experience_title_container;
-      LinearLayout experienceTitleContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout experienceTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (experienceTitleContainer == null) {
         break missingId;
       }
@@ -239,14 +240,14 @@ public final class CreateDetailsFragmentBinding implements ViewBinding {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.time_picker;
-      EventSummaryItemView timePicker = (EventSummaryItemView) android.support.v4.media.g_2.l(rootView, id);
+      EventSummaryItemView timePicker = (EventSummaryItemView) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       // Last required view; a missing one here is reported only after all earlier lookups passed.
       id = R.id.time_picker_container;
-      LinearLayout timePickerContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout timePickerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timePickerContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +15,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds ui_layout_create_page_main. The bottom content container, both chevrons and title_create
  * are required for bind but are not kept as fields.
  */
-public final class CreatePageMainBinding implements o4.a_2 {
+public final class CreatePageMainBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -87,63 +88,63 @@ public final class CreatePageMainBinding implements o4.a_2 {
     // The lookups run in order, and the first missing id is the one reported.
     missingId: {
       id = R.id.action_create_event;
-      RelativeLayout actionCreateEvent = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout actionCreateEvent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionCreateEvent == null) {
         break missingId;
       }
 
       id = R.id.action_create_room;
-      RelativeLayout actionCreateRoom = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout actionCreateRoom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionCreateRoom == null) {
         break missingId;
       }
 
       id = R.id.action_next;
-      Button actionNext = (Button) g_2.l(rootView, id);
+      Button actionNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionNext == null) {
         break missingId;
       }
 
       id = R.id.bottom_content_container;
-      LinearLayout bottomContentContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout bottomContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContentContainer == null) {
         break missingId;
       }
 
       // The id is assigned inside the call so the error path still names bottom_divider. No cast
       // is applied because the field is a plain View.
-      View bottomDivider = g_2.l(rootView, id = R.id.bottom_divider);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id = R.id.bottom_divider);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) g_2.l(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.event_chevron_right;
-      ImageView eventChevronRight = (ImageView) g_2.l(rootView, id);
+      ImageView eventChevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventChevronRight == null) {
         break missingId;
       }
 
       // As with bottom_divider, the inline assignment keeps id current for the error message if
       // the lookup fails.
-      View pulldownPill = g_2.l(rootView, id = R.id.pulldown_pill);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id = R.id.pulldown_pill);
       if (pulldownPill == null) {
         break missingId;
       }
 
       id = R.id.room_chevron_right;
-      ImageView roomChevronRight = (ImageView) g_2.l(rootView, id);
+      ImageView roomChevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (roomChevronRight == null) {
         break missingId;
       }
 
       id = R.id.title_create;
-      TextView titleCreate = (TextView) g_2.l(rootView, id);
+      TextView titleCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCreate == null) {
         break missingId;
       }

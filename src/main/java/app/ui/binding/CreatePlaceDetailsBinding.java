@@ -15,12 +15,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.NumberPickerItem;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the place details form; the two container layouts are looked up and required but not
  * kept as fields.
  */
-public final class CreatePlaceDetailsBinding implements o4.a_2 {
+public final class CreatePlaceDetailsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -89,32 +91,32 @@ public final class CreatePlaceDetailsBinding implements o4.a_2 {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.action_next;
-      Button actionNext = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionNext == null) {
         break missingId;
       }
 
       id = R.id.discovery_icon;
-      ImageView discoveryIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView discoveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryIcon == null) {
         break missingId;
       }
 
       id = R.id.discovery_state_description;
       TextView discoveryStateDescription =
-          (TextView) android.support.v4.media.g_2.l(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryStateDescription == null) {
         break missingId;
       }
 
       id = R.id.discovery_state_title;
-      TextView discoveryStateTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView discoveryStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryStateTitle == null) {
         break missingId;
       }
 
       id = R.id.discovery_switch;
-      SwitchCompat discoverySwitch = (SwitchCompat) android.support.v4.media.g_2.l(rootView, id);
+      SwitchCompat discoverySwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (discoverySwitch == null) {
         break missingId;
       }
@@ -123,26 +125,26 @@ public final class CreatePlaceDetailsBinding implements o4.a_2 {
       // from the layout makes bind() throw.
       id = R.id.discovery_switch_container;
       RelativeLayout discoverySwitchContainer =
-          (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverySwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.guest_limit;
-      NumberPickerItem guestLimit = (NumberPickerItem) android.support.v4.media.g_2.l(rootView, id);
+      NumberPickerItem guestLimit = (NumberPickerItem) ViewBindings.findChildViewById(rootView, id);
       if (guestLimit == null) {
         break missingId;
       }
 
       id = R.id.guest_limit_container;
       RelativeLayout guestLimitContainer =
-          (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.input_description;
-      EditText inputDescription = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }

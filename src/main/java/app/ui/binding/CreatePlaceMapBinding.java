@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.EditTextLayout;
 import social.lemonade.ui.widget.LemonadeMapView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object for layout <code>R.layout.fragment_create_place_map</code>.
@@ -106,19 +107,19 @@ public final class CreatePlaceMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_location_center;
-      ImageView locationCenter = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView locationCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationCenter == null) {
         break missingId;
       }
 
       id = R.id.action_next;
-      Button nextButton = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.additional_directions;
-      EditText additionalDirections = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText additionalDirections = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (additionalDirections == null) {
         break missingId;
       }
@@ -127,25 +128,25 @@ public final class CreatePlaceMapBinding implements ViewBinding {
       // the constructor but kept in no field.
       id = R.id.additional_directions_container;
       LinearLayout additionalDirectionsContainer =
-          (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalDirectionsContainer == null) {
         break missingId;
       }
 
       id = R.id.location;
-      AutoCompleteTextView location = (AutoCompleteTextView) android.support.v4.media.g_2.l(rootView, id);
+      AutoCompleteTextView location = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.location_name;
-      EditTextLayout locationName = (EditTextLayout) android.support.v4.media.g_2.l(rootView, id);
+      EditTextLayout locationName = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationName == null) {
         break missingId;
       }
 
       id = R.id.map;
-      LemonadeMapView map = (LemonadeMapView) android.support.v4.media.g_2.l(rootView, id);
+      LemonadeMapView map = (LemonadeMapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
@@ -153,19 +154,19 @@ public final class CreatePlaceMapBinding implements ViewBinding {
       // The map, place and place-name containers below are checked the same way: a missing one
       // aborts binding though none is stored.
       id = R.id.map_container;
-      RelativeLayout mapContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout mapContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.place_container;
-      LinearLayout placeContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout placeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeContainer == null) {
         break missingId;
       }
 
       id = R.id.place_name_container;
-      LinearLayout placeNameContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout placeNameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeNameContainer == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import social.lemonade.R;
 import social.lemonade.ui.widget.ClickableTagView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_create_place_type layout reached from code.
  */
-public final class CreatePlaceTypeBinding implements a_2 {
+public final class CreatePlaceTypeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final Button actionNext;
@@ -67,26 +68,26 @@ public final class CreatePlaceTypeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_next;
-      Button actionNext = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionNext == null) {
         break missingId;
       }
 
       id = R.id.place_type_tags;
-      ClickableTagView placeTypeTags = (ClickableTagView) android.support.v4.media.g_2.l(rootView, id);
+      ClickableTagView placeTypeTags = (ClickableTagView) ViewBindings.findChildViewById(rootView, id);
       if (placeTypeTags == null) {
         break missingId;
       }
 
       id = R.id.place_type_tags_scroller;
-      HorizontalScrollView placeTypeTagsScroller = (HorizontalScrollView) android.support.v4.media.g_2.l(rootView, id);
+      HorizontalScrollView placeTypeTagsScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (placeTypeTagsScroller == null) {
         break missingId;
       }
 
       // The recycler is found under place_types_rv, not a name matching the field.
       id = R.id.place_types_rv;
-      RecyclerView placeTypesRecycler = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView placeTypesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (placeTypesRecycler == null) {
         break missingId;
       }

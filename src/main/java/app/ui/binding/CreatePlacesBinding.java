@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,85 +130,85 @@ public final class CreatePlacesBinding implements ViewBinding {
     // run in this order, so when several views are missing, only the first one's id is reported.
     missingId: {
       id = R.id.bottom_buttons_container;
-      FrameLayout bottomButtonsContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout bottomButtonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.button_choose_venue;
-      Button buttonChooseVenue = (Button) g_2.l(rootView, id);
+      Button buttonChooseVenue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonChooseVenue == null) {
         break missingId;
       }
 
       id = R.id.button_create;
-      Button buttonCreate = (Button) g_2.l(rootView, id);
+      Button buttonCreate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCreate == null) {
         break missingId;
       }
 
       id = R.id.button_my_place;
-      Button buttonMyPlace = (Button) g_2.l(rootView, id);
+      Button buttonMyPlace = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonMyPlace == null) {
         break missingId;
       }
 
       id = R.id.button_search_places;
-      LinearLayout buttonSearchPlaces = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout buttonSearchPlaces = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonSearchPlaces == null) {
         break missingId;
       }
 
       id = R.id.closeby_places_divider;
-      SectionDividerView closebyPlacesDivider = (SectionDividerView) g_2.l(rootView, id);
+      SectionDividerView closebyPlacesDivider = (SectionDividerView) ViewBindings.findChildViewById(rootView, id);
       if (closebyPlacesDivider == null) {
         break missingId;
       }
 
       id = R.id.closeby_places_progressbar;
-      ProgressBar closebyPlacesProgressbar = (ProgressBar) g_2.l(rootView, id);
+      ProgressBar closebyPlacesProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (closebyPlacesProgressbar == null) {
         break missingId;
       }
 
       id = R.id.closeby_places_rv;
-      RecyclerView closebyPlacesRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView closebyPlacesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (closebyPlacesRv == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.my_places_rv;
-      RecyclerView myPlacesRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView myPlacesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myPlacesRv == null) {
         break missingId;
       }
 
       id = R.id.place_tags;
-      ClickableTagView placeTags = (ClickableTagView) g_2.l(rootView, id);
+      ClickableTagView placeTags = (ClickableTagView) ViewBindings.findChildViewById(rootView, id);
       if (placeTags == null) {
         break missingId;
       }
 
       id = R.id.places_search_input;
-      EditText placesSearchInput = (EditText) g_2.l(rootView, id);
+      EditText placesSearchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (placesSearchInput == null) {
         break missingId;
       }
 
       id = R.id.places_tags_scroller;
-      HorizontalScrollView placesTagsScroller = (HorizontalScrollView) g_2.l(rootView, id);
+      HorizontalScrollView placesTagsScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (placesTagsScroller == null) {
         break missingId;
       }
 
       id = R.id.rehost_rv;
-      RecyclerView rehostRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView rehostRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rehostRv == null) {
         break missingId;
       }

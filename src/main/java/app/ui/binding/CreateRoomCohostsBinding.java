@@ -12,9 +12,11 @@ import android.widget.TextView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code ui_layout_create_page_room_cohosts.xml}. */
-public final class CreateRoomCohostsBinding implements o4.a_2 {
+public final class CreateRoomCohostsBinding implements ViewBinding {
   /**
    * Root of the inflated layout, also returned by getRoot.
    */
@@ -98,64 +100,64 @@ public final class CreateRoomCohostsBinding implements o4.a_2 {
     missingId:
     {
       id = R.id.action_confirm;
-      FrameLayout actionConfirm = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout actionConfirm = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionConfirm == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageView backButton = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any view type with this id passes without a cast.
       id = R.id.content_gradient;
-      View contentGradient = android.support.v4.media.g_2.l(rootView, id);
+      View contentGradient = ViewBindings.findChildViewById(rootView, id);
       if (contentGradient == null) {
         break missingId;
       }
 
       id = R.id.content_rv;
-      EpoxyRecyclerView contentRv = (EpoxyRecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      EpoxyRecyclerView contentRv = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRv == null) {
         break missingId;
       }
 
       // Also untyped, like the gradient and pull-down pill.
       id = R.id.divider;
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.invited_counter;
-      TextView invitedCounter = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invitedCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invitedCounter == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
-      View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
 
       // The search bar id comes from the com.razorpay R class rather than the app's.
       id = com.razorpay.R.id.search_bar;
-      EditText searchBar = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText searchBar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

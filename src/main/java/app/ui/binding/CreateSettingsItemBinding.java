@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class CreateSettingsItemBinding implements ViewBinding {
   @androidx.annotation.NonNull
@@ -62,20 +63,20 @@ public final class CreateSettingsItemBinding implements ViewBinding {
     missingId: {
       id = R.id.description;
       // Lookups run in order and the first null stops binding with id still set to that view.
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // icon and title ids come from com.razorpay.R while description comes from the app's R.
       id = com.razorpay.R.id.icon;
-      ImageView icon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,25 +79,25 @@ public final class CreateSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_done;
-      Button actionDone = (Button) g_2.l(rootView, id);
+      Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
 
       id = R.id.create_options_rv;
-      RecyclerView createOptionsRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView createOptionsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (createOptionsRv == null) {
         break missingId;
       }
 
       id = R.id.edit_icon;
-      ImageView editIcon = (ImageView) g_2.l(rootView, id);
+      ImageView editIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
       id = R.id.experience_title;
-      EditTextLayout experienceTitle = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout experienceTitle = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (experienceTitle == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class CreateSummaryBinding implements ViewBinding {
       // These two views are checked as required even though no field holds them, so removing them
       // from the layout still makes bind throw.
       id = R.id.experience_title_container;
-      LinearLayout experienceTitleContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout experienceTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (experienceTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.experience_title_footer;
-      TextView experienceTitleFooter = (TextView) g_2.l(rootView, id);
+      TextView experienceTitleFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (experienceTitleFooter == null) {
         break missingId;
       }

@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the CVV dialog layout, whose root is a FrameLayout holding the required input_cvv field.
@@ -58,7 +59,7 @@ public final class CvvDialogBinding implements ViewBinding {
       id = R.id.input_cvv;
       // The cast assumes input_cvv is an EditText; another view type fails with
       // ClassCastException, not the missing-view message.
-      EditText cvvInput = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText cvvInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cvvInput == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 
@@ -59,14 +59,14 @@ public final class DefaultBankItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.information;
-      TextView information = (TextView) g_2.l(rootView, id);
+      TextView information = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (information == null) {
         break missingId;
       }
 
       // The title id comes from com.razorpay.R, so the layout's title must carry that id value.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class DeliveryOptionBinding implements ViewBinding {
 
@@ -44,26 +45,26 @@ public final class DeliveryOptionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cost;
-            TextView cost = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView cost = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cost == null) {
                 break missingId;
             }
 
             id = R.id.option_description;
-            TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.option_title;
-            TextView optionTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView optionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (optionTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_container;
             // Looked up only to confirm it is present.
-            LinearLayout textContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+            LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (textContainer == null) {
                 break missingId;
             }

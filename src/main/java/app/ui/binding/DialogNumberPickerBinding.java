@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import social.lemonade.R;
  * Holds the views of the dialog_number_picker layout: the minus and plus images, an editable value
  * and an okay button.
  */
-public final class DialogNumberPickerBinding implements o4.ViewBinding {
+public final class DialogNumberPickerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -74,25 +74,25 @@ public final class DialogNumberPickerBinding implements o4.ViewBinding {
     // order that was not found.
     missingId: {
       id = R.id.button_okay;
-      Button buttonOkay = (Button) g_2.l(rootView, id);
+      Button buttonOkay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOkay == null) {
         break missingId;
       }
 
       id = R.id.minus;
-      ImageView minus = (ImageView) g_2.l(rootView, id);
+      ImageView minus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
       id = R.id.plus;
-      ImageView plus = (ImageView) g_2.l(rootView, id);
+      ImageView plus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
       id = R.id.value;
-      EditText value = (EditText) g_2.l(rootView, id);
+      EditText value = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -16,9 +16,10 @@ import androidx.annotation.Nullable;
 import com.google.android.flexbox.FlexboxLayout;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.RippleAnimationView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the discover layout, resolved once by bind so callers reach them through
@@ -187,115 +188,115 @@ public final class DiscoverBinding implements ViewBinding {
       id = R.id.action_button_description;
       // The lookup is expected to return null when the id is absent; a view of another type under
       // that id fails at this cast with a ClassCastException instead.
-      TextView actionButtonDescription = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView actionButtonDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonDescription == null) {
         break missingId;
       }
 
       id = R.id.action_dislike;
-      ImageButton actionDislike = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton actionDislike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionDislike == null) {
         break missingId;
       }
 
       id = R.id.action_first_launch;
-      ImageButton actionFirstLaunch = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton actionFirstLaunch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionFirstLaunch == null) {
         break missingId;
       }
 
       id = R.id.action_like;
-      ImageButton actionLike = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton actionLike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionLike == null) {
         break missingId;
       }
 
       id = R.id.action_rewind;
-      ImageButton actionRewind = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton actionRewind = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionRewind == null) {
         break missingId;
       }
 
       id = R.id.action_settings;
-      ImageButton actionSettings = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton actionSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionSettings == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageButton backButton = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar_container;
-      FrameLayout bottomBarContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout bottomBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarContainer == null) {
         break missingId;
       }
 
       id = R.id.discover_settings;
-      ImageButton discoverSettings = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton discoverSettings = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (discoverSettings == null) {
         break missingId;
       }
 
       id = R.id.discovery_action_button_container;
-      FrameLayout discoveryActionButtonContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout discoveryActionButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoveryActionButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.discovery_bottom_bar_container;
-      FlexboxLayout discoveryBottomBarContainer = (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+      FlexboxLayout discoveryBottomBarContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoveryBottomBarContainer == null) {
         break missingId;
       }
 
       id = R.id.discovery_button;
-      ImageButton discoveryButton = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton discoveryButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (discoveryButton == null) {
         break missingId;
       }
 
       id = R.id.discovery_empty_animation;
-      RippleAnimationView discoveryEmptyAnimation = (RippleAnimationView) android.support.v4.media.g_2.l(rootView, id);
+      RippleAnimationView discoveryEmptyAnimation = (RippleAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryEmptyAnimation == null) {
         break missingId;
       }
 
       id = R.id.discovery_empty_text;
-      TextView discoveryEmptyText = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView discoveryEmptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryEmptyText == null) {
         break missingId;
       }
 
       id = R.id.discovery_empty_text_header;
-      TextView discoveryEmptyTextHeader = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView discoveryEmptyTextHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryEmptyTextHeader == null) {
         break missingId;
       }
 
       id = R.id.empty_discover_container;
-      LinearLayout emptyDiscoverContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout emptyDiscoverContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyDiscoverContainer == null) {
         break missingId;
       }
 
       id = R.id.enable_discovery_action;
-      Button enableDiscoveryAction = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button enableDiscoveryAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enableDiscoveryAction == null) {
         break missingId;
       }
 
       id = R.id.enable_discovery_white_action;
-      Button enableDiscoveryWhiteAction = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button enableDiscoveryWhiteAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enableDiscoveryWhiteAction == null) {
         break missingId;
       }
 
       id = R.id.first_launch_action_confirm;
-      Button firstLaunchActionConfirm = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button firstLaunchActionConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (firstLaunchActionConfirm == null) {
         break missingId;
       }
@@ -303,7 +304,7 @@ public final class DiscoverBinding implements ViewBinding {
       // The included card is looked up by its container id and wrapped as a nested binding; bind
       // is only called once the view is known to exist.
       id = R.id.gps_no_permission_container;
-      View gpsNoPermission = android.support.v4.media.g_2.l(rootView, id);
+      View gpsNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (gpsNoPermission == null) {
         break missingId;
       }
@@ -312,19 +313,19 @@ public final class DiscoverBinding implements ViewBinding {
       NoPermissionCardBinding2 binding_gpsNoPermission = NoPermissionCardBinding2.bind(gpsNoPermission);
 
       id = R.id.matches_rv;
-      CardStackView matchesRv = (CardStackView) android.support.v4.media.g_2.l(rootView, id);
+      CardStackView matchesRv = (CardStackView) ViewBindings.findChildViewById(rootView, id);
       if (matchesRv == null) {
         break missingId;
       }
 
       id = R.id.no_location_container;
-      FrameLayout noLocationContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout noLocationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (noLocationContainer == null) {
         break missingId;
       }
 
       id = R.id.no_location_layout;
-      View noLocation = android.support.v4.media.g_2.l(rootView, id);
+      View noLocation = ViewBindings.findChildViewById(rootView, id);
       if (noLocation == null) {
         break missingId;
       }
@@ -332,7 +333,7 @@ public final class DiscoverBinding implements ViewBinding {
       NoPermissionCardBinding2 binding_noLocation = NoPermissionCardBinding2.bind(noLocation);
 
       id = R.id.toolbar_container;
-      RelativeLayout toolbarContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for discovery_first_launch_item_1; only the root is kept as a field.
  */
-public final class DiscoveryFirstLaunchItemBinding implements a_2 {
+public final class DiscoveryFirstLaunchItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -55,13 +56,13 @@ public final class DiscoveryFirstLaunchItemBinding implements a_2 {
     // body is absent.
     missingId: {
       id = R.id.discovery_explanation_body;
-      TextView body = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.discovery_explanation_title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the second first-launch item. Only the root is kept; the four text views are checked
  * but not stored.
  */
-public final class DiscoveryFirstLaunchItemBinding2 implements a_2 {
+public final class DiscoveryFirstLaunchItemBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -63,25 +63,25 @@ public final class DiscoveryFirstLaunchItemBinding2 implements a_2 {
     // reports the negative one.
     missingId: {
       id = R.id.discovery_action_negative;
-      TextView discoveryActionNegative = g_2.l(rootView, id);
+      TextView discoveryActionNegative = ViewBindings.findChildViewById(rootView, id);
       if (discoveryActionNegative == null) {
         break missingId;
       }
 
       id = R.id.discovery_action_negative_description;
-      TextView discoveryActionNegativeDescription = g_2.l(rootView, id);
+      TextView discoveryActionNegativeDescription = ViewBindings.findChildViewById(rootView, id);
       if (discoveryActionNegativeDescription == null) {
         break missingId;
       }
 
       id = R.id.discovery_action_positive;
-      TextView discoveryActionPositive = g_2.l(rootView, id);
+      TextView discoveryActionPositive = ViewBindings.findChildViewById(rootView, id);
       if (discoveryActionPositive == null) {
         break missingId;
       }
 
       id = R.id.discovery_action_positive_description;
-      TextView discoveryActionPositiveDescription = g_2.l(rootView, id);
+      TextView discoveryActionPositiveDescription = ViewBindings.findChildViewById(rootView, id);
       if (discoveryActionPositiveDescription == null) {
         break missingId;
       }

@@ -7,15 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.AvatarImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the first-launch match item; of ten required views, only the root and the two
  * avatars are kept.
  */
-public final class DiscoveryFirstLaunchItemBinding3 implements a_2 {
+public final class DiscoveryFirstLaunchItemBinding3 implements ViewBinding {
     public final RelativeLayout root;
 
     public final AvatarImageView userMatchAvatar;
@@ -59,56 +60,56 @@ public final class DiscoveryFirstLaunchItemBinding3 implements a_2 {
             // The text and container views are checked here but discarded by the constructor, so
             // removing them from the layout still breaks binding.
             id = R.id.discovery_match_description;
-            TextView discoveryMatchDescription = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView discoveryMatchDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discoveryMatchDescription == null) {
                 break missingId;
             }
 
             id = R.id.discovery_match_description_footer;
-            TextView discoveryMatchDescriptionFooter = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView discoveryMatchDescriptionFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discoveryMatchDescriptionFooter == null) {
                 break missingId;
             }
 
             id = R.id.discovery_match_info_container;
-            RelativeLayout discoveryMatchInfoContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+            RelativeLayout discoveryMatchInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (discoveryMatchInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.discovery_match_title;
-            TextView discoveryMatchTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView discoveryMatchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discoveryMatchTitle == null) {
                 break missingId;
             }
 
             id = R.id.discovery_matched_description;
-            TextView discoveryMatchedDescription = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView discoveryMatchedDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discoveryMatchedDescription == null) {
                 break missingId;
             }
 
             id = R.id.discovery_matched_title;
-            TextView discoveryMatchedTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView discoveryMatchedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (discoveryMatchedTitle == null) {
                 break missingId;
             }
 
             id = R.id.matched_avatars_container;
-            FrameLayout matchedAvatarsContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+            FrameLayout matchedAvatarsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (matchedAvatarsContainer == null) {
                 break missingId;
             }
 
             // The two avatars are the only child views the binding keeps.
             id = R.id.user_match_avatar;
-            AvatarImageView userMatchAvatar = (AvatarImageView) android.support.v4.media.g_2.l(rootView, id);
+            AvatarImageView userMatchAvatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
             if (userMatchAvatar == null) {
                 break missingId;
             }
 
             id = R.id.user_self_avatar;
-            AvatarImageView userSelfAvatar = (AvatarImageView) android.support.v4.media.g_2.l(rootView, id);
+            AvatarImageView userSelfAvatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
             if (userSelfAvatar == null) {
                 break missingId;
             }

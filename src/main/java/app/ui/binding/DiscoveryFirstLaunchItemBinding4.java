@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +15,13 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.ImageCardSliderView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for discovery_first_launch_item_4; several children are themselves bound through nested
  * bindings for included layouts.
  */
-public final class DiscoveryFirstLaunchItemBinding4 implements o4.a_2 {
+public final class DiscoveryFirstLaunchItemBinding4 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -122,19 +123,19 @@ public final class DiscoveryFirstLaunchItemBinding4 implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.add_button;
-      ImageView addButton = (ImageView) g_2.l(rootView, id);
+      ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar_container;
-      RelativeLayout bottomBarContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout bottomBarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar_container_divider;
-      View bottomBarDivider = g_2.l(rootView, id);
+      View bottomBarDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarDivider == null) {
         break missingId;
       }
@@ -142,44 +143,44 @@ public final class DiscoveryFirstLaunchItemBinding4 implements o4.a_2 {
       // The discover view is bound as an included layout; its own bind runs only after the null
       // check and can throw for its own missing children.
       id = R.id.discover;
-      View discover = g_2.l(rootView, id);
+      View discover = ViewBindings.findChildViewById(rootView, id);
       if (discover == null) {
         break missingId;
       }
       HomeMatchesDiscoverBinding discoverBinding = HomeMatchesDiscoverBinding.bind(discover);
 
       id = R.id.discovery_match_info_container;
-      RelativeLayout discoveryMatchInfoContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout discoveryMatchInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoveryMatchInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.discovery_matches_description;
-      TextView discoverDescription = (TextView) g_2.l(rootView, id);
+      TextView discoverDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoverDescription == null) {
         break missingId;
       }
 
       id = R.id.discovery_messages_description;
-      TextView messagesDescription = (TextView) g_2.l(rootView, id);
+      TextView messagesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messagesDescription == null) {
         break missingId;
       }
 
       id = R.id.event_invite_container;
-      RelativeLayout eventInviteContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout eventInviteContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventInviteContainer == null) {
         break missingId;
       }
 
       id = R.id.home_preview;
-      LinearLayout homePreview = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout homePreview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homePreview == null) {
         break missingId;
       }
 
       id = R.id.matches_container;
-      LinearLayout matchesContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout matchesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchesContainer == null) {
         break missingId;
       }
@@ -187,28 +188,28 @@ public final class DiscoveryFirstLaunchItemBinding4 implements o4.a_2 {
       // The three message views are each bound to their own ChatMessageBinding, so every one must
       // contain the full chat message layout.
       id = R.id.message_1;
-      View message1 = g_2.l(rootView, id);
+      View message1 = ViewBindings.findChildViewById(rootView, id);
       if (message1 == null) {
         break missingId;
       }
       ChatMessageBinding message1Binding = ChatMessageBinding.bind(message1);
 
       id = R.id.message_2;
-      View message2 = g_2.l(rootView, id);
+      View message2 = ViewBindings.findChildViewById(rootView, id);
       if (message2 == null) {
         break missingId;
       }
       ChatMessageBinding message2Binding = ChatMessageBinding.bind(message2);
 
       id = R.id.message_3;
-      View message3 = g_2.l(rootView, id);
+      View message3 = ViewBindings.findChildViewById(rootView, id);
       if (message3 == null) {
         break missingId;
       }
       ChatMessageBinding message3Binding = ChatMessageBinding.bind(message3);
 
       id = R.id.messages_view;
-      RelativeLayout messagesView = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout messagesView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (messagesView == null) {
         break missingId;
       }
@@ -216,32 +217,32 @@ public final class DiscoveryFirstLaunchItemBinding4 implements o4.a_2 {
       // profile and user_profile both use HomeMatchesProfileBinding, so both included layouts must
       // share that structure.
       id = R.id.profile;
-      View profile = g_2.l(rootView, id);
+      View profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
       HomeMatchesProfileBinding profileBinding = HomeMatchesProfileBinding.bind(profile);
 
       id = R.id.send_button;
-      ImageButton sendButton = (ImageButton) g_2.l(rootView, id);
+      ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.template_slider;
-      ImageCardSliderView templateSlider = (ImageCardSliderView) g_2.l(rootView, id);
+      ImageCardSliderView templateSlider = (ImageCardSliderView) ViewBindings.findChildViewById(rootView, id);
       if (templateSlider == null) {
         break missingId;
       }
 
       id = R.id.text_messages_view;
-      LinearLayout textMessagesView = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout textMessagesView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textMessagesView == null) {
         break missingId;
       }
 
       id = R.id.user_profile;
-      View userProfile = g_2.l(rootView, id);
+      View userProfile = ViewBindings.findChildViewById(rootView, id);
       if (userProfile == null) {
         break missingId;
       }

@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.AvatarImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code discovery_matched_fragment.xml}. */
-public final class DiscoveryMatchedBinding implements o4.a_2 {
+public final class DiscoveryMatchedBinding implements ViewBinding {
   /**
    * Layout root, returned by getRoot.
    */
@@ -79,25 +81,25 @@ public final class DiscoveryMatchedBinding implements o4.a_2 {
     missingId:
     {
       id = R.id.discovery_match_title;
-      TextView discoveryMatchTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView discoveryMatchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryMatchTitle == null) {
         break missingId;
       }
 
       id = R.id.keep_swiping_button;
-      TextView keepSwipingButton = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView keepSwipingButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keepSwipingButton == null) {
         break missingId;
       }
 
       id = R.id.matched_avatars_container;
-      FrameLayout matchedAvatarsContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout matchedAvatarsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchedAvatarsContainer == null) {
         break missingId;
       }
 
       id = R.id.matched_lemonade_icon;
-      ImageView matchedLemonadeIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView matchedLemonadeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (matchedLemonadeIcon == null) {
         break missingId;
       }
@@ -105,19 +107,19 @@ public final class DiscoveryMatchedBinding implements o4.a_2 {
       // Both avatar lookups cast to AvatarImageView, so a plain ImageView under these ids throws
       // ClassCastException.
       id = R.id.user_match_avatar;
-      AvatarImageView userMatchAvatar = (AvatarImageView) android.support.v4.media.g_2.l(rootView, id);
+      AvatarImageView userMatchAvatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (userMatchAvatar == null) {
         break missingId;
       }
 
       id = R.id.user_match_name;
-      TextView userMatchName = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView userMatchName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userMatchName == null) {
         break missingId;
       }
 
       id = R.id.user_self_avatar;
-      AvatarImageView userSelfAvatar = (AvatarImageView) android.support.v4.media.g_2.l(rootView, id);
+      AvatarImageView userSelfAvatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (userSelfAvatar == null) {
         break missingId;
       }

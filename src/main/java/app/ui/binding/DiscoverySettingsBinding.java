@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaygoo.widget.RangeSeekBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.AvatarImageView;
@@ -116,19 +116,19 @@ public final class DiscoverySettingsBinding implements ViewBinding {
     // is reported even if several are absent.
     missingId: {
       id = R.id.age_indicator;
-      TextView ageIndicator = (TextView) g_2.l(rootView, id);
+      TextView ageIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ageIndicator == null) {
         break missingId;
       }
 
       id = R.id.age_seekbar;
-      RangeSeekBar ageSeekbar = (RangeSeekBar) g_2.l(rootView, id);
+      RangeSeekBar ageSeekbar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (ageSeekbar == null) {
         break missingId;
       }
 
       id = R.id.discover_switch;
-      SwitchCompat discoverSwitch = (SwitchCompat) g_2.l(rootView, id);
+      SwitchCompat discoverSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (discoverSwitch == null) {
         break missingId;
       }
@@ -136,67 +136,67 @@ public final class DiscoverySettingsBinding implements ViewBinding {
       // The section containers are required even though no field exposes them; removing one from
       // the layout breaks binding.
       id = R.id.discovery_settings_age_section;
-      LinearLayout discoverySettingsAgeSection = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout discoverySettingsAgeSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverySettingsAgeSection == null) {
         break missingId;
       }
 
       id = R.id.discovery_settings_distance_section;
-      LinearLayout discoverySettingsDistanceSection = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout discoverySettingsDistanceSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverySettingsDistanceSection == null) {
         break missingId;
       }
 
       id = R.id.discovery_settings_toggle_section;
-      LinearLayout discoverySettingsToggleSection = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout discoverySettingsToggleSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverySettingsToggleSection == null) {
         break missingId;
       }
 
       id = R.id.discovery_settings_user_info_section;
-      LinearLayout discoverySettingsUserInfoSection = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout discoverySettingsUserInfoSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discoverySettingsUserInfoSection == null) {
         break missingId;
       }
 
       id = R.id.distance_indicator;
-      TextView distanceIndicator = (TextView) g_2.l(rootView, id);
+      TextView distanceIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceIndicator == null) {
         break missingId;
       }
 
       id = R.id.distance_seekbar;
-      RangeSeekBar distanceSeekbar = (RangeSeekBar) g_2.l(rootView, id);
+      RangeSeekBar distanceSeekbar = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (distanceSeekbar == null) {
         break missingId;
       }
 
       id = R.id.user_avatar;
-      AvatarImageView userAvatar = (AvatarImageView) g_2.l(rootView, id);
+      AvatarImageView userAvatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.user_button;
-      ImageView userButton = (ImageView) g_2.l(rootView, id);
+      ImageView userButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userButton == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) g_2.l(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.user_photos_rv;
-      RecyclerView userPhotosRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView userPhotosRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userPhotosRv == null) {
         break missingId;
       }
 
       id = R.id.user_username;
-      TextView userUsername = (TextView) g_2.l(rootView, id);
+      TextView userUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userUsername == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,104 +124,104 @@ public final class EditIcebreakersSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_back;
-      Button actionBack = (Button) g_2.l(rootView, id);
+      Button actionBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
 
       id = R.id.action_done;
-      Button actionDone = (Button) g_2.l(rootView, id);
+      Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
 
       id = R.id.action_save;
-      Button actionSave = (Button) g_2.l(rootView, id);
+      Button actionSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionSave == null) {
         break missingId;
       }
 
       id = R.id.answer_title_label;
-      TextView answerTitleLabel = (TextView) g_2.l(rootView, id);
+      TextView answerTitleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answerTitleLabel == null) {
         break missingId;
       }
 
       id = R.id.blur_view;
-      BlurView blurView = (BlurView) g_2.l(rootView, id);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.bottom_quote;
-      TextView bottomQuote = (TextView) g_2.l(rootView, id);
+      TextView bottomQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomQuote == null) {
         break missingId;
       }
 
       id = R.id.button_left;
-      FrameLayout buttonLeft = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout buttonLeft = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonLeft == null) {
         break missingId;
       }
 
       id = R.id.button_right;
-      FrameLayout buttonRight = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout buttonRight = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.epoxy_rv;
-      EpoxyRecyclerView epoxyRv = (EpoxyRecyclerView) g_2.l(rootView, id);
+      EpoxyRecyclerView epoxyRv = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRv == null) {
         break missingId;
       }
 
       id = R.id.icebreaker_answer_container;
-      ConstraintLayout icebreakerAnswerContainer = (ConstraintLayout) g_2.l(rootView, id);
+      ConstraintLayout icebreakerAnswerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (icebreakerAnswerContainer == null) {
         break missingId;
       }
 
       id = R.id.icebreaker_answer_input;
-      EditText icebreakerAnswerInput = (EditText) g_2.l(rootView, id);
+      EditText icebreakerAnswerInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (icebreakerAnswerInput == null) {
         break missingId;
       }
 
       id = R.id.icebreaker_container;
-      LinearLayout icebreakerContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout icebreakerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (icebreakerContainer == null) {
         break missingId;
       }
 
       id = R.id.icebreakers_selection_container;
-      ConstraintLayout icebreakersSelectionContainer = (ConstraintLayout) g_2.l(rootView, id);
+      ConstraintLayout icebreakersSelectionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (icebreakersSelectionContainer == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
       // Kept as a plain View, so this view can be of any type without a cast.
-      View pulldownPill = g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_quote;
-      TextView topQuote = (TextView) g_2.l(rootView, id);
+      TextView topQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topQuote == null) {
         break missingId;
       }

@@ -11,14 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ui_model_edit_profile_add_photo; only the add-photos button and divider are kept as
  * fields.
  */
-public final class EditProfileAddPhotoBinding implements a_2 {
+public final class EditProfileAddPhotoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,26 +66,26 @@ public final class EditProfileAddPhotoBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_add_photos;
-      Button actionAddPhotos = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionAddPhotos = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionAddPhotos == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // No cast, since divider is kept as a plain View and any view type with this ID is accepted.
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ic_add_photo;
-      ImageView addPhotoIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView addPhotoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addPhotoIcon == null) {
         break missingId;
       }
@@ -92,7 +93,7 @@ public final class EditProfileAddPhotoBinding implements a_2 {
       // This ID comes from another library's R class, not the app's; the layout must use that same
       // ID or the lookup returns null.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,11 +15,13 @@ import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the profile edit sheet. The title_* labels are looked up but not stored as fields.
  */
-public final class EditProfileInfoSheetBinding implements o4.a_2 {
+public final class EditProfileInfoSheetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -138,85 +140,85 @@ public final class EditProfileInfoSheetBinding implements o4.a_2 {
     // id tracks the current lookup so the exception below reports the right view.
     missingId: {
       id = R.id.action_back;
-      Button actionBack = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBack == null) {
         break missingId;
       }
 
       id = R.id.action_done;
-      Button actionDone = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
 
       id = R.id.blur_view;
-      BlurView blurView = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.dob_container;
-      ConstraintLayout dobContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout dobContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dobContainer == null) {
         break missingId;
       }
 
       id = R.id.input_description;
-      EditText inputDescription = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
       id = R.id.input_display_name;
-      EditText inputDisplayName = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputDisplayName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputDisplayName == null) {
         break missingId;
       }
 
       id = R.id.input_dob;
-      TextView inputDob = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView inputDob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputDob == null) {
         break missingId;
       }
 
       id = R.id.input_education;
-      EditText inputEducation = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputEducation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEducation == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      EditText inputEmail = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.input_location;
-      TextView inputLocation = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView inputLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputLocation == null) {
         break missingId;
       }
 
       id = R.id.input_profession;
-      EditText inputProfession = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputProfession = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputProfession == null) {
         break missingId;
       }
 
       id = R.id.input_tagline;
-      EditText inputTagline = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText inputTagline = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputTagline == null) {
         break missingId;
       }
 
       id = R.id.input_username;
-      TextView inputUsername = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView inputUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputUsername == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
-      View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
@@ -224,67 +226,67 @@ public final class EditProfileInfoSheetBinding implements o4.a_2 {
       // The title labels are still required even though the binding does not keep them, so
       // removing one from the layout breaks bind.
       id = R.id.title_description;
-      TextView titleDescription = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDescription == null) {
         break missingId;
       }
 
       id = R.id.title_dob;
-      TextView titleDob = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleDob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDob == null) {
         break missingId;
       }
 
       id = R.id.title_education;
-      TextView titleEducation = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleEducation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEducation == null) {
         break missingId;
       }
 
       id = R.id.title_email;
-      TextView titleEmail = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEmail == null) {
         break missingId;
       }
 
       id = R.id.title_location;
-      TextView titleLocation = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLocation == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      TextView titleName = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.title_profession;
-      TextView titleProfession = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleProfession = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleProfession == null) {
         break missingId;
       }
 
       id = R.id.title_tagline;
-      TextView titleTagline = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleTagline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTagline == null) {
         break missingId;
       }
 
       id = R.id.title_username;
-      TextView titleUsername = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleUsername == null) {
         break missingId;
       }
 
       id = R.id.user_avatar;
-      OutlineImageView userAvatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView userAvatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.username_container;
-      ConstraintLayout usernameContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout usernameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (usernameContainer == null) {
         break missingId;
       }

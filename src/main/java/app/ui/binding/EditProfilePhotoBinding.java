@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import social.lemonade.R;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the edit-profile photo item. The root and the container field are separate
  * ConstraintLayouts.
  */
-public final class EditProfilePhotoBinding implements a_2 {
+public final class EditProfilePhotoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,26 +72,26 @@ public final class EditProfilePhotoBinding implements a_2 {
     // Checked in order: indicator, container, image, gradient. The first missing view is reported.
     missingId: {
       id = R.id.avatar_indicator;
-      ImageView avatarIndicator = g_2.l(rootView, id);
+      ImageView avatarIndicator = ViewBindings.findChildViewById(rootView, id);
       if (avatarIndicator == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = g_2.l(rootView, id);
+      ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // This ID comes from the com.razorpay R class, unlike the other IDs here.
       id = com.razorpay.R.id.image;
-      ImageView image = g_2.l(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_gradient;
-      View imageGradient = g_2.l(rootView, id);
+      View imageGradient = ViewBindings.findChildViewById(rootView, id);
       if (imageGradient == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the profile photo editor, with a blur view and a container for each of the delete and edit
@@ -86,31 +87,31 @@ public final class EditProfilePhotoBinding2 implements ViewBinding {
       // Each blur view is looked up before its container, and the first null found ends the
       // search.
       id = R.id.delete_button_blur_view;
-      BlurView deleteButtonBlurView = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView deleteButtonBlurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonBlurView == null) {
         break missingId;
       }
 
       id = R.id.delete_button_container;
-      FrameLayout deleteButtonContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout deleteButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_button_blur_view;
-      BlurView editButtonBlurView = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView editButtonBlurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (editButtonBlurView == null) {
         break missingId;
       }
 
       id = R.id.edit_button_container;
-      FrameLayout editButtonContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout editButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.photo_view;
-      ImageView photoView = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView photoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

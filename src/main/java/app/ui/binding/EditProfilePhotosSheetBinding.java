@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import o4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 
 /**

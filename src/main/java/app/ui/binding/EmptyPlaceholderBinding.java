@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class EmptyPlaceholderBinding implements ViewBinding {
   @androidx.annotation.NonNull
@@ -54,7 +55,7 @@ public final class EmptyPlaceholderBinding implements ViewBinding {
       id = R.id.title_no_events;
       // The lookup result may be null; a null leaves the labeled block with id still set, so the
       // exception below names the missing view.
-      TextView titleNoEvents = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleNoEvents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNoEvents == null) {
         break missingId;
       }

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.razorpay.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root LinearLayout is also exposed as container, so both fields hold the same view.
@@ -63,7 +64,7 @@ public final class EventActionAccess implements ViewBinding {
     missingId: {
       // This id comes from com.razorpay.R, while the layout comes from the app's own R.
       id = R.id.title;
-      TextView title = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,11 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the cancel action row holding one required title view.
  */
-public final class EventActionCancelBinding implements o4.a_2 {
+public final class EventActionCancelBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -54,7 +56,7 @@ public final class EventActionCancelBinding implements o4.a_2 {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.cancel_title;
-      TextView cancelTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView cancelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTitle == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object for layout <code>R.layout.ui_event_action_chat</code>.
@@ -62,7 +63,7 @@ public final class EventActionChatBinding implements ViewBinding {
       id = R.id.message_title;
       // A null result breaks out of the block, leaving id set to message_title for the exception
       // below.
-      TextView messageTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView messageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }

@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import social.lemonade.R;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of the ui_event_action_distance layout.
  */
-public final class EventActionDistanceBinding implements a_2 {
+public final class EventActionDistanceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView distance;
@@ -52,7 +53,7 @@ public final class EventActionDistanceBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.distance;
-      TextView distance = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +47,7 @@ public final class EventActionShareBinding implements ViewBinding {
 
   @NonNull
   public static EventActionShareBinding bind(@NonNull View rootView) {
-    TextView distance = (TextView) g_2.l(rootView, R.id.distance);
+    TextView distance = (TextView) ViewBindings.findChildViewById(rootView, R.id.distance);
     if (distance == null) {
       String missingId = rootView.getResources().getResourceName(R.id.distance);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

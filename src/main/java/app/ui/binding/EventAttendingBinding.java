@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +14,13 @@ import social.lemonade.R;
 import social.lemonade.ui.widget.EventScrollingInfoContainerView;
 import social.lemonade.ui.widget.LemonadeMapView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a merge-style layout: the views are inflated directly into the given parent, so the
  * parent itself serves as the root.
  */
-public final class EventAttendingBinding implements a_2 {
+public final class EventAttendingBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -93,50 +93,50 @@ public final class EventAttendingBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.action_buttons_container;
-      GridLayout actionButtonsContainer = (GridLayout) g_2.l(rootView, id);
+      GridLayout actionButtonsContainer = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.action_navigate;
-      TextView actionNavigate = (TextView) g_2.l(rootView, id);
+      TextView actionNavigate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionNavigate == null) {
         break missingId;
       }
 
       id = R.id.address;
-      TextView address = (TextView) g_2.l(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.big_map;
-      LemonadeMapView bigMap = (LemonadeMapView) g_2.l(rootView, id);
+      LemonadeMapView bigMap = (LemonadeMapView) ViewBindings.findChildViewById(rootView, id);
       if (bigMap == null) {
         break missingId;
       }
 
       id = R.id.big_map_container;
-      RelativeLayout bigMapContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout bigMapContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bigMapContainer == null) {
         break missingId;
       }
 
       id = R.id.directions;
-      TextView directions = (TextView) g_2.l(rootView, id);
+      TextView directions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (directions == null) {
         break missingId;
       }
 
       id = R.id.map_info_container;
-      RelativeLayout mapInfoContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout mapInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.scrolling_container;
       EventScrollingInfoContainerView scrollingContainer =
-          (EventScrollingInfoContainerView) g_2.l(rootView, id);
+          (EventScrollingInfoContainerView) ViewBindings.findChildViewById(rootView, id);
       if (scrollingContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,19 +83,19 @@ public final class EventCardBinding2 implements ViewBinding {
     // that was missing; later views are never looked up.
     missingId: {
       id = R.id.cost_tag;
-      TextView costTag = (TextView) g_2.l(rootView, id);
+      TextView costTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (costTag == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) g_2.l(rootView, id);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.distance;
-      TextView distance = (TextView) g_2.l(rootView, id);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class EventCardBinding2 implements ViewBinding {
       id = R.id.divider;
       // divider is typed as plain View, so no cast is applied and any view type with this id
       // passes.
-      View divider = g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.event_card_date;
-      TextView eventCardDate = (TextView) g_2.l(rootView, id);
+      TextView eventCardDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventCardDate == null) {
         break missingId;
       }
 
       id = R.id.event_card_title;
-      TextView eventCardTitle = (TextView) g_2.l(rootView, id);
+      TextView eventCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventCardTitle == null) {
         break missingId;
       }

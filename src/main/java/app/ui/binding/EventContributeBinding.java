@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,133 +160,133 @@ public final class EventContributeBinding
     int id;
     missingId: {
       id = R.id.button_add;
-      ImageView buttonAdd = (ImageView) g_2.l(rootView, id);
+      ImageView buttonAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
       id = R.id.button_contribute;
-      RelativeLayout buttonContribute = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout buttonContribute = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContribute == null) {
         break missingId;
       }
 
       id = R.id.button_sub;
-      ImageView buttonSub = (ImageView) g_2.l(rootView, id);
+      ImageView buttonSub = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSub == null) {
         break missingId;
       }
 
       id = R.id.button_total;
-      TextView buttonTotal = (TextView) g_2.l(rootView, id);
+      TextView buttonTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTotal == null) {
         break missingId;
       }
 
       id = R.id.buttons_container;
-      FrameLayout buttonsContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.cash_tag;
-      CheckableTagView cashTag = (CheckableTagView) g_2.l(rootView, id);
+      CheckableTagView cashTag = (CheckableTagView) ViewBindings.findChildViewById(rootView, id);
       if (cashTag == null) {
         break missingId;
       }
 
       id = R.id.contribute_container;
-      LinearLayout contributeContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout contributeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contributeContainer == null) {
         break missingId;
       }
 
       id = R.id.contribute_title;
-      TextView contributeTitle = (TextView) g_2.l(rootView, id);
+      TextView contributeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contributeTitle == null) {
         break missingId;
       }
 
       id = R.id.contribution_amount;
-      CurrencyEditText contributionAmount = (CurrencyEditText) g_2.l(rootView, id);
+      CurrencyEditText contributionAmount = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (contributionAmount == null) {
         break missingId;
       }
 
       id = R.id.cost_tag;
-      TagView costTag = (TagView) g_2.l(rootView, id);
+      TagView costTag = (TagView) ViewBindings.findChildViewById(rootView, id);
       if (costTag == null) {
         break missingId;
       }
 
       id = R.id.currency;
-      TextView currency = (TextView) g_2.l(rootView, id);
+      TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
       id = R.id.event_guests_container;
-      LinearLayout eventGuestsContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout eventGuestsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventGuestsContainer == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.icon_payment_method_action;
-      ImageView iconPaymentMethodAction = (ImageView) g_2.l(rootView, id);
+      ImageView iconPaymentMethodAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPaymentMethodAction == null) {
         break missingId;
       }
 
       id = R.id.payment_method_selector;
-      LinearLayout paymentMethodSelector = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout paymentMethodSelector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodSelector == null) {
         break missingId;
       }
 
       id = R.id.rzp_webview;
-      WebView rzpWebview = (WebView) g_2.l(rootView, id);
+      WebView rzpWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (rzpWebview == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.title_payment_method;
-      TextView titlePaymentMethod = (TextView) g_2.l(rootView, id);
+      TextView titlePaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }
 
       id = R.id.user_tag_icon;
-      ImageView userTagIcon = (ImageView) g_2.l(rootView, id);
+      ImageView userTagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userTagIcon == null) {
         break missingId;
       }

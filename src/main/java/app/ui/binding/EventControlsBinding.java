@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +76,7 @@ public final class EventControlsBinding implements ViewBinding {
       id = R.id.control_center;
       // Looked up as plain View since the nested binding's own bind does the typed lookups inside
       // it.
-      View controlCenter = g_2.l(rootView, id);
+      View controlCenter = ViewBindings.findChildViewById(rootView, id);
       if (controlCenter == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class EventControlsBinding implements ViewBinding {
       ControlCenterBinding binding_controlCenter = ControlCenterBinding.bind(controlCenter);
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.photo_scroller;
-      RecyclerView photoScroller = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView photoScroller = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoScroller == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class EventControlsBinding implements ViewBinding {
       id = R.id.toolbar;
       // Here the toolbar id must be a RelativeLayout; a different view type with this id throws
       // ClassCastException.
-      RelativeLayout toolbar = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

@@ -17,8 +17,9 @@ import androidx.core.widget.NestedScrollView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the promo creation layout. buttonsContainer and content must exist for bind to succeed but
@@ -134,100 +135,100 @@ public final class EventCreatePromoBinding implements ViewBinding {
       // The id name is button_create while the field is createButton; the id in the layout must
       // match button_create.
       id = R.id.button_create;
-      Button createButton = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button createButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
       // Checked only for presence; this view is passed to the constructor but not kept.
       id = R.id.buttons_container;
-      FrameLayout buttonsContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       // Checked only for presence, like buttonsContainer.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.invalid_code;
-      TextView invalidCode = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invalidCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidCode == null) {
         break missingId;
       }
 
       id = R.id.promo_discount;
-      TextView promoDiscount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView promoDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoDiscount == null) {
         break missingId;
       }
 
       id = R.id.promo_discount_container;
-      FrameLayout promoDiscountContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout promoDiscountContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoDiscountContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_icon;
-      ImageView promoIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView promoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoIcon == null) {
         break missingId;
       }
 
       id = R.id.promo_limit;
-      TextView promoLimit = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView promoLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoLimit == null) {
         break missingId;
       }
 
       id = R.id.promo_limit_container;
-      FrameLayout promoLimitContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout promoLimitContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoLimitContainer == null) {
         break missingId;
       }
 
       // promoName is the editable field; the other promo values here are TextViews.
       id = R.id.promo_name;
-      EditText promoName = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText promoName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (promoName == null) {
         break missingId;
       }
 
       id = R.id.promo_name_container;
-      LinearLayout promoNameContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout promoNameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoNameContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_per_limit;
-      TextView promoPerLimit = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView promoPerLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoPerLimit == null) {
         break missingId;
       }
 
       id = R.id.promo_per_limit_container;
-      FrameLayout promoPerLimitContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout promoPerLimitContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (promoPerLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
@@ -235,7 +236,7 @@ public final class EventCreatePromoBinding implements ViewBinding {
       // The blur view's own class must match the layout's element, or this cast throws
       // ClassCastException.
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

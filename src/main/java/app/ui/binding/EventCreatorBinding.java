@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,56 +93,56 @@ public final class EventCreatorBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.action_buttons_container;
-      GridLayout actionButtonsContainer = (GridLayout) g_2.l(rootView, id);
+      GridLayout actionButtonsContainer = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.action_radial;
-      FrameLayout actionRadial = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout actionRadial = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionRadial == null) {
         break missingId;
       }
 
       id = R.id.attending_container;
-      RelativeLayout attendingContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout attendingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (attendingContainer == null) {
         break missingId;
       }
 
       id = R.id.attending_counter;
-      TextView attendingCounter = (TextView) g_2.l(rootView, id);
+      TextView attendingCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attendingCounter == null) {
         break missingId;
       }
 
       id = R.id.bottom_action_creator_container;
-      FrameLayout bottomActionCreatorContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout bottomActionCreatorContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionCreatorContainer == null) {
         break missingId;
       }
 
       id = R.id.invited_counter;
-      TextView invitedCounter = (TextView) g_2.l(rootView, id);
+      TextView invitedCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invitedCounter == null) {
         break missingId;
       }
 
       // lemonadeIcon is required and checked, but the constructor does not keep it in a field.
       id = R.id.lemonade_icon;
-      ImageView lemonadeIcon = (ImageView) g_2.l(rootView, id);
+      ImageView lemonadeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lemonadeIcon == null) {
         break missingId;
       }
 
       id = R.id.photo_scroller;
-      RecyclerView photoScroller = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView photoScroller = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoScroller == null) {
         break missingId;
       }
 
       id = R.id.stats_animation;
-      RippleAnimationView statsAnimation = (RippleAnimationView) g_2.l(rootView, id);
+      RippleAnimationView statsAnimation = (RippleAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (statsAnimation == null) {
         break missingId;
       }

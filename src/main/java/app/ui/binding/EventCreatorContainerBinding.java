@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.CircularImageView;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ui_event_creator_container. The layout root is itself a LinearLayout
@@ -82,25 +82,25 @@ public final class EventCreatorContainerBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.host_avatar;
-      CircularImageView hostAvatar = (CircularImageView) g_2.l(rootView, id);
+      CircularImageView hostAvatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (hostAvatar == null) {
         break missingId;
       }
 
       id = R.id.host_description;
-      TextView hostDescription = (TextView) g_2.l(rootView, id);
+      TextView hostDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hostDescription == null) {
         break missingId;
       }
 
       id = R.id.host_name;
-      TextView hostName = (TextView) g_2.l(rootView, id);
+      TextView hostName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hostName == null) {
         break missingId;
       }
 
       id = R.id.host_tagline;
-      TextView hostTagline = (TextView) g_2.l(rootView, id);
+      TextView hostTagline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hostTagline == null) {
         break missingId;
       }

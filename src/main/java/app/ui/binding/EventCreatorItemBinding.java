@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an event creator row. All six child views are required.
@@ -64,22 +65,22 @@ public final class EventCreatorItemBinding implements ViewBinding {
     // "id" is assigned before every lookup, so after an early exit it names the view that failed.
     missingId: {
       id = R.id.avatar;
-      OutlineImageView avatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar != null) {
         id = R.id.description;
-        TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
           id = R.id.dot;
-          View dot = android.support.v4.media.g_2.l(rootView, id);
+          View dot = ViewBindings.findChildViewById(rootView, id);
           if (dot != null) {
             id = R.id.name;
-            TextView name = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name != null) {
               id = R.id.role;
-              TextView role = (TextView) android.support.v4.media.g_2.l(rootView, id);
+              TextView role = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (role != null) {
                 id = R.id.tagline;
-                TextView tagline = (TextView) android.support.v4.media.g_2.l(rootView, id);
+                TextView tagline = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tagline != null) {
                   return new EventCreatorItemBinding((LinearLayout) rootView, avatar, description, dot, name, role, tagline);
                 }

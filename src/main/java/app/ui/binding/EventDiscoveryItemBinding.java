@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import social.lemonade.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the discovery item: a scroller and photo container inside a RelativeLayout root.
@@ -66,13 +67,13 @@ public final class EventDiscoveryItemBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, in the order listed.
       id = R.id.photo_container;
-      LinearLayout photoContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout photoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
       id = R.id.photo_scroller;
-      NestedScrollView photoScroller = (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+      NestedScrollView photoScroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (photoScroller == null) {
         break missingId;
       }

@@ -10,8 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout fragment_event_discovery_range.xml.
@@ -19,7 +20,7 @@ import social.lemonade.R;
  * @see EventDiscoveryRangeBinding#inflate(LayoutInflater)
  * @see EventDiscoveryRangeBinding#bind(View)
  */
-public final class EventDiscoveryRangeBinding implements a_2 {
+public final class EventDiscoveryRangeBinding implements ViewBinding {
   /**
    * Binding for fragment_event_discovery_range with a text label, its container and a SeekBar.
    */
@@ -77,19 +78,19 @@ public final class EventDiscoveryRangeBinding implements a_2 {
     // and slider.
     missingId: {
       id = R.id.distance;
-      TextView distance = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView distance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
       id = R.id.distance_container;
-      LinearLayout distanceContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout distanceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (distanceContainer == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      SeekBar slider = (SeekBar) android.support.v4.media.g_2.l(rootView, id);
+      SeekBar slider = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import java.util.Objects;
 import social.lemonade.R;
 import social.lemonade.ui.widget.EllipsisTextView;
 import social.lemonade.ui.widget.EventScrollingInfoContainerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style guest layout whose root is the parent passed to inflate, so its type
@@ -45,14 +46,14 @@ public final class EventGuestBinding implements ViewBinding {
     missingId: {
       id = R.id.description_container;
       EllipsisTextView descriptionContainer =
-          (EllipsisTextView) android.support.v4.media.g_2.l(rootView, id);
+          (EllipsisTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.scrolling_container;
       EventScrollingInfoContainerView scrollingContainer =
-          (EventScrollingInfoContainerView) android.support.v4.media.g_2.l(rootView, id);
+          (EventScrollingInfoContainerView) ViewBindings.findChildViewById(rootView, id);
       if (scrollingContainer == null) {
         break missingId;
       }

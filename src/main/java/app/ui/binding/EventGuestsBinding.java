@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.radiallayout.RadialLayout;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the event guests screen: a radial layout plus a close button.
  */
-public final class EventGuestsBinding implements a_2 {
+public final class EventGuestsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -63,13 +63,13 @@ public final class EventGuestsBinding implements a_2 {
     // radial_layout is checked before toolbar_close. The first missing view is reported.
     missingId: {
       id = R.id.radial_layout;
-      RadialLayout radialLayout = g_2.l(rootView, id);
+      RadialLayout radialLayout = ViewBindings.findChildViewById(rootView, id);
       if (radialLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_close;
-      ImageView toolbarClose = g_2.l(rootView, id);
+      ImageView toolbarClose = ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }

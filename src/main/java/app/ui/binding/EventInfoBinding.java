@@ -32,10 +32,10 @@ public class EventInfoBinding extends EventRehostListItemBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public EventInfoBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 8, VIEWS_WITH_IDS));
+  public EventInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_WITH_IDS));
   }
-  private EventInfoBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private EventInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the parent constructor, not the slot numbers. For example, slot
     // 5, the BYOB divider, comes first and is passed as a plain View.
     super(bindingComponent, root, 0
@@ -58,7 +58,7 @@ public class EventInfoBinding extends EventRehostListItemBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
@@ -79,10 +79,15 @@ public class EventInfoBinding extends EventRehostListItemBinding {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     // Clears the dirty flags, so hasPendingBindings returns false until the next invalidateAll.
     synchronized(this) {
       mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

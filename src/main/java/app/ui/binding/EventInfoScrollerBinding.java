@@ -14,6 +14,7 @@ import java.util.Objects;
 import social.lemonade.R;
 import social.lemonade.ui.widget.LemonadeMapView;
 import social.lemonade.ui.widget.SectionDividerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a merge-style layout: the root is the parent passed to inflate, so bind looks the
@@ -60,39 +61,39 @@ public final class EventInfoScrollerBinding implements ViewBinding {
     // holding that view's resource id for the error message.
     missingId: {
       id = R.id.creators_container;
-      LinearLayout creatorsContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout creatorsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (creatorsContainer == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.guest_info_container_scroller;
       NestedScrollView guestInfoContainerScroller =
-          (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (guestInfoContainerScroller == null) {
         break missingId;
       }
 
       id = R.id.host_info_divider;
       SectionDividerView hostInfoDivider =
-          (SectionDividerView) android.support.v4.media.g_2.l(rootView, id);
+          (SectionDividerView) ViewBindings.findChildViewById(rootView, id);
       if (hostInfoDivider == null) {
         break missingId;
       }
 
       id = R.id.map;
-      LemonadeMapView map = (LemonadeMapView) android.support.v4.media.g_2.l(rootView, id);
+      LemonadeMapView map = (LemonadeMapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.map_container;
-      LinearLayout mapContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout mapContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +60,7 @@ public final class EventInviteSheetBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.chat_invite_sheet_rv;
-      RecyclerView chatInviteSheetRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView chatInviteSheetRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatInviteSheetRv == null) {
         break missingId;
       }

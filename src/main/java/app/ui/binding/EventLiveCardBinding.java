@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.Objects;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ui_event_live_card, which is inflated straight into a parent, so the parent itself is the
@@ -83,44 +84,44 @@ public final class EventLiveCardBinding implements ViewBinding {
     // The first missing view in lookup order is the one reported.
     missingId: {
       id = R.id.cover;
-      ImageView cover = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.event_info_container;
-      LinearLayout eventInfoContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout eventInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.live_indicator;
-      View liveIndicator = android.support.v4.media.g_2.l(rootView, id);
+      View liveIndicator = ViewBindings.findChildViewById(rootView, id);
       if (liveIndicator == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.start_time;
-      TextView startTime = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       // title comes from the com.razorpay R class; that id must also exist in this layout.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

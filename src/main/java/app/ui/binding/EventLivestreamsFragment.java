@@ -11,8 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with an account list, an add button and a toolbar under a ScrollView root.
@@ -68,19 +69,19 @@ public final class EventLivestreamsFragment implements ViewBinding {
     // Lookups run in a fixed order, so only the first missing id is reported.
     missingId: {
       id = R.id.account_list;
-      RecyclerView accountList = (RecyclerView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView accountList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountList == null) {
         break missingId;
       }
 
       id = R.id.add_button;
-      LinearLayout addButton = (LinearLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.LemonadeMapView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the event location layout; every field is looked up once in bind and is never
@@ -112,73 +113,73 @@ public final class EventLocationBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.action;
-      Button action = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button action = (Button) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.action_navigate;
-      TextView actionNavigate = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView actionNavigate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionNavigate == null) {
         break missingId;
       }
 
       id = R.id.address;
-      TextView address = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.directions;
-      TextView directions = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView directions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (directions == null) {
         break missingId;
       }
 
       id = R.id.event_subtitle;
-      TextView eventSubtitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventSubtitle == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.hidden_container;
-      LinearLayout hiddenContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout hiddenContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hiddenContainer == null) {
         break missingId;
       }
 
       id = R.id.inside_container;
-      RelativeLayout insideContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout insideContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (insideContainer == null) {
         break missingId;
       }
 
       id = R.id.map;
-      LemonadeMapView map = (LemonadeMapView) android.support.v4.media.g_2.l(rootView, id);
+      LemonadeMapView map = (LemonadeMapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.map_container;
-      LinearLayout mapContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout mapContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

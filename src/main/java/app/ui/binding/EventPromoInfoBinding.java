@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import eightbitlab.com.blurview.BlurView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 
 /**

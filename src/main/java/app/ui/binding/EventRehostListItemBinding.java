@@ -83,7 +83,7 @@ public abstract class EventRehostListItemBinding extends ViewDataBinding {
   public static EventRehostListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties the view to this binding type; a view from another layout does not
     // produce this binding.
-    return ViewDataBinding.bind(component, view, R.layout.ui_event_rehost_list_item);
+    return (EventRehostListItemBinding) ViewDataBinding.bind(component, view, R.layout.ui_event_rehost_list_item);
   }
 
   @NonNull

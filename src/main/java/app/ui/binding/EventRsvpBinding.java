@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -247,176 +247,176 @@ public final class EventRsvpBinding implements ViewBinding {
         // only the first one in this order is reported; the others show up on later runs after the
         // first is fixed.
         id = R.id.access_code_applied_container;
-        RelativeLayout accessCodeAppliedContainer = (RelativeLayout) g_2.l(rootView, id);
+        RelativeLayout accessCodeAppliedContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (accessCodeAppliedContainer != null) {
             id = R.id.access_code_discount;
-            TextView accessCodeDiscount = (TextView) g_2.l(rootView, id);
+            TextView accessCodeDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accessCodeDiscount != null) {
                 id = R.id.access_code_input_container;
-                LinearLayout accessCodeInputContainer = (LinearLayout) g_2.l(rootView, id);
+                LinearLayout accessCodeInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (accessCodeInputContainer != null) {
                     id = R.id.access_code_ticket_limit;
-                    TextView accessCodeTicketLimit = (TextView) g_2.l(rootView, id);
+                    TextView accessCodeTicketLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (accessCodeTicketLimit != null) {
                         id = R.id.access_code_title;
-                        TextView accessCodeTitle = (TextView) g_2.l(rootView, id);
+                        TextView accessCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (accessCodeTitle != null) {
                             // Needed only for the presence check. If this view is dropped from the
                             // layout, bind throws even though no field uses it.
                             id = R.id.additional_ticket_count;
-                            LinearLayout additionalTicketCount = (LinearLayout) g_2.l(rootView, id);
+                            LinearLayout additionalTicketCount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (additionalTicketCount != null) {
                                 id = R.id.avatar;
-                                CircularImageView avatar = (CircularImageView) g_2.l(rootView, id);
+                                CircularImageView avatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (avatar != null) {
                                     id = R.id.body_1;
-                                    TextView body1 = (TextView) g_2.l(rootView, id);
+                                    TextView body1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (body1 != null) {
                                         id = R.id.body_2;
-                                        TextView body2 = (TextView) g_2.l(rootView, id);
+                                        TextView body2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (body2 != null) {
                                             id = R.id.button_add;
-                                            ImageView buttonAdd = (ImageView) g_2.l(rootView, id);
+                                            ImageView buttonAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (buttonAdd != null) {
                                                 id = R.id.button_contribute;
-                                                RelativeLayout buttonContribute = (RelativeLayout) g_2.l(rootView, id);
+                                                RelativeLayout buttonContribute = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (buttonContribute != null) {
                                                     id = R.id.button_remove;
-                                                    ImageView buttonRemove = (ImageView) g_2.l(rootView, id);
+                                                    ImageView buttonRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (buttonRemove != null) {
                                                         id = R.id.button_sub;
-                                                        ImageView buttonSub = (ImageView) g_2.l(rootView, id);
+                                                        ImageView buttonSub = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (buttonSub != null) {
                                                             id = R.id.button_total;
-                                                            TextView buttonTotal = (TextView) g_2.l(rootView, id);
+                                                            TextView buttonTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (buttonTotal != null) {
                                                                 id = R.id.buttons_container;
                                                                 // Checked for presence only and not kept. It is also
                                                                 // passed to the constructor, so a removed layout
                                                                 // entry still breaks bind.
-                                                                FrameLayout buttonsContainer = (FrameLayout) g_2.l(rootView, id);
+                                                                FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (buttonsContainer != null) {
                                                                     id = R.id.cash_tag;
-                                                                    CheckableTagView cashTag = (CheckableTagView) g_2.l(rootView, id);
+                                                                    CheckableTagView cashTag = (CheckableTagView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (cashTag != null) {
                                                                         id = R.id.contribute_title;
                                                                         // Presence-only check, like the other views that
                                                                         // have no public field.
-                                                                        TextView contributeTitle = (TextView) g_2.l(rootView, id);
+                                                                        TextView contributeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (contributeTitle != null) {
                                                                             id = R.id.cost_tag;
-                                                                            TagView costTag = (TagView) g_2.l(rootView, id);
+                                                                            TagView costTag = (TagView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (costTag != null) {
                                                                                 id = R.id.counter;
-                                                                                TextView counter = (TextView) g_2.l(rootView, id);
+                                                                                TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (counter != null) {
                                                                                     id = R.id.counter_container;
-                                                                                    LinearLayout counterContainer = (LinearLayout) g_2.l(rootView, id);
+                                                                                    LinearLayout counterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (counterContainer != null) {
                                                                                         id = R.id.event_guests_container;
-                                                                                        LinearLayout eventGuestsContainer = (LinearLayout) g_2.l(rootView, id);
+                                                                                        LinearLayout eventGuestsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (eventGuestsContainer != null) {
                                                                                             id = R.id.event_title;
-                                                                                            TextView eventTitle = (TextView) g_2.l(rootView, id);
+                                                                                            TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (eventTitle != null) {
                                                                                                 id = R.id.friends_avatar;
                                                                                                 // Presence-only check. No field holds this view
                                                                                                 // after bind.
-                                                                                                ImageView friendsAvatar = (ImageView) g_2.l(rootView, id);
+                                                                                                ImageView friendsAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (friendsAvatar != null) {
                                                                                                     id = R.id.friends_container;
-                                                                                                    RelativeLayout friendsContainer = (RelativeLayout) g_2.l(rootView, id);
+                                                                                                    RelativeLayout friendsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (friendsContainer != null) {
                                                                                                         id = R.id.friends_divider;
                                                                                                         // Assigned as a plain View with no cast, so any view
                                                                                                         // type in the layout works for this ID.
-                                                                                                        View friendsDivider = g_2.l(rootView, id);
+                                                                                                        View friendsDivider = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (friendsDivider != null) {
                                                                                                             id = R.id.friends_ticket_cost;
-                                                                                                            TextView friendsTicketCost = (TextView) g_2.l(rootView, id);
+                                                                                                            TextView friendsTicketCost = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (friendsTicketCost != null) {
                                                                                                                 id = R.id.friends_title;
-                                                                                                                TextView friendsTitle = (TextView) g_2.l(rootView, id);
+                                                                                                                TextView friendsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (friendsTitle != null) {
                                                                                                                     id = R.id.guest_scroller_container;
                                                                                                                     // Presence-only check. It must stay in the layout
                                                                                                                     // for bind to succeed.
-                                                                                                                    LinearLayout guestScrollerContainer = (LinearLayout) g_2.l(rootView, id);
+                                                                                                                    LinearLayout guestScrollerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (guestScrollerContainer != null) {
                                                                                                                         id = R.id.icon_payment_method_action;
-                                                                                                                        ImageView iconPaymentMethodAction = (ImageView) g_2.l(rootView, id);
+                                                                                                                        ImageView iconPaymentMethodAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (iconPaymentMethodAction != null) {
                                                                                                                             id = R.id.icon_promo;
                                                                                                                             // Presence-only check.
-                                                                                                                            ImageView iconPromo = (ImageView) g_2.l(rootView, id);
+                                                                                                                            ImageView iconPromo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (iconPromo != null) {
                                                                                                                                 id = R.id.max_count;
-                                                                                                                                TextView maxCount = (TextView) g_2.l(rootView, id);
+                                                                                                                                TextView maxCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (maxCount != null) {
                                                                                                                                     id = R.id.name;
-                                                                                                                                    TextView name = (TextView) g_2.l(rootView, id);
+                                                                                                                                    TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (name != null) {
                                                                                                                                         id = R.id.payment_method_selector;
-                                                                                                                                        LinearLayout paymentMethodSelector = (LinearLayout) g_2.l(rootView, id);
+                                                                                                                                        LinearLayout paymentMethodSelector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (paymentMethodSelector != null) {
                                                                                                                                             id = R.id.promo_code_discount;
-                                                                                                                                            TextView promoCodeDiscount = (TextView) g_2.l(rootView, id);
+                                                                                                                                            TextView promoCodeDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (promoCodeDiscount != null) {
                                                                                                                                                 id = R.id.promo_code_ticket_limit;
-                                                                                                                                                TextView promoCodeTicketLimit = (TextView) g_2.l(rootView, id);
+                                                                                                                                                TextView promoCodeTicketLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (promoCodeTicketLimit != null) {
                                                                                                                                                     id = R.id.promo_container;
-                                                                                                                                                    RelativeLayout promoContainer = (RelativeLayout) g_2.l(rootView, id);
+                                                                                                                                                    RelativeLayout promoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (promoContainer != null) {
                                                                                                                                                         id = R.id.promo_discount;
-                                                                                                                                                        TextView promoDiscount = (TextView) g_2.l(rootView, id);
+                                                                                                                                                        TextView promoDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (promoDiscount != null) {
                                                                                                                                                             id = R.id.promo_divider;
                                                                                                                                                             // Uncast, like the friends divider, so the layout
                                                                                                                                                             // may use any view type here.
-                                                                                                                                                            View promoDivider = g_2.l(rootView, id);
+                                                                                                                                                            View promoDivider = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (promoDivider != null) {
                                                                                                                                                                 id = R.id.rzp_webview;
                                                                                                                                                                 // The cast needs a WebView or a subclass of it under
                                                                                                                                                                 // this ID. Any other type throws ClassCastException
                                                                                                                                                                 // rather than the missing-view error.
-                                                                                                                                                                WebView rzpWebview = (WebView) g_2.l(rootView, id);
+                                                                                                                                                                WebView rzpWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (rzpWebview != null) {
                                                                                                                                                                     id = R.id.scroller;
-                                                                                                                                                                    NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+                                                                                                                                                                    NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (scroller != null) {
                                                                                                                                                                         id = R.id.self_container;
-                                                                                                                                                                        RelativeLayout selfContainer = (RelativeLayout) g_2.l(rootView, id);
+                                                                                                                                                                        RelativeLayout selfContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                         if (selfContainer != null) {
                                                                                                                                                                             id = R.id.self_ticket_cost;
-                                                                                                                                                                            TextView selfTicketCost = (TextView) g_2.l(rootView, id);
+                                                                                                                                                                            TextView selfTicketCost = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                             if (selfTicketCost != null) {
                                                                                                                                                                                 id = R.id.star;
                                                                                                                                                                                 // Presence-only check.
-                                                                                                                                                                                ImageView star = (ImageView) g_2.l(rootView, id);
+                                                                                                                                                                                ImageView star = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                 if (star != null) {
                                                                                                                                                                                     id = R.id.sub_total;
-                                                                                                                                                                                    TextView subTotal = (TextView) g_2.l(rootView, id);
+                                                                                                                                                                                    TextView subTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                     if (subTotal != null) {
                                                                                                                                                                                         id = R.id.title_payment_method;
-                                                                                                                                                                                        TextView titlePaymentMethod = (TextView) g_2.l(rootView, id);
+                                                                                                                                                                                        TextView titlePaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                         if (titlePaymentMethod != null) {
                                                                                                                                                                                             id = R.id.toolbar;
-                                                                                                                                                                                            FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+                                                                                                                                                                                            FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                             if (toolbar != null) {
                                                                                                                                                                                                 id = R.id.toolbar_back;
-                                                                                                                                                                                                ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+                                                                                                                                                                                                ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                 if (toolbarBack != null) {
                                                                                                                                                                                                     id = R.id.toolbar_blur;
                                                                                                                                                                                                     // Must be a BlurView or a subclass of it, or the
                                                                                                                                                                                                     // cast throws.
-                                                                                                                                                                                                    BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+                                                                                                                                                                                                    BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                     if (toolbarBlur != null) {
                                                                                                                                                                                                         id = R.id.total;
-                                                                                                                                                                                                        TextView total = (TextView) g_2.l(rootView, id);
+                                                                                                                                                                                                        TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                         if (total != null) {
                                                                                                                                                                                                             id = R.id.user_tag_icon;
-                                                                                                                                                                                                            ImageView userTagIcon = (ImageView) g_2.l(rootView, id);
+                                                                                                                                                                                                            ImageView userTagIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                                                             if (userTagIcon != null) {
                                                                                                                                                                                                                 // Reached only when every lookup above returned
                                                                                                                                                                                                                 // non-null, so no constructor argument can be null.

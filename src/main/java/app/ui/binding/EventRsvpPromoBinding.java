@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.EditTextLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_event_rsvp_promo layout; buttonsContainer and inputContainer are
@@ -121,19 +121,19 @@ public final class EventRsvpPromoBinding implements ViewBinding {
         // The first missing id ends the block and is reported; ids after it are never looked up.
         missingId: {
             id = R.id.action_icon;
-            ImageView actionIcon = (ImageView) g_2.l(rootView, id);
+            ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionIcon == null) {
                 break missingId;
             }
 
             id = R.id.button_dismiss;
-            Button buttonDismiss = (Button) g_2.l(rootView, id);
+            Button buttonDismiss = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonDismiss == null) {
                 break missingId;
             }
 
             id = R.id.button_verify;
-            Button buttonVerify = (Button) g_2.l(rootView, id);
+            Button buttonVerify = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonVerify == null) {
                 break missingId;
             }
@@ -141,25 +141,25 @@ public final class EventRsvpPromoBinding implements ViewBinding {
             // Required by bind though not stored, so the layout must keep a FrameLayout with this
             // id.
             id = R.id.buttons_container;
-            FrameLayout buttonsContainer = (FrameLayout) g_2.l(rootView, id);
+            FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsContainer == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.event_title;
-            TextView eventTitle = (TextView) g_2.l(rootView, id);
+            TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eventTitle == null) {
                 break missingId;
             }
 
             id = R.id.input_code;
-            EditTextLayout inputCode = (EditTextLayout) g_2.l(rootView, id);
+            EditTextLayout inputCode = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputCode == null) {
                 break missingId;
             }
@@ -167,37 +167,37 @@ public final class EventRsvpPromoBinding implements ViewBinding {
             // Like buttons_container, this view must exist and be a FrameLayout, but no field
             // keeps it.
             id = R.id.input_container;
-            FrameLayout inputContainer = (FrameLayout) g_2.l(rootView, id);
+            FrameLayout inputContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputContainer == null) {
                 break missingId;
             }
 
             id = R.id.invalid_code;
-            TextView invalidCode = (TextView) g_2.l(rootView, id);
+            TextView invalidCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (invalidCode == null) {
                 break missingId;
             }
 
             id = R.id.promo_access_count;
-            TextView promoAccessCount = (TextView) g_2.l(rootView, id);
+            TextView promoAccessCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promoAccessCount == null) {
                 break missingId;
             }
 
             id = R.id.promo_savings;
-            TextView promoSavings = (TextView) g_2.l(rootView, id);
+            TextView promoSavings = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promoSavings == null) {
                 break missingId;
             }
 
             id = R.id.scroller;
-            NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+            NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scroller == null) {
                 break missingId;
             }
 
             id = R.id.success_container;
-            LinearLayout successContainer = (LinearLayout) g_2.l(rootView, id);
+            LinearLayout successContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (successContainer == null) {
                 break missingId;
             }
@@ -205,7 +205,7 @@ public final class EventRsvpPromoBinding implements ViewBinding {
             // This id comes from the com.razorpay R class, not the app's own, so the title view in
             // the layout must carry that id.
             id = com.razorpay.R.id.title;
-            TextView title = (TextView) g_2.l(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -213,19 +213,19 @@ public final class EventRsvpPromoBinding implements ViewBinding {
             // The toolbar here is a FrameLayout, not a Toolbar widget; a layout using another type
             // fails the cast.
             id = R.id.toolbar;
-            FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+            FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_back;
-            ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+            ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarBack == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_blur;
-            BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+            BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarBlur == null) {
                 break missingId;
             }

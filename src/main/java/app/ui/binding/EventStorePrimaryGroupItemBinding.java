@@ -40,17 +40,17 @@ public abstract class EventStorePrimaryGroupItemBinding extends ViewDataBinding 
     public static EventStorePrimaryGroupItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // The default component is read, but no component is passed on.
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static EventStorePrimaryGroupItemBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static EventStorePrimaryGroupItemBinding bind(View view) {
-        androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

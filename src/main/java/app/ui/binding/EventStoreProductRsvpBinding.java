@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 
@@ -65,7 +65,7 @@ public final class EventStoreProductRsvpBinding implements ViewBinding {
     // A failed lookup skips the constructor and falls through to the error with id set.
     missingId: {
       id = R.id.action;
-      Button action = (Button) g_2.l(rootView, id);
+      Button action = (Button) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class EventStoreProductRsvpBinding implements ViewBinding {
       // The title id is taken from the com.razorpay R class, so the layout's title view must
       // resolve to that same id value.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

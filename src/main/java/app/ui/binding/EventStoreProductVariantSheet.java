@@ -13,10 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.ExpandableTextView;
 import social.lemonade.ui.widget.SectionDividerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the product variant sheet layout; the root must be a NestedScrollView and
@@ -108,61 +109,61 @@ public final class EventStoreProductVariantSheet implements ViewBinding {
     // to the view that was missing.
     missingId: {
       id = R.id.action_select;
-      Button actionSelect = (Button) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      Button actionSelect = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionSelect == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.product_cost;
-      TextView productCost = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView productCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCost == null) {
         break missingId;
       }
 
       id = R.id.product_description;
-      ExpandableTextView productDescription = (ExpandableTextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      ExpandableTextView productDescription = (ExpandableTextView) ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
       id = R.id.product_photo;
-      ImageView productPhoto = (ImageView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      ImageView productPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productPhoto == null) {
         break missingId;
       }
 
       id = R.id.product_primary_group_container;
-      RecyclerView productPrimaryGroupContainer = (RecyclerView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      RecyclerView productPrimaryGroupContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productPrimaryGroupContainer == null) {
         break missingId;
       }
 
       id = R.id.product_primary_group_title;
-      SectionDividerView productPrimaryGroupTitle = (SectionDividerView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      SectionDividerView productPrimaryGroupTitle = (SectionDividerView) ViewBindings.findChildViewById(rootView, id);
       if (productPrimaryGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.product_secondary_groups_container;
-      LinearLayout productSecondaryGroupsContainer = (LinearLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout productSecondaryGroupsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productSecondaryGroupsContainer == null) {
         break missingId;
       }
 
       id = R.id.product_title;
-      TextView productTitle = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      LinearLayout titleContainer = (LinearLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

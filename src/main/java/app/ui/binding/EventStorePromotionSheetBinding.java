@@ -11,11 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the store promotion sheet, including a nested binding for the included store layout.
  */
-public final class EventStorePromotionSheetBinding implements o4.a_2 {
+public final class EventStorePromotionSheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -78,31 +80,31 @@ public final class EventStorePromotionSheetBinding implements o4.a_2 {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.address_container;
-      LinearLayout addressContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout addressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressContainer == null) {
         break missingId;
       }
 
       id = R.id.address_select_title;
-      TextView addressSelectTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView addressSelectTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressSelectTitle == null) {
         break missingId;
       }
 
       id = R.id.address_title;
-      TextView addressTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView addressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
 
       id = R.id.button_confirm;
-      Button buttonConfirm = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.button_skip;
-      TextView buttonSkip = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView buttonSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSkip == null) {
         break missingId;
       }
@@ -110,7 +112,7 @@ public final class EventStorePromotionSheetBinding implements o4.a_2 {
       id = R.id.store;
       // Fetched as a plain View because it is an included layout, bound through its own binding
       // next.
-      View store = android.support.v4.media.g_2.l(rootView, id);
+      View store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.razorpay.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class EventStreamAddBinding implements ViewBinding {
 
@@ -29,7 +30,7 @@ public final class EventStreamAddBinding implements ViewBinding {
             // This ID comes from the com.razorpay R class, while the layout below comes from the
             // app's own R.
             id = R.id.icon;
-            ImageView icon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }

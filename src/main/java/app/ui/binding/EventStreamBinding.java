@@ -12,12 +12,13 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import java.util.Objects;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds ui_event_stream, whose root view is itself the player. There are no child lookups, so
  * binding cannot report a missing id.
  */
-public final class EventStreamBinding implements o4.a_2 {
+public final class EventStreamBinding implements ViewBinding {
   @NonNull
   public final YouTubePlayerView rootView;
 

@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import social.lemonade.R;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_event_streams layout. Some views are checked in bind but not
  * kept.
  */
-public final class EventStreamsBinding implements a_2 {
+public final class EventStreamsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final View bottomBarDivider;
@@ -99,75 +100,75 @@ public final class EventStreamsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottom_bar_buttons_container;
-      LinearLayout bottomBarButtonsContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout bottomBarButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar_container;
-      RelativeLayout bottomBarContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout bottomBarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarContainer == null) {
         break missingId;
       }
 
       // Divider is bound from bottom_bar_container_divider; the field name differs from the id.
       id = R.id.bottom_bar_container_divider;
-      View bottomBarDivider = android.support.v4.media.g_2.l(rootView, id);
+      View bottomBarDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarDivider == null) {
         break missingId;
       }
 
       id = R.id.contribute_button;
-      ImageButton contributeButton = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton contributeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (contributeButton == null) {
         break missingId;
       }
 
       id = R.id.event_subtitle;
-      TextView eventSubtitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventSubtitle == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      EditText messageText = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText messageText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.messages_container;
-      RelativeLayout messagesContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout messagesContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (messagesContainer == null) {
         break missingId;
       }
 
       // messagesRecycler is bound from messages_rv.
       id = R.id.messages_rv;
-      RecyclerView messagesRecycler = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView messagesRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messagesRecycler == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      ImageButton sendButton = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
@@ -175,7 +176,7 @@ public final class EventStreamsBinding implements a_2 {
       // youtubeStreamsRecycler is bound from youtube_streams_container, an id that does not say
       // recycler; the cast throws if that view is not a RecyclerView.
       id = R.id.youtube_streams_container;
-      RecyclerView youtubeStreamsRecycler = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView youtubeStreamsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (youtubeStreamsRecycler == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,55 +97,55 @@ public final class EventTicketAssignBinding implements ViewBinding {
     missingId: {
       // assign_text is still required to exist, even though it is passed on rather than kept.
       id = R.id.assign_text;
-      TextView assignText = (TextView) g_2.l(rootView, id);
+      TextView assignText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assignText == null) {
         break missingId;
       }
 
       id = R.id.button_confirm;
-      Button buttonConfirm = (Button) g_2.l(rootView, id);
+      Button buttonConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.ticket_count;
-      TextView ticketCount = (TextView) g_2.l(rootView, id);
+      TextView ticketCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketCount == null) {
         break missingId;
       }
 
       id = R.id.ticket_count_container;
-      LinearLayout ticketCountContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout ticketCountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ticketCountContainer == null) {
         break missingId;
       }
 
       id = R.id.ticket_info_body;
-      TextView ticketInfoBody = (TextView) g_2.l(rootView, id);
+      TextView ticketInfoBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketInfoBody == null) {
         break missingId;
       }
 
       id = R.id.ticket_info_container;
-      RelativeLayout ticketInfoContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout ticketInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ticketInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.ticket_remaining_count;
-      TextView ticketRemainingCount = (TextView) g_2.l(rootView, id);
+      TextView ticketRemainingCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketRemainingCount == null) {
         break missingId;
       }
 
       id = R.id.tickets_buy_container;
-      LinearLayout ticketsBuyContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout ticketsBuyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ticketsBuyContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

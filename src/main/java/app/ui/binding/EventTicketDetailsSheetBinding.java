@@ -17,6 +17,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the event ticket details sheet layout. Every listed child view is required;
@@ -86,37 +87,37 @@ public final class EventTicketDetailsSheetBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.action_back;
-      LinearLayout actionBack = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout actionBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBack != null) {
         id = R.id.action_next;
-        RelativeLayout actionNext = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+        RelativeLayout actionNext = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (actionNext != null) {
           id = R.id.blur_view;
-          BlurView blurView = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+          BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
           if (blurView != null) {
             id = R.id.epoxy_rv;
-            RecyclerView epoxyRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+            RecyclerView epoxyRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (epoxyRv != null) {
               id = R.id.info_container;
-              FlexboxLayout infoContainer = (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+              FlexboxLayout infoContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
               if (infoContainer != null) {
                 id = R.id.pulldown_pill;
-                View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+                View pulldownPill = ViewBindings.findChildViewById(rootView, id);
                 if (pulldownPill != null) {
                   id = R.id.ticket_container;
-                  ConstraintLayout ticketContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+                  ConstraintLayout ticketContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                   if (ticketContainer != null) {
                     id = R.id.ticket_description;
-                    TextView ticketDescription = (TextView) android.support.v4.media.g_2.l(rootView, id);
+                    TextView ticketDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (ticketDescription != null) {
                       id = R.id.ticket_price;
-                      TextView ticketPrice = (TextView) android.support.v4.media.g_2.l(rootView, id);
+                      TextView ticketPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                       if (ticketPrice != null) {
                         id = R.id.ticket_title;
-                        TextView ticketTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+                        TextView ticketTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (ticketTitle != null) {
                           id = R.id.title_price;
-                          TextView titlePrice = (TextView) android.support.v4.media.g_2.l(rootView, id);
+                          TextView titlePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
                           if (titlePrice != null) {
                             return new EventTicketDetailsSheetBinding((FrameLayout) rootView, actionBack, actionNext, blurView, epoxyRv, infoContainer, pulldownPill, ticketContainer, ticketDescription, ticketPrice, ticketTitle, titlePrice);
                           }

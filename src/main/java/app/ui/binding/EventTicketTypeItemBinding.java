@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 
@@ -81,25 +81,25 @@ public final class EventTicketTypeItemBinding implements ViewBinding {
     // The first lookup that returns null ends binding and leaves its id for the error message.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.ic_next;
-      ImageView icNext = (ImageView) g_2.l(rootView, id);
+      ImageView icNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNext == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      FlexboxLayout infoContainer = (FlexboxLayout) g_2.l(rootView, id);
+      FlexboxLayout infoContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) g_2.l(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class EventTicketTypeItemBinding implements ViewBinding {
       // The title id is taken from com.razorpay.R, so the layout's title view must use that same
       // id value.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_divider;
-      View titleDivider = g_2.l(rootView, id);
+      View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }

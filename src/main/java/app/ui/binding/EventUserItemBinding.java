@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object for layout <code>R.layout.event_user_item</code>.
@@ -62,7 +63,7 @@ public final class EventUserItemBinding implements ViewBinding {
       id = R.id.user_avatar;
       // The cast requires the user_avatar view to be an OutlineImageView; a different view class
       // throws ClassCastException rather than the missing-view error.
-      OutlineImageView userAvatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView userAvatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }

@@ -11,11 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the stream card with start button, start time and title.
  */
-public final class EventZoomStreamBinding implements o4.a_2 {
+public final class EventZoomStreamBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -67,19 +69,19 @@ public final class EventZoomStreamBinding implements o4.a_2 {
       id = R.id.stream_start_button;
       // The start control is a LinearLayout, so a different view type under this id causes
       // ClassCastException.
-      LinearLayout streamStartButton = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout streamStartButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (streamStartButton == null) {
         break missingId;
       }
 
       id = R.id.stream_start_time;
-      TextView streamStartTime = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView streamStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (streamStartTime == null) {
         break missingId;
       }
 
       id = R.id.stream_title;
-      TextView streamTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView streamTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (streamTitle == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object for layout <code>R.layout.ui_expand_item</code>.
@@ -70,7 +71,7 @@ public final class ExpandItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clear_all;
-      TextView clearAll = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView clearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearAll == null) {
         break missingId;
       }
@@ -82,7 +83,7 @@ public final class ExpandItemBinding implements ViewBinding {
       // title is resolved through com.razorpay.R, not the app's R; the lookup uses whatever id
       // that class holds.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +16,13 @@ import androidx.annotation.Nullable;
 import social.lemonade.R;
 import social.lemonade.ui.widget.EditTextLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the IBAN bank form. Besides the text inputs, it exposes the front and back ID-photo
  * sections.
  */
-public final class FormBankAddIbanBinding implements a_2 {
+public final class FormBankAddIbanBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -125,103 +125,103 @@ public final class FormBankAddIbanBinding implements a_2 {
     // naming the absent view.
     missingId: {
       id = R.id.id_back_container;
-      FrameLayout idBackContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout idBackContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (idBackContainer == null) {
         break missingId;
       }
 
       id = R.id.id_back_photo;
-      ImageView idBackPhoto = (ImageView) g_2.l(rootView, id);
+      ImageView idBackPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idBackPhoto == null) {
         break missingId;
       }
 
       id = R.id.id_back_photo_progress;
-      ProgressBar idBackPhotoProgress = (ProgressBar) g_2.l(rootView, id);
+      ProgressBar idBackPhotoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (idBackPhotoProgress == null) {
         break missingId;
       }
 
       id = R.id.id_back_title;
-      TextView idBackTitle = (TextView) g_2.l(rootView, id);
+      TextView idBackTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idBackTitle == null) {
         break missingId;
       }
 
       id = R.id.id_front_container;
-      FrameLayout idFrontContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout idFrontContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (idFrontContainer == null) {
         break missingId;
       }
 
       id = R.id.id_front_photo;
-      ImageView idFrontPhoto = (ImageView) g_2.l(rootView, id);
+      ImageView idFrontPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idFrontPhoto == null) {
         break missingId;
       }
 
       id = R.id.id_front_photo_progress;
-      ProgressBar idFrontPhotoProgress = (ProgressBar) g_2.l(rootView, id);
+      ProgressBar idFrontPhotoProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (idFrontPhotoProgress == null) {
         break missingId;
       }
 
       id = R.id.id_front_title;
-      TextView idFrontTitle = (TextView) g_2.l(rootView, id);
+      TextView idFrontTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idFrontTitle == null) {
         break missingId;
       }
 
       id = R.id.input_account_holder;
-      EditTextLayout inputAccountHolder = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputAccountHolder = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAccountHolder == null) {
         break missingId;
       }
 
       id = R.id.input_address;
-      EditTextLayout inputAddress = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputAddress = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = R.id.input_city;
-      EditTextLayout inputCity = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputCity = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
       id = R.id.input_dob;
-      EditTextLayout inputDob = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputDob = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputDob == null) {
         break missingId;
       }
 
       id = R.id.input_iban_code;
-      EditTextLayout inputIbanCode = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputIbanCode = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputIbanCode == null) {
         break missingId;
       }
 
       id = R.id.input_id_back;
-      LinearLayout inputIdBack = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout inputIdBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputIdBack == null) {
         break missingId;
       }
 
       id = R.id.input_id_front;
-      LinearLayout inputIdFront = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout inputIdFront = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputIdFront == null) {
         break missingId;
       }
 
       id = R.id.input_postal;
-      EditTextLayout inputPostal = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputPostal = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPostal == null) {
         break missingId;
       }
 
       id = R.id.input_title;
-      EditTextLayout inputTitle = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputTitle = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import social.lemonade.R;
 /**
  * Holds the views of the fragment_bank_stands layout with a CoordinatorLayout root.
  */
-public final class FragmentBankStandsBinding implements o4.ViewBinding {
+public final class FragmentBankStandsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -60,13 +60,13 @@ public final class FragmentBankStandsBinding implements o4.ViewBinding {
     // Both lookups must succeed; the id left set at a break names the first missing view.
     missingId: {
       id = R.id.fragment_stands;
-      FrameLayout fragmentStands = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout fragmentStands = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentStands == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_bank_stands_details_splits holding the root and its purchases list.
  */
-public final class FragmentBankStandsDetailsSplitsBinding implements o4.a_2 {
+public final class FragmentBankStandsDetailsSplitsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -57,7 +58,7 @@ public final class FragmentBankStandsDetailsSplitsBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.purchases_list;
-      RecyclerView purchasesList = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView purchasesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (purchasesList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +17,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import social.lemonade.R;
 import social.lemonade.ui.widget.NumberPickerItem;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the event-creation settings screen. It holds the toolbar back button, the discovery
  * switches and the guest-limit pickers.
  */
-public final class FragmentCreateSettingsBinding implements a_2 {
+public final class FragmentCreateSettingsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -117,91 +117,91 @@ public final class FragmentCreateSettingsBinding implements a_2 {
     // path then reports.
     missingId: {
       id = R.id.action_done;
-      Button actionDone = (Button) g_2.l(rootView, id);
+      Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.discovery_approve_description;
-      TextView discoveryApproveDescription = (TextView) g_2.l(rootView, id);
+      TextView discoveryApproveDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryApproveDescription == null) {
         break missingId;
       }
 
       id = R.id.discovery_approve_switch;
-      SwitchCompat discoveryApproveSwitch = (SwitchCompat) g_2.l(rootView, id);
+      SwitchCompat discoveryApproveSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (discoveryApproveSwitch == null) {
         break missingId;
       }
 
       id = R.id.discovery_approve_title;
-      TextView discoveryApproveTitle = (TextView) g_2.l(rootView, id);
+      TextView discoveryApproveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryApproveTitle == null) {
         break missingId;
       }
 
       id = R.id.discovery_icon;
-      ImageView discoveryIcon = (ImageView) g_2.l(rootView, id);
+      ImageView discoveryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryIcon == null) {
         break missingId;
       }
 
       id = R.id.discovery_state_description;
-      TextView discoveryStateDescription = (TextView) g_2.l(rootView, id);
+      TextView discoveryStateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryStateDescription == null) {
         break missingId;
       }
 
       id = R.id.discovery_state_title;
-      TextView discoveryStateTitle = (TextView) g_2.l(rootView, id);
+      TextView discoveryStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoveryStateTitle == null) {
         break missingId;
       }
 
       id = R.id.discovery_switch;
-      SwitchCompat discoverySwitch = (SwitchCompat) g_2.l(rootView, id);
+      SwitchCompat discoverySwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (discoverySwitch == null) {
         break missingId;
       }
 
       id = R.id.divider_first;
-      View dividerFirst = g_2.l(rootView, id);
+      View dividerFirst = ViewBindings.findChildViewById(rootView, id);
       if (dividerFirst == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.friends_per_guest;
-      NumberPickerItem friendsPerGuest = (NumberPickerItem) g_2.l(rootView, id);
+      NumberPickerItem friendsPerGuest = (NumberPickerItem) ViewBindings.findChildViewById(rootView, id);
       if (friendsPerGuest == null) {
         break missingId;
       }
 
       id = R.id.guest_limit;
-      NumberPickerItem guestLimit = (NumberPickerItem) g_2.l(rootView, id);
+      NumberPickerItem guestLimit = (NumberPickerItem) ViewBindings.findChildViewById(rootView, id);
       if (guestLimit == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

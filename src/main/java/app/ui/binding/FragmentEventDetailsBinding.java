@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import social.lemonade.ui.widget.InkPageIndicator;
 /**
  * Holds the views of the fragment_event_details layout, rooted at a RelativeLayout.
  */
-public final class FragmentEventDetailsBinding implements o4.ViewBinding {
+public final class FragmentEventDetailsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -102,62 +102,62 @@ public final class FragmentEventDetailsBinding implements o4.ViewBinding {
     // exception.
     missingId: {
       id = R.id.action;
-      Button action = (Button) g_2.l(rootView, id);
+      Button action = (Button) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.event_description;
-      TextView eventDescription = (TextView) g_2.l(rootView, id);
+      TextView eventDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventDescription == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      InkPageIndicator indicator = (InkPageIndicator) g_2.l(rootView, id);
+      InkPageIndicator indicator = (InkPageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.options_button;
-      ImageView optionsButton = (ImageView) g_2.l(rootView, id);
+      ImageView optionsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionsButton == null) {
         break missingId;
       }
 
       id = R.id.photo_scroller;
-      RecyclerView photoScroller = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView photoScroller = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoScroller == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       // The field is named viewPager, but the layout id is viewpager.
       id = R.id.viewpager;
-      ViewPager2 viewPager = (ViewPager2) g_2.l(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_event_promo with a toolbar, blur view, scroller and promo list.
  */
-public final class FragmentEventPromoBinding implements o4.a_2 {
+public final class FragmentEventPromoBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -90,13 +91,13 @@ public final class FragmentEventPromoBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.access_code_create_container;
-      LinearLayout accessCodeCreateContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout accessCodeCreateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accessCodeCreateContainer == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -104,25 +105,25 @@ public final class FragmentEventPromoBinding implements o4.a_2 {
       // The field is named promos but the layout id is promos_rv; renaming the id in the layout
       // requires changing this line.
       id = R.id.promos_rv;
-      RecyclerView promos = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView promos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (promos == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
@@ -130,7 +131,7 @@ public final class FragmentEventPromoBinding implements o4.a_2 {
       id = R.id.toolbar_blur;
       // BlurView comes from an external library, so the layout must declare that exact class for
       // this cast to succeed.
-      BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

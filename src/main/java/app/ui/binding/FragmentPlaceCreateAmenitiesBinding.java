@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import social.lemonade.R;
  * Holds the views of the fragment_place_create_amenities layout, including a FlexboxLayout of
  * amenities.
  */
-public final class FragmentPlaceCreateAmenitiesBinding implements o4.ViewBinding {
+public final class FragmentPlaceCreateAmenitiesBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -75,25 +75,25 @@ public final class FragmentPlaceCreateAmenitiesBinding implements o4.ViewBinding
     // latter is stored.
     missingId: {
       id = R.id.action_confirm;
-      Button actionConfirm = (Button) g_2.l(rootView, id);
+      Button actionConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionConfirm == null) {
         break missingId;
       }
 
       id = R.id.place_amenities_container;
-      FlexboxLayout placeAmenitiesContainer = (FlexboxLayout) g_2.l(rootView, id);
+      FlexboxLayout placeAmenitiesContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeAmenitiesContainer == null) {
         break missingId;
       }
 
       id = R.id.place_discovery_types;
-      LinearLayout placeDiscoveryTypes = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout placeDiscoveryTypes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeDiscoveryTypes == null) {
         break missingId;
       }
 
       id = R.id.place_discovery_types_rv;
-      RecyclerView placeDiscoveryTypesRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView placeDiscoveryTypesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (placeDiscoveryTypesRv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,139 +158,139 @@ public final class FragmentPlaceDetailsBinding implements ViewBinding {
     // returning a complete binding.
     missingId: {
       id = R.id.action_done;
-      Button actionDone = (Button) g_2.l(rootView, id);
+      Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDone == null) {
         break missingId;
       }
 
       id = R.id.lemonade_ratings;
-      LemonadeRatingView lemonadeRatings = (LemonadeRatingView) g_2.l(rootView, id);
+      LemonadeRatingView lemonadeRatings = (LemonadeRatingView) ViewBindings.findChildViewById(rootView, id);
       if (lemonadeRatings == null) {
         break missingId;
       }
 
       id = R.id.map;
-      LemonadeMapView map = (LemonadeMapView) g_2.l(rootView, id);
+      LemonadeMapView map = (LemonadeMapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.place_address;
-      TextView placeAddress = (TextView) g_2.l(rootView, id);
+      TextView placeAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeAddress == null) {
         break missingId;
       }
 
       id = R.id.place_address_container;
-      LinearLayout placeAddressContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout placeAddressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.place_distance;
-      TextView placeDistance = (TextView) g_2.l(rootView, id);
+      TextView placeDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeDistance == null) {
         break missingId;
       }
 
       id = R.id.place_opened;
-      TextView placeOpened = (TextView) g_2.l(rootView, id);
+      TextView placeOpened = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeOpened == null) {
         break missingId;
       }
 
       id = R.id.place_opening_hours;
-      TextView placeOpeningHours = (TextView) g_2.l(rootView, id);
+      TextView placeOpeningHours = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeOpeningHours == null) {
         break missingId;
       }
 
       id = R.id.place_rating;
-      TextView placeRating = (TextView) g_2.l(rootView, id);
+      TextView placeRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeRating == null) {
         break missingId;
       }
 
       id = R.id.place_rating_container;
-      LinearLayout placeRatingContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout placeRatingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeRatingContainer == null) {
         break missingId;
       }
 
       id = R.id.place_tags;
-      ClickableTagView placeTags = (ClickableTagView) g_2.l(rootView, id);
+      ClickableTagView placeTags = (ClickableTagView) ViewBindings.findChildViewById(rootView, id);
       if (placeTags == null) {
         break missingId;
       }
 
       id = R.id.place_tags_divider_bottom;
-      View placeTagsDividerBottom = g_2.l(rootView, id);
+      View placeTagsDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (placeTagsDividerBottom == null) {
         break missingId;
       }
 
       id = R.id.place_tags_divider_top;
-      View placeTagsDividerTop = g_2.l(rootView, id);
+      View placeTagsDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (placeTagsDividerTop == null) {
         break missingId;
       }
 
       id = R.id.place_title;
-      TextView placeTitle = (TextView) g_2.l(rootView, id);
+      TextView placeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTitle == null) {
         break missingId;
       }
 
       id = R.id.place_total_ratings;
-      TextView placeTotalRatings = (TextView) g_2.l(rootView, id);
+      TextView placeTotalRatings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTotalRatings == null) {
         break missingId;
       }
 
       id = R.id.place_type;
-      TextView placeType = (TextView) g_2.l(rootView, id);
+      TextView placeType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeType == null) {
         break missingId;
       }
 
       id = R.id.place_type_container;
-      LinearLayout placeTypeContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout placeTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.places_opening_hours_container;
-      LinearLayout placesOpeningHoursContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout placesOpeningHoursContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placesOpeningHoursContainer == null) {
         break missingId;
       }
 
       id = R.id.places_tags_scroller;
-      HorizontalScrollView placesTagsScroller = (HorizontalScrollView) g_2.l(rootView, id);
+      HorizontalScrollView placesTagsScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (placesTagsScroller == null) {
         break missingId;
       }
 
       id = R.id.price_level;
-      PriceLevelTextView priceLevel = (PriceLevelTextView) g_2.l(rootView, id);
+      PriceLevelTextView priceLevel = (PriceLevelTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLevel == null) {
         break missingId;
       }
 
       id = R.id.rv_photos_scroller;
-      RecyclerView rvPhotosScroller = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView rvPhotosScroller = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotosScroller == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,12 +21,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import social.lemonade.R;
 import social.lemonade.ui.widget.ClickableTagView;
 import social.lemonade.ui.widget.LemonadeMapView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_place_post_create; seventeen of its twenty-three looked-up views are stored
  * as fields.
  */
-public final class FragmentPlacePostCreateBinding implements o4.a_2 {
+public final class FragmentPlacePostCreateBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -151,121 +152,121 @@ public final class FragmentPlacePostCreateBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.action_contact;
-      Button actionContact = (Button) g_2.l(rootView, id);
+      Button actionContact = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionContact == null) {
         break missingId;
       }
 
       id = R.id.action_update;
-      Button actionUpdate = (Button) g_2.l(rootView, id);
+      Button actionUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionUpdate == null) {
         break missingId;
       }
 
       id = R.id.map;
-      LemonadeMapView map = (LemonadeMapView) g_2.l(rootView, id);
+      LemonadeMapView map = (LemonadeMapView) ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
       id = R.id.place_action_button;
-      FrameLayout placeActionButton = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout placeActionButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeActionButton == null) {
         break missingId;
       }
 
       id = R.id.place_action_guest;
-      ImageView placeActionGuest = (ImageView) g_2.l(rootView, id);
+      ImageView placeActionGuest = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeActionGuest == null) {
         break missingId;
       }
 
       id = R.id.place_action_guest_container;
-      LinearLayout placeActionGuestContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout placeActionGuestContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeActionGuestContainer == null) {
         break missingId;
       }
 
       id = R.id.place_action_host;
-      ImageView placeActionHost = (ImageView) g_2.l(rootView, id);
+      ImageView placeActionHost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeActionHost == null) {
         break missingId;
       }
 
       id = R.id.place_action_host_container;
-      LinearLayout placeActionHostContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout placeActionHostContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeActionHostContainer == null) {
         break missingId;
       }
 
       id = R.id.place_address;
-      TextView placeAddress = (TextView) g_2.l(rootView, id);
+      TextView placeAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeAddress == null) {
         break missingId;
       }
 
       id = R.id.place_address_container;
-      LinearLayout placeAddressContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout placeAddressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeAddressContainer == null) {
         break missingId;
       }
 
       id = R.id.place_amenities_container;
-      FlexboxLayout placeAmenitiesContainer = (FlexboxLayout) g_2.l(rootView, id);
+      FlexboxLayout placeAmenitiesContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeAmenitiesContainer == null) {
         break missingId;
       }
 
       id = R.id.place_description;
-      TextView placeDescription = (TextView) g_2.l(rootView, id);
+      TextView placeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeDescription == null) {
         break missingId;
       }
 
       id = R.id.place_distance;
-      TextView placeDistance = (TextView) g_2.l(rootView, id);
+      TextView placeDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeDistance == null) {
         break missingId;
       }
 
       id = R.id.place_info_container;
-      RelativeLayout placeInfoContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout placeInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.place_tags;
-      ClickableTagView placeTags = (ClickableTagView) g_2.l(rootView, id);
+      ClickableTagView placeTags = (ClickableTagView) ViewBindings.findChildViewById(rootView, id);
       if (placeTags == null) {
         break missingId;
       }
 
       id = R.id.place_tags_divider_bottom;
-      View placeTagsDividerBottom = g_2.l(rootView, id);
+      View placeTagsDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (placeTagsDividerBottom == null) {
         break missingId;
       }
 
       id = R.id.place_tags_divider_top;
-      View placeTagsDividerTop = g_2.l(rootView, id);
+      View placeTagsDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (placeTagsDividerTop == null) {
         break missingId;
       }
 
       id = R.id.place_title;
-      TextView placeTitle = (TextView) g_2.l(rootView, id);
+      TextView placeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTitle == null) {
         break missingId;
       }
 
       id = R.id.place_type;
-      TextView placeType = (TextView) g_2.l(rootView, id);
+      TextView placeType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeType == null) {
         break missingId;
       }
 
       id = R.id.places_tags_scroller;
-      HorizontalScrollView placesTagsScroller = (HorizontalScrollView) g_2.l(rootView, id);
+      HorizontalScrollView placesTagsScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (placesTagsScroller == null) {
         break missingId;
       }
@@ -273,7 +274,7 @@ public final class FragmentPlacePostCreateBinding implements o4.a_2 {
       // The layout id is rv_photos_scroller while the field is photosScroller; both names must
       // stay in step with the layout.
       id = R.id.rv_photos_scroller;
-      RecyclerView photosScroller = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView photosScroller = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photosScroller == null) {
         break missingId;
       }
@@ -281,13 +282,13 @@ public final class FragmentPlacePostCreateBinding implements o4.a_2 {
       // toolbar is cast to LinearLayout here, unlike the FrameLayout toolbar of the event promo
       // layout, so each binding depends on its own layout's type.
       id = R.id.toolbar;
-      LinearLayout toolbar = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import social.lemonade.R;
 /**
  * Holds the views of the fragment_user_bank_selection layout.
  */
-public final class FragmentUserBankSelectionBinding implements o4.ViewBinding {
+public final class FragmentUserBankSelectionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -76,19 +76,19 @@ public final class FragmentUserBankSelectionBinding implements o4.ViewBinding {
     // The lookups stop at the first null, and that view's id is reported.
     missingId: {
       id = R.id.bank_select_container;
-      LinearLayout bankSelectContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout bankSelectContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bankSelectContainer == null) {
         break missingId;
       }
 
       id = R.id.banks_rv;
-      RecyclerView banksRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView banksRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (banksRv == null) {
         break missingId;
       }
 
       id = R.id.button_cancel;
-      Button buttonCancel = (Button) g_2.l(rootView, id);
+      Button buttonCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class FragmentUserBankSelectionBinding implements o4.ViewBinding {
       // This id comes from the com.razorpay R class, not the app's own, so the layout's title view
       // must resolve to that id.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

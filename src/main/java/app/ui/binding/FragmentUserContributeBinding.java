@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,127 +159,127 @@ public final class FragmentUserContributeBinding implements ViewBinding {
     // Breaking out of this block skips the return and always ends in the exception.
     missingId: {
       id = R.id.button_add;
-      ImageView addButton = (ImageView) g_2.l(rootView, id);
+      ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.button_contribute;
-      RelativeLayout contributeButton = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout contributeButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contributeButton == null) {
         break missingId;
       }
 
       id = R.id.button_done;
-      Button doneButton = (Button) g_2.l(rootView, id);
+      Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.button_sub;
-      ImageView subButton = (ImageView) g_2.l(rootView, id);
+      ImageView subButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (subButton == null) {
         break missingId;
       }
 
       id = R.id.button_total;
-      TextView buttonTotal = (TextView) g_2.l(rootView, id);
+      TextView buttonTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTotal == null) {
         break missingId;
       }
 
       id = R.id.buttons_container;
-      FrameLayout buttonsContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.contribute_container;
-      LinearLayout contributeContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout contributeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contributeContainer == null) {
         break missingId;
       }
 
       id = R.id.contribute_phrase;
-      TextView contributePhrase = (TextView) g_2.l(rootView, id);
+      TextView contributePhrase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contributePhrase == null) {
         break missingId;
       }
 
       id = R.id.contribute_title;
-      TextView contributeTitle = (TextView) g_2.l(rootView, id);
+      TextView contributeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contributeTitle == null) {
         break missingId;
       }
 
       id = R.id.contributed_message;
-      TextView contributedMessage = (TextView) g_2.l(rootView, id);
+      TextView contributedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contributedMessage == null) {
         break missingId;
       }
 
       id = R.id.contribution_amount;
-      CurrencyEditText contributionAmount = (CurrencyEditText) g_2.l(rootView, id);
+      CurrencyEditText contributionAmount = (CurrencyEditText) ViewBindings.findChildViewById(rootView, id);
       if (contributionAmount == null) {
         break missingId;
       }
 
       id = R.id.currency;
-      TextView currency = (TextView) g_2.l(rootView, id);
+      TextView currency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currency == null) {
         break missingId;
       }
 
       id = R.id.icon_payment_method_action;
-      ImageView paymentMethodIcon = (ImageView) g_2.l(rootView, id);
+      ImageView paymentMethodIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodIcon == null) {
         break missingId;
       }
 
       id = R.id.input_message;
-      EditTextLayout inputMessage = (EditTextLayout) g_2.l(rootView, id);
+      EditTextLayout inputMessage = (EditTextLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputMessage == null) {
         break missingId;
       }
 
       id = R.id.payment_method_selector;
-      LinearLayout paymentMethodSelector = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout paymentMethodSelector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodSelector == null) {
         break missingId;
       }
 
       id = R.id.rzp_webview;
-      WebView rzpWebview = (WebView) g_2.l(rootView, id);
+      WebView rzpWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (rzpWebview == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.title_payment_method;
-      TextView paymentMethodTitle = (TextView) g_2.l(rootView, id);
+      TextView paymentMethodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a friends match item that exposes only its root.
  */
-public final class FriendsMatchItemBinding implements o4.a_2 {
+public final class FriendsMatchItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

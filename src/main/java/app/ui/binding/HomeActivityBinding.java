@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import social.lemonade.R;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the home activity. createIcon is required by bind() but not kept as a field.
  */
-public final class HomeActivityBinding implements a_2 {
+public final class HomeActivityBinding implements ViewBinding {
    public final FrameLayout rootView;
 
    @NonNull
@@ -71,25 +71,25 @@ public final class HomeActivityBinding implements a_2 {
       // The four lookups run in order. The first null result skips construction.
       missingId: {
         id = R.id.create_button;
-        LinearLayout createButton = g_2.l(rootView, id);
+        LinearLayout createButton = ViewBindings.findChildViewById(rootView, id);
         if (createButton == null) {
           break missingId;
         }
 
         id = R.id.create_button_container;
-        FrameLayout createButtonContainer = g_2.l(rootView, id);
+        FrameLayout createButtonContainer = ViewBindings.findChildViewById(rootView, id);
         if (createButtonContainer == null) {
           break missingId;
         }
 
         id = R.id.create_icon;
-        ImageView createIcon = g_2.l(rootView, id);
+        ImageView createIcon = ViewBindings.findChildViewById(rootView, id);
         if (createIcon == null) {
           break missingId;
         }
 
         id = R.id.home_viewpager;
-        ViewPager homeViewpager = g_2.l(rootView, id);
+        ViewPager homeViewpager = ViewBindings.findChildViewById(rootView, id);
         if (homeViewpager == null) {
           break missingId;
         }

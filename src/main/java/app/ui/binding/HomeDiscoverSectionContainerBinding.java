@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the discover section with places and stores cards.
@@ -59,16 +60,16 @@ public final class HomeDiscoverSectionContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.places_card;
-      FrameLayout placesCard = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout placesCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placesCard != null) {
         id = R.id.places_icon;
-        ImageView placesIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+        ImageView placesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (placesIcon != null) {
           id = R.id.stores_card;
-          FrameLayout storesCard = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+          FrameLayout storesCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
           if (storesCard != null) {
             id = R.id.stores_icon;
-            ImageView storesIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView storesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (storesIcon != null) {
               return new HomeDiscoverSectionContainerBinding((LinearLayout) rootView, placesCard, placesIcon, storesCard, storesIcon);
             }

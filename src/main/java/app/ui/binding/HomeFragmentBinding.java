@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,56 +120,56 @@ public final class HomeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      CircularImageView avatar = (CircularImageView) g_2.l(rootView, id);
+      CircularImageView avatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.button_notifications;
-      FrameLayout buttonNotifications = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout buttonNotifications = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonNotifications == null) {
         break missingId;
       }
 
       id = R.id.button_notifications_icon;
-      ImageView buttonNotificationsIcon = (ImageView) g_2.l(rootView, id);
+      ImageView buttonNotificationsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonNotificationsIcon == null) {
         break missingId;
       }
 
       id = R.id.button_qr;
-      FrameLayout buttonQr = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout buttonQr = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonQr == null) {
         break missingId;
       }
 
       id = R.id.button_search;
-      FrameLayout buttonSearch = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout buttonSearch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
       id = R.id.home_items_rv;
-      EpoxyRecyclerView homeItemsRv = (EpoxyRecyclerView) g_2.l(rootView, id);
+      EpoxyRecyclerView homeItemsRv = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeItemsRv == null) {
         break missingId;
       }
 
       // This is a child whose id is named root. It is not rootView.
       id = R.id.root;
-      LinearLayout root = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) g_2.l(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_input_container;
-      LinearLayout searchInputContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout searchInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputContainer == null) {
         break missingId;
       }
@@ -179,25 +179,25 @@ public final class HomeFragmentBinding implements ViewBinding {
       CustomSwipeRefreshLayout swipeRefresh = (CustomSwipeRefreshLayout) rootView;
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      RelativeLayout toolbarContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout toolbarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar_content;
-      RelativeLayout toolbarContent = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout toolbarContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContent == null) {
         break missingId;
       }

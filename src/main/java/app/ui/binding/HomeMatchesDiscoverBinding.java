@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ui_home_matches_discover. bind requires all four child views,
@@ -75,25 +75,25 @@ public final class HomeMatchesDiscoverBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.discover_avatar;
-      OutlineImageView discoverAvatar = (OutlineImageView) g_2.l(rootView, id);
+      OutlineImageView discoverAvatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (discoverAvatar == null) {
         break missingId;
       }
 
       id = R.id.discover_name;
-      TextView discoverName = (TextView) g_2.l(rootView, id);
+      TextView discoverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discoverName == null) {
         break missingId;
       }
 
       id = R.id.unread_count;
-      TextView unreadCount = (TextView) g_2.l(rootView, id);
+      TextView unreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadCount == null) {
         break missingId;
       }
 
       id = R.id.unread_count_container;
-      FrameLayout unreadCountContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout unreadCountContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (unreadCountContainer == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ui_home_matches_filter: two filters, each with its own dismiss frame, under a LinearLayout
@@ -74,25 +75,25 @@ public final class HomeMatchesFilterBinding implements ViewBinding {
     // id is updated before each check, so a break carries the id of the missing view.
     missingId: {
       id = R.id.filter_event;
-      FrameLayout filterEvent = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout filterEvent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterEvent == null) {
         break missingId;
       }
 
       id = R.id.filter_event_dismiss;
-      FrameLayout filterEventDismiss = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout filterEventDismiss = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterEventDismiss == null) {
         break missingId;
       }
 
       id = R.id.filter_room;
-      FrameLayout filterRoom = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout filterRoom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterRoom == null) {
         break missingId;
       }
 
       id = R.id.filter_room_dismiss;
-      FrameLayout filterRoomDismiss = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout filterRoomDismiss = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterRoomDismiss == null) {
         break missingId;
       }

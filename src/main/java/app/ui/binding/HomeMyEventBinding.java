@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.MyEventCardView;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for {@code ui_list_home_my_event.xml}. */
-public final class HomeMyEventBinding implements o4.a_2 {
+public final class HomeMyEventBinding implements ViewBinding {
   /**
    * The root and card are the same view, because the layout is a single MyEventCardView.
    */

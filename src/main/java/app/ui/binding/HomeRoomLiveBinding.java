@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 
 /**
  * View binding for the live-room home card. bind() requires ten views, but only some of them are
  * kept as fields.
  */
-public final class HomeRoomLiveBinding implements a_2 {
+public final class HomeRoomLiveBinding implements ViewBinding {
    public final ConstraintLayout rootView;
 
    @NonNull
@@ -100,7 +100,7 @@ public final class HomeRoomLiveBinding implements a_2 {
       int id;
       missingId: {
         id = R.id.bottom_container;
-        LinearLayout bottomContainer = g_2.l(rootView, id);
+        LinearLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
         // A null result leaves the labelled block and goes to the missing-ID error below, skipping
         // construction.
         if (bottomContainer == null) {
@@ -108,55 +108,55 @@ public final class HomeRoomLiveBinding implements a_2 {
         }
 
         id = R.id.creators_container;
-        FlexboxLayout creatorsContainer = g_2.l(rootView, id);
+        FlexboxLayout creatorsContainer = ViewBindings.findChildViewById(rootView, id);
         if (creatorsContainer == null) {
           break missingId;
         }
 
         id = R.id.creators_counter;
-        TextView creatorsCounter = g_2.l(rootView, id);
+        TextView creatorsCounter = ViewBindings.findChildViewById(rootView, id);
         if (creatorsCounter == null) {
           break missingId;
         }
 
         id = R.id.divider;
-        View divider = g_2.l(rootView, id);
+        View divider = ViewBindings.findChildViewById(rootView, id);
         if (divider == null) {
           break missingId;
         }
 
         id = R.id.guests_counter;
-        TextView guestsCounter = g_2.l(rootView, id);
+        TextView guestsCounter = ViewBindings.findChildViewById(rootView, id);
         if (guestsCounter == null) {
           break missingId;
         }
 
         id = R.id.ic_creators;
-        ImageView icCreators = g_2.l(rootView, id);
+        ImageView icCreators = ViewBindings.findChildViewById(rootView, id);
         if (icCreators == null) {
           break missingId;
         }
 
         id = R.id.ic_guests;
-        ImageView icGuests = g_2.l(rootView, id);
+        ImageView icGuests = ViewBindings.findChildViewById(rootView, id);
         if (icGuests == null) {
           break missingId;
         }
 
         id = R.id.live_container;
-        LinearLayout liveContainer = g_2.l(rootView, id);
+        LinearLayout liveContainer = ViewBindings.findChildViewById(rootView, id);
         if (liveContainer == null) {
           break missingId;
         }
 
         id = R.id.room_attendees_container;
-        LinearLayout roomAttendeesContainer = g_2.l(rootView, id);
+        LinearLayout roomAttendeesContainer = ViewBindings.findChildViewById(rootView, id);
         if (roomAttendeesContainer == null) {
           break missingId;
         }
 
         id = R.id.room_title;
-        TextView roomTitle = g_2.l(rootView, id);
+        TextView roomTitle = ViewBindings.findChildViewById(rootView, id);
         if (roomTitle == null) {
           break missingId;
         }

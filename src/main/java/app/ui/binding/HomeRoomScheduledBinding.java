@@ -9,14 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a scheduled-room item; bottomContainer is looked up and checked but not kept as a
  * field.
  */
-public final class HomeRoomScheduledBinding implements a_2 {
+public final class HomeRoomScheduledBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ImageView actionCalendar;
@@ -72,7 +73,7 @@ public final class HomeRoomScheduledBinding implements a_2 {
         // found.
         missingId: {
             id = R.id.action_calendar;
-            ImageView actionCalendar = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView actionCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionCalendar == null) {
                 break missingId;
             }
@@ -80,43 +81,43 @@ public final class HomeRoomScheduledBinding implements a_2 {
             // bottom_container must exist even though the binding drops it; removing it from the
             // layout still makes bind throw.
             id = R.id.bottom_container;
-            LinearLayout bottomContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+            LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
             id = R.id.date_divider;
-            View dateDivider = android.support.v4.media.g_2.l(rootView, id);
+            View dateDivider = ViewBindings.findChildViewById(rootView, id);
             if (dateDivider == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = android.support.v4.media.g_2.l(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.room_attendees_container;
-            LinearLayout roomAttendeesContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+            LinearLayout roomAttendeesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomAttendeesContainer == null) {
                 break missingId;
             }
 
             id = R.id.room_start_date;
-            TextView roomStartDate = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView roomStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomStartDate == null) {
                 break missingId;
             }
 
             id = R.id.room_start_time;
-            TextView roomStartTime = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView roomStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomStartTime == null) {
                 break missingId;
             }
 
             id = R.id.room_title;
-            TextView roomTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView roomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomTitle == null) {
                 break missingId;
             }

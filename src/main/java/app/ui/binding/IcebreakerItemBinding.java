@@ -10,8 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the icebreaker item layout. The two quote views are checked and passed in but not kept, so
@@ -75,13 +76,13 @@ public final class IcebreakerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_answer;
-      Button actionAnswer = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionAnswer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionAnswer == null) {
         break missingId;
       }
 
       id = R.id.bottom_quote;
-      TextView bottomQuote = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView bottomQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomQuote == null) {
         break missingId;
       }
@@ -91,19 +92,19 @@ public final class IcebreakerItemBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.description_label;
-      TextView descriptionLabel = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView descriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLabel == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      TextView titleLabel = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
       id = R.id.top_quote;
-      TextView topQuote = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView topQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topQuote == null) {
         break missingId;
       }

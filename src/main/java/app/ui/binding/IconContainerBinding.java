@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import social.lemonade.R;
 
@@ -26,12 +26,12 @@ public class IconContainerBinding extends OnlinePlaceCardBinding  {
         sViewsWithIds.put(R.id.icon_container, 1);
     }
 
-    public IconContainerBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public IconContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the number of views gathered: the root at index 0 and icon_container at index
         // 1.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private IconContainerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private IconContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             );
@@ -75,4 +75,9 @@ public class IconContainerBinding extends OnlinePlaceCardBinding  {
         boolean _isVariableSet = true;
         return _isVariableSet;
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

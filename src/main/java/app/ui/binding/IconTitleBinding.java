@@ -29,7 +29,7 @@ public class IconTitleBinding extends SpinnerItemBinding {
   public IconTitleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
       // The 3 is the size of the bindings array and must cover the highest slot in viewIdIndexes
       // plus one.
-      this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIdIndexes));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes));
   }
   private IconTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class IconTitleBinding extends SpinnerItemBinding {
       synchronized(this) {
               dirtyFlags = 0x1L;
       }
-      j();
+      requestRebind();
   }
 
   @Override
@@ -70,7 +70,7 @@ public class IconTitleBinding extends SpinnerItemBinding {
 
   // Clears the pending dirty flags; this layout has no bound values to apply.
   @Override
-  public void c() {
+  public void executeBindings() {
       synchronized(this) {
           dirtyFlags = 0;
       }
@@ -79,4 +79,9 @@ public class IconTitleBinding extends SpinnerItemBinding {
    * Starts with all bits set, so the binding reads as dirty until invalidateAll or c() runs.
    */
   public long dirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ import com.razorpay.R;
  * Data binding for a layout with an icon and a title, both looked up through ids of the
  * com.razorpay R class.
  */
-public class IconTitleBinding2 extends GeneratedBinding {
+public class IconTitleBinding2 extends CountryPickerBankAddListItemBinding {
 
     /**
      * Maps view ids to their slot in the bindings array; slot 0 is the root layout.
@@ -32,7 +32,7 @@ public class IconTitleBinding2 extends GeneratedBinding {
 
     public IconTitleBinding2(DataBindingComponent bindingComponent, View root) {
         // Collects 3 views: the root at index 0, icon at 1 and title at 2, as set in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
@@ -51,7 +51,7 @@ public class IconTitleBinding2 extends GeneratedBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -77,9 +77,14 @@ public class IconTitleBinding2 extends GeneratedBinding {
      * Clears the dirty flag, so hasPendingBindings returns false until invalidateAll runs again.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

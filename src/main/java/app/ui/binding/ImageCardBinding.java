@@ -29,7 +29,7 @@ public class ImageCardBinding extends UiImageCardRoundTypeBinding {
   }
 
   public ImageCardBinding(DataBindingComponent component, View root) {
-    this(component, root, ViewDataBinding.mapBindings(component, root, 3, viewIdMap));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, viewIdMap));
   }
 
   private ImageCardBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -69,5 +69,10 @@ public class ImageCardBinding extends UiImageCardRoundTypeBinding {
   public boolean setVariable(int variableId, Object variable) {
     // Returns true for any id, so callers cannot tell an unknown variable from a set one.
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageCardSliderBinding implements ViewBinding {
 
@@ -34,7 +35,7 @@ public final class ImageCardSliderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.content;
-            LinearLayout content = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }

@@ -35,7 +35,7 @@ public class ImageTitleBinding extends UiListItemBinding {
 
     public ImageTitleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the views once and hands the array to the private constructor.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -86,4 +86,9 @@ public class ImageTitleBinding extends UiListItemBinding {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +16,13 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.AvatarImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds ui_inbox_notification. avatar, delete_icon and fg_view must be present, but only dismiss,
  * message and positiveAction are kept as fields.
  */
-public final class InboxNotificationBinding implements o4.a_2 {
+public final class InboxNotificationBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -74,25 +75,25 @@ public final class InboxNotificationBinding implements o4.a_2 {
     // NullPointerException.
     missingId: {
       id = R.id.avatar;
-      AvatarImageView avatar = (AvatarImageView) g_2.l(rootView, id);
+      AvatarImageView avatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.delete_icon;
-      ImageView deleteIcon = (ImageView) g_2.l(rootView, id);
+      ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.dismiss;
-      ImageButton dismiss = (ImageButton) g_2.l(rootView, id);
+      ImageButton dismiss = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
       id = R.id.fg_view;
-      LinearLayout fgView = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout fgView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fgView == null) {
         break missingId;
       }
@@ -100,13 +101,13 @@ public final class InboxNotificationBinding implements o4.a_2 {
       // The message id comes from com.razorpay.R rather than the app's R, so the layout must use
       // that library's id for this view.
       id = com.razorpay.R.id.message;
-      TextView message = (TextView) g_2.l(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.positive_action;
-      Button positiveAction = (Button) g_2.l(rootView, id);
+      Button positiveAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (positiveAction == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.AvatarImageView;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an invited user's chat row. All five child views are required and stored.
  */
-public final class InvitedUserChatItemBinding implements a_2 {
+public final class InvitedUserChatItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -77,31 +77,31 @@ public final class InvitedUserChatItemBinding implements a_2 {
     // lookup is reported.
     missingId: {
       id = R.id.avatar;
-      AvatarImageView avatar = g_2.l(rootView, id);
+      AvatarImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.last_message;
-      TextView lastMessage = g_2.l(rootView, id);
+      TextView lastMessage = ViewBindings.findChildViewById(rootView, id);
       if (lastMessage == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = g_2.l(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.unread_message_count;
-      TextView unreadMessageCount = g_2.l(rootView, id);
+      TextView unreadMessageCount = ViewBindings.findChildViewById(rootView, id);
       if (unreadMessageCount == null) {
         break missingId;
       }
 
       id = R.id.user_state;
-      TextView userState = g_2.l(rootView, id);
+      TextView userState = ViewBindings.findChildViewById(rootView, id);
       if (userState == null) {
         break missingId;
       }

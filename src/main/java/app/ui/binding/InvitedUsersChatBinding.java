@@ -9,14 +9,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the invited-users chat screen, with a LinearLayout root holding a button, a list and
  * a toolbar.
  */
-public final class InvitedUsersChatBinding implements a_2 {
+public final class InvitedUsersChatBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageView broadcastButton;
@@ -56,20 +57,20 @@ public final class InvitedUsersChatBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.broadcast_button;
-            ImageView broadcastButton = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView broadcastButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (broadcastButton == null) {
                 break missingId;
             }
 
             // The field is named invitees, but the layout ID it reads is invitees_rv.
             id = R.id.invitees_rv;
-            RecyclerView invitees = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+            RecyclerView invitees = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (invitees == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.SectionDividerView;
 
@@ -12,7 +12,7 @@ import social.lemonade.ui.widget.SectionDividerView;
  * Binding whose layout root is itself the divider, so both fields and getRoot return that one
  * view.
  */
-public final class ItemSectionDividerBinding implements a_2 {
+public final class ItemSectionDividerBinding implements ViewBinding {
     public final SectionDividerView topDivider;
 
     public final SectionDividerView bottomDivider;

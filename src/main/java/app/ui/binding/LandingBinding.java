@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_landing. bind guarantees that all four are present.
@@ -76,26 +76,26 @@ public final class LandingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_enter;
-      Button buttonEnter = (Button) g_2.l(rootView, id);
+      Button buttonEnter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonEnter == null) {
         break missingId;
       }
 
       id = R.id.dummy_events_rv;
-      RecyclerView dummyEventsRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView dummyEventsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dummyEventsRv == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       // No cast here, so top_gradient may be any kind of View in the layout.
       id = R.id.top_gradient;
-      View topGradient = g_2.l(rootView, id);
+      View topGradient = ViewBindings.findChildViewById(rootView, id);
       if (topGradient == null) {
         break missingId;
       }

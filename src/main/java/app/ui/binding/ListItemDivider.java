@@ -12,8 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.razorpay.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.ui.widget.AvatarImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a list row with image, title, description, actions and a divider under a RelativeLayout
@@ -78,32 +79,32 @@ public final class ListItemDivider implements ViewBinding {
       // actions, image and title use ids from com.razorpay.R, while description and divider use
       // the app's R; each id must exist in the inflated layout.
       id = R.id.actions;
-      LinearLayout actions = (LinearLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
       }
 
       id = social.lemonade.R.id.description;
-      TextView description = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = social.lemonade.R.id.divider;
       // No cast is needed because divider is kept as a plain View, so any view type is accepted.
-      View divider = android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AvatarImageView image = (AvatarImageView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      AvatarImageView image = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

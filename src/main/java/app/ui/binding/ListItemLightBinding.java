@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.razorpay.R;
 
 import social.lemonade.ui.widget.AvatarImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object for layout <code>R.layout.ui_list_item_light</code>.
@@ -82,13 +83,13 @@ public final class ListItemLightBinding implements ViewBinding {
     missingId: {
       // actions, image and title use com.razorpay.R ids; description uses social.lemonade.R.
       id = R.id.actions;
-      LinearLayout actions = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout actions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
       }
 
       id = social.lemonade.R.id.description;
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -96,13 +97,13 @@ public final class ListItemLightBinding implements ViewBinding {
       id = R.id.image;
       // The cast requires an AvatarImageView; another view class throws ClassCastException instead
       // of the missing-view error.
-      AvatarImageView image = (AvatarImageView) android.support.v4.media.g_2.l(rootView, id);
+      AvatarImageView image = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.InkPageIndicator;
@@ -22,7 +22,7 @@ import social.lemonade.ui.widget.InkPageIndicator;
  * Holds direct references to the views of the place list-item layout. Every field is non-null once
  * built, because bind() throws before construction if any required view is absent.
  */
-public final class ListItemPlaceBinding implements a_2 {
+public final class ListItemPlaceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -104,55 +104,55 @@ public final class ListItemPlaceBinding implements a_2 {
     // error names exactly that view.
     missingId: {
       id = R.id.action_favorite;
-      ImageView actionFavorite = (ImageView) g_2.l(rootView, id);
+      ImageView actionFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionFavorite == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      InkPageIndicator indicator = (InkPageIndicator) g_2.l(rootView, id);
+      InkPageIndicator indicator = (InkPageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.place_distance;
-      TextView placeDistance = (TextView) g_2.l(rootView, id);
+      TextView placeDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeDistance == null) {
         break missingId;
       }
 
       id = R.id.place_guest_count;
-      TextView placeGuestCount = (TextView) g_2.l(rootView, id);
+      TextView placeGuestCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeGuestCount == null) {
         break missingId;
       }
 
       id = R.id.place_photos_container;
-      FrameLayout placePhotosContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout placePhotosContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placePhotosContainer == null) {
         break missingId;
       }
 
       id = R.id.place_photos_scroller;
-      ViewPager2 placePhotosScroller = (ViewPager2) g_2.l(rootView, id);
+      ViewPager2 placePhotosScroller = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (placePhotosScroller == null) {
         break missingId;
       }
 
       id = R.id.place_secondary_type;
-      TextView placeSecondaryType = (TextView) g_2.l(rootView, id);
+      TextView placeSecondaryType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeSecondaryType == null) {
         break missingId;
       }
 
       id = R.id.place_title;
-      TextView placeTitle = (TextView) g_2.l(rootView, id);
+      TextView placeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTitle == null) {
         break missingId;
       }

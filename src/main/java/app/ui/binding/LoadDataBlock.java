@@ -10,8 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept as a field; button_bank and user_contribution are checked for presence but
@@ -57,13 +58,13 @@ public final class LoadDataBlock implements ViewBinding {
     // Either child missing makes bind throw, even though neither is kept.
     missingId: {
       id = R.id.button_bank;
-      ImageView buttonBank = (ImageView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      ImageView buttonBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonBank == null) {
         break missingId;
       }
 
       id = R.id.user_contribution;
-      TextView userContribution = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView userContribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userContribution == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_location_permission, whose root must be a LinearLayout holding animation_view and
@@ -68,13 +69,13 @@ public final class LocationPermissionBinding implements ViewBinding {
     missingId: {
       id = R.id.animation_view;
       LottieAnimationView animationView =
-          (LottieAnimationView) android.support.v4.media.g_2.l(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.button_location_accept;
-      Button buttonLocationAccept = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonLocationAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonLocationAccept == null) {
         break missingId;
       }

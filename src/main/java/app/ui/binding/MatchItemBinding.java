@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class MatchItemBinding implements ViewBinding {
 
@@ -52,19 +53,19 @@ public final class MatchItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button_back;
-            ImageButton backButton = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+            ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.photo_container;
-            LinearLayout photoContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+            LinearLayout photoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (photoContainer == null) {
                 break missingId;
             }
 
             id = R.id.photo_scroller;
-            NestedScrollView photoScroller = (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+            NestedScrollView photoScroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (photoScroller == null) {
                 break missingId;
             }
@@ -75,13 +76,13 @@ public final class MatchItemBinding implements ViewBinding {
 
             id = R.id.scroll_thumb;
             // No cast, so any view type with this ID is accepted.
-            View scrollThumb = android.support.v4.media.g_2.l(rootView, id);
+            View scrollThumb = ViewBindings.findChildViewById(rootView, id);
             if (scrollThumb == null) {
                 break missingId;
             }
 
             id = R.id.scroll_track;
-            LinearLayout scrollTrack = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+            LinearLayout scrollTrack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (scrollTrack == null) {
                 break missingId;
             }

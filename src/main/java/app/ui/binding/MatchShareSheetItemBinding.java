@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,13 +61,13 @@ public final class MatchShareSheetItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      CircularImageView avatar = (CircularImageView) g_2.l(rootView, id);
+      CircularImageView avatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

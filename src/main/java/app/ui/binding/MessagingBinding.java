@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the messaging screen; all fourteen child views are looked up in bind and none may be
@@ -118,19 +119,19 @@ public final class MessagingBinding implements ViewBinding {
     // Lookups run in a fixed order and the first null one ends the block with id still set to it.
     missingId: {
       id = R.id.add_button;
-      ImageView addButton = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar_container;
-      RelativeLayout bottomBarContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout bottomBarContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarContainer == null) {
         break missingId;
       }
 
       id = R.id.message_text;
-      EditText messageText = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText messageText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
@@ -138,31 +139,31 @@ public final class MessagingBinding implements ViewBinding {
       // The field names drop the messages prefix of their ids, for example emptyImage is looked up
       // by messages_empty_image.
       id = R.id.messages_empty_image;
-      ImageView emptyImage = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
       id = R.id.messages_empty_text;
-      TextView emptyText = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.messages_empty_view;
-      LinearLayout emptyView = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout emptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.messages_rv;
-      RecyclerView messagesRecyclerView = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView messagesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messagesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      ImageButton sendButton = (ImageButton) android.support.v4.media.g_2.l(rootView, id);
+      ImageButton sendButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
@@ -170,37 +171,37 @@ public final class MessagingBinding implements ViewBinding {
       // Here the toolbar is a FrameLayout, unlike the RelativeLayout toolbar in the event location
       // binding.
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }
 
       id = R.id.toolbar_content;
-      RelativeLayout toolbarContent = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbarContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar_options;
-      ImageView toolbarOptions = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarOptions == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -10,14 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an editable icebreaker card with edit and delete buttons, each a container plus a
  * BlurView.
  */
-public final class ModelEditProfileIcebreakerBinding implements a_2 {
+public final class ModelEditProfileIcebreakerBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final BlurView deleteButtonBlurView;
@@ -69,37 +70,37 @@ public final class ModelEditProfileIcebreakerBinding implements a_2 {
         // missing ID is ever reported.
         missingId: {
             id = R.id.delete_button_blur_view;
-            BlurView deleteButtonBlurView = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+            BlurView deleteButtonBlurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (deleteButtonBlurView == null) {
                 break missingId;
             }
 
             id = R.id.delete_button_container;
-            FrameLayout deleteButtonContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+            FrameLayout deleteButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (deleteButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.description_label;
-            TextView descriptionLabel = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView descriptionLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionLabel == null) {
                 break missingId;
             }
 
             id = R.id.edit_button_blur_view;
-            BlurView editButtonBlurView = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+            BlurView editButtonBlurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (editButtonBlurView == null) {
                 break missingId;
             }
 
             id = R.id.edit_button_container;
-            FrameLayout editButtonContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+            FrameLayout editButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (editButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_label;
-            TextView titleLabel = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class MultilineListItemBinding implements ViewBinding {
   @NonNull
@@ -66,20 +67,20 @@ public final class MultilineListItemBinding implements ViewBinding {
     missingId: {
       id = R.id.bank_card_options_button;
       AppCompatImageButton bankCardOptionsButton =
-          (AppCompatImageButton) android.support.v4.media.g_2.l(rootView, id);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (bankCardOptionsButton == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       // The information view is checked only for presence; the binding exposes no field for it.
       id = R.id.information;
-      TextView information = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView information = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (information == null) {
         break missingId;
       }
@@ -87,7 +88,7 @@ public final class MultilineListItemBinding implements ViewBinding {
       // The title id is read from the com.razorpay R class, so the layout's title must carry that
       // id.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class MyPlacesCardBinding implements ViewBinding {
 
@@ -44,25 +45,25 @@ public final class MyPlacesCardBinding implements ViewBinding {
         missingId: {
             id = R.id.place_actions;
             // The actions view must be an ImageView; another widget type fails the cast.
-            ImageView actionsIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView actionsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionsIcon == null) {
                 break missingId;
             }
 
             id = R.id.place_address;
-            TextView address = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.place_photo;
-            ImageView photo = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }
 
             id = R.id.place_title;
-            TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

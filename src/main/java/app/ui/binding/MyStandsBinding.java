@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class MyStandsBinding implements ViewBinding {
 
@@ -55,62 +56,62 @@ public final class MyStandsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.action_bank;
-            RelativeLayout bankAction = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+            RelativeLayout bankAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bankAction == null) {
                 break missingId;
             }
 
             id = R.id.action_cards;
-            RelativeLayout cardsAction = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+            RelativeLayout cardsAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardsAction == null) {
                 break missingId;
             }
 
             id = R.id.action_places;
-            RelativeLayout placesAction = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+            RelativeLayout placesAction = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (placesAction == null) {
                 break missingId;
             }
 
             id = R.id.cards_icon;
-            ImageView cardsIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView cardsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardsIcon == null) {
                 break missingId;
             }
 
             id = R.id.cards_title;
-            TextView cardsTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView cardsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardsTitle == null) {
                 break missingId;
             }
 
             id = R.id.places_icon;
-            ImageView placesIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView placesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (placesIcon == null) {
                 break missingId;
             }
 
             id = R.id.places_title;
-            TextView placesTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView placesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (placesTitle == null) {
                 break missingId;
             }
 
             id = R.id.stands_icon;
-            ImageView standsIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+            ImageView standsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (standsIcon == null) {
                 break missingId;
             }
 
             id = R.id.stands_title;
-            TextView standsTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView standsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (standsTitle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
             // The toolbar must be the androidx Toolbar; a platform Toolbar fails the cast.
-            Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

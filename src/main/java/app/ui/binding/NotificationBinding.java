@@ -7,9 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code ui_notification.xml}. */
-public final class NotificationBinding implements o4.a_2 {
+public final class NotificationBinding implements ViewBinding {
   /**
    * Layout root, returned by getRoot.
    */
@@ -62,13 +64,13 @@ public final class NotificationBinding implements o4.a_2 {
     missingId:
     {
       id = R.id.label;
-      TextView label = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.notification_container;
-      LinearLayout notificationContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout notificationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationContainer == null) {
         break missingId;
       }

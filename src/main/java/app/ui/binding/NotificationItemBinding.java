@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of ui_item_notification: a LinearLayout root and eleven child views, each kept
@@ -116,68 +117,68 @@ public final class NotificationItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_accept;
-      FrameLayout actionAccept = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout actionAccept = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionAccept == null) {
         break missingId;
       }
 
       id = R.id.action_deny;
-      FrameLayout actionDeny = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout actionDeny = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionDeny == null) {
         break missingId;
       }
 
       id = R.id.cost_tag;
-      TextView costTag = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView costTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (costTag == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.event_card;
-      FrameLayout eventCard = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout eventCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventCard == null) {
         break missingId;
       }
 
       id = R.id.event_card_details_container;
       LinearLayout eventCardDetailsContainer =
-          (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventCardDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.event_card_title;
-      TextView eventCardTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventCardTitle == null) {
         break missingId;
       }
 
       id = R.id.event_date;
-      TextView eventDate = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventDate == null) {
         break missingId;
       }
 
       id = R.id.host;
-      OutlineImageView host = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView host = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (host == null) {
         break missingId;
       }
@@ -185,7 +186,7 @@ public final class NotificationItemBinding implements ViewBinding {
       // This id comes from com.razorpay.R, not social.lemonade.R, so the layout's title view must
       // carry that id.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

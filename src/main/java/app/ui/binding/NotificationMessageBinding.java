@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.AvatarImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code ui_inbox_notification_message.xml}. */
-public final class NotificationMessageBinding implements o4.a_2 {
+public final class NotificationMessageBinding implements ViewBinding {
   /**
    * Root of the inflated layout; getRoot returns this same instance.
    */
@@ -82,19 +84,19 @@ public final class NotificationMessageBinding implements o4.a_2 {
     missingId:
     {
       id = R.id.avatar;
-      AvatarImageView avatar = (AvatarImageView) android.support.v4.media.g_2.l(rootView, id);
+      AvatarImageView avatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.delete_icon;
-      ImageView deleteIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView deleteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
       id = R.id.fg_view;
-      LinearLayout fgView = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout fgView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fgView == null) {
         break missingId;
       }
@@ -102,26 +104,26 @@ public final class NotificationMessageBinding implements o4.a_2 {
       // This id comes from the com.razorpay R class, not the app's own, so the layout must use
       // that same id.
       id = com.razorpay.R.id.message;
-      TextView message = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.stamp;
-      TextView stamp = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView stamp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stamp == null) {
         break missingId;
       }
 
       // Also a com.razorpay id; renaming it in the layout alone would make this lookup fail.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.unread_message_count;
-      TextView unreadMessageCount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView unreadMessageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadMessageCount == null) {
         break missingId;
       }

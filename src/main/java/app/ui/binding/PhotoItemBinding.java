@@ -30,12 +30,12 @@ public class PhotoItemBinding extends EventStorePrimaryGroupItemBinding {
         sViewsWithIds.put(com.razorpay.R.id.title, 5);
     }
     public long mDirtyFlags = -1L;
-    public PhotoItemBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 6, sViewsWithIds));
+    public PhotoItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // the views are mapped once and then handed to the superclass
-    private PhotoItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array order is not the constructor order: index 3 goes first, then 2, 1, 4 and 5.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
@@ -53,7 +53,7 @@ public class PhotoItemBinding extends EventStorePrimaryGroupItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags marks every pending binding as done.
             mDirtyFlags = 0;
@@ -76,7 +76,7 @@ public class PhotoItemBinding extends EventStorePrimaryGroupItemBinding {
                 // again.
                 mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
 
@@ -87,4 +87,8 @@ public class PhotoItemBinding extends EventStorePrimaryGroupItemBinding {
         return variableSet;
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

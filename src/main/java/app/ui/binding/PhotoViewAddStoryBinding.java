@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the add-story photo view; container and rootView are the same LinearLayout.
@@ -61,7 +62,7 @@ public final class PhotoViewAddStoryBinding implements ViewBinding {
     missingId: {
       id = R.id.action_add_photo_title;
       // Only this view is looked up; its failure leads to the named exception.
-      TextView actionAddPhotoTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView actionAddPhotoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionAddPhotoTitle == null) {
         break missingId;
       }

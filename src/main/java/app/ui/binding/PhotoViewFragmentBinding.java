@@ -19,9 +19,11 @@ import social.lemonade.R;
 import social.lemonade.ui.widget.CircularImageView;
 import social.lemonade.ui.widget.DragLayout;
 import social.lemonade.ui.widget.PhotoViewProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for R.layout.photo_view_fragment. */
-public final class PhotoViewFragmentBinding implements o4.a_2 {
+public final class PhotoViewFragmentBinding implements ViewBinding {
   /** Root view of the layout. */
   public final @NonNull DragLayout rootView;
 
@@ -185,25 +187,25 @@ public final class PhotoViewFragmentBinding implements o4.a_2 {
     // views reaches the return.
     missingId: {
       id = R.id.avatar;
-      CircularImageView avatar = (CircularImageView) android.support.v4.media.g_2.l(rootView, id);
+      CircularImageView avatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.dismiss_icon;
-      ImageView dismissIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView dismissIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dismissIcon == null) {
         break missingId;
       }
 
       id = R.id.event_add_story_add_button;
-      View eventAddStoryAddButton = android.support.v4.media.g_2.l(rootView, id);
+      View eventAddStoryAddButton = ViewBindings.findChildViewById(rootView, id);
       if (eventAddStoryAddButton == null) {
         break missingId;
       }
@@ -212,85 +214,85 @@ public final class PhotoViewFragmentBinding implements o4.a_2 {
       PhotoViewAddStoryBinding binding_eventAddStoryAddButton = PhotoViewAddStoryBinding.bind(eventAddStoryAddButton);
 
       id = R.id.event_add_story_container;
-      RelativeLayout eventAddStoryContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout eventAddStoryContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventAddStoryContainer == null) {
         break missingId;
       }
 
       id = R.id.event_date;
-      TextView eventDate = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventDate == null) {
         break missingId;
       }
 
       id = R.id.event_host;
-      TextView eventHost = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventHost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventHost == null) {
         break missingId;
       }
 
       id = R.id.event_info_container;
-      ConstraintLayout eventInfoContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout eventInfoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.event_info_swipe_up_container;
-      LinearLayout eventInfoSwipeUpContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout eventInfoSwipeUpContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventInfoSwipeUpContainer == null) {
         break missingId;
       }
 
       id = R.id.event_info_swipe_up_title;
-      TextView eventInfoSwipeUpTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventInfoSwipeUpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventInfoSwipeUpTitle == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.photo_action_add;
-      LinearLayout photoActionAdd = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout photoActionAdd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoActionAdd == null) {
         break missingId;
       }
 
       id = R.id.photo_action_cover;
-      LinearLayout photoActionCover = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout photoActionCover = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoActionCover == null) {
         break missingId;
       }
 
       id = R.id.photo_action_more;
-      LinearLayout photoActionMore = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout photoActionMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoActionMore == null) {
         break missingId;
       }
 
       id = R.id.photo_options_container;
-      RelativeLayout photoOptionsContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout photoOptionsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoOptionsContainer == null) {
         break missingId;
       }
 
       id = R.id.photo_progressbar;
-      RelativeLayout photoProgressbar = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout photoProgressbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoProgressbar == null) {
         break missingId;
       }
 
       id = R.id.photo_view;
-      ImageView photoView = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView photoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.photo_view_add_story;
-      View photoViewAddStory = android.support.v4.media.g_2.l(rootView, id);
+      View photoViewAddStory = ViewBindings.findChildViewById(rootView, id);
       if (photoViewAddStory == null) {
         break missingId;
       }
@@ -299,19 +301,19 @@ public final class PhotoViewFragmentBinding implements o4.a_2 {
       PhotoViewAddStoryBinding binding_photoViewAddStory = PhotoViewAddStoryBinding.bind(photoViewAddStory);
 
       id = R.id.photos_progress;
-      PhotoViewProgressBar photosProgress = (PhotoViewProgressBar) android.support.v4.media.g_2.l(rootView, id);
+      PhotoViewProgressBar photosProgress = (PhotoViewProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (photosProgress == null) {
         break missingId;
       }
 
       id = R.id.root;
-      FrameLayout rootFrame = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout rootFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootFrame == null) {
         break missingId;
       }
 
       id = R.id.space;
-      View space = android.support.v4.media.g_2.l(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
@@ -319,7 +321,7 @@ public final class PhotoViewFragmentBinding implements o4.a_2 {
       // This lookup is last, so a layout without title_container fails only after every other view
       // has been found.
       id = R.id.title_container;
-      FlexboxLayout titleContainer = (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+      FlexboxLayout titleContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

@@ -14,12 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.PhotoViewProgressBar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of one photo item; bind() fails fast if any listed child id is absent, so every
  * field is non-null once built.
  */
-public final class PhotoViewItemBinding implements o4.a_2 {
+public final class PhotoViewItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -81,32 +83,32 @@ public final class PhotoViewItemBinding implements o4.a_2 {
     missingId: {
       id = R.id.photo_progressbar;
       LottieAnimationView photoProgressbar =
-          (LottieAnimationView) android.support.v4.media.g_2.l(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (photoProgressbar == null) {
         break missingId;
       }
 
       id = R.id.photo_view;
-      ImageView photoView = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView photoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.photos_progress;
       PhotoViewProgressBar photosProgress =
-          (PhotoViewProgressBar) android.support.v4.media.g_2.l(rootView, id);
+          (PhotoViewProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (photosProgress == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.user_tagline;
-      TextView userTagline = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView userTagline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userTagline == null) {
         break missingId;
       }

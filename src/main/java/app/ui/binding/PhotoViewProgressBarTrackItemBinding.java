@@ -37,7 +37,6 @@ public abstract class PhotoViewProgressBarTrackItemBinding extends ViewDataBindi
   public static PhotoViewProgressBarTrackItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read but never used; inflation goes through the component overload below with
     // a null component.
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -59,13 +58,11 @@ public abstract class PhotoViewProgressBarTrackItemBinding extends ViewDataBindi
   @NonNull
   public static PhotoViewProgressBarTrackItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static PhotoViewProgressBarTrackItemBinding bind(@NonNull View view) {
-    DataBinderMapper mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

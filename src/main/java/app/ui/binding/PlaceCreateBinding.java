@@ -9,9 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code activity_place_create.xml}. */
-public final class PlaceCreateBinding implements o4.a_2 {
+public final class PlaceCreateBinding implements ViewBinding {
   /**
    * Layout root, returned by getRoot.
    */
@@ -80,43 +82,43 @@ public final class PlaceCreateBinding implements o4.a_2 {
     missingId:
     {
       id = R.id.end_item_container;
-      FrameLayout endItemContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout endItemContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (endItemContainer == null) {
         break missingId;
       }
 
       id = R.id.fragments;
-      FrameLayout fragments = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout fragments = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragments == null) {
         break missingId;
       }
 
       id = R.id.stands_icon;
-      ImageView standsIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView standsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (standsIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_delete;
-      ImageView toolbarDelete = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDelete == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

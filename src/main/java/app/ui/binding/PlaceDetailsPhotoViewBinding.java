@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import social.lemonade.R;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the place photo viewer. toolbar is required but not kept as a field.
  */
-public final class PlaceDetailsPhotoViewBinding implements a_2 {
+public final class PlaceDetailsPhotoViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -73,25 +73,25 @@ public final class PlaceDetailsPhotoViewBinding implements a_2 {
     // Checked in order: photos, title, toolbar, back button. The first absent view is reported.
     missingId: {
       id = R.id.photos_rv;
-      RecyclerView photosRv = g_2.l(rootView, id);
+      RecyclerView photosRv = ViewBindings.findChildViewById(rootView, id);
       if (photosRv == null) {
         break missingId;
       }
 
       id = R.id.place_title;
-      TextView placeTitle = g_2.l(rootView, id);
+      TextView placeTitle = ViewBindings.findChildViewById(rootView, id);
       if (placeTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = g_2.l(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = g_2.l(rootView, id);
+      ImageView toolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the place edit layout; only the root, the confirm button, the options list and the title
@@ -75,31 +76,31 @@ public final class PlaceEditBinding implements ViewBinding {
       // The button field is filled from the action_confirm id, not from an id named after the
       // field.
       id = R.id.action_confirm;
-      Button confirmButton = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.edit_options_rv;
-      RecyclerView optionsRecyclerView = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView optionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (optionsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.place_title;
-      EditText placeTitle = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText placeTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (placeTitle == null) {
         break missingId;
       }
 
       id = R.id.place_title_container;
-      LinearLayout placeTitleContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout placeTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.place_title_footer;
-      TextView placeTitleFooter = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView placeTitleFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTitleFooter == null) {
         break missingId;
       }

@@ -34,7 +34,7 @@ public class PlaceItemBinding extends MyPlacesCardBinding2 {
     public PlaceItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must cover the root plus the four mapped ids, or indexing bindings below
         // goes out of range.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private PlaceItemBinding(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class PlaceItemBinding extends MyPlacesCardBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears pending work; this binding has no expressions to evaluate.
             this.dirtyFlags = 0;
@@ -73,7 +73,7 @@ public class PlaceItemBinding extends MyPlacesCardBinding2 {
                 // Marks the binding dirty so hasPendingBindings reports true until c runs.
                 this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -85,4 +85,8 @@ public class PlaceItemBinding extends MyPlacesCardBinding2 {
     // dirty flag
     public long dirtyFlags = -1;
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the place placeholder row. Both child views are required.
@@ -54,10 +55,10 @@ public final class PlacePlaceholderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_discovery;
-      LinearLayout actionDiscovery = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout actionDiscovery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionDiscovery != null) {
         id = R.id.phrase_no_stands;
-        TextView phraseNoStands = (TextView) android.support.v4.media.g_2.l(rootView, id);
+        TextView phraseNoStands = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (phraseNoStands != null) {
           return new PlacePlaceholderBinding((LinearLayout) rootView, actionDiscovery, phraseNoStands);
         }

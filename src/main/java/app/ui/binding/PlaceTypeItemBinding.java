@@ -28,13 +28,13 @@ public abstract class PlaceTypeItemBinding extends ViewDataBinding {
    */
   public static PlaceTypeItemBinding bind(View view) {
     // the default component is read, but null is passed on
-    androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   public static PlaceTypeItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,7 +42,7 @@ public abstract class PlaceTypeItemBinding extends ViewDataBinding {
   public static PlaceTypeItemBinding bind(View view, Object component) {
     // The result is returned as PlaceTypeItemBinding without a cast check here; the view must come
     // from the place type layout.
-    return ViewDataBinding.bind(component, view, R.layout.ui_list_item_place_type);
+    return (PlaceTypeItemBinding) ViewDataBinding.bind(component, view, R.layout.ui_list_item_place_type);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class PlaceTypeItemBinding extends ViewDataBinding {
   }
 
   public static PlaceTypeItemBinding inflate(LayoutInflater inflater) {
-    androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

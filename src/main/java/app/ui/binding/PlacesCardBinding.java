@@ -12,13 +12,14 @@ import social.lemonade.R;
 import social.lemonade.ui.widget.LemonadeRatingView;
 import social.lemonade.ui.widget.PriceLevelTextView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ui_places_card layout, all looked up once in bind. Every field is
  * non-null when built through bind.
  */
-public final class PlacesCardBinding implements a_2 {
+public final class PlacesCardBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final LemonadeRatingView ratings;
@@ -93,61 +94,61 @@ public final class PlacesCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lemonade_ratings;
-      LemonadeRatingView ratings = (LemonadeRatingView) android.support.v4.media.g_2.l(rootView, id);
+      LemonadeRatingView ratings = (LemonadeRatingView) ViewBindings.findChildViewById(rootView, id);
       if (ratings == null) {
         break missingId;
       }
 
       id = R.id.place_address;
-      TextView placeAddress = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView placeAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeAddress == null) {
         break missingId;
       }
 
       id = R.id.place_distance;
-      TextView placeDistance = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView placeDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeDistance == null) {
         break missingId;
       }
 
       id = R.id.place_opened;
-      TextView placeOpened = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView placeOpened = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeOpened == null) {
         break missingId;
       }
 
       id = R.id.place_photo;
-      ImageView placePhoto = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView placePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placePhoto == null) {
         break missingId;
       }
 
       id = R.id.place_title;
-      TextView placeTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView placeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeTitle == null) {
         break missingId;
       }
 
       id = R.id.price_level;
-      PriceLevelTextView priceLevel = (PriceLevelTextView) android.support.v4.media.g_2.l(rootView, id);
+      PriceLevelTextView priceLevel = (PriceLevelTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceLevel == null) {
         break missingId;
       }
 
       id = R.id.price_level_divider;
-      View priceLevelDivider = android.support.v4.media.g_2.l(rootView, id);
+      View priceLevelDivider = ViewBindings.findChildViewById(rootView, id);
       if (priceLevelDivider == null) {
         break missingId;
       }
 
       id = R.id.ratings_container;
-      LinearLayout ratingsContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout ratingsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingsContainer == null) {
         break missingId;
       }
 
       id = R.id.total_ratings;
-      TextView totalRatings = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView totalRatings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalRatings == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,49 +94,49 @@ public final class PostSignupBinding implements ViewBinding {
         // feeds the error message.
         int id;
         id = R.id.blur_bg;
-        ImageView blurBg = (ImageView) g_2.l(rootView, id);
+        ImageView blurBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (blurBg != null) {
             id = R.id.button_done;
-            Button doneButton = (Button) g_2.l(rootView, id);
+            Button doneButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (doneButton != null) {
                 id = R.id.buttons_container;
-                FrameLayout buttonsContainer = (FrameLayout) g_2.l(rootView, id);
+                FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (buttonsContainer != null) {
                     id = R.id.camera_icon;
-                    ImageView cameraIcon = (ImageView) g_2.l(rootView, id);
+                    ImageView cameraIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (cameraIcon != null) {
                         id = R.id.content;
-                        RelativeLayout content = (RelativeLayout) g_2.l(rootView, id);
+                        RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (content != null) {
                             id = R.id.lemonade_subtitle;
-                            TextView lemonadeSubtitle = (TextView) g_2.l(rootView, id);
+                            TextView lemonadeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (lemonadeSubtitle != null) {
                                 id = R.id.lemonade_title;
-                                TextView lemonadeTitle = (TextView) g_2.l(rootView, id);
+                                TextView lemonadeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (lemonadeTitle != null) {
                                     id = R.id.photo;
-                                    CircularImageView photo = (CircularImageView) g_2.l(rootView, id);
+                                    CircularImageView photo = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (photo != null) {
                                         id = R.id.photo_container;
-                                        RelativeLayout photoContainer = (RelativeLayout) g_2.l(rootView, id);
+                                        RelativeLayout photoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (photoContainer != null) {
                                             id = R.id.photo_upload_container;
-                                            FrameLayout photoUploadContainer = (FrameLayout) g_2.l(rootView, id);
+                                            FrameLayout photoUploadContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (photoUploadContainer != null) {
                                                 id = R.id.scroller;
-                                                NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+                                                NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                 if (scroller != null) {
                                                     id = R.id.subtitle;
-                                                    TextView subtitle = (TextView) g_2.l(rootView, id);
+                                                    TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (subtitle != null) {
                                                         // This ID comes from a different R class than the
                                                         // rest. The layout must provide a view with that
                                                         // exact ID, or bind fails here.
                                                         id = com.razorpay.R.id.title;
-                                                        TextView title = (TextView) g_2.l(rootView, id);
+                                                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (title != null) {
                                                             id = R.id.upload_progress;
-                                                            ProgressBar uploadProgress = (ProgressBar) g_2.l(rootView, id);
+                                                            ProgressBar uploadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                             if (uploadProgress != null) {
                                                                 // Reached only after every check passed, so all
                                                                 // arguments are non-null.

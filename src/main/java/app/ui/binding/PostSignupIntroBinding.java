@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_post_signup_intro, whose root must be a NestedScrollView holding an action_skip
  * button.
  */
-public final class PostSignupIntroBinding implements o4.a_2 {
+public final class PostSignupIntroBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -59,7 +60,7 @@ public final class PostSignupIntroBinding implements o4.a_2 {
     // id.
     missingId: {
       id = R.id.action_skip;
-      Button actionSkip = (Button) g_2.l(rootView, id);
+      Button actionSkip = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionSkip == null) {
         break missingId;
       }

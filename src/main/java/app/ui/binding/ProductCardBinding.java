@@ -36,7 +36,7 @@ public class ProductCardBinding extends UiEventStoreProductBinding {
   }
 
   public ProductCardBinding(DataBindingComponent component, View root) {
-    this(component, root, ViewDataBinding.mapBindings(component, root, 7, viewIdMap));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, viewIdMap));
   }
 
   private ProductCardBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -77,5 +77,10 @@ public class ProductCardBinding extends UiEventStoreProductBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -34,7 +34,7 @@ public abstract class ProductGroupItemBinding extends ViewDataBinding {
   @NonNull
   public static ProductGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but not passed on.
-    androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // This two-argument call resolves to the deprecated component overload, not to the parent
     // overload.
     return inflate(inflater, null);
@@ -44,7 +44,7 @@ public abstract class ProductGroupItemBinding extends ViewDataBinding {
   public static ProductGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component value is again unused; null goes to inflateInternal.
-    androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ProductGroupItemBinding extends ViewDataBinding {
    * creates for this layout id.
    */
   public static ProductGroupItemBinding bind(@NonNull View view) {
-    androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding where the root FrameLayout is also exposed as "container". getRoot() returns that
@@ -53,10 +54,10 @@ public final class ProductPrimaryVariantPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.photo;
-      ImageView photo = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo != null) {
         id = R.id.photo_background;
-        View photoBackground = android.support.v4.media.g_2.l(rootView, id);
+        View photoBackground = ViewBindings.findChildViewById(rootView, id);
         if (photoBackground != null) {
           // The same root view is passed for both the container and rootView parameters.
           FrameLayout frameLayout = (FrameLayout) rootView;

@@ -34,7 +34,7 @@ public class ProductSecondaryGroupsBinding extends UiAddProductGroupItemBinding 
       @Nullable DataBindingComponent oBindingComponent,
       @NonNull View root) {
     // collects the layout's views into an array indexed by binding position
-    this(oBindingComponent, root, ViewDataBinding.h(oBindingComponent, root, 3, sViewsWithIds));
+    this(oBindingComponent, root, ViewDataBinding.mapBindings(oBindingComponent, root, 3, null, sViewsWithIds));
   }
   private ProductSecondaryGroupsBinding(
       DataBindingComponent oBindingComponent,
@@ -53,7 +53,7 @@ public class ProductSecondaryGroupsBinding extends UiAddProductGroupItemBinding 
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -65,7 +65,7 @@ public class ProductSecondaryGroupsBinding extends UiAddProductGroupItemBinding 
       // A single flag bit is enough because the layout has no variables.
       mDirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -83,4 +83,8 @@ public class ProductSecondaryGroupsBinding extends UiAddProductGroupItemBinding 
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_profile layout; actionButtonsContainer is required by bind but
@@ -127,85 +127,85 @@ public final class ProfileBinding implements ViewBinding {
             // This container must exist in the layout even though the binding drops it after the
             // check.
             id = R.id.action_buttons_container;
-            RelativeLayout actionButtonsContainer = (RelativeLayout) g_2.l(rootView, id);
+            RelativeLayout actionButtonsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionButtonsContainer == null) {
                 break missingId;
             }
 
             id = R.id.action_discovery;
-            ImageView actionDiscovery = (ImageView) g_2.l(rootView, id);
+            ImageView actionDiscovery = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionDiscovery == null) {
                 break missingId;
             }
 
             id = R.id.action_edit;
-            ImageView actionEdit = (ImageView) g_2.l(rootView, id);
+            ImageView actionEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionEdit == null) {
                 break missingId;
             }
 
             id = R.id.action_experience;
-            RelativeLayout actionExperience = (RelativeLayout) g_2.l(rootView, id);
+            RelativeLayout actionExperience = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionExperience == null) {
                 break missingId;
             }
 
             id = R.id.action_experience_icon;
-            ImageView actionExperienceIcon = (ImageView) g_2.l(rootView, id);
+            ImageView actionExperienceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionExperienceIcon == null) {
                 break missingId;
             }
 
             id = R.id.action_experience_plus;
-            ImageView actionExperiencePlus = (ImageView) g_2.l(rootView, id);
+            ImageView actionExperiencePlus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionExperiencePlus == null) {
                 break missingId;
             }
 
             id = R.id.action_friends;
-            ImageView actionFriends = (ImageView) g_2.l(rootView, id);
+            ImageView actionFriends = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionFriends == null) {
                 break missingId;
             }
 
             id = R.id.action_more;
-            ImageView actionMore = (ImageView) g_2.l(rootView, id);
+            ImageView actionMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionMore == null) {
                 break missingId;
             }
 
             id = R.id.action_my_stands;
-            Button actionMyStands = (Button) g_2.l(rootView, id);
+            Button actionMyStands = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionMyStands == null) {
                 break missingId;
             }
 
             id = R.id.action_past_events;
-            ImageView actionPastEvents = (ImageView) g_2.l(rootView, id);
+            ImageView actionPastEvents = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionPastEvents == null) {
                 break missingId;
             }
 
             id = R.id.action_qr;
-            ImageView actionQr = (ImageView) g_2.l(rootView, id);
+            ImageView actionQr = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionQr == null) {
                 break missingId;
             }
 
             id = R.id.action_settings;
-            ImageView actionSettings = (ImageView) g_2.l(rootView, id);
+            ImageView actionSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionSettings == null) {
                 break missingId;
             }
 
             id = R.id.avatar;
-            OutlineImageView avatar = (OutlineImageView) g_2.l(rootView, id);
+            OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            RelativeLayout content = (RelativeLayout) g_2.l(rootView, id);
+            RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
@@ -215,19 +215,19 @@ public final class ProfileBinding implements ViewBinding {
             NestedScrollView scroller = (NestedScrollView) rootView;
 
             id = R.id.user_description;
-            TextView userDescription = (TextView) g_2.l(rootView, id);
+            TextView userDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userDescription == null) {
                 break missingId;
             }
 
             id = R.id.user_name;
-            TextView userName = (TextView) g_2.l(rootView, id);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
             id = R.id.user_username;
-            TextView userUsername = (TextView) g_2.l(rootView, id);
+            TextView userUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userUsername == null) {
                 break missingId;
             }

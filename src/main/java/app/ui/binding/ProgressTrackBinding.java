@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import social.lemonade.R;
 
@@ -23,13 +23,13 @@ public class ProgressTrackBinding extends PhotoViewProgressBarTrackItemBinding  
         sViewsWithIds.put(R.id.progress_track_filled, 3);
     }
 
-    public ProgressTrackBinding(e_2 bindingComponent, View root) {
+    public ProgressTrackBinding(DataBindingComponent bindingComponent, View root) {
         // The 4 here must stay one more than the highest slot index put in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Takes the already mapped views so they can be handed to the superclass constructor.
-    private ProgressTrackBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressTrackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 2, 3, 1, so the superclass parameter order differs from the ID order
         // above.
         super(bindingComponent, root, 0,
@@ -40,7 +40,7 @@ public class ProgressTrackBinding extends PhotoViewProgressBarTrackItemBinding  
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every pending flag, so hasPendingBindings reports false until the next
             // invalidation.
@@ -64,7 +64,7 @@ public class ProgressTrackBinding extends PhotoViewProgressBarTrackItemBinding  
             // Replaces the all-bits start value with the single bit 0x1.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -75,4 +75,9 @@ public class ProgressTrackBinding extends PhotoViewProgressBarTrackItemBinding  
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

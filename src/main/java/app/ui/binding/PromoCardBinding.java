@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,25 +75,25 @@ public final class PromoCardBinding implements ViewBinding {
     // lookups stop at the first miss.
     missingId: {
       id = R.id.action_delete;
-      FrameLayout actionDelete = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout actionDelete = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionDelete == null) {
         break missingId;
       }
 
       id = R.id.promo_ratio;
-      TextView promoRatio = (TextView) g_2.l(rootView, id);
+      TextView promoRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoRatio == null) {
         break missingId;
       }
 
       id = R.id.promo_stats;
-      TextView promoStats = (TextView) g_2.l(rootView, id);
+      TextView promoStats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoStats == null) {
         break missingId;
       }
 
       id = R.id.promo_title;
-      TextView promoTitle = (TextView) g_2.l(rootView, id);
+      TextView promoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoTitle == null) {
         break missingId;
       }

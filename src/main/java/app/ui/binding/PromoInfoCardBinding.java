@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ui_item_promo_info_card; the root must be a RelativeLayout.
@@ -80,37 +81,37 @@ public final class PromoInfoCardBinding implements ViewBinding {
     // The last assigned id names the view whose lookup failed.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.ticket_amount;
-      TextView ticketAmount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView ticketAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketAmount == null) {
         break missingId;
       }
 
       id = R.id.ticket_count;
-      TextView ticketCount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView ticketCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketCount == null) {
         break missingId;
       }
 
       id = R.id.ticket_icon;
-      ImageView ticketIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView ticketIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ticketIcon == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.user_username;
-      TextView userUsername = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView userUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userUsername == null) {
         break missingId;
       }

@@ -14,7 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import social.lemonade.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the QR scan success screen; some looked-up views are checked but not kept as fields.
@@ -92,58 +93,58 @@ public final class QrEventScanSuccessBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.action_new_scan;
-      TextView actionNewScan = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView actionNewScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionNewScan == null) {
         break missingId;
       }
 
       // Required to exist even though no field keeps it.
       id = R.id.bottom_qr_container;
-      LinearLayout bottomQrContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout bottomQrContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomQrContainer == null) {
         break missingId;
       }
 
       id = R.id.space;
       // No cast, so space may be any View type.
-      View space = android.support.v4.media.g_2.l(rootView, id);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.ticket_count;
-      TextView ticketCount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView ticketCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketCount == null) {
         break missingId;
       }
 
       id = R.id.tickets_rv;
-      RecyclerView ticketsRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView ticketsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ticketsRv == null) {
         break missingId;
       }
 
       // Also required but not kept; removing it from the layout still makes binding fail.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_close;
-      ImageView toolbarClose = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }
 
       id = R.id.toolbar_subtitle;
-      TextView toolbarSubtitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView toolbarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubtitle == null) {
         break missingId;
       }
 
       id = R.id.total_amount;
-      TextView totalAmount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }

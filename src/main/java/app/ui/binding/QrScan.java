@@ -18,8 +18,9 @@ import androidx.camera.view.PreviewView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the QR scan screen: camera preview, username entry and error titles under a RelativeLayout
@@ -123,7 +124,7 @@ public final class QrScan implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_confirm_username;
-      AppCompatButton confirmUsernameButton = (AppCompatButton) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton confirmUsernameButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmUsernameButton == null) {
         break missingId;
       }
@@ -131,93 +132,93 @@ public final class QrScan implements ViewBinding {
       // Required even though the binding keeps no field for it, so removing it from the layout
       // makes bind throw.
       id = R.id.camera_icon;
-      ImageView cameraIcon = (ImageView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      ImageView cameraIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraIcon == null) {
         break missingId;
       }
 
       id = R.id.camera_scan_button;
-      RelativeLayout cameraScanButton = (RelativeLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout cameraScanButton = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraScanButton == null) {
         break missingId;
       }
 
       id = R.id.camera_scan_container;
-      RelativeLayout cameraScanContainer = (RelativeLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout cameraScanContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraScanContainer == null) {
         break missingId;
       }
 
       // Also required though not stored; the lookup still fails bind if absent.
       id = R.id.qr_image_container;
-      FrameLayout qrImageContainer = (FrameLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      FrameLayout qrImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrImageContainer == null) {
         break missingId;
       }
 
       id = R.id.qr_surface_view;
-      PreviewView qrSurfaceView = (PreviewView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      PreviewView qrSurfaceView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (qrSurfaceView == null) {
         break missingId;
       }
 
       id = R.id.qr_view_container;
-      MaterialCardView qrViewContainer = (MaterialCardView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView qrViewContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (qrViewContainer == null) {
         break missingId;
       }
 
       id = R.id.title_invalid_qr_scan;
-      TextView invalidQrScanTitle = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView invalidQrScanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invalidQrScanTitle == null) {
         break missingId;
       }
 
       id = R.id.title_username_not_found;
-      TextView usernameNotFoundTitle = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView usernameNotFoundTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameNotFoundTitle == null) {
         break missingId;
       }
 
       // The toolbar is checked but dropped, while its close button and subtitle are kept.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_close;
-      ImageView toolbarClose = (ImageView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      ImageView toolbarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }
 
       id = R.id.toolbar_subtitle;
-      TextView toolbarSubtitle = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView toolbarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubtitle == null) {
         break missingId;
       }
 
       id = R.id.username_input_button;
-      ImageView usernameInputButton = (ImageView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      ImageView usernameInputButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (usernameInputButton == null) {
         break missingId;
       }
 
       id = R.id.username_input_field;
-      EditText usernameInputField = (EditText) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      EditText usernameInputField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameInputField == null) {
         break missingId;
       }
 
       id = R.id.username_input_field_container;
-      LinearLayout usernameInputFieldContainer = (LinearLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      LinearLayout usernameInputFieldContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (usernameInputFieldContainer == null) {
         break missingId;
       }
 
       id = R.id.username_text_container;
-      RelativeLayout usernameTextContainer = (RelativeLayout) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout usernameTextContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (usernameTextContainer == null) {
         break missingId;
       }

@@ -17,12 +17,14 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the QR scan success screen; bottomQrContainer and toolbar are required by bind() but
  * are not kept as fields.
  */
-public final class QrUserScanSuccessBinding implements o4.a_2 {
+public final class QrUserScanSuccessBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -106,79 +108,79 @@ public final class QrUserScanSuccessBinding implements o4.a_2 {
     missingId: {
       id = R.id.action_button_contribute;
       LinearLayout actionButtonContribute =
-          (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonContribute == null) {
         break missingId;
       }
 
       id = R.id.action_button_friend_state;
       LinearLayout actionButtonFriendState =
-          (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonFriendState == null) {
         break missingId;
       }
 
       id = R.id.action_buttons_container;
       FlexboxLayout actionButtonsContainer =
-          (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+          (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.action_new_scan;
-      TextView actionNewScan = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView actionNewScan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionNewScan == null) {
         break missingId;
       }
 
       // Required even though not stored; removing it from the layout makes bind() throw.
       id = R.id.bottom_qr_container;
-      LinearLayout bottomQrContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout bottomQrContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomQrContainer == null) {
         break missingId;
       }
 
       id = R.id.photo_container;
-      LinearLayout photoContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout photoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
       id = R.id.photo_scroller;
       NestedScrollView photoScroller =
-          (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (photoScroller == null) {
         break missingId;
       }
 
       id = R.id.scroll_thumb;
       // Kept as a plain View since any view type may serve as the scroll thumb.
-      View scrollThumb = android.support.v4.media.g_2.l(rootView, id);
+      View scrollThumb = ViewBindings.findChildViewById(rootView, id);
       if (scrollThumb == null) {
         break missingId;
       }
 
       id = R.id.scroll_track;
-      LinearLayout scrollTrack = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout scrollTrack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollTrack == null) {
         break missingId;
       }
 
       // Required but dropped by the constructor, like bottomQrContainer.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_close;
-      ImageView toolbarClose = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarClose == null) {
         break missingId;
       }
 
       id = R.id.user_card_container;
-      FrameLayout userCardContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout userCardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userCardContainer == null) {
         break missingId;
       }

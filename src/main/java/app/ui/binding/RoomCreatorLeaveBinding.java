@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.rooms.RoomCreatorExitBottomSheetView;
+import androidx.viewbinding.ViewBindings;
 
 public final class RoomCreatorLeaveBinding implements ViewBinding {
   @NonNull
@@ -66,25 +67,25 @@ public final class RoomCreatorLeaveBinding implements ViewBinding {
     // does not keep; removing one from the layout breaks binding.
     missingId: {
       id = R.id.action_close;
-      Button actionClose = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionClose == null) {
         break missingId;
       }
 
       id = R.id.action_leave;
-      Button actionLeave = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionLeave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionLeave == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -92,7 +93,7 @@ public final class RoomCreatorLeaveBinding implements ViewBinding {
       // The title id comes from the com.razorpay R class, not this app's R, so the layout must
       // declare that id.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one friend row in a room list; the root must be a ConstraintLayout.
@@ -64,26 +65,26 @@ public final class RoomFriendBinding implements ViewBinding {
     // throws instead of returning.
     missingId: {
       id = R.id.avatar;
-      OutlineImageView avatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.selected_indicator;
       AppCompatImageView selectedIndicator =
-          (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedIndicator == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

@@ -11,11 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the guests separator row. All looked-up views are kept as fields.
  */
-public final class RoomGuestsSeparatorBinding implements o4.a_2 {
+public final class RoomGuestsSeparatorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,31 +79,31 @@ public final class RoomGuestsSeparatorBinding implements o4.a_2 {
     // id always holds the id being looked up, so after a break it identifies the missing view.
     missingId: {
       id = R.id.count_container;
-      LinearLayout countContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout countContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (countContainer == null) {
         break missingId;
       }
 
       id = R.id.count_label;
-      TextView countLabel = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView countLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countLabel == null) {
         break missingId;
       }
 
       id = R.id.count_separator;
-      View countSeparator = android.support.v4.media.g_2.l(rootView, id);
+      View countSeparator = ViewBindings.findChildViewById(rootView, id);
       if (countSeparator == null) {
         break missingId;
       }
 
       id = R.id.divider_first;
-      View dividerFirst = android.support.v4.media.g_2.l(rootView, id);
+      View dividerFirst = ViewBindings.findChildViewById(rootView, id);
       if (dividerFirst == null) {
         break missingId;
       }
 
       id = R.id.divider_second;
-      View dividerSecond = android.support.v4.media.g_2.l(rootView, id);
+      View dividerSecond = ViewBindings.findChildViewById(rootView, id);
       if (dividerSecond == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.rooms.RoomInfoBottomSheetView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the room info layout, whose root is a RoomInfoBottomSheetView.
@@ -73,33 +74,33 @@ public final class RoomInfoBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_close;
-      AppCompatImageView actionClose = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatImageView actionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionClose != null) {
         id = R.id.action_invite;
-        Button actionInvite = (Button) android.support.v4.media.g_2.l(rootView, id);
+        Button actionInvite = (Button) ViewBindings.findChildViewById(rootView, id);
         if (actionInvite != null) {
           id = R.id.action_share;
-          AppCompatImageView actionShare = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+          AppCompatImageView actionShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (actionShare != null) {
             id = R.id.creators_container;
-            FlexboxLayout creatorsContainer = (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+            FlexboxLayout creatorsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (creatorsContainer != null) {
               id = R.id.description;
-              TextView description = (TextView) android.support.v4.media.g_2.l(rootView, id);
+              TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
               if (description != null) {
                 id = R.id.divider;
-                View divider = android.support.v4.media.g_2.l(rootView, id);
+                View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                   id = R.id.hosted_by_title;
-                  TextView hostedByTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+                  TextView hostedByTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (hostedByTitle != null) {
                     id = R.id.pulldown_pill;
-                    View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+                    View pulldownPill = ViewBindings.findChildViewById(rootView, id);
                     if (pulldownPill != null) {
                       // The title id comes from a library's R class rather than the app's, and the
                       // lookup uses it as given.
                       id = com.razorpay.R.id.title;
-                      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+                      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                       if (title != null) {
                         return new RoomInfoBottomSheetBinding((RoomInfoBottomSheetView) rootView, actionClose, actionInvite, actionShare, creatorsContainer, description, divider, hostedByTitle, pulldownPill, title);
                       }

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object for layout <code>R.layout.ui_layout_room</code>.
@@ -89,25 +90,25 @@ public final class RoomLayoutBinding implements ViewBinding {
       id = R.id.bottom_sheet;
       // The four children are looked up in order; the first null breaks out with id naming it, and
       // later ones are not checked.
-      FrameLayout bottomSheet = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_container;
-      CoordinatorLayout bottomSheetContainer = (CoordinatorLayout) android.support.v4.media.g_2.l(rootView, id);
+      CoordinatorLayout bottomSheetContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
       id = R.id.bubble;
-      ImageView bubble = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView bubble = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = R.id.modal_bottom_sheet;
-      FrameLayout modalBottomSheet = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout modalBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (modalBottomSheet == null) {
         break missingId;
       }

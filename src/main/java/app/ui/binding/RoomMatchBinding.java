@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.ui_room_match: a ConstraintLayout root with a required avatar and name.
  */
-public final class RoomMatchBinding implements a_2 {
+public final class RoomMatchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -64,13 +65,13 @@ public final class RoomMatchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      OutlineImageView avatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.rooms.pages.RoomPageChat;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the chat room page; the layout root must itself be a RoomPageChat, because bind
@@ -87,14 +88,14 @@ public final class RoomPageChatBinding implements ViewBinding {
     // is left by break.
     missingId: {
       id = R.id.action_send;
-      FrameLayout actionSend = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout actionSend = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionSend == null) {
         break missingId;
       }
 
       id = R.id.back_button;
       AppCompatImageView backButton =
-          (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
@@ -102,44 +103,44 @@ public final class RoomPageChatBinding implements ViewBinding {
       id = R.id.content_gradient;
       // contentGradient and pulldownPill are kept as plain View, so any view type with those ids
       // satisfies the binding.
-      View contentGradient = android.support.v4.media.g_2.l(rootView, id);
+      View contentGradient = ViewBindings.findChildViewById(rootView, id);
       if (contentGradient == null) {
         break missingId;
       }
 
       id = R.id.creators_rv;
       EpoxyRecyclerView creatorsRv =
-          (EpoxyRecyclerView) android.support.v4.media.g_2.l(rootView, id);
+          (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (creatorsRv == null) {
         break missingId;
       }
 
       id = R.id.input_container;
-      LinearLayout inputContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout inputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputContainer == null) {
         break missingId;
       }
 
       id = R.id.message_input;
-      EditText messageInput = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText messageInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = R.id.messages_rv;
-      RecyclerView messagesRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView messagesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messagesRv == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
-      View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
 
       id = R.id.room_title;
-      TextView roomTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView roomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
       }

@@ -16,11 +16,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.rooms.pages.RoomPageInvite;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the room invite page. Only some looked-up views are kept as fields.
  */
-public final class RoomPageInviteBinding implements o4.a_2 {
+public final class RoomPageInviteBinding implements ViewBinding {
   @NonNull
   public final RoomPageInvite rootView;
 
@@ -110,61 +112,61 @@ public final class RoomPageInviteBinding implements o4.a_2 {
     // id is updated before each lookup, so on a break it still names the view that was not found.
     missingId: {
       id = R.id.action_invite;
-      FrameLayout actionInvite = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout actionInvite = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionInvite == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      AppCompatImageView backButton = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_gradient;
-      View contentGradient = android.support.v4.media.g_2.l(rootView, id);
+      View contentGradient = ViewBindings.findChildViewById(rootView, id);
       if (contentGradient == null) {
         break missingId;
       }
 
       id = R.id.content_rv;
-      EpoxyRecyclerView contentRv = (EpoxyRecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      EpoxyRecyclerView contentRv = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRv == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.invited_counter;
-      TextView invitedCounter = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView invitedCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (invitedCounter == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
-      View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
 
       id = R.id.room_description;
-      TextView roomDescription = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView roomDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomDescription == null) {
         break missingId;
       }
@@ -172,19 +174,19 @@ public final class RoomPageInviteBinding implements o4.a_2 {
       // This id comes from com.razorpay.R, not the app's R class, so the lookup depends on that id
       // being present in this layout.
       id = com.razorpay.R.id.search_bar;
-      EditText searchBar = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText searchBar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.text_divider;
-      View textDivider = android.support.v4.media.g_2.l(rootView, id);
+      View textDivider = ViewBindings.findChildViewById(rootView, id);
       if (textDivider == null) {
         break missingId;
       }
 
       id = R.id.title_invite;
-      TextView titleInvite = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleInvite == null) {
         break missingId;
       }

@@ -16,16 +16,17 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.rooms.RoomRequestsDropdownView;
 import social.lemonade.ui.widget.rooms.pages.RoomPageMain;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the R.layout.ui_layout_room_page_main layout. It holds one final reference per
  * id'd view the layout must contain, rooted at a RoomPageMain.
  */
-public final class RoomPageMainBinding implements a_2 {
+public final class RoomPageMainBinding implements ViewBinding {
   @NonNull
   public final RoomPageMain rootView;
 
@@ -209,201 +210,201 @@ public final class RoomPageMainBinding implements a_2 {
     // view that was not found.
     missingId: {
       id = R.id.action_expand;
-      FrameLayout actionExpand = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout actionExpand = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionExpand == null) {
         break missingId;
       }
 
       id = R.id.action_go_live;
-      Button actionGoLive = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionGoLive = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionGoLive == null) {
         break missingId;
       }
 
       id = R.id.action_hand;
-      Button actionHand = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionHand = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionHand == null) {
         break missingId;
       }
 
       id = R.id.action_leave;
-      Button actionLeave = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionLeave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionLeave == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      AppCompatImageView backButton = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.collapsed_container;
-      ConstraintLayout collapsedContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout collapsedContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsedContainer == null) {
         break missingId;
       }
 
       id = R.id.collapsed_pulldown_pill;
-      View collapsedPulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View collapsedPulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (collapsedPulldownPill == null) {
         break missingId;
       }
 
       id = R.id.content_rv;
-      EpoxyRecyclerView contentRv = (EpoxyRecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      EpoxyRecyclerView contentRv = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRv == null) {
         break missingId;
       }
 
       id = R.id.creators_container;
-      FlexboxLayout creatorsContainer = (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+      FlexboxLayout creatorsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (creatorsContainer == null) {
         break missingId;
       }
 
       // Checked only for presence. The view is passed to the constructor and then dropped.
       id = R.id.edit_icon;
-      AppCompatImageView editIcon = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatImageView editIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
       id = R.id.full_room_container;
-      ConstraintLayout fullRoomContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout fullRoomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.hosted_by_title;
-      TextView hostedByTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView hostedByTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hostedByTitle == null) {
         break missingId;
       }
 
       id = R.id.icon_watch;
-      FrameLayout iconWatch = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout iconWatch = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconWatch == null) {
         break missingId;
       }
 
       id = R.id.modal_action_share;
-      AppCompatImageView modalActionShare = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatImageView modalActionShare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (modalActionShare == null) {
         break missingId;
       }
 
       id = R.id.modal_back_button;
-      AppCompatImageView modalBackButton = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatImageView modalBackButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (modalBackButton == null) {
         break missingId;
       }
 
       id = R.id.modal_pulldown_pill;
-      View modalPulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View modalPulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (modalPulldownPill == null) {
         break missingId;
       }
 
       id = R.id.modal_room_action;
-      Button modalRoomAction = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button modalRoomAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (modalRoomAction == null) {
         break missingId;
       }
 
       id = R.id.modal_room_container;
-      ConstraintLayout modalRoomContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout modalRoomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (modalRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.modal_room_creators_container;
-      FlexboxLayout modalRoomCreatorsContainer = (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+      FlexboxLayout modalRoomCreatorsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (modalRoomCreatorsContainer == null) {
         break missingId;
       }
 
       id = R.id.modal_room_description;
-      TextView modalRoomDescription = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView modalRoomDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modalRoomDescription == null) {
         break missingId;
       }
 
       id = R.id.modal_room_divider;
-      View modalRoomDivider = android.support.v4.media.g_2.l(rootView, id);
+      View modalRoomDivider = ViewBindings.findChildViewById(rootView, id);
       if (modalRoomDivider == null) {
         break missingId;
       }
 
       id = R.id.modal_room_title;
-      TextView modalRoomTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView modalRoomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modalRoomTitle == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
-      View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
 
       id = R.id.room_actionbar;
-      FlexboxLayout roomActionbar = (FlexboxLayout) android.support.v4.media.g_2.l(rootView, id);
+      FlexboxLayout roomActionbar = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (roomActionbar == null) {
         break missingId;
       }
 
       id = R.id.room_requests_dropdown;
-      RoomRequestsDropdownView roomRequestsDropdown = (RoomRequestsDropdownView) android.support.v4.media.g_2.l(rootView, id);
+      RoomRequestsDropdownView roomRequestsDropdown = (RoomRequestsDropdownView) ViewBindings.findChildViewById(rootView, id);
       if (roomRequestsDropdown == null) {
         break missingId;
       }
 
       id = R.id.room_title;
-      TextView roomTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView roomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
       }
 
       id = R.id.scheduled_room_container;
-      ConstraintLayout scheduledRoomContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout scheduledRoomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduledRoomContainer == null) {
         break missingId;
       }
 
       id = R.id.scheduled_time_divider;
-      View scheduledTimeDivider = android.support.v4.media.g_2.l(rootView, id);
+      View scheduledTimeDivider = ViewBindings.findChildViewById(rootView, id);
       if (scheduledTimeDivider == null) {
         break missingId;
       }
 
       id = R.id.sheet_container;
-      CoordinatorLayout sheetContainer = (CoordinatorLayout) android.support.v4.media.g_2.l(rootView, id);
+      CoordinatorLayout sheetContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (sheetContainer == null) {
         break missingId;
       }
 
       id = R.id.sheet_content_container;
-      FrameLayout sheetContentContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout sheetContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sheetContentContainer == null) {
         break missingId;
       }
 
       // Absent here means failure, even though the binding keeps no reference to this view.
       id = R.id.title_scheduled_in;
-      TextView titleScheduledIn = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleScheduledIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleScheduledIn == null) {
         break missingId;
       }
 
       id = R.id.title_scheduled_time;
-      TextView titleScheduledTime = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView titleScheduledTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleScheduledTime == null) {
         break missingId;
       }
 
       id = R.id.top_right_action;
-      AppCompatImageView topRightAction = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+      AppCompatImageView topRightAction = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topRightAction == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.rooms.pages.RoomPageRequests;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ui_layout_room_page_requests, whose root must be a RoomPageRequests view. Only four
@@ -88,45 +89,45 @@ public final class RoomPageRequestsBinding implements ViewBinding {
     missingId: {
       id = R.id.back_button;
       AppCompatImageView backButton =
-          (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_rv;
       EpoxyRecyclerView contentRecyclerView =
-          (EpoxyRecyclerView) android.support.v4.media.g_2.l(rootView, id);
+          (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
-      View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
 
       id = R.id.sub_title;
-      TextView subTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) android.support.v4.media.g_2.l(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // title is resolved through com.razorpay.R, unlike the other ids here.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,55 +145,55 @@ public final class RoomPageSettingsBinding implements ViewBinding {
     // missing id even if later ones are absent too.
     missingId: {
       id = R.id.action_confirm;
-      Button actionConfirm = (Button) g_2.l(rootView, id);
+      Button actionConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionConfirm == null) {
         break missingId;
       }
 
       id = R.id.auto_approve_toggle;
-      SwitchCompat autoApproveToggle = (SwitchCompat) g_2.l(rootView, id);
+      SwitchCompat autoApproveToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (autoApproveToggle == null) {
         break missingId;
       }
 
       id = R.id.auto_approve_toggle_container;
-      ConstraintLayout autoApproveToggleContainer = (ConstraintLayout) g_2.l(rootView, id);
+      ConstraintLayout autoApproveToggleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoApproveToggleContainer == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      AppCompatImageView backButton = (AppCompatImageView) g_2.l(rootView, id);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.button_private;
-      Button buttonPrivate = (Button) g_2.l(rootView, id);
+      Button buttonPrivate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrivate == null) {
         break missingId;
       }
 
       id = R.id.button_public;
-      Button buttonPublic = (Button) g_2.l(rootView, id);
+      Button buttonPublic = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonPublic == null) {
         break missingId;
       }
 
       id = R.id.chevron_title_right;
-      AppCompatImageView chevronTitleRight = (AppCompatImageView) g_2.l(rootView, id);
+      AppCompatImageView chevronTitleRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronTitleRight == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.description_privacy;
-      TextView descriptionPrivacy = (TextView) g_2.l(rootView, id);
+      TextView descriptionPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionPrivacy == null) {
         break missingId;
       }
@@ -201,67 +201,67 @@ public final class RoomPageSettingsBinding implements ViewBinding {
       id = R.id.divider;
       // divider, privacyDivider and pulldownPill are taken as plain View, so any view type with
       // these ids is accepted.
-      View divider = g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.exit_button;
-      AppCompatImageView exitButton = (AppCompatImageView) g_2.l(rootView, id);
+      AppCompatImageView exitButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = R.id.privacy_divider;
-      View privacyDivider = g_2.l(rootView, id);
+      View privacyDivider = ViewBindings.findChildViewById(rootView, id);
       if (privacyDivider == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
-      View pulldownPill = g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
 
       id = R.id.room_title;
-      TextView roomTitle = (TextView) g_2.l(rootView, id);
+      TextView roomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.settings_theme;
-      RelativeLayout settingsTheme = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout settingsTheme = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsTheme == null) {
         break missingId;
       }
 
       id = R.id.settings_theme_icon;
-      OutlineImageView settingsThemeIcon = (OutlineImageView) g_2.l(rootView, id);
+      OutlineImageView settingsThemeIcon = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingsThemeIcon == null) {
         break missingId;
       }
 
       id = R.id.settings_title;
-      RelativeLayout settingsTitle = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout settingsTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsTitle == null) {
         break missingId;
       }
 
       id = R.id.sheet_container;
-      CoordinatorLayout sheetContainer = (CoordinatorLayout) g_2.l(rootView, id);
+      CoordinatorLayout sheetContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (sheetContainer == null) {
         break missingId;
       }
 
       id = R.id.sheet_content_container;
-      FrameLayout sheetContentContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout sheetContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sheetContentContainer == null) {
         break missingId;
       }
@@ -269,13 +269,13 @@ public final class RoomPageSettingsBinding implements ViewBinding {
       // This id comes from the com.razorpay R class rather than the app's own; the layout must use
       // that same id for the lookup to succeed.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_privacy;
-      TextView titlePrivacy = (TextView) g_2.l(rootView, id);
+      TextView titlePrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePrivacy == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettingsTitleDescription;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ui_layout_room_page_settings_title_description, whose root must be a
@@ -91,59 +92,59 @@ public final class RoomPageSettingsBinding2 implements ViewBinding {
     // id always holds the id last looked up, which the error path turns into a name.
     missingId: {
       id = R.id.action_confirm;
-      Button actionConfirm = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionConfirm == null) {
         break missingId;
       }
 
       id = R.id.back_button;
       AppCompatImageView backButton =
-          (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.container_title;
-      RelativeLayout containerTitle = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout containerTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // The field descriptionInput comes from id input_description; the id and field names differ.
       id = R.id.input_description;
-      EditText descriptionInput = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText descriptionInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionInput == null) {
         break missingId;
       }
 
       // Likewise, titleInput comes from id input_title.
       id = R.id.input_title;
-      EditText titleInput = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText titleInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (titleInput == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
-      View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
 
       id = R.id.room_title;
-      TextView roomTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView roomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roomTitle == null) {
         break missingId;
       }
 
       // title uses the com.razorpay R id, which must resolve to a view in this layout.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,15 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ui_layout_room_requests_dropdown that holds the root and five child views, all
  * looked up once in bind.
  */
-public final class RoomRequestsDropdownBinding implements a_2 {
+public final class RoomRequestsDropdownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -83,32 +84,32 @@ public final class RoomRequestsDropdownBinding implements a_2 {
     // for the message below.
     missingId: {
       id = R.id.action_confirm;
-      Button actionConfirm = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionConfirm == null) {
         break missingId;
       }
 
       id = R.id.action_dismiss;
-      Button actionDismiss = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button actionDismiss = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionDismiss == null) {
         break missingId;
       }
 
       id = R.id.avatar;
-      OutlineImageView avatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.message_label;
-      TextView messageLabel = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView messageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageLabel == null) {
         break missingId;
       }
 
       id = R.id.progress_indicator;
       LinearProgressIndicator progressIndicator =
-          (LinearProgressIndicator) android.support.v4.media.g_2.l(rootView, id);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

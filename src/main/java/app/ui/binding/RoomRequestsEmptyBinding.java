@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.razorpay.R;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the empty requests state. Its view IDs come from the com.razorpay R class, while the
  * layout comes from the app's R class.
  */
-public final class RoomRequestsEmptyBinding implements a_2 {
+public final class RoomRequestsEmptyBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -66,13 +66,13 @@ public final class RoomRequestsEmptyBinding implements a_2 {
     // Checks image, then title; the first absent view is reported.
     missingId: {
       id = R.id.image;
-      FrameLayout image = g_2.l(rootView, id);
+      FrameLayout image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = g_2.l(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

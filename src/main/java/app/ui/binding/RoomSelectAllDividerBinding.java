@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.razorpay.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The imported R is com.razorpay.R. checkbox and title resolve there, while the layout and
@@ -72,20 +73,20 @@ public final class RoomSelectAllDividerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkbox;
-      MaterialCheckBox checkbox = (MaterialCheckBox) android.support.v4.media.g_2.l(rootView, id);
+      MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = social.lemonade.R.id.count_label;
-      TextView countLabel = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView countLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countLabel == null) {
         break missingId;
       }
 
       // This R.id.title is com.razorpay.R's id, because of the import above.
       id = R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,14 +9,15 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 import social.lemonade.ui.widget.rooms.RoomThemeSelectionBottomSheetView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the room theme bottom sheet; colorsScroller is required by bind but not stored.
  */
-public final class RoomThemeSelectionBinding implements a_2 {
+public final class RoomThemeSelectionBinding implements ViewBinding {
     public final RoomThemeSelectionBottomSheetView root;
 
     public final AppCompatImageView actionClose;
@@ -62,13 +63,13 @@ public final class RoomThemeSelectionBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.action_close;
-            AppCompatImageView actionClose = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+            AppCompatImageView actionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (actionClose == null) {
                 break missingId;
             }
 
             id = R.id.action_done;
-            Button actionDone = (Button) android.support.v4.media.g_2.l(rootView, id);
+            Button actionDone = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionDone == null) {
                 break missingId;
             }
@@ -76,25 +77,25 @@ public final class RoomThemeSelectionBinding implements a_2 {
             // colors_scroller must be present for bind to succeed, even though the constructor
             // discards it.
             id = R.id.colors_scroller;
-            HorizontalScrollView colorsScroller = (HorizontalScrollView) android.support.v4.media.g_2.l(rootView, id);
+            HorizontalScrollView colorsScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (colorsScroller == null) {
                 break missingId;
             }
 
             id = R.id.colors_scroller_container;
-            LinearLayout colorsScrollerContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+            LinearLayout colorsScrollerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (colorsScrollerContainer == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = android.support.v4.media.g_2.l(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.pulldown_pill;
-            View pulldownPill = android.support.v4.media.g_2.l(rootView, id);
+            View pulldownPill = ViewBindings.findChildViewById(rootView, id);
             if (pulldownPill == null) {
                 break missingId;
             }

@@ -34,7 +34,7 @@ abstract public class RoomThemeSelectionItemBinding extends ViewDataBinding {
   public static RoomThemeSelectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // the default component is read but null is passed on
-    androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,12 +43,12 @@ abstract public class RoomThemeSelectionItemBinding extends ViewDataBinding {
   public static RoomThemeSelectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout must be bound to a subclass of it.
-    return (RoomThemeSelectionItemBinding) ViewDataBinding.e(inflater, R.layout.ui_layout_room_theme_selection_item, root, attachToRoot, component);
+    return (RoomThemeSelectionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ui_layout_room_theme_selection_item, root, attachToRoot, component);
   }
 
   @NonNull
   public static RoomThemeSelectionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Goes to the overload taking a component, with a null component and no parent.
     return inflate(inflater, null);
   }
@@ -57,17 +57,17 @@ abstract public class RoomThemeSelectionItemBinding extends ViewDataBinding {
   @NonNull
   public static RoomThemeSelectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RoomThemeSelectionItemBinding) ViewDataBinding.e(inflater, R.layout.ui_layout_room_theme_selection_item, null, false, component);
+    return (RoomThemeSelectionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ui_layout_room_theme_selection_item, null, false, component);
   }
 
   public static RoomThemeSelectionItemBinding bind(@NonNull View view) {
-    androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Binds with a null component, in the same way as the inflate overloads.
     return bind(view, null);
   }
 
   @Deprecated
   public static RoomThemeSelectionItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RoomThemeSelectionItemBinding) ViewDataBinding.a(component, view, R.layout.ui_layout_room_theme_selection_item);
+    return (RoomThemeSelectionItemBinding) ViewDataBinding.bind(component, view, R.layout.ui_layout_room_theme_selection_item);
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,37 +84,37 @@ public final class RoomUserBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.avatar;
-      OutlineImageView avatar = (OutlineImageView) g_2.l(rootView, id);
+      OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatar_container;
-      FrameLayout avatarContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout avatarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
       id = R.id.host_badge;
-      FrameLayout hostBadge = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout hostBadge = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hostBadge == null) {
         break missingId;
       }
 
       id = R.id.host_badge_icon;
-      ImageView hostBadgeIcon = (ImageView) g_2.l(rootView, id);
+      ImageView hostBadgeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hostBadgeIcon == null) {
         break missingId;
       }
 
       id = R.id.mic_badge;
-      FrameLayout micBadge = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout micBadge = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (micBadge == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +18,13 @@ import androidx.core.widget.NestedScrollView;
 import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of fragment_event_rsvp_payment. Some views are looked up and required but not
  * kept as fields: buttons_container, content, guest_scroller_container and toolbar_back.
  */
-public final class RsvpPaymentBinding implements o4.a_2 {
+public final class RsvpPaymentBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -118,67 +119,67 @@ public final class RsvpPaymentBinding implements o4.a_2 {
     // block means every view was found.
     missingId: {
       id = R.id.button_done;
-      Button buttonDone = (Button) g_2.l(rootView, id);
+      Button buttonDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.buttons_container;
-      FrameLayout buttonsContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) g_2.l(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.event_guests_container;
-      LinearLayout eventGuestsContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout eventGuestsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventGuestsContainer == null) {
         break missingId;
       }
 
       id = R.id.guest_scroller_container;
-      LinearLayout guestScrollerContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout guestScrollerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guestScrollerContainer == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      RelativeLayout mainContent = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout mainContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.payment_finish_message;
-      TextView paymentFinishMessage = (TextView) g_2.l(rootView, id);
+      TextView paymentFinishMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentFinishMessage == null) {
         break missingId;
       }
 
       id = R.id.payment_progress;
-      RelativeLayout paymentProgress = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout paymentProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentProgress == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) g_2.l(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -186,25 +187,25 @@ public final class RsvpPaymentBinding implements o4.a_2 {
       // The title id comes from the com.razorpay R class, not the app's own R, so the lookup
       // depends on that library's resource id.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

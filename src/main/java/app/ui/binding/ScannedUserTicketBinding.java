@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a scanned ticket row. All three child views are required and stored.
  */
-public final class ScannedUserTicketBinding implements a_2 {
+public final class ScannedUserTicketBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ScannedUserTicketBinding implements a_2 {
     // Views are checked in declaration order, and the first absent one ends the block.
     missingId: {
       id = R.id.user_avatar;
-      OutlineImageView userAvatar = g_2.l(rootView, id);
+      OutlineImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.user_description;
-      TextView userDescription = g_2.l(rootView, id);
+      TextView userDescription = ViewBindings.findChildViewById(rootView, id);
       if (userDescription == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = g_2.l(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

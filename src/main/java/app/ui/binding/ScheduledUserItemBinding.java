@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the scheduled user row: avatar, creator icon and name inside a LinearLayout root.
@@ -68,19 +69,19 @@ public final class ScheduledUserItemBinding implements ViewBinding {
       // Lookups run in order and stop at the first missing view; only that view's ID is reported
       // even if later ones are also absent.
       id = R.id.avatar;
-      OutlineImageView avatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.creator_icon;
-      ImageView creatorIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView creatorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (creatorIcon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

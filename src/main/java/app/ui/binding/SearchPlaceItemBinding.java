@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
 
 /**
  * Binding for R.layout.ui_list_item_search_place. It has no id'd children, so only the root is
  * held.
  */
-public final class SearchPlaceItemBinding implements a_2 {
+public final class SearchPlaceItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

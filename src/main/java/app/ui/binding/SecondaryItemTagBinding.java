@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.CheckableTextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds secondary_item_tag. The root must be a LinearLayout containing check_icon and a
  * CheckableTextView tag_title.
  */
-public final class SecondaryItemTagBinding implements o4.a_2 {
+public final class SecondaryItemTagBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -64,14 +65,14 @@ public final class SecondaryItemTagBinding implements o4.a_2 {
     // The lookups run in order, and the first id not found is the one reported in the exception.
     missingId: {
       id = R.id.check_icon;
-      ImageView checkIcon = (ImageView) g_2.l(rootView, id);
+      ImageView checkIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.tag_title;
       // The cast throws a ClassCastException if tag_title exists but is not a CheckableTextView.
-      CheckableTextView tagTitle = (CheckableTextView) g_2.l(rootView, id);
+      CheckableTextView tagTitle = (CheckableTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTitle == null) {
         break missingId;
       }

@@ -10,8 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the section divider layout, whose root must be a LinearLayout holding two divider images
@@ -66,13 +67,13 @@ public final class SectionDividerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider_first;
-      ImageView dividerFirst = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView dividerFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerFirst == null) {
         break missingId;
       }
 
       id = R.id.divider_second;
-      ImageView dividerSecond = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView dividerSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dividerSecond == null) {
         break missingId;
       }
@@ -80,7 +81,7 @@ public final class SectionDividerBinding implements ViewBinding {
       // The title id is taken from another library's R class, so the layout must use that exact id
       // for the lookup to succeed.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

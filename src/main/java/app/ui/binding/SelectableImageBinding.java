@@ -35,12 +35,12 @@ public class SelectableImageBinding extends RoomThemeSelectionItemBinding {
         viewIds.put(social.lemonade.R.id.selected_icon, 2);
     }
 
-    public SelectableImageBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public SelectableImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: root at 0, image at 1 and selected_icon at 2, matching viewIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private SelectableImageBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelectableImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (OutlineImageView) bindings[1]
                 , (ImageView) bindings[2]
@@ -53,7 +53,7 @@ public class SelectableImageBinding extends RoomThemeSelectionItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clears all flags under the lock. With no variables, nothing else is done in a pass.
         synchronized(this) {
                 dirtyFlags = 0;
@@ -76,7 +76,7 @@ public class SelectableImageBinding extends RoomThemeSelectionItemBinding {
                 // Writes 1 and not -1. Any non-zero value counts as pending in hasPendingBindings.
                 dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -85,4 +85,9 @@ public class SelectableImageBinding extends RoomThemeSelectionItemBinding {
         boolean variableSet = true;
             return variableSet;
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import social.lemonade.ui.widget.SectionDividerView;
  * Holds the views of the ui_share_sheet layout, rooted at a LinearLayout; every field is non-null
  * once built through bind.
  */
-public final class ShareSheetBinding implements o4.ViewBinding {
+public final class ShareSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -104,61 +104,61 @@ public final class ShareSheetBinding implements o4.ViewBinding {
     // missing. The check order decides which id is reported when several views are absent.
     missingId: {
       id = R.id.action_dismiss;
-      ImageView actionDismiss = (ImageView) g_2.l(rootView, id);
+      ImageView actionDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionDismiss == null) {
         break missingId;
       }
 
       id = R.id.action_search;
-      ImageView actionSearch = (ImageView) g_2.l(rootView, id);
+      ImageView actionSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionSearch == null) {
         break missingId;
       }
 
       id = R.id.action_share;
-      ImageView actionShare = (ImageView) g_2.l(rootView, id);
+      ImageView actionShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionShare == null) {
         break missingId;
       }
 
       id = R.id.event_title;
-      TextView eventTitle = (TextView) g_2.l(rootView, id);
+      TextView eventTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
       id = R.id.friends_container;
-      GridLayout friendsContainer = (GridLayout) g_2.l(rootView, id);
+      GridLayout friendsContainer = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendsContainer == null) {
         break missingId;
       }
 
       id = R.id.friends_divider;
-      SectionDividerView friendsDivider = (SectionDividerView) g_2.l(rootView, id);
+      SectionDividerView friendsDivider = (SectionDividerView) ViewBindings.findChildViewById(rootView, id);
       if (friendsDivider == null) {
         break missingId;
       }
 
       id = R.id.matches_container;
-      GridLayout matchesContainer = (GridLayout) g_2.l(rootView, id);
+      GridLayout matchesContainer = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchesContainer == null) {
         break missingId;
       }
 
       id = R.id.matches_divider;
-      SectionDividerView matchesDivider = (SectionDividerView) g_2.l(rootView, id);
+      SectionDividerView matchesDivider = (SectionDividerView) ViewBindings.findChildViewById(rootView, id);
       if (matchesDivider == null) {
         break missingId;
       }
 
       id = R.id.search_field;
-      EditText searchField = (EditText) g_2.l(rootView, id);
+      EditText searchField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
       id = R.id.start_action;
-      FrameLayout startAction = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout startAction = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (startAction == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.CircularImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one share sheet entry, with an avatar and a name under a LinearLayout root.
@@ -62,13 +63,13 @@ public final class ShareSheetItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and the first null stops the rest.
       id = R.id.avatar;
-      CircularImageView avatar = (CircularImageView) android.support.v4.media.g_2.l(rootView, id);
+      CircularImageView avatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -11,11 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the signup confirmation screen with its confirm button and terms text.
  */
-public final class SignupConfirmBinding implements o4.a_2 {
+public final class SignupConfirmBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -60,13 +62,13 @@ public final class SignupConfirmBinding implements o4.a_2 {
     // Left with the id of the first required view that is missing.
     missingId: {
       id = R.id.button_confirm;
-      Button buttonConfirm = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.tos_text;
-      TextView tosText = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView tosText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tosText == null) {
         break missingId;
       }

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a spinner selector whose only required child is the title text view.
  */
-public final class SpinnerSelectorBinding implements a_2 {
+public final class SpinnerSelectorBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final TextView spinnerTitle;
@@ -45,7 +46,7 @@ public final class SpinnerSelectorBinding implements a_2 {
      */
     public static SpinnerSelectorBinding bind(View rootView) {
         int id = R.id.spinner_title;
-        TextView spinnerTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+        TextView spinnerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (spinnerTitle == null) {
             // The message carries the resource name of spinner_title, not the raw integer ID.
             String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +13,13 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.AvatarImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the ui_stands_details_notification layout; only the root,
  * avatar, divider and message are kept as fields.
  */
-public final class StandsDetailsNotificationBinding implements o4.a_2 {
+public final class StandsDetailsNotificationBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -75,19 +76,19 @@ public final class StandsDetailsNotificationBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      AvatarImageView avatar = (AvatarImageView) g_2.l(rootView, id);
+      AvatarImageView avatar = (AvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -95,7 +96,7 @@ public final class StandsDetailsNotificationBinding implements o4.a_2 {
       // This id comes from the com.razorpay R class rather than the app's own, so the layout must
       // use that exact resource name.
       id = com.razorpay.R.id.message;
-      TextView message = (TextView) g_2.l(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

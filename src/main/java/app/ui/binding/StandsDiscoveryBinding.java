@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.ImageCardSliderView;
+import androidx.viewbinding.ViewBindings;
 
 public final class StandsDiscoveryBinding implements ViewBinding {
   @NonNull
@@ -72,13 +73,13 @@ public final class StandsDiscoveryBinding implements ViewBinding {
     // still makes bind fail.
     missingId: {
       id = R.id.content;
-      LinearLayout content = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.places_rv;
-      RecyclerView placesRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView placesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (placesRv == null) {
         break missingId;
       }
@@ -87,20 +88,20 @@ public final class StandsDiscoveryBinding implements ViewBinding {
       // The cast requires template_slider to be an ImageCardSliderView; a different widget type
       // throws ClassCastException.
       ImageCardSliderView templateSlider =
-          (ImageCardSliderView) android.support.v4.media.g_2.l(rootView, id);
+          (ImageCardSliderView) ViewBindings.findChildViewById(rootView, id);
       if (templateSlider == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
       // toolbar_blur must be a BlurView from the blurview library, or the cast fails.
-      BlurView toolbarBlur = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

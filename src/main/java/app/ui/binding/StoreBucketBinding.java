@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object for layout <code>R.layout.fragment_store_bucket</code>.
@@ -76,20 +77,20 @@ public final class StoreBucketBinding implements ViewBinding {
     missingId: {
       id = R.id.address_picker;
       // Lookups run in order; the first null breaks out with id still naming that view.
-      LinearLayout addressPicker = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout addressPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressPicker == null) {
         break missingId;
       }
 
       id = R.id.address_picker_title;
-      TextView addressPickerTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView addressPickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressPickerTitle == null) {
         break missingId;
       }
 
       id = R.id.stores_rv;
       // stores_rv is exposed as storesRecycler; the cast requires an EpoxyRecyclerView.
-      EpoxyRecyclerView storesRecycler = (EpoxyRecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      EpoxyRecyclerView storesRecycler = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (storesRecycler == null) {
         break missingId;
       }

@@ -12,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import social.lemonade.R;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cart and checkout views of the fragment_store_bucket_products layout.
  */
-public final class StoreBucketProductsBinding implements a_2 {
+public final class StoreBucketProductsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final LinearLayout addressPicker;
@@ -95,13 +96,13 @@ public final class StoreBucketProductsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.address_picker;
-      LinearLayout addressPicker = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout addressPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressPicker == null) {
         break missingId;
       }
 
       id = R.id.address_picker_title;
-      TextView addressPickerTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView addressPickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressPickerTitle == null) {
         break missingId;
       }
@@ -109,56 +110,56 @@ public final class StoreBucketProductsBinding implements a_2 {
       // buttonCheckout is a RelativeLayout, not a Button; the layout must keep that type or the
       // cast throws.
       id = R.id.button_checkout;
-      RelativeLayout buttonCheckout = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout buttonCheckout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonCheckout == null) {
         break missingId;
       }
 
       id = R.id.cart_fee;
-      TextView cartFee = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView cartFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartFee == null) {
         break missingId;
       }
 
       id = R.id.cart_subtotal;
-      TextView cartSubtotal = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView cartSubtotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartSubtotal == null) {
         break missingId;
       }
 
       id = R.id.cart_tax;
-      TextView cartTax = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView cartTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cartTax == null) {
         break missingId;
       }
 
       id = R.id.checkout_title;
-      TextView checkoutTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView checkoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutTitle == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       // productsRecycler is bound from products_rv.
       id = R.id.products_rv;
-      RecyclerView productsRecycler = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView productsRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsRecycler == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.total_amount;
-      TextView totalAmount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }

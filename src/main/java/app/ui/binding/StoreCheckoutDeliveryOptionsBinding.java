@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,19 +101,19 @@ public final class StoreCheckoutDeliveryOptionsBinding implements ViewBinding {
     // named when more than one view is absent.
     missingId: {
       id = R.id.address_picker;
-      LinearLayout addressPicker = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout addressPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressPicker == null) {
         break missingId;
       }
 
       id = R.id.address_picker_title;
-      TextView addressPickerTitle = (TextView) g_2.l(rootView, id);
+      TextView addressPickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressPickerTitle == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      RelativeLayout buttonNext = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout buttonNext = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class StoreCheckoutDeliveryOptionsBinding implements ViewBinding {
       // checkout_title must exist for bind to succeed, even though it is passed to the constructor
       // rather than kept.
       id = R.id.checkout_title;
-      TextView checkoutTitle = (TextView) g_2.l(rootView, id);
+      TextView checkoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutTitle == null) {
         break missingId;
       }
 
       id = R.id.delivery_options_empty;
-      LinearLayout deliveryOptionsEmpty = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout deliveryOptionsEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryOptionsEmpty == null) {
         break missingId;
       }
 
       id = R.id.delivery_options_rv;
-      EpoxyRecyclerView deliveryOptionsRv = (EpoxyRecyclerView) g_2.l(rootView, id);
+      EpoxyRecyclerView deliveryOptionsRv = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryOptionsRv == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = (TextView) g_2.l(rootView, id);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class StoreCheckoutDeliveryOptionsBinding implements ViewBinding {
       id = R.id.selected_option_container;
       // This is looked up as a plain View because it is handed to the nested binding below, not
       // cast to a widget type.
-      View selectedOptionContainer = g_2.l(rootView, id);
+      View selectedOptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectedOptionContainer == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class StoreCheckoutDeliveryOptionsBinding implements ViewBinding {
       DeliveryOptionBinding binding_selectedOptionContainer = DeliveryOptionBinding.bind(selectedOptionContainer);
 
       id = R.id.total_amount;
-      TextView totalAmount = (TextView) g_2.l(rootView, id);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }

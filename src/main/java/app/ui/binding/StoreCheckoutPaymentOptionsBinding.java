@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the checkout payment options layout. The selected card area is wrapped in its
@@ -72,31 +73,31 @@ public final class StoreCheckoutPaymentOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_add_card;
-      LinearLayout actionAddCard = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout actionAddCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionAddCard != null) {
         id = R.id.button_confirm;
-        RelativeLayout buttonConfirm = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+        RelativeLayout buttonConfirm = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (buttonConfirm != null) {
           id = R.id.cards_rv;
-          RecyclerView cardsRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+          RecyclerView cardsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (cardsRv != null) {
             id = R.id.checkout_title;
-            TextView checkoutTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView checkoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkoutTitle != null) {
               id = R.id.payment_methods_container;
-              LinearLayout paymentMethodsContainer = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+              LinearLayout paymentMethodsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
               if (paymentMethodsContainer != null) {
                 id = R.id.scroller;
-                NestedScrollView scroller = (NestedScrollView) android.support.v4.media.g_2.l(rootView, id);
+                NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                 if (scroller != null) {
                   id = R.id.selected_card_container;
-                  View selectedCardContainer = android.support.v4.media.g_2.l(rootView, id);
+                  View selectedCardContainer = ViewBindings.findChildViewById(rootView, id);
                   if (selectedCardContainer != null) {
                     // The selected card view is bound as a nested layout. Any required view
                     // missing inside it fails in that binding's own bind().
                     StorePaymentCardItemBinding binding_selectedCardContainer = StorePaymentCardItemBinding.bind(selectedCardContainer);
                     id = R.id.total_amount;
-                    TextView totalAmount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+                    TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (totalAmount != null) {
                       return new StoreCheckoutPaymentOptionsBinding((FrameLayout) rootView, actionAddCard, buttonConfirm, cardsRv, checkoutTitle, paymentMethodsContainer, scroller, binding_selectedCardContainer, totalAmount);
                     }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,25 +130,25 @@ public final class StoreHomeBinding implements ViewBinding {
     // ones from the message.
     missingId: {
       id = R.id.action_basket;
-      FrameLayout actionBasket = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout actionBasket = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBasket == null) {
         break missingId;
       }
 
       id = R.id.address_picker;
-      LinearLayout addressPicker = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout addressPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressPicker == null) {
         break missingId;
       }
 
       id = R.id.address_picker_title;
-      TextView addressPickerTitle = (TextView) g_2.l(rootView, id);
+      TextView addressPickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressPickerTitle == null) {
         break missingId;
       }
 
       id = R.id.basket_item_counter;
-      TextView basketItemCounter = (TextView) g_2.l(rootView, id);
+      TextView basketItemCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basketItemCounter == null) {
         break missingId;
       }
@@ -156,80 +156,80 @@ public final class StoreHomeBinding implements ViewBinding {
       // content, searchIcon and storeTagsScroller are still required: if any is missing, bind
       // throws even though the binding never exposes it.
       id = R.id.content;
-      LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.orders_icon;
-      ImageView ordersIcon = (ImageView) g_2.l(rootView, id);
+      ImageView ordersIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ordersIcon == null) {
         break missingId;
       }
 
       id = R.id.products_rv;
-      RecyclerView productsRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView productsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productsRv == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) g_2.l(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) g_2.l(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_input_container;
-      RelativeLayout searchInputContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout searchInputContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputContainer == null) {
         break missingId;
       }
 
       id = R.id.store_tags;
-      ClickableTagView storeTags = (ClickableTagView) g_2.l(rootView, id);
+      ClickableTagView storeTags = (ClickableTagView) ViewBindings.findChildViewById(rootView, id);
       if (storeTags == null) {
         break missingId;
       }
 
       id = R.id.store_tags_scroller;
-      HorizontalScrollView storeTagsScroller = (HorizontalScrollView) g_2.l(rootView, id);
+      HorizontalScrollView storeTagsScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (storeTagsScroller == null) {
         break missingId;
       }
 
       id = R.id.store_title;
-      TextView storeTitle = (TextView) g_2.l(rootView, id);
+      TextView storeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }
 
       // toolbar and toolbarBlur are separate lookups, so both ids must be present in the layout.
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,79 +137,79 @@ public final class StoreOrderDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_order_cancel;
-      RelativeLayout actionOrderCancel = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout actionOrderCancel = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionOrderCancel == null) {
         break missingId;
       }
 
       id = R.id.chevron_right;
-      ImageView chevronRight = (ImageView) g_2.l(rootView, id);
+      ImageView chevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronRight == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.costs_container;
-      RelativeLayout costsContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout costsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (costsContainer == null) {
         break missingId;
       }
 
       id = R.id.delivery;
-      TextView delivery = (TextView) g_2.l(rootView, id);
+      TextView delivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delivery == null) {
         break missingId;
       }
 
       id = R.id.delivery_title;
-      TextView deliveryTitle = (TextView) g_2.l(rootView, id);
+      TextView deliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTitle == null) {
         break missingId;
       }
 
       id = R.id.fee;
-      TextView fee = (TextView) g_2.l(rootView, id);
+      TextView fee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fee == null) {
         break missingId;
       }
 
       id = R.id.fee_title;
-      TextView feeTitle = (TextView) g_2.l(rootView, id);
+      TextView feeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeTitle == null) {
         break missingId;
       }
 
       id = R.id.order_state_rv;
-      RecyclerView orderStateRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView orderStateRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderStateRv == null) {
         break missingId;
       }
 
       id = R.id.payment_details_container;
-      LinearLayout paymentDetailsContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout paymentDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.product_cost;
-      TextView productCost = (TextView) g_2.l(rootView, id);
+      TextView productCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCost == null) {
         break missingId;
       }
 
       id = R.id.product_cost_title;
-      TextView productCostTitle = (TextView) g_2.l(rootView, id);
+      TextView productCostTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCostTitle == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
@@ -217,7 +217,7 @@ public final class StoreOrderDetailsBinding implements ViewBinding {
       // The included layout's root is looked up under selected_card_container. The field name
       // selectedCard does not match this id.
       id = R.id.selected_card_container;
-      View selectedCard = g_2.l(rootView, id);
+      View selectedCard = ViewBindings.findChildViewById(rootView, id);
       if (selectedCard == null) {
         break missingId;
       }
@@ -226,43 +226,43 @@ public final class StoreOrderDetailsBinding implements ViewBinding {
       StorePaymentCardItemBinding binding_selectedCard = StorePaymentCardItemBinding.bind(selectedCard);
 
       id = R.id.sub_title;
-      TextView subTitle = (TextView) g_2.l(rootView, id);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.tax;
-      TextView tax = (TextView) g_2.l(rootView, id);
+      TextView tax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tax == null) {
         break missingId;
       }
 
       id = R.id.tax_title;
-      TextView taxTitle = (TextView) g_2.l(rootView, id);
+      TextView taxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }
 
       id = R.id.total;
-      TextView total = (TextView) g_2.l(rootView, id);
+      TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;
       }

@@ -8,9 +8,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for {@code ui_store_payment_card_item.xml}. */
-public final class StorePaymentCardItemBinding implements o4.a_2 {
+public final class StorePaymentCardItemBinding implements ViewBinding {
   /**
    * Layout root, returned by getRoot.
    */
@@ -70,19 +72,19 @@ public final class StorePaymentCardItemBinding implements o4.a_2 {
     missingId:
     {
       id = R.id.card_holder;
-      TextView cardHolder = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView cardHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardHolder == null) {
         break missingId;
       }
 
       id = R.id.card_region;
-      TextView cardRegion = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView cardRegion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardRegion == null) {
         break missingId;
       }
 
       id = R.id.card_title;
-      TextView cardTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
@@ -90,7 +92,7 @@ public final class StorePaymentCardItemBinding implements o4.a_2 {
       // The field is named ivCheckmark but the id looked up is ic_checkmark; renaming one does not
       // rename the other.
       id = R.id.ic_checkmark;
-      ImageView ivCheckmark = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView ivCheckmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckmark == null) {
         break missingId;
       }

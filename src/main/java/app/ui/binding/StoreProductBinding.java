@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_store_product. The IDs scroller, toolbar, toolbar_back and
@@ -156,127 +156,127 @@ public final class StoreProductBinding
     // it.
     missingId: {
       id = R.id.action_add_cart;
-      RelativeLayout actionAddCart = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout actionAddCart = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionAddCart == null) {
         break missingId;
       }
 
       id = R.id.action_basket;
-      FrameLayout actionBasket = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout actionBasket = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBasket == null) {
         break missingId;
       }
 
       id = R.id.basket_item_counter;
-      TextView basketItemCounter = (TextView) g_2.l(rootView, id);
+      TextView basketItemCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basketItemCounter == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) g_2.l(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_container;
-      RelativeLayout outOfStockContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout outOfStockContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (outOfStockContainer == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_icon;
-      ImageView outOfStockIcon = (ImageView) g_2.l(rootView, id);
+      ImageView outOfStockIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (outOfStockIcon == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_title;
-      TextView outOfStockTitle = (TextView) g_2.l(rootView, id);
+      TextView outOfStockTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outOfStockTitle == null) {
         break missingId;
       }
 
       id = R.id.photo_scroller;
-      RecyclerView photoScroller = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView photoScroller = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (photoScroller == null) {
         break missingId;
       }
 
       id = R.id.product_cost;
-      TextView productCost = (TextView) g_2.l(rootView, id);
+      TextView productCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCost == null) {
         break missingId;
       }
 
       id = R.id.product_description;
-      TextView productDescription = (TextView) g_2.l(rootView, id);
+      TextView productDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productDescription == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) g_2.l(rootView, id);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.product_primary_group_rv;
-      RecyclerView productPrimaryGroupRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView productPrimaryGroupRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productPrimaryGroupRv == null) {
         break missingId;
       }
 
       id = R.id.product_primary_group_selection_title;
-      TextView productPrimaryGroupSelectionTitle = (TextView) g_2.l(rootView, id);
+      TextView productPrimaryGroupSelectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrimaryGroupSelectionTitle == null) {
         break missingId;
       }
 
       id = R.id.product_primary_group_title;
-      TextView productPrimaryGroupTitle = (TextView) g_2.l(rootView, id);
+      TextView productPrimaryGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrimaryGroupTitle == null) {
         break missingId;
       }
 
       id = R.id.scroller;
-      NestedScrollView scroller = (NestedScrollView) g_2.l(rootView, id);
+      NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
       id = R.id.secondary_groups_container;
-      LinearLayout secondaryGroupsContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout secondaryGroupsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondaryGroupsContainer == null) {
         break missingId;
       }
 
       id = R.id.store_title;
-      TextView storeTitle = (TextView) g_2.l(rootView, id);
+      TextView storeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.InkPageIndicator;
@@ -85,31 +85,31 @@ public final class StoreProductBinding2 implements ViewBinding {
     // found.
     missingId: {
       id = R.id.indicator;
-      InkPageIndicator indicator = (InkPageIndicator) g_2.l(rootView, id);
+      InkPageIndicator indicator = (InkPageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.indicator_gradient;
-      View indicatorGradient = g_2.l(rootView, id);
+      View indicatorGradient = ViewBindings.findChildViewById(rootView, id);
       if (indicatorGradient == null) {
         break missingId;
       }
 
       id = R.id.product_cost;
-      TextView productCost = (TextView) g_2.l(rootView, id);
+      TextView productCost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productCost == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) g_2.l(rootView, id);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.product_photos_scroller;
-      ViewPager2 productPhotosScroller = (ViewPager2) g_2.l(rootView, id);
+      ViewPager2 productPhotosScroller = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (productPhotosScroller == null) {
         break missingId;
       }

@@ -18,6 +18,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.ClickableTagView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the stores discovery screen, whose root must be a FrameLayout.
@@ -118,31 +119,31 @@ public final class StoresDiscoveryBinding implements ViewBinding {
     // only the earliest absent view.
     missingId: {
       id = R.id.action_basket;
-      FrameLayout actionBasket = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout actionBasket = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBasket == null) {
         break missingId;
       }
 
       id = R.id.address_picker;
-      LinearLayout addressPicker = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout addressPicker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressPicker == null) {
         break missingId;
       }
 
       id = R.id.address_picker_title;
-      TextView addressPickerTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView addressPickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressPickerTitle == null) {
         break missingId;
       }
 
       id = R.id.basket_item_counter;
-      TextView basketItemCounter = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView basketItemCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (basketItemCounter == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -150,7 +151,7 @@ public final class StoresDiscoveryBinding implements ViewBinding {
       id = R.id.gps_no_permission_container;
       // Looked up by the container id and then handed to the nested binding's bind, which applies
       // its own required-view checks and may throw on its own.
-      View gpsNoPermission = android.support.v4.media.g_2.l(rootView, id);
+      View gpsNoPermission = ViewBindings.findChildViewById(rootView, id);
       if (gpsNoPermission == null) {
         break missingId;
       }
@@ -159,75 +160,75 @@ public final class StoresDiscoveryBinding implements ViewBinding {
       NoPermissionCardBinding2 binding_gpsNoPermission = NoPermissionCardBinding2.bind(gpsNoPermission);
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) android.support.v4.media.g_2.l(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.orders_icon;
-      ImageView ordersIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView ordersIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ordersIcon == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) android.support.v4.media.g_2.l(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_input_container;
       RelativeLayout searchInputContainer =
-          (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputContainer == null) {
         break missingId;
       }
 
       id = R.id.store_tags;
-      ClickableTagView storeTags = (ClickableTagView) android.support.v4.media.g_2.l(rootView, id);
+      ClickableTagView storeTags = (ClickableTagView) ViewBindings.findChildViewById(rootView, id);
       if (storeTags == null) {
         break missingId;
       }
 
       id = R.id.store_tags_scroller;
       HorizontalScrollView storeTagsScroller =
-          (HorizontalScrollView) android.support.v4.media.g_2.l(rootView, id);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (storeTagsScroller == null) {
         break missingId;
       }
 
       id = R.id.stores_rv;
-      RecyclerView storesRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView storesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (storesRv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_blur;
-      BlurView toolbarBlur = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView toolbarBlur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBlur == null) {
         break missingId;
       }
 
       id = R.id.toolbar_content;
-      RelativeLayout toolbarContent = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbarContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContent == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.ClickableTagView;
@@ -34,12 +34,12 @@ public class TagGroupBinding extends ProductGroupItemBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public TagGroupBinding(@NonNull e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
+    public TagGroupBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout and hands them to the base binding.
-    private TagGroupBinding(@NonNull e_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private TagGroupBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot order must match sViewsWithIds. The tag view in slot 2 is passed before the
         // container and the title.
         super(bindingComponent, root, 0, (ClickableTagView) bindings[2], (LinearLayout) bindings[0],
@@ -57,7 +57,7 @@ public class TagGroupBinding extends ProductGroupItemBinding  {
                 mDirtyFlags = 1L;
         }
         // Requests a rebind. This runs after the flag update and outside the lock.
-        j();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -78,9 +78,14 @@ public class TagGroupBinding extends ProductGroupItemBinding  {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class TemplateCardBinding implements ViewBinding {
   @NonNull
@@ -56,7 +57,7 @@ public final class TemplateCardBinding implements ViewBinding {
     missingId: {
       id = R.id.cover;
       // The cover view is required here even though the binding keeps no field for it.
-      ImageView background = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -64,7 +65,7 @@ public final class TemplateCardBinding implements ViewBinding {
       // The title id is taken from the com.razorpay R class, so the layout must use that same id
       // value for the lookup to succeed.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import social.lemonade.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one ui_event_ticket_type_broadcast_item row.
@@ -77,32 +77,32 @@ public final class TicketBroadcastItemBinding implements ViewBinding {
         // checked.
         missingId: {
             id = R.id.date_label;
-            TextView dateLabel = (TextView) g_2.l(rootView, id);
+            TextView dateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateLabel == null) {
                 break missingId;
             }
 
             id = R.id.date_time_divider;
             // No cast, so the divider may be any kind of view.
-            View dateTimeDivider = g_2.l(rootView, id);
+            View dateTimeDivider = ViewBindings.findChildViewById(rootView, id);
             if (dateTimeDivider == null) {
                 break missingId;
             }
 
             id = R.id.thumbnail;
-            ImageView thumbnail = (ImageView) g_2.l(rootView, id);
+            ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = R.id.time_label;
-            TextView timeLabel = (TextView) g_2.l(rootView, id);
+            TextView timeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeLabel == null) {
                 break missingId;
             }
 
             id = R.id.title_label;
-            TextView titleLabel = (TextView) g_2.l(rootView, id);
+            TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }

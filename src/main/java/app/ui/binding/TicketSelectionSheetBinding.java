@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,26 +74,26 @@ public final class TicketSelectionSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.available_count;
-      TextView availableCount = (TextView) g_2.l(rootView, id);
+      TextView availableCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableCount == null) {
         break missingId;
       }
 
       id = R.id.blur_view;
-      BlurView blurView = (BlurView) g_2.l(rootView, id);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.epoxy_rv;
-      RecyclerView epoxyRv = (RecyclerView) g_2.l(rootView, id);
+      RecyclerView epoxyRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epoxyRv == null) {
         break missingId;
       }
 
       id = R.id.pulldown_pill;
       // Looked up without a cast, so any view type is accepted for the pill.
-      View pulldownPill = g_2.l(rootView, id);
+      View pulldownPill = ViewBindings.findChildViewById(rootView, id);
       if (pulldownPill == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class TicketSelectionSheetBinding implements ViewBinding {
       // This id comes from the com.razorpay R class, not the app's own R, so the title lookup
       // depends on that resource being present in the merged resources.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

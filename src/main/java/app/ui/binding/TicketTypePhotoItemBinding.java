@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import social.lemonade.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ticket type photo item, a FrameLayout root around one ImageView.
@@ -57,7 +58,7 @@ public final class TicketTypePhotoItemBinding implements ViewBinding {
     missingId: {
       id = R.id.image_view;
       // The layout must define image_view as an ImageView, or binding fails here.
-      ImageView photoView = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView photoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

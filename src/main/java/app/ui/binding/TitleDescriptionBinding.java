@@ -34,12 +34,12 @@ public class TitleDescriptionBinding extends CategorySpinnerItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TitleDescriptionBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public TitleDescriptionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 asks for three slots: root plus the two ids in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TitleDescriptionBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -57,7 +57,7 @@ public class TitleDescriptionBinding extends CategorySpinnerItemBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -73,10 +73,14 @@ public class TitleDescriptionBinding extends CategorySpinnerItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import com.razorpay.R;
 /**
  * Data-binding class with a single dirty bit and no variables.
  */
-public class TitleViewBinding extends MessageItem {
+public class TitleViewBinding extends PlaceTypeItemBinding {
     /**
      * Maps the title view id to slot 1 of the bindings array. Slot 0 holds the root.
      */
@@ -27,13 +27,13 @@ public class TitleViewBinding extends MessageItem {
      */
     public long mDirtyFlags = -1;
 
-    public TitleViewBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TitleViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Asks for 2 slots: the root at index 0 and the title at index 1.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
-    private TitleViewBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(social.lemonade.R.id.dataBinding, this);
@@ -56,11 +56,11 @@ public class TitleViewBinding extends MessageItem {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -71,4 +71,9 @@ public class TitleViewBinding extends MessageItem {
         boolean variableSet = true;
         return variableSet;
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

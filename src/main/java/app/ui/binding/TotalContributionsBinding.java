@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.TagView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_total_contributions; every field is checked non-null in bind before construction.
@@ -104,64 +105,64 @@ public final class TotalContributionsBinding implements ViewBinding {
     // holding the failing one.
     missingId: {
       id = R.id.button_attending;
-      Button buttonAttending = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonAttending = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonAttending == null) {
         break missingId;
       }
 
       id = R.id.button_declined;
-      Button buttonDeclined = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonDeclined = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDeclined == null) {
         break missingId;
       }
 
       id = R.id.button_invited;
-      Button buttonInvited = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button buttonInvited = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonInvited == null) {
         break missingId;
       }
 
       id = R.id.cost_tag;
-      TagView costTag = (TagView) android.support.v4.media.g_2.l(rootView, id);
+      TagView costTag = (TagView) ViewBindings.findChildViewById(rootView, id);
       if (costTag == null) {
         break missingId;
       }
 
       // divider is kept as a plain View, so any view type under that id is accepted.
       id = R.id.divider;
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_back;
-      ImageView toolbarBack = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.total_amount_container;
       RelativeLayout totalAmountContainer =
-          (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalAmountContainer == null) {
         break missingId;
       }
 
       // total_amount_title must be present even though the binding exposes no field for it.
       id = R.id.total_amount_title;
-      TextView totalAmountTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView totalAmountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.users_rv;
-      RecyclerView usersRv = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView usersRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (usersRv == null) {
         break missingId;
       }

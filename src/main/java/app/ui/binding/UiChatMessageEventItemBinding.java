@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import social.lemonade.R;
  * Holds the views of the ui_chat_message_event_item layout, with the event card wrapped in its own
  * EventCardBinding.
  */
-public final class UiChatMessageEventItemBinding implements o4.ViewBinding {
+public final class UiChatMessageEventItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class UiChatMessageEventItemBinding implements o4.ViewBinding {
     int id;
     missingId: {
       id = R.id.event_action_title;
-      TextView eventActionTitle = (TextView) g_2.l(rootView, id);
+      TextView eventActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventActionTitle == null) {
         break missingId;
       }
 
       id = R.id.event_card;
-      View eventCard = g_2.l(rootView, id);
+      View eventCard = ViewBindings.findChildViewById(rootView, id);
       if (eventCard == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class UiChatMessageEventItemBinding implements o4.ViewBinding {
       EventCardBinding binding_eventCard = EventCardBinding.bind(eventCard);
 
       id = R.id.event_title_container;
-      RelativeLayout eventTitleContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout eventTitleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventTitleContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,19 +64,19 @@ public final class UiCohostActionItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_add;
-      ImageButton buttonAdd = (ImageButton) g_2.l(rootView, id);
+      ImageButton buttonAdd = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAdd == null) {
         break missingId;
       }
 
       id = R.id.button_sub;
-      ImageButton buttonSub = (ImageButton) g_2.l(rootView, id);
+      ImageButton buttonSub = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSub == null) {
         break missingId;
       }
 
       id = R.id.split_percent;
-      TextView splitPercent = (TextView) g_2.l(rootView, id);
+      TextView splitPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splitPercent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,61 +106,61 @@ public final class UiEventStoreBinding implements ViewBinding {
     // Any break lands on the throw after this block.
     missingId: {
       id = R.id.blur;
-      BlurView blur = (BlurView) g_2.l(rootView, id);
+      BlurView blur = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
       id = R.id.blur_container;
-      FrameLayout blurContainer = (FrameLayout) g_2.l(rootView, id);
+      FrameLayout blurContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (blurContainer == null) {
         break missingId;
       }
 
       id = R.id.promotion_container;
-      LinearLayout promotionContainer = (LinearLayout) g_2.l(rootView, id);
+      LinearLayout promotionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promotionContainer == null) {
         break missingId;
       }
 
       id = R.id.promotion_discount;
-      TextView promotionDiscount = (TextView) g_2.l(rootView, id);
+      TextView promotionDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionDiscount == null) {
         break missingId;
       }
 
       id = R.id.promotion_divider_dot;
-      View promotionDividerDot = g_2.l(rootView, id);
+      View promotionDividerDot = ViewBindings.findChildViewById(rootView, id);
       if (promotionDividerDot == null) {
         break missingId;
       }
 
       id = R.id.state_counter_title;
-      TextView stateCounterTitle = (TextView) g_2.l(rootView, id);
+      TextView stateCounterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateCounterTitle == null) {
         break missingId;
       }
 
       id = R.id.store_icon;
-      ImageView storeIcon = (ImageView) g_2.l(rootView, id);
+      ImageView storeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeIcon == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      TextView storeName = (TextView) g_2.l(rootView, id);
+      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.store_photo;
-      ImageView storePhoto = (ImageView) g_2.l(rootView, id);
+      ImageView storePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storePhoto == null) {
         break missingId;
       }
 
       id = R.id.store_photo_switcher;
-      CrossfadeViewSwitcher storePhotoSwitcher = (CrossfadeViewSwitcher) g_2.l(rootView, id);
+      CrossfadeViewSwitcher storePhotoSwitcher = (CrossfadeViewSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (storePhotoSwitcher == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ public abstract class UiEventStoreProductBinding extends ViewDataBinding {
 
   public static UiEventStoreProductBinding inflate(@NonNull LayoutInflater inflater) {
         // The value read here is not used; null is passed on.
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Goes through the overload without attachToRoot. That overload forwards to the
         // four-argument inflate with no parent, attachToRoot false and a null component.
         return inflate(inflater, null);
@@ -31,7 +31,7 @@ public abstract class UiEventStoreProductBinding extends ViewDataBinding {
     @Nullable ViewGroup root,
     boolean attachToRoot) {
         // The value read here is not used; null is passed on.
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class UiEventStoreProductBinding extends ViewDataBinding {
 
   public static UiEventStoreProductBinding bind(@NonNull View view) {
         // The value read here is not used; null is passed on.
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
   }
 

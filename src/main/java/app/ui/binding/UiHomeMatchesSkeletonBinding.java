@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import social.lemonade.ui.widget.OutlineImageView;
 /**
  * Holds the skeleton placeholder layout for home matches: a FrameLayout with one avatar.
  */
-public final class UiHomeMatchesSkeletonBinding implements o4.ViewBinding {
+public final class UiHomeMatchesSkeletonBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class UiHomeMatchesSkeletonBinding implements o4.ViewBinding {
     // The only view that can be missing is the avatar, so any exception here names it.
     missingId: {
       id = R.id.avatar;
-      OutlineImageView avatar = (OutlineImageView) g_2.l(rootView, id);
+      OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ public abstract class UiImageCardRoundTypeBinding extends ViewDataBinding {
 
   public static UiImageCardRoundTypeBinding inflate(@NonNull LayoutInflater inflater) {
         // The value read here is not used; null is passed on.
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Forwards to the overload with no parent, attachToRoot false and a null component.
         return inflate(inflater, null);
   }
@@ -27,7 +27,7 @@ public abstract class UiImageCardRoundTypeBinding extends ViewDataBinding {
   public static UiImageCardRoundTypeBinding inflate(@NonNull LayoutInflater inflater,
     @Nullable ViewGroup root, boolean attachToRoot) {
         // The value read here is not used; null is passed on.
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -40,7 +40,7 @@ public abstract class UiImageCardRoundTypeBinding extends ViewDataBinding {
 
   public static UiImageCardRoundTypeBinding bind(@NonNull View view) {
         // The value read here is not used; null is passed on.
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
   }
 

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,25 +84,25 @@ public final class UiItemEventBinding implements ViewBinding {
     // The first lookup that returns null breaks out, and its id is the one reported.
     missingId: {
       id = R.id.cover;
-      ImageView cover = (ImageView) g_2.l(rootView, id);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      TextView footer = (TextView) g_2.l(rootView, id);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.footer_2;
-      TextView footerSecondary = (TextView) g_2.l(rootView, id);
+      TextView footerSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerSecondary == null) {
         break missingId;
       }
 
       id = R.id.host;
-      OutlineImageView host = (OutlineImageView) g_2.l(rootView, id);
+      OutlineImageView host = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (host == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class UiItemEventBinding implements ViewBinding {
       id = R.id.inner_circle;
       // innerCircle and outerCircle are kept as plain Views, with no cast, so any view type
       // satisfies them.
-      View innerCircle = g_2.l(rootView, id);
+      View innerCircle = ViewBindings.findChildViewById(rootView, id);
       if (innerCircle == null) {
         break missingId;
       }
 
       id = R.id.outer_circle;
-      View outerCircle = g_2.l(rootView, id);
+      View outerCircle = ViewBindings.findChildViewById(rootView, id);
       if (outerCircle == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class UiItemEventBinding implements ViewBinding {
       // The title id comes from com.razorpay.R rather than the app's R. Only its integer value has
       // to match the id in the layout.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

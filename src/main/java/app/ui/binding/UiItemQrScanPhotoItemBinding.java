@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import social.lemonade.R;
 /**
  * Holds the views of a QR scan photo item, with the user info section wrapped in a nested binding.
  */
-public final class UiItemQrScanPhotoItemBinding implements o4.ViewBinding {
+public final class UiItemQrScanPhotoItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -75,32 +75,32 @@ public final class UiItemQrScanPhotoItemBinding implements o4.ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name_container;
-      RelativeLayout nameContainer = (RelativeLayout) g_2.l(rootView, id);
+      RelativeLayout nameContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameContainer == null) {
         break missingId;
       }
 
       id = R.id.photo_item;
-      ImageView photoItem = (ImageView) g_2.l(rootView, id);
+      ImageView photoItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoItem == null) {
         break missingId;
       }
 
       id = R.id.profile_button;
-      ImageView profileButton = (ImageView) g_2.l(rootView, id);
+      ImageView profileButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileButton == null) {
         break missingId;
       }
 
       // The layout id user_info_container differs from the field name userInfo.
       id = R.id.user_info_container;
-      View userInfo = g_2.l(rootView, id);
+      View userInfo = ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }

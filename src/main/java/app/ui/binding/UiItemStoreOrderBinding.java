@@ -14,9 +14,11 @@ import androidx.annotation.Nullable;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for R.layout.ui_item_store_order. */
-public final class UiItemStoreOrderBinding implements o4.a_2 {
+public final class UiItemStoreOrderBinding implements ViewBinding {
   /** Root view of the layout. */
   public final @NonNull LinearLayout rootView;
 
@@ -84,25 +86,25 @@ public final class UiItemStoreOrderBinding implements o4.a_2 {
       // The lookup of action_enter is only a presence check. Its view is passed to the
       // constructor, which drops it.
       id = R.id.action_enter;
-      ImageView actionEnter = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView actionEnter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionEnter == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = android.support.v4.media.g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.order_state;
-      TextView orderState = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView orderState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderState == null) {
         break missingId;
       }
 
       id = R.id.product_photo;
-      OutlineImageView productPhoto = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView productPhoto = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (productPhoto == null) {
         break missingId;
       }
@@ -110,25 +112,25 @@ public final class UiItemStoreOrderBinding implements o4.a_2 {
       // productPhotoContainer, like actionEnter, is looked up only to fail fast when the layout
       // lacks it.
       id = R.id.product_photo_container;
-      RelativeLayout productPhotoContainer = (RelativeLayout) android.support.v4.media.g_2.l(rootView, id);
+      RelativeLayout productPhotoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (productPhotoContainer == null) {
         break missingId;
       }
 
       id = R.id.product_title;
-      TextView productTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView productTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productTitle == null) {
         break missingId;
       }
 
       id = R.id.unread_count;
-      TextView unreadCount = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView unreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadCount == null) {
         break missingId;
       }
 
       id = R.id.unread_count_container;
-      FrameLayout unreadCountContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout unreadCountContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (unreadCountContainer == null) {
         break missingId;
       }

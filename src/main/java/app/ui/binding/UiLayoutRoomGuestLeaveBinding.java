@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +65,7 @@ public final class UiLayoutRoomGuestLeaveBinding implements ViewBinding {
     // A null result from any lookup skips construction, and id then names the view that failed.
     missingId: {
       id = R.id.action_leave;
-      Button actionLeave = (Button) g_2.l(rootView, id);
+      Button actionLeave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionLeave == null) {
         break missingId;
       }
@@ -73,14 +73,14 @@ public final class UiLayoutRoomGuestLeaveBinding implements ViewBinding {
       id = R.id.divider;
       // divider is taken as a plain View, so its type in the layout may change without breaking
       // this cast.
-      View divider = g_2.l(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       // title takes its id from com.razorpay.R, and it must exist even though it is not stored.
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

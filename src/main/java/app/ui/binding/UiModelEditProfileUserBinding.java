@@ -15,9 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for R.layout.ui_model_edit_profile_user. */
-public final class UiModelEditProfileUserBinding implements o4.a_2 {
+public final class UiModelEditProfileUserBinding implements ViewBinding {
   /** Root view of the layout. */
   public final @NonNull LinearLayout rootView;
 
@@ -94,50 +96,50 @@ public final class UiModelEditProfileUserBinding implements o4.a_2 {
       // blur_view must be a BlurView instance, or the cast throws ClassCastException rather than
       // the missing-id error.
       id = R.id.blur_view;
-      BlurView blurView = (BlurView) android.support.v4.media.g_2.l(rootView, id);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = R.id.edit_button_container;
-      FrameLayout editButtonContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout editButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.education_title;
-      TextView educationTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView educationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (educationTitle == null) {
         break missingId;
       }
 
       // jobDivider may be any View type, so only its presence is checked.
       id = R.id.job_divider;
-      View jobDivider = android.support.v4.media.g_2.l(rootView, id);
+      View jobDivider = ViewBindings.findChildViewById(rootView, id);
       if (jobDivider == null) {
         break missingId;
       }
 
       id = R.id.job_title;
-      TextView jobTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView jobTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jobTitle == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.photo_item;
-      ImageView photoItem = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView photoItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoItem == null) {
         break missingId;
       }
 
       id = R.id.photo_item_container;
-      ConstraintLayout photoItemContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout photoItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoItemContainer == null) {
         break missingId;
       }
@@ -145,7 +147,7 @@ public final class UiModelEditProfileUserBinding implements o4.a_2 {
       // This lookup exists so a layout lacking user_titles_container fails here. The view is then
       // dropped by the constructor.
       id = R.id.user_titles_container;
-      ConstraintLayout userTitlesContainer = (ConstraintLayout) android.support.v4.media.g_2.l(rootView, id);
+      ConstraintLayout userTitlesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userTitlesContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.g_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds ui_layout_undo_notification. The root is a FrameLayout holding action_undo, a
  * ConstraintLayout container and message, and all three are kept.
  */
-public final class UndoNotificationBinding implements o4.a_2 {
+public final class UndoNotificationBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -68,13 +69,13 @@ public final class UndoNotificationBinding implements o4.a_2 {
     // The first absent id breaks out to the error below, which names that id.
     missingId: {
       id = R.id.action_undo;
-      TextView actionUndo = (TextView) g_2.l(rootView, id);
+      TextView actionUndo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionUndo == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) g_2.l(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -82,7 +83,7 @@ public final class UndoNotificationBinding implements o4.a_2 {
       // The message id comes from the com.razorpay R class, so this lookup depends on that
       // library's resource id.
       id = com.razorpay.R.id.message;
-      TextView message = (TextView) g_2.l(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

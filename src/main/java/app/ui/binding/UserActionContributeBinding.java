@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.razorpay.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the contribute action row, a LinearLayout holding one title text.
@@ -59,7 +60,7 @@ public final class UserActionContributeBinding implements ViewBinding {
       // The ID is read from the imported R class, so the layout must use that same ID value for
       // the lookup to succeed.
       id = R.id.title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.razorpay.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding one required title view.
@@ -56,7 +57,7 @@ public final class UserActionEdit implements ViewBinding {
     // With a single lookup, the label only routes a missing title to the shared error path.
     missingId: {
       id = R.id.title;
-      TextView title = (TextView) android.support.v4.media.ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

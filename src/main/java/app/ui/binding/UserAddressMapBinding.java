@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import android.support.v4.media.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import social.lemonade.R;
 import social.lemonade.ui.widget.EditTextLayout;
 import social.lemonade.ui.widget.LemonadeMapView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the user address map screen; every id below must be present or bind throws.

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding object for layout <code>R.layout.ui_user_discovery_event_card</code>.
@@ -70,13 +71,13 @@ public final class UserDiscoveryEventCardBinding implements ViewBinding {
       id = R.id.cover;
       // Views are looked up in order; the first null stops binding and id keeps that view's
       // resource id for the message below.
-      ImageView cover = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.event_card_title;
-      TextView eventCardTitle = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView eventCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventCardTitle == null) {
         break missingId;
       }

@@ -12,11 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import social.lemonade.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the user events screen. The two buttons sit above a shared events list.
  */
-public final class UserEventsBinding implements o4.a_2 {
+public final class UserEventsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,25 +74,25 @@ public final class UserEventsBinding implements o4.a_2 {
     int id;
     missingId: {
       id = R.id.button_attended_events;
-      Button attendedEvents = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button attendedEvents = (Button) ViewBindings.findChildViewById(rootView, id);
       if (attendedEvents == null) {
         break missingId;
       }
 
       id = R.id.button_created_events;
-      Button createdEvents = (Button) android.support.v4.media.g_2.l(rootView, id);
+      Button createdEvents = (Button) ViewBindings.findChildViewById(rootView, id);
       if (createdEvents == null) {
         break missingId;
       }
 
       id = R.id.events_list;
-      RecyclerView eventsList = (RecyclerView) android.support.v4.media.g_2.l(rootView, id);
+      RecyclerView eventsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventsList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) android.support.v4.media.g_2.l(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,13 +11,14 @@ import android.widget.TextView;
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the ui_user_image_card_round layout; fields are non-null when built through
  * bind.
  */
-public final class UserImageCardRoundBinding implements a_2 {
+public final class UserImageCardRoundBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final OutlineImageView avatar;
@@ -73,32 +74,32 @@ public final class UserImageCardRoundBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.avatar;
-      OutlineImageView avatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+      OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.avatar_container;
-      FrameLayout avatarContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout avatarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarContainer == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) android.support.v4.media.g_2.l(rootView, id);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.close_button_container;
-      FrameLayout closeButtonContainer = (FrameLayout) android.support.v4.media.g_2.l(rootView, id);
+      FrameLayout closeButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (closeButtonContainer == null) {
         break missingId;
       }
 
       // The title field is bound to the image_card_title id, not an id named title.
       id = R.id.image_card_title;
-      TextView title = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.OutlineImageView;
+import androidx.viewbinding.ViewBindings;
 
 public final class UserRequestBinding implements ViewBinding {
 
@@ -49,7 +50,7 @@ public final class UserRequestBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.action_accept;
-            TextView acceptButton = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView acceptButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (acceptButton == null) {
                 break missingId;
             }
@@ -57,26 +58,26 @@ public final class UserRequestBinding implements ViewBinding {
             id = R.id.action_deny;
             // The cast requires this child to be an AppCompatImageView in the layout; a plain
             // ImageView would throw ClassCastException.
-            AppCompatImageView denyIcon = (AppCompatImageView) android.support.v4.media.g_2.l(rootView, id);
+            AppCompatImageView denyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (denyIcon == null) {
                 break missingId;
             }
 
             id = R.id.avatar;
             // The avatar must be an OutlineImageView, or the cast fails.
-            OutlineImageView avatar = (OutlineImageView) android.support.v4.media.g_2.l(rootView, id);
+            OutlineImageView avatar = (OutlineImageView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView nameText = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.username;
-            TextView usernameText = (TextView) android.support.v4.media.g_2.l(rootView, id);
+            TextView usernameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (usernameText == null) {
                 break missingId;
             }

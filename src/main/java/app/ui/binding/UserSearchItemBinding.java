@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.CircularImageView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a user search result row; all three child views must be present or bind throws.
@@ -66,19 +67,19 @@ public final class UserSearchItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports the view that was missing.
       id = R.id.avatar;
-      CircularImageView avatar = (CircularImageView) android.support.v4.media.g_2.l(rootView, id);
+      CircularImageView avatar = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.username;
-      TextView username = (TextView) android.support.v4.media.g_2.l(rootView, id);
+      TextView username = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }

@@ -43,7 +43,7 @@ public class WebViewToolbarBinding extends ActivityStoreBucketBinding {
   ) {
     // collects the layout's views into an array indexed by binding position
     this(oBindingComponent, root,
-      ViewDataBinding.h(oBindingComponent, root, 6, sViewsWithIds));
+      ViewDataBinding.mapBindings(oBindingComponent, root, 6, null, sViewsWithIds));
   }
 
   /**
@@ -64,7 +64,7 @@ public class WebViewToolbarBinding extends ActivityStoreBucketBinding {
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
@@ -75,7 +75,7 @@ public class WebViewToolbarBinding extends ActivityStoreBucketBinding {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    j();
+    requestRebind();
   }
 
   public boolean hasPendingBindings() {
@@ -94,4 +94,8 @@ public class WebViewToolbarBinding extends ActivityStoreBucketBinding {
     return true;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,7 +26,7 @@ public class WeekdayCounterBinding extends CalendarDaysItem {
 
     public WeekdayCounterBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: root plus the two ids in viewIndexMap.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap));
     }
 
     // Receives the layout's views, indexed as in viewIndexMap with the root at 0.
@@ -41,7 +41,7 @@ public class WeekdayCounterBinding extends CalendarDaysItem {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -53,7 +53,7 @@ public class WeekdayCounterBinding extends CalendarDaysItem {
             // Marks everything dirty so the next pass rebinds.
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -72,4 +72,9 @@ public class WeekdayCounterBinding extends CalendarDaysItem {
         boolean variableSet = true;
             return variableSet;
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

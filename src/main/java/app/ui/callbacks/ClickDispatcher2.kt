@@ -6,7 +6,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.Button
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import app.ui.binding.ProductGroupItemBinding
 import compat.ActivityHelper
 import coroutines.launch
@@ -294,7 +294,7 @@ class ClickDispatcher2 : View.OnClickListener {
                             // Children without a ProductGroupItemBinding are skipped; every tag in
                             // each bound group gets the error background, not just the unselected
                             // ones.
-                            val groupBinding = f_2.b<ProductGroupItemBinding>(child)
+                            val groupBinding = DataBindingUtil.getBinding<ProductGroupItemBinding>(child)
                             if (groupBinding != null) {
                                 val tagView = groupBinding.tagView
                                 val tagChildCount = tagView.childCount

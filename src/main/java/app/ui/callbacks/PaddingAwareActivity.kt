@@ -3,14 +3,13 @@ package app.ui.callbacks
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.os.Bundle
-import app.util.DimensionUtils
-import g.r_2
-import g.t0_2
-import g.t_2
+import app.conversion.DimensionUtils
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
 import social.lemonade.util.helpers.RoomStateHelper
 
 @SuppressLint("Registered")
-abstract class PaddingAwareActivity: r_2() {
+abstract class PaddingAwareActivity: AppCompatActivity() {
 
     /**
      * -100 marks "not yet read" until onCreate stores the current value.
@@ -56,7 +55,7 @@ abstract class PaddingAwareActivity: r_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        cachedNightMode = t_2.c
+        cachedNightMode = AppCompatDelegate.getDefaultNightMode()
         RoomStateHelper.apply {
             // When in a room at creation, the bottom space is reserved.
             if(isInRoom()){
@@ -69,16 +68,9 @@ abstract class PaddingAwareActivity: r_2() {
         super.onPostResume()
         // Re-applies the default night mode if it changed since this activity was created
         cachedNightMode.apply {
-            if(this != t_2.c){
-                (delegate as t0_2).run {
-                    val nightMode = t_2.c
-                    // Updates the delegate only on a real change. The extra call runs only when D2
-                    // is set.
-                    if (H2 != nightMode) {
-                        H2 = nightMode
-                        if (D2) b()
-                    }
-                }
+            if(this != AppCompatDelegate.getDefaultNightMode()){
+                // Updates the delegate only on a real change, and applies it once attached.
+                delegate.localNightMode = AppCompatDelegate.getDefaultNightMode()
                 // Recreates the activity so the new mode is applied. cachedNightMode is refreshed
                 // by onCreate on the new instance.
                 recreate()

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package social.lemonade.data
 
 import com.google.gson.JsonArray
@@ -6,7 +8,7 @@ import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
 import io.ktor.http.path
-import jsonutils.toJsonElement
+import app.lemonade.tasks.toJsonElement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,7 @@ package social.lemonade.data
 
 import com.google.android.libraries.places.api.model.AddressComponents
 import com.google.android.libraries.places.api.model.Place
-import m5.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import api.input.EventAddressInput
 import api.input.PlaceAddressInput
 import api.input.UserAddressesInput
@@ -39,7 +39,7 @@ data class Address(
             // Street comes before house number, e.g. "Main St" and "12" give "Main St 12"; with
             // neither present the join is empty, which becomes null.
             var street_1: String? = listOfNotNull(address.thoroughfare, address.subThoroughfare).joinToString(" ")
-            if (street_1.isBlank()) {
+            if (street_1.isNullOrBlank()) {
                 street_1 = null
             } else {
                 street_1 = street_1.trim()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
 import app.bootstrap.NetworkModule
 import app.graphql.GetChatChannelQuery
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import api.input.AccessGroupType
 import api.input.ChatChannelAccessGroupsInput
@@ -21,6 +21,7 @@ import api.input.RawValueEnum
 import social.lemonade.util.helpers.AccountHelpers
 import app.ui3.toApiDeferred
 import java.util.Date
+import social.lemonade.util.helpers.NetworkHelper
 
 data class ChatChannel(
     val _id: String? = null,
@@ -102,7 +103,7 @@ data class ChatChannel(
             // signed-in user.
             val id = AccountHelpers.getUserId()
             val q = http.api.get<ApiList<ChatChannel>> {
-                url("https://api.chatservice.example/api/v1/user/$id/channels")
+                url("${NetworkHelper.baseURL}/api/v1/user/$id/channels")
                 // The group parameter is left out entirely when null, while type is always added
                 // even when null.
                 if(group != null) {
@@ -118,7 +119,7 @@ data class ChatChannel(
 
         suspend fun getEventChatChannels(eventId: String?) = withContext(Dispatchers.IO){
             val q = http.api.get<ApiList<ChatChannel>> {
-                url("https://api.chatservice.example/api/v1/event/$eventId/channels")
+                url("${NetworkHelper.baseURL}/api/v1/event/$eventId/channels")
                 // Event channel lists request up to 1000 entries in one call.
                 parameter("limit", 1000)
             }

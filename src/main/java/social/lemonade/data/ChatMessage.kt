@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package social.lemonade.data
 
 import app.bootstrap.ClientHolder
@@ -10,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 import app.graphql.ChatMessageCreatedSubscription
 import app.graphql.GetChatMessagesQuery
 import app.graphql.SendMessageMutation
-import input.AccessGroupType
+import api.input.AccessGroupType
 import api.input.ChatChannelAccessGroupsInput
 import api.input.ChatChannelGroupsInput
 import api.input.ChatChannelInput
@@ -26,10 +28,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date
+import social.lemonade.util.helpers.NetworkHelper
 
 data class ChatMessage(
         @SerializedName("_id")
@@ -139,7 +142,7 @@ data class ChatMessage(
             val jsonObject = JsonObject()
             jsonObject.addProperty("message", messageId)
 
-            val receive: String = http.apiClient.post("https://api.chat-service.example/api/v1/chat/${id}/read") {
+            val receive: String = http.apiClient.post("${NetworkHelper.baseURL}/api/v1/chat/${id}/read") {
                 body = TextContent(jsonObject.toString(), ContentType.Application.Json)
             }
 

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package social.lemonade.data
 
 import app.bootstrap.NetworkModule
@@ -8,10 +10,11 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
-import app.lemonade.tasks.JsonUtils
+import app.lemonade.tasks.toJsonElement
+import io.ktor.http.encodedPath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.util.helpers.AccountHelpers
 
@@ -54,7 +57,7 @@ data class Contact(
         suspend fun uploadContacts(contacts: List<Contact>) = withContext(Dispatchers.IO) {
             val jsonObject = JsonObject()
             // The list is sent wrapped as {"contacts": [...]}, not as a bare array.
-            jsonObject.add("contacts", JsonUtils.toJsonElement(contacts))
+            jsonObject.add("contacts", contacts.toJsonElement())
             http.apiClient.post<Any> {
                 url {
                     encodedPath = "/user/${AccountHelpers.currentUserId()}/contacts"

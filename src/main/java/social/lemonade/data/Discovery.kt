@@ -4,12 +4,13 @@ import com.apollographql.apollo.coroutines.toDeferred
 import com.google.gson.annotations.SerializedName
 import app.graphql.GetUserCountQuery
 import app.graphql.GetUserDiscoveryQuery
-import io.ktor.client.request.post
+import social.lemonade.data.post
+import io.ktor.http.encodedPath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
 import app.bootstrap.NetworkModule
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date

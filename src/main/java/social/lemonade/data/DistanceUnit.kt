@@ -3,7 +3,7 @@ package social.lemonade.data
 import android.content.Context
 import android.content.SharedPreferences
 import social.lemonade.R
-import app.koin.b_2
+import org.koin.core.component.KoinComponent
 import java.util.Locale
 
 enum class DistanceUnit {
@@ -16,7 +16,7 @@ enum class DistanceUnit {
         override fun toString() = "km"
     };
 
-    companion object : b_2 {
+    companion object : KoinComponent {
         const val KEY_USER_COUNTRY = "user_country"
 
         /**
@@ -38,7 +38,7 @@ enum class DistanceUnit {
         fun getDefaultDistanceUnitIndex(): Int {
             // Resolved lazily from the Koin root scope.
             val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                getKoin().a.d.a(SharedPreferences::class, null, null) as SharedPreferences
+                getKoin().get<SharedPreferences>()
             }
             val userCountry = prefs.getString(
                 KEY_USER_COUNTRY,
@@ -57,7 +57,7 @@ enum class DistanceUnit {
         fun getPreferredDistanceUnit(context: Context): DistanceUnit {
             // Resolved lazily from the Koin root scope.
             val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                getKoin().a.d.a(SharedPreferences::class, null, null) as SharedPreferences
+                getKoin().get<SharedPreferences>()
             }
             val key = context.getString(R.string.settings_key_distance_units)
             val options = context.resources.getStringArray(R.array.settings_value_distance_units)

@@ -1,10 +1,10 @@
 package social.lemonade.data
 
-import io.ktor.client.features.ResponseException
-import io.ktor.client.statement.readText
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.statement.bodyAsText
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.withContext
-import nf.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Class holding error information.
@@ -17,15 +17,15 @@ data class Error(val message: String, val duration: Int = 0) {
         /**
          * Create an Error instance.
          */
-        suspend fun createError(e: Exception, duration: Int = 0) = withContext(p0_2.d) {
+        suspend fun createError(e: Exception, duration: Int = 0) = withContext(Dispatchers.IO) {
             // Response errors are routed to the other overload so the message is read from the
             // response body.
             if (e is ResponseException) createError(null, e, duration)
             else createError(e.message, null, duration)
         }
 
-        suspend fun getErrorMessage(e: ResponseException) = withContext(p0_2.d) {
-            val data = e.response.readText(StandardCharsets.UTF_8)
+        suspend fun getErrorMessage(e: ResponseException) = withContext(Dispatchers.IO) {
+            val data = e.response.bodyAsText(StandardCharsets.UTF_8)
             var message = ""
             try {
                 message = if (data.contains("\"message\":\"")) {
@@ -46,7 +46,7 @@ data class Error(val message: String, val duration: Int = 0) {
          */
         suspend fun createError(
             message: String? = null, e: Exception? = null, duration: Int = 0
-        ) = withContext(p0_2.d) {
+        ) = withContext(Dispatchers.IO) {
             // A null message with no ResponseException yields an empty message string.
             return@withContext Error(
                 if (e is ResponseException) getErrorMessage(e) else (message ?: ""),

@@ -2,7 +2,7 @@ package social.lemonade.data
 
 import api.input.BroadcastStatus
 import app.graphql.GetMyEventsQuery
-import app.ui3.await
+import com.apollographql.apollo.coroutines.toDeferred
 
 /**
  * Pages are zero-based: the query offset is page * limit, so limit 20 and page 2 skip the first 40
@@ -12,7 +12,7 @@ suspend fun Event.Companion.getMyEvents(
     limit:Int,
     page:Int
 ): List<Event> {
-    val resp = await(apollo.client.query(GetMyEventsQuery(limit, page * limit))).await()
+    val resp = apollo.client.query(GetMyEventsQuery(limit, page * limit)).toDeferred().await()
     // Any GraphQL error fails the whole call with the first error's message, even if partial data
     // came back.
     if (resp.hasErrors()) throw Exception(resp.errors?.getOrNull(0)?.message ?: "")
@@ -30,7 +30,7 @@ suspend fun Event.Companion.getMyEvents(
             cohosts = d.cohosts ?: listOf(),
             invited = d.invited?.toMutableList() ?: mutableListOf(),
             accepted = d.accepted?.toMutableList() ?: mutableListOf(),
-            broadcasts = d.broadcasts?.map {b->
+            liveStreams = d.broadcasts?.map {b->
                 EventBroadcast(EventStreamProviders.from(b.provider?.rawValue), b.providerId, b.metaData?.video, b.metaData?.password, b.title, live = b.lifeCycleStatus == BroadcastStatus.LIVE, created = b.scheduledStartTime, scheduled = b.scheduledEndTime)
             } ?: listOf(),
             latitude = d.latitude,

@@ -1,14 +1,14 @@
 package social.lemonade.data
 
 import app.graphql.GetProfileEventsQuery
-import app.ui3.await
+import com.apollographql.apollo.coroutines.toDeferred
 
 /**
  * Pages are zero-based, as in getMyEvents: offset is page * limit, so limit 10 and page 3 start at
  * the 31st event.
  */
 suspend fun Event.Companion.getProfileEvents(userId:String, limit:Int, page:Int):List<Event> {
-    val resp = await(apollo.client.query(GetProfileEventsQuery(userId, limit, page * limit))).await()
+    val resp = apollo.client.query(GetProfileEventsQuery(userId, limit, page * limit)).toDeferred().await()
     // The first GraphQL error is thrown even when partial data arrived.
     if (resp.hasErrors()) throw Exception(resp.errors?.getOrNull(0)?.message ?: "")
     // The event id comes from mongoId, and a missing expanded host becomes an empty User().
@@ -19,11 +19,11 @@ suspend fun Event.Companion.getProfileEvents(userId:String, limit:Int, page:Int)
             start = e.start,
             end = e.end,
             host = e.host,
-            hostEx = e.hostExpanded?.let {h->
+            hostExpanded = e.hostExpanded?.let {h->
                 User(
                     id = h.id,
                     name = h.name,
-                    userName = h.username,
+                    username = h.username,
                     photos = h.newPhotosExpanded?.map {p->
                         Photo(id=p?.id, key = p?.key, bucket = p?.bucket)
                     }
@@ -42,7 +42,7 @@ suspend fun Event.Companion.getProfileEvents(userId:String, limit:Int, page:Int)
                     bucket = n?.bucket
                 )
             },
-            urlGo = e.urlGo
+            goUrl = e.urlGo
         )
     }
     return events

@@ -2,7 +2,7 @@ package social.lemonade.data
 
 import app.bootstrap.ClientHolder
 import com.apollographql.apollo.api.Input
-import extensions.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CreatePromoCodesMutation
 import app.graphql.DeletePromoCodesMutation
 import app.graphql.GetEventTicketPricingQuery
@@ -10,7 +10,7 @@ import app.graphql.RedeemEventTicketsMutation
 import api.input.EventPaymentTicketDiscountInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.math.BigDecimal
 import kotlin.math.max

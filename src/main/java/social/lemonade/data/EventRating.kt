@@ -8,7 +8,7 @@ import app.graphql.GetEventRatingQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import api.input.EventRatingInput
 import api.input.Polarity

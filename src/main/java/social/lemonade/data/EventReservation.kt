@@ -7,7 +7,7 @@ import app.graphql.DeclineRsvpMutation
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import api.input.PaymentRequestStatus
 

@@ -29,7 +29,7 @@ internal suspend fun updateEventPhotos(
     // entries in the response become Photos with all-null fields.
     return Event(
         id = newEvent!!.id,
-        newPhotosExpanded = newEvent.newNewPhotosExpanded?.map {
+        photos = newEvent.newNewPhotosExpanded?.map {
             Photo(
                 id = it?.id,
                 key = it?.key,

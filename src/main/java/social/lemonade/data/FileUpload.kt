@@ -33,7 +33,7 @@ data class FileUpload(@SerializedName("_id") val id: String?, val bucket: String
             val boundary = UUID.randomUUID().toString()
             val formDataType = "multipart/form-data"
             // A random UUID gives each request a distinct part boundary.
-            val builder = MultipartBody.Builder(boundary.encodeUtf8())
+            val builder = MultipartBody.Builder(boundary)
             val type = formDataType.toMediaType()
             val multipartType = "multipart"
             // setType accepts only multipart media types.

@@ -1,14 +1,14 @@
 package social.lemonade.data
 
-import cd.withContext
-import le.get
+import kotlinx.coroutines.withContext
+import social.lemonade.data.get
 import app.bootstrap.NetworkModule
-import nf.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.NetworkHelper
-import app.koin.KoinComponent
-import app.koin.inject
-import z.parameter
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import io.ktor.client.request.parameter
 
 data class Friendship(
     val _id: String? = null,

@@ -1,6 +1,6 @@
 package social.lemonade.data
 
-import api.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.GetEventMessagingInfoQuery
 
 suspend fun getForMessages(id: String): Event {

@@ -1,6 +1,6 @@
 package social.lemonade.data
 
-import api.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.GetEventPhotosQuery
 
 suspend fun getForPhotos(id: String): Event {
@@ -28,7 +28,7 @@ suspend fun getForPhotos(id: String): Event {
             cohosts = it.cohosts ?: emptyList(),
             title = it.title,
             start = it.start,
-            newNewPhotosExpanded = it.newNewPhotosExpanded?.mapNotNull { photo ->
+            photos = it.newNewPhotosExpanded?.mapNotNull { photo ->
                 Photo(
                     id = photo?.id,
                     bucket = photo?.bucket,

@@ -1,6 +1,6 @@
 package social.lemonade.data
 
-import api.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.FindEventsQuery
 
 suspend fun getEvents(input: String): List<Event> {
@@ -21,14 +21,14 @@ suspend fun getEvents(input: String): List<Event> {
                 end = it.endTime,
                 cost = it.cost,
                 currency = it.currency,
-                newNewPhotosExpanded = it.newNewPhotosExpanded?.mapNotNull { photo ->
+                photos = it.newNewPhotosExpanded?.mapNotNull { photo ->
                     Photo(
                         id = photo?.id,
                         bucket = photo?.bucket,
                         key = photo?.key
                     )
                 },
-                urlGo = it.urlGo,
+                goUrl = it.urlGo,
                 host = it.host,
                 hostExpanded = it.hostExpanded?.let { host ->
                     User(

@@ -3,7 +3,7 @@ package social.lemonade.data
 import com.apollographql.apollo.coroutines.toDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import operations.GetLiveBroadcastsQuery
+import app.graphql.LiveBroadcastsQuery as GetLiveBroadcastsQuery
 
 /**
  * Runs the query on the IO dispatcher; any GraphQL error is rethrown as a plain Exception.

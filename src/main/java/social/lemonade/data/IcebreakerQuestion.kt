@@ -1,11 +1,11 @@
 package social.lemonade.data
 
 import app.bootstrap.ClientHolder
-import extensions.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.GetUserIcebreakerQuestionsQuery
 import kotlinx.coroutines.withContext
-import nf.p0_2
-import app.koin.KoinComponent
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 data class IcebreakerQuestion(
@@ -18,9 +18,9 @@ data class IcebreakerQuestion(
 
         //Throws: Exception with message
         suspend fun getIcebreakerQuestions(): List<IcebreakerQuestion> {
-            // Runs the query on the p0_2.d context, so callers may invoke this from any coroutine
+            // Runs the query on the Dispatchers.IO context, so callers may invoke this from any coroutine
             // context.
-            return withContext(p0_2.d) {
+            return withContext(Dispatchers.IO) {
                 val result = apollo.client.query(GetUserIcebreakerQuestionsQuery()).toDeferred().await()
 
                 if (result.hasErrors()) {

@@ -3,7 +3,7 @@ package social.lemonade.data
 import com.apollographql.apollo.coroutines.toDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import operations.GetUserDiscoverySwipesQuery
+import app.graphql.UserDiscoverySwipesQuery as GetUserDiscoverySwipesQuery
 
 internal suspend fun listMatches(): List<User> = withContext(Dispatchers.IO) {
     val response = User.apollo.client

@@ -1,8 +1,8 @@
 package social.lemonade.data
 
-import m5.Input
+import com.apollographql.apollo.api.Input
 import app.graphql.GetPastEventsQuery
-import app.ui3.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 
 /**
  * Fetches past events for userId, or without a user filter when userId is null, and maps each
@@ -26,8 +26,8 @@ suspend fun listPastEvents(userId: String?): List<Event> {
             id = it.id,
             title = it.title,
             description = it.description,
-            startsAt = it.start,
-            endsAt = it.end,
+            start = it.start,
+            end = it.end,
             state = EventState.fromSafe(it.state?.rawValue),
             latitude = it.latitude ?: 0.0,
             longitude = it.longitude ?: 0.0,
@@ -41,8 +41,8 @@ suspend fun listPastEvents(userId: String?): List<Event> {
             tags = it.tags?.map { it.replace("_", " ") },
             invited = it.invited?.toMutableList() ?: mutableListOf(),
             host = it.host,
-            urlGo = it.urlGo,
-            withHostUser = hostUser?.let { user ->
+            goUrl = it.urlGo,
+            hostExpanded = hostUser?.let { user ->
                 User(
                     id = user.id,
                     firstName = user.firstName,

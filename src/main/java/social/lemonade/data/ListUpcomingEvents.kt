@@ -1,8 +1,8 @@
 package social.lemonade.data
 
-import m5.Input
+import com.apollographql.apollo.api.Input
 import app.graphql.GetUpcomingEventsQuery
-import app.ui3.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 
 /**
  * page is zero-based and converted to an offset: limit 20, page 3 requests offset 60. The offset
@@ -31,17 +31,17 @@ suspend fun listUpcomingEvents(userId: String?, limit: Int, page: Int): List<Eve
         Event(
             id = it.id,
             title = it.title,
-            startsAt = it.start,
+            start = it.start,
             latitude = it.latitude ?: 0.0,
             longitude = it.longitude ?: 0.0,
             cost = it.cost,
             currency = it.currency,
             tags = it.tags?.map { it.replace("_", " ") },
-            urlGo = it.urlGo,
+            goUrl = it.urlGo,
             photos = it.photos?.map {
                 Photo(id = it?.id, url = it?.url, blurhash = it?.blurhash)
             },
-            withHostUser = hostUser?.let { user ->
+            hostExpanded = hostUser?.let { user ->
                 User(
                     id = user.id,
                     photos = user.photos?.map { echoCover ->

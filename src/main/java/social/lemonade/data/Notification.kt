@@ -2,15 +2,15 @@ package social.lemonade.data
 
 import api.input.NotificationKind
 import app.bootstrap.ClientHolder
-import extensions.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.DeleteInboxNotificationsMutation
 import app.graphql.DeleteNotificationMutation
 import app.graphql.GetEventNotificationsQuery
 import app.graphql.GetInboxNotificationsQuery
-import graphql.GetStandsNotificationsQuery
+import app.graphql.StandsNotificationsQuery as GetStandsNotificationsQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.data.store.StoreOrder
 import social.lemonade.util.helpers.AccountHelpers

@@ -1,6 +1,6 @@
 package social.lemonade.data
 
-import cd.withContext
+import kotlinx.coroutines.withContext
 import com.google.gson.annotations.SerializedName
 import com.stripe.android.model.AccountParams
 import com.stripe.android.model.Address
@@ -13,8 +13,8 @@ import java.util.Date
 import li.DateConverter
 import app.bootstrap.ClientHolder
 import app.bootstrap.StripeClients
-import m5.OptionalInput
-import nf.Dispatchers
+import com.apollographql.apollo.api.Input as OptionalInput
+import kotlinx.coroutines.Dispatchers
 import app.graphql.CreatePaymentAccountMutation
 import app.graphql.DeletePaymentAccountMutation
 import app.graphql.GetPaymentAccountsQuery
@@ -25,9 +25,9 @@ import api.input.PaymentAccountAccountInput
 import api.input.PaymentProvider3
 import api.input.TransferMode
 import api.input.UpdatePaymentAccountInput
-import app.koin.KoinComponent
-import app.koin.inject
-import app.ui3.toDeferred
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import com.apollographql.apollo.coroutines.toDeferred
 
 data class PaymentAccount(
   @SerializedName("_id")

@@ -4,13 +4,13 @@ import app.bootstrap.ClientHolder
 import app.bootstrap.StripeClients
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethodCreateParams
-import extensions.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CreateStripeCardMutation
 import app.graphql.DeleteStripeCardMutation
 import app.graphql.GetStripeCardsQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import api.input.PaymentProviderValue
 

@@ -1,12 +1,12 @@
 package social.lemonade.data
 
-import io.ktor.client.request.request
+import io.ktor.http.path
 import io.ktor.http.HttpMethod
-import je.b_2
+import social.lemonade.data.get
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.NetworkModule
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 data class PaymentProviders(
@@ -21,9 +21,9 @@ data class PaymentProviders(
          * body is deserialized straight into PaymentProviders.
          */
         suspend fun getProviders(): PaymentProviders = withContext(Dispatchers.IO) {
-            val res: PaymentProviders = http.client.request {
-                // Path is resolved through b_2.c against the URL builder.
-                url { b_2.c(this, "/payment/providers") }
+            val res: PaymentProviders = http.client.get {
+                // Path is resolved against the client's base URL.
+                url { path("/payment/providers") }
                 method = HttpMethod.Get
             }
             res

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package social.lemonade.data
 
 import androidx.fragment.app.Fragment
@@ -11,7 +13,7 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.applyPath
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.bootstrap.NetworkModule
 import app.bootstrap.StripeClients

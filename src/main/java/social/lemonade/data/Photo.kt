@@ -8,15 +8,20 @@ import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import cd.j_2
+import kotlinx.coroutines.withContext
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import d7.g_2
-import e7.i_2
-import nf.p0_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.transition.TransitionFactory
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
 import social.lemonade.R
 
 data class Photo(
@@ -32,11 +37,11 @@ data class Photo(
         fun onImageLoaded(success: Boolean)
     }
 
-    class GlideRequestListener<T>(private val callback: OnImageLoadedListener?) : g_2<T> {
+    class GlideRequestListener<T>(private val callback: OnImageLoadedListener?) : RequestListener<T> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: i_2<T>?,
+            target: Target<T>?,
             isFirstResource: Boolean
         ) = run {
             // Returning true marks the failure as handled, so Glide does not apply its own error
@@ -47,7 +52,7 @@ data class Photo(
         override fun onResourceReady(
             resource: T?,
             model: Any?,
-            target: i_2<T>?,
+            target: Target<T>?,
             dataSource: DataSource?,
             isFirstResource: Boolean
         ) = run {
@@ -89,16 +94,16 @@ data class Photo(
     }
 
     suspend fun loadAsBitmap(context: Context, width: Int = 0, height: Int = 0): Bitmap? {
-        return j_2.m(p0_2.d) {
+        return withContext(Dispatchers.IO) {
             try {
                 // A null url (no url, bucket or key) returns null without a load; the blocking
-                // get() is run inside the dispatcher passed to j_2.m, and any failure also yields
+                // get() is run inside the IO dispatcher, and any failure also yields
                 // null.
                 getUrl(width, height)?.let { imageUrl ->
                     Glide.with(context.applicationContext)
                         .asBitmap()
                         .load(imageUrl)
-                        .b()
+                        .centerCrop()
                         .submit()
                         .get()
                 }
@@ -146,11 +151,11 @@ data class Photo(
         }
     }
 
-    fun loadPhotoIntoTarget(context: Context, target: i_2<Drawable>, width: Int, height: Int) {
+    fun loadPhotoIntoTarget(context: Context, target: Target<Drawable>, width: Int, height: Int) {
         Glide.with(context.applicationContext)
             .load(getUrl(width, height))
-            .b()
-            .transition(w6.c_2().apply { b() })
+            .centerCrop()
+            .transition(DrawableTransitionOptions().crossFade())
             .into(target)
     }
 
@@ -168,16 +173,16 @@ data class Photo(
         val glide = Glide.with(view.context.applicationContext)
         // Sizes default to 0 here, so unless given, the full 4k size is requested.
         getUrl(width, height)?.let { imageUrl ->
-            val drawableAlwaysCrossFadeFactory = object : f7.g_2<Drawable> {
-                private val resourceTransition = f7.b_2(duration, true)
+            val drawableAlwaysCrossFadeFactory = object : TransitionFactory<Drawable> {
+                private val resourceTransition = DrawableCrossFadeTransition(duration, true)
                 override fun build(
                     dataSource: DataSource?,
                     isFirstResource: Boolean
-                ): f7.f_2<Drawable> = resourceTransition
+                ): Transition<Drawable> = resourceTransition
             }
             glide.load(imageUrl)
-                .transition(w6.c_2().apply { transition(drawableAlwaysCrossFadeFactory) })
-                .B(GlideRequestListener(listener))
+                .transition(DrawableTransitionOptions().transition(drawableAlwaysCrossFadeFactory))
+                .listener(GlideRequestListener(listener))
                 .into(view)
         } ?: run {
             view.setImageResource(defaultAvatar())
@@ -257,12 +262,12 @@ data class Photo(
             view ?: return
             Glide.with(view.context.applicationContext)
                 .load(resId)
-                .transition(w6.c_2().apply { b() })
-                .b()
+                .transition(DrawableTransitionOptions().crossFade())
+                .centerCrop()
                 .into(view)
         }
 
-        private fun loadPhotoIntoViewWithGlide(
+        internal fun loadPhotoIntoViewWithGlide(
             view: ImageView,
             url: String,
             usePlaceholder: Boolean,
@@ -276,13 +281,13 @@ data class Photo(
             if (usePlaceholder) {
                 request = request.placeholder(
                     ColorDrawable(
-                        e3.c_2.a(context, R.color.colorEventUi)
+                        ContextCompat.getColor(context, R.color.colorEventUi)
                     )
                 )
             }
-            request.b()
-                .transition(w6.c_2().apply { b() })
-                .B(GlideRequestListener(listener))
+            request.centerCrop()
+                .transition(DrawableTransitionOptions().crossFade())
+                .listener(GlideRequestListener(listener))
                 .into(view)
         }
     }

@@ -2,11 +2,11 @@ package social.lemonade.data
 
 import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CreateRazorpayCustomerMutation
-import graphql.GetRazorpayCustomerTokensQuery
+import app.graphql.RazorpayTokensQuery as GetRazorpayCustomerTokensQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 data class RazorPayToken(

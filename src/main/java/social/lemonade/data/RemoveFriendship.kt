@@ -4,6 +4,7 @@ import io.ktor.client.request.delete
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import social.lemonade.util.helpers.AccountHelpers
+import social.lemonade.util.helpers.NetworkHelper
 
 /**
  * Issues the DELETE for the signed-in user's friendship with friendId and returns the body
@@ -11,5 +12,5 @@ import social.lemonade.util.helpers.AccountHelpers
  */
 internal suspend fun removeFriendship(friendId: String): Any = withContext(Dispatchers.IO) {
     User.http.client
-        .delete<Any>("https://api.service.example/api/v1/user/${AccountHelpers.currentUserId()}/friendship/${friendId}")
+        .delete<Any>("${NetworkHelper.baseURL}/api/v1/user/${AccountHelpers.currentUserId()}/friendship/${friendId}")
 }

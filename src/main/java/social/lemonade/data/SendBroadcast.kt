@@ -1,10 +1,12 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package social.lemonade.data
 
 import com.google.gson.JsonObject
-import je.appendPath
-import le.post
-import oe.ContentType
-import qe.TextContent
+import io.ktor.http.appendPathSegments
+import io.ktor.client.request.post
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
 
 /**
  * Posts the message as a JSON object {"message": ...} to the event's announce path.
@@ -18,6 +20,6 @@ suspend fun sendBroadcast(message: String, eventId: String) = Event.http.client
             ContentType.Application.Json
         )
         url {
-            appendPath("/event/$eventId/announce")
+            appendPathSegments("event", eventId, "announce")
         }
     }

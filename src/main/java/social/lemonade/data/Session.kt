@@ -5,13 +5,13 @@ import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CreateSessionMutation
 import app.graphql.DeleteSessionMutation
 import app.graphql.GenerateSessionTokenMutation
-import graphql.UpdateFCMTokenMutation
+import app.graphql.UpdateFcmTokenMutation as UpdateFCMTokenMutation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import schema.Purpose
+import api.input.AuthType as Purpose
 
 /**
  * Session data plus suspend helpers that call the shared Apollo client; every helper throws on any
@@ -37,7 +37,7 @@ data class Session(val id: String?, val user: String, val token: String, val fcm
             // A response with no errors but a null createSession, user or token throws
             // NullPointerException instead of a descriptive error.
             return@withContext r.data?.createSession!!.let {
-                Session(it.id, it.user!!, it.token!!, it.fcmToken)
+                Session(it._id, it.user!!, it.token!!, it.fcm_token)
             }
         }
 

@@ -1,7 +1,7 @@
 package social.lemonade.data
 
-import extensions.toDeferred
-import graphql.UserNameUpdate
+import com.apollographql.apollo.coroutines.toDeferred
+import app.graphql.UpdateUserNameMutation as UserNameUpdate
 
 internal suspend fun User.updateUserName(username: String): User {
     val mutation = UserNameUpdate(username)

@@ -1,6 +1,6 @@
 package social.lemonade.data
 
-import extensions.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.UpdateUserMutation2
 import graphqlapi.OptionalInput
 import api.input.UserInput

@@ -7,29 +7,29 @@ import com.apollographql.apollo.coroutines.toDeferred
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import graphql.CreateFriendshipMutation
+import app.graphql.CreateFriendRequestMutation as CreateFriendshipMutation
 import graphql.CreateUserMutation
-import graphql.CurrentUserFriendsQuery
+import app.graphql.GetUserFriendshipsQuery as CurrentUserFriendsQuery
 import graphql.CurrentUserQuery
 import graphql.GetUserNameActiveQuery
 import graphql.ListMatchesQuery
 import graphql.RemoveFriendshipMutation
-import graphql.RequestResendVerificationCodeMutation
+import app.graphql.ResendUserVerificationMutation as RequestResendVerificationCodeMutation
 import graphql.ResetUserPasswordMutation
 import app.graphql.UpdateDiscoverySettingsMutation
 import graphql.UpdateFriendRequestStatusMutation
 import app.graphql.UpdateUserAddressMutation
 import app.graphql.UpdateUserIcebreakerMutation
 import graphql.UpdateUserImageMutation
-import graphql.UpdateUserMutation
+import app.graphql.UpdateUserMutation
 import graphql.UpdateUserPhotosMutation
-import graphql.UpdateUserSearchRangeMutation
-import graphql.UpdateUserSettingsMutation
+import app.graphql.UpdateSearchRangeMutation as UpdateUserSearchRangeMutation
+import app.graphql.UpdateSettingsMutation as UpdateUserSettingsMutation
 import graphql.UserByNameActiveQuery
-import graphql.UserByNameQuery
+import app.graphql.GetUserActiveQuery as UserByNameQuery
 import graphql.UserQuery
 import graphql.VerifyUserMobileMutation
-import graphql.YoutubeLiveStreamsQuery
+import app.graphql.LiveBroadcastsQuery as YoutubeLiveStreamsQuery
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.get
 import io.ktor.client.request.post
@@ -42,10 +42,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
 import app.bootstrap.NetworkModule
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import api.input.UserDiscoverySettingsInput
 import api.input.UserInput
+import api.input.CreateUserInput
+import java.text.SimpleDateFormat
+import java.util.Locale
 import type.UserSettingInput
 
 data class User(
@@ -442,8 +445,8 @@ data class User(
         /**
          * Shared by every User, resolved lazily through Koin on first use.
          */
-        private val apollo: ClientHolder by inject()
-        private val http: NetworkModule by inject()
+        internal val apollo: ClientHolder by inject()
+        internal val http: NetworkModule by inject()
 
         suspend fun acceptFriendRequest(userId: String): Any? = withContext(Dispatchers.IO) {
             val result = apollo.client.mutate(
@@ -476,24 +479,24 @@ data class User(
         }
 
         suspend fun create(
-            name: String,
             username: String,
-            password: String,
-            dateOfBirth: Date,
             email: String,
-            gender: String,
+            password: String,
+            birthday: Date,
+            firstName: String,
+            lastName: String,
             phone: String
         ): User = withContext(Dispatchers.IO) {
 
             val result = apollo.client.mutate(
                 CreateUserMutation(
-                    formData = UserInput(
+                    CreateUserInput(
                         email = Input.optional(email),
-                        name = Input.optional(name),
-                        username = Input.optional(username),
+                        display_name = Input.optional(username),
+                        first_name = Input.optional(firstName),
+                        last_name = Input.optional(lastName),
                         password = Input.optional(password),
-                        dateOfBirth = Input.optional(dateOfBirth),
-                        gender = Input.optional(gender),
+                        date_of_birth = Input.optional(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(birthday)),
                         phone = Input.optional(
                             phone.replace("+", "")
                                 .replace(" ", "")
@@ -506,7 +509,8 @@ data class User(
             } else {
                 // A result without an error but also without a user still fails, with an empty
                 // message.
-                return@withContext result.data?.createUser?.toUser() ?: throw Exception()
+                return@withContext result.data?.createUser?.let { User(id = it._id, username = username, email = email) }
+                    ?: throw Exception()
             }
         }
 

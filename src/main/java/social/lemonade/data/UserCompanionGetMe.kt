@@ -2,7 +2,7 @@ package social.lemonade.data
 
 import app.apollo.OptionalInput
 import app.graphql.GetUserQuery
-import app.ui3.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import social.lemonade.util.helpers.AccountHelpers

@@ -1,7 +1,7 @@
 package social.lemonade.data
 
 import app.graphql.GetUserActiveQuery
-import app.ui3.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 
 /**
  * Returns null when the user is missing or its active flag is null, so null does not always mean

@@ -1,7 +1,7 @@
 package social.lemonade.data
 
 import app.graphql.GetUserByNameQuery
-import app.ui3.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 
 /**
  * Only the id is filled; a missing user returns null, an error throws.

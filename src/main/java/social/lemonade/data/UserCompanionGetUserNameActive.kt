@@ -1,7 +1,7 @@
 package social.lemonade.data
 
 import app.graphql.GetUserNameActiveQuery
-import app.ui3.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 
 // Returns true when no active user holds the given username.
 internal suspend fun User.Companion.getUserNameActive(username: String): Boolean {

@@ -1,7 +1,7 @@
 package social.lemonade.data
 
 import app.graphql.FindUsersQuery
-import app.ui3.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 
 /**
  * Searches users by input; a missing list yields an empty result, not null.

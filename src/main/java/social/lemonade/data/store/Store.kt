@@ -8,7 +8,7 @@ import app.graphql.GetStoresQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.data.Address
 import social.lemonade.data.PaymentProvider
@@ -114,12 +114,12 @@ data class Store(
         ): List<Store> = withContext(Dispatchers.IO) {
             val result = apollo.client.query(
                 GetStoresQuery(
-                    postalCode = Input.c(postal),
-                    city = Input.c(city),
-                    country = Input.c(country),
-                    region = Input.c(region),
-                    longitude = Input.c(longitude),
-                    latitude = Input.c(latitude),
+                    postalCode = Input.fromNullable(postal),
+                    city = Input.fromNullable(city),
+                    country = Input.fromNullable(country),
+                    region = Input.fromNullable(region),
+                    longitude = Input.fromNullable(longitude),
+                    latitude = Input.fromNullable(latitude),
                     limit = limit,
                     page = page
                 )

@@ -1,9 +1,9 @@
 package social.lemonade.data.store
 
 import app.bootstrap.ClientHolder
-import extensions.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CreateStoreBucketItemMutation
-import graphql.DeleteStoreBucketItemMutation
+import app.graphql.DeleteStoreBucketItemMutation
 import app.graphql.GetStoreBucketItemsQuery
 import app.graphql.UpdateStoreBucketItemMutation
 import api.input.StoreBucketItemInput
@@ -11,7 +11,7 @@ import api.input.UpdateStoreBucketItemInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.data.PaymentProvider
 import social.lemonade.data.Photo

@@ -6,7 +6,7 @@ import app.graphql.GetStoreCategoriesQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 data class StoreCategory(

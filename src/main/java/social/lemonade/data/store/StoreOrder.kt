@@ -1,7 +1,7 @@
 package social.lemonade.data.store
 
 import com.apollographql.apollo.api.Input
-import extensions.toDeferred
+import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CancelStoreOrderMutation
 import app.graphql.ConfirmStoreOrderMutation
 import app.graphql.CreateStoreOrderMutation
@@ -10,7 +10,7 @@ import app.graphql.GetStoreOrdersQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.data.Address
 import social.lemonade.data.Payment

@@ -15,7 +15,7 @@ class MainActivity : PaddingAwareActivity() {
         // A deep link that the helper handles itself ends here without opening landing or home.
         val path = intent ?.data ?.path
         if (path != null) {
-            if (DeepLinkHelper.checkUrl(this, path)) {
+            if (DeepLinkHelper.handleDeeplink(this, path)) {
                 return
             }
         }

@@ -14,7 +14,7 @@ import remote.loadMatches
 import remote.loadUserFriends
 import social.lemonade.R
 import social.lemonade.data.User
-import social.lemonade.databinding.UiLayoutCreatePageRoomCohostsBinding
+import app.ui.binding.CreateRoomCohostsBinding as UiLayoutCreatePageRoomCohostsBinding
 import social.lemonade.ui.recyclerview.controllers.RoomPageInviteController
 import social.lemonade.util.helpers.viewBinding
 import app.viewmodel.CreatePageRoomViewModel

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import remote.loadCurrentUser
 import social.lemonade.R
 import social.lemonade.data.rooms.RoomCreationData
-import social.lemonade.databinding.UiLayoutCreatePageRoomBinding
+import app.ui.binding.CreatePageRoomBinding as UiLayoutCreatePageRoomBinding
 import social.lemonade.util.helpers.viewBinding
 import app.viewmodel.CreatePageRoomViewModel
 import views.setAlphaAnimated

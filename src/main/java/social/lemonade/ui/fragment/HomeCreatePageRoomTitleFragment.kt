@@ -8,7 +8,7 @@ import com.stripe.android.paymentsheet.o_2
 import com.stripe.android.paymentsheet.ui.b_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.UiLayoutCreatePageRoomTitleBinding
+import app.ui.binding.CreatePageRoomTitleBinding as UiLayoutCreatePageRoomTitleBinding
 import social.lemonade.util.helpers.viewBinding
 import app.viewmodel.CreatePageRoomViewModel
 import views.setPillAlpha

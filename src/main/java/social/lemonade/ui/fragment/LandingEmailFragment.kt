@@ -10,7 +10,7 @@ import app.ui3.MultiTextWatcher
 import app.tasks.ChangeObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentAuthLandingEmailBinding
+import app.ui.binding.AuthLandingEmailBinding as FragmentAuthLandingEmailBinding
 import social.lemonade.util.helpers.viewBinding
 import app.viewmodel.SignUpViewModel
 

@@ -19,10 +19,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.event.decor.GridSpacingDecoration
 import social.lemonade.R
-import social.lemonade.databinding.FragmentLandingBinding
+import app.ui.binding.LandingBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.fragmentViewBinding
-import util.DimensionUtils
+import app.conversion.DimensionUtils
 
 class LandingFragment : Fragment(R.layout.fragment_landing) {
     /**
@@ -30,7 +30,7 @@ class LandingFragment : Fragment(R.layout.fragment_landing) {
      * binding is cleared.
      */
     val binding by fragmentViewBinding(
-        FragmentLandingBinding::bind,
+        LandingBinding::bind,
         onDestroyView = {
             getScrollAnimator(false).cancel()
         }

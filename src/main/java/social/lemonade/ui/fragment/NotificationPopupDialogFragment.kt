@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.Notification
-import social.lemonade.databinding.FragmentNotificationPopupBinding
+import app.ui.binding.NotificationPopupBinding as FragmentNotificationPopupBinding
 import social.lemonade.util.helpers.fragmentViewBinding
 import app.viewmodel.NotificationsViewModel
 import java.net.HttpURLConnection

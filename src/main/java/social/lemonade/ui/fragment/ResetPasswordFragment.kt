@@ -10,7 +10,7 @@ import app.ui3.BaseFragment3
 import common.ReservationSummary
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentResetPwBinding
+import app.ui.binding.ResetPasswordBinding as FragmentResetPwBinding
 import social.lemonade.util.helpers.fragmentViewBinding
 import app.viewmodel.SignUpViewModel
 

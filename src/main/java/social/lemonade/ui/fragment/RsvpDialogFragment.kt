@@ -46,7 +46,7 @@ import social.lemonade.data.PaymentDataHolder
 import social.lemonade.data.PaymentProvider
 import social.lemonade.data.RazorpayPaymentMethods
 import app.ui.binding.CvvDialogBinding
-import social.lemonade.databinding.FragmentEventRsvpBinding
+import app.ui.binding.EventRsvpBinding as FragmentEventRsvpBinding
 import social.lemonade.ui.activity.EventActivity
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.DarkModeHelpers

@@ -1,8 +1,7 @@
 package social.lemonade.ui.fragment
 
 import android.view.View
-import social.lemonade.databinding.FragmentAuthSignupBinding
-
+import app.ui.binding.AuthSignupBinding as FragmentAuthSignupBinding
 /**
  * Adapter passed to fragmentViewBinding so the binding can be built from the inflated root view.
  */

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentStoreBucketProductsBinding
+import app.ui.binding.StoreBucketProductsBinding as FragmentStoreBucketProductsBinding
 import app.event.decor.DividerDecoration
 import dimensions.px
 import extensions.setMarginsDp

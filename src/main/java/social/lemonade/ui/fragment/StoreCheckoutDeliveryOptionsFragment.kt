@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.FragmentStoreCheckoutDeliveryOptionsBinding
+import app.ui.binding.StoreCheckoutDeliveryOptionsBinding as FragmentStoreCheckoutDeliveryOptionsBinding
 import app.event.decor.DividerDecoration
 import dimensions.px
 import extensions.setMarginsDp

@@ -39,7 +39,7 @@ import social.lemonade.data.RazorpayPaymentMethods
 import social.lemonade.data.store.StoreOrder
 import app.ui.binding.ActivityStoreBucketBinding
 import app.ui.binding.CvvDialogBinding
-import social.lemonade.databinding.FragmentStoreCheckoutPaymentOptionsBinding
+import app.ui.binding.StoreCheckoutPaymentOptionsBinding as FragmentStoreCheckoutPaymentOptionsBinding
 import social.lemonade.ui.activity.StoreBucketActivity
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.viewBinding

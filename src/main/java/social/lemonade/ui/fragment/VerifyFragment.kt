@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.ui.callbacks.ClickDispatcher2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
-import social.lemonade.databinding.FragmentAuthVerifyBinding
+import app.ui.binding.AuthVerifyBinding as FragmentAuthVerifyBinding
 import social.lemonade.util.helpers.viewBinding
 import app.ui3.BaseFragment3
 import app.ui3.TextChangeWatcher

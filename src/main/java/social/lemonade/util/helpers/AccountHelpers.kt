@@ -34,7 +34,7 @@ import social.lemonade.ui.activity.LandingActivity
  */
 object AccountHelpers {
 
-    val accountManager: AccountManager by lazy { AccountManager.get(LemonadeApplication.getInstance()) }
+    val accountManager: AccountManager by lazy { AccountManager.get(LemonadeApplication.application) }
     val accounts: Array<Account>
         get() = accountManager.getAccountsByTypeForPackage("social.lemonade", "social.lemonade")
     /**
@@ -55,7 +55,7 @@ object AccountHelpers {
 
         if (logoutIfMissing) {
             // With no open activity, no sign-out happens and the empty string is still returned.
-            LemonadeApplication.getInstance().getActivities().getOrNull(0)?.let { removeAccount(it) }
+            LemonadeApplication.application.getVisibleActivities().getOrNull(0)?.let { removeAccount(it) }
         }
 
         // An empty string means "missing", which is why callers test with isNotBlank.
@@ -192,4 +192,30 @@ object AccountHelpers {
         // commit is synchronous, so the preferences are empty before the caller continues.
         sharedPreferences.edit().clear().commit()
     }
+
+    // The callers' names for the same account data
+
+    /** The accounts on the device; empty when nobody is signed in. */
+    val users get() = accounts
+    /** The signed-in user's id. */
+    val selectedUser get() = user
+    val uid get() = user
+    val currentMongoId get() = user
+    val instance get() = this
+
+    fun hasSession() = hasSession
+    fun hasTokenAndUser() = hasTokenAndUser
+    fun getUserData2(token: String, logoutIfMissing: Boolean) = getUserData(token, logoutIfMissing)
+    @JvmName("userId") fun getUser() = user
+    fun currentUserId() = user
+    fun getUserId() = user
+    fun getMyUserId() = user
+    fun getCurrentUserId() = user
+    fun currentUserKey() = user
+    fun accountId() = user
+    fun h() = user
+    fun currentUser() = user
+    fun getCurrentUser() = user
+    fun getUsername() = user
+    fun signOut(context: Activity) = removeAccount(context)
 }

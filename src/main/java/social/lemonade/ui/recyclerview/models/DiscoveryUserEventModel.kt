@@ -1,6 +1,6 @@
 package social.lemonade.ui.recyclerview.models
 
-import bindings.EventCardBinding
+import app.ui.binding.EventCardBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import dimens.dpToPx
 import social.lemonade.data.Event

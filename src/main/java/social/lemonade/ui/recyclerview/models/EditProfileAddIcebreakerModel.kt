@@ -2,7 +2,7 @@ package social.lemonade.ui.recyclerview.models
 
 import app.ui.binding.AddIcebreakerBinding
 import app.ui.callbacks.ClickHandler4
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class EditProfileAddIcebreakerModel : ViewBindingEpoxyModelWithHolder<AddIcebreakerBinding>() {
     var onClickListener: (() -> Unit)? = null

@@ -2,7 +2,7 @@ package social.lemonade.ui.recyclerview.models
 
 import app.ui.binding.EditProfileAddPhotoBinding
 import app.ui.callbacks.ClickHandler
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class EditProfileAddPhotoModel : ViewBindingEpoxyModelWithHolder<EditProfileAddPhotoBinding>() {
     var onClickListener: (() -> Unit)? = null

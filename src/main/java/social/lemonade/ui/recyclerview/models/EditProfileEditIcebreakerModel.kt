@@ -4,7 +4,7 @@ import app.ui.binding.IcebreakerItemBinding
 import app.ui.callbacks.ClickDispatcher2
 import app.koin.DimensionUtils
 import views.ViewUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import social.lemonade.data.IcebreakerQuestion
 
 abstract class EditProfileEditIcebreakerModel : ViewBindingEpoxyModelWithHolder<IcebreakerItemBinding>() {

@@ -5,7 +5,7 @@ import app.ui.binding.EditProfilePhotoBinding
 import app.ui.callbacks.ViewClickListener
 import app.koin.DimensionUtils
 import views.ViewUtils
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import social.lemonade.R
 import social.lemonade.data.Photo
 

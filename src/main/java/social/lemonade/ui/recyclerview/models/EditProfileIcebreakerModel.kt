@@ -6,7 +6,7 @@ import com.stripe.android.paymentsheet.z_2
 import social.lemonade.data.Icebreaker
 import views.ViewUtils
 import helpers.CoroutineLauncher
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class EditProfileIcebreakerModel : ViewBindingEpoxyModelWithHolder<ModelEditProfileIcebreakerBinding>() {
     lateinit var icebreaker: Icebreaker

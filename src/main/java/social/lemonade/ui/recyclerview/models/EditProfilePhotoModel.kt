@@ -5,7 +5,7 @@ import app.ui.callbacks.ClickHandler5
 import com.stripe.android.paymentsheet.g_2
 import views.ViewUtils
 import helpers.CoroutineLauncher
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import social.lemonade.data.Photo
 
 abstract class EditProfilePhotoModel : ViewBindingEpoxyModelWithHolder<EditProfilePhotoBinding2>() {

@@ -2,7 +2,7 @@ package social.lemonade.ui.recyclerview.models
 
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
-import databinding.RoomUserRequestBinding
+import app.ui.binding.UserRequestBinding as RoomUserRequestBinding
 import social.lemonade.R
 import social.lemonade.data.User
 import units.DisplayUnits

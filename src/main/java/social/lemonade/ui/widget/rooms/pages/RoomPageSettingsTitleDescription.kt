@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.stripe.android.stripe3ds2.views.b_2
-import databinding.RoomPageSettingsTitleDescriptionBinding
+import app.ui.binding.RoomPageSettingsBinding2 as RoomPageSettingsTitleDescriptionBinding
 import app.room.ui.SlidingConstraintLayout
 import app.room.ui.TitleAnimationListener
 import app.tasks.ChangeObserver

@@ -1,0 +1,38 @@
+package app.ui3
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import app.conversion.DimensionUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * A sheet with its own content layout (0: the subclass makes its own) whose bottom padding leaves
+ * room for the live-room bar: dropped with restoreBottomPadding, raised to 96dp with
+ * raiseBottomPadding.
+ */
+abstract class KeyboardAwareFragment(@LayoutRes private val contentLayoutId: Int) : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (contentLayoutId != 0) inflater.inflate(contentLayoutId, container, false)
+        else super.onCreateView(inflater, container, savedInstanceState)
+
+    fun restoreBottomPadding(animated: Boolean) = animateBottomPadding(0, animated)
+
+    fun raiseBottomPadding() = animateBottomPadding(DimensionUtils.dpToPx(96), true)
+
+    private fun animateBottomPadding(target: Int, animated: Boolean) {
+        val root = view ?: return
+        if (!animated) {
+            root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, target)
+            return
+        }
+        ValueAnimator.ofInt(root.paddingBottom, target).apply {
+            addUpdateListener { root.setPadding(root.paddingLeft, root.paddingTop, root.paddingRight, it.animatedValue as Int) }
+            start()
+        }
+    }
+}

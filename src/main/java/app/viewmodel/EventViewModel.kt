@@ -1,0 +1,6 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/** State of its screen (Koin factory in LemonadeApplication); members come with the screen's callers. */
+class EventViewModel : ViewModel()

@@ -1,0 +1,8 @@
+package pem;
+
+/**
+ * An object that PemWriter can write, such as PemCertificate.
+ */
+public interface PemObject
+{
+}

@@ -1,0 +1,121 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
+package social.lemonade.data
+
+import app.graphql.GetEventQuery
+import app.graphql.UpdateEvent
+import com.apollographql.apollo.coroutines.toDeferred
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.URLBuilder
+import io.ktor.http.content.TextContent
+import io.ktor.http.path
+import kotlinx.coroutines.CoroutineScope
+import social.lemonade.util.helpers.AccountHelpers
+import social.lemonade.data.acceptCohostRequest as acceptCohostRequestCall
+import social.lemonade.data.acceptPaymentSplit as acceptPaymentSplitCall
+import social.lemonade.data.acceptPending as acceptPendingCall
+import social.lemonade.data.assignTickets as assignTicketsCall
+import social.lemonade.data.getMyEvents as getMyEventsCall
+import social.lemonade.data.getProfileEvents as getProfileEventsCall
+import social.lemonade.data.invite as inviteCall
+import social.lemonade.data.inviteUsers as inviteUsersCall
+import social.lemonade.data.updateCoverPhoto as updateCoverPhotoCall
+
+// The blocks that Event's calls run on Dispatchers.IO: each hands on to the call in this package
+// that does the work (the companion's members of the same name shadow those extensions).
+
+internal fun getEventsBlock(input: String): suspend CoroutineScope.() -> List<Event> = { getEvents(input) }
+
+internal fun getForMessagesBlock(eventId: String): suspend CoroutineScope.() -> Event = { getForMessages(eventId) }
+
+internal fun getForPayoutsBlock(eventId: String): suspend CoroutineScope.() -> Event = { getForPayouts(eventId) }
+
+internal fun getForPhotosBlock(eventId: String): suspend CoroutineScope.() -> Event = { getForPhotos(eventId) }
+
+internal fun getMyEventsBlock(page: Int, pageSize: Int): suspend CoroutineScope.() -> List<Event> =
+    { Event.getMyEventsCall(pageSize, page) }
+
+internal fun getProfileEventsBlock(userId: String, page: Int, pageSize: Int): suspend CoroutineScope.() -> List<Event> =
+    { Event.getProfileEventsCall(userId, pageSize, page) }
+
+internal fun updateBlock(event: Event): suspend CoroutineScope.() -> Event = { updateEvent(event) }
+
+internal fun updateEventPhotosBlock(eventId: String, photos: List<Photo>): suspend CoroutineScope.() -> Event =
+    { updateEventPhotos(eventId, photos) }
+
+internal fun acceptCohostRequestBlock(eventId: String): suspend CoroutineScope.() -> Any = { Event.acceptCohostRequestCall(eventId) }
+
+internal fun acceptPaymentSplitBlock(eventId: String, paymentAccount: String): suspend CoroutineScope.() -> HttpResponse =
+    { Event.acceptPaymentSplitCall(eventId, paymentAccount) }
+
+internal fun acceptPendingBlock(eventId: String, userId: String): suspend CoroutineScope.() -> Event =
+    { Event.acceptPendingCall(userId, eventId) }
+
+internal fun assignTicketsBlock(eventId: String, userIds: List<String>): suspend CoroutineScope.() -> Unit =
+    { Event.assignTicketsCall(eventId, userIds) }
+
+internal fun sendBroadcastBlock(message: String, eventId: String): suspend CoroutineScope.() -> Any = { sendBroadcast(message, eventId) }
+
+internal fun sendCohostInvitesBlock(userIds: List<String>, eventId: String): suspend CoroutineScope.() -> Any =
+    { sendCohostInvites(userIds, eventId) }
+
+internal fun sendSplitRequestsBlock(splits: List<PaymentSplit>, eventId: String): suspend CoroutineScope.() -> Any =
+    { sendSplitRequests(splits, eventId) }
+
+internal fun inviteBlock(eventId: String, userIds: List<String>): suspend CoroutineScope.() -> Unit = { Event.inviteCall(eventId, userIds) }
+
+internal fun listPastEventsBlock(userId: String): suspend CoroutineScope.() -> List<Event> = { listPastEvents(userId) }
+
+internal fun listUpcomingEventsBlock(userId: String?, page: Int, pageSize: Int): suspend CoroutineScope.() -> List<Event> =
+    { listUpcomingEvents(userId, pageSize, page) }
+
+internal fun eventInviteBlock(userId: String, event: Event): suspend CoroutineScope.() -> Unit = { event.inviteCall(userId) }
+
+internal fun inviteUsersBlock(userIds: List<String>, event: Event): suspend CoroutineScope.() -> Unit = { event.inviteUsersCall(userIds) }
+
+internal fun updateCoverPhotoBlock(photo: Photo, event: Event): suspend CoroutineScope.() -> Event = { event.updateCoverPhotoCall(photo) }
+
+/** The path attachPaymentAccount posts to: the event's payment_account. */
+internal fun URLBuilder.paymentAccountBlock(event: Event) = AttachPaymentAccountLambda(event)(this, this)
+
+internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
+    val response = Event.apollo.client.query(GetEventQuery(eventId)).toDeferred().await()
+    if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
+    val e = response.data?.getEvent ?: throw Exception("Event not found")
+    Event(
+        id = eventId, title = e.title, description = e.description, `private` = e.privateEvent, verify = e.verify,
+        start = e.start, end = e.end, state = EventState.fromSafe(e.state?.rawValue), place = e.place, cost = e.cost,
+        currency = e.currency, host = e.host, cohosts = e.cohosts.strings(), invited = e.invited.strings(),
+        pending = e.pending.strings().toMutableList(), accepted = e.accepted.strings().toMutableList(),
+        declined = e.declined.strings().toMutableList(), comments = e.comments, latitude = e.latitude,
+        longitude = e.longitude, goUrl = e.urlGo, paymentOptional = e.paymentOptional, paymentDonation = e.paymentDonation,
+        tags = e.tags.strings().map { it.replace("_", " ") }, guestLimit = e.guestLimit?.toInt(),
+        guestLimitPer = e.guestLimitPer?.toInt(),
+    )
+}
+
+private fun List<*>?.strings(): List<String> = this?.filterIsInstance<String>() ?: emptyList()
+
+/** The updated event as the app holds it: id, host, guest list and photos. */
+internal fun UpdateEvent.toAppEvent() = Event(id = id, host = host, invited = invited.strings())
+
+// The REST calls of the decisions the host or a guest takes on an event
+private suspend fun postEventAction(path: String, json: JsonObject? = null): HttpResponse = Event.http.client.post<HttpResponse> {
+    url { path(path) }
+    if (json != null) body = TextContent(json.toString(), ContentType.Application.Json)
+}
+
+internal fun declineCohostRequestBlock(eventId: String): suspend CoroutineScope.() -> Any =
+    { postEventAction("/event/$eventId/cohost/${AccountHelpers.currentUserId()}/decline") }
+
+internal fun declinePaymentSplitBlock(eventId: String): suspend CoroutineScope.() -> HttpResponse =
+    { postEventAction("/event/$eventId/payment_split/decline") }
+
+internal fun denyPendingBlock(eventId: String, userId: String): suspend CoroutineScope.() -> Event = {
+    postEventAction("/event/$eventId/verify", JsonObject().apply { add("declined", JsonArray().apply { add(userId) }) })
+        .let { com.google.gson.Gson().fromJson(it.bodyAsText(), Event::class.java) }
+}

@@ -1,0 +1,4 @@
+package social.lemonade.data.rooms
+
+/** A room as a list shows it, with the room it stands for. */
+data class RoomData(val room: Room, val live: Boolean = room.state == RoomState.STARTED)

@@ -1,0 +1,6 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/** State of its screen (Koin factory in LemonadeApplication); members come with the screen's callers. */
+class FeedViewModel : ViewModel()
