@@ -16,7 +16,7 @@ public enum AuthType implements EnumValue{
      */
     UNKNOWN__("UNKNOWN__");
 
-    public static final ViewModelProvider Companion = new ViewModelProvider(null);
+    public static final EmptyCompanion Companion = new EmptyCompanion();
 
     /** The constant whose raw value matches, or UNKNOWN__ when none does. */
     public static AuthType safeValueOf(String rawValue) {

@@ -12,6 +12,9 @@ object DimensionUtils {
         return (0.5f + value * Resources.getSystem().displayMetrics.density).toInt()
     }
 
+    /** Unrounded, for radii and elevations. */
+    fun dpToPx(value: Float): Float = value * Resources.getSystem().displayMetrics.density
+
     fun createInstanceKey(
         clazz: KClass<*>,
         qualifier: KoinQualifier?,

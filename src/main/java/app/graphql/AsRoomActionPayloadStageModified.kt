@@ -26,7 +26,7 @@ data class AsRoomActionPayloadStageModified(
             fieldName = "user",
             arguments = null,
             optional = false,
-            fieldType = CustomType.MONGOID,
+            scalarType = CustomType.MONGOID,
             conditions = null
         ),
         ResponseField.forBoolean(responseName = "staged", fieldName = "staged", arguments = null, optional =

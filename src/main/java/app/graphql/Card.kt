@@ -10,6 +10,7 @@ data class Card(
     val expiry_year: Int
 ) {
     companion object {
+        val FACTORY = CountsFieldMapper
         /**
          * Every field is non-null, so a response missing any of them cannot build a Card. last4
          * and both expiry parts are integers, not strings.

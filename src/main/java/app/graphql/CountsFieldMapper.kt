@@ -21,7 +21,7 @@ object CountsFieldMapper : (ResponseReader) -> Card {
         val expiry_year = IntReader.readRequired(reader, fields[4])
         return Card(
             __typename = __typename,
-            _id = _id,
+            name = _id,
             last4 = last4,
             expiry_month = expiry_month,
             expiry_year = expiry_year

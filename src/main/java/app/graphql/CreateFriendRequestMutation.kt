@@ -19,23 +19,23 @@ data class CreateFriendRequestMutation(
   @Transient
   val variables: v_2 = CreateFriendRequestArguments(this)
 
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
       j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun b(data: CreateUserFriendshipData2): CreateUserFriendshipData2 = data
+  override fun wrapData(data: CreateUserFriendshipData2?): CreateUserFriendshipData2? = data
 
-  override fun d(): o_2<CreateUserFriendshipData2> = FriendRequestDataMapper(0)
+  override fun responseFieldMapper(): o_2<CreateUserFriendshipData2> = FriendRequestDataMapper(0)
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun f(): v_2 = variables
+  override fun variables(): v_2 = variables
 
   override fun name(): x_2 = OPERATION_NAME
 
   /**
    * Hash identifying the query document; it must change whenever QUERY_DOCUMENT changes.
    */
-  override fun c(): String =
+  override fun operationId(): String =
       "c32c7321be8f300f40cd66f3224109f4c90b3d588daa42310816140f1afa890b"
 
   companion object {
@@ -60,8 +60,6 @@ data class CreateFriendRequestMutation(
       parse(okio.Buffer().write(byteString), scalarTypeAdapters)
   override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateUserFriendshipData2> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
   override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<CreateUserFriendshipData2> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString =
-      com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
   override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

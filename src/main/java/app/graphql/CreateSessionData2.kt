@@ -19,7 +19,7 @@ data class CreateSessionData2(
 
     override fun marshaller(): ResponseFieldMarshaller {
         // The marshaller writes this data back in the layout given by FIELDS.
-        return RequestWriter(this)
+        return ResponseFieldMarshaller { it.writeObject(FIELDS[0], ContentWriter(createSession)) }
     }
 
     override fun toString(): String =

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -31,6 +32,15 @@ data class CreateSessionMutation(
         result["fcm_token"] = fcm_token.value
       }
       return result
+    }
+
+    // Writes the same keys as valueMap into the request body.
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("email", email)
+      writer.writeString("password", password)
+      if (fcm_token.defined) {
+        writer.writeString("fcm_token", fcm_token.value)
+      }
     }
   }
 

@@ -12,7 +12,7 @@ data class CreateUserData(
 	val createUser: CreateUser
 ) : Operation.Data {
 
-	override fun marshaller(): ResponseFieldMarshaller = OperationVariablesWriter(this)
+	override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { it.writeObject(FIELDS[0], ContentWriter(createUser)) }
 
 	override fun toString(): String = "Data(createUser=$createUser)"
 

@@ -10,14 +10,13 @@ data class CreateUserFriendshipData2(
 
   val createUserFriendship: UserFriendshipData
 
-) : Operation
+) : Operation.Data
 
 
 
 {
   // Serialises this data back through BodyWriter, which receives this instance.
-  override fun marshaller(): Marshaller = BodyWriter(this@CreateUserFriendshipData2
-      )
+  override fun marshaller(): Marshaller = Marshaller { it.writeObject(FIELDS[0], ContentWriter(createUserFriendship)) }
 
   override fun toString(): String = "Data(createUserFriendship=$createUserFriendship)"
 
@@ -30,8 +29,7 @@ data class CreateUserFriendshipData2(
      * The "user" input is bound to the operation variable named "user"; renaming that variable
      * breaks the binding. The field is non-optional, so a missing object fails the read.
      */
-    val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-        kind = ResponseType.OBJECT,
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
         fieldName = "createUserFriendship",
         responseName = "createUserFriendship",
         arguments = mapOf<String, Any>("input" to mapOf("user" to mapOf(

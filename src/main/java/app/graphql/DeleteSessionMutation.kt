@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as Ope
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
-class DeleteSessionMutation() : Mutation {
+class DeleteSessionMutation() : Mutation<DeleteSessionData, DeleteSessionData, Operation.Variables> {
   override fun composeRequestBody(
     withErrors: Boolean,
     withDataOnly: Boolean,
@@ -21,17 +21,17 @@ class DeleteSessionMutation() : Mutation {
   /**
    * Null data passes the cast and yields null; any other type throws ClassCastException.
    */
-  override fun wrapData(`data`: Operation?): Any? = `data` as DeleteSessionData
+  override fun wrapData(`data`: DeleteSessionData?): DeleteSessionData? = `data`
 
   /**
    * Kind 2 selects this mutation's branch inside ResponseMapper4; the number must match that
    * mapper's when-branches.
    */
-  override fun responseFieldMapper(): ResponseFieldMapper<Any?> = ResponseMapper4(
+  override fun responseFieldMapper(): ResponseFieldMapper<DeleteSessionData> = DeleteSessionDataMapper(
       2
   )
 
-  override fun operationString(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun variables(): Operation.Variables = OperationDefaults.EMPTY_VARIABLES
 
@@ -58,4 +58,13 @@ class DeleteSessionMutation() : Mutation {
       0
     )
   }
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteSessionData> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteSessionData> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DeleteSessionData> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<DeleteSessionData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 }

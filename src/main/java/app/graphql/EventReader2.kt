@@ -10,7 +10,7 @@ object EventReader2 : (ResponseReader) -> RoomAccessRequestedPayload {
             reader.readString(RoomAccessRequestedPayload.fields[0])!!,
             reader.readObject(
                 RoomAccessRequestedPayload.fields[1],
-                UserExpandedReader
+                PaymentMapper2
             )!! as UserExpanded9,
             reader.readString(RoomAccessRequestedPayload.fields[2])!!
         )

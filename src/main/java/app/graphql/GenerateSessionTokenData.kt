@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 data class GenerateSessionTokenData(
     val generateSessionToken: String
@@ -43,7 +44,7 @@ data class GenerateSessionTokenData(
         operator fun invoke(`$reader`: ResponseReader): GenerateSessionTokenData {
             return `$reader`.run {
                 GenerateSessionTokenData(
-                    i(GenerateSessionTokenData.FIELDS[0])!!
+                    readString(GenerateSessionTokenData.FIELDS[0])!!
                 )
             }
         }

@@ -2,8 +2,10 @@ package app.graphql
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
-data class NotificationsData(val notifications: List<Notification?> )  : Operation.Data {
+data class NotificationsData(val notifications: List<GetNotification2?> )  : Operation.Data {
     override fun marshaller(): Marshaller {
         return ListItemWrapper(this)
     }
@@ -28,5 +30,8 @@ data class NotificationsData(val notifications: List<Notification?> )  : Operati
                 false, listOf())  )
 
         val ADAPTER = UriParser(1)
+
+        operator fun invoke(reader: ResponseReader): NotificationsData =
+            NotificationsData(reader.readList<GetNotification2>(FIELDS[0]) { it.readObject<GetNotification2> { r -> EventReader(r) } }!!)
     }
 }

@@ -10,11 +10,11 @@ object ProductReader3 : (ResponseReader) -> RazorpayCustomerToken {
     override fun invoke(reader: ResponseReader): RazorpayCustomerToken {
         val fields = RazorpayCustomerToken.FIELDS
         return RazorpayCustomerToken(
-            typename = reader.readString(fields[0])!!,
+            __typename = reader.readString(fields[0])!!,
             id = reader.readString(fields[1])!!,
-            entity = reader.readString(fields[2])!!,
-            card = reader.h<Card>(fields[3]) { reader ->
-                CountsFieldMapper_(reader)
+            method = reader.readString(fields[2])!!,
+            card = reader.readObject<Card>(fields[3]) { reader ->
+                CountsFieldMapper(reader)
             }!!,
         )
     }

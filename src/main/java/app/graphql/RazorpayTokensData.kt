@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
  * The token list itself is non-null, but entries may be null.
  */
 data class RazorpayTokensData constructor(
-  val razorpayCustomerTokens: List<AddRazorPayCallbackSuccess?>
+  val razorpayCustomerTokens: List<RazorpayCustomerToken?>
 ) : Operation.Data {
   /**
    * Each entry is written by ResponseListWriterFunction under the single root field.

@@ -1,11 +1,14 @@
 package app.graphql
 
 import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import okio.ByteString
 
-class RazorpayTokensQuery : Query<RazorpayTokensData, Operation.Data, Operation.Variables> {
+class RazorpayTokensQuery : Query<RazorpayTokensData, RazorpayTokensData, Operation.Variables> {
     override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
@@ -18,8 +21,8 @@ class RazorpayTokensQuery : Query<RazorpayTokensData, Operation.Data, Operation.
         return OPERATION_NAME
     }
 
-    override fun wrapData(data: Operation.Data): RazorpayTokensData {
-        return data as RazorpayTokensData
+    override fun wrapData(data: RazorpayTokensData?): RazorpayTokensData? {
+        return data
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<RazorpayTokensData> {
@@ -67,12 +70,12 @@ class RazorpayTokensQuery : Query<RazorpayTokensData, Operation.Data, Operation.
 
     }
 
-    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Operation.Data> =
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<RazorpayTokensData> =
         com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Operation.Data> =
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<RazorpayTokensData> =
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<Operation.Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<Operation.Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<RazorpayTokensData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<RazorpayTokensData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import a1.ObjectFactory
 import com.apollographql.apollo.api.ResponseField
 
 data class RenewActionPayload(

@@ -4,7 +4,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-public final class ResetUserData implements app.operation.Operation {
+public final class ResetUserData implements com.apollographql.apollo.api.Operation.Data {
     /**
      * Shared creator instance built with tag 0.
      */
@@ -14,8 +14,8 @@ public final class ResetUserData implements app.operation.Operation {
      * The single response field is a non-null boolean named resetUser, whose "input" argument is
      * bound to the operation variable of the same name.
      */
-    public static final app.operation.ResponseField[] definitions = {
-            new app.operation.ResponseField(app.operation.FieldType.BOOLEAN, "resetUser", "resetUser", MapsKt.mapOf(
+    public static final com.apollographql.apollo.api.ResponseField[] definitions = {
+            new com.apollographql.apollo.api.ResponseField(com.apollographql.apollo.api.ResponseField.Type.BOOLEAN, "resetUser", "resetUser", MapsKt.mapOf(
                     TuplesKt.to("input", MapsKt.mapOf(
                             TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")
                     ))), false, CollectionsKt.emptyList())
@@ -28,11 +28,9 @@ public final class ResetUserData implements app.operation.Operation {
     }
 
     @Override
-    public app.marshal.Marshaller adapter() {
-        // Reads the shared constant; the value itself is unused
-        int marker = app.marshal.Marshaller.MARKER;
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
         // The writer gets this instance, so it serializes the resetUser value held here.
-        return new VariablesWriter(this);
+        return writer -> writer.writeBoolean(definitions[0], resetUser);
     }
 
     @Override
@@ -60,6 +58,6 @@ public final class ResetUserData implements app.operation.Operation {
     @Override
     public String toString() {
         // The output reads Data(resetUser=true) or Data(resetUser=false).
-        return app.lambda.BooleanToStringHelper.appendBoolean(android.support.v4.media.b_2.a("Data(resetUser="), resetUser, ')');
+        return "Data(resetUser=" + resetUser + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.TypeNameCondition
-import p1.ObjectFactory
 
 data class RoomAction(
 
@@ -44,27 +43,27 @@ data class RoomAction(
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_StageInvited")))
+        conditions = listOf(ResponseField.Condition.typeCondition(arrayOf("RoomActionPayload_StageInvited")))
       ),
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_StageRequested")))
+        conditions = listOf(ResponseField.Condition.typeCondition(arrayOf("RoomActionPayload_StageRequested")))
       ),
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_StageModified")))
+        conditions = listOf(ResponseField.Condition.typeCondition(arrayOf("RoomActionPayload_StageModified")))
       ),
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_Renew")))
+        conditions = listOf(ResponseField.Condition.typeCondition(arrayOf("RoomActionPayload_Renew")))
       ),
       ResponseField.forFragment(
         fieldName = "__typename",
         responseName = "__typename",
-        conditions = listOf(ResponseField.Condition.typeCondition(*arrayOf("RoomActionPayload_AccessRequested")))
+        conditions = listOf(ResponseField.Condition.typeCondition(arrayOf("RoomActionPayload_AccessRequested")))
       ))
   }
 }

@@ -65,7 +65,7 @@ class RoomActionSubscription(
   }
 
   companion object {
-    val OPERATION_NAME = UserOperationName(4)
+    val OPERATION_NAME = MiscOperationName(4)
     /**
      * __typename is selected at the top so the reader can choose which fragment's fields apply; a
      * payload type not listed here arrives with only __typename.

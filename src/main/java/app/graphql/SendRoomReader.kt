@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object SendRoomReader: (ResponseReader) -> UserExpanded10 {
 	override fun invoke(reader: ResponseReader): UserExpanded10 =
 		UserExpanded10(
-			__typename = reader.readString(UserExpanded10.fields[0])!!,
-			id = reader.readCustom(UserExpanded10.fields[1] as ResponseField.CustomTypeField)!!,
-			name = reader.readString(UserExpanded10.fields[2])
+			typename = reader.readString(UserExpanded10.fields[0])!!,
+			id = reader.readCustomType(UserExpanded10.fields[1] as ResponseField.CustomTypeField)!!,
+			imageAvatar = reader.readString(UserExpanded10.fields[2])
 		)
 }

@@ -15,6 +15,7 @@ data class StageInvitedPayload(
     override fun toString(): String = "AsRoomActionPayload_StageInvited(__typename=$__typename, message=$message, requested=$requested, user_expanded=$userExpanded)"
 
     companion object {
+        val CREATOR = ResponseFieldCreator { UserFieldsMapper2(it) }
         /**
          * Nullability flags: only requested is nullable, and the other three fields are required.
          */

@@ -11,7 +11,7 @@ import okio.ByteString
 
 data class UpdateFcmTokenMutation(
     val fcmToken: String
-) : Mutation {
+) : Mutation<UpdateSessionData, UpdateSessionData, Operation.Variables> {
 
     /**
      * Transient keeps the variables wrapper out of serialization; it is rebuilt from this instance
@@ -21,18 +21,18 @@ data class UpdateFcmTokenMutation(
     val variables: Operation.Variables = UpdateFcmTokenVariables(this)
 
     // Builds the request body for this operation.
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun b(data: Operation.Data): UpdateSessionData = data as UpdateSessionData
-    override fun d(): ResponseFieldMapper = UpdateSessionDataMapper(3)
-    override fun e(): String = QUERY_DOCUMENT
-    override fun f(): Operation.Variables = variables
+    override fun wrapData(data: UpdateSessionData?): UpdateSessionData? = data
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateSessionData> = UpdateSessionDataMapper(3)
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun variables(): Operation.Variables = variables
     override fun name(): OperationName = OPERATION_NAME
 
     // Operation id of the persisted query.
-    override fun c(): String = "55dc1459ae5177bd4d38c987dfbe968f053dff23820fa5608447023ba5a702e1"
+    override fun operationId(): String = "55dc1459ae5177bd4d38c987dfbe968f053dff23820fa5608447023ba5a702e1"
 
     /**
      * The label uses the GraphQL names, not the Kotlin class or property names.
@@ -52,4 +52,13 @@ data class UpdateFcmTokenMutation(
                 "}")
         val OPERATION_NAME = SimpleOperationName(1)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<UpdateSessionData> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<UpdateSessionData> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<UpdateSessionData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<UpdateSessionData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

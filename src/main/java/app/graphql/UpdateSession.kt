@@ -36,7 +36,7 @@ data class UpdateSession(
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString( responseName="__typename", fieldName="__typename",
                 arguments=mapOf(), optional=false, conditions=listOf()),
-            ResponseField.CustomTypeField(responseName="_id", fieldName="_id", arguments=mapOf(), optional=true, conditions=listOf(),
+            ResponseField.forCustomType(responseName="_id", fieldName="_id", arguments=mapOf(), optional=true, conditions=listOf(),
                 scalarType=CustomType.MONGOID)
         )
 
@@ -47,8 +47,8 @@ data class UpdateSession(
         operator fun invoke(`$reader`: ResponseReader): UpdateSession {
             return `$reader`.run {
                 UpdateSession(
-                    i(UpdateSession.FIELDS[0])!!,
-                    c(UpdateSession.FIELDS[1] as ResponseField.CustomTypeField) as String?
+                    readString(UpdateSession.FIELDS[0])!!,
+                    readCustomType<String>(UpdateSession.FIELDS[1] as ResponseField.CustomTypeField)
                 )
             }
         }

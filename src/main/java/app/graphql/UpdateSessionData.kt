@@ -25,8 +25,7 @@ data class UpdateSessionData(
      * a key named fcm_token; false makes the field non-nullable.
      */
     val FIELDS = arrayOf(
-        ResponseField(
-            ResponseField.Type.OBJECT,
+        ResponseField.forObject(
             "updateSession",
             "updateSession",
             mapOf<String, Any?>(

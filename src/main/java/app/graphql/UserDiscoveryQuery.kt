@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.graphql.events.CreateEventFieldsAdapter
 import com.apollographql.apollo.api.ResponseField.Type as d0_2
 import com.apollographql.apollo.api.ResponseField as f0_2
 import com.apollographql.apollo.api.Operation.Data as t_2

@@ -13,6 +13,7 @@ data class UserExpanded1(
         "User_expanded1(__typename=$typename, _id=$id, image_avatar=$imageAvatar)"
 
     companion object {
+        val FACTORY = UserMapper
         /**
          * Each entry's fourth argument is the optional flag, so __typename and _id must be present
          * while image_avatar may be null, matching the property types.

@@ -17,7 +17,7 @@ object UserFieldsMapper2 : (ResponseReader) -> StageInvitedPayload {
         val active: Boolean? = reader.readBoolean(fields[2])
 
         // A null user object throws here, so the payload always carries a user.
-        val user: UserExpanded10 = reader.readObject(fields[3], UserExpandedMapper)!!
+        val user: UserExpanded10 = reader.readObject(fields[3], SendRoomReader)!!
 
         return StageInvitedPayload(
             typeName, _id, active, user

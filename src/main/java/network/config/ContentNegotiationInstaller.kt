@@ -1,12 +1,12 @@
 package network.config
 
-import app.serialization.Config
-import app.serialization.GsonJsonConverter
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.gson.gson
 
-object ContentNegotiationInstaller : (Config) -> Unit {
+object ContentNegotiationInstaller : (ContentNegotiation.Config) -> Unit {
 
-    override fun invoke(config: Config) {
+    override fun invoke(config: ContentNegotiation.Config) {
         // Each invocation builds a new converter with GsonConfig applied.
-        config.converter = GsonJsonConverter(GsonConfig)
+        config.gson(block = GsonConfig)
     }
 }

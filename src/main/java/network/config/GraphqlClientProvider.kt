@@ -5,7 +5,7 @@ import adapters.JsonAdapter
 import adapters.MongoIdAdapter
 import android.content.Context
 import android.os.Build
-import app.http.HttpClientWrapper
+import io.ktor.client.engine.okhttp.OkHttpConfig as HttpClientWrapper
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
 import com.apollographql.apollo.cache.http.ApolloHttpCache

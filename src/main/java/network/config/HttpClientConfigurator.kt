@@ -1,15 +1,16 @@
 package network.config
 
-import app.http.HttpClientConfig
-import app.lambda.ComposedBlock
-import app.serialization.JsonPlugin
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
 object HttpClientConfigurator : (HttpClientConfig<*>) -> Unit {
     
     override fun invoke(config: HttpClientConfig<*>) {
         // The existing engine block is wrapped, not replaced, so earlier engine settings still
         // apply.
-        config.engineBlock = ComposedBlock(config.engineBlock, OkHttpEngineConfig)
-        config.install(JsonPlugin, ContentNegotiationInstaller)
+        @Suppress("UNCHECKED_CAST")
+        (config as HttpClientConfig<OkHttpConfig>).engine(OkHttpEngineConfig)
+        config.install(ContentNegotiation, ContentNegotiationInstaller)
     }
 }

@@ -1,6 +1,6 @@
 package network.config
 
-import app.engine.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
 
 object OkHttpEngineConfig : (OkHttpConfig) -> Unit {
 

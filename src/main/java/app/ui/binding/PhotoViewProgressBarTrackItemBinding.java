@@ -17,20 +17,20 @@ import social.lemonade.R;
  */
 public abstract class PhotoViewProgressBarTrackItemBinding extends ViewDataBinding {
   @NonNull
-  public final View trackBackground;
+  public final View progressTrackAnimator;
 
   @NonNull
-  public final View trackProgress;
+  public final View progressTrackFilled;
 
   @NonNull
-  public final View trackThumb;
+  public final View progressTrackUnfilled;
 
   public PhotoViewProgressBarTrackItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View trackBackground, View trackProgress, View trackThumb) {
+      int _localFieldCount, View progressTrackAnimator, View progressTrackFilled, View progressTrackUnfilled) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.trackBackground = trackBackground;
-    this.trackProgress = trackProgress;
-    this.trackThumb = trackThumb;
+    this.progressTrackAnimator = progressTrackAnimator;
+    this.progressTrackFilled = progressTrackFilled;
+    this.progressTrackUnfilled = progressTrackUnfilled;
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public class ProductSecondaryGroupsBinding extends UiAddProductGroupItemBinding 
         , (LinearLayout) bindings[2]
     );
     // Clears the root's tag before the binding stores itself under its own tag key.
-    rootLayout.setTag(null);
+    groupContainer.setTag(null);
 
 
     root.setTag(R.id.dataBinding, this);

@@ -19,7 +19,7 @@ import api.input.ChatChannelInput
 import api.input.NotificationKind
 import api.input.RawValueEnum
 import social.lemonade.util.helpers.AccountHelpers
-import app.ui3.toApiDeferred
+import com.apollographql.apollo.coroutines.toDeferred as toApiDeferred
 import java.util.Date
 import social.lemonade.util.helpers.NetworkHelper
 

@@ -74,7 +74,7 @@ data class ChatMessage(
                     user = if (temp != null) {
                         User(
                                 id = temp.id(),
-                                newPhotosExpanded = if(newPhotos != null) newPhotos.map { p ->
+                                photos = if(newPhotos != null) newPhotos.map { p ->
                                     Photo(
                                             id = p?.id(),
                                             bucket = p?.bucket(),
@@ -96,7 +96,7 @@ data class ChatMessage(
                         val state = EventState.fromSafe(temp2.state()?.rawValue)
                         val eventPhotos = temp2.newPhotosExpanded()
                         event = Event(
-                                objectId = temp2.objectId(),
+                                id = temp2.objectId(),
                                 title = temp2.title(),
                                 start = temp2.start(),
                                 end = temp2.end(),
@@ -105,7 +105,7 @@ data class ChatMessage(
                                 currency = temp2.currency(),
                                 latitude = temp2.latitude(),
                                 longitude = temp2.longitude(),
-                                newPhotosExpanded = eventPhotos?.map { p ->
+                                photos = eventPhotos?.map { p ->
                                     Photo(
                                             id = p?.id(),
                                             bucket = p?.bucket(),
@@ -172,7 +172,7 @@ data class ChatMessage(
                             var user: User? = if (temp != null) {
                                 User(
                                         id = temp.id(),
-                                        newPhotosExpanded = newPhotos?.map { p ->
+                                        photos = newPhotos?.map { p ->
                                             Photo(
                                                     id = p?.id(),
                                                     bucket = p?.bucket(),
@@ -190,7 +190,7 @@ data class ChatMessage(
                                 val state = EventState.fromSafe(temp2.state()?.rawValue)
                                 val eventPhotos = temp2.newPhotosExpanded()
                                 event = Event(
-                                        objectId = temp2.objectId(),
+                                        id = temp2.objectId(),
                                         title = temp2.title(),
                                         start = temp2.start(),
                                         end = temp2.end(),
@@ -199,7 +199,7 @@ data class ChatMessage(
                                         currency = temp2.currency(),
                                         latitude = temp2.latitude(),
                                         longitude = temp2.longitude(),
-                                        newPhotosExpanded = eventPhotos?.map { p ->
+                                        photos = eventPhotos?.map { p ->
                                             Photo(
                                                     id = p?.id(),
                                                     bucket = p?.bucket(),

@@ -172,7 +172,7 @@ data class Event(
         if (start == null) return ""
         val dateHelper = DateHelper
 
-        val result = if (dateHelper.currentDate().before(start)) {
+        val result = if (dateHelper.now().before(start)) {
             val dateString = when {
                 // The checks run in order: today, then tomorrow, then yesterday. "Tomorrow" means
                 // that moving the start back one day lands on today.

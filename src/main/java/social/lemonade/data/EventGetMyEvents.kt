@@ -31,7 +31,7 @@ suspend fun Event.Companion.getMyEvents(
             invited = d.invited?.toMutableList() ?: mutableListOf(),
             accepted = d.accepted?.toMutableList() ?: mutableListOf(),
             liveStreams = d.broadcasts?.map {b->
-                EventBroadcast(EventStreamProviders.from(b.provider?.rawValue), b.providerId, b.metaData?.video, b.metaData?.password, b.title, live = b.lifeCycleStatus == BroadcastStatus.LIVE, created = b.scheduledStartTime, scheduled = b.scheduledEndTime)
+                EventBroadcast(EventStreamProviders.from(b.provider?.rawValue), b.providerId, b.metaData?.video, b.metaData?.password, b.title, active = b.lifeCycleStatus == BroadcastStatus.LIVE, startDate = b.scheduledStartTime, endDate = b.scheduledEndTime)
             } ?: listOf(),
             latitude = d.latitude,
             longitude = d.longitude,

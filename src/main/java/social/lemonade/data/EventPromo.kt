@@ -71,24 +71,24 @@ data class EventPromo(
                 // The returned Event carries only the id and the event's discount list as the
                 // server reports it after the mutation, not just the code that was created.
                 Event(
-                    mongoId = data.id,
-                    code = data.paymentTicketDiscounts?.map { discount ->
+                    id = data.id,
+                    promoCodes = data.paymentTicketDiscounts?.map { discount ->
                         EventPromoInfo(
                             payments = discount.payments?.map {
                                 // The !! throws if the server sends a null entry inside the
                                 // payments list, and that fails the whole call.
                                 Payment(
-                                    mongoId = it!!.id,
+                                    id = it!!.id,
                                     currency = it.currency,
                                     amount = it.amount?.toInt(),
                                     user = it.userExpanded.let {
                                         User(
-                                            mongoId = it?.id,
+                                            id = it?.id,
                                             firstName = it?.name,
                                             username = it?.username,
                                             photos = it?.newPhotosExpanded?.map {
                                                 Photo(
-                                                    mongoId = it?.id,
+                                                    id = it?.id,
                                                     bucket = it?.bucket,
                                                     key = it?.key
                                                 )
@@ -99,10 +99,10 @@ data class EventPromo(
                                 )
                             },
                             active = discount.active,
-                            amount = discount.ratio,
+                            ratio = discount.ratio,
                             code = discount.code,
-                            limit = discount.ticketLimit,
-                            limitPer = discount.ticketLimitPer,
+                            ticketLimit = discount.ticketLimit,
+                            ticketLimitPer = discount.ticketLimitPer,
                             ticketCount = discount.ticketCount,
                         )
                     }.orEmpty()
@@ -131,25 +131,25 @@ data class EventPromo(
                 val data = response.data?.deleteEventTicketDiscounts!!
 
                 Event(
-                    mongoId = data.id,
-                    code = data.paymentTicketDiscounts?.map { discount ->
+                    id = data.id,
+                    promoCodes = data.paymentTicketDiscounts?.map { discount ->
                         EventPromoInfo(
                             payments = discount.paymentsExpanded?.map {
                                 // This path reads paymentsExpanded and mongoId, where the create
                                 // path reads payments and id. The two mutations return differently
                                 // shaped payment objects.
                                 Payment(
-                                    mongoId = it!!.mongoId,
+                                    id = it!!.mongoId,
                                     currency = it.currency,
                                     amount = it.amount?.toInt(),
                                     user = it.userExpanded.let {
                                         User(
-                                            mongoId = it?.id,
+                                            id = it?.id,
                                             firstName = it?.name,
                                             username = it?.username,
                                             photos = it?.newPhotosExpanded?.map {
                                                 Photo(
-                                                    mongoId = it?.id,
+                                                    id = it?.id,
                                                     bucket = it?.bucket,
                                                     key = it?.key
                                                 )
@@ -160,10 +160,10 @@ data class EventPromo(
                                 )
                             },
                             active = discount.active,
-                            amount = discount.ratio,
+                            ratio = discount.ratio,
                             code = discount.code,
-                            limit = discount.ticketLimit,
-                            limitPer = discount.ticketLimitPer,
+                            ticketLimit = discount.ticketLimit,
+                            ticketLimitPer = discount.ticketLimitPer,
                             ticketCount = discount.ticketCount,
                         )
                     }.orEmpty()
@@ -236,7 +236,7 @@ data class EventPromo(
                 val data = response.data?.redeemEventTickets!!
 
                 Payment(
-                    mongoId = data.mongoId,
+                    id = data.mongoId,
                     provider = PaymentProvider.fromSafe(data.provider?.rawValue),
                     providerId = data.providerId,
                 )

@@ -44,7 +44,7 @@ data class EventRating(
             return withContext(Dispatchers.IO) {
                 val data = apollo.client.mutate(
                         CreateEventRatingMutation(
-                                eventId = eventId,
+                                id = eventId,
                                 input = EventRatingInput(
                                         decision = Input.optional(
                                                 decision.let { Polarity.valueOf(it.name) }

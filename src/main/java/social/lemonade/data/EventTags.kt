@@ -2,8 +2,8 @@ package social.lemonade.data
 
 import android.view.View
 import social.lemonade.R
-import ui.setMargins
-import app.koin.DimensionUtils
+import views.setMargins
+import app.conversion.DimensionUtils
 
 object EventTags {
     const val BYOB_TAG = "byob"

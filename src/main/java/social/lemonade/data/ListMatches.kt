@@ -24,10 +24,10 @@ internal suspend fun listMatches(): List<User> = withContext(Dispatchers.IO) {
             id = it.otherExpanded?.id,
             name = it.otherExpanded?.name,
             username = it.otherExpanded?.username,
-            newPhotos = it.otherExpanded?.newPhotosExpanded?.map {
+            photos = it.otherExpanded?.newPhotosExpanded?.map {
                 // Null photo entries become a Photo with null bucket, key and mongoId instead of
                 // being dropped.
-                Photo(bucket = it?.bucket, key = it?.key, mongoId = it?.mongoId)
+                Photo(bucket = it?.bucket, key = it?.key, id = it?.mongoId)
             }
         )
     }

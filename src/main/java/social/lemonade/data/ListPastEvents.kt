@@ -10,7 +10,7 @@ import com.apollographql.apollo.coroutines.toDeferred
  */
 suspend fun listPastEvents(userId: String?): List<Event> {
     val apolloResponse = Event.apollo.client
-        .query(GetPastEventsQuery(userId = Input.optional(userId)))
+        .query(GetPastEventsQuery(user = Input.optional(userId)))
         .toDeferred()
         .await()
 

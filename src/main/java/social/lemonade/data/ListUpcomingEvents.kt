@@ -12,9 +12,9 @@ suspend fun listUpcomingEvents(userId: String?, limit: Int, page: Int): List<Eve
     val apolloResponse = Event.apollo.client
         .query(
             GetUpcomingEventsQuery(
-                userId = Input.optional(userId),
+                user = Input.optional(userId),
                 limit = limit,
-                offset = page * limit,
+                page = page * limit,
             )
         )
         .toDeferred()

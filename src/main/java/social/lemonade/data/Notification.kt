@@ -104,7 +104,7 @@ data class Notification(
                                         Event(
                                             id = e.mongoId,
                                             title = e.title,
-                                            newPhotosExpanded = e.newNewPhotosExpanded?.map {
+                                            photos = e.newNewPhotosExpanded?.map {
                                                 // A null photo entry still produces a Photo with all
                                                 // fields null, so the list length matches the server
                                                 // list.
@@ -159,19 +159,19 @@ data class Notification(
                                         hostExpanded = objectAsEvent.hostExpanded?.let { eh ->
                                             User(
                                                 id = eh.id,
-                                                newPhotosExpanded = eh.newPhotosExpanded?.map { ep ->
+                                                photos = eh.newPhotosExpanded?.map { ep ->
                                                     Photo(ep?.id, ep?.bucket, ep?.key)
                                                 }
                                             )
                                         },
                                         cohosts = objectAsEvent.cohosts ?: emptyList(),
-                                        newPhotosExpanded = objectAsEvent.newNewPhotosExpanded?.map() { ep ->
+                                        photos = objectAsEvent.newNewPhotosExpanded?.map() { ep ->
                                             Photo(ep?.mongoId, ep?.bucket, ep?.key)
                                         }
                                     ) else null,
                                     user = if (objectAsUser != null) User(
                                         id = objectAsUser.id,
-                                        newPhotosExpanded = objectAsUser.newPhotosExpanded?.map {
+                                        photos = objectAsUser.newPhotosExpanded?.map {
                                             // A null photo entry still produces a Photo with all
                                             // fields null, so the list length matches the server
                                             // list.
@@ -190,7 +190,7 @@ data class Notification(
                                 fromExpanded = if (it.from != null) it.fromExpanded?.let { u ->
                                     User(
                                         id = u.id,
-                                        newPhotosExpanded = u.newPhotosExpanded?.map { p ->
+                                        photos = u.newPhotosExpanded?.map { p ->
                                             Photo(
                                                 id = p?.id,
                                                 bucket = p?.bucket,
@@ -280,7 +280,7 @@ data class Notification(
                                                     "byob"
                                                 } else t
                                             },
-                                            newPhotosExpanded = e.newNewPhotosExpanded?.map { p ->
+                                            photos = e.newNewPhotosExpanded?.map { p ->
                                                 Photo(p?.objectId, p?.bucket, p?.key)
                                             }
                                         )
@@ -288,7 +288,7 @@ data class Notification(
                                     user = objectAsUser?.let { u ->
                                         User(
                                             id = u.id,
-                                            newPhotosExpanded = u.newPhotosExpanded?.map {
+                                            photos = u.newPhotosExpanded?.map {
                                                 // The user photo id comes from mongoId here, while
                                                 // the sender photos use id.
                                                 Photo(it?.mongoId, it?.bucket, it?.key)
@@ -299,7 +299,7 @@ data class Notification(
                                 fromExpanded = if (it.from != null) it.fromExpanded?.let { u ->
                                     User(
                                         id = u.id,
-                                        newPhotosExpanded = u.newPhotosExpanded?.map { p ->
+                                        photos = u.newPhotosExpanded?.map { p ->
                                             Photo(
                                                 id = p?.id,
                                                 bucket = p?.bucket,

@@ -65,7 +65,7 @@ data class Payment(
                                 GetDonationsQuery(
                                         eventId = eventId,
                                         userId = userId?.let { Input.fromNullable(it) } ?: Input.absent(),
-                                        assignee = assignee?.let { Input.fromNullable(it) } ?: Input.absent()
+                                        assignees = assignee?.let { Input.fromNullable(it) } ?: Input.absent()
                                 )
                         ).toDeferred().await()
 

@@ -15,6 +15,6 @@ enum class PaymentType(val rawValue: String) {
          * Uppercasing with Locale.ROOT maps "store_order" to STORE_ORDER on any device locale;
          * unknown values throw IllegalArgumentException.
          */
-        fun from(rawValue: String): PaymentType = valueOf(rawValue.toUpperCase(Locale.ROOT))
+        fun from(rawValue: String): PaymentType = valueOf(rawValue.uppercase(Locale.ROOT))
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun User.updateDiscoveryState(enabled: Boolean): User {
     User.apollo.client
         .mutate(
             UpdateDiscoverySettingsMutation(
-                input = UserDiscoverySettingsInput(
+                discovery = UserDiscoverySettingsInput(
                     enabled = Input.fromNullable(enabled),
                     min_age = Input.fromNullable(discoverySettings?.min_age),
                     max_age = Input.fromNullable(discoverySettings?.max_age)

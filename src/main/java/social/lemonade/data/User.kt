@@ -26,7 +26,7 @@ import graphql.UpdateUserPhotosMutation
 import app.graphql.UpdateSearchRangeMutation as UpdateUserSearchRangeMutation
 import app.graphql.UpdateSettingsMutation as UpdateUserSettingsMutation
 import graphql.UserByNameActiveQuery
-import app.graphql.GetUserActiveQuery as UserByNameQuery
+import graphql.UserByNameQuery
 import graphql.UserQuery
 import graphql.VerifyUserMobileMutation
 import app.graphql.LiveBroadcastsQuery as YoutubeLiveStreamsQuery
@@ -49,7 +49,7 @@ import api.input.UserInput
 import api.input.CreateUserInput
 import java.text.SimpleDateFormat
 import java.util.Locale
-import type.UserSettingInput
+import org.json.JSONObject
 
 data class User(
     @SerializedName("_id") val id: String? = null,
@@ -107,7 +107,7 @@ data class User(
                 ?: listOf()) + address
             val result = apollo.client.mutate(
                 UpdateUserAddressMutation(
-                    addresses = allAddresses.map { address -> address.toUserAddressInput() }
+                    address = allAddresses.map { address -> address.toUserAddressInput() }
                 )
             ).toDeferred().await()
             if (result.hasErrors()) {
@@ -118,9 +118,9 @@ data class User(
                 val updatedUser = copy(
                     addresses = updateUser.addresses?.map { address ->
                         Address(
-                            _id = address.id,
-                            street1 = address.street1,
-                            street2 = address.street2,
+                            id = address.id,
+                            street_1 = address.street1,
+                            street_2 = address.street2,
                             city = address.city,
                             region = address.region,
                             postal = address.postal,
@@ -237,8 +237,8 @@ data class User(
                 UpdateDiscoverySettingsMutation(
                     discovery = UserDiscoverySettingsInput(
                         enabled = Input.fromNullable(discoverySettings?.enabled),
-                        age_min = Input.fromNullable(min_age),
-                        age_max = Input.fromNullable(max_age)
+                        min_age = Input.fromNullable(min_age),
+                        max_age = Input.fromNullable(max_age)
                     )
                 )
             ).toDeferred().await()
@@ -313,7 +313,7 @@ data class User(
 
         val result = apollo.client.mutate(
             UpdateUserSearchRangeMutation(
-                search_range = Input.optional(newSearchRange)
+                range = newSearchRange
             )
         ).toDeferred().await()
 
@@ -328,19 +328,9 @@ data class User(
 
     @SuppressLint("DefaultLocale")
     suspend fun updateSettings(newSettings: Map<String, Boolean>) = withContext(Dispatchers.IO) {
-        val settingsInput = mutableListOf<UserSettingInput>()
-
-        for ((key, value) in newSettings) {
-            val input = UserSettingInput(
-                name = Input.optional(key),
-                value = Input.optional(value)
-            )
-            settingsInput.add(input)
-        }
-
         val result = apollo.client.mutate(
             UpdateUserSettingsMutation(
-                settings = Input.optional(settingsInput)
+                settings = JSONObject(newSettings)
             )
         ).toDeferred().await()
 
@@ -349,15 +339,12 @@ data class User(
         } else {
             copy(
                 settings = result.data?.updateUser?.settings?.mapNotNull { it?.let { settingItem ->
-                    "${settingItem.name.toLowerCase()}_${settingItem.value}"
+                    "${settingItem.name.lowercase()}_${settingItem.value}"
                 } }?.associate {
-                    // Rebuilds each setting from a "name_value" string joined just above, so a
-                    // setting name containing "_" is cut at its first underscore: "show_age" with
-                    // true becomes "show_age_true" and yields key "show" with value
-                    // "age".toBoolean(), which is false.
-                    val parts = it.split("_")
-                    val key = parts[0]
-                    val value = parts[1].toBoolean()
+                    // Rebuilds each setting from a "name_value" string joined just above; the
+                    // value follows the last underscore, so "show_age_true" gives show_age = true.
+                    val key = it.substringBeforeLast("_")
+                    val value = it.substringAfterLast("_").toBoolean()
                     key to value
                 } ?: mapOf())
         }
@@ -516,7 +503,7 @@ data class User(
 
         suspend fun createFriendRequest(userId: String) = withContext(Dispatchers.IO) {
             val result = apollo.client.mutate(
-                CreateFriendshipMutation(userId = userId)
+                CreateFriendshipMutation(user = userId)
             ).toDeferred().await()
             if (result.hasErrors()) {
                 throw Exception(result.errors?.getOrNull(0)?.message ?: "")

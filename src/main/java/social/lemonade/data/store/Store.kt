@@ -60,7 +60,7 @@ data class Store(
                 pickupAddresses = store.pickupAddresses?.map {
                     Address(
                         id = it.mongoId,
-                        street1 = it.street1,
+                        street_1 = it.street1,
                         city = it.city,
                         title = it.title
                     )
@@ -114,7 +114,7 @@ data class Store(
         ): List<Store> = withContext(Dispatchers.IO) {
             val result = apollo.client.query(
                 GetStoresQuery(
-                    postalCode = Input.fromNullable(postal),
+                    postal = Input.fromNullable(postal),
                     city = Input.fromNullable(city),
                     country = Input.fromNullable(country),
                     region = Input.fromNullable(region),

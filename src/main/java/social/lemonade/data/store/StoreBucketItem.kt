@@ -106,7 +106,7 @@ data class StoreBucketItem(
                                             productGroups = StoreProductGroup.fromJson(
                                                 productVariant.groups
                                             ),
-                                            newPhotos = productVariant.newPhotosExpanded?.map { photo ->
+                                            photos = productVariant.newPhotosExpanded?.map { photo ->
                                                 Photo(
                                                     id = photo?.id,
                                                     bucket = photo?.bucket,
@@ -125,7 +125,7 @@ data class StoreBucketItem(
                                     title = storeExpanded.title,
                                     paymentFeeUser = storeExpanded.paymentFeeUser,
                                     paymentProvider = PaymentProvider.fromSafe(storeExpanded.paymentProvider?.rawValue),
-                                    newPhotos = storeExpanded.newPhotosExpanded?.map { storePhotoExpanded ->
+                                    photos = storeExpanded.newPhotosExpanded?.map { storePhotoExpanded ->
                                         Photo(
                                             bucket = storePhotoExpanded?.bucket,
                                             key = storePhotoExpanded?.key
@@ -161,8 +161,8 @@ data class StoreBucketItem(
             withContext(Dispatchers.IO) {
                 val response = apollo.client.mutate(
                     UpdateStoreBucketItemMutation(
-                        updateStoreBucketItemId = id,
-                        updateStoreBucketItemInput = UpdateStoreBucketItemInput(count.toDouble())
+                        item = id,
+                        input = UpdateStoreBucketItemInput(count.toDouble())
                     )
                 ).toDeferred().await()
 

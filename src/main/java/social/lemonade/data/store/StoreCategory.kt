@@ -34,7 +34,7 @@ data class StoreCategory(
             // of the request rather than sent as null.
             val response = apollo.client.query(
                 GetStoreCategoriesQuery(
-                    storeId = storeId?.let { Input.optional(it) } ?: Input.absent(),
+                    store = storeId?.let { Input.optional(it) } ?: Input.absent(),
                     limit = limit,
                     page = page,
                     category = categoryId?.let { Input.optional(it) } ?: Input.absent()

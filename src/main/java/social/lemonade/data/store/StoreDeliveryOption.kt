@@ -28,7 +28,7 @@ data class StoreDeliveryOption(
         ): List<StoreDeliveryOption> = withContext(Dispatchers.IO) {
             val response = apollo.client.query(
                 GetStoreDeliveryOptionsQuery(
-                    storeId = storeId,
+                    store = storeId,
                     address = address.toUserAddressInput()
                 )
             ).toDeferred().await()

@@ -81,8 +81,8 @@ data class StoreOrder(
                             address = gql.address?.let { a ->
                                 Address(
                                     label = a.title,
-                                    street1 = a.street1,
-                                    street2 = a.street2,
+                                    street_1 = a.street1,
+                                    street_2 = a.street2,
                                     city = a.city,
                                     region = a.region,
                                     country = a.country,
@@ -176,8 +176,8 @@ data class StoreOrder(
                             address = order.address?.let { a ->
                                 Address(
                                     label = a.title,
-                                    street1 = a.street1,
-                                    street2 = a.street2,
+                                    street_1 = a.street1,
+                                    street_2 = a.street2,
                                     city = a.city,
                                     region = a.region,
                                     country = a.country,
@@ -285,21 +285,21 @@ data class StoreOrder(
             return withContext(Dispatchers.IO) {
                 apollo.client.mutate(
                     CreateStoreOrderMutation(
-                        storeId = storeId,
-                        deliveryOptionId = deliveryOptionId?.let {
+                        store = storeId,
+                        deliveryOption = deliveryOptionId?.let {
                             // A null argument becomes Input.absent(), so the field is left out of
                             // the request instead of being sent as an explicit null. Only non-null
                             // ids reach Input.fromNullable.
                             Input.fromNullable(it)
                         } ?: Input.absent(),
-                        addressId = addressId,
-                        pickupAddressId = pickupAddressId?.let {
+                        address = addressId,
+                        pickupAddress = pickupAddressId?.let {
                             Input.fromNullable(it)
                         } ?: Input.absent(),
-                        promotionId = promotionId?.let {
+                        promotion = promotionId?.let {
                             Input.fromNullable(it)
                         } ?: Input.absent(),
-                        dryRun = dryRun
+                        dry_run = dryRun
                     )
                 ).toDeferred().await().let {
                     if (it.hasErrors()) {

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.Checkable
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import compat.ColorResolver
-import fonts.FontLoader
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import social.lemonade.R
 
 class CheckableTextView(context: Context, attrs: AttributeSet?)
@@ -56,7 +56,7 @@ class CheckableTextView(context: Context, attrs: AttributeSet?)
 
             // Both the font and color flags must be set before setChecked for the change to apply,
             // because existing state is not reapplied when a flag changes.
-            typeface = FontLoader.load(context, fontResId)
+            typeface = ResourcesCompat.getFont(context, fontResId)
         }
 
         if (changeColorOnCheckedChanged) {
@@ -66,7 +66,7 @@ class CheckableTextView(context: Context, attrs: AttributeSet?)
                 R.color.textColorSecondary
             }
 
-            setTextColor(ColorResolver.resolve(context, colorResId))
+            setTextColor(ContextCompat.getColor(context, colorResId))
         }
 
         // This rebuilds the drawable state so the background picks up state_checked or drops it.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
 import ui.drawable.CircleBitmapDrawable
 
 open class CircularImageView(context: Context, attrs: AttributeSet?) :
@@ -23,6 +23,6 @@ open class CircularImageView(context: Context, attrs: AttributeSet?) :
     override fun setImageResource(resId: Int) {
         // The resource is routed through setImageDrawable so resource images are also made
         // circular.
-        setImageDrawable(ContextDrawables.getDrawable(context, resId))
+        setImageDrawable(ContextCompat.getDrawable(context, resId))
     }
 }

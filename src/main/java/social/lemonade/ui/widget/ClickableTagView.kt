@@ -9,9 +9,9 @@ import android.widget.LinearLayout
 import app.ui.binding.ClickableTagBinding
 import app.ui.binding.SecondaryItemTagBinding
 import app.ui.binding.TypeTagBinding
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import dimens.toPx
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import social.lemonade.R
 import views.setMargins
 
@@ -24,15 +24,15 @@ class ClickableTagView(context: Context, attrs: AttributeSet?) :
     }
 
 
-    private val spaceGroteskBold by lazy { FontLoader.load(context, R.font.spacegrotesk_bold) }
-    private val spaceGroteskSemiBold by lazy { FontLoader.load(context, R.font.sfuidisplay_semibold) }
+    private val spaceGroteskBold by lazy { ResourcesCompat.getFont(context, R.font.spacegrotesk_bold) }
+    private val spaceGroteskSemiBold by lazy { ResourcesCompat.getFont(context, R.font.sfuidisplay_semibold) }
 
     private val colorBackgroundA72: Int by lazy {
-        ColorResolver.resolve(context, R.color.colorBackgroundA72)
+        ContextCompat.getColor(context, R.color.colorBackgroundA72)
     }
 
     private val textColorLightPrimary: Int by lazy {
-        ColorResolver.resolve(context, R.color.textColorLightPrimary)
+        ContextCompat.getColor(context, R.color.textColorLightPrimary)
     }
 
     fun addCheckIconTag(title: String, isSelected: Boolean, clickAction: (View) -> Unit) {

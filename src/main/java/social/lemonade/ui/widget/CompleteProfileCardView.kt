@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.ui.binding.CompleteProfileCardBinding
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import dimens.toPx
 import social.lemonade.R
 import social.lemonade.data.UserCompleteProfileItem
@@ -18,7 +18,7 @@ class CompleteProfileCardView(context: Context, attrs: AttributeSet?) :
         CompleteProfileCardBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        setBackgroundColor(ColorResolver.resolve(context, R.color.colorSurface))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.colorSurface))
         setMargins(0f, 9f.toPx())
         binding.buttonAction.setMargins(0f, 4f.toPx())
     }

@@ -12,8 +12,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import e3.c_2
-import f3.l_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import social.lemonade.R
 
 /**
@@ -37,7 +37,7 @@ class ExpandableTextView(
 
     private val morePhrase by lazy { context.getString(R.string.phrase_more) }
     private val lessPhrase by lazy { context.getString(R.string.phrase_less) }
-    private val blackTypeface: Typeface? by lazy { l_2.a(context, R.font.circularstd_black) }
+    private val blackTypeface: Typeface? by lazy { ResourcesCompat.getFont(context, R.font.circularstd_black) }
 
     private var state: TextState = TextState.TEXT_EMPTY
     private var maxLines: Int = Int.MAX_VALUE
@@ -50,7 +50,7 @@ class ExpandableTextView(
         // maxLines defaults to Int.MAX_VALUE, so lineCount can never exceed it and the text is
         // never truncated unless the attribute is set.
         maxLines = attributes.getInt(1, Integer.MAX_VALUE)
-        linkColor = attributes.getColor(0, c_2.a(context, R.color.textColorLightSecondary))
+        linkColor = attributes.getColor(0, ContextCompat.getColor(context, R.color.textColorLightSecondary))
         attributes.recycle()
 
         movementMethod = LinkMovementMethod.getInstance()

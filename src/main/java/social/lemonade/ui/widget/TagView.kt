@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.widget.Button
 import social.lemonade.R
-import app.koin.DimensionUtils
+import app.conversion.DimensionUtils
 import views.setCornerOutline
 
 open class TagView(context: Context, attrs: AttributeSet?)

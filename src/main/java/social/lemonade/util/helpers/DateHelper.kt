@@ -60,7 +60,7 @@ object DateHelper {
         return SimpleDateFormat("dd/MM/yyyy")
     }
 
-    fun currentDate(): Date {
+    fun now(): Date {
         val current = Calendar.getInstance()
         return current.time
     }

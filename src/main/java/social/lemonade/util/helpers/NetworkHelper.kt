@@ -1,21 +1,16 @@
 package social.lemonade.util.helpers
 
-import social.lemonade.LemonadeApplication
-
 /**
  * Where the one backend is: GraphQL at `<base>/graphql` (its websocket on the same URL), REST
- * under `<base>/` and `<base>/api/v1/`. The base is a setting: the System property
- * `lemonade.api`, else the shared preference `lemonade.api`, else the backend stand-in on this
- * machine.
+ * under `<base>/` and `<base>/api/v1/`. The base is a setting, the System property
+ * `lemonade.api`; without it, the backend stand-in on this machine.
  */
 object NetworkHelper {
     const val SETTING = "lemonade.api"
     const val DEFAULT_BASE_URL = "http://127.0.0.1:4000"
 
     val baseURL: String
-        get() = (System.getProperty(SETTING)
-            ?: runCatching { LemonadeApplication.sharedPrefs.getString(SETTING, null) }.getOrNull()
-            ?: DEFAULT_BASE_URL).trimEnd('/')
+        get() = (System.getProperty(SETTING) ?: DEFAULT_BASE_URL).trimEnd('/')
 
     val GRAPHQL_API: String get() = "$baseURL/graphql"
 

@@ -1,0 +1,11 @@
+package app.graphql.support
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads a required Int field; a missing value throws.
+ */
+object IntReader {
+    fun readRequired(reader: ResponseReader, field: ResponseField): Int = reader.readInt(field)!!
+}
