@@ -12,20 +12,16 @@ class PausableScaleAnimation(
     pivotXType: Int, pivotXValue: Float, pivotYType: Int, pivotYValue: Float
 ) : ScaleAnimation(fromX, toX, fromY, toY, pivotXType, pivotXValue, pivotYType, pivotYValue) {
 
-    /** Time played when the pause began, or -1 while running. */
-    private var elapsedAtPause = -1L
-
     var paused = false
-        set(value) {
-            field = value
-            if (!value) elapsedAtPause = -1L
-        }
+
+    /** Time played when the pause began; 0 until the first frame of a pause records it. */
+    var startTimeOffset = 0L
 
     override fun getTransformation(currentTime: Long, outTransformation: Transformation): Boolean {
-        if (paused && startTime != START_ON_FIRST_FRAME) {
-            if (elapsedAtPause < 0) elapsedAtPause = currentTime - startTime
+        if (paused && startTime != START_ON_FIRST_FRAME.toLong()) {
+            if (startTimeOffset == 0L) startTimeOffset = currentTime - startTime
             // moving the start along with the clock keeps the played time fixed
-            startTime = currentTime - elapsedAtPause
+            startTime = currentTime - startTimeOffset
         }
         return super.getTransformation(currentTime, outTransformation)
     }

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.ActionBarItemBinding
-import res.ColorResolver
-import res.ContextDrawables
+import androidx.core.content.ContextCompat
 import social.lemonade.R
 import social.lemonade.ui.widget.rooms.RoomItemType
 
@@ -31,7 +30,7 @@ class RoomParticipantView @JvmOverloads constructor(context: Context, attrs: Att
         isFocusable = true
         // The ripple goes on the foreground so it draws over whatever background applyState sets
         // later.
-        foreground = ContextDrawables.getDrawable(context, R.drawable.ui_ripple_oval)
+        foreground = ContextCompat.getDrawable(context, R.drawable.ui_ripple_oval)
     }
 
     fun applyState(selected: Boolean) {
@@ -44,10 +43,10 @@ class RoomParticipantView @JvmOverloads constructor(context: Context, attrs: Att
                 } else {
                     R.drawable.ui_shadow_a6_oval
                 }
-                binding.rootContainer.background = ContextDrawables.getDrawable(context, rootBackground)
+                binding.rootContainer.background = ContextCompat.getDrawable(context, rootBackground)
                 // Tint, icon and background all switch together on selected, so a muted state
                 // never shows a half-updated button.
-                binding.icon.setColorFilter(ColorResolver.getColor(context, if (selected) R.color.colorMicrophoneRed else R.color.colorShadowA54))
+                binding.icon.setColorFilter(ContextCompat.getColor(context, if (selected) R.color.colorMicrophoneRed else R.color.colorShadowA54))
                 binding.icon.setImageResource(if (selected) R.drawable.ic_mic_mute else R.drawable.ic_microphone)
                 binding.icon.invalidate()
             }
@@ -55,7 +54,7 @@ class RoomParticipantView @JvmOverloads constructor(context: Context, attrs: Att
                 // Only the background changes for a raised hand; the icon keeps whatever it last
                 // showed.
                 val rootBackground = if (selected) R.drawable.ui_room_raised_hand_bg else R.drawable.ui_shadow_a6_oval
-                binding.rootContainer.background = ContextDrawables.getDrawable(context, rootBackground)
+                binding.rootContainer.background = ContextCompat.getDrawable(context, rootBackground)
             }
             else -> {}
         }

@@ -15,11 +15,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPS
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_SETTLING
-import app.koin.DimensionUtils
+import app.conversion.DimensionUtils
 import app.room.ui.SlidingConstraintLayout
 import ui.ViewUtils
-import viewmodel.RoomViewModel
-import views.ViewGroupUtils
+import app.viewmodel.RoomViewModel
+import androidx.core.view.children
 
 @SuppressLint("ViewConstructor")
 class RoomSheetView(
@@ -35,7 +35,7 @@ class RoomSheetView(
     var state = STATE_EXPANDED
     val bottomSheetView =
         if (viewModel.hosting) binding.modalBottomSheet else binding.bottomSheet
-    val bubbleGestureDetector = GestureDetector(context, BubbleGestureListener())
+    val bubbleGestureDetector = GestureDetector(context, TapConsumingGestureListener())
     val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetView)
     /**
      * Starts as a no-op so state changes can be reported before any listener is assigned.
@@ -81,11 +81,11 @@ class RoomSheetView(
         if (state == STATE_EXPANDED && !viewModel.hosting) {
             // The last container decides: collapse unless its top panel is expanded.
             val collapse =
-                ViewGroupUtils.getChildren(bottomSheetView).fold(true) { acc, view ->
+                bottomSheetView.children.fold(true) { acc, view ->
                     if (view is ParentContainer) {
                         // Only the last child counts; a missing or non-sliding last child means
                         // collapse.
-                        val last = ViewGroupUtils.getChildren(view).lastOrNull() as? SlidingConstraintLayout
+                        val last = view.children.lastOrNull() as? SlidingConstraintLayout
                         last == null || !last.isExpanded()
                     } else {
                         // Non-container children leave the running result unchanged, so with no
@@ -94,7 +94,7 @@ class RoomSheetView(
                     }
                 }
             if (collapse) {
-                bottomSheetBehavior.F(STATE_COLLAPSED)
+                bottomSheetBehavior.setState(STATE_COLLAPSED)
             }
             // While expanded and not hosting, back is always consumed, even when nothing
             // collapses.
@@ -123,7 +123,7 @@ class RoomSheetView(
         // is expanded at this point, so the branches run only if it changed meanwhile.
         post {
             when (state) {
-                STATE_COLLAPSED -> bottomSheetBehavior.F(STATE_EXPANDED)
+                STATE_COLLAPSED -> bottomSheetBehavior.setState(STATE_EXPANDED)
                 // A sheet still settling or hidden falls back to the bubble.
                 STATE_SETTLING, STATE_HIDDEN -> showBubble()
             }

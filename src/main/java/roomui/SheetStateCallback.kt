@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import app.room.ui.SlidingConstraintLayout
-import views.ViewGroupUtils
+import androidx.core.view.children
 
 class SheetStateCallback(val owner: RoomSheetView) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -30,9 +30,9 @@ class SheetStateCallback(val owner: RoomSheetView) : BottomSheetBehavior.BottomS
      */
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
         val sheetView = owner.bottomSheetView
-        ViewGroupUtils.getChildren(sheetView).forEach {
+        sheetView.children.forEach {
             (it as? ParentContainer)?.let { container ->
-                ViewGroupUtils.getChildren(container).forEach {
+                container.children.forEach {
                     (it as? SlidingConstraintLayout)?.setOffset(slideOffset)
                 }
             }

@@ -32,3 +32,8 @@ fun View.setMargins(vertical: Float, horizontal: Float) {
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/** Pads the left and right edges by [x] and the top and bottom by [y] pixels. */
+fun View.setSpacing(x: Float = 0f, y: Float = 0f) {
+    setPadding(x.toInt(), y.toInt(), x.toInt(), y.toInt())
+}

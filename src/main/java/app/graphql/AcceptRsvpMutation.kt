@@ -36,7 +36,7 @@ class AcceptRsvpMutation(val id: String, val cash: Boolean) : Mutation<AcceptEve
   override fun wrapData(data: AcceptEventData?): AcceptEventData? = data as AcceptEventData?
 
   // Response mapper
-  override fun responseFieldMapper() = OperationFactory(0)
+  override fun responseFieldMapper() = com.apollographql.apollo.api.internal.ResponseFieldMapper { AcceptEventData(it.readObject(AcceptEventData.FIELDS[0], AcceptEventReader)!!) }
 
   @Transient
   val variables: Operation.Variables = AcceptRsvpVariables(this)

@@ -17,7 +17,7 @@ object AddressFieldMapper : (ResponseReader) -> NewNewPhotosExpanded {
         val key = reader.readString(fields[3])
         return NewNewPhotosExpanded(
             __typename = __typename,
-            _id = _id,
+            id = _id,
             bucket = bucket,
             key = key
         )

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import types.ObjectType
+import ia.ObjectType
 
 data class AsUser(
         val __typename: String,

@@ -48,16 +48,16 @@ data class DeclineEvent(
          */
         operator fun invoke(reader: ResponseReader): DeclineEvent {
             return reader.run {
-                i(DeclineEvent.FIELDS[0])!!.let { typename ->
-                    i(DeclineEvent.FIELDS[1])!!.let { _state ->
+                readString(DeclineEvent.FIELDS[0])!!.let { typename ->
+                    readString(DeclineEvent.FIELDS[1])!!.let { _state ->
                         PaymentRequestStatus.safeValueOf(_state)!!
                     }.let { state ->
                         DeclineEvent(typename,
                         state,
-                    h(DeclineEvent.FIELDS[2]) { reader ->
+                    readObject(DeclineEvent.FIELDS[2]) { reader ->
                         Messages2.invoke(reader)
                     },
-                    h(DeclineEvent.FIELDS[3]) { reader ->
+                    readObject(DeclineEvent.FIELDS[3]) { reader ->
                         Reservation2.invoke(reader)
                     })
                     }

@@ -8,8 +8,8 @@ import java.util.Date
  * Reads AsEventData by field index, so the indexes here must match the order of
  * AsEventData.FIELDS, which differs from the constructor order.
  */
-object EventMapper2 : Function1<ResponseReader, AsEventData?> {
-  override fun invoke(reader: ResponseReader): AsEventData?  {
+object EventMapper2 : Function1<ResponseReader, AsEventData> {
+  override fun invoke(reader: ResponseReader): AsEventData  {
     // __typename is non-null and forced with !!; a null tag inside the list also throws, while an
     // absent list stays null.
     return AsEventData(
@@ -21,8 +21,8 @@ object EventMapper2 : Function1<ResponseReader, AsEventData?> {
       reader0.readString()
     }?.map { it!! },
     start = reader.readCustomType<Date>(AsEventData.FIELDS[5] as ResponseField.CustomTypeField),
-    new_new_photos_expanded = reader.readList<NewPhotosExpanded21>(AsEventData.FIELDS[6]) { reader0 ->
-      reader0.readObject<NewPhotosExpanded21> { reader1 -> NewPhotosExpanded21.Mapper().map(reader1) }
+    new_new_photos_expanded = reader.readList<NewNewPhotosExpanded>(AsEventData.FIELDS[6]) { reader0 ->
+      reader0.readObject<NewNewPhotosExpanded> { reader1 -> AddressFieldMapper(reader1) }
     })
   }
 }

@@ -16,12 +16,12 @@ internal object EventReader : Function1<ResponseReader, GetNotification2> {
     // custom fields are cast to String or Date.
     GetNotification2(
       readString(fields[0])!!,
-      readCustom(fields[1] as ResponseField.CustomTypeField) as String?,
+      readCustomType<Any>(fields[1] as ResponseField.CustomTypeField) as String?,
       readString(fields[2]),
       readString(fields[3])?.let(NotificationKind.Companion::fromRawValue),
-      readCustom(fields[4] as ResponseField.CustomTypeField) as Date?,
-      readCustom(fields[5] as ResponseField.CustomTypeField) as String?,
-      readObject(fields[6], FromExpandedReader) as FromExpanded?,
+      readCustomType<Any>(fields[4] as ResponseField.CustomTypeField) as Date?,
+      readCustomType<Any>(fields[5] as ResponseField.CustomTypeField) as String?,
+      readObject(fields[6], RoomMapper2) as FromExpanded?,
       readObject(fields[7], OrderItemMapper) as ObjectValue?
     )
   }

@@ -2,12 +2,11 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
-import mappers.ResponseMapperCache
 
 data class FromExpanded(
   val __typename: String,
   val _id: String?,
-  val new_photos_expanded: List<String?>?
+  val new_photos_expanded: List<PhotoBucketRecord?>?
 ) {
   // The text form carries the GraphQL type name.
   override fun toString(): String =

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
-import mappers.MetaDataFactory
 
 /**
  * Broadcast metadata; password and video are both optional.

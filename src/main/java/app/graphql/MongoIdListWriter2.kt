@@ -8,7 +8,7 @@ object MongoIdListWriter2 : Function2<List<String>?, ResponseWriter.ListItemWrit
         // Null list writes nothing; each id is encoded with the MONGOID scalar adapter.
         if (objectReader != null) {
             for (item in objectReader) {
-                listItemWriter.writeCustomType(CustomType.MONGOID, item)
+                listItemWriter.writeCustom(CustomType.MONGOID, item)
             }
         }
     }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object MongoIdReader : (ResponseReader.ListItemReader) -> String? {
   override fun invoke(reader: ResponseReader.ListItemReader): String? {
-    return reader.readCustomType<String?>(CustomType.MONGOID)
+    return reader.readCustomType<String>(CustomType.MONGOID)
   }
 }

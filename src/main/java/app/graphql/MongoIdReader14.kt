@@ -7,6 +7,6 @@ object MongoIdReader14 : (ResponseReader.ListItemReader) -> String? {
     override fun invoke(reader: ResponseReader.ListItemReader): String? {
         // Each list element is decoded with the MONGOID custom type, and a null element stays
         // null.
-        return reader.readCustomType<String?>(CustomType.MONGOID)
+        return reader.readCustomType<String>(CustomType.MONGOID)
     }
 }

@@ -2,7 +2,6 @@ package app.graphql
 
 import api.input.CustomType as CustomScalarType
 import api.input.EventState2
-import factory.EventCreatorFactory
 import java.util.Date
 import com.apollographql.apollo.api.ResponseField
 

@@ -13,7 +13,7 @@ object NamedListMapper :
         // The !! throws when __typename is absent.
         val typename = reader.readString(FromExpanded2.FIELDS[0])!!
         val id =
-            reader.readCustomType<String?>(FromExpanded2.FIELDS[1] as CustomTypeField) as String?
+            reader.readCustomType<String>(FromExpanded2.FIELDS[1] as CustomTypeField) as String?
         val photos = reader.readList(FromExpanded2.FIELDS[2], FromExpandedPhotoReader)
         return FromExpanded2(typename, id, photos)
 

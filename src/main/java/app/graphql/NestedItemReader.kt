@@ -8,7 +8,7 @@ object NestedItemReader : ResponseFieldMapper<UserExpanded14> {
         // Fields must be read in the order of UserExpanded14.FIELDS.
         val x =UserExpanded14.FIELDS
         val typename = reader.readString(x[0])!!
-        val id = reader.readCustomType<String?>(x[1] as ResponseField.CustomTypeField)
+        val id = reader.readCustomType<String>(x[1] as ResponseField.CustomTypeField)
         val name = reader.readString(x[2])
         val username = reader.readString(x[3])
         // Null photo elements are kept, since no !! mapping is applied.

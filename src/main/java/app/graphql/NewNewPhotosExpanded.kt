@@ -14,6 +14,7 @@ data class NewNewPhotosExpanded(
   val key: String?
 ) {
   companion object {
+    val FACTORY = AddressFieldMapper
     /**
      * Readers index this array by position, so reordering entries shifts which value lands in
      * which property.
@@ -26,7 +27,7 @@ data class NewNewPhotosExpanded(
             fieldName = "_id",
             arguments = null,
             optional = true,
-            fieldType = CustomType.MONGOID,
+            scalarType = CustomType.MONGOID,
             conditions = null
         ),
         ResponseField.forString(responseName = "bucket", fieldName = "bucket", arguments = null,

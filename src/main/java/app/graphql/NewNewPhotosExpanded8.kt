@@ -1,7 +1,6 @@
 package app.graphql
 
 import api.input.CustomType
-import app.callbacks.AccountFieldCreator
 import com.apollographql.apollo.api.ResponseField
 
 data class NewNewPhotosExpanded8(

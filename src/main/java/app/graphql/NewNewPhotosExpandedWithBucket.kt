@@ -2,8 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import w.ObjectFieldsHolder
-
 /**
  * Photo model with bucket at index 2 and key at index 3.
  */

@@ -11,7 +11,7 @@ object NewPhotoBucketMapper : Function1<ResponseReader, NewPhotoBucket> {
     override fun invoke(p1: ResponseReader): NewPhotoBucket =
             NewPhotoBucket(
                     p1.readString(NewPhotoBucket.FIELDS[0])!!,
-                    p1.readCustom(NewPhotoBucket.FIELDS[1] as CustomTypeField) as String?,
+                    p1.readCustomType(NewPhotoBucket.FIELDS[1] as CustomTypeField) as String?,
                     p1.readString(NewPhotoBucket.FIELDS[2]),
                     p1.readString(NewPhotoBucket.FIELDS[3])
             )

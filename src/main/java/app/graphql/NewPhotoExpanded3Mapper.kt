@@ -12,7 +12,7 @@ object NewPhotoExpanded3Mapper : Function1<ResponseReader, NewPhotoExpanded3> {
     override fun invoke(p1: ResponseReader): NewPhotoExpanded3 =
             NewPhotoExpanded3(
                     p1.readString(NewPhotoExpanded3.FIELDS[0])!!,
-                    p1.readCustom(NewPhotoExpanded3.FIELDS[1] as CustomTypeField) as String?,
+                    p1.readCustomType(NewPhotoExpanded3.FIELDS[1] as CustomTypeField) as String?,
                     p1.readString(NewPhotoExpanded3.FIELDS[2]),
                     p1.readString(NewPhotoExpanded3.FIELDS[3])
             )

@@ -25,7 +25,7 @@ data class NewPhotosExpanded(
             fieldName = "_id",
             arguments = null,
             optional = true,
-            fieldType = CustomType.MONGOID,
+            scalarType = CustomType.MONGOID,
             conditions = null
         ),
         ResponseField.forString(responseName = "key", fieldName = "key", arguments = null, optional =

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object NewPhotosExpanded12ItemReader: Function1<ResponseReader.ListItemReader, NewPhotosExpanded12> {
   override fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded12 {
     // The cast assumes the mapper returns this type; a different result throws.
-    return reader.b(NewPhotosExpanded12Mapper) as NewPhotosExpanded12
+    return reader.readObject(NewPhotosExpanded12Mapper) as NewPhotosExpanded12
   }
 }

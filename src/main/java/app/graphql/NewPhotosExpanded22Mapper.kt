@@ -12,7 +12,7 @@ object NewPhotosExpanded22Mapper : Function1<ResponseReader, NewPhotosExpanded22
     override fun invoke(p1: ResponseReader): NewPhotosExpanded22 =
             NewPhotosExpanded22(
                     p1.readString(NewPhotosExpanded22.FIELDS[0])!!,
-                    p1.readCustom(NewPhotosExpanded22.FIELDS[1] as CustomTypeField) as String?,
+                    p1.readCustomType(NewPhotosExpanded22.FIELDS[1] as CustomTypeField) as String?,
                     p1.readString(NewPhotosExpanded22.FIELDS[2]),
                     p1.readString(NewPhotosExpanded22.FIELDS[3])
             )

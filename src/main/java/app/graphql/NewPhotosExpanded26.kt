@@ -1,7 +1,6 @@
 package app.graphql
 
 import api.input.CustomType
-import fieldcreators.FieldCreator
 import com.apollographql.apollo.api.ResponseField
 
 /**

@@ -2,8 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import y.ProductCreator
-
 data class NewPhotosExpanded27(
     val typename: String,
     val id: String?,

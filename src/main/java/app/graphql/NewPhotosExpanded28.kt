@@ -2,8 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import mapping.ObjectTypeFactory
-
 /**
  * Each property lines up with one entry of FIELDS by position; only __typename is declared
  * non-null, so id, bucket and key may be absent.

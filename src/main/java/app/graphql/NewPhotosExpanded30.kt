@@ -26,10 +26,10 @@ data class NewPhotosExpanded30(
          */
         internal val CREATOR: (ResponseReader) -> NewPhotosExpanded30 = { reader->
             NewPhotosExpanded30(
-                __typename = reader.i(FIELDS[0])!!,
-                _id = reader.c(FIELDS[1] as CustomTypeField) as String?,
-                bucket = reader.i(FIELDS[2]),
-                key = reader.i(FIELDS[3]),
+                __typename = reader.readString(FIELDS[0])!!,
+                _id = reader.readCustomType<String>(FIELDS[1] as CustomTypeField),
+                bucket = reader.readString(FIELDS[2]),
+                key = reader.readString(FIELDS[3]),
             )
         }
 

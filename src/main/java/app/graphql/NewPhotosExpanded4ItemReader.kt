@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object NewPhotosExpanded4ItemReader: Function1<ResponseReader.ListItemReader, NewPhotosExpanded4> {
   override fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded4 {
     // The cast assumes PhotoReader5 yields this type; otherwise a ClassCastException is thrown.
-    return reader.b(PhotoReader5) as NewPhotosExpanded4
+    return reader.readObject(PhotoReader5) as NewPhotosExpanded4
   }
 }

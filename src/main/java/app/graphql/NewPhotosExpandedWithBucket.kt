@@ -2,8 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import w.ObjectFieldsHolder
-
 data class NewPhotosExpandedWithBucket(
     val typename: String,
     val id: String?,

@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import p1.AdapterFactory
-
 data class NotificationsData3(
   val getNotifications: List<Notification>
 ) : Operation.Data {

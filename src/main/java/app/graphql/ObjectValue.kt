@@ -1,6 +1,5 @@
 package app.graphql
 
-import g1.FieldsCreator
 import com.apollographql.apollo.api.ResponseField
 
 /**
@@ -53,14 +52,14 @@ ResponseField.forString(
 ResponseField.forFragment("__typename" ,
     "__typename" ,
     listOf (
-        ResponseField.Condition.typeCondition(*arrayOf(
+        ResponseField.Condition.typeCondition(arrayOf(
     "Event"
     ))
         )) ,
 ResponseField.forFragment("__typename" ,
     "__typename" ,
     listOf (
-        ResponseField.Condition.typeCondition(*arrayOf(
+        ResponseField.Condition.typeCondition(arrayOf(
     "User"
     ))
         ))

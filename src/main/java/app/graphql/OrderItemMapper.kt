@@ -3,7 +3,6 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.ObjectValue
 import app.graphql.EventMapper2
-import app.graphql.GetRoomsDataReader
 
 /**
  * Reads the type name plus two optional variants; asEvent and asUser are read through different
@@ -13,8 +12,8 @@ object OrderItemMapper : Function1<ResponseReader, ObjectValue> {
     override fun invoke(reader: ResponseReader): ObjectValue = with(reader) {
         ObjectValue(
                 __typename = readString(ObjectValue.RESPONSE_FIELDS[0])!!,
-                asEvent = readObject(ObjectValue.RESPONSE_FIELDS[1], EventMapper2.INSTANCE),
-                asUser = readObject(ObjectValue.RESPONSE_FIELDS[2], GetRoomsDataReader.INSTANCE)
+                asEvent = readObject(ObjectValue.RESPONSE_FIELDS[1], EventMapper2),
+                asUser = readObject(ObjectValue.RESPONSE_FIELDS[2], GetRoomsDataReader)
         )
     }
 }

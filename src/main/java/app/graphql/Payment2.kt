@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
-import r1.FieldCreator
 
 data class Payment2(
 

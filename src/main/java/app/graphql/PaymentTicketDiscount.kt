@@ -1,6 +1,5 @@
 package app.graphql
 
-import factory.CreateMessageFactory
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**

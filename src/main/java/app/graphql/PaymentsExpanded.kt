@@ -2,7 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import objectfactory.ObjectFactory
 
 /**
  * Payment record with optional amount, currency, ticket count and an expanded user; every field

@@ -16,6 +16,7 @@ data class PhotoBucketRecord(
       "New_photos_expanded(__typename=${__typename}, _id=${_id}, bucket=${bucket}, key=${key})"
 
   companion object {
+    val CREATOR = PhotoReader3
     /**
      * Order must match the readers using these fields; only __typename is non-nullable.
      */

@@ -1,7 +1,6 @@
 package app.graphql
 
 import api.input.CustomType
-import factories.ObjectTypeFactory
 import com.apollographql.apollo.api.ResponseField
 
 /**

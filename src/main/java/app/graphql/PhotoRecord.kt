@@ -2,8 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import creation.EventCreatorFactory
-
 /**
  * Same shape as the other photo records, with FIELDS indices matching property order.
  */

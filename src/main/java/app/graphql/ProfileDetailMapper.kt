@@ -15,7 +15,7 @@ object ProfileDetailMapper :
     override fun invoke(reader: ResponseReader): GetHomeEvent {
         // The !! makes __typename the only mandatory field.
         val typename = reader.readString(GetHomeEvent.FIELDS[0])!!
-        val _id = reader.readCustomType<String?>(GetHomeEvent.FIELDS[1] as CustomTypeField) as String?
+        val _id = reader.readCustomType<String>(GetHomeEvent.FIELDS[1] as CustomTypeField) as String?
         val title = reader.readString(GetHomeEvent.FIELDS[2])
         // start and end come back as Date through custom-type reads, not as strings.
         val start = reader.readCustomType<Date?>(GetHomeEvent.FIELDS[3] as CustomTypeField) as Date?
@@ -51,7 +51,7 @@ object ProfileDetailMapper :
             reader.readList(GetHomeEvent.FIELDS[13], MediaReader)
         val stores =
             reader.readList(GetHomeEvent.FIELDS[14], ResultFromReader)
-        val fetchNumber = reader.readCustomType<String?>(GetHomeEvent.FIELDS[15] as CustomTypeField) as String?
+        val fetchNumber = reader.readCustomType<String>(GetHomeEvent.FIELDS[15] as CustomTypeField) as String?
         val host = reader.readObject(GetHomeEvent.FIELDS[16], HostReader)
         // A null Broadcast2 element throws here through the !!.
         val savedPayments =

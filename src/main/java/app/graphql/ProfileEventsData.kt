@@ -3,8 +3,6 @@ package app.graphql
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import address.AddressCreator
-
 data class ProfileEventsData(
   val getProfileEvents: List<GetProfileEvent?>
 ) : Operation.Data {

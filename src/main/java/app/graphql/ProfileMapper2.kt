@@ -9,7 +9,7 @@ object ProfileMapper2 :
     override fun invoke(reader: ResponseReader): StoresExpanded {
         // __typename is required; the !! throws when it is absent.
         val typename = reader.readString(StoresExpanded.FIELDS[0])!!
-        val _id = reader.readCustomType<String?>(StoresExpanded.FIELDS[1] as CustomTypeField) as String?
+        val _id = reader.readCustomType<String>(StoresExpanded.FIELDS[1] as CustomTypeField) as String?
         val title = reader.readString(StoresExpanded.FIELDS[2])
         val hostEvents =
             reader.readList(

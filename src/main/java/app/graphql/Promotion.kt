@@ -29,7 +29,7 @@ data class Promotion(
             fieldName = "_id",
             arguments = null,
             optional = true,
-            fieldType = CustomType.MONGOID,
+            scalarType = CustomType.MONGOID,
             conditions = null
         ),
         ResponseField.forDouble(responseName = "ratio", fieldName = "ratio", arguments = null, optional =

@@ -1,6 +1,6 @@
 package app.graphql
 
-import helpers.IntReader
+import app.graphql.support.IntReader
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseReader as ResponseReaderIn
 

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object RawValueReader: Function1<ResponseReader.ListItemReader, Any?> {
    override fun invoke(reader: ResponseReader.ListItemReader): Any? {
     // The value is returned without a cast, so callers must check its type.
-    return reader.c()
+    return reader.readString()
    }
  }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.lambda.PaymentSplitFactory
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

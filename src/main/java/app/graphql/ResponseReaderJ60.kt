@@ -12,7 +12,7 @@ object ResponseReaderJ60 : Lambda<GetUserIcebreakerQuestion>(1), Function1<r_2, 
     // Arguments follow FIELDS order by index; the first field is required and throws if absent.
     return GetUserIcebreakerQuestion(
       responseReader.readString(fields[0])!!,
-      responseReader.c<String>(fields[1] as c0_2),
+      responseReader.readCustomType<String>(fields[1] as c0_2),
       responseReader.readString(fields[2]),
       responseReader.readString(fields[3])
     )

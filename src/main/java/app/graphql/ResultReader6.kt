@@ -5,4 +5,4 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_
 /**
  * Reads one object item through ProductMapper; the result is nullable.
  */
-object ResultReader6:Function1<q_2,Address6?>{override fun invoke(reader:q_2):Address6?=reader.b{ProductMapper.invoke(it)}as Address6?}
+object ResultReader6:Function1<q_2,Address6?>{override fun invoke(reader:q_2):Address6?=reader.readObject{ProductMapper.invoke(it)}as Address6?}

@@ -2,7 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import api.input.EventStatus
-import app.graphql.response.ObjectTypeFactory
 import java.util.Date
 import com.apollographql.apollo.api.ResponseField as f0_2
 

@@ -2,8 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
-import app.callbacks.CompanionFactory
-
 /**
  * Profile fields fetched for a selected entry; only typename is required.
  */

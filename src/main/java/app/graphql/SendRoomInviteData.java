@@ -3,7 +3,6 @@ package app.graphql;
 import java.util.Map;
 
 import app.lambda.BooleanToStringHelper;
-import common.ProductCreator;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;

@@ -12,7 +12,7 @@ object SimpleUserMapper :
     override fun invoke(reader: ResponseReader): PhotoRef {
         // A missing __typename throws here.
         val typename = reader.readString(PhotoRef.FIELDS[0])!!
-        val id = reader.readCustomType<String?>(PhotoRef.FIELDS[1] as CustomTypeField) as String?
+        val id = reader.readCustomType<String>(PhotoRef.FIELDS[1] as CustomTypeField) as String?
         val bucket = reader.readString(PhotoRef.FIELDS[2])
         val key = reader.readString(PhotoRef.FIELDS[3])
         return PhotoRef(typename, id, bucket, key)

@@ -1,7 +1,6 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.support.StoreDeliveryOptionFactory
 import com.apollographql.apollo.api.ResponseField
 
 /**

@@ -2,7 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import api.input.SettlementProvider
-import app.graphql.discovery.DiscoveryCreator
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
  */
 val StringListWriter18: (List<String>?, ListItemWriter) -> Unit = { value, listItemWriter ->
     value?.forEach { value ->
-        listItemWriter.a(CustomType.MONGOID, value)
+        listItemWriter.writeCustom(CustomType.MONGOID, value)
     }
 }

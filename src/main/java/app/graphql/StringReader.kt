@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object StringReader : (ResponseReader.ListItemReader) -> String? {
   override fun invoke(reader: ResponseReader.ListItemReader): String? {
-    return reader.c()
+    return reader.readString()
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
-import app.util.DiscoveryCreator
 import api.input.CustomType
 import api.input.PaymentProvider3
 

@@ -2,8 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
-import factory.AdapterFactory
-
 data class UserExpanded4(
   val __typename: String,
   val _id: String?,

@@ -13,7 +13,7 @@ object UserWithListMapper :
     override fun invoke(reader: ResponseReader): UserWithList {
         // The !! makes __typename mandatory.
         val typename = reader.readString(UserWithList.FIELDS[0])!!
-        val _id = reader.readCustomType<String?>(UserWithList.FIELDS[1] as CustomTypeField) as String?
+        val _id = reader.readCustomType<String>(UserWithList.FIELDS[1] as CustomTypeField) as String?
         val name = reader.readString(UserWithList.FIELDS[2])
         val username = reader.readString(UserWithList.FIELDS[3])
         val newPhotos = reader.readList(UserWithList.FIELDS[4], NestedObjectMapper4)

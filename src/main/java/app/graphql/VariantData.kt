@@ -1,7 +1,6 @@
 package app.graphql
 
 import api.input.CustomType
-import app.graphql.home.GetHomeEventCreator
 import com.apollographql.apollo.api.ResponseField as f0_2
 import org.json.JSONObject
 

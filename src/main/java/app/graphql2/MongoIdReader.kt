@@ -11,7 +11,7 @@ object MongoIdReader : Function1<ListItemReader, String?> {
      */
     override fun invoke(reader: ListItemReader): String? {
         val mongoId=CustomType.MONGOID
-        val _mongoId=(reader as ListItemReader).a<String>(mongoId) as String?
+        val _mongoId=(reader as ListItemReader).readCustomType<String>(mongoId) as String?
         return _mongoId
     }
 }

@@ -56,7 +56,7 @@ class PhotoStorageRef(
       val typename = reader.readString(FIELDS[0])!!
       // The id entry is built with the MONGOID custom type, which is why it is cast to c0_2 and
       // read through the custom-scalar path.
-      val id = reader.c<String>(FIELDS[1] as c0_2)
+      val id = reader.readCustomType<String>(FIELDS[1] as c0_2)
       val key = reader.readString(FIELDS[2])
       val bucket = reader.readString(FIELDS[3])
       return PhotoStorageRef(

@@ -6,5 +6,5 @@ object PhotoStorageRefWrapperParser : Function1<q_2, PhotoStorageRef> {
   /**
    * Wraps the single-object parser so it can be used per list element.
    */
-  override fun invoke(reader: q_2): PhotoStorageRef = reader.b<PhotoStorageRef>(PhotoStorageRefParser)
+  override fun invoke(reader: q_2): PhotoStorageRef = reader.readObject<PhotoStorageRef>(PhotoStorageRefParser)
 }

@@ -11,7 +11,7 @@ object UserFieldsReader : Function1<ResponseReader, VideoStorageRef> {
     override fun invoke(responseReader: ResponseReader): VideoStorageRef {
         return VideoStorageRef(
 					responseReader.readString(VideoStorageRef.FIELDS.get(0))!!,
-					responseReader.readCustom(VideoStorageRef.FIELDS.get(1) as CustomTypeField) as String?,
+					responseReader.readCustomType(VideoStorageRef.FIELDS.get(1) as CustomTypeField) as String?,
 					responseReader.readString(VideoStorageRef.FIELDS.get(2)),
 					responseReader.readString(VideoStorageRef.FIELDS.get(3))
 				)

@@ -10,16 +10,15 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import compat.ColorResolver
-import compat.ContextDrawables
-import fonts.FontLoader
-import request.ImageRequest
-import request.SizeRequest
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.bumptech.glide.request.Request as ImageRequest
+import com.bumptech.glide.request.SingleRequest as SizeRequest
 import social.lemonade.R
 import social.lemonade.ui.widget.OutlineImageView
-import target.ImageLoadTarget
-import target.SizeCallback
-import transition.Transition
+import com.bumptech.glide.request.target.Target as ImageLoadTarget
+import com.bumptech.glide.request.target.SizeReadyCallback as SizeCallback
+import com.bumptech.glide.request.transition.Transition
 import ui.drawable.CircleBitmapDrawable
 import units.dpToPx
 import views.setSpacing
@@ -30,7 +29,7 @@ import views.setSpacing
  * is null.
  */
 class ImageCardView(context: Context, attrs: AttributeSet?, private val layerResId: Int? = null, private val round: Boolean = false, private val typeVariant: Boolean = false) :
-        LinearLayout(context, null), ImageLoadTarget {
+        LinearLayout(context, null), ImageLoadTarget<Any> {
 
     private var colorTemplateTypeResId = R.color.colorTemplateType
         set(value) {
@@ -42,7 +41,7 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
     var selectedColorTop = Color.TRANSPARENT
     var selectedColorBottom = Color.TRANSPARENT
 
-    private val colorTemplateDeselectedFg by lazy { ColorResolver.resolveColor(context, R.color.colorTemplateDeselectedFg) }
+    private val colorTemplateDeselectedFg by lazy { ContextCompat.getColor(context, R.color.colorTemplateDeselectedFg) }
 
     private var selectedTextResId = R.color.textColorLightPrimary
         set(value) {
@@ -87,7 +86,9 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
             }
         }
 
-    override var request: ImageRequest? = null
+    private var imageRequest: ImageRequest? = null
+    override fun getRequest(): ImageRequest? = imageRequest
+    override fun setRequest(request: ImageRequest?) { imageRequest = request }
 
     var text: String = ""
         set(value) {
@@ -105,15 +106,15 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
      * Reports layout params, so MATCH_PARENT or WRAP_CONTENT arrive as their negative constants.
      */
     override fun getSize(cb: SizeCallback) {
-        (cb as SizeRequest).onSizeReady(layoutParams.width, layoutParams.height)
+        (cb as SizeRequest<*>).onSizeReady(layoutParams.width, layoutParams.height)
     }
 
-    override fun removeSizeCallback(cb: SizeCallback) {}
+    override fun removeCallback(cb: SizeCallback) {}
     override fun onStart() {}
     override fun onStop() {}
-    override fun clear() {}
+    override fun onDestroy() {}
 
-    override fun onResourceReady(resource: Any, transition: Transition<*>?) {
+    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         // Throws if the loader delivers anything other than a Drawable.
         image = resource as Drawable
     }
@@ -146,7 +147,7 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
             if (typeVariant) {
                 avatar.shouldDrawShadow = false
                 avatar.shouldDrawOutline = true
-                avatar.setOutlinePaintColor(ColorResolver.resolveColor(context, colorTemplateTypeResId))
+                avatar.setOutlinePaintColor(ContextCompat.getColor(context, colorTemplateTypeResId))
             } else {
                 avatar.shadowPaint.apply {
                     color = Color.TRANSPARENT
@@ -173,7 +174,7 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
 
         // Mutated so tinting does not alter the shared drawable of other cards using the same
         // resource.
-        val drawable = ContextDrawables.getDrawable(context, layerResId)?.mutate()
+        val drawable = ContextCompat.getDrawable(context, layerResId)?.mutate()
 
         val avatar = findViewById<ImageView>(R.id.avatar)
 
@@ -195,7 +196,7 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
                 }
                 fg!!.setTint(Color.BLACK)
             } else {
-                val resolvedColor = ColorResolver.resolveColor(context, colorTemplateTypeResId)
+                val resolvedColor = ContextCompat.getColor(context, colorTemplateTypeResId)
                 (avatar as OutlineImageView).setOutlinePaintColor(resolvedColor)
                 (bg as GradientDrawable).colors = intArrayOf(resolvedColor, resolvedColor)
                 fg!!.setTint(colorTemplateDeselectedFg)
@@ -210,8 +211,8 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
         val textColorRes = if (selection) selectedTextResId else deselectedTextResId
 
         findViewById<TextView>(R.id.image_card_title).apply {
-            typeface = FontLoader.loadFont(context, fontRes)
-            setTextColor(ColorResolver.resolveColor(context, textColorRes))
+            typeface = ResourcesCompat.getFont(context, fontRes)
+            setTextColor(ContextCompat.getColor(context, textColorRes))
         }
     }
 

@@ -16,7 +16,7 @@ import app.tasks.AutoDismissRunnable
 import app.tasks.DismissEndAction
 import app.ui.binding.NotificationBinding
 import app.ui.callbacks.NotificationClickListener
-import o3.b1_2
+import androidx.core.view.ViewCompat
 import java.util.UUID
 
 class NotificationReceiver
@@ -154,16 +154,16 @@ class NotificationReceiver
         (NotificationSender.registry[id] as View?)?.let { view ->
             val height = view.height
             // Animates the view out of the parent, and removes it...
-            val animator = b1_2.b(view)
-                .i(-height.toFloat())
-                .a(0.0f)
+            val animator = ViewCompat.animate(view)
+                .translationY(-height.toFloat())
+                .alpha(0.0f)
             // The end action removes the view and its registry entry once the slide-out has
             // finished.
-            animator.a.get()?.animate()?.withEndAction(DismissEndAction(this, view, id))
+            view.animate().withEndAction(DismissEndAction(this, view, id))
             animator
-                .d(LinearInterpolator())
-                .c(192L)
-                .h()
+                .setInterpolator(LinearInterpolator())
+                .setDuration(192L)
+                .start()
         }
     }
 
@@ -187,12 +187,12 @@ class NotificationReceiver
         // Moves the view just below the status bar...
         val height = getStatusBarHeight()
         // Starts the set of animations...
-        b1_2.b(view)
-            .i(height.toFloat())
-            .a(1.0f)
-            .d(OvershootInterpolator())
-            .c(400L)
-            .h()
+        ViewCompat.animate(view)
+            .translationY(height.toFloat())
+            .alpha(1.0f)
+            .setInterpolator(OvershootInterpolator())
+            .setDuration(400L)
+            .start()
     }
 
     // Value expected in the NOTIFICATION_METHOD extra.

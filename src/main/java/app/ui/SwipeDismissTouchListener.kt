@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
 import android.widget.LinearLayout
-import app.tasks.DelayedDismissRunnable
+import app.tasks.AutoDismissRunnable
 import kotlin.math.abs
 
 class SwipeDismissTouchListener(
@@ -72,7 +72,7 @@ class SwipeDismissTouchListener(
                             animateIn(view)
                             // Schedules the dismissal again after the delay...
                             NotificationSender.mainHandler.postDelayed(
-                                DelayedDismissRunnable(
+                                AutoDismissRunnable(
                                     receiver,
                                     id
                                 ),

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import social.lemonade.data.Error
 
-class ErrorHandlingRunner(private val block: suspend CoroutineScope.() -> Unit, private val owner: RoomViewModel, private val errorLiveData: MutableLiveData<Error>) {
+class ErrorHandlingRunner(private val block: suspend CoroutineScope.() -> Unit, private val owner: RoomViewModel, private val errorLiveData: MutableLiveData<*>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             block.invoke(scope)
@@ -15,7 +15,7 @@ class ErrorHandlingRunner(private val block: suspend CoroutineScope.() -> Unit, 
         } catch (e: Exception) {
             // Failures go to the error LiveData instead of propagating, and the job stays in the
             // list.
-            errorLiveData.postValue(Error.createError(e))
+            @Suppress("UNCHECKED_CAST") (errorLiveData as MutableLiveData<Any?>).postValue(Error.createError(e))
         }
     }
 }

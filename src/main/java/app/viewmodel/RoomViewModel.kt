@@ -7,8 +7,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import social.lemonade.data.Event
 import social.lemonade.data.User
 import social.lemonade.data.rooms.Room
+import social.lemonade.data.rooms.RoomCreationData
 import social.lemonade.data.rooms.RoomCredentials
 import social.lemonade.util.helpers.AccountHelpers
 
@@ -27,26 +29,27 @@ open class RoomViewModel(
      * without a redispatch when already on the main thread.
      */
     val scope = CoroutineScopeHolder(SupervisorJob() + Dispatchers.Main.immediate)
-    val secondarySource = MutableLiveData<Room?>()
+    val secondarySource = MutableLiveData<RoomCredentials?>()
     val errorLive = MutableLiveData<String?>()
     val loadingLive = MutableLiveData<Boolean>()
     val cohostsLive = MutableLiveData<List<User>>(emptyList())
     val hostLive = MutableLiveData<User?>()
     val usersLive = MutableLiveData<List<User>?>()
     val stagedLive = MutableLiveData<StagedUser?>()
-    val joinLive = MutableLiveData<RoomCredentials?>()
+    val joinLive = MutableLiveData<Any?>()
     val isHostLive = MutableLiveData(false)
     val eventLive = MutableLiveData<Event?>()
     val primarySource = MutableLiveData<Room?>()
     val ticketsLive = MutableLiveData<List<Ticket>>()
     val userLive = MutableLiveData<User?>()
+    val roomCreationData = MutableLiveData<RoomCreationData?>()
     /**
-     * Only the primary room is mapped; secondarySource changes merely trigger a remap of it.
+     * The room with the credentials for its audio (secondarySource); either change remaps them.
      */
     val combined =
         primarySource.combinedWith(
             secondarySource,
-        ) { primary, _ -> primary?.let { RoomDataMapper.apply(it) } }
+        ) { primary, credentials -> RoomDataMapper(primary, credentials) }
 
     init {
         // observeForever is never removed here, so the observer lives as long as primarySource.
@@ -54,13 +57,13 @@ open class RoomViewModel(
     }
 
     fun loadRoom(roomId: String) {
-        launchWith(joinLive) { RoomRefresh(roomId, this@RoomViewModel).run() }
+        launchWith(joinLive) { roomRefresh(roomId) }
     }
 
     fun refresh() {
         jobs.add(
             scope.launch {
-                RefreshTask(this@RoomViewModel).run()
+                roomRefresh(roomId)
             },
         )
     }
@@ -69,7 +72,7 @@ open class RoomViewModel(
         // Rooms the user cannot access are ignored without posting anything.
         if (!room.canAccess()) return
 
-        val bid = AccountHelpers.h()
+        val bid = AccountHelpers.getUserId()
 
         // The current user rejoins as staged user when hosting or cohosting; otherwise credentials are fetched.
         room.cohostsExpanded.plus(
@@ -80,7 +83,7 @@ open class RoomViewModel(
         }.apply {
             when {
                 // this refers to the matched user from apply, not the view model.
-                this == null -> launchWith(joinLive) { RoomCredentialsFetcher(this@RoomViewModel).run() }
+                this == null -> launchWith(joinLive) { RoomCredentialsFetcher(this@RoomViewModel)() }
 
                 else ->
                     updateStagedUser(
@@ -97,7 +100,7 @@ open class RoomViewModel(
     ) {
         // Every launched block goes through ErrorHandlingRunner, which is given liveData alongside
         // the block.
-        jobs.add(scope.launch { ErrorHandlingRunner(block, this@RoomViewModel, liveData).run() })
+        jobs.add(scope.launch { ErrorHandlingRunner(block, this@RoomViewModel, liveData)(this) })
     }
 
     fun updateStagedUser(

@@ -1,13 +1,12 @@
 package app.room.ui
 
 import android.widget.FrameLayout
-import app.tasks.ExpandSheetRunnable
 import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 
 class LayoutPostLambda(private val layout: FrameLayout, private val page: RoomPageMain) : () -> Unit {
 
     override fun invoke() {
         // Posted to the layout so the expansion waits until the layout is attached and measured.
-        layout.post(ExpandSheetRunnable(page))
+        layout.post(BottomSheetStateRunnable(page, 0))
     }
 }

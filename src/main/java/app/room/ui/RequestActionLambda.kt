@@ -1,7 +1,6 @@
 package app.room.ui
 
-import app.stage.InviteToStageCallback
-import app.viewmodel.DecideRoomStageCoroutine
+import app.viewmodel.decideRoomStageCoroutine
 import app.viewmodel.RoomAccessTask
 import social.lemonade.data.User
 import social.lemonade.ui.widget.rooms.RoomRequestsDropdownView
@@ -29,7 +28,7 @@ class RequestActionLambda(
                     // Approves the user's stage request; the outcome is posted to joinLive.
                     page.viewModel?.launchWith(
                         page.viewModel!!.joinLive,
-                        DecideRoomStageCoroutine(page.viewModel!!, id, true, null)
+                        { decideRoomStageCoroutine(page.viewModel!!, id, true) }
                     )
                 }
                 RoomRequestsDropdownView.RequestState.ACCESS_REQUESTED -> {
@@ -37,7 +36,7 @@ class RequestActionLambda(
                     // joinLive.
                     page.viewModel?.launchWith(
                         page.viewModel!!.joinLive,
-                        RoomAccessTask(page.viewModel!!, id, true, null)
+                        { RoomAccessTask(page.viewModel!!, id, true).run() }
                     )
                 }
                 RoomRequestsDropdownView.RequestState.STAGE_INVITED -> {
@@ -46,7 +45,7 @@ class RequestActionLambda(
                     page.viewModel?.updateStagedUser(
                         AccountHelpers.getUserId(),
                         true,
-                        InviteToStageCallback(page)
+                        CredentialsLambda(page)
                     )
                 }
                 else -> Unit

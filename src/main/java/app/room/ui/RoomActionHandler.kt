@@ -6,7 +6,7 @@ import social.lemonade.R
 import social.lemonade.data.rooms.Room
 import social.lemonade.ui.activity.UserActivity
 import social.lemonade.ui.widget.rooms.RoomPageAction
-import social.lemonade.ui.widget.rooms.RoomTab
+import social.lemonade.ui.widget.rooms.RoomSheetPage
 import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 import social.lemonade.util.helpers.RoomNotificationHelper
 import social.lemonade.util.helpers.RoomStateHelper
@@ -24,13 +24,13 @@ class RoomActionHandler(val page: RoomPageMain, val room: Room) : Function1<Room
                 // the action does nothing.
                 val p = page.parent
                 if (p is ParentContainer) {
-                    p.openTab(RoomTab.INVITE)
+                    p.navigateTo(RoomSheetPage.INVITE)
                 }
             }
             RoomPageAction.CHAT -> {
                 val p = page.parent
                 if (p is ParentContainer) {
-                    p.openTab(RoomTab.CHAT)
+                    p.navigateTo(RoomSheetPage.CHAT)
                 }
             }
             RoomPageAction.EXIT -> {
@@ -42,7 +42,7 @@ class RoomActionHandler(val page: RoomPageMain, val room: Room) : Function1<Room
                 if (room.isCreator) {
                     val p = page.parent
                     if (p is ParentContainer) {
-                        p.openTab(RoomTab.REQUESTS)
+                        p.navigateTo(RoomSheetPage.REQUESTS)
                     }
                     return
                 }

@@ -38,7 +38,7 @@ class RoomPageClickListener : View.OnClickListener {
                 // Slides the chat page out to the right, and the listener acts once the animation
                 // ends.
                 val loadAnimation = AnimationUtils.loadAnimation(chat.context, android.R.anim.slide_out_right)
-                loadAnimation.setAnimationListener(ChatSlideOutListener(chat))
+                loadAnimation.setAnimationListener(RoomPageChatRemoveListener(chat))
                 chat.startAnimation(loadAnimation)
             }
             1 -> {

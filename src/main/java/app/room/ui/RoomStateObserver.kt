@@ -14,7 +14,7 @@ import social.lemonade.data.rooms.RoomCreationData
 import social.lemonade.ui.widget.rooms.RoomItemType
 import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
-import viewutils.ViewGroupUtils
+import androidx.core.view.children
 
 /**
  * The constructor sets type: 0 main page chat badge, 1 settings page, 2 view model room updates.
@@ -45,7 +45,7 @@ class RoomStateObserver : Observer<Any?> {
                 // Uses first(), which throws if no child matches, so the action bar must hold a
                 // CHAT item.
                 val it = obj as ChatMessage?
-                val chatItem = ViewGroupUtils.getChildren(page.binding.roomActionbar).first { view ->
+                val chatItem = page.binding.roomActionbar.children.first { view ->
                     view is RoomParticipantView && view.itemType == RoomItemType.CHAT
                 } as? RoomParticipantView
                 if (chatItem != null) {
@@ -106,7 +106,7 @@ class RoomStateObserver : Observer<Any?> {
                 // Subscribes once: a job is started only when none exists and the room can be
                 // accessed.
                 if (viewModel.stopJob == null && it.canAccess()) {
-                    viewModel.stopJob = viewModel.scope.launch(block = RoomSubscribeAction(viewModel, it, null))
+                    viewModel.stopJob = viewModel.scope.launch { RoomSubscribeAction(viewModel, it)() }
                 }
                 // Entry is reported on every update once started.
                 if (viewModel.started) {

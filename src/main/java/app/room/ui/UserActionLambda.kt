@@ -1,6 +1,5 @@
 package app.room.ui
 
-import app.lambda.MoveToAudienceCallback
 import app.viewmodel.RoomStageRequester
 import social.lemonade.data.User
 import social.lemonade.ui.widget.rooms.RoomUserProfileBottomSheetView
@@ -19,12 +18,12 @@ class UserActionLambda(
         when (action) {
             RoomUserProfileBottomSheetView.UserAction.MOVE_TO_AUDIENCE -> {
                 page.viewModel?.let { vm ->
-                    vm.updateStagedUser(userId, false, MoveToAudienceCallback(page))
+                    vm.updateStagedUser(userId, false, CredentialsLambda(page))
                 }
             }
             RoomUserProfileBottomSheetView.UserAction.INVITE_ON_STAGE -> {
                 page.viewModel?.let { viewModel ->
-                    viewModel.launchWith(viewModel.joinLive, RoomStageRequester(viewModel, user.id!!, null))
+                    viewModel.launchWith(viewModel.joinLive, { RoomStageRequester(viewModel, user.id!!)() })
                 }
             }
             else -> Unit

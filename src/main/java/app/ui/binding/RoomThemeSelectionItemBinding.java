@@ -21,13 +21,13 @@ abstract public class RoomThemeSelectionItemBinding extends ViewDataBinding {
   public final OutlineImageView outlineImage;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView selectedIcon;
 
   public RoomThemeSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OutlineImageView outlineImage, ImageView image) {
+      OutlineImageView outlineImage, ImageView selectedIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.outlineImage = outlineImage;
-    this.image = image;
+    this.selectedIcon = selectedIcon;
   }
 
   @NonNull

@@ -130,7 +130,7 @@ data class Address(
             region = OptionalInput.fromNullable(region),
             postal = OptionalInput.fromNullable(postal),
             country = OptionalInput.fromNullable(country),
-            name = OptionalInput.fromNullable(title)
+            title = OptionalInput.fromNullable(title)
         )
     }
 
@@ -142,7 +142,7 @@ data class Address(
             region = OptionalInput.fromNullable(region),
             postal = OptionalInput.fromNullable(postal),
             country = OptionalInput.fromNullable(country),
-            name = OptionalInput.fromNullable(title)
+            title = OptionalInput.fromNullable(title)
         )
     }
 
@@ -151,17 +151,17 @@ data class Address(
      */
     fun toUserAddressInput(): UserAddressesInput {
         return UserAddressesInput(
-            recipientName = OptionalInput.fromNullable(recipientName),
+            recipient_name = OptionalInput.fromNullable(recipientName),
             street_1 = OptionalInput.fromNullable(street_1),
             street_2 = OptionalInput.fromNullable(street_2),
             city = OptionalInput.fromNullable(city),
             region = OptionalInput.fromNullable(region),
             postal = OptionalInput.fromNullable(postal),
             country = OptionalInput.fromNullable(country),
-            name = OptionalInput.fromNullable(title),
+            title = OptionalInput.fromNullable(title),
             longitude = OptionalInput.fromNullable(longitude),
             latitude = OptionalInput.fromNullable(latitude),
-            id = OptionalInput.fromNullable(id)
+            _id = OptionalInput.fromNullable(id)
         )
     }
 }

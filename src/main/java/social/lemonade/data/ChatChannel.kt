@@ -50,7 +50,7 @@ data class ChatChannel(
 
         suspend fun getChatChannel(channelId: String?) = withContext(Dispatchers.IO){
             val q = apollo.client.query(GetChatChannelQuery(input = ChatChannelInput(
-                recordId = Input.optional(channelId)
+                _id = Input.optional(channelId)
             ))).toApiDeferred().await()
 
             if(q.hasErrors()){

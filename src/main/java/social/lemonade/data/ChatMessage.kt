@@ -55,8 +55,8 @@ data class ChatMessage(
             val updatedChatId = if (id == null) Input.absent() else Input.fromNullable(id)
             val query = apollo.client.query(
                     GetChatMessagesQuery(
-                            channel = ChatChannelInput(chatId = updatedChatId),
-                            offset = 0,
+                            channel = ChatChannelInput(_id = updatedChatId),
+                            skip = 0,
                             limit = 500
                     )
             ).toDeferred().await()
@@ -235,13 +235,13 @@ data class ChatMessage(
             val query = apollo.client.mutate(
                     SendMessageMutation(
                             channel = ChatChannelInput(
-                                    userIds = Input.fromNullable(
+                                    access_users = Input.fromNullable(
                                             listOf(
                                                     AccountHelpers.getMyUserId(),
                                                     id)
                                     )
                             ),
-                            message = ChatMessageInput(
+                            input = ChatMessageInput(
                                     message = Input.fromNullable(message),
                             )
                     )
@@ -272,11 +272,11 @@ data class ChatMessage(
             val query = apollo.client.mutate(
                     SendMessageMutation(
                             channel = ChatChannelInput(
-                                    accessGroups = Input.fromNullable(
+                                    access_groups = Input.fromNullable(
                                             listOf(
                                                 ChatChannelAccessGroupsInput(
                                                         type = Input.fromNullable(type),
-                                                        typeId = Input.fromNullable(eventId)
+                                                        id = Input.fromNullable(eventId)
                                                 )
                                             )
                                     ),
@@ -284,13 +284,13 @@ data class ChatMessage(
                                             listOf(
                                                     ChatChannelGroupsInput(
                                                             type = Input.fromNullable(RawValueEnum.EVENT),
-                                                            typeId = Input.fromNullable(eventId)
+                                                            id = Input.fromNullable(eventId)
                                                     )
                                             )
                                     ),
-                                    userIds = Input.fromNullable(accessUsers)
+                                    access_users = Input.fromNullable(accessUsers)
                             ),
-                            message = ChatMessageInput(
+                            input = ChatMessageInput(
                                     message = Input.fromNullable(message),
                             )
                     )
@@ -310,15 +310,15 @@ data class ChatMessage(
             val query = apollo.client.mutate(
                     SendMessageMutation(
                             channel = ChatChannelInput(
-                                    userIds = Input.fromNullable(
+                                    access_users = Input.fromNullable(
                                             listOf(
                                                     AccountHelpers.getMyUserId(),
                                                     userId)
                                     )
                             ),
-                            message = ChatMessageInput(
+                            input = ChatMessageInput(
                                 message = Input.fromNullable(message),
-                                eventId = Input.fromNullable(eventId)
+                                object_event = Input.fromNullable(eventId)
                             )
                     )
             ).toDeferred().await()
@@ -342,14 +342,14 @@ data class ChatMessage(
             val query = apollo.client.mutate(
                     SendMessageMutation(
                             channel = ChatChannelInput(
-                                    userIds = Input.fromNullable(
+                                    access_users = Input.fromNullable(
                                             listOf(
                                                     AccountHelpers.getMyUserId(),
                                                     userId,
                                                     TEAM_LEMONADE_USER_ID
                                             ))
                             ),
-                            message = ChatMessageInput(
+                            input = ChatMessageInput(
                                     message = Input.fromNullable(message),
                             )
                     )
@@ -374,20 +374,20 @@ data class ChatMessage(
                                             listOf(
                                                     ChatChannelGroupsInput(
                                                             type = Input.fromNullable(RawValueEnum.ROOM),
-                                                            typeId = Input.fromNullable(roomId)
+                                                            id = Input.fromNullable(roomId)
                                                     )
                                             )),
-                                    accessGroups = Input.fromNullable(
+                                    access_groups = Input.fromNullable(
                                             listOf(
                                                     ChatChannelAccessGroupsInput(
                                                             type = Input.fromNullable(AccessGroupType.ROOM),
-                                                            typeId = Input.fromNullable(roomId)
+                                                            id = Input.fromNullable(roomId)
                                                     )
                                             )
                                     ),
-                                    userIds = Input.fromNullable(emptyList())
+                                    access_users = Input.fromNullable(emptyList())
                             ),
-                            message = ChatMessageInput(
+                            input = ChatMessageInput(
                                     message = Input.fromNullable(message),
                             )
                     )

@@ -88,7 +88,7 @@ data class Event(
 
     val cohostsExpanded: List<User> = emptyList(),
 
-    val invited: List<String> = arrayListOf(),
+    val invited: MutableList<String> = arrayListOf(),
 
     val invitedExpanded: List<User> = emptyList(),
 
@@ -313,31 +313,31 @@ data class Event(
     }
 
     // Every field is sent, including nulls, so an update built from this input may overwrite
-    // server values with null. The place field alone uses Input.b.
+    // server values with null. The place field alone uses Input.optional, which leaves it out when null.
     fun toEventInput(): EventInput {
         return EventInput(
             title = Input.fromNullable(title),
             description = Input.fromNullable(description),
-            isprivate = Input.fromNullable(`private`),
+            private_ = Input.fromNullable(`private`),
             verify = Input.fromNullable(verify),
             address = Input.fromNullable(address?.toEventAddressInput()),
-            longitude = Input.fromNullable(longitude),
-            latitude = Input.fromNullable(latitude),
+            longitude = Input.fromNullable(longitude?.toFloat()),
+            latitude = Input.fromNullable(latitude?.toFloat()),
             start = Input.fromNullable(start),
             end = Input.fromNullable(end),
             comments = Input.fromNullable(comments),
-            cost = Input.fromNullable(cost),
+            cost = Input.fromNullable(cost?.toFloat()),
             currency = Input.fromNullable(currency),
             tags = Input.fromNullable(tags),
             place = Input.optional(place),
-            paymentDonation = Input.fromNullable(paymentDonation),
-            paymentoptional = Input.fromNullable(paymentOptional),
-            guestLimit = Input.fromNullable(guestLimit?.toDouble()),
-            guestLimitPer = Input.fromNullable(guestLimitPer?.toDouble()),
+            payment_donation = Input.fromNullable(paymentDonation),
+            payment_optional = Input.fromNullable(paymentOptional),
+            guest_limit = Input.fromNullable(guestLimit),
+            guest_limit_per = Input.fromNullable(guestLimitPer?.toString()),
         )
     }
 
-    // Sends only paymentoptional. Any error in the response is thrown as an Exception carrying the
+    // Sends only payment_optional. Any error in the response is thrown as an Exception carrying the
     // first error's message, or "" when there is none.
     suspend fun updateCashState(state: Boolean) {
         withContext(Dispatchers.IO) {
@@ -345,7 +345,7 @@ data class Event(
             val response = apollo.client.mutate(
                 UpdateEventMutation(
                     id!!,
-                    EventInput(paymentoptional = Input.fromNullable(state)),
+                    EventInput(payment_optional = Input.fromNullable(state)),
                 ),
             ).toDeferred().await()
 
@@ -361,7 +361,7 @@ data class Event(
             val response = apollo.client.mutate(
                 UpdateEventMutation(
                     id!!,
-                    EventInput(paymentDonation = Input.fromNullable(state)),
+                    EventInput(payment_donation = Input.fromNullable(state)),
                 ),
             ).toDeferred().await()
 
@@ -382,7 +382,7 @@ data class Event(
             val response = apollo.client.mutate(
                 UpdateEventMutation(
                     id!!,
-                    EventInput(isprivate = Input.fromNullable(!enabled)),
+                    EventInput(private_ = Input.fromNullable(!enabled)),
                 ),
             ).toDeferred().await()
 
@@ -538,7 +538,7 @@ data class Event(
                     }
                 ),
                 cohosts = newEvent.cohosts?.filterNotNull() ?: emptyList(),
-                invited = newEvent.invited?.filterNotNull() ?: mutableListOf(),
+                invited = newEvent.invited?.filterNotNull()?.toMutableList() ?: mutableListOf(),
                 pending = newEvent.pending?.filterNotNull()?.toMutableList() ?: mutableListOf(),
                 accepted = newEvent.accepted?.filterNotNull()?.toMutableList() ?: mutableListOf(),
                 declined = newEvent.declined?.filterNotNull()?.toMutableList() ?: mutableListOf(),

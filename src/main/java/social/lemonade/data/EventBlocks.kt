@@ -89,7 +89,7 @@ internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
     Event(
         id = eventId, title = e.title, description = e.description, `private` = e.privateEvent, verify = e.verify,
         start = e.start, end = e.end, state = EventState.fromSafe(e.state?.rawValue), place = e.place, cost = e.cost,
-        currency = e.currency, host = e.host, cohosts = e.cohosts.strings(), invited = e.invited.strings(),
+        currency = e.currency, host = e.host, cohosts = e.cohosts.strings(), invited = e.invited.strings().toMutableList(),
         pending = e.pending.strings().toMutableList(), accepted = e.accepted.strings().toMutableList(),
         declined = e.declined.strings().toMutableList(), comments = e.comments, latitude = e.latitude,
         longitude = e.longitude, goUrl = e.urlGo, paymentOptional = e.paymentOptional, paymentDonation = e.paymentDonation,
@@ -101,7 +101,7 @@ internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
 private fun List<*>?.strings(): List<String> = this?.filterIsInstance<String>() ?: emptyList()
 
 /** The updated event as the app holds it: id, host, guest list and photos. */
-internal fun UpdateEvent.toAppEvent() = Event(id = id, host = host, invited = invited.strings())
+internal fun UpdateEvent.toAppEvent() = Event(id = id, host = host, invited = invited.strings().toMutableList())
 
 // The REST calls of the decisions the host or a guest takes on an event
 private suspend fun postEventAction(path: String, json: JsonObject? = null): HttpResponse = Event.http.client.post<HttpResponse> {

@@ -46,13 +46,13 @@ data class EventPromo(
                 val response = apollo.client
                     .mutate(
                         CreatePromoCodesMutation(
-                            eventId = id,
-                            input = listOf(
+                            id = id,
+                            inputs = listOf(
                                 EventPaymentTicketDiscountInput(
                                     code = Input.optional(code),
                                     ratio = Input.optional(discount),
-                                    ticketLimit = Input.optional(guestLimit),
-                                    ticketLimitPer = Input.optional(guestLimitPer)
+                                    ticket_limit = Input.optional(guestLimit),
+                                    ticket_limit_per = Input.optional(guestLimitPer)
                                 )
                             )
                         )
@@ -119,8 +119,8 @@ data class EventPromo(
                 val response = apollo.client
                     .mutate(
                         DeletePromoCodesMutation(
-                            eventId = id,
-                            codes = listOf(code)
+                            id = id,
+                            discounts = listOf(code)
                         )
                     )
                     .toDeferred()
@@ -222,10 +222,10 @@ data class EventPromo(
                 val response = apollo.client
                     .mutate(
                         RedeemEventTicketsMutation(
-                            eventId = eventId,
-                            promoCode = Input.optional(promoCode),
-                            type = Input.optional(ticketType),
-                            count = ticketCount
+                            id = eventId,
+                            discount = Input.optional(promoCode),
+                            ticketType = Input.optional(ticketType),
+                            ticketCount = ticketCount
                         )
                     )
                     .toDeferred()

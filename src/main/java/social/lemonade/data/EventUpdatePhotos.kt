@@ -13,7 +13,7 @@ internal suspend fun updateEventPhotos(
         UpdateEventMutation(
             eventId,
             EventInput(
-                newPhotosExpandedNew = Input.fromNullable(eventPhotos.mapNotNull { it.id })
+                new_photos = Input.fromNullable(eventPhotos.mapNotNull { it.id })
             )
         )
     ).toDeferred().await()

@@ -72,12 +72,12 @@ data class PaymentAccount(
      */
     fun toAccountInput(): PaymentAccountAccountInput {
       return PaymentAccountAccountInput(
-        accountNumber = OptionalInput.Companion.fromNullable(accountNumber),
-        accountType = OptionalInput.Companion.fromNullable(type?.rawValue?.let { BankAccountType.Companion.fromRawValue(it) }),
-        beneficiaryName = OptionalInput.Companion.fromNullable(beneficiaryName),
-        ifscCode = OptionalInput.Companion.fromNullable(ifscCode),
-        vPA = OptionalInput.Companion.fromNullable(vpa),
-        payoutMode = OptionalInput.Companion.fromNullable(payoutMode?.rawValue?.let { TransferMode.Companion.safeValueOf(it) }),
+        account_number = OptionalInput.Companion.fromNullable(accountNumber),
+        type = OptionalInput.Companion.fromNullable(type?.rawValue?.let { BankAccountType.Companion.fromRawValue(it) }),
+        beneficiary_name = OptionalInput.Companion.fromNullable(beneficiaryName),
+        ifsc_code = OptionalInput.Companion.fromNullable(ifscCode),
+        vpa = OptionalInput.Companion.fromNullable(vpa),
+        payout_mode = OptionalInput.Companion.fromNullable(payoutMode?.rawValue?.let { TransferMode.Companion.safeValueOf(it) }),
       )
     }
   }
@@ -85,7 +85,7 @@ data class PaymentAccount(
   fun toUpdatePaymentAccountInput(): UpdatePaymentAccountInput {
     return UpdatePaymentAccountInput(
       title = title ?: "",
-      defaultPaymentAccount = paymentDirect?.let { OptionalInput(it, true) } ?: OptionalInput(null, false)
+      payment_direct = paymentDirect?.let { OptionalInput(it, true) } ?: OptionalInput(null, false)
     )
   }
 
@@ -254,12 +254,12 @@ data class PaymentAccount(
               },
               title = title,
               account = PaymentAccountAccountInput(
-                accountNumber = OptionalInput.Companion.fromNullable(accountNumber),
-                accountType = OptionalInput.Companion.fromNullable(BankAccountType.INDIVIDUAL),
-                beneficiaryName = OptionalInput.Companion.fromNullable(beneficiaryName),
-                iBAN = OptionalInput.Companion.fromNullable(accountToken),
-                iBANCountry = OptionalInput.Companion.fromNullable(countryCode),
-                countryIsoCode = OptionalInput.Companion.fromNullable(bankToken),
+                account_number = OptionalInput.Companion.fromNullable(accountNumber),
+                type = OptionalInput.Companion.fromNullable(BankAccountType.INDIVIDUAL),
+                beneficiary_name = OptionalInput.Companion.fromNullable(beneficiaryName),
+                account_token = OptionalInput.Companion.fromNullable(accountToken),
+                country = OptionalInput.Companion.fromNullable(countryCode),
+                external_account = OptionalInput.Companion.fromNullable(bankToken),
               ),
             )
           )

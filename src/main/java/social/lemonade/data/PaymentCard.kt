@@ -72,7 +72,7 @@ public data class PaymentCard(
             sources.stripeUS != null -> PaymentProviderValue.STRIPE_US
             else -> PaymentProviderValue.STRIPE_EU
           },
-          token = sources.let {
+          method = sources.let {
             // If every region is null this throws a NullPointerException; the chain order must
             // match the provider order above, or the token and provider could name different
             // regions.

@@ -12,7 +12,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.applyPath
+import io.ktor.http.path
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.bootstrap.NetworkModule
@@ -60,7 +60,7 @@ data class PaymentStripeChargeIntent(
             // thread.
             return withContext(Dispatchers.IO) {
                 http.apiClient.request<PaymentStripeChargeIntent> {
-                    url { applyPath("/stripe/payment_intent") }
+                    url { path("/stripe/payment_intent") }
                     method = HttpMethod.Post
                     // The charge is sent as the JSON body; the content type must stay JSON for it
                     // to serialize.

@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName
 import com.stripe.android.Stripe
 import com.stripe.android.model.ConfirmSetupIntentParams
 import io.ktor.client.request.request
+import io.ktor.http.encodedPath
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent

@@ -44,12 +44,12 @@ data class RazorPayToken(
                     name = it.card.name,
                     last4 = it.card.last4.toString(),
                     provider = PaymentProvider.RAZORPAY,
-                    expiryMonth = it.card.expiryMonth,
-                    expiryYear = it.card.expiryYear,
+                    expiringMonth = it.card.expiryMonth,
+                    expiringYear = it.card.expiryYear,
                     method = it.method,
-                    razorpayTokenId = it.id,
-                    saved = true,
-                    reusable = true
+                    token = it.id,
+                    isSavedCard = true,
+                    isRzp = true
                 )
                 )
                 )

@@ -11,7 +11,7 @@ internal suspend fun requestResendVerificationCode(userId: String) = withContext
     // Always resends by email; the response is returned as is, and GraphQL errors are not checked
     // or thrown here.
     User.apollo.client
-        .mutate(ResendUserVerificationMutation(SendUserVerificationInput(userId = userId, method = ContactChannel.EMAIL)))
+        .mutate(ResendUserVerificationMutation(SendUserVerificationInput(_id = userId, type = ContactChannel.EMAIL)))
         .toDeferred()
         .await()
 }

@@ -16,7 +16,7 @@ internal suspend fun resetPassword(
     // Null code or password are still wrapped with Input.optional; a null resetUser or missing
     // data returns false, and errors are not thrown.
     User.apollo.client
-        .mutate(ResetUserMutation(ResetUserInput(userId = userId, verifyUsingChannel = Input.optional(ContactChannel.EMAIL), code = Input.optional(code), password = Input.optional(password))))
+        .mutate(ResetUserMutation(ResetUserInput(_id = userId, type = Input.optional(ContactChannel.EMAIL), code = Input.optional(code), password = Input.optional(password))))
         .toDeferred()
         .await()
         .data?.resetUser ?: false

@@ -13,8 +13,8 @@ internal suspend fun User.updateDiscoveryState(enabled: Boolean): User {
             UpdateDiscoverySettingsMutation(
                 discovery = UserDiscoverySettingsInput(
                     enabled = Input.fromNullable(enabled),
-                    min_age = Input.fromNullable(discoverySettings?.min_age),
-                    max_age = Input.fromNullable(discoverySettings?.max_age)
+                    min_age = Input.fromNullable(discoverySettings?.min_age?.toInt()),
+                    max_age = Input.fromNullable(discoverySettings?.max_age?.toInt())
                 )
             )
         )

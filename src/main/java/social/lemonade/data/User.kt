@@ -86,16 +86,16 @@ data class User(
     // Fields not listed keep the input type's absent defaults.
     private fun toUserInput(): UserInput {
         return UserInput(
-            dateOfBirth = Input.optional(date_of_birth),
+            date_of_birth = Input.optional(date_of_birth),
             name = Input.optional(name),
             description = Input.optional(description),
             email = Input.optional(email),
-            gender = Input.optional(gender),
+            new_gender = Input.optional(gender),
             interests = Input.optional(interests),
             tagline = Input.optional(tagline),
             username = Input.optional(username),
-            jobTitle = Input.optional(jobTitle),
-            educationTitle = Input.optional(educationTitle),
+            job_title = Input.optional(jobTitle),
+            education_title = Input.optional(educationTitle),
         )
     }
 
@@ -237,8 +237,8 @@ data class User(
                 UpdateDiscoverySettingsMutation(
                     discovery = UserDiscoverySettingsInput(
                         enabled = Input.fromNullable(discoverySettings?.enabled),
-                        min_age = Input.fromNullable(min_age),
-                        max_age = Input.fromNullable(max_age)
+                        min_age = Input.fromNullable(min_age.toInt()),
+                        max_age = Input.fromNullable(max_age.toInt())
                     )
                 )
             ).toDeferred().await()
@@ -263,8 +263,8 @@ data class User(
                 UpdateDiscoverySettingsMutation(
                     discovery = UserDiscoverySettingsInput(
                         enabled = Input.fromNullable(state),
-                        age_min = Input.fromNullable(discoverySettings?.min_age),
-                        age_max = Input.fromNullable(discoverySettings?.max_age)
+                        min_age = Input.fromNullable(discoverySettings?.min_age?.toInt()),
+                        max_age = Input.fromNullable(discoverySettings?.max_age?.toInt())
                     )
                 )
             ).toDeferred().await()

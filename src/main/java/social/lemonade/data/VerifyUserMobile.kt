@@ -11,8 +11,8 @@ internal suspend fun verifyUserMobile(userId: String, code: String): Boolean {
         .mutate(
             VerifyUserMutation(
                 input = VerifyUserInput(
-                    user_id = userId,
-                    channel = ContactChannel.EMAIL,
+                    _id = userId,
+                    type = ContactChannel.EMAIL,
                     code = code,
                 )
             )

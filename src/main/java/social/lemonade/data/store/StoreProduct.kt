@@ -27,10 +27,10 @@ data class StoreProduct(
          */
         suspend fun getProducts(id: String?, limit: Int, page: Int, category: String? = null) = withContext(Dispatchers.IO) {
             apollo.client.query(GetStoreProductsQuery(
-                id = id,
-                category = category?.let { Input.fromNullable(it) } ?: Input.absent(),
+                store = id.orEmpty(),
+                categories = category?.let { Input.fromNullable(it) } ?: Input.absent(),
                 limit = limit,
-                page = page
+                skip = page
             )).toDeferred().await().let {
                 when {
                     // Only the first error's message is used; a missing message yields an

@@ -3,7 +3,9 @@ package social.lemonade.ui.widget
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.LinearGradient
 import android.graphics.Paint
+import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
@@ -63,6 +65,14 @@ class OutlineImageView : CircularImageView {
         outlinePaint.color = color
         // Clearing the shader ensures the plain colour is used even if a gradient was set earlier.
         outlinePaint.shader = null
+
+        invalidate()
+    }
+
+    /** Strokes the outline with a left-to-right gradient from [leftColor] to [rightColor]. */
+    fun setOutlinePaintColorPool(leftColor: Int, rightColor: Int) {
+        outlinePaint.shader = LinearGradient(0f, 0f, width.coerceAtLeast(1).toFloat(), 0f,
+            leftColor, rightColor, Shader.TileMode.CLAMP)
 
         invalidate()
     }

@@ -1,12 +1,24 @@
 package social.lemonade.util.helpers
 
+import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.PixelFormat
+import android.os.Build
+import android.view.Gravity
+import android.view.ViewGroup
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import app.viewmodel.RoomViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import roomui.RoomSheetView
+import social.lemonade.data.rooms.Room
 
 /**
  * State of the live room the user is in, shown as an overlay window (roomView) above the app:
@@ -53,5 +65,48 @@ object RoomStateHelper {
         isStopped = false
         isFloating = false
         context.stopService(Intent().setClassName(context, "social.lemonade.util.services.RoomService"))
+    }
+
+    fun setActive(context: Context, active: Boolean) {
+        isActive = active
+    }
+
+    /**
+     * Shows the room as an overlay window at the bottom of the screen (replacing a room shown
+     * before) and loads it; the room's sheet takes it from there.
+     */
+    fun showRoom(context: Context, room: Room) {
+        val roomId = room.id ?: return
+        val windowManager = context.getSystemService(WindowManager::class.java) ?: return
+        roomView?.let { old -> runCatching { windowManager.removeView(old) } }
+        val view = RoomSheetView(context, RoomViewModel(hosting = false, roomId = roomId))
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE
+        val params = WindowManager.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, type,
+            WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT,
+        ).apply { gravity = Gravity.BOTTOM }
+        roomView = view
+        windowManager.addView(view, params)
+        setActive(context, true)
+        view.viewModel.loadRoom(roomId)
+    }
+
+    /**
+     * Whether the app may read and write the calendar (to put scheduled rooms there); with request,
+     * an activity asks the user for what is missing.
+     */
+    fun checkCalendarPermission(context: Context, request: Boolean): Boolean {
+        val permissions = arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val missing = permissions.filter { ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isNotEmpty() && request && context is Activity) {
+            ActivityCompat.requestPermissions(context, missing.toTypedArray(), 0)
+        }
+        return missing.isEmpty()
+    }
+
+    /** Before the room opens another screen: its sheet collapses so the screen shows. */
+    fun prepareForNavigation() {
+        roomView?.bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 }

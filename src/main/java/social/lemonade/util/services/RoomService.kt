@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.IBinder
 import android.view.ContextThemeWrapper
 import androidx.preference.PreferenceManager
-import core.NotificationBuilder
+import androidx.core.app.NotificationCompat
 import social.lemonade.R
 import social.lemonade.data.rooms.Room
 import social.lemonade.ui.activity.HomeActivity
@@ -50,12 +50,12 @@ class RoomService : Service() {
         val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0)
 
         // notification creation that tells the user that they have an active room
-        val builder = NotificationBuilder(this, "RoomServiceChannel")
+        val builder = NotificationCompat.Builder(this, "RoomServiceChannel")
         // Fallback title for a room without one.
         builder.setContentTitle(if (room.title != null) room.title else "Lemonade Room")
         builder.setContentText(getString(R.string.phrase_return_to_room))
-        builder.notification.icon = R.drawable.ic_bubbles
-        builder.contentIntent = pendingIntent
+        builder.setSmallIcon(R.drawable.ic_bubbles)
+        builder.setContentIntent(pendingIntent)
         val notification: Notification = builder.build()
 
         // The fixed id 1 means repeated start commands update the same foreground notification.

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.RoomCreatorLeaveBinding
-import app.koin.PixelUtils
-import yf.ViewUtils
+import app.conversion.DimensionUtils as PixelUtils
+import views.setCornerOutline
 
 class RoomCreatorExitBottomSheetView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     lateinit var binding: RoomCreatorLeaveBinding
@@ -17,7 +17,7 @@ class RoomCreatorExitBottomSheetView(context: Context, attrs: AttributeSet?) : C
         // Children only exist after inflation finishes, so the binding is created here; reading it
         // before this throws because it is lateinit.
         binding = RoomCreatorLeaveBinding.bind(this)
-        ViewUtils.layoutBackground(this, 0f, PixelUtils.dpToPx(18f), 1)
+        setCornerOutline(0f, PixelUtils.dpToPx(18f))
         // Close and leave each fire their own listener; both default to no-ops.
         binding.actionClose.setOnClickListener { onDismissListener() }
         binding.actionLeave.setOnClickListener { onConfirmListener() }

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.UiLayoutRoomGuestLeaveBinding
-import app.koin.PixelUtils
-import yf.ViewUtils
+import app.conversion.DimensionUtils as PixelUtils
+import views.setCornerOutline
 
 class RoomGuestExitBottomSheetView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     lateinit var binding: UiLayoutRoomGuestLeaveBinding
@@ -17,7 +17,7 @@ class RoomGuestExitBottomSheetView(context: Context, attrs: AttributeSet?) : Con
         // Bound after inflation so the layout's children can be found; binding stays uninitialized
         // until then.
         binding = UiLayoutRoomGuestLeaveBinding.bind(this)
-        ViewUtils.layoutBackground(this, 0f, PixelUtils.dpToPx(18f), 1)
+        setCornerOutline(0f, PixelUtils.dpToPx(18f))
         // The leave button only dismisses, since this view has no separate confirm listener.
         binding.actionLeave.setOnClickListener { onDismissListener() }
     }

@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import e3.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.ui.binding.RoomThemeSelectionBinding
 import app.ui.binding.RoomThemeSelectionItemBinding
 import kotlin.math.min
-import rj.DimensionUtils
+import app.conversion.DimensionUtils
 import social.lemonade.R
-import app.koin.PixelUtils
-import yf.ViewUtils
+import app.conversion.DimensionUtils as PixelUtils
+import views.setCornerOutline
 import java.util.Locale
 
 class RoomThemeSelectionBottomSheetView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
@@ -29,7 +29,7 @@ class RoomThemeSelectionBottomSheetView(context: Context, attrs: AttributeSet?) 
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = RoomThemeSelectionBinding.bind(this)
-        ViewUtils.layoutBackground(this, 0f, PixelUtils.dpToPx(18f), 1)
+        setCornerOutline(0f, PixelUtils.dpToPx(18f))
         binding.actionClose.setOnClickListener { onBackPressedListener() }
         binding.actionDone.setOnClickListener { onSelectedListener(selectedColor) }
     }

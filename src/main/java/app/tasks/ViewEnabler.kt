@@ -1,0 +1,10 @@
+package app.tasks
+
+import android.view.View
+
+/** Enables the view again, e.g. after a click disabled it against repeated taps. */
+class ViewEnabler(private val view: View) : Runnable {
+    override fun run() {
+        view.isEnabled = true
+    }
+}
