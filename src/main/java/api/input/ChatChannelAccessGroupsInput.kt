@@ -1,6 +1,5 @@
 package api.input
 
-import app.graphql.MutationInputWriter2
 import com.apollographql.apollo.api.Input as q_2
 import com.apollographql.apollo.api.InputType as r_2
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
@@ -13,6 +12,9 @@ data class ChatChannelAccessGroupsInput(
     val id: q_2<String?>
 ) : r_2 {
   override fun marshaller(): f_2 {
-    return MutationInputWriter2(this)
+    return f_2 { writer ->
+      if (type.defined) writer.writeString("type", type.value)
+      if (id.defined) writer.writeCustom("id", CustomType.MONGOID, id.value)
+    }
   }
 }

@@ -1,9 +1,9 @@
 package api.input
 
-import app.graphql.QueryWriter
 import com.apollographql.apollo.api.Input as q_2
 import com.apollographql.apollo.api.InputType as r_2
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Lists and their elements are both nullable. Every field defaults to q_2.absent(), so unset
@@ -16,6 +16,15 @@ data class ChatChannelInput(
     val _id: q_2<String?> = q_2.absent()
 ) : r_2 {
   override fun marshaller(): f_2 {
-    return QueryWriter(this)
+    // Unset inputs are left out; a set null is written as an explicit null
+    return f_2 { writer ->
+      if (groups.defined) writer.writeList("groups", groups.value?.let { list ->
+        InputFieldWriter.ListWriter { items -> list.forEach { items.writeObject(it?.marshaller()) } } })
+      if (access_groups.defined) writer.writeList("access_groups", access_groups.value?.let { list ->
+        InputFieldWriter.ListWriter { items -> list.forEach { items.writeObject(it?.marshaller()) } } })
+      if (access_users.defined) writer.writeList("access_users", access_users.value?.let { list ->
+        InputFieldWriter.ListWriter { items -> list.forEach { items.writeCustom(CustomType.MONGOID, it) } } })
+      if (_id.defined) writer.writeCustom("_id", CustomType.MONGOID, _id.value)
+    }
   }
 }

@@ -3,6 +3,7 @@ package app.graphql
 import api.input.CustomType as CustomScalarType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 data class DeleteNotification(
@@ -13,7 +14,7 @@ data class DeleteNotification(
         /**
          * Throws when __typename is null; _id may be null because its field is optional.
          */
-        val Companion: Mapper<DeleteNotification> = Mapper { reader ->
+        val Companion: ResponseFieldMapper<DeleteNotification> = ResponseFieldMapper { reader ->
             DeleteNotification(
                 reader.readString(FIELDS[0])!!,
                 reader.readCustomType<String>(FIELDS[1] as CustomType)

@@ -1,6 +1,5 @@
 package app.graphql
 
-import objecttypes.ObjectTypeFactory
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
@@ -10,10 +9,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshall
  * Result of the delete-notification operation; the deleted object is null when the server returns
  * none.
  */
-data class DeleteNotificationData(val deleteNotification: DeleteNotification?) : Operation {
+data class DeleteNotificationData(val deleteNotification: DeleteNotification?) : Operation.Data {
     override fun marshaller(): Marshaller {
         val stateUrl: Marshaller.Companion = Marshaller.Companion
-        return DocumentWriter(this)
+        return Marshaller { it.writeObject(FIELDS[0], deleteNotification?.let { d -> Marshaller { w ->
+            w.writeString(DeleteNotification.FIELDS[0], d.__typename)
+            w.writeCustom(DeleteNotification.FIELDS[1] as ResponseField.CustomTypeField, d._id)
+        } }) }
     }
 
     // Printed under the operation's data type name.

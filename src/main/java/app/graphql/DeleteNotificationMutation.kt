@@ -19,7 +19,12 @@ data class DeleteNotificationMutation(
    * Transient so the variables object is left out when this instance is serialized.
    */
   @Transient
-  private val variableValues: Operation.Variables = OperationVariables2(this)
+  private val variableValues: Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("id" to id)
+    override fun marshaller() = com.apollographql.apollo.api.internal.InputFieldMarshaller { writer ->
+      writer.writeCustom("id", api.input.CustomType.MONGOID, id)
+    }
+  }
 
   override fun operationId(): String = OPERATION_ID
 
@@ -42,7 +47,9 @@ data class DeleteNotificationMutation(
     scalarTypeAdapters = scalarTypeAdapters
   )
 
-  override fun responseFieldMapper(): ResponseFieldMapper<DeleteNotificationData> = ModelMapper3(1)
+  override fun responseFieldMapper(): ResponseFieldMapper<DeleteNotificationData> = ResponseFieldMapper {
+    DeleteNotificationData(it.readObject(DeleteNotificationData.FIELDS[0]) { r -> DeleteNotification.Companion.Companion.map(r) })
+  }
 
   companion object {
     // Hash sent in place of the document for persisted queries; it must change together with

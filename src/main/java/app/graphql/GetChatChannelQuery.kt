@@ -12,21 +12,28 @@ import okio.ByteString
 
 data class GetChatChannelQuery(
   val input: ChatChannelInput
-) : Query<Data, Data, Variables> {
+) : Query<GetChatChannelData, GetChatChannelData, Variables> {
 
   /**
    * Transient keeps the variables out of Java serialization; they are rebuilt from this query.
    */
   @Transient
-  private val variables: Variables = QueryVariant(this)
+  private val variables: Variables = object : Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("input" to input)
+    override fun marshaller() = com.apollographql.apollo.api.internal.InputFieldMarshaller { writer ->
+      writer.writeObject("input", input.marshaller())
+    }
+  }
 
   override fun variables(): Variables = variables
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: Data?): Data? = data
+  override fun wrapData(data: GetChatChannelData?): GetChatChannelData? = data
 
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Factory()
+  override fun responseFieldMapper(): ResponseFieldMapper<GetChatChannelData> = ResponseFieldMapper {
+    GetChatChannelData(it.readObject(GetChatChannelData.responseFields[0]) { r -> GetChatChannel.READER.map(r) }!!)
+  }
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -68,12 +75,12 @@ data class GetChatChannelQuery(
     }
   }
 
-  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetChatChannelData> =
       com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Data> =
+  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetChatChannelData> =
       parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetChatChannelData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetChatChannelData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
   override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
   override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

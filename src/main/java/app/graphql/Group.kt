@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import api.input.GroupType
+import api.input.RawValueEnum as GroupType
 import com.apollographql.apollo.api.ResponseField
 
 /**

@@ -16,7 +16,7 @@ class RoomRequestsTabListener(val requests: RoomPageRequests) : TabLayout.OnTabS
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Position 0 is treated as the access page; every other tab clears that flag.
-        requests.accessController.setOnAccessPage(tab.position == 0)
+        requests.accessController.isOnAccessPage = tab.position == 0
         // Posted so the enabling runs after the current layout pass of the recycler view.
         requests.binding.contentRecyclerView.post(ViewEnabler(requests))
     }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.LatLng
-import roomui.RoomPageNavigator
+import roomui.ParentContainer
 import app.room.ui.InviteClick
 import app.room.ui.LayoutPostAction
 import app.room.ui.RoomColorSelectedHandler
@@ -44,7 +44,7 @@ import social.lemonade.ui.fragment.SignInFragment
 import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
 import social.lemonade.ui.recyclerview.models.FriendsMatchItemModel
 import social.lemonade.ui.widget.rooms.RoomInfoBottomSheetView
-import social.lemonade.ui.widget.rooms.RoomPage
+import social.lemonade.ui.widget.rooms.RoomSheetPage
 import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 import social.lemonade.util.helpers.AccountHelpers
@@ -527,16 +527,16 @@ class ActionClickListener2 private constructor(
             25 -> {
                 val d = target as RoomPageMain
                 with(d){
-                    val room = roomViewModel?.room?.value
+                    val room = viewModel?.primarySource?.value
                     room?.let {
                         // The room creator goes to the settings page; other users get a room info
                         // sheet instead.
                         if (it.isCreator)
                         {
-                            // If the parent is not a RoomPageNavigator, the click does nothing for
+                            // If the parent is not a ParentContainer, the click does nothing for
                             // the creator.
-                            val container = (parent as? RoomPageNavigator)
-                            container?.navigateTo(RoomPage.SETTINGS)
+                            val container = (parent as? ParentContainer)
+                            container?.navigateTo(RoomSheetPage.SETTINGS)
                         }
                         else {
                             binding.sheetContainer.visibility = View.VISIBLE

@@ -58,7 +58,7 @@ import social.lemonade.ui.fragment.VerifyFragment
 import social.lemonade.ui.recyclerview.models.EditProfileEditIcebreakerModel
 import social.lemonade.ui.recyclerview.models.StoreBucketStoreModel
 import social.lemonade.ui.widget.EventCardHeaderView
-import social.lemonade.ui.widget.rooms.RoomPageType
+import social.lemonade.ui.widget.rooms.RoomSheetPage
 import social.lemonade.ui.widget.rooms.RoomRequestsDropdownView
 import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
@@ -376,9 +376,9 @@ class ClickDispatcher2 : View.OnClickListener {
                     // Only the creator opens the requests page; others are prompted to raise a
                     // hand. The page switch is skipped silently if the parent is not a
                     // ParentContainer.
-                    if (room.isCreator()) {
+                    if (room.isCreator) {
                         val parentContainer = view3.parent as? ParentContainer
-                        parentContainer?.showPage(RoomPageType.REQUESTS)
+                        parentContainer?.navigateTo(RoomSheetPage.REQUESTS)
                     } else {
                         view3.promptRaiseHand()
                     }

@@ -253,7 +253,7 @@ class ClickHandler2 private constructor(
             }
             20 -> {
                 val fragment = (target as RoomPageMain)
-                val room = fragment.viewModel?.room?.getValue() as Room?
+                val room = fragment.viewModel?.primarySource?.getValue() as Room?
                 if (room != null)
                     fragment.shareRoom(room)
             }

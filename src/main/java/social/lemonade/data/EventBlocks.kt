@@ -2,7 +2,13 @@
 
 package social.lemonade.data
 
+import api.input.BroadcastInput
+import api.input.ProviderType
+import app.graphql.CreateEventBroadcastMutation
+import app.graphql.FutureHomeEventsQuery
 import app.graphql.GetEventQuery
+import app.graphql.GetHostingEventsQuery
+import com.apollographql.apollo.api.Input
 import app.graphql.UpdateEvent
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.gson.JsonArray
@@ -118,4 +124,43 @@ internal fun declinePaymentSplitBlock(eventId: String): suspend CoroutineScope.(
 internal fun denyPendingBlock(eventId: String, userId: String): suspend CoroutineScope.() -> Event = {
     postEventAction("/event/$eventId/verify", JsonObject().apply { add("declined", JsonArray().apply { add(userId) }) })
         .let { com.google.gson.Gson().fromJson(it.bodyAsText(), Event::class.java) }
+}
+
+internal fun createEventBroadcastBlock(eventId: String, broadcast: EventBroadcast): suspend CoroutineScope.() -> Unit = {
+    val response = Event.apollo.client.mutate(
+        CreateEventBroadcastMutation(
+            eventId,
+            BroadcastInput(
+                provider = ProviderType.values().find { it.rawValue == broadcast.provider?.rawValue } ?: ProviderType.UNKNOWN__,
+                provider_id = broadcast.providerId.orEmpty(),
+                title = Input.optional(broadcast.title),
+                thumbnail = Input.optional(broadcast.thumbnail),
+                scheduled_start_time = Input.optional(broadcast.startDate),
+                scheduled_end_time = Input.optional(broadcast.endDate),
+            ),
+        ),
+    ).toDeferred().await()
+    if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
+}
+
+// Pages are zero-based, as in getMyEvents: the offset sent is page * pageSize.
+internal fun listFutureHomeEventsBlock(page: Int, pageSize: Int, latitude: Double?, longitude: Double?): suspend CoroutineScope.() -> List<Event> = {
+    val response = Event.apollo.client.query(
+        FutureHomeEventsQuery(pageSize, page * pageSize, Input.optional(longitude), Input.optional(latitude))
+    ).toDeferred().await()
+    if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
+    response.data?.homeEvents.orEmpty().filterNotNull().map {
+        Event(id = it.id, title = it.title, start = it.start, end = it.end, cost = it.cost, currency = it.currency,
+            host = it.host, latitude = it.latitude, longitude = it.longitude, goUrl = it.urlGo)
+    }
+}
+
+internal fun listHostingEventsBlock(userId: String, page: Int, pageSize: Int): suspend CoroutineScope.() -> List<Event> = {
+    val response = Event.apollo.client.query(GetHostingEventsQuery(Input.optional(userId), pageSize, page * pageSize))
+        .toDeferred().await()
+    if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
+    response.data?.getHostingEvents.orEmpty().filterNotNull().map {
+        Event(id = it.id, title = it.title, start = it.start, end = it.end, cost = it.cost, currency = it.currency,
+            host = it.host, latitude = it.latitude, longitude = it.longitude, goUrl = it.urlGo)
+    }
 }

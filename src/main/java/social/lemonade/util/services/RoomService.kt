@@ -47,7 +47,7 @@ class RoomService : Service() {
             .putExtra("EXTRA_ROOM_TITLE", room.title)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
 
         // notification creation that tells the user that they have an active room
         val builder = NotificationCompat.Builder(this, "RoomServiceChannel")

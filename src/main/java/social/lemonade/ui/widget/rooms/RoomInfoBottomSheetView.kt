@@ -4,14 +4,15 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import e3.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.ui.binding.RoomInfoBottomSheetBinding
 import kotlin.math.min
-import rj.DimensionUtils
+import app.conversion.DimensionUtils
 import social.lemonade.R
 import social.lemonade.data.rooms.Room
 import social.lemonade.ui.widget.OutlineImageView
-import yf.ViewUtils
+import views.applyPillOutline
+import views.setCornerOutline
 
 class RoomInfoBottomSheetView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     lateinit var binding: RoomInfoBottomSheetBinding
@@ -26,8 +27,8 @@ class RoomInfoBottomSheetView(context: Context, attrs: AttributeSet?) : Constrai
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = RoomInfoBottomSheetBinding.bind(this)
-        ViewUtils.layoutBackground(this, 0f, 0f, 3)
-        ViewUtils.layoutShadow(binding.pulldownPill, 0f)
+        setCornerOutline(0f, DimensionUtils.dpToPx(18f))
+        applyPillOutline(binding.pulldownPill, 0f)
         binding.actionClose.setOnClickListener { onCloseListener() }
         binding.actionInvite.setOnClickListener { onDismissListener() }
         binding.actionShare.setOnClickListener { onShareListener() }

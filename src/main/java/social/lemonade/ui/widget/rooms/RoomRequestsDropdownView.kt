@@ -4,17 +4,17 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import e3.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.ui.binding.RoomRequestsDropdownBinding
 import social.lemonade.R
 import social.lemonade.data.User
-import app.koin.PixelUtils
+import app.conversion.DimensionUtils as PixelUtils
 
 class RoomRequestsDropdownView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     val binding = RoomRequestsDropdownBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var user: User? = null
-    private var state: RequestState? = null
+    var user: User? = null
+    var state: RequestState? = null
 
     var onActionClickedListener: (RequestState, user: User, allow: Boolean) -> Unit = { _, _, _ -> }
 

@@ -18,13 +18,13 @@ class RoomUserProfileBottomSheetView(context: Context, attrs: AttributeSet) :
 
     var user: User? = null
 
-    var onActionSelected: (RoomUserAction) -> Unit = {}
+    var onActionSelected: (UserAction) -> Unit = {}
 
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    enum class RoomUserAction {
+    enum class UserAction {
         GET_ROOM, INVITE_ON_STAGE, MOVE_TO_AUDIENCE, KICK
     }
 
@@ -36,9 +36,7 @@ class RoomUserProfileBottomSheetView(context: Context, attrs: AttributeSet) :
         applyCornerOutline(this)
         applyPillOutline(binding.pulldownPill, 0f)
         binding.avatar.shouldDrawShadow = false
-        binding.avatar.setOutlineMargin(
-            0f
-        )
+        binding.avatar.outlineMargin = 0f
         binding.avatar.setOutlinePaintColor(this.context.getResolvedColor(R.color.colorShadowA12))
 
         // The safe cast makes this a no-op when the sheet has no ViewGroup parent.
@@ -53,7 +51,7 @@ class RoomUserProfileBottomSheetView(context: Context, attrs: AttributeSet) :
             (this.parent as? ViewGroup)?.removeView(this)
             // The sheet is already detached when the callback runs, so the listener cannot rely on
             // it still showing.
-            onActionSelected(RoomUserAction.GET_ROOM)
+            onActionSelected(UserAction.GET_ROOM)
         }
     }
 

@@ -269,9 +269,10 @@ public final class BackendStub {
                 .forEach(u -> { Backend.with(ev, "cohost_requests", u, true); backend.notify(u, "event_cohost_request", "Co-host invite", me, "Event", ev.get("_id")); })));
         route(HandlerType.POST, "/event/{id}/payment_split", ctx -> eventAction(ctx, (ev, me, body) -> ev.put("payment_split", body.get("users"))));
         route(HandlerType.POST, "/event/{id}/payment_account", ctx -> eventAction(ctx, (ev, me, body) -> Backend.with(ev, "payment_accounts", body.get("payment_account"), true)));
+        // the app accepts pending guests with {"pending": [ids]} and denies them with {"declined": [ids]}
         route(HandlerType.POST, "/event/{id}/verify", ctx -> eventAction(ctx, (ev, me, body) -> {
-            Object user = body.get("user");
-            Backend.with(Backend.with(ev, "pending", user, false), Boolean.FALSE.equals(body.get("accept")) ? "declined" : "accepted", user, true);
+            for (Object user : Backend.ids(body.get("pending"))) Backend.with(Backend.with(ev, "pending", user, false), "accepted", user, true);
+            for (Object user : Backend.ids(body.get("declined"))) Backend.with(Backend.with(ev, "pending", user, false), "declined", user, true);
         }));
         route(HandlerType.POST, "/event/{id}/cohost/{user}/accept", ctx -> {
             String me = me(ctx);
@@ -282,6 +283,16 @@ public final class BackendStub {
         route(HandlerType.POST, "/event/{id}/payment_split/accept", ctx -> {
             Map<String, Object> ev = backend.need("Event", ctx.pathParam("id"));
             json(ctx, Backend.with(ev, "payment_split_accepted", me(ctx), true));
+        });
+        route(HandlerType.POST, "/event/{id}/cohost/{user}/decline", ctx -> {
+            String me = me(ctx);
+            Map<String, Object> ev = backend.need("Event", ctx.pathParam("id"));
+            if (!Backend.has(ev.get("cohost_requests"), me)) throw new io.javalin.http.ForbiddenResponse();
+            json(ctx, Backend.with(ev, "cohost_requests", me, false));
+        });
+        route(HandlerType.POST, "/event/{id}/payment_split/decline", ctx -> {
+            Map<String, Object> ev = backend.need("Event", ctx.pathParam("id"));
+            json(ctx, Backend.with(ev, "payment_split_accepted", me(ctx), false));
         });
         app.exception(IllegalArgumentException.class, (e, ctx) -> ctx.status(400).json(Map.of("message", String.valueOf(e.getMessage()))));
         app.exception(IllegalStateException.class, (e, ctx) -> ctx.status(403).json(Map.of("message", String.valueOf(e.getMessage()))));

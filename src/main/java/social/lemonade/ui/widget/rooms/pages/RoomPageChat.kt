@@ -15,7 +15,7 @@ import app.room.ui.RoomPageChatRemoveListener
 import app.room.ui.SlidingConstraintLayout
 import social.lemonade.ui.recyclerview.controllers.RoomPageMainController
 import units.dpToPixels
-import viewmodels.RoomViewModel
+import app.viewmodel.RoomViewModel
 import views.applyCornerOutline
 import views.applyPillOutline
 import watchers.MessageInputWatcher

@@ -9,7 +9,7 @@ import app.ui.callbacks.SearchTextWatcher
 import roomui.ParentContainer
 import app.room.ui.SlidingConstraintLayout
 import social.lemonade.ui.recyclerview.controllers.RoomPageInviteController
-import viewmodels.RoomViewModel
+import app.viewmodel.RoomViewModel
 import views.applyPillOutline
 
 class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLayout(context, set) {

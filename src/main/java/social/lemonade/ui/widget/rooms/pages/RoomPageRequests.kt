@@ -8,7 +8,7 @@ import app.room.ui.RoomPageRequestsRemoveListener
 import app.room.ui.RoomRequestsTabListener
 import app.room.ui.SlidingConstraintLayout
 import social.lemonade.ui.recyclerview.controllers.RoomPageRequestsController
-import viewmodels.RoomViewModel
+import app.viewmodel.RoomViewModel
 import views.applyPillOutline
 
 class RoomPageRequests(context: Context, set: AttributeSet) :
@@ -44,6 +44,8 @@ class RoomPageRequests(context: Context, set: AttributeSet) :
         }
         )
     }
+
+    val accessController get() = requestsController
 
     companion object {
         const val DEFAULT_INT = 0

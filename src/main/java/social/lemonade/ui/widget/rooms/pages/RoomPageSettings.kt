@@ -11,7 +11,7 @@ import callbacks.ConfirmClickListener
 import callbacks.PrivateClickListener
 import callbacks.PublicClickListener
 import callbacks.ThemeClickListener
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.binding.RoomPageSettingsBinding
 import app.ui3.ViewClickListener
 import roompages.AutoApproveClickListener
@@ -21,9 +21,9 @@ import app.room.ui.SlidingConstraintLayout
 import roompages.TitleClickListener
 import roomui.ParentContainer
 import social.lemonade.R
-import app.tasks.ActionRunnable
-import viewmodel.RoomViewModel
-import views.ViewUtils
+import androidx.camera.core.q0_2
+import app.viewmodel.RoomViewModel
+import views.applyPillOutline
 
 class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstraintLayout(context,
     attrs
@@ -58,21 +58,19 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
         // BottomSheetBehavior.from throws if the container's layout params carry no
         // BottomSheetBehavior, so the layout must declare one.
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet).apply {
-            D(true)
-            H = true
-            F(BottomSheetBehavior.STATE_HIDDEN)
+            isHideable = true
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_HIDDEN
             // Register the sheet callback only once
             val callback = RoomSheetCallback(this@RoomPageSettings)
-            if (!T.contains(callback)) {
-                T.add(callback)
-            }
+            addBottomSheetCallback(callback)
         }
         binding.apply {
-            ViewUtils.configurePill(pulldownPill, 0f)
+            applyPillOutline(pulldownPill, 0f)
 
             settingsThemeIcon.apply {
-                this.setShouldDrawShadow(false)
-                this.setOutlineMargin(0f)
+                this.shouldDrawShadow = false
+                this.outlineMargin = 0f
                 this.setOutlinePaintColor(ColorCompat.getColor(context,
                     R.color.colorShadowA12))
             }
@@ -93,10 +91,10 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
         // Returns true whenever the page has a parent, meaning the close request was consumed. A
         // detached page returns false so the caller can handle the request itself.
         parent?.let {
-            if (bottomSheetBehavior?.J == BottomSheetBehavior.STATE_EXPANDED) {
+            if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 // With the sheet expanded, the page is not removed; the work is posted to the
                 // message queue instead of running inline.
-                post(ActionRunnable(this))
+                post(q0_2(this))
             } else slideOutAndRemove()
             return true
         }

@@ -9,8 +9,8 @@ import app.ui.binding.RoomPageSettingsBinding2 as RoomPageSettingsTitleDescripti
 import app.room.ui.SlidingConstraintLayout
 import app.room.ui.TitleAnimationListener
 import app.tasks.ChangeObserver
-import viewmodel.RoomViewModel
-import views.ViewUtils
+import app.viewmodel.RoomViewModel
+import views.applyPillOutline
 
 class RoomPageSettingsTitleDescription(context: Context, attrs: AttributeSet?) : SlidingConstraintLayout(context,
     attrs
@@ -35,7 +35,7 @@ class RoomPageSettingsTitleDescription(context: Context, attrs: AttributeSet?) :
         binding = RoomPageSettingsTitleDescriptionBinding.bind(this)
         binding
             .apply {
-                ViewUtils.configurePill(pulldownPill, 0f)
+                applyPillOutline(pulldownPill, 0f)
                 actionConfirm.setOnClickListener(b_2(this@RoomPageSettingsTitleDescription))
             }
     }

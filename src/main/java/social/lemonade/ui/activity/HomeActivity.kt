@@ -1,0 +1,50 @@
+package social.lemonade.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import app.ui.binding.HomeActivityBinding
+import app.ui.callbacks.PaddingAwareActivity
+import social.lemonade.data.rooms.Room
+import social.lemonade.util.helpers.RoomStateHelper
+
+/**
+ * Where the signed-in user lands: the home feed (app.ui3.HomeFragment) in the pager. Started with
+ * EXTRA_ROOM_ID (a room link or the ongoing-room notification), it opens that live room over it.
+ */
+class HomeActivity : PaddingAwareActivity() {
+    lateinit var binding: HomeActivityBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = HomeActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.homeViewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = PAGES.size
+            override fun getItem(position: Int): Fragment =
+                supportFragmentManager.fragmentFactory.instantiate(classLoader, PAGES[position])
+        }
+        openRoom(intent)
+    }
+
+    /** Shows the room the intent names; the room floats over other apps, which needs the user's leave. */
+    private fun openRoom(intent: Intent) {
+        val roomId = intent.getStringExtra(EXTRA_ROOM_ID) ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
+            startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
+            return
+        }
+        RoomStateHelper.showRoom(this, Room(id = roomId, title = intent.getStringExtra(EXTRA_ROOM_TITLE)))
+    }
+
+    companion object {
+        const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
+        const val EXTRA_ROOM_TITLE = "EXTRA_ROOM_TITLE"
+        /** The pager's screens, by class name: the home feed. */
+        val PAGES = listOf("app.ui3.HomeFragment")
+    }
+}
