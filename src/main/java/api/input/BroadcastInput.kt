@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 data class BroadcastInput(
   val provider: ProviderType,
   val provider_id: String,
-  val title: OptionalInput = OptionalInput.absent(),
-  val position: OptionalInput = OptionalInput.absent(),
-  val rooms: OptionalInput = OptionalInput.absent(),
-  val tags: OptionalInput = OptionalInput.absent(),
-  val thumbnail: OptionalInput = OptionalInput.absent(),
-  val scheduled_start_time: OptionalInput = OptionalInput.absent(),
-  val scheduled_end_time: OptionalInput = OptionalInput.absent()
+  val title: OptionalInput<String?> = OptionalInput.absent(),
+  val position: OptionalInput<Double?> = OptionalInput.absent(),
+  val rooms: OptionalInput<List<String?>?> = OptionalInput.absent(),
+  val tags: OptionalInput<List<String?>?> = OptionalInput.absent(),
+  val thumbnail: OptionalInput<String?> = OptionalInput.absent(),
+  val scheduled_start_time: OptionalInput<Any?> = OptionalInput.absent(),
+  val scheduled_end_time: OptionalInput<Any?> = OptionalInput.absent()
 ) : Adaptable {
   /**
    * BroadcastInputWriter receives the whole instance, including the optional fields and their

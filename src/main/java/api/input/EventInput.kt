@@ -4,6 +4,7 @@ import app.graphql.InputMarshaller
 import com.apollographql.apollo.api.Input as q_2
 import com.apollographql.apollo.api.InputType as r_2
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import java.util.Date as DateTime
 
 /**
  * Every field defaults to q_2.absent(), so a caller passes only the fields it means to set and

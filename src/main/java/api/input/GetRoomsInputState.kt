@@ -16,10 +16,10 @@ data class GetRoomsInputState(
         if (in_.defined) {
             // Null entries in the list are kept as null raw values, so the list length is
             // preserved.
-            writer.writeList("in", in_.value?.map { it?.rawValue })
+            writer.writeList("in") { list -> in_.value?.forEach { list.writeString(it?.rawValue) } }
         }
         if (nin.defined) {
-            writer.writeList("nin", nin.value?.map { it?.rawValue })
+            writer.writeList("nin") { list -> nin.value?.forEach { list.writeString(it?.rawValue) } }
         }
     }
 }

@@ -16,8 +16,8 @@ object AccountReader : Function1<r_2, GetStripeCard> {
             __typename = responseReader.readString(GetStripeCard.FIELDS[0])!!,
             _id = responseReader.readCustomType<String>(GetStripeCard.FIELDS[1] as c0_2) as String?,
             brand = responseReader.readString(GetStripeCard.FIELDS[2]),
-            exp_month = responseReader.readString(GetStripeCard.FIELDS[3]),
-            exp_year = responseReader.readString(GetStripeCard.FIELDS[4]),
+            name = responseReader.readString(GetStripeCard.FIELDS[3]),
+            last4 = responseReader.readString(GetStripeCard.FIELDS[4]),
             provider = responseReader.readString(GetStripeCard.FIELDS[5])?.let { provider_Str ->
                 RefundProvider.safeValueOf(
                     provider_Str

@@ -10,9 +10,9 @@ object AddressReader : (ResponseReader) -> CreateRoom {
   override fun invoke(responseReader: ResponseReader): CreateRoom = (responseReader as ResponseReader).run {
     // Indexes 0 to 2 must line up with the order of CreateRoom.FIELDS.
     CreateRoom(
-      __typename = i(CreateRoom.FIELDS[0])!!,
-      _id = c<String>(CreateRoom.FIELDS[1] as CustomTypeField),
-      street_1 = i(CreateRoom.FIELDS[2])
+      __typename = readString(CreateRoom.FIELDS[0])!!,
+      _id = readCustomType<String>(CreateRoom.FIELDS[1] as CustomTypeField),
+      title = readString(CreateRoom.FIELDS[2])
     )
   }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * This class wraps one of nine operation types, and kind selects the cast used in both switches;
  * each constructor fixes it.
  */
-public final class ArgumentsAdapter extends app.operation.Variables {
+public final class ArgumentsAdapter extends com.apollographql.apollo.api.Operation.Variables {
 
     // Selects which operation type source holds
     public final int kind;
@@ -73,7 +73,7 @@ public final class ArgumentsAdapter extends app.operation.Variables {
     }
 
     @Override
-    public app.marshal.Adapter createOperation() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
         // Every kind builds a MultiInputWriter, and the cast in each case must match the type its
         // constructor stored.
         switch (this.kind) {
@@ -117,7 +117,7 @@ public final class ArgumentsAdapter extends app.operation.Variables {
     }
 
     @Override
-    public Map variables() {
+    public Map<String, Object> valueMap() {
         // Each case builds an ordered map, so the variables keep the order they are put in.
         switch (kind) {
             case 0:
@@ -148,9 +148,9 @@ public final class ArgumentsAdapter extends app.operation.Variables {
                 futureVars.put("page", futureQuery.page);
                 // Longitude and latitude are added only when defined, so absent values leave the
                 // key out rather than sending null.
-                app.operation.OptionalInput longitude = futureQuery.longitude;
+                com.apollographql.apollo.api.Input longitude = futureQuery.longitude;
                 if (longitude.defined) futureVars.put("longitude", longitude.value);
-                app.operation.OptionalInput latitude = futureQuery.latitude;
+                com.apollographql.apollo.api.Input latitude = futureQuery.latitude;
                 if (latitude.defined) futureVars.put("latitude", latitude.value);
                 return futureVars;
             case 5:

@@ -2,7 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import ia.ObjectType
 
 data class AsUser(
         val __typename: String,

@@ -2,6 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 data class CancelEventData(val cancelEvent: CancelEvent )  : Operation.Data {
     override fun marshaller(): Marshaller {

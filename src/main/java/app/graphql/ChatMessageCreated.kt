@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.callbacks.CompanionFactory
 import java.util.Date
 import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType

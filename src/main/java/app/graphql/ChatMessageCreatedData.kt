@@ -3,11 +3,15 @@ package app.graphql
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING")
 
-data class Data(val chatMessageCreated: ChatMessageCreated) : Operation.Data {
-    override fun marshaller(): ResponseFieldMarshaller = OperationFactory(this)
+data class ChatMessageCreatedData(val chatMessageCreated: ChatMessageCreated) : Operation.Data {
+    /** Reads the pushed chatMessageCreated object through ItemReader8. */
+    constructor(reader: ResponseReader) : this(reader.readObject(FIELDS[0], ItemReader8)!!)
+
+    override fun marshaller(): ResponseFieldMarshaller = OperationWriter(this)
 
     companion object {
         // The channel argument is a variable reference resolved from the operation's variables,

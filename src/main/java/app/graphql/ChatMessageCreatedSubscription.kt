@@ -38,7 +38,7 @@ data class ChatMessageCreatedSubscription(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: ChatMessageCreatedData): ChatMessageCreatedData  = data
+  override fun wrapData(data: ChatMessageCreatedData?): ChatMessageCreatedData?  = data
 
   /**
    * Each pushed message is parsed through the ChatMessageCreatedData constructor from the reader.

@@ -49,8 +49,8 @@ data class CreateChatMessage(
         operator fun invoke(`$reader`: ResponseReader): CreateChatMessage {
             return `$reader`.run {
                 CreateChatMessage(
-                    i(CreateChatMessage.FIELDS[0])!! ,
-                    c(CreateChatMessage.FIELDS[1] as ResponseField.CustomTypeField) as String?
+                    readString(CreateChatMessage.FIELDS[0])!! ,
+                    readCustomType<String>(CreateChatMessage.FIELDS[1] as ResponseField.CustomTypeField)
                 )
             }
         }

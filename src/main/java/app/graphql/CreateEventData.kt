@@ -4,6 +4,7 @@ import app.graphql.support.LegalAdapter
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Result of createEvent; the field is non-null, so a null createEvent in the response fails
@@ -23,6 +24,8 @@ data class CreateEventData(
 
 	companion object {
 		val FACTORY = LegalAdapter(1)
+		/** Reads the createEvent object through UserProfileReader, in CreateEvent.FIELDS order. */
+		val CREATOR: (ResponseReader) -> CreateEventData = { CreateEventData(it.readObject(FIELDS[0], UserProfileReader)!!) }
 		/**
 		 * The input argument is taken from the operation variable "input".
 		 */

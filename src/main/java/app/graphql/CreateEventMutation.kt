@@ -13,7 +13,7 @@ import okio.ByteString
 /**
  * Mutation that sends one EventInput and maps the createEvent result into CreateEventData.
  */
-class CreateEventMutation(val input: EventInput) : Mutation<CreateEventData> {
+class CreateEventMutation(val input: EventInput) : Mutation<CreateEventData, CreateEventData, Operation.Variables> {
   /**
    * Transient keeps the adapter, which holds a reference back to this mutation, out of Java
    * serialization.
@@ -30,9 +30,9 @@ class CreateEventMutation(val input: EventInput) : Mutation<CreateEventData> {
    * Unchecked cast; any Data that is not CreateEventData fails with ClassCastException, while null
    * passes through.
    */
-  override fun wrapData(data: Operation.Data?): CreateEventData? = data as CreateEventData?
+  override fun wrapData(data: CreateEventData?): CreateEventData? = data
 
-  override fun creator(): ResponseFieldMapper<CreateEventData> = ResponseFieldMapper { reader ->
+  override fun responseFieldMapper(): ResponseFieldMapper<CreateEventData> = ResponseFieldMapper { reader ->
       CreateEventData.CREATOR(reader) }
 
   override fun queryDocument(): String = CreateEventMutation.QUERY_DOCUMENT
@@ -45,7 +45,7 @@ class CreateEventMutation(val input: EventInput) : Mutation<CreateEventData> {
    * Persisted-query id sent in place of the document when auto-persisting; it has to change
    * whenever QUERY_DOCUMENT changes.
    */
-  override fun queryId(): String = "75204c324aed9dff14b5500538b9291cf757a37b7a305a7f53a10cae02012c88"
+  override fun operationId(): String = "75204c324aed9dff14b5500538b9291cf757a37b7a305a7f53a10cae02012c88"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -164,4 +164,13 @@ class CreateEventMutation(val input: EventInput) : Mutation<CreateEventData> {
       override fun name(): String = "createEvent"
     }
   }
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateEventData> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateEventData> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateEventData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<CreateEventData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

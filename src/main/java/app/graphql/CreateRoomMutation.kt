@@ -24,7 +24,7 @@ internal data class CreateRoomMutation(
 
     override fun responseFieldMapper(): ResponseFieldMapper<CreateRoomData> {
         // The mapper parses the response into CreateRoomData.
-        return ResponseFieldMapper2(0)
+        return CreateRoomData.MAPPER
     }
 
     override fun composeRequestBody(

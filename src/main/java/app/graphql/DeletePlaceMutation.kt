@@ -2,6 +2,8 @@ package app.graphql
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 /**
  * Response data for the delete-place mutation; deletePlace is null when the server returns no
@@ -13,6 +15,11 @@ class DeletePlaceMutation(
      */
     val deletePlace: DeletePlace?
 ) : Operation.Data {
+    /** Reads the deletePlace object (__typename, _id); a missing object gives null. */
+    constructor(reader: ResponseReader) : this(reader.readObject(FIELDS[0]) { r ->
+        DeletePlace(r.readString(DeletePlace.FIELDS[0])!!, r.readCustomType<String>(DeletePlace.FIELDS[1] as ResponseField.CustomTypeField))
+    })
+
     override fun marshaller(): Marshaller = OperationWriter(this)
 
     override fun equals(other: Any?): Boolean {

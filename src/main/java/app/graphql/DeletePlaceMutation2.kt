@@ -16,9 +16,9 @@ import com.apollographql.apollo.api.Operation.Data
  * place compare equal.
  */
 data class DeletePlaceMutation2(val placeId: String) :
-    Mutation<DeletePlaceMutation.Data, DeletePlaceMutation.Data, Operation.Variables> {
+    Mutation<DeletePlaceMutation, DeletePlaceMutation, Operation.Variables> {
 
-    override fun wrapData(data: DeletePlaceMutation.Data?): DeletePlaceMutation.Data? = data
+    override fun wrapData(data: DeletePlaceMutation?): DeletePlaceMutation? = data
 
     /**
      * Marked transient so the variables object is not serialized with the mutation; it is built
@@ -33,11 +33,11 @@ data class DeletePlaceMutation2(val placeId: String) :
     override fun name(): OperationName = operationName
 
     /**
-     * Each response is read into DeletePlaceMutation.Data from the reader the library passes in.
+     * Each response is read into DeletePlaceMutation from the reader the library passes in.
      */
-    override fun responseFieldMapper(): ResponseFieldMapper<DeletePlaceMutation.Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<DeletePlaceMutation> {
         return ResponseFieldMapper.invoke {
-            DeletePlaceMutation.Data(it)
+            DeletePlaceMutation(it)
         }
     }
 
@@ -75,12 +75,12 @@ data class DeletePlaceMutation2(val placeId: String) :
         const val OPERATION_ID = "15754255ec16f818abd4818612e0e13e7e3df433a7b1eb5003c76133e4ce71c4"
     }
 
-    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeletePlaceMutation.Data> =
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeletePlaceMutation> =
         com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeletePlaceMutation.Data> =
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeletePlaceMutation> =
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DeletePlaceMutation.Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<DeletePlaceMutation.Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DeletePlaceMutation> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<DeletePlaceMutation> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

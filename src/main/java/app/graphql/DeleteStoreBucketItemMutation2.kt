@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.Operation.Data
  * Holds only the item id, which is also the mutation's $id variable.
  */
 data class DeleteStoreBucketItemMutation2(val id: String) :
-    Mutation<DeleteStoreBucketItemMutation.Data, DeleteStoreBucketItemMutation.Data, Operation.Variables> {
+    Mutation<DeleteStoreBucketItemMutation, DeleteStoreBucketItemMutation, Operation.Variables> {
 
-    override fun wrapData(data: DeleteStoreBucketItemMutation.Data?): DeleteStoreBucketItemMutation.Data? = data
+    override fun wrapData(data: DeleteStoreBucketItemMutation?): DeleteStoreBucketItemMutation? = data
 
     /**
      * The hash is returned in place of the document for persisted requests and has to change with
@@ -43,8 +43,8 @@ data class DeleteStoreBucketItemMutation2(val id: String) :
         return operationName
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper<DeleteStoreBucketItemMutation.Data> {
-        return ResponseFieldMapper { responseReader -> DeleteStoreBucketItemMutation.Data(responseReader) }
+    override fun responseFieldMapper(): ResponseFieldMapper<DeleteStoreBucketItemMutation> {
+        return ResponseFieldMapper { responseReader -> DeleteStoreBucketItemMutation(responseReader) }
     }
 
     override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
@@ -72,12 +72,12 @@ data class DeleteStoreBucketItemMutation2(val id: String) :
                 "}")
     }
 
-    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteStoreBucketItemMutation.Data> =
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteStoreBucketItemMutation> =
         com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteStoreBucketItemMutation.Data> =
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteStoreBucketItemMutation> =
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DeleteStoreBucketItemMutation.Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<DeleteStoreBucketItemMutation.Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DeleteStoreBucketItemMutation> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<DeleteStoreBucketItemMutation> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

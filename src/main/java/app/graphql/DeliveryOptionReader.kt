@@ -13,11 +13,11 @@ object DeliveryOptionReader : (ResponseReader) -> DeclineEvent {
     // Store and status_description are nested objects read with their own readers, and either may
     // be null.
     DeclineEvent(
-      __typename = i(DeclineEvent.FIELDS[0])!!,
+      __typename = readString(DeclineEvent.FIELDS[0])!!,
       status =
-            PaymentRequestStatus.safeValueOf(i(DeclineEvent.FIELDS[1])!!),
-      store = h(DeclineEvent.FIELDS[2], StoreExpandedReader),
-      status_description = h(DeclineEvent.FIELDS[3], UserReader5)
+            PaymentRequestStatus.safeValueOf(readString(DeclineEvent.FIELDS[1])!!),
+      store = readObject(DeclineEvent.FIELDS[2], StoreExpandedReader),
+      status_description = readObject(DeclineEvent.FIELDS[3], UserReader5)
     )
   }
 }

@@ -1,11 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 
 data class EventData2(
 		val getEvent: GetEvent4?
-	) : Operation {
+	) : Operation.Data {
 
 	companion object {
 		/**

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * Indexes 0 and 1 have fixed names, and any other index returns "sendRoomInvite".
  */
-public final class EventOperationName implements app.operation.OperationName {
+public final class EventOperationName implements com.apollographql.apollo.api.OperationName {
     public final int index;
 
     public EventOperationName(int index) {

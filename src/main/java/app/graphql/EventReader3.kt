@@ -34,7 +34,7 @@ object EventReader3 : (ResponseReader) -> HostingEvent {
                 },
                 this.readList<String>(HostingEvent.FIELDS[11]) { reader -> reader.readCustomType<String>(CustomType.MONGOID) }?.map { it!! },
                 this.readCustomType<String>(HostingEvent.FIELDS[12] as ResponseField.CustomTypeField),
-                this.readObject<HostExpanded9>(HostingEvent.FIELDS[13]) { reader -> HostExpanded9(reader) },
+                this.readObject<HostExpanded9>(HostingEvent.FIELDS[13]) { reader -> ExpandedListReader.map(reader) },
                 this.readDouble(HostingEvent.FIELDS[14]),
                 this.readString(HostingEvent.FIELDS[15]),
                 this.readList<String>(HostingEvent.FIELDS[16]) { reader -> reader.readString() }?.map { it!! },

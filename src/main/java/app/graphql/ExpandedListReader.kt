@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -14,11 +16,11 @@ object ExpandedListReader : ResponseFieldMapper<HostExpanded9> {
         val username = reader.readString(x[3])
         val photoField =   reader.readList(x[4],ObjectRefMapper)
         return HostExpanded9(
-                typename = typename,
-                id = chat,
+                __typename = typename,
+                _id = chat,
                 name = name,
                 username = username,
-                newPhotosExpanded = photoField
+                new_photos_expanded = photoField
         )
     }
 }

@@ -4,22 +4,23 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads the data of the operation selected by type.
-class FieldMapper(
+class FieldMapper<T>(
   val type: Int
-) : ResponseFieldMapper<Any> {
+) : ResponseFieldMapper<T> {
   /**
-   * Selector 0 reads a single ResultData object; every other value reads a PaymentData list. Any
+   * Selector 0 reads getRoomCredentials; every other value reads the getPayments list. Any
    * null at the top level or inside the list throws.
    */
-  override fun map(reader: ResponseReader): Any {
+  @Suppress("UNCHECKED_CAST")
+  override fun map(reader: ResponseReader): T {
     when (type) {
       0 -> {
-        return ResultData(reader.readObject(ResultData.FIELDS[0], ResultDataReader)!!)
+        return GetRoomCredentialsData(reader.readObject(GetRoomCredentialsData.FIELDS[0]) { QuantityReader(it)!! }!!) as T
       }
       else -> {
-        return PaymentData(
-          reader.readList(PaymentData.FIELDS[0], PaymentItemReader)!!.map { it!! }
-        )
+        return PaymentsData(
+          reader.readList(PaymentsData.FIELDS[0], PaymentsItemReader)!!.map { it!! }
+        ) as T
       }
     }
   }

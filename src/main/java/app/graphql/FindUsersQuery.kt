@@ -62,7 +62,7 @@ class FindUsersQuery(val input: String) : Query<GetUsersData, GetUsersData, Oper
   }
 
   companion object {
-    val OPERATION_NAME = UserOperationName(1)
+    val OPERATION_NAME = MiscOperationName(1)
     /**
      * Returns at most 50 users from offset 0; no later page can be requested, since limit and skip
      * are literals rather than variables.

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import api.input.CustomType
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -19,13 +21,14 @@ data class GetAllEventPaymentsQuery(val eventId: String) : Query<PaymentsData2, 
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun wrapData(): Map<String, Any?> = mapOf("eventId" to this@GetAllEventPaymentsQuery.eventId)
+    override fun valueMap(): Map<String, Any?> = mapOf("eventId" to this@GetAllEventPaymentsQuery.eventId)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { it.writeCustom("eventId", CustomType.MONGOID, this@GetAllEventPaymentsQuery.eventId) }
   }
 
   override fun name(): OperationName = OPERATION_NAME
   override fun operationId(): String = OPERATION_ID
   override fun queryDocument(): String = QUERY_DOCUMENT
-  override fun wrapData(operation: PaymentsData2) = operation
+  override fun wrapData(operation: PaymentsData2?) = operation
 
   override fun responseFieldMapper(): ResponseFieldMapper<PaymentsData2> =
       ResponseFieldMapper { PaymentsData2.FACTORY.invoke(it) }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
 import api.input.CustomType
 import api.input.ProviderType
 import api.input.StreamState

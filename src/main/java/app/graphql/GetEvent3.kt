@@ -244,99 +244,99 @@ class GetEvent3(
          */
         val FIELDS: Array<ResponseField?> = arrayOf(
             ResponseField
-                .i("__typename", "__typename", null, false, null),
+                .forString("__typename", "__typename", null, false, null),
             ResponseField
-                .i("title", "title", null, true, null),
+                .forString("title", "title", null, true, null),
             ResponseField
-                .i("description", "description", null, true, null),
+                .forString("description", "description", null, true, null),
             ResponseField
-                .a("private", "private", null, true, null),
+                .forBoolean("private", "private", null, true, null),
             ResponseField
-                .a("verify", "verify", null, true, null),
+                .forBoolean("verify", "verify", null, true, null),
             ResponseField
-                .b("start", "start", null, true, CustomScalarType.DATE, null),
+                .forCustomType("start", "start", null, true, CustomScalarType.DATE, null),
             ResponseField
-                .b("end", "end", null, true, CustomScalarType.DATE, null),
+                .forCustomType("end", "end", null, true, CustomScalarType.DATE, null),
             ResponseField
-                .d("state", "state", null, true, null),
+                .forEnum("state", "state", null, true, null),
             ResponseField
-                .b("place", "place", null, true, CustomScalarType.MONGOID, null),
+                .forCustomType("place", "place", null, true, CustomScalarType.MONGOID, null),
             ResponseField
-                .h("place_expanded", "place_expanded", null, true, null),
+                .forObject("place_expanded", "place_expanded", null, true, null),
             ResponseField
-                .c(
+                .forDouble(
                     "cost", "cost", null, true, null),
             ResponseField
-                .i("currency", "currency", null, true, null),
+                .forString("currency", "currency", null, true, null),
             ResponseField
-                .g("payment_split", "payment_split", null, true, null),
+                .forList("payment_split", "payment_split", null, true, null),
             ResponseField
-                .g("payment_ticket_discounts", "payment_ticket_discounts", null, true, null),
+                .forList("payment_ticket_discounts", "payment_ticket_discounts", null, true, null),
             ResponseField
-                .b("accepted_store_promotion", "accepted_store_promotion", null, true, CustomScalarType.MONGOID, null),
+                .forCustomType("accepted_store_promotion", "accepted_store_promotion", null, true, CustomScalarType.MONGOID, null),
             ResponseField
-                .g("stores_expanded", "stores_expanded", null, true, null),
+                .forList("stores_expanded", "stores_expanded", null, true, null),
             ResponseField
-                .g("broadcast_rooms", "broadcast_rooms", null, true, null),
+                .forList("broadcast_rooms", "broadcast_rooms", null, true, null),
             ResponseField
-                .g("payment_ticket_types", "payment_ticket_types", null, true, null),
+                .forList("payment_ticket_types", "payment_ticket_types", null, true, null),
             ResponseField
-                .g("new_new_photos_expanded", "new_new_photos_expanded", null, true, null),
+                .forList("new_new_photos_expanded", "new_new_photos_expanded", null, true, null),
             ResponseField
-                .c(
+                .forDouble(
                     "latitude", "latitude", null, true, null),
             ResponseField
-                .c(
+                .forDouble(
                     "longitude", "longitude", null, true, null),
             ResponseField
-                .b("host", "host", null, true, CustomScalarType.MONGOID, null),
+                .forCustomType("host", "host", null, true, CustomScalarType.MONGOID, null),
             ResponseField
-                .h("host_expanded", "host_expanded", null, true, null),
+                .forObject("host_expanded", "host_expanded", null, true, null),
             ResponseField
-                .g("cohosts", "cohosts", null, true, null),
+                .forList("cohosts", "cohosts", null, true, null),
             ResponseField
-                .g("cohosts_expanded", "cohosts_expanded", null, true, null),
+                .forList("cohosts_expanded", "cohosts_expanded", null, true, null),
             ResponseField
-                .g("invited", "invited", null, true, null),
+                .forList("invited", "invited", null, true, null),
             ResponseField
-                .g("invited_expanded", "invited_expanded", null, true, null),
+                .forList("invited_expanded", "invited_expanded", null, true, null),
             ResponseField
-                .b("invited_user_map", "invited_user_map", null, true, CustomScalarType.JSON, null),
+                .forCustomType("invited_user_map", "invited_user_map", null, true, CustomScalarType.JSON, null),
             ResponseField
-                .g("pending", "pending", null, true, null),
+                .forList("pending", "pending", null, true, null),
             ResponseField
-                .g("pending_expanded", "pending_expanded", null, true, null),
+                .forList("pending_expanded", "pending_expanded", null, true, null),
             ResponseField
-                .g("accepted", "accepted", null, true, null),
+                .forList("accepted", "accepted", null, true, null),
             ResponseField
-                .g("accepted_expanded", "accepted_expanded", null, true, null),
+                .forList("accepted_expanded", "accepted_expanded", null, true, null),
             ResponseField
-                .g("declined", "declined", null, true, null),
+                .forList("declined", "declined", null, true, null),
             ResponseField
-                .g("declined_expanded", "declined_expanded", null, true, null),
+                .forList("declined_expanded", "declined_expanded", null, true, null),
             ResponseField
-                .h("address", "address", null, true, null),
+                .forObject("address", "address", null, true, null),
             ResponseField
-                .g("broadcasts", "broadcasts", null, true, null),
+                .forList("broadcasts", "broadcasts", null, true, null),
             ResponseField
-                .i("comments", "comments", null, true, null),
+                .forString("comments", "comments", null, true, null),
             ResponseField
-                .i("url_go", "url_go", null, true, null),
+                .forString("url_go", "url_go", null, true, null),
             ResponseField
-                .a("payment_optional", "payment_optional", null, true, null),
+                .forBoolean("payment_optional", "payment_optional", null, true, null),
             ResponseField
-                .a("payment_donation", "payment_donation", null, true, null),
+                .forBoolean("payment_donation", "payment_donation", null, true, null),
             ResponseField
-                .b("payment_accounts", "payment_accounts", null, true, CustomScalarType.JSON, null),
+                .forCustomType("payment_accounts", "payment_accounts", null, true, CustomScalarType.JSON, null),
             ResponseField
-                .d("payment_provider", "payment_provider", null, true, null),
+                .forEnum("payment_provider", "payment_provider", null, true, null),
             ResponseField
-                .g("tags", "tags", null, true, null),
+                .forList("tags", "tags", null, true, null),
             ResponseField
-                .c(
+                .forDouble(
                     "guest_limit", "guest_limit", null, true, null),
             ResponseField
-                .c(
+                .forDouble(
                     "guest_limit_per", "guest_limit_per", null, true, null)
         )
         /**

@@ -60,11 +60,11 @@ data class GetEvent4(
         operator fun invoke(reader: ResponseReader): GetEvent4 {
             return reader.run {
                 GetEvent4(
-                    i(GetEvent4.FIELDS[0])!!,
-                    c(GetEvent4.FIELDS[1] as ResponseField.CustomTypeField) as String?,
-                    i(GetEvent4.FIELDS[2]),
-                    d(GetEvent4.FIELDS[3]),
-                    g(GetEvent4.FIELDS[4]) { reader ->
+                    readString(GetEvent4.FIELDS[0])!!,
+                    readCustomType<String>(GetEvent4.FIELDS[1] as ResponseField.CustomTypeField),
+                    readString(GetEvent4.FIELDS[2]),
+                    readDouble(GetEvent4.FIELDS[3]),
+                    readList(GetEvent4.FIELDS[4]) { reader ->
                         reader.readDouble()
                     }
                 )

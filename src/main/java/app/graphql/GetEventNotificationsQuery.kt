@@ -8,6 +8,8 @@ import okio.ByteString
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import api.input.CustomType
 
 /**
  * Loads notifications for one event, capped at 1000 by the query.
@@ -19,16 +21,17 @@ data class GetEventNotificationsQuery(val eventId: String) : Query<Notifications
    */
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
-    override fun wrapData(): Map<String, Any?> = mapOf("eventId" to this@GetEventNotificationsQuery.eventId)
+    override fun valueMap(): Map<String, Any?> = mapOf("eventId" to this@GetEventNotificationsQuery.eventId)
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { it.writeCustom("eventId", CustomType.MONGOID, this@GetEventNotificationsQuery.eventId) }
   }
 
   override fun name(): OperationName = OPERATION_NAME
   override fun operationId(): String = OPERATION_ID
   override fun queryDocument(): String = QUERY_DOCUMENT
-  override fun wrapData(operation: NotificationsData2) = operation
+  override fun wrapData(operation: NotificationsData2?) = operation
 
   override fun responseFieldMapper(): ResponseFieldMapper<NotificationsData2> =
-      ResponseFieldMapper { NotificationsData2.FACTORY.invoke(it) }
+      ResponseFieldMapper { NotificationsData2(it.readList(NotificationsData2.RESPONSE_FIELDS[0]) { item -> NotificationMapper(item)!! }!!) }
 
   override fun variables(): Operation.Variables = variables
 

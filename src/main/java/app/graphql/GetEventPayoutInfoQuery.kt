@@ -60,7 +60,7 @@ public data class GetEventPayoutInfoQuery(
      * Normalized so the text sent always matches the one the operation id was derived from. $id
      * must be a non-null MongoID, and the photo list is capped at one entry per user.
      */
-    public val QUERY_DOCUMENT: String = DocumentUtils.normalize(
+    public val QUERY_DOCUMENT: String = DocumentUtils.minify(
             """
             |query getEventPayoutInfo(${'$'}id: MongoID!) {
             |  getEvent(_id: ${'$'}id) {

@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import api.input.CustomType
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
@@ -53,6 +55,7 @@ data class GetEventQuery(val id: String) : Query<EventData, EventData, Operation
      */
     @Transient private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> = mapOf("id" to id)
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { it.writeCustom("id", CustomType.MONGOID, id) }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 	 * Holds the single non-null getEventTicketPricing result; marshaller() writes it back out
 	 * through VariableWriter.
 	 */
-	data class GetEventTicketPricingQuery(val getEventTicketPricing: GetEventTicketPricing) : Operation {override fun marshaller(): Marshaller = VariableWriter(this)
+	data class GetEventTicketPricingQuery(val getEventTicketPricing: GetEventTicketPricing) : Operation.Data {override fun marshaller(): Marshaller = VariableWriter(this)
   override fun toString(): String = "Data(getEventTicketPricing=$getEventTicketPricing)"
   companion object {
     val CREATOR = FieldsCreator(1)

@@ -3,9 +3,10 @@ package app.graphql
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class GetEventsData
-	( val getEvents: List<Any?>,) : Operation.Data
+	( val getEvents: List<GetEvent>?,) : Operation.Data
 {
 	override fun marshaller(): ResponseFieldMarshaller {
 		return GetEventsDataMarshaller(this)
@@ -16,6 +17,9 @@ data class GetEventsData
 
 	companion object FACTORY
 	{
+		/** Reads one getEvents list item as a GetEvent through SessionReader. */
+		val MAPPER_FACTORY: (ResponseReader.ListItemReader) -> GetEvent = { it.readObject(SessionReader) }
+
 		// Search comes from the input variable while limit and skip are fixed at 100 and 0, so at
 		// most 100 events return.
 		val FIELDS: Array<ResponseField> = arrayOf(

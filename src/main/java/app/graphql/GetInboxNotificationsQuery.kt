@@ -13,8 +13,8 @@ import okio.ByteString
  * Parameterless query, so the variables mapper is the shared empty one.
  */
 class GetInboxNotificationsQuery : Query<NotificationsData3, NotificationsData3, Operation.Variables> {
-    override fun wrapData(data: Operation.Data): NotificationsData3 {
-        return data as NotificationsData3
+    override fun wrapData(data: NotificationsData3?): NotificationsData3? {
+        return data
     }
 
     override fun composeRequestBody(includeOptionalData: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
@@ -118,7 +118,7 @@ class GetInboxNotificationsQuery : Query<NotificationsData3, NotificationsData3,
         /**
          * The argument picks this query's name in the shared implementation.
          */
-        val OPERATION_NAME: OperationName = QueryOperationName(2)
+        val OPERATION_NAME: OperationName = MiscOperationName(2)
     }
 
     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<NotificationsData3> =

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField
  * Only __typename is guaranteed; stamp arrives through the DATE custom type, and from holds a
  * MONGOID while from_expanded carries the expanded sender.
  */
-data class GetNotification(
+data class GetNotification3(
     val `__typename`: String,
     val _id: String?,
     val message: String?,

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import support.composeRequestBody
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose as composeRequestBody
 
 // The constructor arguments are not kept; the query always uses limit 100 and skip 0.
 class GetPaymentAccountsQuery(
@@ -16,7 +16,7 @@ class GetPaymentAccountsQuery(
 ): Query<GetPaymentAccountsData, GetPaymentAccountsData, Operation.Variables> {
     companion object {
         @JvmField
-        val queryDocument: String = DocumentUtils.normalize(
+        val queryDocument: String = DocumentUtils.minify(
                 "query getPaymentAccounts(\$limit: Int!, \$skip: Int!) {\n" +
                         "  getPaymentAccounts(limit: \$limit, skip: \$skip) {\n" +
                         "    __typename\n" +
@@ -67,7 +67,7 @@ class GetPaymentAccountsQuery(
      */
     override fun wrapData(data: GetPaymentAccountsData?): GetPaymentAccountsData? = data
 
-    override fun createResponseMapper(): ResponseFieldMapper<GetPaymentAccountsData> =
+    override fun responseFieldMapper(): ResponseFieldMapper<GetPaymentAccountsData> =
             AccountsResponseMapper(2)
 
     override fun queryDocument(): String = queryDocument

@@ -32,7 +32,7 @@ class GetPaymentsQuery(
     fun wrapData(data: PaymentsData?): PaymentsData? = data
     override
     fun responseFieldMapper(): ResponseFieldMapper<PaymentsData>
-     = ResponseFieldMapper3 (1)
+     = FieldMapper(1)
     override
     fun queryDocument(): String = QUERY_DOCUMENT
     override

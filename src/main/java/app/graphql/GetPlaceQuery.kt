@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import support.composeRequestBody
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose as composeRequestBody
 
 class GetPlaceQuery(
         val placeId: String): Query<GetPlaceData, GetPlaceData, Operation.Variables> {
     companion object {
         @JvmField
-        val queryDocument: String = DocumentUtils.normalize(
+        val queryDocument: String = DocumentUtils.minify(
             """
             query getPlace(${'$'}placeId: MongoID!) {
               getPlace(_id: ${'$'}placeId) {
@@ -89,7 +89,7 @@ class GetPlaceQuery(
         return data
     }
 
-    override fun createResponseMapper(): ResponseFieldMapper<GetPlaceData>  = PlaceResponseMapper(1)
+    override fun responseFieldMapper(): ResponseFieldMapper<GetPlaceData>  = PlaceResponseMapper(1)
 
     override fun queryDocument(): String = queryDocument
 

@@ -1,5 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.Input as OptionalInput
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import api.input.PlacesTagsInput
+
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -13,18 +20,18 @@ class GetPlacesQuery(
   val tags: OptionalInput<PlacesTagsInput?>,
   val primary: OptionalInput<String?>,
   val secondary: OptionalInput<String?>
-) : Query {
+) : Query<Operation.Data, PlacesQueryData, Operation.Variables> {
   /**
    * This is transient so it is kept out of serialization. It is built from this query's fields.
    */
-  @Transient val queryVariables: Operation.Variables = CreatePlacesFragment(this)
+  @Transient val queryVariables: Operation.Variables = GetPlacesVariables(this)
 
   override fun queryDocument(): String {
     return QUERY_DOCUMENT
   }
 
-  override fun wrapData(data: Operation.Data): Operation.Data {
-    return data as PlacesQueryData
+  override fun wrapData(data: Operation.Data?): PlacesQueryData? {
+    return data as PlacesQueryData?
   }
 
   override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> {
@@ -123,7 +130,7 @@ class GetPlacesQuery(
      * page number. The nested photo selection asks for at most one photo through limit: 1. The
      * primary and secondary variables map to type_primary and type_secondary.
      */
-    @JvmField val QUERY_DOCUMENT=DocumentUtils.normalize("""
+    @JvmField val QUERY_DOCUMENT=DocumentUtils.minify("""
 query getPlaces(${'$'}limit: Int!, ${'$'}page: Int!, ${'$'}longitude: Float, ${'$'}latitude: Float, ${'$'}tags: PlacesTagsInput, ${'$'}primary: String, ${'$'}secondary: String) {
   getPlaces(limit: ${'$'}limit, skip: ${'$'}page, longitude: ${'$'}longitude, latitude: ${'$'}latitude, tags: ${'$'}tags, type_primary: ${'$'}primary, type_secondary: ${'$'}secondary) {
     __typename
@@ -170,4 +177,12 @@ query getPlaces(${'$'}limit: Int!, ${'$'}page: Int!, ${'$'}longitude: Float, ${'
   }
 }""".trimIndent())
   }
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<PlacesQueryData> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): com.apollographql.apollo.api.Response<PlacesQueryData> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<PlacesQueryData> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): com.apollographql.apollo.api.Response<PlacesQueryData> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 }

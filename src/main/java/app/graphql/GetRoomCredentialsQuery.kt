@@ -8,13 +8,13 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import support.composeRequestBody
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose as composeRequestBody
 
 class GetRoomCredentialsQuery(
         val input: RoomCredentialsInput): Query<GetRoomCredentialsData, GetRoomCredentialsData, Operation.Variables> {
     companion object {
         @JvmField
-        val queryDocument: String = DocumentUtils.normalize(
+        val queryDocument: String = DocumentUtils.minify(
                 "query getRoomCredentials(\$input: GetRoomCredentialsInput!) {\n" +
                         "  getRoomCredentials(input: \$input) {\n" +
                         "    __typename\n" +
@@ -42,7 +42,7 @@ class GetRoomCredentialsQuery(
 
     override fun wrapData(data: GetRoomCredentialsData?): GetRoomCredentialsData? = data
 
-    override fun createResponseMapper(): ResponseFieldMapper<GetRoomCredentialsData> = FieldMapper(0)
+    override fun responseFieldMapper(): ResponseFieldMapper<GetRoomCredentialsData> = FieldMapper(0)
 
     override fun queryDocument(): String = queryDocument
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
-class GetRoomData(val room: Room2?) : Operation {
+class GetRoomData(val room: Room2?) : Operation.Data {
 
 
     override fun marshaller(): Marshaller {

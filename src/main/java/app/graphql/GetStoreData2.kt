@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
-class GetStoreData2(val store: Store2?) : Operation {
+class GetStoreData2(val store: Store2?) : Operation.Data {
 
 
     override fun marshaller(): Marshaller {

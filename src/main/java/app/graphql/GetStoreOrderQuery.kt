@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 	/**
 	 * getStoreOrder is nullable, so an order not found gives a null storeOrder.
 	 */
-	data class GetStoreOrderQuery(val storeOrder: GetStoreOrder?) : Operation {override fun marshaller(): Marshaller = RecordWriter2(this)
+	data class GetStoreOrderQuery(val storeOrder: GetStoreOrder?) : Operation.Data {override fun marshaller(): Marshaller = RecordWriter2(this)
   override fun toString(): String = "Data(getStoreOrder=$storeOrder)"
   companion object {
     val CREATOR = ResponseMapperCache(0)

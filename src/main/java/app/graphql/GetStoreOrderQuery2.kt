@@ -1,10 +1,13 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation.Variables as GraphCallOperationVariables
+import okio.ByteString as RequestBody
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Operation
-import app.graphql.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import app.graphql.MutationVariables
 import app.graphql.GetStoreOrderQuery
 import com.apollographql.apollo.api.Query
@@ -14,7 +17,7 @@ import com.apollographql.apollo.api.Operation.Data
  * Query for one store order by id; equality and hashing come from orderId alone because the
  * variables holder lies outside the constructor.
  */
-data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery.Data, GetStoreOrderQuery.Data, Operation.Variables> {
+data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery, GetStoreOrderQuery, Operation.Variables> {
     /**
      * Transient so that serialising the query carries only orderId and not the built variables.
      */
@@ -27,10 +30,10 @@ data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery.D
      * Unchecked cast: a null data still returns null, but data of another Data type throws
      * ClassCastException.
      */
-    override fun wrapData(data: GetStoreOrderQuery.Data?): GetStoreOrderQuery.Data? = data as GetStoreOrderQuery.Data
+    override fun wrapData(data: GetStoreOrderQuery?): GetStoreOrderQuery? = data as GetStoreOrderQuery
 
     override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
-        GetStoreOrderQuery.Data(it)
+        GetStoreOrderQuery(it)
     }
 
     /**
@@ -43,7 +46,7 @@ data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery.D
 
     override fun variables(): GraphCallOperationVariables = variablesHolder
 
-    override fun name(): Operation.Name = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * Prints the name GetStoreOrderQuery, not the class name, keeping the log text short.
@@ -51,7 +54,7 @@ data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery.D
     override fun toString(): String = "GetStoreOrderQuery(orderId=$orderId)"
 
     companion object {
-        val OPERATION_NAME: Operation.Name = object : Operation.Name {
+        val OPERATION_NAME: OperationName = object : OperationName {
             // Must match the operation name written in QUERY_DOCUMENT.
             override fun name(): String = "getStoreOrder"
         }
@@ -145,12 +148,12 @@ data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery.D
         )
     }
 
-    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreOrderQuery.Data> =
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreOrderQuery> =
         com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreOrderQuery.Data> =
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreOrderQuery> =
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetStoreOrderQuery.Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetStoreOrderQuery.Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetStoreOrderQuery> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetStoreOrderQuery> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

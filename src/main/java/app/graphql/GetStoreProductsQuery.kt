@@ -1,9 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation.Variables as GraphCallOperationVariables
+import okio.ByteString as RequestBody
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Operation
-import app.graphql.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.Input as OptionalInput
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
@@ -45,10 +48,10 @@ data class GetStoreProductsQuery(
 
     override fun variables(): GraphCallOperationVariables = variablesHolder
 
-    override fun name(): Operation.Name = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     companion object {
-        val OPERATION_NAME: Operation.Name = object : Operation.Name {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "getStoreProducts"
         }
 

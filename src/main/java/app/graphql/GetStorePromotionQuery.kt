@@ -57,7 +57,7 @@ data class GetStorePromotionQuery(val promotion: String) : Query {
          * The document text is normalized before use; any change to it must be matched by a new
          * operationId, or persisted lookups will miss.
          */
-        val QUERY_DOCUMENT = DocumentUtils.normalize(
+        val QUERY_DOCUMENT = DocumentUtils.minify(
                 "query getStorePromotion(\$promotion: MongoID!) {\n" +
                         "  getStore(promotion: \$promotion) {\n" +
                         "    __typename\n" +

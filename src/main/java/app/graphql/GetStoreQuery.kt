@@ -1,9 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation.Variables as GraphCallOperationVariables
+import okio.ByteString as RequestBody
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUtils
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Operation
-import app.graphql.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import app.graphql.GetStoreData
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
@@ -12,7 +15,7 @@ import com.apollographql.apollo.api.Operation.Data
 /**
  * Fetches one store by id; equality comes from id alone.
  */
-data class GetStoreQuery(val id: String) : Query<GetStoreData.Data, GetStoreData.Data, Operation.Variables> {
+data class GetStoreQuery(val id: String) : Query<GetStoreData, GetStoreData, Operation.Variables> {
     /**
      * Transient, so it is not part of serialised state.
      */
@@ -24,10 +27,10 @@ data class GetStoreQuery(val id: String) : Query<GetStoreData.Data, GetStoreData
     /**
      * A null data passes through as null; a different Data type throws.
      */
-    override fun wrapData(data: GetStoreData.Data?): GetStoreData.Data? = data as GetStoreData.Data
+    override fun wrapData(data: GetStoreData?): GetStoreData? = data as GetStoreData
 
     override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
-        GetStoreData.Data(it)
+        GetStoreData(it)
     }
 
     /**
@@ -39,10 +42,10 @@ data class GetStoreQuery(val id: String) : Query<GetStoreData.Data, GetStoreData
 
     override fun variables(): GraphCallOperationVariables = variablesHolder
 
-    override fun name(): Operation.Name = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     companion object {
-        val OPERATION_NAME: Operation.Name = object : Operation.Name {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "getStore"
         }
 
@@ -69,12 +72,12 @@ data class GetStoreQuery(val id: String) : Query<GetStoreData.Data, GetStoreData
         )
     }
 
-    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreData.Data> =
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreData> =
         com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreData.Data> =
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreData> =
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetStoreData.Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetStoreData.Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetStoreData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetStoreData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -67,7 +67,7 @@ data class GetStoresQuery(
          * than a page number; for limit 20, page 2 skips only 2 items, not 40. The optional
          * location inputs may be left unset.
          */
-        val QUERY_DOCUMENT = DocumentUtils.normalize(
+        val QUERY_DOCUMENT = DocumentUtils.minify(
                 "query getStores(\$postal: String, \$city: String, \$country: String, \$region: String, \$longitude: Float, \$latitude: Float, \$limit: Int!, \$page: Int!) {\n" +
                         "  getStores(postal: \$postal, city: \$city, country: \$country, region: \$region, longitude: \$longitude, latitude: \$latitude, limit: \$limit, skip: \$page) {\n" +
                         "    __typename\n" +

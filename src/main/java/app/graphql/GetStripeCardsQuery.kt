@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentUt
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
-class GetStripeCardsQuery : Query<StripeCardsData, StripeCardsData, Operation.Variables?> {
+class GetStripeCardsQuery : Query<StripeCardsData, StripeCardsData, Operation.Variables> {
     override fun operationId(): String {
         // Fixed identifier for this operation; it must change whenever QUERY_DOCUMENT changes or
         // persisted-query lookups will mismatch.
@@ -25,18 +25,17 @@ class GetStripeCardsQuery : Query<StripeCardsData, StripeCardsData, Operation.Va
         return QUERY_DOCUMENT
     }
 
-    override fun createVariables(): Operation.Variables? {
+    override fun variables(): Operation.Variables {
         // The query takes no variables; limit and skip are written into the document.
-        return EmptyVariables.INSTANCE
+        return EmptyVariables.EMPTY_VARIABLES
     }
 
-    override fun adaptData(responseData: Operation.Data): StripeCardsData {
-        // Throws ClassCastException if the response data is any other type.
-        return responseData as StripeCardsData
+    override fun wrapData(responseData: StripeCardsData?): StripeCardsData? {
+        return responseData
     }
 
-    override fun marshaller(): ResponseFieldMapper {
-        return QueryResponseMapper(1)
+    override fun responseFieldMapper(): ResponseFieldMapper<StripeCardsData> {
+        return QueryResponseMapper(4)
     }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
@@ -59,9 +58,9 @@ class GetStripeCardsQuery : Query<StripeCardsData, StripeCardsData, Operation.Va
                 "  }\n" +
                 "}")
         /**
-         * Same index 1 as the mapper above; both pick this query's entries.
+         * RoomOperation's kind 1 names getStripeCards.
          */
-        val OPERATION_NAME: OperationName = QueryOperationName(1)
+        val OPERATION_NAME: OperationName = RoomOperation(1)
     }
 
     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<StripeCardsData> =

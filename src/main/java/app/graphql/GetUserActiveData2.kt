@@ -9,7 +9,7 @@ data class GetUserActiveData2(
 
   val getUserActive: UserKeyData?
 
-) : Operation
+) : Operation.Data
 
 
 

@@ -19,14 +19,14 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
      * Delegates body building; the flags choose whether the persisted-query hash, the full
      * document, or both are sent.
      */
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 {
         return j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * Response data passes through unchanged, so wrapped and unwrapped types are the same.
      */
-    override fun b(data: GetUserDiscoveryData?): GetUserDiscoveryData? {
+    override fun wrapData(data: GetUserDiscoveryData?): GetUserDiscoveryData? {
         return data
     }
 
@@ -34,21 +34,21 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
      * Hash identifying this query for automatic persisted queries; it must change whenever
      * QUERY_DOCUMENT changes.
      */
-    override fun c(): String {
+    override fun operationId(): String {
         return "0664e5b4c307233703be41d85ec5c98fc62c536aa7dd17d36d926da15eebce2d"
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun d(): o_2<GetUserDiscoveryData> {
+    override fun responseFieldMapper(): o_2<GetUserDiscoveryData> {
         // ResponseDataMapper(1) is untyped, hence the unchecked cast to the query's data type.
         return ResponseDataMapper(1) as o_2<GetUserDiscoveryData>
     }
 
-    override fun e(): String {
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun f(): v_2 {
+    override fun variables(): v_2 {
         return variables
     }
 
@@ -103,8 +103,6 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
     override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetUserDiscoveryData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetUserDiscoveryData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString =
-        com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

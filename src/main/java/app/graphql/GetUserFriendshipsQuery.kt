@@ -47,7 +47,7 @@ class GetUserFriendshipsQuery : Query<Operation.Data, GetUserFriendshipsData, Op
      */
     val QUERY: String = QueryDocumentMinifier.minify("query getUserFriendships {\n  getUserFriendships(limit: 100, skip: 0, input: {state: accepted}) {\n    __typename\n    items {\n      __typename\n      other\n      other_expanded {\n        __typename\n        _id\n        name\n        username\n        new_photos_expanded(limit: 1) {\n          __typename\n          _id\n          bucket\n          key\n        }\n      }\n    }\n  }\n}")
 
-    val OPERATION_NAME: OperationName = userOperationName(3)
+    val OPERATION_NAME: OperationName = UserOperationName(3)
   }
 
   override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetUserFriendshipsData> =

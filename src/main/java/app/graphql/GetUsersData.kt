@@ -10,7 +10,7 @@ data class GetUsersData(
 
   val getUsers: List<PhotoKeyData>
 
-) : Operation
+) : Operation.Data
 
 
 

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads a Group1 object: its __typename and the optional list of its items.
-object GroupMapper : (ResponseReader) -> Group1 {
+object GroupMapper2 : (ResponseReader) -> Group1 {
     override fun invoke(reader: ResponseReader): Group1 {
         val fields = Group1.RESPONSE_FIELDS
         // The __typename field is declared non-null, so a missing value fails here with an

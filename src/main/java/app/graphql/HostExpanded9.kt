@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField
  * Field nullability follows the FIELDS declarations: only __typename is non-null, every other
  * property may be absent.
  */
-data class HostExpanded(
+data class HostExpanded9(
     val `__typename`: String,
     val _id: String?,
     val name: String?,

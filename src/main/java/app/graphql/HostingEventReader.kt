@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
-import input.EventState2
+import api.input.EventState2
 import java.util.Date
 import app.graphql.MyEventData.Companion.FIELDS
 import com.apollographql.apollo.api.internal.ResponseReader

@@ -11,5 +11,5 @@ object ItemMapper3 : Function1<q_2, ListItem?> {
      * Assumes the reader is an a_2.a_3.
      */
     override fun invoke(reader: q_2): ListItem? =
-        (reader as a_2.a_3).b(ItemReader4) as ListItem?
+        reader.readObject(ItemReader4) as ListItem?
 }

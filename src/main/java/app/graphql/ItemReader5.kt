@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ItemReader5 : (ResponseReader) -> NewPhotosExpanded7 {
   override fun invoke(responseReader: ResponseReader): NewPhotosExpanded7 = (responseReader as ResponseReader).run {
     NewPhotosExpanded7(
-      __typename = i(NewPhotosExpanded7.FIELDS[0])!!,
-      _id = c<String>(NewPhotosExpanded7.FIELDS[1] as CustomTypeField),
-      key = i(NewPhotosExpanded7.FIELDS[2]),
-      bucket = i(NewPhotosExpanded7.FIELDS[3])
+      __typename = readString(NewPhotosExpanded7.FIELDS[0])!!,
+      _id = readCustomType<String>(NewPhotosExpanded7.FIELDS[1] as CustomTypeField),
+      key = readString(NewPhotosExpanded7.FIELDS[2]),
+      bucket = readString(NewPhotosExpanded7.FIELDS[3])
     )
   }
 }

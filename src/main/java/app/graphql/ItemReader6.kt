@@ -10,6 +10,6 @@ object ItemReader6 : (q_2) -> PaymentTicketType {
      * result that is not a PaymentTicketType.
      */
     override operator fun invoke(reader: q_2): PaymentTicketType {
-        return (reader as a_2.a_3).b(NumericRecordParser) as PaymentTicketType
+        return reader.readObject(NumericRecordParser) as PaymentTicketType
     }
 }

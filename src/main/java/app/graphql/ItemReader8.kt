@@ -14,13 +14,13 @@ object ItemReader8 : (ResponseReader) -> ChatMessageCreated {
     // Indexes below must match the order of ChatMessageCreated.FIELDS.
     val fields = ChatMessageCreated.FIELDS
     return ChatMessageCreated(
-        typename = reader.readString(fields[0])!!,
+        __typename = reader.readString(fields[0])!!,
         id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
         stamp = reader.readCustomType<Date>(fields[2] as ResponseField.CustomTypeField) as Date?,
         message = reader.readString(fields[3]),
         type = reader.readString(fields[4])?.let { NotificationType.safeValueOf(it) },
-        user = reader.readObject<UserExpanded6>(fields[5], OrderItemMapper2),
-        room = reader.readObject<ObjectEventExpanded>(fields[6], RoomDecoder)
+        userExpanded = reader.readObject<UserExpanded6>(fields[5], OrderItemMapper2),
+        objectEventExpanded = reader.readObject<ObjectEventExpanded>(fields[6], RoomDecoder)
     )
   }
 }

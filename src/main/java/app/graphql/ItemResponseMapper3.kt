@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_
 object ItemResponseMapper3 : Function1<q_2, GetStoreOrder2?> {
     override operator fun invoke(reader: q_2): GetStoreOrder2? {
         // the typed read methods are called on the list item reader implementation
-        return (reader as a_2.a_3).b(DataReader) as GetStoreOrder2?
+        return reader.readObject(DataReader) as GetStoreOrder2?
     }
 }

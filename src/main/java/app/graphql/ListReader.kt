@@ -10,9 +10,9 @@ object ListReader : (ResponseReader) -> DeleteEventTicketDiscounts {
   override fun invoke(responseReader: ResponseReader): DeleteEventTicketDiscounts =
       (responseReader as ResponseReader).run {
     DeleteEventTicketDiscounts(
-      __typename = i(DeleteEventTicketDiscounts.FIELDS[0])!!,
-      _id = c<String>(DeleteEventTicketDiscounts.FIELDS[1] as CustomTypeField),
-      results = g(DeleteEventTicketDiscounts.FIELDS[2], ResultListReader)?.map { it!! }
+      __typename = readString(DeleteEventTicketDiscounts.FIELDS[0])!!,
+      _id = readCustomType<String>(DeleteEventTicketDiscounts.FIELDS[1] as CustomTypeField),
+      results = readList(DeleteEventTicketDiscounts.FIELDS[2], ResultListReader)?.map { it!! }
     )
   }
 }

@@ -14,7 +14,7 @@ import okio.ByteString
  * Query with no variables that fetches YouTube broadcasts only, as the provider is fixed in the
  * document.
  */
-class LiveBroadcastsQuery() : Query<Operation.Data, BroadcastsData, EmptyVariables> {
+class LiveBroadcastsQuery() : Query<Operation.Data, BroadcastsData, Operation.Variables> {
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
@@ -23,13 +23,13 @@ class LiveBroadcastsQuery() : Query<Operation.Data, BroadcastsData, EmptyVariabl
    * Unchecked cast: the mapper must produce BroadcastsData, or a ClassCastException is thrown
    * here.
    */
-  override fun wrapData(data: Operation.Data): BroadcastsData = data as BroadcastsData
+  override fun wrapData(data: Operation.Data?): BroadcastsData? = data as BroadcastsData?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ModelMapper3(2)
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variables(): EmptyVariables = EmptyVariables
+  override fun variables(): Operation.Variables = EmptyVariables.EMPTY_VARIABLES
 
   override fun name(): OperationName = OPERATION_NAME
 

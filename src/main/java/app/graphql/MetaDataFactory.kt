@@ -6,4 +6,5 @@ package app.graphql
  */
 class MetaDataFactory(val target: Any?, val kind: Int) {
     constructor(kind: Int) : this(null, kind)
+    constructor() : this(null, 0)
 }

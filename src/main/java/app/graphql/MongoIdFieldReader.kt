@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1
  * Reads one MONGOID list item; null entries remain null.
  */
 internal object MongoIdFieldReader : Function1<ObjectReader, String?> {
-  override fun invoke(reader: ObjectReader) = reader.read(CustomType.MONGOID) as String?
+  override fun invoke(reader: ObjectReader): String? = reader.readCustomType<String>(CustomType.MONGOID)
 }

@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function1
  */
 internal object MongoIdReader4 : Function1<ObjectReader, String?> {
   override fun invoke(reader: ObjectReader): String? =
-      reader.readObject(CustomType.MONGOID) as String?
+      reader.readCustomType<String>(CustomType.MONGOID)
 }

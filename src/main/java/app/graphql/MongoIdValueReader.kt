@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function1
  * Reads one MONGOID scalar per call; null in the response stays null.
  */
 internal object MongoIdValueReader : Function1<ObjectReader, String?> {
-  override fun invoke(reader: ObjectReader): String? = reader.readObject(CustomType.MONGOID) as String?
+  override fun invoke(reader: ObjectReader): String? = reader.readCustomType<String>(CustomType.MONGOID)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object NestedObjectMapper3 : (ResponseReader.ListItemReader) -> GetUser3 {
     override fun invoke(reader: ResponseReader.ListItemReader): GetUser3 {
-        return reader.readObject((JobReader)) as GetUser3
+        return reader.readObject((PhotosReader)) as GetUser3
     }
 }

@@ -8,6 +8,6 @@ object NewPhotosExpandedReorderedReader : (ResponseReader.ListItemReader) -> New
      * Item layout comes from NewPhotosExpandedReorderedFieldsReader.
      */
     override fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpandedReordered {
-        return reader.readObject(NewPhotosExpandedReorderedFieldsReader)
+        return reader.readObject(TagMapper)
     }
 }

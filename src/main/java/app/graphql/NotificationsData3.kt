@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 data class NotificationsData3(
-  val getNotifications: List<Notification>
+  val getNotifications: List<GetNotification3?>
 ) : Operation.Data {
   override fun marshaller(): Marshaller = VariablesWriter3(this)
 

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ObjectFieldMapper : (ResponseReader.ListItemReader) -> GetNotification2 {
     override fun invoke(reader: ResponseReader.ListItemReader): GetNotification2 {
-        return reader.readObject(GetNotificationMapper)
+        return reader.readObject(EventReader)
     }
 }

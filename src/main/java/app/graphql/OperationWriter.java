@@ -10,19 +10,18 @@ import app.graphql2.Variant;
 import com.apollographql.apollo.api.ResponseField.CustomTypeField;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import graphql.marshal.JsonWriter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 // Writes the response fields of one of several generated types; kind selects which one target holds.
 public final class OperationWriter implements ResponseFieldMarshaller {
    /**
-    * Fixed by the constructor and never changed. 0 to 22 match the case labels in writeTo, and any
+    * Fixed by the constructor and never changed. 0 to 22 match the case labels in marshal, and any
     * other value falls to the default branch, which treats target as a Variant.
     */
    public final int kind;
    /**
     * Its runtime class always matches kind, because every constructor sets the two fields
-    * together. writeTo casts on that pairing alone.
+    * together. marshal casts on that pairing alone.
     */
    public final Object target;
 
@@ -36,7 +35,7 @@ public final class OperationWriter implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void writeTo(JsonWriter jsonWriter) {
+   public void marshal(ResponseWriter jsonWriter) {
       ResponseField[] fields;
       ResponseField field;
       ResponseWriter writer;
@@ -58,14 +57,14 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          fields = CreateEvent.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((CreateEvent)this.target).typename);
+         writer.writeString(field, ((CreateEvent)this.target).typename);
          // Custom-scalar positions are cast to CustomType. If the FIELDS entry at that index is a
          // plain ResponseField, the cast fails at write time.
          writer.writeCustom((CustomTypeField)fields[1], ((CreateEvent)this.target).mongoId);
-         writer.writeScalar(fields[2], ((CreateEvent)this.target).title);
-         writer.writeScalar(fields[3], ((CreateEvent)this.target).description);
-         writer.writeScalar(fields[4], ((CreateEvent)this.target).isPrivate);
-         writer.writeScalar(fields[5], ((CreateEvent)this.target).isVerified);
+         writer.writeString(fields[2], ((CreateEvent)this.target).title);
+         writer.writeString(fields[3], ((CreateEvent)this.target).description);
+         writer.writeBoolean(fields[4], ((CreateEvent)this.target).isPrivate);
+         writer.writeBoolean(fields[5], ((CreateEvent)this.target).isVerified);
          writer.writeCustom((CustomTypeField)fields[6], ((CreateEvent)this.target).startDate);
          writer.writeCustom((CustomTypeField)fields[7], ((CreateEvent)this.target).endDate);
          writer.writeCustom((CustomTypeField)fields[8], ((CreateEvent)this.target).placeId);
@@ -74,13 +73,13 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          // A missing nested object is written as an explicit null rather than wrapped, so the
          // field is still present in the output.
          writer.writeObject(field, placeExpanded == null ? null : new PlaceFieldWriter(placeExpanded));
-         writer.writeNumber(fields[10], ((CreateEvent)this.target).cost);
-         writer.writeScalar(fields[11], ((CreateEvent)this.target).currency);
+         writer.writeDouble(fields[10], ((CreateEvent)this.target).cost);
+         writer.writeString(fields[11], ((CreateEvent)this.target).currency);
          // Each list field has its own item writer instance, chosen per field. Swapping two of
          // them writes items with the wrong shape.
          writer.writeList(fields[12], ((CreateEvent)this.target).newPhotosExpanded, ItemListWriter16.INSTANCE);
-         writer.writeNumber(fields[13], ((CreateEvent)this.target).latitude);
-         writer.writeNumber(fields[14], ((CreateEvent)this.target).longitude);
+         writer.writeDouble(fields[13], ((CreateEvent)this.target).latitude);
+         writer.writeDouble(fields[14], ((CreateEvent)this.target).longitude);
          writer.writeCustom((CustomTypeField)fields[15], ((CreateEvent)this.target).hostId);
          field = fields[16];
          HostExpanded3 hostExpanded = ((CreateEvent)this.target).hostExpanded;
@@ -93,9 +92,9 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          field = fields[22];
          Address3 address = ((CreateEvent)this.target).address;
          writer.writeObject(field, address == null ? null : new NestedObjectWriter(address));
-         writer.writeScalar(fields[23], ((CreateEvent)this.target).comments);
-         writer.writeScalar(fields[24], ((CreateEvent)this.target).urlGo);
-         writer.writeScalar(fields[25], ((CreateEvent)this.target).paymentOptional);
+         writer.writeString(fields[23], ((CreateEvent)this.target).comments);
+         writer.writeString(fields[24], ((CreateEvent)this.target).urlGo);
+         writer.writeBoolean(fields[25], ((CreateEvent)this.target).paymentOptional);
          writer.writeList(fields[26], ((CreateEvent)this.target).paymentSplit, ExpandedPhotoListWriter4.INSTANCE);
          writer.writeList(fields[27], ((CreateEvent)this.target).tags, StringListWriter.INSTANCE);
          break;
@@ -103,9 +102,9 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          fields = UserExpanded7.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((UserExpanded7)this.target).typename);
+         writer.writeString(field, ((UserExpanded7)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((UserExpanded7)this.target).mongoId);
-         writer.writeScalar(fields[2], ((UserExpanded7)this.target).name);
+         writer.writeString(fields[2], ((UserExpanded7)this.target).name);
          writer.writeList(fields[3], ((UserExpanded7)this.target).newPhotosExpanded, ListItemWriter4.INSTANCE);
          break;
       case 3:
@@ -126,27 +125,27 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          break;
       case 5:
          field = DeleteStoreBucketItemMutation.fields[0];
-         // A Boolean object, so null is passed through to writeScalar unchanged.
+         // A Boolean object, so null is passed through to writeBoolean unchanged.
          Boolean deleted = ((DeleteStoreBucketItemMutation)this.target).deleteStoreBucketItem;
-         ((ResponseWriter)jsonWriter).writeScalar(field, deleted);
+         ((ResponseWriter)jsonWriter).writeBoolean(field, deleted);
          break;
       case 6:
          fields = GetUser3.responseFields;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((GetUser3)this.target).typename);
+         writer.writeString(field, ((GetUser3)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((GetUser3)this.target).id);
-         writer.writeScalar(fields[2], ((GetUser3)this.target).displayName);
-         writer.writeScalar(fields[3], ((GetUser3)this.target).username);
+         writer.writeString(fields[2], ((GetUser3)this.target).displayName);
+         writer.writeString(fields[3], ((GetUser3)this.target).username);
          writer.writeList(fields[4], ((GetUser3)this.target).newPhotosExpanded, ListWriter9.INSTANCE);
          break;
       case 7:
          fields = GetChatChannel.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((GetChatChannel)this.target).typename);
+         writer.writeString(field, ((GetChatChannel)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((GetChatChannel)this.target).id);
-         writer.writeScalar(fields[2], ((GetChatChannel)this.target).title);
+         writer.writeString(fields[2], ((GetChatChannel)this.target).title);
          writer.writeList(fields[3], ((GetChatChannel)this.target).groups, ChildrenWriter.INSTANCE);
          writer.writeList(fields[4], ((GetChatChannel)this.target).accessUsers, MongoIdListWriter9.INSTANCE);
          field = fields[5];
@@ -157,78 +156,78 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          fields = NewPhotosExpandedAlt.RESPONSE_FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((NewPhotosExpandedAlt)this.target).typename);
+         writer.writeString(field, ((NewPhotosExpandedAlt)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpandedAlt)this.target).photoId);
-         writer.writeScalar(fields[2], ((NewPhotosExpandedAlt)this.target).bucket);
-         writer.writeScalar(fields[3], ((NewPhotosExpandedAlt)this.target).key);
+         writer.writeString(fields[2], ((NewPhotosExpandedAlt)this.target).bucket);
+         writer.writeString(fields[3], ((NewPhotosExpandedAlt)this.target).key);
          break;
       case 9:
          fields = NewPhotosExpanded22.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((NewPhotosExpanded22)this.target).typename);
+         writer.writeString(field, ((NewPhotosExpanded22)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded22)this.target).mongoId);
-         writer.writeScalar(fields[2], ((NewPhotosExpanded22)this.target).bucket);
-         writer.writeScalar(fields[3], ((NewPhotosExpanded22)this.target).key);
+         writer.writeString(fields[2], ((NewPhotosExpanded22)this.target).bucket);
+         writer.writeString(fields[3], ((NewPhotosExpanded22)this.target).key);
          break;
       case 10:
          fields = PlaceExpanded.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((PlaceExpanded)this.target).typename);
+         writer.writeString(field, ((PlaceExpanded)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((PlaceExpanded)this.target).id);
-         writer.writeScalar(fields[2], ((PlaceExpanded)this.target).title);
-         writer.writeNumber(fields[3], ((PlaceExpanded)this.target).longitude);
-         writer.writeNumber(fields[4], ((PlaceExpanded)this.target).latitude);
-         writer.writeScalar(fields[5], ((PlaceExpanded)this.target).favorite);
+         writer.writeString(fields[2], ((PlaceExpanded)this.target).title);
+         writer.writeDouble(fields[3], ((PlaceExpanded)this.target).longitude);
+         writer.writeDouble(fields[4], ((PlaceExpanded)this.target).latitude);
+         writer.writeBoolean(fields[5], ((PlaceExpanded)this.target).favorite);
          writer.writeList(fields[6], ((PlaceExpanded)this.target).newPhotosExpanded, PhotoListWriter3.INSTANCE);
          break;
       case 11:
          fields = HostingEvent.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((HostingEvent)this.target).typename);
+         writer.writeString(field, ((HostingEvent)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((HostingEvent)this.target).id);
-         writer.writeScalar(fields[2], ((HostingEvent)this.target).title);
-         writer.writeScalar(fields[3], ((HostingEvent)this.target).description);
-         writer.writeScalar(fields[4], ((HostingEvent)this.target).isPrivate);
+         writer.writeString(fields[2], ((HostingEvent)this.target).title);
+         writer.writeString(fields[3], ((HostingEvent)this.target).description);
+         writer.writeBoolean(fields[4], ((HostingEvent)this.target).isPrivate);
          writer.writeCustom((CustomTypeField)fields[5], ((HostingEvent)this.target).start);
          writer.writeCustom((CustomTypeField)fields[6], ((HostingEvent)this.target).end);
          field = fields[7];
          // The enum is sent as its raw value. A null state becomes a null scalar instead of
          // failing on getRawValue.
          EventState2 state = ((HostingEvent)this.target).state;
-         writer.writeScalar(field, state == null ? null : state.getRawValue());
-         writer.writeNumber(fields[8], ((HostingEvent)this.target).latitude);
-         writer.writeNumber(fields[9], ((HostingEvent)this.target).longitude);
+         writer.writeString(field, state == null ? null : state.getRawValue());
+         writer.writeDouble(fields[8], ((HostingEvent)this.target).latitude);
+         writer.writeDouble(fields[9], ((HostingEvent)this.target).longitude);
          writer.writeList(fields[10], ((HostingEvent)this.target).newPhotosExpanded, NestedListWriter.INSTANCE);
          writer.writeList(fields[11], ((HostingEvent)this.target).pending, MongoIdListWriterCopy2.INSTANCE);
          writer.writeCustom((CustomTypeField)fields[12], ((HostingEvent)this.target).host);
          field = fields[13];
          HostExpanded9 hostingHostExpanded = ((HostingEvent)this.target).hostExpanded;
          writer.writeObject(field, hostingHostExpanded == null ? null : new RecordWriter2(hostingHostExpanded));
-         writer.writeNumber(fields[14], ((HostingEvent)this.target).cost);
-         writer.writeScalar(fields[15], ((HostingEvent)this.target).currency);
+         writer.writeDouble(fields[14], ((HostingEvent)this.target).cost);
+         writer.writeString(fields[15], ((HostingEvent)this.target).currency);
          writer.writeList(fields[16], ((HostingEvent)this.target).tags, StringListWriter12.INSTANCE);
-         writer.writeScalar(fields[17], ((HostingEvent)this.target).urlGo);
+         writer.writeString(fields[17], ((HostingEvent)this.target).urlGo);
          break;
       case 12:
          fields = NewPhotosExpandedSummary.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((NewPhotosExpandedSummary)this.target).typename);
+         writer.writeString(field, ((NewPhotosExpandedSummary)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpandedSummary)this.target).id);
-         writer.writeScalar(fields[2], ((NewPhotosExpandedSummary)this.target).bucket);
-         writer.writeScalar(fields[3], ((NewPhotosExpandedSummary)this.target).key);
+         writer.writeString(fields[2], ((NewPhotosExpandedSummary)this.target).bucket);
+         writer.writeString(fields[3], ((NewPhotosExpandedSummary)this.target).key);
          break;
       case 13:
          fields = NewPhotosExpanded2.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((NewPhotosExpanded2)this.target).typename);
+         writer.writeString(field, ((NewPhotosExpanded2)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((NewPhotosExpanded2)this.target).id);
-         writer.writeScalar(fields[2], ((NewPhotosExpanded2)this.target).bucket);
-         writer.writeScalar(fields[3], ((NewPhotosExpanded2)this.target).key);
+         writer.writeString(fields[2], ((NewPhotosExpanded2)this.target).bucket);
+         writer.writeString(fields[3], ((NewPhotosExpanded2)this.target).key);
          break;
       case 14:
          field = PlacesQueryData.FIELDS[0];
@@ -249,9 +248,9 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          fields = HostExpanded4.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((HostExpanded4)this.target).typename);
+         writer.writeString(field, ((HostExpanded4)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((HostExpanded4)this.target).mongoId);
-         writer.writeScalar(fields[2], ((HostExpanded4)this.target).name);
+         writer.writeString(fields[2], ((HostExpanded4)this.target).name);
          writer.writeList(fields[3], ((HostExpanded4)this.target).newPhotosExpanded, PhotoListWriter4.INSTANCE);
          break;
       case 17:
@@ -260,9 +259,9 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer = (ResponseWriter)jsonWriter;
          // This type spells the property typeName. The value still goes to FIELDS[0] like the
          // typename of the other branches.
-         writer.writeScalar(field, ((GetStoreBucketItem)this.target).typeName);
+         writer.writeString(field, ((GetStoreBucketItem)this.target).typeName);
          writer.writeCustom((CustomTypeField)fields[1], ((GetStoreBucketItem)this.target).mongoId);
-         writer.writeNumber(fields[2], ((GetStoreBucketItem)this.target).count);
+         writer.writeDouble(fields[2], ((GetStoreBucketItem)this.target).count);
          field = fields[3];
          StoreExpandedData storeExpanded = ((GetStoreBucketItem)this.target).storeExpanded;
          writer.writeObject(field, storeExpanded == null ? null : new StoreFieldWriter(storeExpanded));
@@ -278,9 +277,9 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          fields = GetStoreData3.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((GetStoreData3)this.target).typename);
+         writer.writeString(field, ((GetStoreData3)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((GetStoreData3)this.target).id);
-         writer.writeScalar(fields[2], ((GetStoreData3)this.target).title);
+         writer.writeString(fields[2], ((GetStoreData3)this.target).title);
          writer.writeList(fields[3], ((GetStoreData3)this.target).tags, StringListWriter16.INSTANCE);
          writer.writeList(fields[4], ((GetStoreData3)this.target).deliveryOptions, ItemListWriter21.INSTANCE);
          writer.writeList(fields[5], ((GetStoreData3)this.target).newPhotosExpanded, ItemWrapperWriter.INSTANCE);
@@ -289,8 +288,8 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          fields = StageRequestedPayload.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((StageRequestedPayload)this.target).typename);
-         writer.writeScalar(fields[1], ((StageRequestedPayload)this.target).message);
+         writer.writeString(field, ((StageRequestedPayload)this.target).typename);
+         writer.writeString(fields[1], ((StageRequestedPayload)this.target).message);
          field = fields[2];
          StageUserExpanded userExpanded = ((StageRequestedPayload)this.target).userExpanded;
          // userExpanded is required. A null throws before the nested writer is built, although
@@ -318,12 +317,12 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          fields = PhotoStorageRef.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((PhotoStorageRef)this.target).typename);
+         writer.writeString(field, ((PhotoStorageRef)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((PhotoStorageRef)this.target).id);
          // In this type key comes before bucket, the reverse of cases 8, 9, 12 and 13, following
          // the order of PhotoStorageRef.FIELDS.
-         writer.writeScalar(fields[2], ((PhotoStorageRef)this.target).key);
-         writer.writeScalar(fields[3], ((PhotoStorageRef)this.target).bucket);
+         writer.writeString(fields[2], ((PhotoStorageRef)this.target).key);
+         writer.writeString(fields[3], ((PhotoStorageRef)this.target).bucket);
          break;
       // Reached only for kind 23, the Variant constructor, and for any unlisted kind, which would
       // then fail the cast.
@@ -331,13 +330,13 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          fields = Variant.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeScalar(field, ((Variant)this.target).typename);
+         writer.writeString(field, ((Variant)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((Variant)this.target).id);
-         writer.writeScalar(fields[2], ((Variant)this.target).title);
-         writer.writeNumber(fields[3], ((Variant)this.target).cost);
+         writer.writeString(fields[2], ((Variant)this.target).title);
+         writer.writeDouble(fields[3], ((Variant)this.target).cost);
          // groups is written as one custom scalar, not as a list.
          writer.writeCustom((CustomTypeField)fields[4], ((Variant)this.target).groups);
-         writer.writeNumber(fields[5], ((Variant)this.target).inventory);
+         writer.writeDouble(fields[5], ((Variant)this.target).inventory);
          writer.writeList(fields[6], ((Variant)this.target).newPhotosExpanded, CardListWriter.INSTANCE);
       }
 

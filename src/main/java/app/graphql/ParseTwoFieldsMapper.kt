@@ -14,7 +14,7 @@ object ParseTwoFieldsMapper : (ResponseReader) -> UpdateUser4 {
     val f2value: String? = reader.readString(f2)
 
     return UpdateUser4(
-        typename = s1,
+        __typename = s1,
         username = f2value
     )
   }

@@ -8,12 +8,12 @@ object PhotoExpandedCopyDecoder : Function1<ResponseReader, PhotoExpandedCopy> {
     operator fun invoke(reader: ResponseReader): PhotoExpandedCopy {
     	// Reads bucket at index 2 and key at 3, matching PhotoExpandedCopy.RESPONSE_FIELDS. Only
     	// __typename is forced non-null.
-    	val fields = PhotoExpandedCopy . RESPONSE_FIELDS
+    	val fields = PhotoExpandedCopy . FIELDS
         return PhotoExpandedCopy (
             __typename = reader . readString(fields [ 0 ]) !!,
             id = reader . readCustomType < String >(fields [ 1 ] as ResponseField.CustomTypeField) ,
             bucket = reader . readString(fields [ 2 ]) ,
-            key_ = reader . readString(fields [ 3 ])
+            key = reader . readString(fields [ 3 ])
             )
     }
 }

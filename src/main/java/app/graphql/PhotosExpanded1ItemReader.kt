@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object PhotosExpanded1ItemReader: Function1<ResponseReader.ListItemReader, PhotosExpanded1> {
   override fun invoke(reader: ResponseReader.ListItemReader): PhotosExpanded1 {
     // The cast assumes the mapper returns this type; any other result throws.
-    return reader.readObject(PhotosExpanded1Mapper) as PhotosExpanded1
+    return reader.readObject(PhotosExpanded1Decoder) as PhotosExpanded1
   }
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import api.input.CustomType
-import app.analytics.logs.UriParser
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**

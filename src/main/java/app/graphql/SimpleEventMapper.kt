@@ -18,7 +18,7 @@ object SimpleEventMapper : (ResponseReader) -> CohostsExpanded? {
         responseReader.readString(fields[3]),
         responseReader.readString(fields[4]),
         responseReader.readString(fields[5]),
-        responseReader.readList(fields[6], CohostsExpandedListReader)
+        responseReader.readList(fields[6], PhotoReader2)
     )
   }
 }

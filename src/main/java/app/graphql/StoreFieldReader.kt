@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object StoreFieldReader : (ResponseReader.ListItemReader) -> GetStripeCard {
     override fun invoke(reader: ResponseReader.ListItemReader): GetStripeCard {
-        return reader.readObject(GetStripeCardMapper)
+        return reader.readObject(AccountReader)
     }
 }

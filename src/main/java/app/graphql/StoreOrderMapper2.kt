@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
       return reader.run {
         NewPhotosExpanded(
           __typename = readString(NewPhotosExpanded.FIELDS[0])!!,
-          _id = readCustomType<String>(NewPhotosExpanded.FIELDS[1] as ResponseField.CustomTypeField),
+          id = readCustomType<String>(NewPhotosExpanded.FIELDS[1] as ResponseField.CustomTypeField),
           bucket = readString(NewPhotosExpanded.FIELDS[2]),
           key = readString(NewPhotosExpanded.FIELDS[3])
         )

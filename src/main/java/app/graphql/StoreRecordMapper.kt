@@ -12,7 +12,7 @@ object StoreRecordMapper : Function1<ResponseReader, NewNewPhotosExpanded7> {
     override fun invoke(reader: ResponseReader): NewNewPhotosExpanded7 = with(reader) {
         NewNewPhotosExpanded7(
                 __typename = readString(NewNewPhotosExpanded7.FIELDS[0])!!,
-                _id = readCustomType<String>(NewNewPhotosExpanded7.FIELDS[1] as ResponseField.CustomTypeField),
+                id = readCustomType<String>(NewNewPhotosExpanded7.FIELDS[1] as ResponseField.CustomTypeField),
                 bucket = readString(NewNewPhotosExpanded7.FIELDS[2]),
                 key = readString(NewNewPhotosExpanded7.FIELDS[3])
         )

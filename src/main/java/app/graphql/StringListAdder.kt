@@ -9,7 +9,7 @@ object StringListAdder : Function2<List<String?>?, ListItemWriter, Unit> {
   ) {
     value?.forEach {
       // Adds raw values with no scalar type, nulls included; a null list adds nothing.
-      listItemWriter.items.add(
+      listItemWriter.writeString(
         it
       )
     }

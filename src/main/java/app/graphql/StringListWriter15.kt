@@ -9,7 +9,7 @@ object StringListWriter15 : Function2<List<String?>?, ListItemWriter, Unit> {
      */
     override fun invoke(values: List<String?>?, listItemWriter: ListItemWriter) {
         values?.forEach { value ->
-            listItemWriter.items.add(value)
+            listItemWriter.writeString(value)
 
         }
     }

@@ -8,7 +8,7 @@ object StringListWriter8 : (List<String?>?, ListItemWriter) -> Unit {
         if (list != null) {
             for (stringItem in list) {
                 // Null items are passed through as null entries, keeping list length.
-                listItemWriter.values.add(stringItem as String?)
+                listItemWriter.writeString(stringItem as String?)
             }
         }
     }

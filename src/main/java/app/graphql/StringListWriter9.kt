@@ -10,7 +10,7 @@ object StringListWriter9 : Function2<List<String?>?, ListItemWriter, Unit> {
   ) {
     // Same behaviour as IdListWriter7: nulls are written and a null list writes nothing.
     value?.forEach {
-      listItemWriter.writeString(CustomType.MONGOID, it)
+      listItemWriter.writeCustom(CustomType.MONGOID, it)
     }
   }
 }

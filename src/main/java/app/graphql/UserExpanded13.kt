@@ -23,7 +23,7 @@ data class UserExpanded13(
             ResponseField.forString("name", "name", null, true, null),
             ResponseField.forString("username", "username", null, true, null),
             // list field requested with the argument limit = 1
-            ListFieldFactory.withArgument(
+            ResponseFieldFactory.forList(
                 "limit", "1", "new_photos_expanded", "new_photos_expanded", true, null)
         )
     }

@@ -28,7 +28,7 @@ data class UserExpanded2(
 			ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
 			ResponseField.forString("name", "name", null, true, null),
 			// List field with the argument limit = "1"
-			ListFieldFactory.withArgument("limit", "1", "new_photos_expanded", "new_photos_expanded", true, null)
+			ResponseFieldFactory.forList("limit", "1", "new_photos_expanded", "new_photos_expanded", true, null)
 		)
 	}
 }

@@ -3,7 +3,7 @@ package app.graphql;
 /**
  * The name comes from a fixed index, and any index outside 0 to 3 maps to "resetUser".
  */
-public final class UserOperationName implements app.operation.OperationName {
+public final class UserOperationName implements com.apollographql.apollo.api.OperationName {
     public final int index;
 
     public UserOperationName(int index) {

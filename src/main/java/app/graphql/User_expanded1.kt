@@ -2,7 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import app.util.types.ObjectType
 
 data class User_expanded1(
     val __typename: String,
@@ -18,7 +17,7 @@ data class User_expanded1(
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
                 ResponseField.forString("name", "name", null, true, null),
                 ResponseField.forString("username", "username", null, true, null),
-                FieldFactory.listWithArgument(
+                ResponseFieldFactory.forList(
                     "limit", "1", "new_photos_expanded", "new_photos_expanded", true, null
                 )
             )

@@ -12,7 +12,7 @@ internal object DecimalListWriter : Function2<List<Number?>?, ListItemWriter, Un
 		// Double, e.g. 1 becomes 1.0.
 		list?.forEach(fun(v: Number?) {
 			val d: Double? = v!!.toDouble()
-			listItemWriter.decimals.add(if (d != null) BigDecimal.valueOf(d) else null)
+			listItemWriter.writeDouble(d)
 		})
 
 	}

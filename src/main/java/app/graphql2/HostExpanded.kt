@@ -1,5 +1,7 @@
 package app.graphql2
 
+import app.graphql.PlaceTypeScrollRunnable
+
 import com.apollographql.apollo.api.ResponseField
 
 /**

@@ -174,12 +174,12 @@ fun ViewModel.loadPastEvents( userId: String,
     launchRequest(error) { LoadPastEvents(userId, pastEvents as MutableLiveData<List<Event>>).load() }
 }
 
-fun ViewModel.loadPaymentAccounts(paymentAccounts: MutableLiveData<String> , error: MutableLiveData<DataError> ){
+fun ViewModel.loadPaymentAccounts(paymentAccounts: MutableLiveData<List<social.lemonade.data.PaymentAccount>> , error: MutableLiveData<DataError> ){
     launchRequest(error) { LoadPaymentAccounts(paymentAccounts as MutableLiveData<List<social.lemonade.data.PaymentAccount>>).load() }
 
 }
 
-fun ViewModel.loadPaymentProviders( paymentProviders: MutableLiveData<String> , error: MutableLiveData<DataError> ){
+fun ViewModel.loadPaymentProviders( paymentProviders: MutableLiveData<social.lemonade.data.PaymentProviders> , error: MutableLiveData<DataError> ){
     launchRequest(error) { LoadPaymentProviders(paymentProviders as MutableLiveData<social.lemonade.data.PaymentProviders>).load() }
 }
 
@@ -278,3 +278,31 @@ fun digestAlgorithmId(name: String): AlgorithmIdentifier {
     }
     return AlgorithmIdentifier(NISTObjectIdentifiers.id_sha512)
 }
+
+/** The same launch for callers that name the view model as the first argument. */
+fun launchRequest(viewModel: ViewModel, error: MutableLiveData<DataError>, block: suspend CoroutineScope.() -> Any?) =
+    viewModel.launchRequest(error, block)
+
+/*
+ * The same loads for callers that name the view model as the first argument.
+ */
+fun loadCurrentUser(viewModel: ViewModel, user: MutableLiveData<User>, error: MutableLiveData<DataError>) =
+    viewModel.loadCurrentUser(user, error)
+
+fun loadEvent(viewModel: ViewModel, eventId: String, event: MutableLiveData<Event?>, error: MutableLiveData<DataError>) =
+    viewModel.loadEvent(eventId, event, error)
+
+fun loadFriendship(viewModel: ViewModel, userId: String, friendship: MutableLiveData<Friendship>, error: MutableLiveData<DataError>) =
+    viewModel.loadFriendship(userId, friendship, error)
+
+fun loadChatMessages(viewModel: ViewModel, channelId: String, chatMessages: MutableLiveData<List<ChatMessage>>, error: MutableLiveData<DataError>) =
+    viewModel.loadChatMessages(channelId, chatMessages, error)
+
+fun loadUserFriends(viewModel: ViewModel, userFriends: MutableLiveData<out MutableList<User>>, error: MutableLiveData<DataError>) =
+    viewModel.loadUserFriends(userFriends, error)
+
+fun loadPaymentAccounts(viewModel: ViewModel, paymentAccounts: MutableLiveData<List<social.lemonade.data.PaymentAccount>>, error: MutableLiveData<DataError>) =
+    viewModel.loadPaymentAccounts(paymentAccounts, error)
+
+fun loadPaymentProviders(viewModel: ViewModel, paymentProviders: MutableLiveData<social.lemonade.data.PaymentProviders>, error: MutableLiveData<DataError>) =
+    viewModel.loadPaymentProviders(paymentProviders, error)

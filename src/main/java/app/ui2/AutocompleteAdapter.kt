@@ -11,7 +11,7 @@ import android.widget.Filterable
 import android.widget.TextView
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.net.PlacesClient
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.R
 

@@ -8,21 +8,21 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.dimension.dp
+import app.conversion.dp
 import app.event.EventUtils
 import app.geo.GeoUtils
 import app.location.ILocationProvider
 import app.navigation.AppNavigator
-import app.util.DiffUpdateCallback
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import app.ui.binding.ChatMessageBinding as UiChatMessageItemBinding
 import app.ui.binding.EventCardBinding2
 import app.ui.binding.UiChatMessageEventItemBinding
 import app.ui.callbacks.openMessageSender
 import app.ui.utils.setVerticalSpacing
-import app.units.dpToPx
+import app.conversion.dpToPx
 import com.google.android.flexbox.FlexDirection
 import java.text.SimpleDateFormat
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.R
 import social.lemonade.data.ChatMessage
@@ -53,6 +53,9 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.MessageViewHo
         data.addAll(newData)
         diffResult.dispatchUpdatesTo(DiffUpdateCallback(this))
     }
+
+    /** The room chat page's name for [updateMessages]. */
+    fun submitList(messages: List<ChatMessage>) = updateMessages(messages)
 
     override fun getItemCount(): Int {
         return data.size

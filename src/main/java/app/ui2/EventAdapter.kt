@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.diff.DiffUpdateCallback
-import app.util.dpToPx
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
+import app.conversion.dpToPx
 import social.lemonade.data.Event
 import social.lemonade.data.Location
 import social.lemonade.ui.widget.HomeEventCardView

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.EventCreatorItemBinding
-import dimensions.dp
+import app.conversion.dp
 import events.isHost
 import social.lemonade.R
 import social.lemonade.data.Event

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.LocationPermission
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import app.ui.binding.EventRehostListItemBinding
 import app.viewmodel.EventCreateViewModel
 import com.stripe.android.paymentsheet.k_2
@@ -14,7 +14,7 @@ import com.stripe.android.paymentsheet.v_2
 import events.EventUtils
 import geo.GeoUtils
 import koin.app.KoinApplication
-import service.compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import social.lemonade.R
 import social.lemonade.data.DistanceUnit
 import social.lemonade.data.Event

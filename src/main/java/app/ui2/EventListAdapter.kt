@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.EventCardView
-import dimensions.dp
+import app.conversion.dp
 import social.lemonade.data.Event
 import social.lemonade.data.Location
 

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import dimensions.dp
+import app.conversion.dp
 import events.isCreator
-import lists.DiffUpdateCallback
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.Photo

@@ -7,7 +7,7 @@ import android.webkit.WebChromeClient
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.koin.dpToPx
+import app.conversion.dpToPx
 import app.ui.binding.EventStreamAddBinding
 import app.ui.binding.EventStreamBinding
 import app.ui.binding.EventTwitchStream

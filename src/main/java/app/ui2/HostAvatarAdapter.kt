@@ -7,7 +7,7 @@ import app.ui.callbacks.ClickHandler4
 import app.ui.binding.EventCreatorsItemBinding
 import extensions.rounded
 import social.lemonade.data.User
-import units.dp
+import app.conversion.dp
 
 class HostAvatarAdapter : RecyclerView.Adapter<HostAvatarAdapter.HostViewHolder>() {
     /**
@@ -40,5 +40,10 @@ class HostAvatarAdapter : RecyclerView.Adapter<HostAvatarAdapter.HostViewHolder>
         }
 
     inner class HostViewHolder(val viewBinding: EventCreatorsItemBinding) :
-        RecyclerView.ViewHolder(viewBinding.root)
+        RecyclerView.ViewHolder(viewBinding.root) {
+        /** Opens the profile of the host this row shows. */
+        val onAvatarClickListener: () -> Unit = {
+            viewBinding.hostAvatar.performClick()
+        }
+    }
 }

@@ -10,7 +10,7 @@ import app.text.formatCost
 import app.ui.binding.AddBankItemBinding
 import app.ui.binding.InboxStandsBinding
 import app.ui.callbacks.ClickHandler3
-import app.view.ViewUtils
+import views.ViewUtils
 import social.lemonade.data.Event
 import social.lemonade.data.EventTags
 import social.lemonade.data.Notification

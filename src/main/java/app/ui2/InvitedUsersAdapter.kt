@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import app.ui.binding.InvitedUserChatItemBinding
 import social.lemonade.R
 import social.lemonade.data.ChatChannel
@@ -14,7 +14,7 @@ import social.lemonade.data.User
 import social.lemonade.ui.activity.InvitedUserChatActivity
 
 class InvitedUsersAdapter(
-    private val activity: InvitedUserChatActivity,
+    val activity: InvitedUserChatActivity,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
     class InvitedUserViewHolder(
         internal val binding: InvitedUserChatItemBinding,

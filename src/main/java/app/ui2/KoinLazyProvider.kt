@@ -1,13 +1,16 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.ui2
 
 import android.content.SharedPreferences
 import android.location.Geocoder
 import analytics.AnalyticsTracker
 import app.bootstrap.LocationPermission
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import app.lemonade.tasks.BlurKit
 import com.google.android.libraries.places.api.net.PlacesClient
-import qualifier.KoinQualifier
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 
 /**
  * Resolves one dependency from the Koin root scope; [kind] selects the requested type.
@@ -15,7 +18,7 @@ import qualifier.KoinQualifier
 class KoinLazyProvider(
     private val owner: KoinComponent,
     qualifier: KoinQualifier?,
-    parameters: (() -> Any)?,
+    parameters: ParametersDefinition?,
     private val kind: Int,
 ) : () -> Any? {
     // The given qualifier and parameters are not kept; lookups always pass none.
@@ -23,7 +26,7 @@ class KoinLazyProvider(
     /**
      * Both stay null, so the constructor's qualifier and parameters never affect the lookup.
      */
-    private val parameters: (() -> Any)? = null
+    private val parameters: ParametersDefinition? = null
 
     /**
      * The selected type depends only on kind; several kinds map to the same type, and any value

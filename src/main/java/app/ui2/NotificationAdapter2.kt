@@ -12,13 +12,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.data.TYPE
+import api.input.NotificationKind as TYPE
 import app.ui.binding.InboxNotificationBinding
 import app.ui.binding.InboxNotificationEventBinding
 import app.ui.binding.NotificationMessageBinding
 import app.ui.callbacks.ActionClickListener
 import com.bumptech.glide.Glide
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.R
 import social.lemonade.data.Notification

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import api.input.NotificationKind
-import app.diff.DiffUpdateCallback
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import app.events.EventUtils
 import app.koin.DimensionUtils
 import app.ui.binding.NotificationItemBinding
@@ -17,7 +17,7 @@ import app.ui.callbacks.ClickHandler3
 import app.ui.callbacks.LiveEventClickListener
 import app.ui.callbacks.ViewClickListener
 import app.views.setMarginsDp
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import social.lemonade.R
 import social.lemonade.data.Notification
 import social.lemonade.util.helpers.NotificationDiffUtilCallback

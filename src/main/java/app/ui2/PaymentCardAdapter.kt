@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.StorePaymentCardItemBinding
-import diff.DiffUpdateCallback
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import social.lemonade.data.PaymentCard
 
 class PaymentCardAdapter(

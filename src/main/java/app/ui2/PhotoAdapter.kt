@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.AddPhotoClickListener
-import app.koin.dp
-import app.util.platform.dp
+import app.conversion.dp
+import app.conversion.dp
 import social.lemonade.R
 import social.lemonade.data.Photo
 

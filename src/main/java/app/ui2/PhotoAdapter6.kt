@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import service.compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import social.lemonade.data.Photo
 
 /**

@@ -12,10 +12,10 @@ import app.ui.binding.AddPlaceItemBinding
 import app.ui.binding.SearchPlaceItemBinding
 import app.util.geo.GeoUtils
 import app.util.platform.clipBoundsFix
-import app.util.platform.dpToPx
+import app.conversion.dpToPx
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.R
 import social.lemonade.data.DistanceUnit

@@ -12,8 +12,8 @@ import app.ui.GradientUpdater
 import app.ui.binding.UiImageCardRoundTypeBinding
 import app.viewmodel.PlaceDetailsPhotoViewModel
 import fonts.FontLoader
-import service.compat.ColorResolver
-import service.compat.ContextDrawables
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat as ContextDrawables
 import social.lemonade.R
 import social.lemonade.data.PlaceTypes
 

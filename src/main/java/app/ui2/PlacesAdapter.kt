@@ -18,7 +18,7 @@ import app.ui.binding.OnlinePlaceCardBinding as UiOnlinePlaceCardBinding
 import app.ui.callbacks.AddPlaceClickListener
 import app.viewmodel.EventCreateViewModel
 import app.views.ViewUtils
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.R
 import social.lemonade.data.DistanceUnit
@@ -33,7 +33,9 @@ class PlacesAdapter(
     val onAddPlaceClickListener: Function0<Unit>
 ) : RecyclerView.Adapter<PlacesAdapter.PlaceViewHolder>(), KoinComponent {
 
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
+    /** The listeners reach the create model under this name. */
+    val viewModel: EventCreateViewModel get() = createModel
     private val locationProvider: Lazy<LocationPermission> = inject()
     private val places: MutableList<Place> = mutableListOf()
 
@@ -199,7 +201,8 @@ class PlacesAdapter(
     inner class PlaceViewHolder(
         val viewBinding: ViewBinding
     ) : RecyclerView.ViewHolder(viewBinding.root) {
-
+        /** The add-place row's action (the adapter's). */
+        val onAddPlaceClickListener: () -> Unit get() = this@PlacesAdapter.onAddPlaceClickListener
     }
 
 }

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.LocationPermission
-import app.koin.dpToPx
+import app.conversion.dpToPx
 import app.ui.binding.AddPlaceCardBinding
 import app.ui.binding.PlacesCardBinding
 import app.ui.callbacks.AddPlaceClickListener
 import app.ui.callbacks.PlaceClickListener
 import app.viewmodel.EventCreateViewModel
 import com.bumptech.glide.Glide
-import compat.ColorResolver
-import diff.DiffUpdateCallback
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import geo.GeoUtils
 import social.lemonade.R
 import social.lemonade.data.DistanceUnit

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.koin.dpToPx
+import app.conversion.dpToPx
 import app.ui.binding.UiEventStoreProductBinding
 import app.viewmodel.StoreBucketViewModel
-import compat.ColorResolver
-import compat.ContextDrawables
-import diff.DiffUpdateCallback
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import kotlin.collections.emptyList
 import social.lemonade.R
 import social.lemonade.data.Event

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CreateSettingsItemBinding
 import com.stripe.android.stripe3ds2.views.b_2
-import service.compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import social.lemonade.data.CreateEventSettingsItem
 
 /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.koin.dp
+import app.conversion.dp
 import app.ui.binding.StoreBucketItemBinding
 import app.ui.callbacks.ActionClickListener
 import social.lemonade.R

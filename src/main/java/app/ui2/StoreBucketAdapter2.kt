@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.binding.ItemSectionDividerBinding as UiItemSectionDividerBinding
 import app.ui.binding.UiItemStoreOrderBinding
-import listupdates.DiffUpdateCallback
-import colors.ColorResolver
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
+import androidx.core.content.ContextCompat as ColorResolver
 import app.koin.DimensionUtils
 import views.ViewUtils
 import social.lemonade.R
@@ -132,7 +132,7 @@ class StoreBucketAdapter2(val clickCallback: (StoreBucketProductAdapterItem) -> 
                             // they do not depend on the bound item.
                             shouldDrawShadow = false
                             outlineMargin = DimensionUtils.dpToPx(1f)
-                            outlinePaint.color = ColorResolver.resolve(context, R.color.colorShadowA12)
+                            outlinePaint.color = ColorResolver.getColor(context, R.color.colorShadowA12)
                         }
                         ViewUtils.applyShadow(unreadCountContainer)
                     }
@@ -174,10 +174,10 @@ class StoreBucketAdapter2(val clickCallback: (StoreBucketProductAdapterItem) -> 
      */
     inner class ViewHolder(val viewBinding: ViewBinding) : RecyclerView.ViewHolder(viewBinding.root) {
         val context = viewBinding.root.context
-        val activeColor: Int by lazy { ColorResolver.resolve(context, R.color.setColorTextActive) }
-        val infoColor: Int by lazy { ColorResolver.resolve(context, R.color.setColorTextInfo) }
-        val errorColor: Int by lazy { ColorResolver.resolve(context, R.color.setColorTextError) }
-        val pendingColor: Int by lazy { ColorResolver.resolve(context, R.color.setColorTextPlaceholder) }
+        val activeColor: Int by lazy { ColorResolver.getColor(context, R.color.setColorTextActive) }
+        val infoColor: Int by lazy { ColorResolver.getColor(context, R.color.setColorTextInfo) }
+        val errorColor: Int by lazy { ColorResolver.getColor(context, R.color.setColorTextError) }
+        val pendingColor: Int by lazy { ColorResolver.getColor(context, R.color.setColorTextPlaceholder) }
         val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
         val monthFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
     }

@@ -2,6 +2,8 @@ package app.ui2
 
 import android.animation.LayoutTransition
 import android.content.Context
+import androidx.annotation.StringRes
+import android.widget.TextView
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -242,6 +244,12 @@ class StoreOrderAdapter(private val confirmOrderCallback: () -> Unit) :
         fun getWarningColor(): Int = warningColor.value
 
         fun getMutedColor(): Int = mutedColor.value
+
+        /** Shows a state's plain description in the muted colour. */
+        fun setOrderCreatedText(view: TextView, @StringRes text: Int) {
+            view.setTextColor(getMutedColor())
+            view.setText(text)
+        }
     }
 
     companion object {

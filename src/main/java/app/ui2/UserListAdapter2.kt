@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.diff.DiffUpdateCallback
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import app.ui.binding.ListItemDivider
 import app.ui.binding.UserPaymentActions
 import kotlinx.coroutines.GlobalScope

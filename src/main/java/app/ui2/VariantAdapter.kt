@@ -10,7 +10,7 @@ import app.viewmodel.StoreBucketViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import service.compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import social.lemonade.R
 import social.lemonade.data.Photo
 import views.ViewUtils

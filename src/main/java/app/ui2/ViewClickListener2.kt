@@ -10,7 +10,7 @@ import app.ui.binding.SecondaryItemTagBinding
 import app.ui3.LoadDataCoroutine2
 import app.ui3.ShareSheetFragment
 import tasks.CoroutineLauncher
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import scopes.IoDispatcher
 import viewgroups.ViewGroupUtils
 import app.koin.DimensionUtils
@@ -181,7 +181,7 @@ class ViewClickListener2 : View.OnClickListener {
                             } else {
                                 childImage.outlinePaint.strokeWidth = DimensionUtils.dpToPx(1f)
                                 childImage.setOutlinePaintColor(
-                                    ColorResolver.resolve(
+                                    ColorResolver.getColor(
                                         sheet.context,
                                         R.color.colorShadowA12
                                     )

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 // Every id builds the same activity-scoped view model owner.
-class ActivityViewModelLambda2(private val fragment: Fragment, private val id: Int) : () -> Any {
+class ActivityViewModelLambda2(private val fragment: Fragment, private val id: Int) : () -> ViewModelOwner {
     /**
      * Uses the host activity for both the store and the state registry, so the view model is
      * shared with other fragments in that activity.
@@ -15,8 +15,8 @@ class ActivityViewModelLambda2(private val fragment: Fragment, private val id: I
         // requireActivity throws if the fragment is not attached.
         val storeOwner: ViewModelStoreOwner = fragment.requireActivity()
         val stateRegistry: FragmentActivity = fragment.requireActivity()
-        return ViewModelOwner(storeOwner.viewModelStore, stateRegistry)
+        return ViewModelOwner(storeOwner, stateRegistry)
     }
 
-    override fun invoke(): Any = createOwner()
+    override fun invoke(): ViewModelOwner = createOwner()
 }

@@ -25,7 +25,7 @@ import social.lemonade.data.Address
 import app.ui.binding.UserAddressMapBinding as FragmentUserAdressMapBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
-import units.DimensionUtil
+import app.conversion.DimensionUtils as DimensionUtil
 import viewmodels.AddressMapViewModel
 import views.ViewUtils
 
@@ -36,8 +36,8 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
     val binding: FragmentUserAdressMapBinding by viewBinding(FragmentUserAdressMapBinding::bind) {
         it?.map?.onMapDestroy()
     }
-    private val paymentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, null, null, 26))
-    private val locationTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationInjector(this, null, null, 4))
+    val paymentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, null, null, 26))
+    val locationTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationInjector(this, null, null, 4))
     private val purchaseViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, null, null, 27))
     
     private val viewModelLazy: Lazy<Any?> = lazy(

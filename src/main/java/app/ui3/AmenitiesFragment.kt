@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.flexbox.FlexboxLayout
 import app.ui.binding.FragmentPlaceCreateAmenitiesBinding
 import app.event.decor.GridSpacingDecoration
-import dimens.DimensionUtil
+import app.conversion.DimensionUtils as DimensionUtil
 import app.ui.callbacks.ClickHandler3
 import social.lemonade.R
 import social.lemonade.data.PlaceTypes
 import social.lemonade.ui.widget.CheckableTextView
 import social.lemonade.util.helpers.viewBinding
-import units.DimensionUtils
+import app.conversion.DimensionUtils
 import viewmodels.PlaceCreateViewModel
 import viewutils.roundCorners
 

@@ -3,7 +3,7 @@ package app.ui3
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import compat.ContextDrawables
 import kotlinx.coroutines.CoroutineScope
 import social.lemonade.R
@@ -33,7 +33,7 @@ class ApplyPromoCodeLambda(val promoFragment: RsvpPromoFragment, val promoCode: 
             val context = promoFragment.context
             if (context != null && promoFragment.isVisible && promoFragment.isAdded && !promoFragment.isDetached) {
                 val message = e.message
-                val errorColor: Int = ColorResolver.resolve(context, R.color.colorErrorRed)
+                val errorColor: Int = ColorResolver.getColor(context, R.color.colorErrorRed)
                 val binding = promoFragment.binding
                 // A null or empty exception message falls back to the generic invalid-promo text.
                 if (message.isNullOrEmpty()) {

@@ -8,14 +8,14 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dimens.dp
+import app.conversion.dp
 import app.event.decor.DividerDecoration
 import app.remote.loadEvent
 import app.remote.loadPaymentAccounts
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
 import app.ui2.PaymentAccountAdapter
-import app.units.dpToPx
+import app.conversion.dpToPx
 import app.viewmodel.NotificationsViewModel
 import app.viewmodel.PaymentAccountViewModel
 import app.views.makeBottomPaddingResponsive
@@ -30,10 +30,10 @@ class BankSelectDialogFragment : BaseDialogFragment(R.layout.fragment_bank_selec
         private const val EXTRA_ID = "EXTRA_ID"
     }
 
-    private val viewModel by viewModel<PaymentAccountViewModel>()
+    val viewModel by viewModel<PaymentAccountViewModel>()
     private val dialogViewModel by sharedViewModel<NotificationsViewModel>()
     private val binding by viewBinding(FragmentBankSelectBinding::bind)
-    private var extraId: String? = null
+    var extraId: String? = null
     private val backgroundColor by lazy {
         ContextCompat.getColor(
             requireContext(),
@@ -156,7 +156,7 @@ class BankSelectDialogFragment : BaseDialogFragment(R.layout.fragment_bank_selec
      * Shows only accounts whose currency matches the event's; nothing changes until both the event
      * and the account list are loaded.
      */
-    private fun filterAccountsByCurrency() {
+    fun filterAccountsByCurrency() {
         val eventCurrency = viewModel.completed.value?.currency ?: return
         val accounts = viewModel.listResult.value ?: return
         adapter.setAccounts(accounts.filter { it.currency == eventCurrency })

@@ -11,7 +11,7 @@ import app.remote.loadEventPayments
 import app.ui.binding.BankStandsDetailsBinding
 import app.ui2.NotificationAdapter
 import app.ui2.TabPagerAdapter
-import app.util.ui.asDp
+import app.conversion.dp as asDp
 import app.viewmodel.LoadEventNotificationsAction
 import app.viewmodel.LoadPayouts
 import app.viewmodel.PayoutsViewModel

@@ -4,8 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import social.lemonade.R;
 
@@ -17,8 +16,8 @@ public abstract class BaseFragment extends BaseSheetFragment {
     /**
      * Every dialog gets the sheet theme and a show listener bound to this fragment.
      */
-    public Dialog createDialog(Bundle bundle) {
-        Dialog dialog = new SheetDialog(requireContext(), getTheme());
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = new BottomSheetDialog(requireContext(), getTheme());
         dialog.setOnShowListener(new BottomSheetShowListener2(this));
         return dialog;
     }
@@ -26,7 +25,7 @@ public abstract class BaseFragment extends BaseSheetFragment {
     /**
      * Always null here. Subclasses may override it.
      */
-    public BottomSheetBehavior.c_2 getBehavior() {
+    public BottomSheetBehavior.BottomSheetCallback getBehavior() {
         return null;
     }
 

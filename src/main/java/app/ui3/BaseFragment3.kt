@@ -12,13 +12,13 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.ViewCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import app.blur.setupBlur
+import blur.setupBlur
 import app.insets.ToolbarInsetsListener
 import app.listeners.BackClickListener
 import app.support.BlurScrollListener
-import app.telemetry.schema.SoftInputModes
+import app.telemetry.schema.getSoftInputMode
 import eightbitlab.com.blurview.BlurView
-import service.compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import social.lemonade.R
 import social.lemonade.util.helpers.DarkModeHelpers
 
@@ -49,7 +49,7 @@ abstract class BaseFragment3(@LayoutRes layout: Int) : Fragment(layout) {
 
         val window: Window? = requireActivity().window
         // Saved before the override below so that onDestroy can restore it.
-        savedSoftInputMode = window?.let { SoftInputModes.currentMode(it) }
+        savedSoftInputMode = window?.let { it.getSoftInputMode() }
         window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
@@ -93,7 +93,7 @@ abstract class BaseFragment3(@LayoutRes layout: Int) : Fragment(layout) {
 
         window?.statusBarColor = Color.TRANSPARENT
         window?.navigationBarColor =
-            ColorResolver.resolve(view.context, R.color.colorBackground)
+            ColorResolver.getColor(view.context, R.color.colorBackground)
 
         // The layout must provide all of these ids; a missing one throws when it is first used.
         val root = view.findViewById<View>(R.id.root)

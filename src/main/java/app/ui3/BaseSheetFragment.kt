@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
-import app.util.DimensionUtils
+import app.conversion.DimensionUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import social.lemonade.util.helpers.RoomStateHelper
 

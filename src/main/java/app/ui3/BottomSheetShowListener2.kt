@@ -17,12 +17,12 @@ class BottomSheetShowListener2(private val fragment: BaseFragment) : DialogInter
             val behavior: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(it)
             // The fragment's callback, when it has one, is added to the behavior only once the
             // dialog is shown.
-            fragment.bottomSheetCallback?.let { callback ->
+            fragment.behavior?.let { callback ->
                 behavior.addBottomSheetCallback(callback)
             }
-            behavior.D(true)
-            behavior.H = true
-            behavior.F(3)
+            behavior.isHideable = true
+            behavior.skipCollapsed = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 

@@ -15,8 +15,8 @@ import app.ui.binding.BroadcastFragmentBinding as FragmentBroadcastBinding
 import social.lemonade.util.helpers.viewBinding
 
 class BroadcastFragment : BaseDialogFragment(R.layout.fragment_broadcast) {
-    private val binding by viewBinding(FragmentBroadcastBinding::bind)
-    private val viewModel: EventDetailViewModel by inject()
+    val binding by viewBinding(FragmentBroadcastBinding::bind)
+    val viewModel: EventDetailViewModel by inject()
     private var savedSoftInputMode: Int? = null
 
     override fun getThemeResId() = R.style.AppTheme_Dialog_Prominent

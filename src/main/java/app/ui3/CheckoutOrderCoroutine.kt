@@ -1,8 +1,8 @@
 package app.ui3
 
 import app.alert.Alert
-import app.builders.withContext
-import app.tasks.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import social.lemonade.data.PaymentProvider
 import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
 

@@ -1,6 +1,7 @@
 package app.ui3
 
 import android.graphics.drawable.Drawable
+import app.conversion.DimensionUtils
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
@@ -29,8 +30,8 @@ class ContributeAvatarTarget(
         circleDrawable.setBounds(
             0,
             0,
-            DimensionUtils.toPx(36),
-            DimensionUtils.toPx(36)
+            DimensionUtils.dpToPx(36),
+            DimensionUtils.dpToPx(36)
         )
         // Alignment value 1 places the image on the text baseline.
         val imageSpan = ImageSpan(circleDrawable, 1)

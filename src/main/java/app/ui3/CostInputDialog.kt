@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.text.InputType
 import android.widget.EditText
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MutableLiveData as n0_2
 import bk.DialogUtils
 import app.ui.binding.DialogNumberPickerBinding
 import social.lemonade.data.Event
@@ -13,8 +13,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 class CostInputDialog(private val data: n0_2<Double>, private val maxValue: Double) : KeyboardAwareFragment() {
-    private lateinit var valueView: EditText
-    private var currentValue = 1.0
+    lateinit var valueView: EditText
+    var currentValue = 1.0
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)

@@ -22,7 +22,7 @@ import social.lemonade.util.helpers.fragmentViewBinding
 
 class CreateContributionsFragment : KeyboardAwareFragment(R.layout.fragment_create_contributions) {
 
-    private val binding by fragmentViewBinding(CreateContributionsBinding::bind)
+    val binding by fragmentViewBinding(CreateContributionsBinding::bind)
 
     private val backgroundProvider by provider<BackgroundProvider>()
 

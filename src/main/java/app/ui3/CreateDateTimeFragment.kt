@@ -17,7 +17,7 @@ import app.ui.callbacks.ScrollInsetsListener
 import app.ui.callbacks.ServiceResolver
 import app.ui.callbacks.ViewClickListener
 import app.ui2.CalendarAdapter
-import app.util.DimensionUtils
+import app.conversion.DimensionUtils
 import app.viewmodel.EventCreateViewModel
 import social.lemonade.R
 import app.ui.binding.CreateDateTimeBinding as FragmentCreateDateTimeBinding

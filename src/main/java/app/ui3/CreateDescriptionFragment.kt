@@ -12,10 +12,10 @@ import social.lemonade.util.helpers.viewBinding
 
 class CreateDescriptionFragment : Fragment(R.layout.fragment_create_description) {
 
-	private val binding: FragmentCreateDescriptionBinding by viewBinding(
+	val binding: FragmentCreateDescriptionBinding by viewBinding(
 		FragmentCreateDescriptionBinding::bind)
 
-	private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+	val viewModel by lazy(LazyThreadSafetyMode.NONE) {
 		activityViewModels<EventCreateViewModel>().value
 	}
 

@@ -11,7 +11,7 @@ import app.ui.callbacks.MultiTextWatcher
 import listeners.PromotionClickListener
 import social.lemonade.R
 import social.lemonade.util.helpers.viewBinding
-import units.DimensionUtils
+import app.conversion.DimensionUtils
 import app.viewmodel.EventCreateViewModel
 
 class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {

@@ -6,7 +6,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.alert.Alert
-import app.dimens.dpToPx
+import app.conversion.dpToPx
 import app.extensions.fade
 import app.ui2.AutocompleteAdapter
 import app.viewmodel.EventViewModel
@@ -27,7 +27,7 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
   }
   
   // Shared with the hosting activity.
-  private val viewModel by sharedViewModel<EventViewModel>()
+  val viewModel by sharedViewModel<EventViewModel>()
   
   override fun onLowMemory() {
     super.onLowMemory()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.ui.e_2
 import app.event.decor.LinearSpacingDecoration
-import dimensions.dp
+import app.conversion.dp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
 import social.lemonade.data.PlaceTypes

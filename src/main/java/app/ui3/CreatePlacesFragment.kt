@@ -14,7 +14,7 @@ import app.tasks.SnackbarHelper
 import app.ui2.HostPlacesAdapter
 import app.ui2.PlacesAdapter
 import app.ui2.PlacesAdapter2
-import app.util.dpToPx
+import app.conversion.dpToPx
 import app.viewmodel.EventCreateViewModel
 import app.viewmodel.PlaceFilter
 import com.google.android.gms.maps.model.LatLng
@@ -35,7 +35,7 @@ import social.lemonade.util.helpers.viewBinding
 class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
     val binding by viewBinding(FragmentCreatePlacesBinding::bind)
 
-    private val listHelper: EventListHelper by inject()
+    val listHelper: EventListHelper by inject()
 
     val viewModel: EventCreateViewModel by sharedViewModel()
 

@@ -21,7 +21,7 @@ class CreateSettingsFragment :
 
     private val binding by viewBinding(FragmentCreateSettingsBinding::bind)
     private val backgroundProvider by inject<BackgroundProvider>()
-    private val createModel by sharedViewModel<EventCreateViewModel>()
+    val createModel by sharedViewModel<EventCreateViewModel>()
 
     /**
      * Every dismiss() through this dialog sets isGuest to true before closing.

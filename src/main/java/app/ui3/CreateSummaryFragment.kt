@@ -16,7 +16,7 @@ import social.lemonade.data.CreateEventSettingsItem
 import social.lemonade.data.Event
 import app.ui.binding.CreateSummaryBinding as FragmentCreateSummaryBinding
 import social.lemonade.util.helpers.fragmentViewBinding
-import util.DimensionUtils
+import app.conversion.DimensionUtils
 import app.viewmodel.EventCreateViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale

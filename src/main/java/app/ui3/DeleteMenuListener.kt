@@ -1,7 +1,7 @@
 package app.ui3
 
 import android.view.MenuItem
-import androidx.appcompat.widget.s1_2
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
 import social.lemonade.R
 
 class DeleteMenuListener(private val fragment: BaseFragment2): s1_2 {

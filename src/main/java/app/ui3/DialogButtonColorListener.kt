@@ -2,7 +2,7 @@ package app.ui3
 
 import android.content.Context
 import android.content.DialogInterface
-import app.colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.dialog.ThemedAlertDialog
 import social.lemonade.R
 

@@ -16,7 +16,7 @@ import social.lemonade.ui.widget.LemonadeMapView
 import social.lemonade.ui.widget.rooms.pages.RoomPageInvite
 import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 import social.lemonade.ui.widget.rooms.pages.RoomPageRequests
-import util.dp
+import app.conversion.dp
 import views.setShadow
 
 /**

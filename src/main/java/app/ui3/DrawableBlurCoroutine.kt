@@ -2,10 +2,10 @@ package app.ui3
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.builders.launch
+import kotlinx.coroutines.launch
 import app.graphics.toBitmap
-import app.tasks.CoroutineScope
-import app.tasks.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 internal class DrawableBlurCoroutine(private val coroutineScope: CoroutineScope,private val drawable: Drawable,private val cacheHolder: BitmapHolder) {
   fun run() {

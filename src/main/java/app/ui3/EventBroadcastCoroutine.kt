@@ -1,8 +1,8 @@
 package app.ui3
 
-import app.builders.launch
-import app.tasks.CoroutineScope
-import app.tasks.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import social.lemonade.data.Event
 
 class EventBroadcastCoroutine(private val scope: CoroutineScope,private val eventId: String,private val fragment: EventDetailsFragment) {

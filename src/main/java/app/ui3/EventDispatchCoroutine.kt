@@ -1,7 +1,7 @@
 package app.ui3
 
-import app.builders.withContext
-import app.tasks.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import social.lemonade.data.Event
 
 class EventDispatchCoroutine(private val event: Event,private val viewModel: EventViewModel3) {

@@ -25,7 +25,7 @@ import views.setTranslation
 class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_location) {
 
   // Controllers
-  private val mapController: MapController by inject()
+  val mapController: MapController by inject()
   /**
    * Shared with the host activity, so the selected event survives this dialog.
    */

@@ -15,7 +15,7 @@ import social.lemonade.data.Photo
 import social.lemonade.ui.activity.EventActivity
 import social.lemonade.ui.widget.DragLayout.SwipeDirection
 import social.lemonade.util.helpers.AccountHelpers
-import util.pxFromDp
+import app.conversion.dpToPx as pxFromDp
 import app.viewmodel.EventDetailViewModel
 import app.viewmodel.EventPhotosFetcher
 

@@ -22,7 +22,7 @@ import app.ui.NotificationReceiver
 import app.ui.NotificationSender
 import app.ui.listeners.PaddingCallbacks
 import app.ui2.EventPromoAdapter
-import app.util.dpToPx
+import app.conversion.dpToPx
 import app.viewmodel.EventDetailViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -38,8 +38,8 @@ import social.lemonade.util.helpers.viewBinding
  */
 class EventPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_promo) {
 
-    private val binding by viewBinding(FragmentEventPromoBinding::bind)
-    private val viewModel by sharedViewModel<EventDetailViewModel>()
+    val binding by viewBinding(FragmentEventPromoBinding::bind)
+    val viewModel by sharedViewModel<EventDetailViewModel>()
     private val surfaceColor by lazy {
         ContextCompat.getColor(requireContext(), R.color.colorSurface)
     }

@@ -10,12 +10,12 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.blur.setupBlur
+import blur.setupBlur
 import app.event.decor.LinearSpacingDecoration
 import app.listeners.ToolbarScrollListener
 import app.ui.callbacks.ScrollInsetsListener
 import app.ui2.PaymentAdapter
-import app.util.dp
+import app.conversion.dp
 import app.viewmodel.EventDetailViewModel
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.functions.Function1

@@ -19,7 +19,7 @@ import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
 import com.stripe.android.StripeIntentResult
 import com.stripe.android.core.model.StripeModel
-import extensions.setupBlur
+import blur.setupBlur
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.bootstrap.StripeClients
@@ -40,11 +40,11 @@ import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.fragmentViewBinding
 
 class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp_payment) {
-    private val binding by fragmentViewBinding(FragmentEventRsvpPaymentBinding::bind)
+    val binding by fragmentViewBinding(FragmentEventRsvpPaymentBinding::bind)
     private val surfaceColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorSurface) }
     private val paymentProcessor by inject<StripeClients>()
     private val sheetViewModel by sharedViewModel<EventDetailViewModel>()
-    private val eventViewModel by lazy {
+    val eventViewModel by lazy {
         // The argument holds a class name, and the view model instance comes from the activity so
         // it is shared with the screen that opened this dialog; a missing argument throws here.
         requireArguments().getString("viewmodel_class").let {
@@ -63,7 +63,7 @@ class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp
         task
     }
 
-    private var paymentInProgress = false
+    var paymentInProgress = false
 
     /**
      * Build through create() so that "viewmodel_class" is always set before eventViewModel is

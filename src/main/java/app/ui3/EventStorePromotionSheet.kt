@@ -8,7 +8,7 @@ import app.tasks.PhotoRotateRunnable
 import app.ui.binding.EventStorePromotionSheetBinding as FragmentEventStorePromotionSheetBinding
 import app.ui.callbacks.ActionClickListener
 import app.ui.callbacks.ClickHandler
-import app.units.dpToPx
+import app.conversion.dpToPx
 import app.view.animateInset
 import app.view.fadeTo
 import app.viewmodel.EventDetailViewModel

@@ -27,13 +27,13 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
     val viewModel: EventDetailViewModel by sharedViewModel()
     lateinit var viewModelFactory: CreateStreamDialogBinding
 
-    private var isFirstLoad = true
+    var isFirstLoad = true
 
     /**
      * A null model is the add-stream row and opens the provider picker; any other row attaches
      * that broadcast to the event.
      */
-    private val adapter = BroadcastsAdapter { model ->
+    val adapter = BroadcastsAdapter { model ->
         if (model == null) {
             val dialogBinding = StreamProvidersDialogBinding.inflate(layoutInflater, null, false)
             val builder = g.o_2.a_2(requireContext())

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import animations.ViewAnimationUtil
 import app.event.decor.DividerDecoration
-import app.koin.DimensionUtils
+import app.conversion.DimensionUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
 import social.lemonade.data.Address

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.koin.DimensionUtils
+import app.conversion.DimensionUtils
 import app.remote.loadChatMessages
 import app.tasks.ListenerDispatcher
 import app.ui.NotificationHub
@@ -22,7 +22,7 @@ import app.ui.callbacks.ViewClickListener
 import app.event.decor.LinearSpacingDecoration
 import app.ui2.ChatMessageAdapter
 import app.ui2.EventStreamAdapter
-import app.util.dp
+import app.conversion.dp
 import app.viewmodel.EventViewModel2
 import app.views.makeSquircleWithStroke
 import app.views.setBackgroundFromURL
@@ -44,14 +44,14 @@ import social.lemonade.util.helpers.viewBinding
  */
 class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_streams) {
 
-    private val binding: EventStreamsBinding by viewBinding(EventStreamsBinding::bind)
+    val binding: EventStreamsBinding by viewBinding(EventStreamsBinding::bind)
     private val viewModel: EventViewModel2 by sharedViewModel()
     private val messageAdapter = ChatMessageAdapter()
     /**
      * Reverse layout keeps the newest chat messages at the bottom and anchors scrolling there.
      */
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true) }
-    private val streamsAdapter: EventStreamAdapter by lazy { EventStreamAdapter(lifecycle, { view?.findFocus() }) }
+    val streamsAdapter: EventStreamAdapter by lazy { EventStreamAdapter(lifecycle, { view?.findFocus() }) }
 
     private var subscription: NotificationReceiver? = null
     private var collectJob: Job? = null

@@ -46,7 +46,7 @@ class FieldTextWatcher5 : TextWatcher {
                 try {
                     // Text that does not parse is ignored, so dateOfBirth keeps its previous
                     // value.
-                    fragment.viewModel.dateOfBirth.value = DateHelper.dateFormat().parse(editable.toString())
+                    fragment.viewModel.dateOfBirth.value = DateHelper.createShortDateFormat().parse(editable.toString())
                 } catch (e: Exception) {
                 }
                 val fragment2 = owner as SignUpFragment

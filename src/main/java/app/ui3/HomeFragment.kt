@@ -12,11 +12,13 @@ import app.bootstrap.LocationPermission
 import app.tasks.ChangeObserver
 import app.viewmodel.HomeViewModel
 import app.ui.binding.HomeFragmentBinding as FragmentHomeBinding
-import extensions.setupBlur
-import listeners.AvatarClickListener
-import listeners.InsetsListener
-import listeners.NotificationsClickListener
-import listeners.QrClickListener
+import blur.setupBlur
+import app.ui.callbacks.ClickHandler as AvatarClickListener
+import app.ui.callbacks.InsetsPaletteListener as InsetsListener
+import app.ui.callbacks.ClickHandler4 as NotificationsClickListener
+import app.ui.callbacks.ActionClickListener2 as QrClickListener
+import app.ui3.FieldTextWatcher3 as SearchTextWatcher
+import org.koin.java.KoinJavaComponent
 import kotlin.LazyThreadSafetyMode
 import refresh.RefreshListener
 import social.lemonade.R
@@ -34,15 +36,15 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     /**
      * SYNCHRONIZED, unlike the NONE delegates below, allows first access from any thread.
      */
-    private val feedTracker: LocationPermission by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinProvider.get() as LocationPermission
+    val feedTracker: LocationPermission by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinJavaComponent.get(LocationPermission::class.java)
     }
-    private val binding: FragmentHomeBinding by viewBinding(this, FragmentHomeBinding::bind)
-    private val viewModel: HomeViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
+    val binding: FragmentHomeBinding by viewBinding(this, FragmentHomeBinding::bind)
+    val viewModel: HomeViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         ViewModelLazyProvider(this, null, { fragmentLazyProvider(this) })
     }
     private val refreshListener: SwipeRefreshLayout.OnRefreshListener = RefreshListener(this)
-    private val controller: HomeEpoxyController by lazy {
+    val controller: HomeEpoxyController by lazy {
         HomeEpoxyController(requireContext(),
             this@HomeFragment)
             .apply {
@@ -51,9 +53,9 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 setFilterDuplicates(true)
             }
     }
-    private var spanCount = 0
-    private var locationLoaded = false
-    private var refreshing = false
+    var spanCount = 0
+    var locationLoaded = false
+    var refreshing = false
     private var homeSettings: nf.o1_2? = null
     @SuppressLint("DefaultLocale")
     override fun onViewCreated(holder: android.view.View, bundle: Bundle?) {

@@ -14,11 +14,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * room for the live-room bar: dropped with restoreBottomPadding, raised to 96dp with
  * raiseBottomPadding.
  */
-abstract class KeyboardAwareFragment(@LayoutRes private val contentLayoutId: Int) : BottomSheetDialogFragment() {
+abstract class KeyboardAwareFragment(@LayoutRes private val contentLayoutId: Int = 0) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (contentLayoutId != 0) inflater.inflate(contentLayoutId, container, false)
         else super.onCreateView(inflater, container, savedInstanceState)
+
+    /** The sheet's theme; a screen names its own, otherwise the fragment's default applies. */
+    open fun getThemeResId(): Int = super.getTheme()
+
+    /** The theme a screen that builds its own dialog gives it. */
+    open val dialogTheme: Int get() = getThemeResId()
+
+    override fun getTheme(): Int = getThemeResId()
 
     fun restoreBottomPadding(animated: Boolean) = animateBottomPadding(0, animated)
 

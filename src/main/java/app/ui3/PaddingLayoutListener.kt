@@ -2,7 +2,7 @@ package app.ui3
 
 import android.view.View
 import app.tasks.DispatchRunnable
-import dimensions.DimensionUtils
+import app.conversion.DimensionUtils
 
 class PaddingLayoutListener(
     val fragment: StoreProductSelectionFragment

@@ -17,10 +17,10 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
 
     private val binding by viewBindingDelegate(FragmentEventRsvpPaymentSelectionBinding::bind)
 
-    private val cardViewModel by fragmentViewModel<EventDetailViewModel>()
-    private val donationViewModel by fragmentViewModel<UserViewModel>(activity = true)
+    val cardViewModel by fragmentViewModel<EventDetailViewModel>()
+    val donationViewModel by fragmentViewModel<UserViewModel>(activity = true)
 
-    private var isUserDonation = false
+    var isUserDonation = false
     private val adapter by lazy { PaymentCardAdapter(AdapterDataSource(this)) }
 
     override fun getTheme() = R.style.AppTheme_Widget_BottomDialog

@@ -9,14 +9,14 @@ import com.stripe.android.stripe3ds2.views.b_2
 import compat.ViewInsetsHelper
 import app.ui.binding.PlaceDetailsPhotoViewBinding as FragmentPlaceDetailsPhotoViewBinding
 import app.event.decor.GridSpacingDecoration
-import dimensions.Dimensions
+import app.conversion.DimensionUtils as Dimensions
 import graphics.BackgroundFactory
 import insets.InsetsListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import social.lemonade.util.helpers.viewBinding
-import utils.DimensionUtils
+import app.conversion.DimensionUtils
 import app.viewmodel.EventCreateViewModel
 
 /**
@@ -28,10 +28,10 @@ class PlaceDetailsPhotoFragment : KeyboardAwareFragment(R.layout.fragment_place_
   // Controllers
   private val photoViewModel: EventCreateViewModel by sharedViewModel()
   private val backgroundFactory: BackgroundFactory by inject()
-  private val photoAdapter by lazy {
+  val photoAdapter by lazy {
     // Created on first access, so the pixel sizes are computed only once a view needs them.
     // Editing controls are turned off for this grid.
-    PhotoAdapter2(parentFragmentManager, imageSize = DimensionUtils.toPx(IMAGE_SIZE), cornerRadius = Dimensions.toPx(SPACING), managersAdapterEdit = false)
+    PhotoAdapter2(parentFragmentManager, imageSize = DimensionUtils.dpToPx(IMAGE_SIZE), cornerRadius = Dimensions.dpToPx(SPACING), managersAdapterEdit = false)
   }
 
   // Bindings
@@ -64,7 +64,7 @@ class PlaceDetailsPhotoFragment : KeyboardAwareFragment(R.layout.fragment_place_
       layoutManager = GridLayoutManager(context, FEED_COLUMN_SIZE)
       // Spacing decoration is added once per view creation, so it does not stack across
       // recreations of the same view.
-      addItemDecoration(GridSpacingDecoration(FEED_COLUMN_SIZE, DimensionUtils.toPx(PADDING)))
+      addItemDecoration(GridSpacingDecoration(FEED_COLUMN_SIZE, DimensionUtils.dpToPx(PADDING)))
     }
 
     // Observe results

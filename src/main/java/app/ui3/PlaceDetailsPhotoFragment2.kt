@@ -15,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import social.lemonade.data.Photo
 import social.lemonade.util.helpers.fragmentViewBinding
-import util.dp
+import app.conversion.dp
 import viewmodel.EventViewModel
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binding.PlaceEditBinding as FragmentPlaceEditBinding
 import app.event.decor.GridSpacingDecoration
-import dimensions.dp
+import app.conversion.dp
 import listeners.PlaceConfirmClickListener
 import social.lemonade.R
 import social.lemonade.data.CreateEventSettingsItem

@@ -27,7 +27,7 @@ import social.lemonade.util.helpers.viewBinding
  */
 class PlacePostCreateDialog : KeyboardAwareFragment(R.layout.fragment_place_post_create) {
 
-    private val binding by viewBinding(FragmentPlacePostCreateBinding::bind) {
+    val binding by viewBinding(FragmentPlacePostCreateBinding::bind) {
         // Releases the map when the binding is torn down.
         it?.map?.onDestroy()
     }

@@ -16,7 +16,7 @@ import app.event.decor.LinearSpacingDecoration
 import app.remote.loadEvent
 import app.remote.uploadPhoto
 import app.ui.binding.PostEventCreateBinding
-import app.util.platform.DimensionUtils
+import app.conversion.DimensionUtils
 import app.viewmodel.EventCreateViewModel
 import app.ui2.EventPhotosAdapter2
 import app.ui2.UserAdapter

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import app.dimens.dpToPx
+import app.conversion.dpToPx
 import app.remote.loadCurrentUser
 import app.ui.binding.PostSignupUsernameCheckBinding
 import app.viewmodel.UserPhotosViewModel
@@ -37,7 +37,7 @@ class PostSignupUsernameCheckFragment :
   private var savedSoftInputMode: Int? = null
 
   // Whether the entered username was accepted; enables the confirm button.
-  private var usernameValid: Boolean = false
+  var usernameValid: Boolean = false
 
   /**
    * Read once in onCreate from the required "FROM_USER_PROFILE" argument; decides back handling,
@@ -45,8 +45,8 @@ class PostSignupUsernameCheckFragment :
    */
   private var fromUserProfile: Boolean = false
 
-  private val binding by viewBinding(PostSignupUsernameCheckBinding::bind)
-  private val viewModel: UsernameViewModel by sharedViewModel()
+  val binding by viewBinding(PostSignupUsernameCheckBinding::bind)
+  val viewModel: UsernameViewModel by sharedViewModel()
   private val profileViewModel: UserPhotosViewModel by sharedViewModel()
   private val inputMethodManager by lazy {
     requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -239,9 +239,9 @@ class PostSignupUsernameCheckFragment :
     ContextCompat.getColor(requireContext(), R.color.colorSurface)
   }
 
-  private var username: String = ""
+  var username: String = ""
 
-  private fun updateUsernameState(clear: Boolean, error: String?) {
+  fun updateUsernameState(clear: Boolean, error: String?) {
     // Returns early once detached, since the colors and drawables below need a context.
     val context = context ?: return
 

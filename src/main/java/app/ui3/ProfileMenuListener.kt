@@ -3,7 +3,7 @@ package app.ui3
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.s1_2
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
 import social.lemonade.R
 import social.lemonade.data.User
 import social.lemonade.ui.activity.EditProfileActivity

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.camera.core.h_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.blur.setupBlur
+import blur.setupBlur
 import app.ui.listeners.PaddingCallbacks
 import app.telemetry.schema.getSoftInputMode
 import app.ui.NotificationReceiver
@@ -65,9 +65,9 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         }
     }
     // bind view
-    private val binding by viewBinding(FragmentEventCreatePromoBinding::bind)
+    val binding by viewBinding(FragmentEventCreatePromoBinding::bind)
     // setup viewmodel view
-    private val viewModel: EventDetailViewModel by sharedViewModel()
+    val viewModel: EventDetailViewModel by sharedViewModel()
     // setup surface color
     private val surfaceColor by lazy {
         ContextCompat.getColor(requireContext(), R.color.colorSurface)

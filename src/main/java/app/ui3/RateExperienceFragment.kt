@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.decor.LinearSpacingDecoration
 import app.remote.loadEvent
 import app.remote.loadEventRating
-import app.res.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.tasks.DispatchRunnable2
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
 import app.ui.bindNotificationReceiver
 import app.ui.callbacks.ActionClickListener2
 import app.ui2.HostAvatarAdapter
-import app.util.dpAsPx
+import app.conversion.dp as dpAsPx
 import app.viewmodel.RatingViewModel
 import app.viewmodel.RoomViewModel
 import com.stripe.android.paymentsheet.d_2

@@ -1,5 +1,6 @@
 package app.ui3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import social.lemonade.ui.fragment.ResetPasswordVerificationFragment
@@ -9,7 +10,9 @@ class ResetPasswordCoroutine(
     private val code: String,
     private val token: String,
     private val fragment: ResetPasswordVerificationFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val mainDispatcher = Dispatchers.Main
         // Suspends until ResetPasswordAction has finished running on the main thread, so the

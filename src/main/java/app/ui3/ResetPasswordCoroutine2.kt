@@ -2,7 +2,7 @@ package app.ui3
 
 import android.os.Bundle
 import android.view.View
-import app.ui4.NavHelper
+import androidx.navigation.fragment.NavHostFragment as NavHelper
 import social.lemonade.R
 import social.lemonade.data.User
 import social.lemonade.ui.fragment.ResetPasswordVerificationFragment

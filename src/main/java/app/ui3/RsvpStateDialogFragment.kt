@@ -11,7 +11,7 @@ import social.lemonade.util.helpers.fragmentViewBinding
 import viewhelper.ActivityViewHelper
 
 class RsvpStateDialogFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_state) {
-    private val binding by fragmentViewBinding(RsvpStateBinder)
+    val binding by fragmentViewBinding(RsvpStateBinder)
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { activityViewModel<EventDetailViewModel>() }
 
     /**
@@ -28,7 +28,7 @@ class RsvpStateDialogFragment : KeyboardAwareFragment(R.layout.fragment_event_rs
         }
     }
 
-    private var confirmed = false
+    var confirmed = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import app.remote.loadPaymentAccounts
 import app.lemonade.tasks.CurrencyFormats
 import app.ui.NotificationSender
 import app.ui2.PaymentAccountAdapter2
-import app.util.DimensionUtils.dp
+import app.conversion.dp
 import app.viewmodel.EventCreateViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R

@@ -23,7 +23,7 @@ import com.stripe.android.googlepaylauncher.PhotosObserver
 import com.stripe.android.paymentsheet.InviteesObserver
 import com.stripe.android.stripe3ds2.views.SelectedEventObserver
 import com.stripe.android.view.MatchUsersObserver
-import e3.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import social.lemonade.R
 import social.lemonade.data.User
 import social.lemonade.util.helpers.viewBinding
@@ -35,16 +35,16 @@ import yf.fadeTo
  */
 class ShareSheetFragment : BaseBottomSheetFragment(R.layout.ui_share_sheet) {
 
-	private val binding: UiShareSheetBinding by viewBinding(UiShareSheetBinding::bind)
+	val binding: UiShareSheetBinding by viewBinding(UiShareSheetBinding::bind)
 
 	/**
 	 * Both view models are resolved lazily so only the one chosen by hasEventViewModel is ever
 	 * created from the branches in onViewCreated.
 	 */
-	private val eventViewModel by lazy(LazyThreadSafetyMode.NONE) {
+	val eventViewModel by lazy(LazyThreadSafetyMode.NONE) {
 		activityViewModels<EventDetailViewModel>().value
 	}
-	private val shareViewModel by lazy(LazyThreadSafetyMode.NONE) {
+	val shareViewModel by lazy(LazyThreadSafetyMode.NONE) {
 		activityViewModels<HomeViewModel>().value
 	}
 
@@ -52,7 +52,7 @@ class ShareSheetFragment : BaseBottomSheetFragment(R.layout.ui_share_sheet) {
 	 * false = [HomeViewModel] is used
 	 * true  = [EventDetailViewModel] is used
 	 */
-	private var hasEventViewModel = true
+	var hasEventViewModel = true
 
 	companion object {
 
@@ -80,14 +80,14 @@ class ShareSheetFragment : BaseBottomSheetFragment(R.layout.ui_share_sheet) {
 		return R.style.AppTheme_Widget_BottomDialog_Dark
 	}
 
-	private val recentUsers = ArrayList<User>()
-	private val suggestedUsers = ArrayList<User>()
+	val recentUsers = ArrayList<User>()
+	val suggestedUsers = ArrayList<User>()
 
 	private val discoveryColor by lazy {
-		ColorResolver.getThemeColor(requireContext(), R.color.colorDiscoveryPurple)
+		ColorResolver.getColor(requireContext(), R.color.colorDiscoveryPurple)
 	}
 	private val secondaryTextColor by lazy {
-		ColorResolver.getThemeColor(requireContext(), R.color.textColorLightSecondary)
+		ColorResolver.getColor(requireContext(), R.color.textColorLightSecondary)
 	}
 
 	private var savedSoftInputMode: Int? = null

@@ -3,9 +3,9 @@ package app.ui3
 import app.ui.NotificationSender
 import android.content.Intent
 import android.view.View
-import cd.j_2
+import kotlinx.coroutines.withContext
 import app.viewmodel.EventDetailViewModel
-import nf.p0_2
+import kotlinx.coroutines.Dispatchers
 import social.lemonade.data.Address
 import social.lemonade.data.Event
 import social.lemonade.data.store.StoreProduct
@@ -14,7 +14,7 @@ import social.lemonade.ui.activity.StoreBucketActivity
 class StoreCheckoutCoroutine(private val owner: StoreProductVariantSheet, private val view: View) {
     suspend fun run() {
         try {
-            j_2.m(p0_2.d, CreateBucketItemAction(owner, null))
+            withContext(Dispatchers.IO) { CreateBucketItemAction(owner)() }
         } catch (e: Exception) {
             // A failed item creation is reported but does not stop the flow; the selection still
             // advances below.

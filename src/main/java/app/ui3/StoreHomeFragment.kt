@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatSubscriptionHandler
 import app.event.decor.LinearSpacingDecoration
-import app.extensions.setupBlur
+import blur.setupBlur
 import app.ui.NotificationBanner
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
@@ -24,7 +24,7 @@ import app.ui.callbacks.LayoutChangeListener
 import app.ui.callbacks.MultiTextWatcher
 import app.ui.callbacks.ScrollInsetsListener
 import app.ui2.StoreListAdapter2
-import app.util.dp
+import app.conversion.dp
 import app.viewmodel.StoreViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -39,9 +39,9 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
     const val EXTRA_STORE_ID = "EXTRA_STORE_ID"
   }
 
-  private val binding by viewBinding(FragmentStoreHomeBinding::bind)
-  private val viewModel by viewModel<StoreViewModel>()
-  private val listAdapter by lazy {
+  val binding by viewBinding(FragmentStoreHomeBinding::bind)
+  val viewModel by viewModel<StoreViewModel>()
+  val listAdapter by lazy {
     StoreListAdapter2(
         viewModel = viewModel,
         chatSubscriptionHandler = ChatSubscriptionHandler(this)
@@ -54,7 +54,7 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
   private var scrollOffset = 0
   private var isLoadingMore = false
   private var sourceRegistration: NotificationReceiver? = null
-  private var storeId = ""
+  var storeId = ""
 
   /**
    * Called on every view teardown; it only acts when a banner registration was made in

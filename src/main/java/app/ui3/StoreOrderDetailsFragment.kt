@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.animation.slideIn
-import app.colors.ColorResolver
-import app.dimens.DimensionUtil
+import androidx.core.content.ContextCompat as ColorResolver
+import app.conversion.DimensionUtils as DimensionUtil
 import app.event.decor.DividerDecoration
 import app.insets.ViewInsetsCompat
 import app.ui.NotificationHandlers
@@ -19,7 +19,7 @@ import app.ui.callbacks.ClickHandler2
 import app.ui.callbacks.InsetsPaletteListener
 import app.ui.callbacks.ScrollInsetsListener
 import app.ui2.StoreOrderAdapter
-import app.util.setupBlur
+import blur.setupBlur
 import app.viewmodel.StoreViewModel
 import social.lemonade.R
 import app.ui.binding.StoreOrderDetailsBinding as FragmentStoreOrderDetailsBinding
@@ -28,10 +28,10 @@ import social.lemonade.util.helpers.viewBinding
 
 class StoreOrderDetailsFragment : KeyboardAwareFragment(R.layout.fragment_store_order_details) {
 
-  private val binding by viewBinding(ViewBinder.BINDER)
+  val binding by viewBinding(ViewBinder.BINDER)
   private var notificationReceiver: NotificationReceiver? = null
 
-  private var orderId: String = ""
+  var orderId: String = ""
 
   class ViewBinder : Function1<View, FragmentStoreOrderDetailsBinding> {
     override fun invoke(view: View): FragmentStoreOrderDetailsBinding {
@@ -77,7 +77,7 @@ class StoreOrderDetailsFragment : KeyboardAwareFragment(R.layout.fragment_store_
     ViewModelResolver(this, null, OwnerSupplier(this, 7), null, 11)
   )
 
-  private val viewModel: StoreViewModel
+  val viewModel: StoreViewModel
     get() = orderViewModel as StoreViewModel
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

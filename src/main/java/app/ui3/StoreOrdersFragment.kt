@@ -15,10 +15,10 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.widget.PopupWindowCompat
 import androidx.core.widget.doAfterTextChanged
-import app.blur.setupBlur
-import app.dimens.dpToPx
+import blur.setupBlur
+import app.conversion.dpToPx
 import app.insets.setInsets
-import app.metrics.floatDpToPx
+import app.conversion.dpToPx as floatDpToPx
 import app.ui.binding.StoreOrdersBinding
 import app.ui2.StoreBucketAdapter2
 import app.ui2.StoreCategoryAdapter
@@ -30,14 +30,14 @@ import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.fragmentViewBinding
 
 class StoreOrdersFragment : KeyboardAwareFragment(R.layout.fragment_store_orders) {
-    private val binding by fragmentViewBinding(StoreOrdersBinding::bind)
-    private val viewModel by fragmentViewModelProvider<StoreViewModel>()
+    val binding by fragmentViewBinding(StoreOrdersBinding::bind)
+    val viewModel by fragmentViewModelProvider<StoreViewModel>()
 
     /**
      * Built lazily because getString and requireContext need an attached fragment; the popup is
      * created on first tap and reused afterwards.
      */
-    private val dateFilterPopup by lazy {
+    val dateFilterPopup by lazy {
         val states = listOf(
             StoreCategory(StoreOrderDateState.ALL.rawValue, getString(R.string.title_all_time)),
             StoreCategory(StoreOrderDateState.LAST_3.rawValue, getString(R.string.title_last_3_months)),
@@ -61,11 +61,11 @@ class StoreOrdersFragment : KeyboardAwareFragment(R.layout.fragment_store_orders
         }
         popup
     }
-    private val ordersAdapter = StoreBucketAdapter2 { item ->
+    val ordersAdapter = StoreBucketAdapter2 { item ->
         item.id?.let { openOrderDetails(it) }
     }
 
-    private var selectedDateState = StoreOrderDateState.ALL
+    var selectedDateState = StoreOrderDateState.ALL
 
     override fun getTheme() = R.style.AppTheme_Dialog_Prominent
 

@@ -11,7 +11,7 @@ import app.ui2.PhotoAdapter3
 import app.ui2.PhotoAdapter4
 import blur.setupBlur
 import app.event.decor.LinearSpacingDecoration
-import dimensions.DimensionUtils
+import app.conversion.DimensionUtils
 import insets.WindowInsetsListener
 import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.ClickHandler
@@ -24,19 +24,19 @@ import social.lemonade.R
 import app.ui.binding.StoreProductBinding as FragmentStoreProductBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
-import units.DimensionUtil
+import app.conversion.DimensionUtils as DimensionUtil
 import viewmodels.StoreViewModel
 import views.setRoundedCorners
 
 class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_product) {
     private var disposable: NotificationReceiver? = null
-    private val binding by viewBinding(FragmentStoreProductBinding::bind)
-    private val viewModel: StoreViewModel by viewModel()
+    val binding by viewBinding(FragmentStoreProductBinding::bind)
+    val viewModel: StoreViewModel by viewModel()
     /**
      * Selecting a variant also picks its group whose title matches the product's primary group, or
      * null if none matches.
      */
-    private val variantAdapter = PhotoAdapter3 { variantId: String ->
+    val variantAdapter = PhotoAdapter3 { variantId: String ->
         // select the variant with this id and its group matching the product's primary group
         val variant = viewModel.product.value?.productVariants?.firstOrNull { it.id == variantId }
         val group = variant?.groups?.firstOrNull { it.title == viewModel.product.value?.primaryGroup }

@@ -9,7 +9,7 @@ import social.lemonade.util.helpers.fragmentViewBinding
 
 class StoreProductRsvpFragment: BaseFragment(R.layout.fragment_event_store_product_rsvp) {
     private val binding by fragmentViewBinding(StoreProductRsvpBinder)
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { activityViewModel<EventDetailViewModel>() }
+    val viewModel by lazy(LazyThreadSafetyMode.NONE) { activityViewModel<EventDetailViewModel>() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,8 +19,8 @@ import app.viewmodel.EventDetailViewModel
 import app.viewmodel.StoreBucketViewModel
 import app.ui.binding.FragmentEventStoreProductSelectionBinding
 import app.event.decor.GridSpacingDecoration
-import dimens.DimensionUtils
-import extensions.setupBlur
+import app.conversion.DimensionUtils
+import blur.setupBlur
 import listeners.ConfirmClickListener
 import app.ui.callbacks.ViewClickListener
 import promotion.loadPromotion
@@ -28,27 +28,27 @@ import social.lemonade.R
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 import ui.listener.ClickDispatcher
-import units.Dimensions
+import app.conversion.DimensionUtils as Dimensions
 import views.fitBottomInset
 import kotlin.LazyThreadSafetyMode
 
 class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event_store_product_selection) {
     private var dismissHandle: NotificationReceiver? = null
-    private val binding: FragmentEventStoreProductSelectionBinding by viewBinding(this, FragmentEventStoreProductSelectionBinding::bind)
+    val binding: FragmentEventStoreProductSelectionBinding by viewBinding(this, FragmentEventStoreProductSelectionBinding::bind)
     private val productListViewModel: EventDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelLazyFactory(this, null, {
             fragmentScopeLambda(this)
         })
     }
-    private val viewModel: StoreBucketViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: StoreBucketViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelLazyFactory(this, null, {
             activityViewModelLambda(this)
         })
     }
-    private val adapter: ProductsAdapter by lazy { ProductsAdapter(viewModel) }
-    private var pendingSelection: String? = null
-    private var fromBottomSheet = false
-    private var selectionCount = 0
+    val adapter: ProductsAdapter by lazy { ProductsAdapter(viewModel) }
+    var pendingSelection: String? = null
+    var fromBottomSheet = false
+    var selectionCount = 0
 
     /**
      * Arguments: store id, optional promotion id and whether the dialog was opened from a bottom sheet.
@@ -174,7 +174,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
         viewModel.launchRequest(storeId)
     }
 
-    private var storeId: String = ""
+    var storeId: String = ""
 
     /**
      * Sets systemUiFlag when setFlag is true and clears it otherwise, e.g. visibility 0b0110 with

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.PermissionCallback
 import app.ui.binding.EventStoreProductVariantSheet as FragmentEventStoreProductVariantSheetBinding
 import app.event.decor.LinearSpacingDecoration
-import dimensions.dp
+import app.conversion.dp
 import diffing.DiffUpdateCallback
 import app.ui.callbacks.ViewClickListener
 import social.lemonade.R
 import social.lemonade.data.Photo
 import social.lemonade.data.store.StoreProduct
 import social.lemonade.util.helpers.viewBinding
-import units.dpToPixels
+import app.conversion.dpToPx as dpToPixels
 import app.viewmodel.StoreBucketViewModel
 import viewutils.roundCorners
 
@@ -39,7 +39,7 @@ class StoreProductVariantSheet : BaseFragment(R.layout.fragment_event_store_prod
     val viewModel: StoreBucketViewModel
         get() = storeViewModelLazy.value as StoreBucketViewModel
 
-    private var selectedIndex = 0
+    var selectedIndex = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -117,7 +117,7 @@ class TotalContributionsFragment : KeyboardAwareFragment(R.layout.fragment_total
         }
     }
 
-    private val binding by fragmentViewBinding(TotalContributionsBinding::bind)
+    val binding by fragmentViewBinding(TotalContributionsBinding::bind)
 
     private val viewModel by sharedViewModel<EventViewModel2>()
 
@@ -129,9 +129,9 @@ class TotalContributionsFragment : KeyboardAwareFragment(R.layout.fragment_total
     }
 
     private val userListAdapter = UserListAdapter2()
-    private val acceptedItems: ArrayList<Any> = ArrayList()
+    val acceptedItems: ArrayList<Any> = ArrayList()
     private val invitedItems: ArrayList<Any> = ArrayList()
-    private val declinedItems: ArrayList<Any> = ArrayList()
+    val declinedItems: ArrayList<Any> = ArrayList()
 
     fun showEvent(event: Event?, payments: List<Payment>) {
         // Only the event's manager may see contributions, so a missing event or another user

@@ -17,7 +17,7 @@ internal suspend fun VerifyFragment.verifyMobileCoroutine(mobile: String?, view:
         if (verified) {
             // The view is re-enabled only on success; on failure it stays as the caller left it.
             view.isEnabled = true
-            SignupConfirmDialogFragment.Companion.newInstance().l(
+            SignupConfirmDialogFragment.Companion.newInstance().show(
                 parentFragmentManager, "SignupConfirmationFragment"
             )
         } else {

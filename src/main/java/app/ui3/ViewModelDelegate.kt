@@ -2,10 +2,10 @@ package app.ui3
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import app.koin.getViewModel
-import app.koin.qualifier.KoinQualifier
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.core.parameter.ParametersHolder as CreationExtras
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 import app.viewmodel.SignUpViewModel
 import app.viewmodel.StoreBucketViewModel
 import app.viewmodel.UserSettingsViewModel
@@ -14,13 +14,13 @@ import app.viewmodel.UserViewModel
 /**
  * Chooses which view model type to resolve from the integer kind.
  */
-class ViewModelDelegate(
+class ViewModelDelegate<T : ViewModel>(
     private val fragment: Fragment,
     qualifier: KoinQualifier?,
-    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val ownerProducer: () -> ViewModelOwner,
     extrasProducer: (() -> CreationExtras)?,
     private val kind: Int
-) : () -> ViewModel {
+) : () -> T {
 
     // The qualifier and extras producer passed in are never forwarded
     private val qualifier: KoinQualifier? = null
@@ -63,7 +63,8 @@ class ViewModelDelegate(
     /**
      * Each call resolves again through getViewModel rather than keeping a result here.
      */
-    override fun invoke(): ViewModel {
-        return createViewModel()
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
+        return createViewModel() as T
     }
 }

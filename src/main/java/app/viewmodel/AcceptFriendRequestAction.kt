@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import remote.loadFriendship
+import app.remote.loadFriendship
 import social.lemonade.data.User
 import social.lemonade.util.helpers.AccountHelpers
 

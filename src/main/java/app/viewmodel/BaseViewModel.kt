@@ -5,10 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import social.lemonade.data.Error
 
-/** Base of the screens' view models: the last error, a loading flag and the model's coroutine scope. */
+/** Base of the screens' view models: the last error and the model's coroutine scope. */
 abstract class BaseViewModel : ViewModel() {
     val errors = MutableLiveData<Error>()
     val errorField: MutableLiveData<Error> get() = errors
-    val loading = MutableLiveData(false)
     val scope get() = viewModelScope
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import social.lemonade.data.Event
 import social.lemonade.data.Photo
 
@@ -7,7 +8,9 @@ class EventCoverPhotoUpdate(
     private val event: Event,
     private val photo: Photo,
     private val viewModel: EventDetailViewModel
-) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
      suspend fun run() {
         val it = event.updateCoverPhoto(photo)
 

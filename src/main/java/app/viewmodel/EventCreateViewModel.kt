@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.maps.model.LatLng
 import dates.DateConverter
 import events.EventUtils
-import app.koin.KoinComponent
-import koin.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import social.lemonade.data.Event
 import social.lemonade.data.EventState
+import social.lemonade.data.EventTicketType
+import social.lemonade.data.Place
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.DateHelper
 import java.util.Date
@@ -48,7 +50,7 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
      */
     val startDate = MutableLiveData<Date>(
         DateConverter.withTime(
-            DateConverter.addTime(DateHelper.fromNow(days = 1), days = 2),
+            DateConverter.addTime(DateHelper.futureDate(days = 1), days = 2),
             17,
             0
         )
@@ -123,6 +125,37 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val isDraft = MutableLiveData(true)
     val selectedTab = MutableLiveData(EventTab.PLACES)
 
+    /** The name field of the create flow (the same holder as [eventName]). */
+    val title: MutableLiveData<String> get() = eventName
+    val descriptionText = MutableLiveData("")
+    val inputValue = MutableLiveData("")
+
+    /** The settings step: a private event, and whether requests to join are approved by themselves. */
+    val private = MutableLiveData(false)
+    val autoApprove = MutableLiveData(false)
+    val isEdit = MutableLiveData(false)
+
+    /** The place step: the chosen place or earlier event, the places near by, and what is still missing. */
+    val selectedPlace = MutableLiveData<Place?>(null)
+    val nearbyPlaces = MutableLiveData<List<Place>>(emptyList())
+    val selectedEvent = MutableLiveData<Event?>(null)
+    val eventSelected: MutableLiveData<Event?> get() = selectedEvent
+    val closeNearbyEvents = MutableLiveData<List<Event>>(emptyList())
+    val meetsLocationRequirements = MutableLiveData(false)
+    val showPlaceRequired = MutableLiveData(false)
+
+    /** The event's cohosts (user ids). */
+    val cohosts = MutableLiveData<List<String>>(emptyList())
+
+    /** The error holder of the create flow's requests. */
+    val errorState = MutableLiveData<social.lemonade.data.Error>()
+
+    /** The date step's checks, as the date screen reads them. */
+    val endDateError: String?
+        @JvmName("endDateErrorValue") get() = getEndDateError()
+    val creationDateError: String?
+        @JvmName("creationDateErrorValue") get() = getCreationDateError()
+
     /**
      * Returns true if the nearby places filter is selected.
      */
@@ -178,7 +211,7 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
         val min = if (currency.value == "INR") 500 else 200
         // Zero is allowed as free; for example with USD, a price of 150 fails and 200 passes.
         if (price.value!! in 1..<min) {
-            return "Price must be either free or at least ${Event.printCost(min, currency.value)}"
+            return "Price must be either free or at least ${Event.printCost(min.toDouble(), currency.value)}"
         }
         return null
     }

@@ -59,6 +59,47 @@ class EventDetailViewModel : BaseViewModel() {
     val notice: MutableLiveData<Any?> = MutableLiveData()
     val feedback: MutableLiveData<Any> = MutableLiveData()
 
+    /** The error holder of this screen's requests (the same holder as [errors]). */
+    val label: MutableLiveData<social.lemonade.data.Error> get() = errors
+    val error: MutableLiveData<social.lemonade.data.Error> get() = errors
+
+    /** The answer to the current user's RSVP. */
+    val rsvpState = MutableLiveData<social.lemonade.data.EventReservation>()
+
+    /** The event of the screen's fragments (the same holder as [selectedEvent]). */
+    val event: MutableLiveData<Event> get() = selectedEvent
+    val eventLiveData: MutableLiveData<Event> get() = selectedEvent
+
+    /** The reservation of the RSVP dialog (the same holder as [rsvpState]). */
+    val reservation: MutableLiveData<social.lemonade.data.EventReservation> get() = rsvpState
+
+    /** The RSVP dialog: the chosen ticket type, the total to pay and how the payment went. */
+    val selectedTicketType = MutableLiveData<social.lemonade.data.EventTicketType?>(null)
+    val totalCost = MutableLiveData<Double?>(0.0)
+    val paymentState = MutableLiveData<social.lemonade.data.PaymentState?>(null)
+
+    val isSaving = MutableLiveData(false)
+    val isHidden = MutableLiveData(false)
+    val broadcastCreated = MutableLiveData(false)
+    val loading = MutableLiveData<Boolean?>(false)
+
+    /** A confirmation to show once, and an error text of the location step. */
+    val message = MutableLiveData<String?>(null)
+    val errorMessage = MutableLiveData<String?>(null)
+
+    val startDate = MutableLiveData<java.util.Date?>(null)
+    val endDate = MutableLiveData<java.util.Date?>(null)
+
+    /** The access code typed for the event. */
+    val code = MutableLiveData("")
+
+    /** What was paid for the event (the donations list). */
+    val payments = MutableLiveData<List<social.lemonade.data.CardPayment>>(emptyList())
+
+    val eventChatChannels = MutableLiveData<List<social.lemonade.data.ChatChannel?>?>(null)
+
+    val location = MutableLiveData<com.google.android.gms.maps.model.LatLng?>(null)
+
     /**
      * This does nothing when no event is selected or the event has no id.
      */

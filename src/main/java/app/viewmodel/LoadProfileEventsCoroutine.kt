@@ -5,7 +5,7 @@ import social.lemonade.data.Event
 internal suspend fun loadProfileEventsCoroutine(userId: String, viewModel: UserViewModel) {
     val profileEvents = Event.getProfileEvents(100, 0, userId)
     // Skips posting when the list is unchanged, avoiding redundant observer updates.
-    if (viewModel.friends.value != profileEvents) {
-        viewModel.friends.postValue(profileEvents)
+    if (viewModel.events.value != profileEvents) {
+        viewModel.events.postValue(profileEvents)
     }
 }

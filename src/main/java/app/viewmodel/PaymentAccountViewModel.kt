@@ -5,14 +5,21 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.koin.KoinComponent
-import app.koin.requireKoinApplication
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext.get as requireKoinApplication
 import app.ui2.KoinLazyProvider
 import app.ui3.TextChangeWatcher
+import app.remote.launchRequest
+import java.io.File
 import java.util.Date
-import koin.app.KoinApplication
+import social.lemonade.data.Error
+import org.koin.core.Koin as KoinApplication
 import kotlinx.coroutines.launch
 import social.lemonade.R
+import social.lemonade.data.Event
+import social.lemonade.data.PaymentAccount
+import social.lemonade.data.PaymentProviders
+import social.lemonade.data.User
 import social.lemonade.ui.widget.EditTextLayout
 
 /**
@@ -25,18 +32,18 @@ class PaymentAccountViewModel : BaseViewModel(),
     // Resolved lazily through Koin; not read in this class.
     val dependency by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        KoinLazyProvider<Unit>(this, null, null, 10)
+        KoinLazyProvider(this, null, null, 10)
     )
 
-    val listResult = MutableLiveData<List<PaymentAccountStatement>>(emptyList())
+    val listResult = MutableLiveData<List<PaymentAccount>>(emptyList())
 
-    val success = MutableLiveData<LinkedBankAccount>()
+    val success = MutableLiveData<PaymentProviders>()
 
-    val failure = MutableLiveData<Error>()
+    val failure = MutableLiveData<User>()
 
-    val completed = MutableLiveData<MutableMap<String, LinkedBankAccount>>()
+    val completed = MutableLiveData<Event?>()
 
-    val selectedItem = MutableLiveData<PaymentAccountStatement?>(null)
+    val selectedItem = MutableLiveData<Any?>(null)
 
     val status = MutableLiveData<UpdateStatus>(
         UpdateStatus.UNINTIATED
@@ -44,6 +51,20 @@ class PaymentAccountViewModel : BaseViewModel(),
     val idPhotoResult = MutableLiveData<String?>(null)
 
     val count = MutableLiveData<Int>(0)
+
+    /** The error holder of the account screens' requests (the same holder as [errors]). */
+    val loadError: MutableLiveData<Error> get() = errors
+    val errorResult: MutableLiveData<Error> get() = errors
+
+    /** Uploads a photo of the holder's ID to Stripe for the given country; its file id goes to [idPhotoResult]. */
+    fun uploadIdPhoto(file: File, countryCode: String) =
+        launchRequest(errors) { UploadIdPhotoAction(this@PaymentAccountViewModel, countryCode, file).invoke() }
+
+    /** Makes the account the one the event is paid out to; the updated event goes to [selectedItem]. */
+    fun selectPaymentAccount(eventId: String, accountId: String) = launchRequest(errors) {
+        val event = completed.value?.takeIf { it.id == eventId } ?: Event.get(eventId)
+        selectedItem.postValue(Event.attachPaymentAccount(event, accountId))
+    }
 
     fun createPaymentAccount(
         title: String,
@@ -104,7 +125,7 @@ class PaymentAccountViewModel : BaseViewModel(),
     ) {
         input.input.addTextChangedListener(
             TextChangeWatcher(
-                field = input
+                layout = input
             )
         )
     }

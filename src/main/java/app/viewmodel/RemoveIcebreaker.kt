@@ -4,9 +4,9 @@ import social.lemonade.data.Icebreaker
 import social.lemonade.data.User
 
 /**
- * A null icebreaker is passed through unchanged to the user call.
+ * Without an icebreaker nothing is removed; the updated user becomes the current user.
  */
 suspend fun UserPhotosViewModel.removeIcebreaker(user: User, icebreaker: Icebreaker?) {
-  val result = user.removeIcebreaker(icebreaker)
-  icebreakerResult.postValue(result)
+  val result = user.removeIcebreaker(icebreaker ?: return)
+  currentUser.postValue(result)
 }

@@ -43,6 +43,16 @@ open class RoomViewModel(
     val ticketsLive = MutableLiveData<List<Ticket>>()
     val userLive = MutableLiveData<User?>()
     val roomCreationData = MutableLiveData<RoomCreationData?>()
+
+    /** The room and its creation data under the names the room pages read them. */
+    val room: MutableLiveData<Room?> get() = primarySource
+    val creationData: MutableLiveData<RoomCreationData?> get() = roomCreationData
+
+    /** Set when the room's settings page closes. */
+    val settingsClosed = MutableLiveData(false)
+
+    /** The running subscription to the room chat's new messages. */
+    var subscriptionJob: Job? = null
     /**
      * The room with the credentials for its audio (secondarySource); either change remaps them.
      */

@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.remote.launchRequest
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import social.lemonade.data.User
+import social.lemonade.data.requestResendVerificationCode
+import java.util.Date
 
 /**
  * Holds sign-up form fields and derives whether the sign-up button is enabled.
@@ -43,7 +45,7 @@ class SignUpViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    val isSubmitting = MutableLiveData<Boolean>()
+    val isSubmitting = MutableLiveData<User>()
     val code = MutableLiveData("")
     val password = MutableLiveData("")
     val name = MutableLiveData("")
@@ -52,7 +54,7 @@ class SignUpViewModel : BaseViewModel(), KoinComponent {
     /**
      * Starts null, so canSubmit stays false until a date of birth is set.
      */
-    val dob = MutableLiveData<String>(null)
+    val dob = MutableLiveData<Date>(null)
 
     val profileEvents = MutableLiveData<String>("")
 
@@ -66,6 +68,25 @@ class SignUpViewModel : BaseViewModel(), KoinComponent {
     }
 
     val status = MutableLiveData<Any>()
+
+    /** The date of birth as the sign-up form's date field sets it (the same holder as [dob]). */
+    val dateOfBirth: MutableLiveData<Date> get() = dob
+
+    /** The code the verification screen takes (the same holder as [code]). */
+    val verificationCode: MutableLiveData<String> get() = code
+
+    /** The user that the sign up created (the same holder as [isSubmitting]). */
+    val userLive: MutableLiveData<User> get() = isSubmitting
+
+    /** The first and last name fields of the sign-up form. */
+    val textColor = MutableLiveData("")
+    val lastName = MutableLiveData("")
+
+    /** The error of the email step, shown by the email screen. */
+    val emailChanges = MutableLiveData<social.lemonade.data.Error>()
+
+    /** Sends the new user's verification code again (by email). */
+    fun resendVerificationCode(userId: String) = launchRequest(errors) { requestResendVerificationCode(userId) }
 
     /**
      * Requests a password reset for the given user.

@@ -19,5 +19,12 @@ class UserPhotosViewModel : BaseViewModel() {
      * Does nothing while no current user is set; the list is passed as given, so an empty list
      * still launches a request.
      */
-    fun uploadPhotos(photos: List<Photo>) { currentUser.value?.let { launchRequest(loading) { UpdateUserPhotos(this@UserPhotosViewModel, it, photos)() } } }
+    /** The error holder of the profile editor's loads (the same holder as [errors]). */
+    val liveData: MutableLiveData<social.lemonade.data.Error> get() = errors
+
+    /** Removes one of the user's icebreaker answers; the updated user becomes [currentUser]. */
+    fun removeIcebreaker(user: User, icebreaker: social.lemonade.data.Icebreaker) =
+        launchRequest(errors) { currentUser.postValue(user.removeIcebreaker(icebreaker)) }
+
+    fun uploadPhotos(photos: List<Photo>) { currentUser.value?.let { launchRequest(errors) { UpdateUserPhotos(this@UserPhotosViewModel, it, photos)() } } }
 }

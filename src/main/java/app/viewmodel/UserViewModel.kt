@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.remote.launchRequest
 import social.lemonade.data.Event
 import social.lemonade.data.Friendship
+import social.lemonade.data.Notification
+import social.lemonade.data.PaymentSplit
 import social.lemonade.data.Place
 import social.lemonade.data.User
 
@@ -34,9 +36,20 @@ class UserViewModel : BaseViewModel() {
      * Loading runs in this model's scope, so it is cancelled with the model.
      */
     fun loadUser(userId: String) {
-        launchRequest(viewModel = this, scope = scope, LoadProfileEventsCoroutine(userId, this))
+        launchRequest(errors) { loadProfileEventsCoroutine(userId, this@UserViewModel) }
     }
 
     val message = MutableLiveData<String?>()
     val status = MutableLiveData<Boolean?>()
+
+    /** The signed-in user as the contribution and profile screens read it (the same holder as [currentUser]). */
+    val user: MutableLiveData<User?> get() = currentUser
+    val signedInUser = MutableLiveData<User>()
+
+    /** The contribution dialog: who gets it, the card it is paid with, and how the payment went. */
+    val recipient = MutableLiveData<User?>(null)
+    val card = MutableLiveData<social.lemonade.data.PaymentCard?>(null)
+    val paymentState = MutableLiveData<social.lemonade.data.PaymentState?>(null)
+
+    val pastEvents = MutableLiveData<MutableList<Event>>()
 }

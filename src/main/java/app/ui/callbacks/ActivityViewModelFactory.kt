@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 import android.location.Geocoder
-import app.tasks.BackgroundColorizer
+import app.lemonade.tasks.BlurKit as BackgroundColorizer
 import app.bootstrap.ContactsPermission
 import app.bootstrap.LocationPermission
 import app.bootstrap.StripeClients

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
-import e3.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import ra.ErrorReporter
 import social.lemonade.R
 import social.lemonade.data.PaymentAccount

@@ -15,7 +15,7 @@ import android.text.util.Linkify
 import android.view.View
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentManager
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import dialog.MessageDialog
 import app.ui3.EventRsvpPaymentFragment
 import app.ui3.EventStreamSelectFragment

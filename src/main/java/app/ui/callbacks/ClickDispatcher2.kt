@@ -27,8 +27,8 @@ import app.ui3.TotalContributionsFragment
 import fragments.UserLocationSelectionBottomSheetFragment
 import app.ui3.VerifyLoadCoroutine
 import app.reflect.ClassNameUtils
-import remote.createStripeCharge
-import remote.launchRequest
+import app.remote.createStripeCharge
+import app.remote.launchRequest
 import roomui.ParentContainer
 import scopes.IoDispatcher
 import social.lemonade.R

@@ -30,7 +30,7 @@ import app.ui3.TimePickerDialogFragment
 import app.ui3.TotalContributionsFragment
 import app.ui3.UserProfileFragment
 import nav.NavHelper
-import remote.launchRequest
+import app.remote.launchRequest
 import social.lemonade.R
 import social.lemonade.data.Address
 import social.lemonade.data.Place

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.s1_2
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
 import app.callbacks.FlagHelper
 import app.remote.launchRequest
 import app.viewmodel.RemoveFriendCoroutine

@@ -9,9 +9,9 @@ import social.lemonade.ui.activity.SettingsActivity
 
 class SettingsTitleListener(
     val activity: SettingsActivity
-) {
+) : NavController.OnDestinationChangedListener {
 
-    fun onDestinationChanged(navController: NavController, navDestination: NavDestination, bundle: Bundle?) {
+    override fun onDestinationChanged(navController: NavController, navDestination: NavDestination, bundle: Bundle?) {
         activity.supportActionBar?.run {
             // The push settings screen gets its own title. Every other destination uses the
             // generic settings title.
@@ -21,7 +21,7 @@ class SettingsTitleListener(
                 activity.getString(R.string.title_settings)
             }
             // Nothing happens when there is no support action bar.
-            v(string.formatTitle())
+            title = string.formatTitle()
         }
     }
 }

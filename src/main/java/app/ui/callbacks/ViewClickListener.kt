@@ -9,7 +9,7 @@ import android.widget.Button
 import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
 import e3.ActivityHelper
-import e3.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import g.NavHelper
 import ie.EventUtils
 import app.ui.binding.UiAddProductGroupItemBinding

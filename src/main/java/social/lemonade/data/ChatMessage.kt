@@ -20,6 +20,7 @@ import api.input.ChatMessageInput
 import api.input.NotificationKind
 import api.input.RawValueEnum
 import io.ktor.client.request.post
+import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
 import kotlinx.coroutines.Dispatchers
@@ -144,7 +145,7 @@ data class ChatMessage(
 
             val receive: String = http.apiClient.post("${NetworkHelper.baseURL}/api/v1/chat/${id}/read") {
                 body = TextContent(jsonObject.toString(), ContentType.Application.Json)
-            }
+            }.bodyAsText()
 
             // Returns the raw response body text without parsing or checking it.
             return@withContext receive
@@ -158,7 +159,7 @@ data class ChatMessage(
             // channelId is a non-null String, so this branch always yields
             // Input.fromNullable(channelId); Input.absent() is never chosen here.
             val updatedChatId = if (channelId == null) Input.absent() else Input.fromNullable(channelId)
-            val newChannelId = ChatChannelInput(chatId = updatedChatId)
+            val newChannelId = ChatChannelInput(_id = updatedChatId)
             apollo.client.subscribe(ChatMessageCreatedSubscription(newChannelId))
                     .toFlow().
                     catch {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CreatePromoCodesMutation
 import app.graphql.DeletePromoCodesMutation
-import app.graphql.GetEventTicketPricingQuery
+import app.graphql.GetEventTicketPricingQuery2 as GetEventTicketPricingQuery
 import app.graphql.RedeemEventTicketsMutation
 import api.input.EventPaymentTicketDiscountInput
 import kotlinx.coroutines.Dispatchers
@@ -184,9 +184,9 @@ data class EventPromo(
                 val response = apollo.client
                     .query(
                         GetEventTicketPricingQuery(
-                            eventId = id,
-                            promoCode = Input.optional(promoCode),
-                            type = Input.optional(ticketType)
+                            id = id,
+                            discount = Input.optional(promoCode),
+                            ticketType = Input.optional(ticketType)
                         )
                     )
                     .toDeferred()

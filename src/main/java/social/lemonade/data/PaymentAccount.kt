@@ -10,7 +10,7 @@ import com.stripe.android.model.StripeFilePurpose
 import java.io.File
 import java.util.Calendar
 import java.util.Date
-import li.DateConverter
+import dates.DateConverter
 import app.bootstrap.ClientHolder
 import app.bootstrap.StripeClients
 import com.apollographql.apollo.api.Input as OptionalInput

@@ -20,7 +20,7 @@ public data class PaymentCard(
   public val name: String? = null,
   public val last4: String? = null,
   public val provider: PaymentProvider? = null,
-  public val cvv: String? = null,
+  public var cvv: String? = null,
   public val number: String? = null,
   public val method: String? = null,
   public val expiringMonth: Int? = null,

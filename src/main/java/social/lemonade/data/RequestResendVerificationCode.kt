@@ -3,7 +3,7 @@ package social.lemonade.data
 import com.apollographql.apollo.coroutines.toDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.graphql.ResendUserVerificationMutation
+import app.graphql.ResendUserVerificationMutation2 as ResendUserVerificationMutation
 import api.input.ContactChannel
 import api.input.SendUserVerificationInput
 

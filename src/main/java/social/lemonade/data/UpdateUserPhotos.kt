@@ -2,7 +2,7 @@ package social.lemonade.data
 
 import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.UpdateUserMutation2
-import graphqlapi.OptionalInput
+import com.apollographql.apollo.api.Input as OptionalInput
 import api.input.UserInput
 
 internal suspend fun User.updateUserPhotos(userPhotos: List<Photo>): User {
@@ -14,7 +14,7 @@ internal suspend fun User.updateUserPhotos(userPhotos: List<Photo>): User {
     }
 
     val updateUserInput = UserInput(
-        photos = OptionalInput(photoIds, true)
+        new_photos = OptionalInput.optional(photoIds)
     )
 
     val mutation = UpdateUserMutation2(input = updateUserInput)

@@ -14,14 +14,14 @@ import graphql.CurrentUserQuery
 import graphql.GetUserNameActiveQuery
 import graphql.ListMatchesQuery
 import graphql.RemoveFriendshipMutation
-import app.graphql.ResendUserVerificationMutation as RequestResendVerificationCodeMutation
+import app.graphql.ResendUserVerificationMutation2 as RequestResendVerificationCodeMutation
 import graphql.ResetUserPasswordMutation
 import app.graphql.UpdateDiscoverySettingsMutation
 import graphql.UpdateFriendRequestStatusMutation
 import app.graphql.UpdateUserAddressMutation
 import app.graphql.UpdateUserIcebreakerMutation
 import graphql.UpdateUserImageMutation
-import app.graphql.UpdateUserMutation
+import app.graphql.UpdateUserMutation2 as UpdateUserMutation
 import graphql.UpdateUserPhotosMutation
 import app.graphql.UpdateSearchRangeMutation as UpdateUserSearchRangeMutation
 import app.graphql.UpdateSettingsMutation as UpdateUserSettingsMutation
@@ -361,18 +361,18 @@ data class User(
         } else {
             val userData = result.data?.updateUser!!
             copy(
-                id = userData.id,
-                name = userData.displayName,
+                id = userData._id,
+                name = userData.display_name,
                 username = userData.username,
                 tagline = userData.tagline,
-                educationTitle = userData.educationTitle,
-                jobTitle = userData.jobTitle,
+                educationTitle = userData.education_title,
+                jobTitle = userData.job_title,
                 description = userData.description,
                 email = userData.email,
-                date_of_birth = userData.dateOfBirth,
-                photos = userData.newPhotosExpanded?.map { newPhoto ->
+                date_of_birth = userData.date_of_birth,
+                photos = userData.new_photos_expanded?.map { newPhoto ->
                     Photo(
-                        id = newPhoto?.id,
+                        id = newPhoto?._id,
                         bucket = newPhoto?.bucket,
                         key = newPhoto?.key,
                     )
@@ -385,7 +385,7 @@ data class User(
 
         val result = apollo.client.mutate(
             UpdateUserMutation(
-                formData = toUserInput().copy(
+                input = toUserInput().copy(
                     name = Input.optional(name)
                 )
             )
@@ -396,7 +396,7 @@ data class User(
         } else {
             // The name comes from displayName in the response; a response without data sets it to
             // null.
-            copy(name = result.data?.updateUser?.displayName)
+            copy(name = result.data?.updateUser?.display_name)
         }
     }
 
@@ -740,7 +740,7 @@ data class User(
                 }
             }
 
-        suspend fun resetPassword(email: String, password: String, token: String): Boolean =
+        suspend fun resetPassword(email: String, password: String?, token: String?): Boolean =
             withContext(Dispatchers.IO) {
                 val result = apollo.client.mutate(
                     ResetUserPasswordMutation(

@@ -3,7 +3,7 @@ package social.lemonade.data.store
 import app.bootstrap.ClientHolder
 import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CreateStoreBucketItemMutation
-import app.graphql.DeleteStoreBucketItemMutation
+import app.graphql.DeleteStoreBucketItemMutation2 as DeleteStoreBucketItemMutation
 import app.graphql.GetStoreBucketItemsQuery
 import app.graphql.UpdateStoreBucketItemMutation
 import api.input.StoreBucketItemInput
@@ -97,13 +97,13 @@ data class StoreBucketItem(
                                     id = productExpanded.id,
                                     title = productExpanded.title,
                                     primaryGroup = productExpanded.primaryGroup,
-                                    variants = productExpanded.variants?.map { productVariant ->
+                                    productVariants = productExpanded.variants?.map { productVariant ->
                                         StoreProductVariant(
                                             id = productVariant.mongoId,
                                             title = productVariant.title,
                                             cost = productVariant.cost,
                                             inventory = productVariant.inventory?.toInt(),
-                                            productGroups = StoreProductGroup.fromJson(
+                                            groups = StoreProductGroup.fromJson(
                                                 productVariant.groups
                                             ),
                                             photos = productVariant.newPhotosExpanded?.map { photo ->
@@ -123,7 +123,7 @@ data class StoreBucketItem(
                                     id = storeExpanded.mongoId,
                                     currency = storeExpanded.currency,
                                     title = storeExpanded.title,
-                                    paymentFeeUser = storeExpanded.paymentFeeUser,
+                                    userPaymentFee = storeExpanded.paymentFeeUser,
                                     paymentProvider = PaymentProvider.fromSafe(storeExpanded.paymentProvider?.rawValue),
                                     photos = storeExpanded.newPhotosExpanded?.map { storePhotoExpanded ->
                                         Photo(

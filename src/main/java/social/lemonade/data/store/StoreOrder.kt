@@ -5,7 +5,7 @@ import com.apollographql.apollo.coroutines.toDeferred
 import app.graphql.CancelStoreOrderMutation
 import app.graphql.ConfirmStoreOrderMutation
 import app.graphql.CreateStoreOrderMutation
-import app.graphql.GetStoreOrderQuery
+import app.graphql.GetStoreOrderQuery2 as GetStoreOrderQuery
 import app.graphql.GetStoreOrdersQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -80,7 +80,7 @@ data class StoreOrder(
 
                             address = gql.address?.let { a ->
                                 Address(
-                                    label = a.title,
+                                    title = a.title,
                                     street_1 = a.street1,
                                     street_2 = a.street2,
                                     city = a.city,
@@ -117,11 +117,11 @@ data class StoreOrder(
                                             id = p.id,
                                             title = p.title,
                                             primaryGroup = p.primaryGroup,
-                                            variants = p.variants?.map { v ->
+                                            productVariants = p.variants?.map { v ->
                                                 StoreProductVariant(
                                                     id = v.id,
-                                                    count = v.inventory?.toInt(),
-                                                    fee = v.cost,
+                                                    inventory = v.inventory?.toInt(),
+                                                    cost = v.cost,
                                                     groups = StoreProductGroup.getFromJson(v.groups),
                                                     photos = v.newPhotosExpanded?.map { p ->
                                                         Photo(
@@ -175,7 +175,7 @@ data class StoreOrder(
 
                             address = order.address?.let { a ->
                                 Address(
-                                    label = a.title,
+                                    title = a.title,
                                     street_1 = a.street1,
                                     street_2 = a.street2,
                                     city = a.city,
@@ -194,12 +194,12 @@ data class StoreOrder(
                             payment = order.paymentExpanded?.stripeCardExpanded?.let { p ->
                                 Payment(
                                     id = order.paymentExpanded?.id,
-                                    stripeCardExpanded = PaymentCard(
-                                        stripeCardId = p.id,
+                                    stripeCard = PaymentCard(
+                                        id = p.id,
                                         brand = p.brand,
-                                        lastDigits = p.last4,
+                                        last4 = p.last4,
                                         name = p.name,
-                                        paymentProvider = PaymentProvider.fromSafe(p.provider?.rawValue)
+                                        provider = PaymentProvider.fromSafe(p.provider?.rawValue)
                                     )
                                 )
                             },
@@ -224,11 +224,11 @@ data class StoreOrder(
                                             id = p.id,
                                             title = p.title,
                                             primaryGroup = p.primaryGroup,
-                                            variants = p.variants?.map { v ->
+                                            productVariants = p.variants?.map { v ->
                                                 StoreProductVariant(
                                                     id = v.id,
-                                                    count = v.inventory?.toInt(),
-                                                    fee = v.cost,
+                                                    inventory = v.inventory?.toInt(),
+                                                    cost = v.cost,
                                                     groups = StoreProductGroup.getFromJson(v.groups),
                                                     photos = v.newPhotosExpanded?.map { p ->
                                                         Photo(

@@ -6,12 +6,12 @@ package social.lemonade.data.store
  */
 data class StoreOrderItem(
     val id: String? = null,
-    val variantId: String? = null,
+    val orderedProductId: String? = null,
     val count: Int? = null,
     val fee: Double? = null,
     val tax: Double? = null,
     val trackingUrl: String? = null,
     val state: StoreOrderItemState? = null,
-    val storeProduct: StoreProduct? = null,
-    val storeProductGroups: List<StoreProductGroup>? = null,
+    val product: StoreProduct? = null,
+    val orderedProductGroups: List<StoreProductGroup>? = null,
 )

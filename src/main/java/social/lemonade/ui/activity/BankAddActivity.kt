@@ -33,8 +33,8 @@ import app.ui.binding.FormBankAddIbanBinding
 import dates.DateConverter
 import java.io.File
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remote.loadCurrentUser
-import remote.loadPaymentProviders
+import app.remote.loadCurrentUser
+import app.remote.loadPaymentProviders
 import social.lemonade.R
 import social.lemonade.data.AccountNumberType
 import social.lemonade.util.helpers.ImageUploadHelper

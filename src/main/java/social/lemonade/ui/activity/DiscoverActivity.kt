@@ -19,7 +19,7 @@ import com.yuyakaido.android.cardstackview.SwipeableMethod
 import common.BackClickListener
 import app.ui.callbacks.DiscoverActionClickListener
 import app.ui.callbacks.DiscoverClickListener
-import common.DiscoverySettingsClickListener
+import app.ui.callbacks.DiscoverClickListener2 as DiscoverySettingsClickListener
 import app.ui.callbacks.LocationActionListener
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.SendInviteClickListener
@@ -36,7 +36,7 @@ import social.lemonade.data.Event
 import social.lemonade.data.User
 import social.lemonade.ui.recyclerview.controllers.DiscoveryEpoxyController
 import swipe.CardSwipeListener
-import units.dpToPx
+import app.conversion.dpToPx
 import app.viewmodel.DiscoverViewModel
 
 class DiscoverActivity : PaddingAwareActivity() {

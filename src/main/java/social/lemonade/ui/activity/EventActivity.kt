@@ -13,7 +13,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.appcompat.widget.s1_2
+import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,12 +32,12 @@ import common.FriendsObserver
 import common.InsetsListener
 import app.tasks.SnackbarHelper
 import app.event.decor.LinearSpacingDecoration
-import dialogs.BankSelectDialogFragment
+import app.ui3.BankSelectDialogFragment
 import app.ui3.BroadcastFragment
 import dialogs.CancelEventConfirmationDialogFragment
 import dialogs.EventDetailsFragment
 import app.ui3.EventPhotosFragment
-import dialogs.EventPromoFragment
+import app.ui3.EventPromoFragment
 import app.ui3.EventRsvpStateDialogFragment
 import dialogs.EventTicketTypeSelectionBottomSheetFragment
 import app.ui3.LocationPermissionFragment
@@ -92,7 +92,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
 
     var isLoaded: Boolean = false
 
-    private val viewModel: EventDetailViewModel by viewModel()
+    val viewModel: EventDetailViewModel by viewModel()
     private val pagerAdapter: StoreListAdapter by lazy {
         StoreListAdapter(StoreItemListener(this))
     }
@@ -220,7 +220,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         guestList.layoutManager = LinearLayoutManager(guestList.context, LinearLayoutManager.HORIZONTAL, false)
 
         // Spacing is 9dp between items with no extra gap at the list's ends.
-        guestList.addItemDecoration(LinearSpacingDecoration(spacing = PixelSizes.dpToPx(9), edgeSpacing = 0, isHorizontal = true))
+        guestList.addItemDecoration(LinearSpacingDecoration(spacing = PixelSizes.dpToPx(9), orientation = LinearLayoutManager.HORIZONTAL))
 
         val locationHelper = locationProvider
         // Location updates start only after permission is granted; a denial does nothing here.
@@ -329,7 +329,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
     fun loadEventData() {
         // Fires nine independent requests with no ordering between them; each reports failure
         // through viewModel.error.
-        ViewModelRequests.launch(viewModel, viewModel.error, EventChannelItemsLoader(eventId!!, viewModel.eventChatChannels, null))
+        ViewModelRequests.launch(viewModel, viewModel.error, EventChannelItemsLoader(eventId!!, viewModel.eventChatChannels))
         ViewModelRequests.getEvent(viewModel, eventId!!, viewModel.selectedEvent, viewModel.error)
         ViewModelRequests.getRooms(viewModel, eventId!!, viewModel.rooms, viewModel.error)
         ViewModelRequests.getMembers(viewModel, viewModel.members, viewModel.error)
@@ -526,7 +526,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
             if (currentEvent != null) {
                 ViewModelRequests.launch(viewModel,
                     viewModel.error,
-                    EventTagsUpdateAction(currentEvent, tags, viewModel, null)
+                    EventTagsUpdateAction(currentEvent, tags, viewModel)
                 )
             }
         }
@@ -536,7 +536,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.selectedEvent.value?.let { event ->
             ViewModelRequests.launch(viewModel,
                 viewModel.error,
-                EventContributeUpdate(event, enabled, viewModel, null)
+                EventContributeUpdate(event, enabled, viewModel)
             )
         }
     }

@@ -17,7 +17,7 @@ import app.event.decor.LinearSpacingDecoration
 import dimens.px
 import insets.InsetsListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remote.loadEvent
+import app.remote.loadEvent
 import remote.loadEventChatChannels
 import social.lemonade.R
 import app.viewmodel.SearchViewModel

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import blur.setupBlur
 import app.ui.callbacks.InputTextWatcher
 import app.ui.callbacks.MessageScrollListener
-import callbacks.OptionsClickListener
+import app.ui.callbacks.ActionClickListener2 as OptionsClickListener
 import app.ui.callbacks.PaddingAwareActivity
-import callbacks.TitleClickListener
+import app.ui.callbacks.ClickHandler4 as TitleClickListener
 import com.stripe.android.paymentsheet.b0_2
 import com.stripe.android.paymentsheet.d_2
 import com.stripe.android.paymentsheet.g_2
@@ -32,15 +32,15 @@ import insets.InsetsListener
 import location.LocationHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remote.loadChatMessages
-import remote.loadUser
+import app.remote.loadChatMessages
+import app.remote.loadUser
 import app.ui3.ChatEventInviteSheet
 import social.lemonade.R
 import social.lemonade.data.Location
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.NotificationUpdateListener
-import units.dp
+import app.conversion.dp
 import view.applyElevation
 import app.viewmodel.MessagingViewModel
 

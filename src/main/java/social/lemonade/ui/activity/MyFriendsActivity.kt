@@ -27,11 +27,13 @@ class MyFriendsActivity : PaddingAwareActivity() {
 
     private val permissionHelper: ContactsPermission by inject()
     private val myFriendsModel: EventViewModel2 by viewModel()
+    /** The name the search watcher reads the lists by. */
+    val viewModel get() = myFriendsModel
     private var inviteMode = false
     private var messagingMode = false
     private var canDeselect = false
     private val excludedUsers = mutableListOf<String>()
-    private val friendsController = FriendsEpoxyController(this,
+    val friendsController = FriendsEpoxyController(this,
         { mode: FriendsEpoxyController.ItemMode, user: User ->
             when (mode) {
                 FriendsEpoxyController.ItemMode.MESSAGE -> {

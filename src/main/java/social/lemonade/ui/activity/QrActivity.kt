@@ -14,10 +14,10 @@ import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.paymentsheet.ui.e_2
 import app.event.decor.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remote.launchRequest
-import remote.loadCurrentUser
+import app.remote.launchRequest
+import app.remote.loadCurrentUser
 import tasks.WindowInsetsListener
-import viewmodel.EventViewModel
+import app.viewmodel.EventViewModel
 import app.viewmodel.UpcomingEventsJob
 
 /**

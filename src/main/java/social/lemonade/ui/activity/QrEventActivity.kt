@@ -10,12 +10,12 @@ import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.ui.a_2
 import com.stripe.android.view.t_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remote.loadCurrentUser
-import remote.loadEvent
-import remote.loadEventDonations
+import app.remote.loadCurrentUser
+import app.remote.loadEvent
+import app.remote.loadEventDonations
 import social.lemonade.data.Event
 import social.lemonade.util.helpers.AccountHelpers
-import viewmodel.EventViewModel
+import app.viewmodel.EventViewModel
 
 class QrEventActivity : PaddingAwareActivity() {
     val viewModel: EventViewModel by viewModel()

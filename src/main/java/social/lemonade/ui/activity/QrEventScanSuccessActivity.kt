@@ -22,20 +22,20 @@ import com.stripe.android.paymentsheet.f0_2
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.stripe3ds2.views.a_2
 import app.event.decor.LinearSpacingDecoration
-import dimens.dp
+import app.conversion.dp
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remote.launchRequest
-import remote.loadCurrentUser
-import remote.loadEvent
-import remote.loadEventDonations
+import app.remote.launchRequest
+import app.remote.loadCurrentUser
+import app.remote.loadEvent
+import app.remote.loadEventDonations
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.User
 import tasks.ScrollInsetListener
 import tasks.ShadowCastRunnable
 import app.viewmodel.EventDonationsFetchAction
-import viewmodel.EventViewModel
+import app.viewmodel.EventViewModel
 
 class QrEventScanSuccessActivity : PaddingAwareActivity() {
     private val backgroundProvider: BlurHelper by inject()

@@ -28,7 +28,7 @@ import com.stripe.android.paymentsheet.o_2
 import app.ui.binding.QrScan
 import gc.d_2
 import gc.f_2
-import remote.loadEvent
+import app.remote.loadEvent
 import app.tasks.l0_2
 import app.tasks.l_2
 import app.tasks.p_2

@@ -16,8 +16,8 @@ import com.stripe.android.paymentsheet.ui.e_2
 import com.stripe.android.stripe3ds2.views.b_2
 import com.stripe.android.stripe3ds2.views.c_2
 import app.ui.binding.QrUserScanSuccessBinding
-import remote.loadFriendship
-import remote.loadUser
+import app.remote.loadFriendship
+import app.remote.loadUser
 import app.viewmodel.EventViewModel
 
 /**

@@ -5,12 +5,11 @@ import android.view.MenuItem
 import androidx.navigation.NavBackStackEntry
 import app.ui.callbacks.ActivityViewModelFactory
 import app.ui.callbacks.PaddingAwareActivity
-import app.ui.callbacks.ScopedProvider
 import app.ui.callbacks.SettingsTitleListener
-import callbacks.ViewModelOwnerInitializer
 import com.stripe.android.paymentsheet.c0_2
 import app.ui.binding.SettingsActivityBinding
-import nf.h0_2
+import androidx.navigation.Navigation
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
 import text.formatByHtml
 import app.viewmodel.UserSettingsViewModel
@@ -21,7 +20,7 @@ import app.viewmodel.UserSettingsViewModel
  */
 class SettingsActivity : PaddingAwareActivity() {
     val lazyHost by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActivityViewModelFactory(this, null, null, 7))
-    val settingsViewModel by lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, null, ViewModelOwnerInitializer(this, 2), null, 25))
+    val settingsViewModel: UserSettingsViewModel by viewModel()
     lateinit var binding: SettingsActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,20 +29,16 @@ class SettingsActivity : PaddingAwareActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.run {
-            p(true)
+            setDisplayHomeAsUpEnabled(true)
             // The existing title is run through HTML formatting so markup in the label string
             // shows as styled text.
-            v(formatByHtml(f().toString()))
+            title = formatByHtml(title.toString())
         }
 
-        h0_2.o(this, R.id.fragment_preferences).let {
+        Navigation.findNavController(this, R.id.fragment_preferences).let {
             val settingsTitleListener = SettingsTitleListener(this)
-            // report the current destination before listening for changes
-            if (!it.h.isEmpty()) {
-                val backStackEntry = it.h.peekLast() as NavBackStackEntry
-                settingsTitleListener.a(it, backStackEntry.d, backStackEntry.q)
-            }
-            it.l.add(settingsTitleListener)
+            // reports the current destination before listening for changes
+            it.addOnDestinationChangedListener(settingsTitleListener)
         }
 
         (settingsViewModel as UserSettingsViewModel).userSettings.observe(this, c0_2(this))

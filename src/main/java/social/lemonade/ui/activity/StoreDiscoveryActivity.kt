@@ -29,7 +29,7 @@ import app.ui.callbacks.StoreDiscoveryLayoutListener
 import app.ui.callbacks.StoreScrollListener
 import callbacks.ViewModelResolver
 import callbacks.ViewModelStoreInitializer
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.stripe.android.d_2
 import com.stripe.android.f_2
 import com.stripe.android.googlepaylauncher.e_2
@@ -47,10 +47,10 @@ import app.ui3.StoreOrdersFragment
 import dimens.DimensionUtils
 import extensions.setupBlur
 import java.lang.ref.WeakReference
-import remote.launchRequest
-import remote.loadCurrentUser
-import remote.loadRazorpayTokens
-import remote.loadStoreBucketItems
+import app.remote.launchRequest
+import app.remote.loadCurrentUser
+import app.remote.loadRazorpayTokens
+import app.remote.loadStoreBucketItems
 import social.lemonade.R
 import social.lemonade.data.store.StoreCategory
 import social.lemonade.data.store.StoreDeliveryTypes
@@ -69,6 +69,8 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
     lateinit var binding: StoresDiscoveryBinding
     var isScrolled = false
     var headerHeight = 0
+    /** The last page of stores loaded; the first load is page 1 and scrolling asks for the next. */
+    var pendingCounter = 1
 
     /**
      * NONE is enough because the view model is only read on the main thread.

@@ -3,12 +3,15 @@ package social.lemonade.ui.activity
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.ui.callbacks.PaddingAwareActivity
+import app.viewmodel.UserViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.util.helpers.AccountHelpers
 
 /** A user's profile (app.ui3.UserProfileFragment) for the USER_ID extra; without one it closes. */
 class UserActivity : PaddingAwareActivity() {
     val userId: String? get() = intent.getStringExtra(USER_ID)
     val isOwnProfile get() = userId == AccountHelpers.currentUserId()
+    val viewModel: UserViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

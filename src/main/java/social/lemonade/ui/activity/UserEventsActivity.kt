@@ -14,11 +14,11 @@ import app.event.decor.LinearSpacingDecoration
 import app.bootstrap.LocationPermission
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remote.loadPastEvents
-import remote.loadUser
+import app.remote.loadPastEvents
+import app.remote.loadUser
 import social.lemonade.R
 import social.lemonade.data.Event
-import util.dp
+import app.conversion.dp
 import app.viewmodel.UserViewModel
 
 class UserEventsActivity : PaddingAwareActivity() {

@@ -13,7 +13,7 @@ import androidx.fragment.app.c2_2
 import blur.setupBlur
 import app.tasks.ChangeObserver
 import callbacks.InsetsPaddingListener
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.razorpay.PaymentResultListener
 import com.razorpay.Razorpay
 import com.stripe.android.googlepaylauncher.e_2
@@ -44,7 +44,7 @@ import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 import ui.BillingLambdas
-import ui.CancelDialogListener
+import dialogs.CancelDialogListener
 import app.ui3.DialogConfirmListener
 import app.ui3.KeyboardAwareFragment
 import ui.RootViewUtils

@@ -24,7 +24,7 @@ class HomeCreatePageMainFragment:
 	private var pageViewModel:
 	  CreatePageViewModel? = null
 
-	private val binding
+	val binding
 	  by viewBinding(CreatePageMainBinding::bind)
 
 	private val viewModel by lazy(

@@ -8,10 +8,10 @@ import com.stripe.android.d_2
 import com.stripe.android.f_2
 import com.stripe.android.paymentsheet.a0_2
 import app.ui3.FieldTextWatcher2
-import dimension.dpToPx
+import app.conversion.dpToPx
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import remote.loadMatches
-import remote.loadUserFriends
+import app.remote.loadMatches
+import app.remote.loadUserFriends
 import social.lemonade.R
 import social.lemonade.data.User
 import app.ui.binding.CreateRoomCohostsBinding as UiLayoutCreatePageRoomCohostsBinding

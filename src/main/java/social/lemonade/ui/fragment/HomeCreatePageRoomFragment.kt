@@ -24,7 +24,7 @@ import app.ui3.RoomDateSetListener
 import app.ui3.RoomPrivacyToggleListener
 import app.ui3.RoomTimeSetListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import remote.loadCurrentUser
+import app.remote.loadCurrentUser
 import social.lemonade.R
 import social.lemonade.data.rooms.RoomCreationData
 import app.ui.binding.CreatePageRoomBinding as UiLayoutCreatePageRoomBinding

@@ -21,7 +21,7 @@ import blur.setupBlur
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.razorpay.PaymentResultListener
 import com.razorpay.Razorpay
-import dialogs.BaseDialogFragment
+import app.ui3.BaseDialogFragment
 import dialogs.CancelDialogListener
 import app.ui3.CreateRazorPayTokenLambda
 import app.ui3.DialogConfirmListener

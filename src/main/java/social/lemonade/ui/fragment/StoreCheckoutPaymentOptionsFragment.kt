@@ -43,7 +43,7 @@ import app.ui.binding.StoreCheckoutPaymentOptionsBinding as FragmentStoreCheckou
 import social.lemonade.ui.activity.StoreBucketActivity
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.viewBinding
-import units.dp
+import app.conversion.dp
 import viewmodel.PaymentState
 import app.viewmodel.StoreBucketViewModel
 import app.viewmodel.UserViewModel

@@ -24,7 +24,7 @@ import app.telemetry.ErrorReporter
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
 import app.ui3.KeyboardAwareFragment
-import app.util.dpToPx
+import app.conversion.dpToPx
 import app.util.setupBlur
 import app.util.translateRight
 import app.viewmodel.PaymentState
@@ -67,6 +67,8 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
     }
 
     private val userModel: UserViewModel by sharedViewModel()
+    /** The click handlers reach the shared view model under this name. */
+    val viewModel: UserViewModel get() = userModel
     private var windowInsetsListener: NotificationReceiver? = null
     private var savedSoftInputMode: Int? = null
     private val binding by fragmentViewBinding(FragmentUserContributeBinding::bind)

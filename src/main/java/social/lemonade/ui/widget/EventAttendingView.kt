@@ -120,11 +120,16 @@ class EventAttendingView(context: Context, attrs: AttributeSet?)
    * The scrolling container gets the new callback immediately, so assigning it before or after the
    * event both work.
    */
+  @set:JvmName("assignOnScrollingChanged")
   var onScrollingChanged: (Boolean) -> Unit = {}
     set(value) {
       field = value
-      binding.scrollingContainer.setOnScrollingChanged(value)
+      binding.scrollingContainer.onScrollingChanged = value
     }
+
+  fun setOnScrollingChanged(listener: (Boolean) -> Unit) {
+    onScrollingChanged = listener
+  }
 
   private fun rebuildControlCenter() {
     // Payments set before the event are kept and applied once the event arrives.

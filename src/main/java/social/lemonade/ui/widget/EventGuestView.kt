@@ -52,19 +52,29 @@ class EventGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             }
         }
 
+    @set:JvmName("assignOnDescriptionClickListener")
     var onDescriptionClickListener: () -> Unit = { }
+
+    fun setOnDescriptionClickListener(listener: () -> Unit) {
+        onDescriptionClickListener = listener
+    }
+
+    fun setOnScrollingChanged(listener: (Boolean) -> Unit) {
+        onScrollingChanged = listener
+    }
 
     /**
      * The setter forwards the callback, so assigning it later still reaches the scrolling
      * container.
      */
+    @set:JvmName("assignOnScrollingChanged")
     var onScrollingChanged: (Boolean) -> Unit = { }
         set(value) {
             field = value
             binding.scrollingContainer.onScrollingChanged = value
         }
 
-    private val binding: EventGuestBinding
+    val binding: EventGuestBinding
 
     init {
         binding = EventGuestBinding.inflate(LayoutInflater.from(context), this)

@@ -3,7 +3,7 @@ package social.lemonade.ui.recyclerview.controllers
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
-import util.dpToPx
+import app.conversion.dpToPx
 import social.lemonade.data.Event
 import social.lemonade.data.EventTicketType
 import social.lemonade.ui.recyclerview.models.EventTicketTypeBroadcastModel_

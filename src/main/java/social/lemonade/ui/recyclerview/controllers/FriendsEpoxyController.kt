@@ -35,18 +35,21 @@ class FriendsEpoxyController(private val context: Context,
             requestModelBuild()
         }
 
+    @set:JvmName("assignContacts")
     var contacts: List<Contact> = emptyList()
         set(value) {
             field = value
             requestModelBuild()
         }
 
+    @set:JvmName("assignMatches")
     var matches: List<User> = emptyList()
         set(value) {
             field = value
             requestModelBuild()
         }
 
+    @set:JvmName("assignFriends")
     var friends: List<User> = emptyList()
         set(value) {
             field = value
@@ -62,6 +65,12 @@ class FriendsEpoxyController(private val context: Context,
                 requestModelBuild()
             }
         }
+
+    fun setContacts(list: List<Contact>) { contacts = list }
+
+    fun setMatches(list: List<User>) { matches = list }
+
+    fun setFriends(list: List<User>) { friends = list }
 
     var friendship: Friendship? = null
         set(value) {

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.OnModelBoundListener
 import app.ui3.HomeFragment
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import koin.inject
 import app.bootstrap.LocationPermission
 import social.lemonade.R

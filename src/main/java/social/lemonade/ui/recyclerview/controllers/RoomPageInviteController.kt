@@ -21,12 +21,14 @@ class RoomPageInviteController(
      * Each setter below swaps the whole list and asks Epoxy for a rebuild, so in-place mutation of
      * a list already assigned shows nothing until another setter runs.
      */
+    @set:JvmName("assignFriends")
     var friends: List<User> = emptyList()
         set(value) {
             field = value
             requestModelBuild()
         }
 
+    @set:JvmName("assignMatches")
     var matches: List<User> = emptyList()
         set(value) {
             field = value
@@ -37,11 +39,25 @@ class RoomPageInviteController(
      * Selection is checked with `in`, so it relies on User equality; a selected user that is an
      * unequal copy renders as unselected.
      */
+    @set:JvmName("assignSelectedUsers")
     var selectedUsers: List<User> = emptyList()
         set(value) {
             field = value
             requestModelBuild()
         }
+
+    /** Users already invited to the room. */
+    var invitedList: List<User> = emptyList()
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
+    fun setFriends(users: List<User>) { friends = users }
+
+    fun setMatches(users: List<User>) { matches = users }
+
+    fun setSelectedUsers(users: List<User>) { selectedUsers = users }
 
     override fun buildModels() {
         // First build the carousel of matches

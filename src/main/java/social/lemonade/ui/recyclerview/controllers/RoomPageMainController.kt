@@ -38,6 +38,21 @@ class RoomPageMainController(
             requestModelBuild()
         }
 
+    /** The host shown first among the staged users; without a room yet, a room holding only the host. */
+    fun setHost(host: User?) {
+        room = (room ?: Room()).copy(hostExpanded = host)
+    }
+
+    /** The room's guests (everyone not on stage). */
+    fun submitUsersList(users: List<User>?) {
+        guestSectionUsers = users.orEmpty()
+    }
+
+    /** The users on stage: each with whether it is expanded and its stage slot. */
+    fun setStaged(staged: List<Triple<User, Boolean, Int>>?) {
+        stagedSectionUsers = staged.orEmpty()
+    }
+
     override fun buildModels() {
         // The room is needed to map users to their roles in the room
         if (room == null) return

@@ -20,7 +20,7 @@ import social.lemonade.data.User
 import social.lemonade.util.helpers.CardStackChildTouchHelper
 import social.lemonade.util.helpers.DateHelper
 import social.lemonade.util.helpers.PhotoProgressViewTouchHelper
-import util.ViewUtils
+import views.ViewUtils
 
 @EpoxyModelClass(layout = R.layout.ui_event_discovery_item)
 abstract class DiscoveryEventUserModel : ViewBindingEpoxyModelWithHolder<EventDiscoveryItemBinding>() {

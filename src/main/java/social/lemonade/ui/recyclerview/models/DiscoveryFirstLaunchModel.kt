@@ -16,7 +16,7 @@ import cards.EventCardView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
-import dimens.dpToPx
+import app.conversion.dpToPx
 import kotlinx.coroutines.launch
 import scopes.uiScope
 import social.lemonade.R

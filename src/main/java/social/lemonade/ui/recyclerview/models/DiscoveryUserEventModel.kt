@@ -2,7 +2,7 @@ package social.lemonade.ui.recyclerview.models
 
 import app.ui.binding.EventCardBinding
 import com.airbnb.epoxy.EpoxyAttribute
-import dimens.dpToPx
+import app.conversion.dpToPx
 import social.lemonade.data.Event
 import styling.roundedCorner
 

@@ -4,7 +4,7 @@ import app.ui.binding.HomeEventItemBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.bootstrap.LocationPermission
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.ui3.HomeFragment
 import social.lemonade.R

@@ -22,6 +22,10 @@ abstract class HomeFiltersModel : ViewBindingEpoxyModelWithHolder<HomeMatchesFil
 
 	@EpoxyAttribute lateinit var onFiltersChangedListener: (Set<FilterTypes>) -> Unit
 
+	/** The click handlers read the filters and the listener under these names. */
+	val selectedFilters: Set<FilterTypes> get() = filters
+	val onFiltersChanged: (Set<FilterTypes>) -> Unit get() = onFiltersChangedListener
+
 	override fun HomeMatchesFilterBinding.bind() {
 		// Active filters are fully opaque; inactive ones are dimmed to 42 percent.
 		filterRoom.alpha = if (filters.contains(FilterTypes.ROOMS)) 1.0f else 0.42f

@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import app.ui.callbacks.ClickDispatcher2
 import listeners.GrantPermissionClickListener
 import app.bootstrap.LocationPermission
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.R
 

@@ -5,7 +5,7 @@ import app.ui.binding.HomeMatchesProfileBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.stripe.android.view.a_2
-import dimens.dpToPx
+import app.conversion.dpToPx
 import java.util.Locale
 import social.lemonade.R
 import social.lemonade.data.Photo

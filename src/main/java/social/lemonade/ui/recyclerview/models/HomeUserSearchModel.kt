@@ -3,7 +3,7 @@ package social.lemonade.ui.recyclerview.models
 import app.ui.binding.UserSearchItemBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import dimens.dpToPx
+import app.conversion.dpToPx
 import listeners.UserClickListener
 import social.lemonade.data.Photo
 import social.lemonade.data.User

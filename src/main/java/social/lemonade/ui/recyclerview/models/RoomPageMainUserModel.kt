@@ -10,7 +10,7 @@ import app.ui.GradientUpdater
 import app.ui3.AnimatorUpdateHandler
 import social.lemonade.R
 import social.lemonade.data.User
-import units.DisplayUnits
+import units.FloatDimensions as DisplayUnits
 import views.applyElevation
 
 abstract class RoomPageMainUserModel : ViewBindingEpoxyModelWithHolder<RoomUserBinding>() {

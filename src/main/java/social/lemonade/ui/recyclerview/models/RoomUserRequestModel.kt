@@ -5,7 +5,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import app.ui.binding.UserRequestBinding as RoomUserRequestBinding
 import social.lemonade.R
 import social.lemonade.data.User
-import units.DisplayUnits
+import units.FloatDimensions as DisplayUnits
 
 abstract class RoomUserRequestModel : ViewBindingEpoxyModelWithHolder<RoomUserRequestBinding>() {
 

@@ -37,6 +37,8 @@ final class Resolvers {
         q.put("getUserFriendships", e -> Map.of("items", page(friendships(db, me(e), (String) input(e).get("state")), e)));
         q.put("getUserIcebreakerQuestions", e -> db.find("UserIcebreakerQuestion", x -> true));
         q.put("getUserDiscovery", e -> discovery(b, e));
+        q.put("listMatches", e -> db.find("UserDiscoverySwipe", is("user", me(e)).and(is("state", "matched"))).stream()
+                .map(s -> db.get("User", s.get("other"))).filter(Objects::nonNull).collect(Collectors.toList()));
         q.put("getUserDiscoverySwipes", e -> page(db.find("UserDiscoverySwipe", is("user", me(e)).and(is("state", e.getArgument("state")))), e));
         // Events
         q.put("getEvent", e -> db.get("Event", e.getArgument("_id")));
@@ -190,6 +192,33 @@ final class Resolvers {
             if (f != null) return f;
             b.notify(other, "user_friendship_request", "New friend request", me, "User", me);
             return db.insert("UserFriendship", new LinkedHashMap<>(Map.of("users", List.of(me, other), "user", me, "user1", me, "user2", other, "state", "pending")));
+        });
+        m.put("removeFriendship", e -> {
+            Map<String, Object> f = friendship(db, me(e), e.getArgument("user"));
+            return f != null && db.remove("UserFriendship", f.get("_id")) != null;
+        });
+        m.put("updateFriendship", e -> {
+            String me = me(e), state = e.getArgument("state");
+            Object other = b.need("User", e.getArgument("user")).get("_id");
+            Map<String, Object> f = friendship(db, me, other);
+            if ("NONE".equals(state)) return f == null || db.remove("UserFriendship", f.get("_id")) != null;
+            if (f == null) f = db.insert("UserFriendship", new LinkedHashMap<>(Map.of("users", List.of(me, other), "user", me, "user1", me, "user2", other)));
+            f.put("state", "BLOCKED".equals(state) ? "blocked" : "accepted");
+            return true;
+        });
+        m.put("updateUserImageProfile", e -> {
+            Map<String, Object> u = b.meUser(e);
+            if (e.getArgument("_id") != null && !e.getArgument("_id").equals(u.get("_id"))) throw new IllegalStateException("Not allowed");
+            u.put("image_avatar", e.getArgument("image"));
+            return u.get("image_avatar");
+        });
+        m.put("verifyUserMobile", e -> {
+            Map<String, Object> u = b.meUser(e);
+            if (u.get("code_PHONE") == null || !u.get("code_PHONE").equals(e.getArgument("code"))) return Map.of("success", false, "error", "Invalid code");
+            u.remove("code_PHONE");
+            u.put("phone", e.getArgument("phone"));
+            u.put("phone_verified_at", Db.now());
+            return Map.of("success", true);
         });
         // Events
         m.put("createEvent", e -> {
@@ -410,6 +439,11 @@ final class Resolvers {
             item.put("other", ids(f.get("users")).stream().filter(u -> !me.equals(u)).findFirst().orElse(me));
             return item;
         }).collect(Collectors.toList());
+    }
+
+    /** The friendship (or request) between the two users, if any. */
+    static Map<String, Object> friendship(Db db, Object me, Object other) {
+        return db.first("UserFriendship", x -> has(x.get("users"), me) && has(x.get("users"), other));
     }
 
     /** Users with discovery on, within the caller's age range, that the caller hasn't swiped yet. */

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui2.ChatMessageAdapter
 import app.ui.binding.RoomPageChatBinding
-import callbacks.SendMessageClickListener
+import app.ui.callbacks.MultiClickListener as SendMessageClickListener
 import app.event.decor.LinearSpacingDecoration
 import dimensions.dpToPx
 import app.room.ui.RoomPageChatRemoveListener
@@ -18,14 +18,14 @@ import units.dpToPixels
 import app.viewmodel.RoomViewModel
 import views.applyCornerOutline
 import views.applyPillOutline
-import watchers.MessageInputWatcher
+import app.ui3.FieldTextWatcher3 as MessageInputWatcher
 
 class RoomPageChat(context: Context, attrs: AttributeSet) : SlidingConstraintLayout(context, attrs) {
     var viewModel: RoomViewModel? = null
 
     lateinit var binding: RoomPageChatBinding
     val mainController = RoomPageMainController(
-        onBoostUser = {
+        onUserClickListener = {
 
         }
     )
@@ -105,7 +105,7 @@ class RoomPageChat(context: Context, attrs: AttributeSet) : SlidingConstraintLay
 
             addItemDecoration(
                 LinearSpacingDecoration(
-                spacingVertical = 12.dpToPx(),
+                spacing = 12.dpToPx(),
                 orientation = RecyclerView.VERTICAL
             )
             )

@@ -26,7 +26,7 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
      * gives [a, b, c]. The minus removes only one copy of a duplicated user.
      */
     val inviteController = RoomPageInviteController(
-        onClickUser =  { user ->
+        itemClickListener =  { user ->
             val selected = viewModel?.cohostsLive?.value.orEmpty()
             viewModel?.cohostsLive?.value = if (selected.contains(user)) {
                 selected - user
@@ -34,7 +34,7 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
                 selected + user
             }
         },
-        onInvite =  {
+        onSelectAllClickListener =  {
             val selected = viewModel?.cohostsLive?.value.orEmpty()
             val toBeAdded = viewModel?.errorLive?.value.orEmpty() + viewModel?.loadingLive?.value.orEmpty()
 
@@ -45,6 +45,10 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
             }
         }
     )
+
+    /** The names the search watcher reaches this page's list and view model by. */
+    val controller get() = inviteController
+    val roomViewModel get() = viewModel
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -59,13 +63,13 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
         viewModel?.let { viewModel ->
             viewModel.errorLive.observeForever { errors ->
                 post {
-                    inviteController.errors = errors
+                    inviteController.friends = errors
                 }
             }
 
             viewModel.loadingLive.observeForever { loading ->
                 post {
-                    inviteController.pending = loading
+                    inviteController.matches = loading
                 }
             }
 
@@ -82,7 +86,7 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
 
             viewModel.cohostsLive.observeForever { selected ->
                 post {
-                    inviteController.selectedList = selected.toList()
+                    inviteController.selectedUsers = selected.toList()
                 }
             }
         }

@@ -22,11 +22,11 @@ class RoomPageRequests(context: Context, set: AttributeSet) :
      * when the controller is built.
      */
     private val requestsController: RoomPageRequestsController by lazy {
-        RoomPageRequestsController(onUserAction = {
-            viewModel?.usersInRoom?.get(it.userId)?.let {
+        RoomPageRequestsController(onActionClickListener = { userId, _ ->
+            viewModel?.usersInRoom?.get(userId)?.let {
                 viewModel?.openUserProfileFromRoom(it)
             }
-        }, onToggleContainer = {
+        }, onToggleListener = {
             viewModel?.clearOnUI {
                 viewModel?.primarySource?.value?.let {
                     viewModel?.updateStoredRoom(it.copy(
@@ -63,9 +63,10 @@ class RoomPageRequests(context: Context, set: AttributeSet) :
         // Unlike the other pages this updates the controller directly, without post, and only if
         // viewModel was set before attach.
         viewModel?.primarySource?.observeForever { room ->
+            if (room == null) return@observeForever
             requestsController.autoApproveEnabled = room.verify.not()
-            requestsController.accessRequestingUsers = room.accessRequestingUsersExpanded
-            requestsController.stageRequestingUsers = room.stageRequestingUsersExpanded
+            requestsController.accessRequestingUsers = room.accessRequestersExpanded
+            requestsController.stageRequestingUsers = room.stageRequestersExpanded
         }
     }
 

@@ -24,6 +24,9 @@ import social.lemonade.R
 import androidx.camera.core.q0_2
 import app.viewmodel.RoomViewModel
 import views.applyPillOutline
+import api.input.RoomInput
+import com.apollographql.apollo.api.Input
+import social.lemonade.data.rooms.Room
 
 class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstraintLayout(context,
     attrs
@@ -143,6 +146,21 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
                 setBackgroundResource(R.drawable.ui_shadow_a6_r21)
             }
         }
+    }
+
+    /** Saves privacy, auto-approve and theme colour to the room; with close, the page then slides out. */
+    fun updateSettings(close: Boolean) {
+        viewModel?.let { viewModel ->
+            val input = RoomInput(
+                private_ = Input.fromNullable<Any>(optionsHidden),
+                verify = Input.fromNullable<Any>(!binding.autoApproveToggle.isChecked),
+                theme_color = Input.fromNullable<Any>(outlineColorHex),
+            )
+            viewModel.launchWith(viewModel.joinLive) {
+                viewModel.primarySource.postValue(Room.updateRoom(viewModel.roomId, input))
+            }
+        }
+        if (close) slideOutAndRemove()
     }
 
     companion object {

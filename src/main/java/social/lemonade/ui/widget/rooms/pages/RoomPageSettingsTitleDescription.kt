@@ -11,6 +11,9 @@ import app.room.ui.TitleAnimationListener
 import app.tasks.ChangeObserver
 import app.viewmodel.RoomViewModel
 import views.applyPillOutline
+import api.input.RoomInput
+import com.apollographql.apollo.api.Input
+import social.lemonade.data.rooms.Room
 
 class RoomPageSettingsTitleDescription(context: Context, attrs: AttributeSet?) : SlidingConstraintLayout(context,
     attrs
@@ -52,6 +55,20 @@ class RoomPageSettingsTitleDescription(context: Context, attrs: AttributeSet?) :
             return true
         }
         return false
+    }
+
+    /** Saves the typed title and description to the room, then slides the page out. */
+    fun confirm() {
+        viewModel?.let { viewModel ->
+            val input = RoomInput(
+                title = Input.fromNullable<Any>(binding.titleInput.text.toString()),
+                description = Input.fromNullable<Any>(binding.descriptionInput.text.toString()),
+            )
+            viewModel.launchWith(viewModel.joinLive) {
+                viewModel.primarySource.postValue(Room.updateRoom(viewModel.roomId, input))
+            }
+        }
+        isExpanded()
     }
 
     companion object {

@@ -1,0 +1,4 @@
+package app.util
+
+/** dp to pixels (see app.conversion.DimensionUtils). */
+typealias DimensionUtils = app.conversion.DimensionUtils

@@ -1,0 +1,4 @@
+package app.util.platform
+
+/** dp to pixels (see app.conversion.DimensionUtils). */
+typealias DimensionUtils = app.conversion.DimensionUtils

@@ -1,0 +1,34 @@
+package app.viewmodel
+
+/*
+ * The types of EventCreateViewModel's holders. The screens read none of their members yet, so
+ * each is a plain type; the repositories are what the view model injects.
+ */
+
+/** The events the view model works on (the Event companion does the calls). */
+class EventRepository
+
+/** The users the view model works on (the User companion does the calls). */
+class UserRepository
+
+class EventDetails
+
+class EventDonations
+
+class EventSuggestion
+
+class EventImages
+
+class EventDescription
+
+class EventPayments
+
+class EventParticipant
+
+class PlacePhoto
+
+/** Which places the place step lists. */
+enum class PlaceFilter { MY_PLACES, NEARBY_PLACES, HOST_AGAIN }
+
+/** The tab the create screen shows. */
+enum class EventTab { PLACES }

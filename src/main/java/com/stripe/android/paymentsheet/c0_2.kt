@@ -1,0 +1,17 @@
+package com.stripe.android.paymentsheet
+
+import androidx.lifecycle.Observer
+import social.lemonade.ui.fragment.SignUpFragment
+
+/**
+ * The app's LiveData observer that screens create with `c0_2(this)`; what a change does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class c0_2(private val owner: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (owner) {
+            // Sign-up: the next button follows the form's validity.
+            is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
+        }
+    }
+}

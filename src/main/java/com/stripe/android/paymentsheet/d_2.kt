@@ -1,0 +1,32 @@
+package com.stripe.android.paymentsheet
+
+import android.content.Intent
+import androidx.lifecycle.Observer
+import social.lemonade.data.Session
+import social.lemonade.ui.activity.HomeActivity
+import social.lemonade.ui.fragment.SignInFragment
+import social.lemonade.util.helpers.AccountHelpers
+
+/**
+ * The app's LiveData observer that screens create with `d_2(this)` or `d_2(value, this)` / `d_2(this, value)`; what a change does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class d_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
+    constructor(owner: Any) : this(null, owner)
+
+    override fun onChanged(value: Any?) {
+        when (second) {
+            // Sign-in: the new session becomes the device's account, then the signed-in home
+            // replaces the landing flow.
+            is SignInFragment -> if (value is Session) {
+                AccountHelpers.addAccount(first as String, value)
+                val activity = second.requireActivity()
+                activity.startActivity(
+                    Intent(activity, HomeActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                )
+                activity.finish()
+            }
+        }
+    }
+}

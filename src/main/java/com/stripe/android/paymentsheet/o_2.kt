@@ -1,0 +1,18 @@
+package com.stripe.android.paymentsheet
+
+import app.ui3.TimePickerDialogFragment
+import app.ui3.CreateDetailsFragment
+import android.view.View
+
+/**
+ * The app's click listener that screens create with `o_2(this)`; what a click does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class o_2(private val owner: Any) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (owner) {
+            // Create event, details step: the start time is picked in a dialog.
+            is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
+        }
+    }
+}

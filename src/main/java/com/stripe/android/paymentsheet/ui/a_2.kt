@@ -1,0 +1,20 @@
+package com.stripe.android.paymentsheet.ui
+
+import app.ui3.CreateSettingsFragment
+import android.view.View
+import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
+
+/**
+ * The app's click listener that screens create with `a_2(this)`; what a click does depends on
+ * the screen.
+ */
+class a_2(private val owner: Any) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (owner) {
+            // Toolbar back: the settings dialog closes through its own dismiss.
+            is CreateSettingsFragment -> owner.dialog?.dismiss()
+            // Back: an open sheet is closed first, otherwise the page slides out.
+            is RoomPageSettings -> owner.isExpanded()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.stripe.android.paymentsheet
+
+import android.view.View
+import app.remote.launchRequest
+import app.viewmodel.UserCreateTask
+import social.lemonade.ui.fragment.SignUpFragment
+import social.lemonade.util.helpers.DateHelper
+
+/**
+ * The app's click listener that screens create with `z_2(this)`; what a click does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class z_2(private val owner: Any) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (owner) {
+            // Sign-up: the account is created from the form; a date of birth that does not read
+            // as dd/MM/yyyy is marked instead.
+            is SignUpFragment -> {
+                val viewModel = owner.viewModel
+                val form = owner.binding
+                val birthday = try {
+                    DateHelper.createShortDateFormat().parse(form.inputDob.text.toString())
+                } catch (e: Exception) {
+                    null
+                }
+                if (birthday == null) {
+                    owner.requiredFields["dob"] = true
+                    form.invalidDob.visibility = View.VISIBLE
+                    return
+                }
+                v?.isEnabled = false
+                launchRequest(viewModel, viewModel.errors) {
+                    UserCreateTask(
+                        form.inputName.text.toString(),
+                        viewModel.email.value.orEmpty(),
+                        viewModel.password.value.orEmpty(),
+                        birthday,
+                        form.inputFirstName.text.toString(),
+                        form.inputLastName.text.toString(),
+                        viewModel.phone.value.orEmpty(),
+                        viewModel,
+                    ).run()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package conversion
+
+/** dp to pixels (see app.conversion.DimensionUtils). */
+typealias DimensionUtils = app.conversion.DimensionUtils

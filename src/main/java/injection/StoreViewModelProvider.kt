@@ -1,0 +1,4 @@
+package injection
+
+/** A ViewModelStore with its saved-state owner (see app.state.StoreViewModelProvider). */
+typealias StoreViewModelProvider = app.state.StoreViewModelProvider

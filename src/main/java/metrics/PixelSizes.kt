@@ -1,0 +1,4 @@
+package metrics
+
+/** dp to whole pixels. */
+typealias PixelSizes = app.conversion.DimensionUtils

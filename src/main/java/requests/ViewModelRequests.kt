@@ -1,0 +1,69 @@
+package requests
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.lemonade.tasks.EventChannelItemsLoader
+import app.lemonade.tasks.EventLoader
+import app.remote.launchRequest
+import app.remote.uploadPhoto as uploadPhotoFile
+import app.viewmodel.EventContributeUpdate
+import app.viewmodel.EventDetailViewModel
+import app.viewmodel.EventTagsUpdateAction
+import social.lemonade.data.DataError
+import social.lemonade.data.Event
+import social.lemonade.data.Photo
+import social.lemonade.data.User
+
+/**
+ * The event screen's loads: each runs in the view model's scope and posts its result to the
+ * holder it is given; a failure goes to error.
+ */
+object ViewModelRequests {
+
+    fun getEvent(viewModel: ViewModel, eventId: String, event: MutableLiveData<Event>, error: MutableLiveData<DataError>) =
+        viewModel.launchRequest(error) { EventLoader(eventId, event).run() }
+
+    fun launch(viewModel: ViewModel, error: MutableLiveData<DataError>, task: EventChannelItemsLoader) =
+        viewModel.launchRequest(error) { task.run() }
+
+    fun launch(viewModel: ViewModel, error: MutableLiveData<DataError>, task: EventTagsUpdateAction) =
+        viewModel.launchRequest(error) { task() }
+
+    fun launch(viewModel: ViewModel, error: MutableLiveData<DataError>, task: EventContributeUpdate) =
+        viewModel.launchRequest(error) { task.run() }
+
+    /** The event's broadcast rooms. */
+    fun getRooms(viewModel: ViewModel, eventId: String, rooms: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) =
+        viewModel.launchRequest(error) { rooms.postValue(Event.get(eventId).broadcastRooms) }
+
+    /** The users attending the selected event; nothing happens while no event is selected. */
+    fun getMembers(viewModel: EventDetailViewModel, members: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) {
+        val eventId = viewModel.selectedEvent.value?.id ?: return
+        viewModel.launchRequest(error) { members.postValue(Event.get(eventId).acceptedExpanded) }
+    }
+
+    /** The users invited to the selected event; nothing happens while no event is selected. */
+    fun getInvitees(viewModel: EventDetailViewModel, invitees: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) {
+        val eventId = viewModel.selectedEvent.value?.id ?: return
+        viewModel.launchRequest(error) { invitees.postValue(Event.get(eventId).invitedExpanded) }
+    }
+
+    /** The selected event's photos; nothing happens while no event is selected. */
+    fun getPhotos(viewModel: EventDetailViewModel, photos: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) {
+        val eventId = viewModel.selectedEvent.value?.id ?: return
+        viewModel.launchRequest(error) { photos.postValue(Event.getForPhotos(eventId).photos.orEmpty()) }
+    }
+
+    fun getFriends(viewModel: ViewModel, friends: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) =
+        viewModel.launchRequest(error) { friends.postValue(User.getCurrentUserFriends()) }
+
+    /** Keeps the last reported error, so it outlives the next reset of error. */
+    fun getLastError(viewModel: EventDetailViewModel, lastError: MutableLiveData<Any?>, error: MutableLiveData<DataError>) {
+        error.value?.let { lastError.value = it }
+    }
+
+    /** Uploads the picked image; the stored photo is posted to photo. */
+    @Suppress("UNCHECKED_CAST")
+    fun uploadPhoto(viewModel: ViewModel, path: String, photo: MutableLiveData<Any>, error: MutableLiveData<DataError>) =
+        viewModel.uploadPhotoFile(path, photo as MutableLiveData<Photo>, error)
+}

@@ -1,0 +1,4 @@
+package unit
+
+/** dp to pixels (see app.conversion.DimensionUtils). */
+typealias DimensionUtils = app.conversion.DimensionUtils

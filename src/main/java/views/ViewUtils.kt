@@ -1,0 +1,44 @@
+package views
+
+import android.view.View
+
+/** The list rows' view styling: opacity, position, elevation and rounded outlines. */
+object ViewUtils {
+
+    fun setAlpha(view: View, alpha: Float) {
+        view.alpha = alpha
+    }
+
+    /** Moves the view from oldPosition to newPosition on the y axis. */
+    fun setTranslationY(view: View, oldPosition: Float, newPosition: Float) {
+        view.translationY = oldPosition
+        view.animate().translationY(newPosition).start()
+    }
+
+    fun applyElevation(view: View, elevation: Float) {
+        view.elevation = elevation
+    }
+
+    fun applyRoundedCorners(view: View, cornerRadius: Float) = view.setCornerOutline(0f, cornerRadius)
+
+    /** Corners of radius pixels; without a radius the ends are fully round (a pill). */
+    fun roundCorners(view: View, elevation: Float = 0f, radius: Float? = null) {
+        if (radius == null) applyPillOutline(view, elevation) else view.setCornerOutline(elevation, radius)
+    }
+
+    fun setRadius(view: View, elevation: Float, radius: Float) = view.setCornerOutline(elevation, radius)
+
+    fun applyCornerShadow(view: View, elevation: Float, radius: Float) = view.setCornerOutline(elevation, radius)
+
+    /** A pill-shaped badge casting a shadow. */
+    fun applyShadow(view: View) = applyPillOutline(view, view.resources.displayMetrics.density * 2f)
+
+    fun setCornerRadius(view: View, elevation: Float, radius: Float) = view.setCornerOutline(elevation, radius)
+
+    /** Undoes a drag: the view goes back to its laid-out place, unrotated. */
+    fun resetPosition(view: View) {
+        view.translationX = 0f
+        view.translationY = 0f
+        view.rotation = 0f
+    }
+}
