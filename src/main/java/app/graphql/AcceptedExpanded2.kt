@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import objecttypes.ObjectTypeFactory
+import app.graphql.ObjectTypeFactory
 import com.apollographql.apollo.api.ResponseField
 
 /**

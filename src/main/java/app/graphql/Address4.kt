@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.util.platform.ObjectFactory
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as ObjectFactory
 import com.apollographql.apollo.api.ResponseField
 
 /**

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import r1.FieldCreator
+import app.graphql.FieldCreator
 
 /**
  * Response model for an event fragment. Only __typename is non-null; every other field may be

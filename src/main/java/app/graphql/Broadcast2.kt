@@ -1,6 +1,6 @@
 package app.graphql
 
-import a1.ResponseFieldCreator
+import app.graphql.ResponseFieldCreator
 import api.input.BroadcastStatus
 import api.input.CustomType as CustomScalarType
 import api.input.VideoProvider

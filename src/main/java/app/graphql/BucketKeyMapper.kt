@@ -16,7 +16,7 @@ public object BucketKeyMapper : (ResponseReader) -> NewPhotosExpanded2 {
             val key = readString(NewPhotosExpanded2.FIELDS[3])
             NewPhotosExpanded2(
                     __typename = __typename,
-                _id = _id,
+                id = _id,
                 bucket = bucket,
                 key = key
                 )

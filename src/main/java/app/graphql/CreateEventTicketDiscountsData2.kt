@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import w.DiscoveryCreator
+import app.graphql.DiscoveryCreator
 
 data class CreateEventTicketDiscountsData2(
     val createEventTicketDiscounts: CreateEventTicketDiscountsData

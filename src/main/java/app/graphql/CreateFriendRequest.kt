@@ -1,5 +1,6 @@
 package app.graphql
 
+import social.lemonade.data.User
 import app.graphql.CreateFriendRequestMutation
 import com.apollographql.apollo.coroutines.toDeferred
 

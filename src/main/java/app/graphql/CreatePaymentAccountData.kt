@@ -1,6 +1,6 @@
 package app.graphql
 
-import caches.ResponseMapperCache
+import app.graphql.ResponseMapperCache
 import com.apollographql.apollo.api.ResponseField.Type as d0_2
 import com.apollographql.apollo.api.ResponseField as f0_2
 import com.apollographql.apollo.api.Operation.Data as t_2

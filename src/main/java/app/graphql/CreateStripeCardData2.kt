@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import q1.AddressCreator
+import app.graphql.AddressCreator
 
 data class CreateStripeCardData2(
     val createStripeCard: CreateStripeCardData

@@ -1,5 +1,6 @@
 package app.graphql
 
+import social.lemonade.data.User
 import api.input.CreateUserInput
 import app.graphql.CreateUserMutation
 import com.apollographql.apollo.api.Input

@@ -10,8 +10,8 @@ object DeleteStripeCardReader : (ResponseReader) -> DeleteStripeCard {
   override fun invoke(responseReader: ResponseReader): DeleteStripeCard =
       (responseReader as ResponseReader).run {
     DeleteStripeCard(
-      __typename = readString(DeleteStripeCard.FIELDS[0])!!,
-      customer = readCustomType<String>(DeleteStripeCard.FIELDS[1] as CustomTypeField)
+      typename = readString(DeleteStripeCard.fields[0])!!,
+      id = readCustomType<String>(DeleteStripeCard.fields[1] as CustomTypeField)
     )
   }
 }

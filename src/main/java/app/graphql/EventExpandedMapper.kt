@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object EventExpandedMapper : Function1<ResponseReader, UpdatePlace> {
     override fun invoke(reader: ResponseReader): UpdatePlace {
         val c: EventListFieldCreator = UpdatePlace.Companion
-        val fields: Array<out ResponseField> = UpdatePlace.fields
+        val fields: Array<out ResponseField> = UpdatePlace.FIELDS
         return UpdatePlace(
             reader.readString(fields[0] as ResponseField)!!,
             reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,

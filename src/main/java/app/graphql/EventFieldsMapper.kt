@@ -12,9 +12,9 @@ object EventFieldsMapper : (ResponseReader) -> UserExpanded3 {
     return with(reader) {
       UserExpanded3(
         __typename = readString(UserExpanded3.FIELDS[0])!!,
-        _id = readCustomType<kotlin.String>(UserExpanded3.FIELDS[1] as ResponseField.CustomTypeField),
+        id = readCustomType<kotlin.String>(UserExpanded3.FIELDS[1] as ResponseField.CustomTypeField),
         name = readString(UserExpanded3.FIELDS[2]),
-        new_photos_expanded = readList(UserExpanded3.FIELDS[3], FieldReaderBs)
+        newPhotosExpanded = readList(UserExpanded3.FIELDS[3], FieldReaderBs)
       )
     }
   }

@@ -12,7 +12,7 @@ object EventFieldsReader : Lambda<CreatePlace>(1), Function1<r_2, CreatePlace> {
     // Arguments are read in FIELDS order, so reordering FIELDS or this list misassigns values.
     return CreatePlace(
       responseReader.readString(FIELDS[0])!!,
-      responseReader.c<String>(FIELDS[1] as c0_2),
+      responseReader.readCustomType<String>(FIELDS[1] as c0_2),
       responseReader.readString(FIELDS[2]),
       responseReader.readBoolean(FIELDS[3]),
       responseReader.readBoolean(FIELDS[4]),

@@ -14,7 +14,7 @@ object EventFragmentMapper : Function1<ResponseReader, PhotoExpanded?> {
     val key = reader.readString(PhotoExpanded.FIELDS[3])
     return PhotoExpanded(
     __typename=__typename,
-    _id=_id,
+    id=_id,
     bucket=bucket,
     key=key
     )

@@ -23,14 +23,14 @@ public object EventMapper : (ResponseReader) -> GetEvent2 {
             val new_new_photos_expanded = readList(GetEvent2.FIELDS[6], NewNewPhotosExpandedReader)
             val host_expanded = readObject<HostExpanded5>(GetEvent2.FIELDS[7], HostExpandedReader)
             GetEvent2(
-                    __typename = __typename,
-                _id = _id,
+                    typename = __typename,
+                id = _id,
                 host = host,
                 cohosts = cohosts,
                 title = title,
                 start = start,
-                new_new_photos_expanded = new_new_photos_expanded,
-                host_expanded = host_expanded
+                newNewPhotosExpanded = new_new_photos_expanded,
+                hostExpanded = host_expanded
                 )
             }
         }

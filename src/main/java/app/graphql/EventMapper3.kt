@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 	override fun invoke(reader: ResponseReader): ExpandedPhoto {
 	    return reader.run {
 	        ExpandedPhoto(
-	            __typename = readString(ExpandedPhoto.FIELDS[0])!!,
-	            _id = readCustomType<String>(ExpandedPhoto.FIELDS[1] as ResponseField.CustomTypeField),
+	            typename = readString(ExpandedPhoto.FIELDS[0])!!,
+	            objectId = readCustomType<String>(ExpandedPhoto.FIELDS[1] as ResponseField.CustomTypeField),
 	            bucket = readString(ExpandedPhoto.FIELDS[2]),
 	            key = readString(ExpandedPhoto.FIELDS[3]),
 	        )

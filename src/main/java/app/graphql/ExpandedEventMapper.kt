@@ -11,10 +11,10 @@ object ExpandedEventMapper : Function1<ResponseReader, Promotion?> {
   override fun invoke(reader: ResponseReader): Promotion?  {
     // Counts and limits are read as doubles; a null product in the list makes !! throw.
     return Promotion(__typename = reader.readString(Promotion.FIELDS[0])!!,
-        _id = reader.readCustomType<String>(Promotion.FIELDS[1] as ResponseField.CustomTypeField),
+        id = reader.readCustomType<String>(Promotion.FIELDS[1] as ResponseField.CustomTypeField),
         ratio = reader.readDouble(Promotion.FIELDS[2]), products = reader.readList<String>(Promotion.FIELDS[3]) { reader0 ->
-        reader0.readString() }?.map { it!! }, use_count = reader.readDouble(Promotion.FIELDS[4]),
-        use_limit = reader.readDouble(Promotion.FIELDS[5]),
-        use_limit_per = reader.readDouble(Promotion.FIELDS[6]))
+        reader0.readString() }?.map { it!! }, useCount = reader.readDouble(Promotion.FIELDS[4]),
+        useLimit = reader.readDouble(Promotion.FIELDS[5]),
+        useLimitPer = reader.readDouble(Promotion.FIELDS[6]))
   }
 }

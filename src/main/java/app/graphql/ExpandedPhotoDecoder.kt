@@ -7,12 +7,12 @@ object ExpandedPhotoDecoder : Function1<ResponseReader, ExpandedPhoto> {
 	override
     operator fun invoke(reader: ResponseReader): ExpandedPhoto {
     	// Indices follow ExpandedPhoto.RESPONSE_FIELDS, with bucket at index 2 and key at 3.
-    	val fields = ExpandedPhoto . RESPONSE_FIELDS
+    	val fields = ExpandedPhoto . FIELDS
         return ExpandedPhoto (
-            __typename = reader . readString(fields [ 0 ]) !!,
-            id = reader . readCustomType < String >(fields [ 1 ] as ResponseField.CustomTypeField) ,
+            typename = reader . readString(fields [ 0 ]) !!,
+            objectId = reader . readCustomType < String >(fields [ 1 ] as ResponseField.CustomTypeField) ,
             bucket = reader . readString(fields [ 2 ]) ,
-            key_ = reader . readString(fields [ 3 ])
+            key = reader . readString(fields [ 3 ])
             )
     }
 }

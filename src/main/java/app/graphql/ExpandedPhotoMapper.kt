@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.ResponseField.CustomTypeField
 object ExpandedPhotoMapper : (Any?) -> Any? {
   override fun invoke(reader: Any?): Any? {
     reader as ResponseReader
-    return reader.i(NewPhotosExpanded16.FIELDS[0])!!.let { __typename
+    return reader.readString(NewPhotosExpanded16.FIELDS[0])!!.let { __typename
         ->
       NewPhotosExpanded16(
           __typename = __typename,
-          _id = reader.c(NewPhotosExpanded16.FIELDS[1] as CustomTypeField)  as String?,
-          bucket = reader.i(NewPhotosExpanded16.FIELDS[2]),
-          key = reader.i(NewPhotosExpanded16.FIELDS[3])
+          _id = reader.readCustomType<String>(NewPhotosExpanded16.FIELDS[1] as CustomTypeField)  as String?,
+          bucket = reader.readString(NewPhotosExpanded16.FIELDS[2]),
+          key = reader.readString(NewPhotosExpanded16.FIELDS[3])
           )
     }
   }

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ExpandedPhotoMapper2 :(ResponseReader) -> NewPhotosExpandedWithBucket {
 	override fun invoke(reader: ResponseReader) : NewPhotosExpandedWithBucket {
 		return NewPhotosExpandedWithBucket(
-			__typename = reader.readString(NewPhotosExpandedWithBucket.FIELDS[0]) as String,
-			id = reader.readCustom(NewPhotosExpandedWithBucket.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+			typename = reader.readString(NewPhotosExpandedWithBucket.FIELDS[0]) as String,
+			id = reader.readCustomType<String>(NewPhotosExpandedWithBucket.FIELDS[1] as ResponseField.CustomTypeField) as String?,
 			bucket = reader.readString(NewPhotosExpandedWithBucket.FIELDS[2]),
 			key = reader.readString(NewPhotosExpandedWithBucket.FIELDS[3])
 		)

@@ -14,7 +14,7 @@ object FotoReader : ResponseFieldMapper<PhotoExpanded> {
         val bucket =  reader.readString(x[2])
         val key = reader.readString(x[3])
         return PhotoExpanded(
-                typename = typename,
+                __typename = typename,
                 id = id,
                 bucket = bucket,
                 key = key

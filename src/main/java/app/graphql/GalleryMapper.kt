@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object GalleryMapper :(ResponseReader) -> NewPhotosExpanded4{
     override fun invoke(reader: ResponseReader) : NewPhotosExpanded4 {
         return NewPhotosExpanded4(
-            __typename = reader.readString(NewPhotosExpanded4.fields[0]) as String,
-            id = reader.readCustom(NewPhotosExpanded4.fields[1] as ResponseField.CustomTypeField) as String?,
-            bucket = reader.readString(NewPhotosExpanded4.fields[2]),
-            key = reader.readString(NewPhotosExpanded4.fields[3])
+            __typename = reader.readString(NewPhotosExpanded4.FIELDS[0]) as String,
+            _id = reader.readCustomType<String>(NewPhotosExpanded4.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+            bucket = reader.readString(NewPhotosExpanded4.FIELDS[2]),
+            key = reader.readString(NewPhotosExpanded4.FIELDS[3])
         )
     }
 }

@@ -3,7 +3,7 @@ package app.graphql
 import api.input.CustomType
 import java.util.Date
 import com.apollographql.apollo.api.ResponseField
-import caching.ResponseMapperCache
+import app.graphql.ResponseMapperCache
 
 /**
  * Event details returned by the get-event query; only __typename is guaranteed, all other fields

@@ -1,6 +1,6 @@
 package app.graphql
 
-import readers.IntReader
+import app.graphql.support.IntReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 import creation.FieldCreator

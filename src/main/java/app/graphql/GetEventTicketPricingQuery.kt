@@ -1,6 +1,6 @@
 package app.graphql
 
-import creators.FieldsCreator
+import app.graphql.FieldsCreator
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
-import input.EventState2
+import api.input.EventState2
 import java.util.Date
 import app.telemetry.schema.InstallerSettingsHelper
 
@@ -38,17 +38,17 @@ data class GetPastEvent(
          */
         internal val FIELDS = arrayOf(
             ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
-            ResponseField.forCustomType(responseName = "_id", fieldName = "_id", arguments = null, optional = true, customTypeName = CustomType.MONGOID, conditions = null),
+            ResponseField.forCustomType(responseName = "_id", fieldName = "_id", arguments = null, optional = true, scalarType = CustomType.MONGOID, conditions = null),
             ResponseField.forString(responseName = "title", fieldName = "title", arguments = null, optional = true, conditions = null),
             ResponseField.forString(responseName = "description", fieldName = "description", arguments = null, optional = true, conditions = null),
-            ResponseField.forCustomType(responseName = "start", fieldName = "start", arguments = null, optional = true, customTypeName = CustomType.DATE, conditions = null),
-            ResponseField.forCustomType(responseName = "end", fieldName = "end", arguments = null, optional = true, customTypeName = CustomType.DATE, conditions = null),
+            ResponseField.forCustomType(responseName = "start", fieldName = "start", arguments = null, optional = true, scalarType = CustomType.DATE, conditions = null),
+            ResponseField.forCustomType(responseName = "end", fieldName = "end", arguments = null, optional = true, scalarType = CustomType.DATE, conditions = null),
             ResponseField.forEnum(responseName = "state", fieldName = "state", arguments = null, optional = true, conditions = null),
             ResponseField.forDouble(responseName = "latitude", fieldName = "latitude", arguments = null, optional = true, conditions = null),
             ResponseField.forDouble(responseName = "longitude", fieldName = "longitude", arguments = null, optional = true, conditions = null),
             ResponseField.forList(responseName = "invited", fieldName = "invited", arguments = null, optional = true, conditions = null),
             ResponseField.forList(responseName = "new_new_photos_expanded", fieldName = "new_new_photos_expanded", arguments = null, optional = true, conditions = null),
-            ResponseField.forCustomType(responseName = "host", fieldName = "host", arguments = null, optional = true, customTypeName = CustomType.MONGOID, conditions = null),
+            ResponseField.forCustomType(responseName = "host", fieldName = "host", arguments = null, optional = true, scalarType = CustomType.MONGOID, conditions = null),
             ResponseField.forObject(responseName = "host_expanded", fieldName = "host_expanded", arguments = null, optional = true, conditions = null),
             ResponseField.forDouble(responseName = "cost", fieldName = "cost", arguments = null, optional = true, conditions = null),
             ResponseField.forString(responseName = "currency", fieldName = "currency", arguments = null, optional = true, conditions = null),

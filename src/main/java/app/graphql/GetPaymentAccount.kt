@@ -3,7 +3,7 @@ package app.graphql
 import api.input.CustomType
 import api.input.PaymentProvider3
 import com.apollographql.apollo.api.ResponseField
-import listing.ListingDescriptor
+import app.graphql.listing.ListingDescriptor
 
 data class GetPaymentAccount(
   val __typename: String,

@@ -1,6 +1,6 @@
 package app.graphql
 
-import mappers.ResponseMapperCache
+import app.graphql.ResponseMapperCache
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import p1.AdapterFactory
+import app.graphql.AdapterFactory
 
 data class GetUsersData(
 

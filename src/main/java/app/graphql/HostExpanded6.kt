@@ -1,6 +1,6 @@
 package app.graphql
 
-import descriptors.ListingDescriptor
+import app.graphql.listing.ListingDescriptor
 import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import factories.HostExpandedCreator
+import app.graphql.HostExpandedCreator
 import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType as CustomScalarType
 

@@ -9,7 +9,7 @@ object HostReader : (ResponseReader) -> NewPhotosExpanded3 {
         // __typename is asserted non-null; a missing one throws.
         return NewPhotosExpanded3(
             __typename = reader.readString(NewPhotosExpanded3.FIELDS[0])!!,
-            id = reader.readCustomType<String>(NewPhotosExpanded3.FIELDS[1] as CustomTypeResponseField) as String?,
+            _id = reader.readCustomType<String>(NewPhotosExpanded3.FIELDS[1] as CustomTypeResponseField) as String?,
             key = reader.readString(NewPhotosExpanded3.FIELDS[2]),
             bucket = reader.readString(NewPhotosExpanded3.FIELDS[3])
         )

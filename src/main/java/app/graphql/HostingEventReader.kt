@@ -20,7 +20,7 @@ object HostingEventReader : Function1<ResponseReader, MyEventData> {
         // a null list stays null, but any null element inside throws on the forced unwrap. An
         // unknown state string is passed to safeValueOf rather than valueOf.
         MyEventData(__typename = readString(FIELDS.first())!!,
-            _id = readCustomType<String>(FIELDS[1] as CustomTypeField),
+            id = readCustomType<String>(FIELDS[1] as CustomTypeField),
             title = readString(FIELDS[2]),
             start = readCustomType<Date>(FIELDS[3] as CustomTypeField),
             end = readCustomType<Date>(FIELDS[4] as CustomTypeField),

@@ -38,7 +38,7 @@ data class Icebreaker3(
         responseName = "_id",
         arguments = null,
         optional = true,
-        customTypeName = CustomType.MONGOID,
+        scalarType = CustomType.MONGOID,
         conditions = null
       ),
       ResponseField.forString(

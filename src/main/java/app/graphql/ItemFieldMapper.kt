@@ -16,7 +16,7 @@ object ItemFieldMapper : (ResponseReader) -> AttendingUsersExpanded {
         val name = reader.readString(fields[2])
         return AttendingUsersExpanded(
             __typename = __typename,
-            _id = _id,
+            id = _id,
             name = name
         )
     }

@@ -16,8 +16,8 @@ public object ItemsMapper : (ResponseReader) -> HostExpanded2 {
             val new_photos_expanded = readList(HostExpanded2.FIELDS[2], NewPhotosExpandedReader)
             HostExpanded2(
                     __typename = __typename,
-                _id = _id,
-                new_photos_expanded = new_photos_expanded
+                id = _id,
+                newPhotosExpanded = new_photos_expanded
                 )
             }
         }

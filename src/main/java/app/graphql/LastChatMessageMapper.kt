@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object LastChatMessageMapper : Function1<ResponseReader, NewNewPhotosExpanded5> {
   override operator fun invoke(reader: ResponseReader): NewNewPhotosExpanded5 {
-    return NewNewPhotosExpanded5.FACTORY.let {
+    return NewNewPhotosExpanded5.let {
       NewNewPhotosExpanded5(
         reader.readString(it.RESPONSE_FIELDS[0])!!,
         reader.readCustomType<String>(it.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField),

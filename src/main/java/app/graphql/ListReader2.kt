@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ListReader2 : (ResponseReader) -> UserExpanded {
   override fun invoke(reader: ResponseReader): UserExpanded = with (reader) {
     UserExpanded(
-      readString(UserExpanded.fields[0]) as String,
-      readCustomType(UserExpanded.fields[1] as ResponseField.CustomTypeField) as String?,
-      readString(UserExpanded.fields[2]),
-      readString(UserExpanded.fields[3]),
-      readList(UserExpanded.fields[4]) {
+      readString(UserExpanded.FIELDS[0]) as String,
+      readCustomType(UserExpanded.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+      readString(UserExpanded.FIELDS[2]),
+      readString(UserExpanded.FIELDS[3]),
+      readList(UserExpanded.FIELDS[4]) {
         it.readObject { reader -> MessageReader2(reader) }
       }
     )

@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ListReader3 : (ResponseReader) -> CreateEventTicketDiscountsData {
   override fun invoke(reader: ResponseReader): CreateEventTicketDiscountsData {
-    val fields = CreateEventTicketDiscountsData.FIELDS
+    val fields = CreateEventTicketDiscountsData.RESPONSE_FIELDS
     return CreateEventTicketDiscountsData(
-        typename = reader.readString(fields[0])!!,
-        id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
-        discounts = reader.readList(fields[2], AddressMapper)?.map { it!! }
+        __typename = reader.readString(fields[0])!!,
+        _id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
+        payment_ticket_discounts = reader.readList(fields[2], AddressMapper)?.map { it!! }
     )
   }
 }

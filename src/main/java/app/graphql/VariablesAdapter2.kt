@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 /**
  * Variables of CreateRoomMutation: the RoomInput the document names as $input.
  */
-class VariablesAdapter2(private val mutation: CreateRoomMutation) : Operation.Variables() {
+internal class VariablesAdapter2(private val mutation: CreateRoomMutation) : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mapOf("input" to mutation.input)
 
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->

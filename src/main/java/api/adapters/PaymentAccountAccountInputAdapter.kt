@@ -1,0 +1,26 @@
+package api.adapters
+
+import api.input.PaymentAccountAccountInput
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+/** Writes a PaymentAccountAccountInput; fields left absent are not sent. */
+class PaymentAccountAccountInputAdapter(private val input: PaymentAccountAccountInput) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+        fun put(name: String, value: Input<String>) {
+            if (value.defined) writer.writeString(name, value.value)
+        }
+        put("account_number", input.account_number)
+        put("type", input.type)
+        put("beneficiary_name", input.beneficiary_name)
+        put("account_token", input.account_token)
+        put("country", input.country)
+        put("currency", input.currency)
+        put("external_account", input.external_account)
+        put("ifsc_code", input.ifsc_code)
+        put("vpa", input.vpa)
+        put("card", input.card)
+        put("payout_mode", input.payout_mode)
+    }
+}
