@@ -1,6 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as Mapper
 
 data class Discovery2(
   val __typename: String,

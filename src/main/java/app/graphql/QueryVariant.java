@@ -50,7 +50,7 @@ public final class QueryVariant extends Operation.Variables {
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
         // Kinds 0 to 5 all map to InputMarshaller3 and only kind 6 maps to InputMarshaller, so the
         // returned writer type depends on kind.
         switch (this.kind) {
@@ -87,7 +87,7 @@ public final class QueryVariant extends Operation.Variables {
     }
 
     @Override
-    public Map c() {
+    public Map<String, Object> valueMap() {
         // LinkedHashMap keeps the variables in insertion order, so the map lists them in the order
         // put here.
         switch (this.kind) {

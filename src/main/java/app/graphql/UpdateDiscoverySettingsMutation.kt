@@ -19,7 +19,7 @@ data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsI
    */
   @Transient val variables: v_2 = MutationVariables(this)
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2
   ): n_2 = j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
@@ -27,13 +27,13 @@ data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsI
    * The hash keys the persisted query and must be regenerated whenever QUERY_DOCUMENT's text
    * changes, otherwise the server may run a different document.
    */
-  override fun c() =
+  override fun operationId() =
       "522ca743f64fc0c9b765ae6021a565483ea1d066426a3b22387345323d0108de"
-  override fun e() = QUERY_DOCUMENT
+  override fun queryDocument() = QUERY_DOCUMENT
   override fun name(): x_2 = OPERATION_NAME
-  override fun d(): o_2<UpdateDiscoverySettingsData> = ResponseFieldMapper3(4)
-  override fun b(data: UpdateDiscoverySettingsData?): UpdateDiscoverySettingsData? = data
-  override fun f() = variables
+  override fun responseFieldMapper(): o_2<UpdateDiscoverySettingsData> = UpdateDiscoverySettingsData.FACTORY
+  override fun wrapData(data: UpdateDiscoverySettingsData?): UpdateDiscoverySettingsData? = data
+  override fun variables() = variables
 
   companion object {
     val OPERATION_NAME = QueryOperationName(3)
@@ -62,8 +62,6 @@ data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsI
       parse(okio.Buffer().write(byteString), scalarTypeAdapters)
   override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<UpdateDiscoverySettingsData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
   override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<UpdateDiscoverySettingsData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString =
-      com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
   override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

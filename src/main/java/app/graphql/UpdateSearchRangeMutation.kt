@@ -28,12 +28,12 @@ class UpdateSearchRangeMutation(val range:Double) : Mutation<UpdateUserData, Upd
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    override fun wrapData(operation: Operation.Data): UpdateUserData {
-        return operation as UpdateUserData
+    override fun wrapData(operation: UpdateUserData?): UpdateUserData? {
+        return operation
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<UpdateUserData> {
-        return DataFieldMapper(3);
+        return UpdateUserData.Companion.Companion;
     }
 
     override fun queryDocument(): String {

@@ -3,6 +3,7 @@ package app.graphql
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 import java.util.Date
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class UpdateUser3(
   val __typename: String,
@@ -82,6 +83,28 @@ class UpdateUser3(
 
   override fun toString(): String =
       "UpdateUser(__typename=$__typename, _id=$_id, username=$username, display_name=$display_name, job_title=$job_title, education_title=$education_title, email=$email, tagline=$tagline, description=$description, date_of_birth=$date_of_birth, new_photos_expanded=$new_photos_expanded)"
+
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    val f = responseFields
+    writer.writeString(f[0], __typename)
+    writer.writeCustom(f[1] as ResponseField.CustomTypeField, _id)
+    listOf(username, display_name, job_title, education_title, email, tagline, description)
+        .forEachIndexed { i, value -> writer.writeString(f[2 + i], value) }
+    writer.writeCustom(f[9] as ResponseField.CustomTypeField, date_of_birth)
+    writer.writeList(f[10], new_photos_expanded) { items, list ->
+      items?.forEach { photo ->
+        list.writeObject(photo?.let {
+          ResponseFieldMarshaller { w ->
+            val p = NewPhotosExpanded11.RESPONSE_FIELDS
+            w.writeString(p[0], it.__typename)
+            w.writeCustom(p[1] as ResponseField.CustomTypeField, it._id)
+            w.writeString(p[2], it.bucket)
+            w.writeString(p[3], it.key)
+          }
+        })
+      }
+    }
+  }
 
   companion object {
     /**

@@ -11,7 +11,7 @@ import okio.ByteString
 /**
  * Address entries are untyped, so they pass to the variables as they stand.
  */
-data class UpdateUserAddressMutation ( val address: List<Any?>) : Mutation {
+data class UpdateUserAddressMutation ( val address: List<Any?>) : Mutation<UpdateUserData4, UpdateUserData4, Operation.Variables> {
     /**
      * Transient keeps the variables holder out of serialization of the mutation.
      */
@@ -33,13 +33,13 @@ data class UpdateUserAddressMutation ( val address: List<Any?>) : Mutation {
     /**
      * The cast accepts null, so a missing data block yields null instead of throwing.
      */
-    override fun wrapData(data: Operation.Data?): UpdateUserData4? = data as UpdateUserData4?
+    override fun wrapData(data: UpdateUserData4?): UpdateUserData4? = data
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data?>? {
-        return ResponseMapper2(3)
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateUserData4> {
+        return UpdateUserData4.FIELD_MAPPER
     }
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString? {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // The flags decide whether the operation id, the full document, or both go into the body.
         return OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
@@ -70,4 +70,13 @@ data class UpdateUserAddressMutation ( val address: List<Any?>) : Mutation {
                 "  }\n" +
                 "}")
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<UpdateUserData4> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<UpdateUserData4> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<UpdateUserData4> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<UpdateUserData4> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -2,12 +2,13 @@ package app.graphql
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as Mapper
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 data class UpdateUserData(
   val updateUser: UpdateUserSearchRange
-) : Operation {
+) : Operation.Data {
     override fun marshaller(): Marshaller {
         return OperationWriterA(this@UpdateUserData)
     }

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 
-data class UpdateUserData6(val __typename: String, val addresses: List<Any?>?)
+data class UpdateUserData6(val __typename: String, val addresses: List<graphql.UserFields.Address>?)
 {
 	// The string form carries the GraphQL type name
 	override fun toString(): String = "UpdateUser(__typename=$__typename, addresses=$addresses)"

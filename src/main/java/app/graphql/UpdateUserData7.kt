@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Response root for the updateUser mutation; the nested object is required, so a null updateUser
  * cannot be represented.
  */
-internal data class UpdateUserData7(
+data class UpdateUserData7(
   internal val updateUser: UpdateUserData8
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = VariablesWriter(this@UpdateUserData7)

@@ -9,6 +9,9 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Mutation that replaces the user's icebreakers. Any Input wrapper is accepted, so its defined or
@@ -22,9 +25,20 @@ class UpdateUserIcebreakerMutation(val icebreakers: Input<*>) :
      * to this mutation.
      */
     @Transient
-    private val variables: v_2 = Icebreakers(this)
+    private val variables: v_2 = object : v_2() {
+        override fun valueMap(): Map<String, Any?> =
+            if (icebreakers.defined) mapOf("icebreakers" to icebreakers.value) else emptyMap()
 
-    override fun responseFieldMapper(): ResponseFieldMapper<UpdateUserData7> = MutationResponseMapper(4)
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            if (icebreakers.defined) {
+                writer.writeList("icebreakers", (icebreakers.value as List<*>?)?.let { list ->
+                    InputFieldWriter.ListWriter { items -> list.forEach { items.writeObject((it as InputType?)?.marshaller()) } }
+                })
+            }
+        }
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateUserData7> = UpdateUserData7.FACTORY
 
 
     override fun operationId(): String = OPERATION_ID

@@ -8,16 +8,25 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 class UpdateUserMutation2(
     val input: UserInput
-) : Mutation {
+) : Mutation<UpdateUserData3, UpdateUserData3, Variables> {
     /**
      * Transient keeps the variables wrapper out of Java serialization; it is rebuilt from this
      * instance.
      */
     @Transient
-    val variables: Variables = VariablesAdapter(this)
+    val variables: Variables = object : Variables() {
+        override fun valueMap(): Map<String, Any?> = mapOf("input" to input)
+
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeObject("input", input.marshaller())
+        }
+    }
 
     override fun variables(): Variables {
         return variables
@@ -33,14 +42,14 @@ class UpdateUserMutation2(
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun wrapData(operationData: Operation.Data?): UpdateUserData3? {
+    override fun wrapData(operationData: UpdateUserData3?): UpdateUserData3? {
         // Unchecked cast: any data object not of type UpdateUserData3 throws ClassCastException;
         // null passes through.
         return operationData as UpdateUserData3?
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper {
-        return ResponseMapper(4)
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateUserData3> {
+        return UpdateUserData3Mapper
     }
 
     override fun queryDocument(): String {
@@ -93,4 +102,13 @@ class UpdateUserMutation2(
         @JvmField
         val OPERATION_NAME: OperationName = UserPlaceOperationName(3)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<UpdateUserData3> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<UpdateUserData3> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<UpdateUserData3> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<UpdateUserData3> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -1,11 +1,14 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UpdateUserSearchRange(
     val __typename: String,
     val search_range: Double?
 ) {
+    val searchRange: Double? get() = search_range
+
     // Reports the GraphQL type name rather than the Kotlin class name.
     override fun toString(): String {
         // The label differs from the class name, so log text will not match this type.
@@ -13,6 +16,11 @@ data class UpdateUserSearchRange(
     }
 
     companion object {
+        operator fun invoke(reader: ResponseReader): UpdateUserSearchRange = UpdateUserSearchRange(
+            reader.readString(FIELDS[0])!!,
+            reader.readDouble(FIELDS[1])
+        )
+
         /**
          * Readers index this by position: 0 typename, 1 search_range.
          */

@@ -728,7 +728,7 @@ data class User(
             withContext(Dispatchers.IO) {
                 val result = apollo.client.mutate(
                     RequestResendVerificationCodeMutation(
-                        email = email
+                        input = api.input.SendUserVerificationInput(_id = email, type = api.input.ContactChannel.EMAIL)
                     )
                 ).toDeferred().await()
                 if (result.hasErrors()) {
