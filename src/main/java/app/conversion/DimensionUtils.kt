@@ -5,6 +5,7 @@ import app.reflect.ClassNameUtils
 import org.koin.core.qualifier.Qualifier as KoinQualifier
 import org.koin.core.qualifier.StringQualifier
 import kotlin.reflect.KClass
+import units.FloatDimensions
 
 object DimensionUtils {
     fun dpToPx(value: Int): Int {
@@ -13,7 +14,7 @@ object DimensionUtils {
     }
 
     /** Unrounded, for radii and elevations. */
-    fun dpToPx(value: Float): Float = value * Resources.getSystem().displayMetrics.density
+    fun dpToPx(value: Float): Float = FloatDimensions.dpToPx(value)
 
     fun createInstanceKey(
         clazz: KClass<*>,
