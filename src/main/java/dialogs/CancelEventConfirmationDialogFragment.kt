@@ -20,7 +20,7 @@ class CancelEventConfirmationDialogFragment : DialogFragment() {
 
     private val viewModel: EventDetailViewModel by sharedViewModel()
 
-    private lateinit var binding: CancelEventBinding
+    lateinit var binding: CancelEventBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CancelEventBinding.inflate(inflater, container, false)

@@ -8,13 +8,15 @@ import app.ui.binding.TicketSelectionSheetBinding
 import app.viewmodel.EventDetailViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import social.lemonade.data.Event
+import social.lemonade.data.EventTicketType
 import social.lemonade.ui.activity.EventActivity
 import social.lemonade.ui.recyclerview.controllers.EventTicketTypeSelectionController
 
 /** Lists the selected event's ticket types; picking one goes on to the RSVP with that ticket. */
 class EventTicketTypeSelectionBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private val viewModel: EventDetailViewModel by sharedViewModel()
+    val viewModel: EventDetailViewModel by sharedViewModel()
 
     private lateinit var binding: TicketSelectionSheetBinding
 
@@ -37,4 +39,12 @@ class EventTicketTypeSelectionBottomSheetFragment : BottomSheetDialogFragment() 
             binding.availableCount.text = controller.ticketTypes.size.toString()
         }
     }
+
+    /** The event's ticket type with the given id, or null when it has none such. */
+    fun findTicketType(event: Event, ticketTypeId: String): EventTicketType? =
+        event.ticketTypes.firstOrNull { it.id == ticketTypeId }
+
+    fun close() = dismiss()
+
+    fun closeSheet() = dismiss()
 }

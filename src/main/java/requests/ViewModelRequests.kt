@@ -9,6 +9,7 @@ import app.remote.uploadPhoto as uploadPhotoFile
 import app.viewmodel.EventContributeUpdate
 import app.viewmodel.EventDetailViewModel
 import app.viewmodel.EventTagsUpdateAction
+import app.viewmodel.InviteUsersLambda
 import social.lemonade.data.DataError
 import social.lemonade.data.Event
 import social.lemonade.data.Photo
@@ -31,6 +32,9 @@ object ViewModelRequests {
 
     fun launch(viewModel: ViewModel, error: MutableLiveData<DataError>, task: EventContributeUpdate) =
         viewModel.launchRequest(error) { task.run() }
+
+    fun launch(viewModel: ViewModel, error: MutableLiveData<DataError>, task: InviteUsersLambda) =
+        viewModel.launchRequest(error) { task() }
 
     /** The event's broadcast rooms. */
     fun getRooms(viewModel: ViewModel, eventId: String, rooms: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) =

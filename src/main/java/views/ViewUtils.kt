@@ -35,6 +35,31 @@ object ViewUtils {
 
     fun setCornerRadius(view: View, elevation: Float, radius: Float) = view.setCornerOutline(elevation, radius)
 
+    /** Clips the view to its bounds with corners of radius pixels, lifted by elevation. */
+    fun applyOutline(view: View, elevation: Float = 0f, radius: Float) = view.setCornerOutline(elevation, radius)
+
+    /** Lifts the view to elevation pixels and rounds its corners by radius pixels. */
+    fun setPaddingDp(view: View, elevation: Float, radius: Float) = view.setCornerOutline(elevation, radius)
+
+    /** A pill-shaped button lifted to elevation pixels. */
+    fun setMarginsDp(view: View, elevation: Float) = applyPillOutline(view, elevation)
+
+    /** Corners of radius pixels; with clip 0 the content is not clipped to them. */
+    fun roundCorners(view: View, elevation: Float, radius: Float, clip: Int) {
+        view.setCornerOutline(elevation, radius)
+        view.clipToOutline = clip != 0
+    }
+
+    fun setRoundedOutline(view: View, elevation: Float, radius: Float, clip: Int) = roundCorners(view, elevation, radius, clip)
+
+    fun roundImageCorners(view: View, elevation: Float, radius: Float) = view.setCornerOutline(elevation, radius)
+
+    /** A pressable row or icon: rounded by radius pixels and lifted by elevation. */
+    fun makePressable(view: View, elevation: Float, radius: Float) = view.setCornerOutline(elevation, radius)
+
+    /** A round dot lifted by elevation pixels. */
+    fun setOutlineElevation(view: View, elevation: Float) = applyPillOutline(view, elevation)
+
     /** Undoes a drag: the view goes back to its laid-out place, unrotated. */
     fun resetPosition(view: View) {
         view.translationX = 0f

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  */
 data class UpdatePaymentAccountInput(
   val title: String,
-  val payment_direct: OptionalInput
+  val payment_direct: OptionalInput<Boolean?>
 ) : Adaptable {
   /**
    * Serialization is delegated to VariablesWriter4, which receives this instance.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.WindowManager
 import java.security.cert.X509Certificate
 import kotlin.Unit
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.connection.ValueHolder
 import app.internal.TypeStubs
 import app.logging.LogLevel

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.parameters.DefinitionParameters
 import app.selection.SelectionManager
 import app.ui2.StoreOrderAdapter

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.header.HeaderHolder
 import app.selection.SelectionManager
 import app.serial.DescriptorArrays

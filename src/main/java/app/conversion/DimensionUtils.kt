@@ -16,6 +16,14 @@ object DimensionUtils {
     /** Unrounded, for radii and elevations. */
     fun dpToPx(value: Float): Float = FloatDimensions.dpToPx(value)
 
+    /** The list rows' name for [dpToPx]: a dp length in pixels. */
+    fun toDp(value: Float): Float = dpToPx(value)
+
+    /** The same rounding as dpToPx, under the name the event views use. */
+    fun toPixels(value: Int): Int = dpToPx(value)
+
+    fun dp(value: Int): Int = dpToPx(value)
+
     fun createInstanceKey(
         clazz: KClass<*>,
         qualifier: KoinQualifier?,
@@ -30,4 +38,7 @@ object DimensionUtils {
 
     /** A grid gap of value dp, in pixels. */
     fun spanPx(value: Int): Int = dpToPx(value)
+
+    /** Two dp values count as equal when they differ by less than a thousandth of a dp. */
+    fun areEqual(a: Float, b: Float): Boolean = kotlin.math.abs(a - b) < 0.001f
 }

@@ -16,4 +16,14 @@ object DateConverter {
 
     /** The date's calendar day in the device's time zone, e.g. "2026-12-12"; the time is ignored. */
     fun toDayKey(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
+
+    /** The same moment [monthsBehind] calendar months earlier. */
+    fun shiftBack(date: Date, monthsBehind: Int): Date =
+        Calendar.getInstance().apply {
+            time = date
+            add(Calendar.MONTH, -monthsBehind)
+        }.time
+
+    /** Whether [date] lies in [from, to], both ends included. */
+    fun isBetween(date: Date, from: Date, to: Date): Boolean = !date.before(from) && !date.after(to)
 }

@@ -1,7 +1,7 @@
 package app.di
 
-import app.beans.BeanDefinition
-import app.ui4.VvItemWrapper
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.InstanceContext as VvItemWrapper
 
 class FactoryBean<T>(beanDefinition: BeanDefinition<T>) : InstanceBean<T>(beanDefinition) {
     /**

@@ -1,8 +1,7 @@
 package app.di
 
-import androidx.compose.ui.platform.s_2
-import app.beans.BeanDefinition
-import app.ui4.VvItemWrapper
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.instance.InstanceContext as VvItemWrapper
 
 class SingletonBean<T>(beanDefinition: BeanDefinition<T>) : InstanceBean<T>(beanDefinition) {
     var instance: T? = null
@@ -12,7 +11,7 @@ class SingletonBean<T>(beanDefinition: BeanDefinition<T>) : InstanceBean<T>(bean
     override fun create(context: VvItemWrapper): T = instance ?: super.create(context)
 
     override fun get(context: VvItemWrapper): T {
-        val block = s_2(this, context)
+        val block = { if (instance == null) instance = create(context) }
         // The block runs while holding this bean's monitor.
         synchronized(this) { block() }
         // Throws if the block left instance unset.

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object AcceptedExpandedMapper :
     Function1<ResponseReader, BroadcastRoom> {
@@ -14,7 +14,7 @@ object AcceptedExpandedMapper :
         // __typename is always present; the !! throws if the response lacks it.
         val typename = reader.readString(BroadcastRoom.FIELDS[0])!!
         val id =
-            reader.readCustomType<String?>(BroadcastRoom.FIELDS[1] as CustomTypeField) as String?
+            reader.readCustomType<String>(BroadcastRoom.FIELDS[1] as CustomTypeField) as String?
         val title = reader.readString(BroadcastRoom.FIELDS[2])
         // A null item in the list throws here, while a missing list stays null.
         val eventPaymentTicketTypes =

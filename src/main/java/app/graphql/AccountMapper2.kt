@@ -16,7 +16,7 @@ object AccountMapper2 : (ResponseReader) -> PaymentsExpanded
 			reader.readDouble(arr[2]),
 			reader.readString(arr[3]),
 			reader.readDouble(arr[4]),
-			reader.readObject(arr[5], UpdateUserMapper)
+			reader.readObject(arr[5], UpdateUserMapper.INSTANCE)
 		)
 	}
 }

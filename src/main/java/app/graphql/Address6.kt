@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -21,6 +23,8 @@ data class Address6(
   val street_2: String?,
   val recipient_name: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = CreateDetailsFragment(this)
+
   /**
    * Prints the class as "Address" rather than "Address6", so log output matches the schema type
    * name.

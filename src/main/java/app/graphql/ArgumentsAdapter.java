@@ -78,39 +78,30 @@ public final class ArgumentsAdapter extends com.apollographql.apollo.api.Operati
         // constructor stored.
         switch (this.kind) {
             case 0:
-                int marker0 = app.marshal.Adapter.MARKER;
                 CancelStoreOrderMutation cancelMutation = (CancelStoreOrderMutation) this.source;
                 return new MultiInputWriter(cancelMutation);
             case 1:
-                int marker1 = app.marshal.Adapter.MARKER;
                 CreateEventBroadcastMutation broadcastMutation = (CreateEventBroadcastMutation) this.source;
                 return new MultiInputWriter(broadcastMutation);
             case 2:
-                int marker2 = app.marshal.Adapter.MARKER;
                 FindEventsQuery findQuery = (FindEventsQuery) this.source;
                 return new MultiInputWriter(findQuery);
             case 3:
-                int marker3 = app.marshal.Adapter.MARKER;
                 GetAllEventPaymentsQuery paymentsQuery = (GetAllEventPaymentsQuery) this.source;
                 return new MultiInputWriter(paymentsQuery);
             case 4:
-                int marker4 = app.marshal.Adapter.MARKER;
                 FutureHomeEventsQuery futureQuery = (FutureHomeEventsQuery) this.source;
                 return new MultiInputWriter(futureQuery);
             case 5:
-                int marker5 = app.marshal.Adapter.MARKER;
                 GetPlaceQuery placeQuery = (GetPlaceQuery) this.source;
                 return new MultiInputWriter(placeQuery);
             case 6:
-                int marker6 = app.marshal.Adapter.MARKER;
                 GetProfileEventsQuery profileQuery = (GetProfileEventsQuery) this.source;
                 return new MultiInputWriter(profileQuery);
             case 7:
-                int marker7 = app.marshal.Adapter.MARKER;
                 RemoveUserMutation removeMutation = (RemoveUserMutation) this.source;
                 return new MultiInputWriter(removeMutation);
             default:
-                int marker8 = app.marshal.Adapter.MARKER;
                 UpdateStoreBucketItemMutation bucketMutation = (UpdateStoreBucketItemMutation) this.source;
                 return new MultiInputWriter(bucketMutation);
         }

@@ -32,7 +32,7 @@ data class AssignTicketsMutation(
 
     override fun wrapData(operation: AssignTicketsData?): AssignTicketsData? = operation
 
-    override fun responseFieldMapper(): ResponseFieldMapper<AssignTicketsData> = ValueReaderFactory(0)
+    override fun responseFieldMapper(): ResponseFieldMapper<AssignTicketsData> = ResponseFieldMapper { ValueReaderFactory(0).map(it) as AssignTicketsData }
 
     companion object {
         // This id has to match the server's stored copy of QUERY for persisted queries, so editing

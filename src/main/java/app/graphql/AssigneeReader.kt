@@ -15,14 +15,14 @@ object AssigneeReader : ResponseFieldMapper<PaymentSplit2> {
         // An unknown or absent status is passed through safeValueOf or left null, never thrown
         // here.
         val state = reader.readString(x[2])?.let { InvitationStatus.safeValueOf(it) }
-        val user_2 = reader.readCustomType<String?>(x[3] as ResponseField.CustomTypeField)
-        val userExpanded = reader.readObject(x[4],NestedItemReader)
+        val user_2 = reader.readCustomType<String>(x[3] as ResponseField.CustomTypeField)
+        val userExpanded = reader.readObject(x[4]) { NestedItemReader.map(it) }
         return PaymentSplit2(
-                typename = typename,
-                amount_2 = amount_2,
+                __typename = typename,
+                ratio = amount_2,
                 state = state,
-                user_2 = user_2,
-                userExpanded = userExpanded
+                user = user_2,
+                user_expanded = userExpanded
         )
     }
 }

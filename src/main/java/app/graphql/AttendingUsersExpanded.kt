@@ -35,6 +35,9 @@ class AttendingUsersExpanded (
   }
 
   companion object {
+    /** Reads one attending-users object through ItemFieldMapper. */
+    val CREATOR: (com.apollographql.apollo.api.internal.ResponseReader) -> AttendingUsersExpanded = ItemFieldMapper
+
     /**
      * Entry 1 is a custom-type id field; readers that cast it depend on that kind.
      */

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import app.graphql.ResponseFieldCreator
 import api.input.BroadcastStatus
 import api.input.CustomType as CustomScalarType
@@ -21,6 +23,8 @@ data class Broadcast2(
   val scheduledEndTime: Date?,
   val metaData: MetaData?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
+
   // Printed with the schema's type and field names
   override fun toString(): String =
     "Broadcast(__typename=${__typename}, provider=$provider, provider_id=$providerId, title=$title, " +

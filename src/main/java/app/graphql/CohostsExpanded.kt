@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType as CustomScalarType
 import com.apollographql.apollo.api.ResponseField
 
@@ -14,6 +16,8 @@ data class CohostsExpanded(
         val description: String?,
         val tagline: String?,
         val newPhotosExpanded: List<*>?){
+    fun marshaller(): ResponseFieldMarshaller = VariablesWriter(this)
+
 
     override fun toString(): String {
         return "Cohosts_expanded(__typename=$typename, _id=$id, name=$name, username=$username, " +

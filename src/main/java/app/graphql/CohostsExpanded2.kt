@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -13,6 +15,8 @@ data class CohostsExpanded2(
         val username: String?,
         val newPhotosExpanded: List<NewPhotosExpanded22?>?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+
     // Reports the GraphQL type and field names
     override fun toString(): String =
             "Cohosts_expanded(__typename=$__typename, _id=$id, name=$name, username=$username, new_photos_expanded=$newPhotosExpanded)"

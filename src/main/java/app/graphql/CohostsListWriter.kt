@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 /**
  * Writes each cohost through its marshaller; a null list writes nothing.
  */
-object CohostsListWriter : kotlin.jvm.functions.Function2<List<CohostsExpanded?>?, ListItemWriter, kotlin.Unit> {
+object CohostsListWriter : kotlin.Function2<List<CohostsExpanded?>?, ListItemWriter, kotlin.Unit> {
   override fun invoke(value: List<CohostsExpanded?>?, listItemWriter: ListItemWriter):
       kotlin.Unit {
     if (value != null) {

@@ -38,7 +38,7 @@ data class CreateChatMessage(
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString( responseName="__typename", fieldName="__typename", arguments=mapOf(),
                 optional=false, conditions=listOf()),
-            ResponseField.CustomTypeField(responseName="_id", fieldName="_id", arguments=mapOf(), optional=true, conditions=listOf(),
+            ResponseField.forCustomType(responseName="_id", fieldName="_id", arguments=mapOf(), optional=true, conditions=listOf(),
                 scalarType=CustomType.MONGOID)
         )
 

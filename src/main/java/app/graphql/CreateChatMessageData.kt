@@ -22,8 +22,7 @@ data class CreateChatMessageData(
      * variable means changing the map here too.
      */
     val fields = arrayOf(
-      ResponseField(
-          type = ResponseField.Type.OBJECT,
+      ResponseField.forObject(
           responseName = "createChatMessage",
           fieldName = "createChatMessage",
           arguments =

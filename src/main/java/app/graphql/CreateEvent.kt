@@ -32,7 +32,7 @@ class CreateEvent(
   val pending: List<String?>?, 
   val accepted: List<String?>?, 
   val declined: List<String?>?, 
-  val address: Address3?, 
+  val address: Address?, 
   val comments: String?, 
   val urlGo: String?, 
   val paymentOptional: Boolean?, 

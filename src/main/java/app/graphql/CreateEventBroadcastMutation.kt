@@ -36,7 +36,7 @@ data class CreateEventBroadcastMutation(
 
 	override fun responseFieldMapper(): ResponseFieldMapper<CreateEventBroadcastData> {
 		// Parses the response into CreateEventBroadcastData.
-		return MultiTypeFieldMapper(0)
+		return ResponseFieldMapper { MultiTypeFieldMapper(0).map(it) as CreateEventBroadcastData }
 	}
 
 	override fun queryDocument(): String {

@@ -18,17 +18,19 @@ import kotlin.jvm.Transient
 data class CreateEventRatingMutation(
     val id: String,
     val input: EventRatingInput
-) : Mutation {
+) : Mutation<Operation.Data, CreateEventRatingData, Operation.Variables> {
 
     @Transient
-    override val variables: Operation.Variables = OperationVariables(this)
+    val variables: Operation.Variables = OperationVariables(this)
+
+    override fun variables(): Operation.Variables = variables
 
     override fun composeRequestBody(withNulls: Boolean, prettify: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestComposer.compose(this, withNulls, prettify, scalarTypeAdapters)
     }
 
-    override fun wrapData(data: Operation.Data): Any? {
-        return data as CreateEventRatingData
+    override fun wrapData(data: Operation.Data?): CreateEventRatingData? {
+        return data as CreateEventRatingData?
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> {
@@ -62,4 +64,13 @@ data class CreateEventRatingMutation(
                 "}")
         val OPERATION_NAME: OperationName = EventPaymentOperationName(0)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateEventRatingData> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateEventRatingData> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateEventRatingData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<CreateEventRatingData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.ResponseField
  * The provider enum and account object come back null whenever the server omits them, as every
  * field past __typename is optional.
  */
-internal data class CreatePaymentAccount(
+data class CreatePaymentAccount(
     val __typename: String,
     val _id: String?,
     val provider: PaymentProvider3?,
     val title: String?,
     val payment_direct: Boolean?,
-    val account: Account3?
+    val account: Account2?
 ) {
     /**
      * FIELDS indices are what the mapper uses, so adding a field means appending, not inserting,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 /**
  * The field is required, so it is never null here.
  */
-data class CreatePaymentAccountData(val createPaymentAccount:DataSource,):t_2{
+data class CreatePaymentAccountData(val createPaymentAccount:CreatePaymentAccount,):t_2{
     /**
      * Serializes this data back through DocumentWriter.
      */

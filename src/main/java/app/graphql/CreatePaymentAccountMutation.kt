@@ -28,7 +28,7 @@ data class CreatePaymentAccountMutation(
       scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  override fun wrapData(data: CreatePaymentAccountData): CreatePaymentAccountData = data
+  override fun wrapData(data: CreatePaymentAccountData?): CreatePaymentAccountData? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<CreatePaymentAccountData> = CreatePaymentAccountDataMapper(1)
 
@@ -59,7 +59,7 @@ data class CreatePaymentAccountMutation(
         "  }\n" +
         "}")
 
-    val OPERATION_NAME: OperationName = PaymentAccountOperationName(1)
+    val OPERATION_NAME: OperationName = OperationNameProvider(1)
   }
 
   /**

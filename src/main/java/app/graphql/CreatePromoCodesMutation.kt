@@ -18,17 +18,19 @@ import kotlin.jvm.Transient
 data class CreatePromoCodesMutation(
     val id: String,
     val inputs: List<EventPaymentTicketDiscountInput>
-) : Mutation {
+) : Mutation<Operation.Data, CreateEventTicketDiscountsData2, Operation.Variables> {
 
     @Transient
-    override val variables: Operation.Variables = CreateEventVariablesAdapter(this)
+    val variables: Operation.Variables = CreateEventVariablesAdapter(this)
+
+    override fun variables(): Operation.Variables = variables
 
     override fun composeRequestBody(withNulls: Boolean, prettify: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestComposer.compose(this, withNulls, prettify, scalarTypeAdapters)
     }
 
-    override fun wrapData(data: Operation.Data): Any? {
-        return data as CreateEventTicketDiscountsData2
+    override fun wrapData(data: Operation.Data?): CreateEventTicketDiscountsData2? {
+        return data as CreateEventTicketDiscountsData2?
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> {
@@ -94,4 +96,13 @@ data class CreatePromoCodesMutation(
          */
         val OPERATION_NAME: OperationName = ApiOperationName(0)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateEventTicketDiscountsData2> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateEventTicketDiscountsData2> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateEventTicketDiscountsData2> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<CreateEventTicketDiscountsData2> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -40,5 +40,7 @@ class CreateRazorpayCustomerData(
         ResponseField.forString(
             "createRazorpayCustomer", "createRazorpayCustomer", null, false, listOf())
     )
+
+    val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as Ope
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
-class CreateRazorpayCustomerMutation() : Mutation {
+class CreateRazorpayCustomerMutation() : Mutation<CreateRazorpayCustomerData, CreateRazorpayCustomerData, Operation.Variables> {
   override fun composeRequestBody(
     withErrors: Boolean,
     withDataOnly: Boolean,
@@ -22,9 +22,9 @@ class CreateRazorpayCustomerMutation() : Mutation {
    * Throws ClassCastException if data is not CreateRazorpayCustomerData; null passes and yields
    * null.
    */
-  override fun wrapData(`data`: Operation?): Any? = `data` as CreateRazorpayCustomerData
+  override fun wrapData(`data`: CreateRazorpayCustomerData?): CreateRazorpayCustomerData? = `data`
 
-  override fun responseFieldMapper(): ResponseFieldMapper<Any?> = DataResponseMapper(
+  override fun responseFieldMapper(): ResponseFieldMapper<CreateRazorpayCustomerData> = DataResponseMapper(
       0
   )
 
@@ -32,7 +32,7 @@ class CreateRazorpayCustomerMutation() : Mutation {
    * The document must stay in step with operationId, which identifies this exact query text to the
    * server.
    */
-  override fun operationString(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * The mutation takes no arguments, so the variables are always empty.
@@ -55,8 +55,17 @@ class CreateRazorpayCustomerMutation() : Mutation {
       }
     """.trimIndent())
 
-    val OPERATION_NAME: OperationName = CreateRazorpayCustomerOperationName(
+    val OPERATION_NAME: OperationName = ActionName(
       2
     )
   }
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateRazorpayCustomerData> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateRazorpayCustomerData> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<CreateRazorpayCustomerData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<CreateRazorpayCustomerData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

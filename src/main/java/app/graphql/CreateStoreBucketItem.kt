@@ -3,6 +3,7 @@ package app.graphql
 import api.input.CustomType as CustomScalarType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as Mapper
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 data class CreateStoreBucketItem(

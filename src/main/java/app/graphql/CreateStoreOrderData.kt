@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -15,6 +16,9 @@ data class CreateStoreOrderData(
   override fun toString(): String = "Data(createStoreOrder=$createStoreOrder)"
 
   companion object {
+    /** Reads the data the way ResponseMapper4's create-store-order branch does. */
+    operator fun invoke(reader: ResponseReader): CreateStoreOrderData = ResponseMapper4(0).map(reader) as CreateStoreOrderData
+
     /**
      * Each argument maps a server field name to an operation variable; names differ, e.g.
      * delivery_option reads the variable deliveryOption and delivery_option_pickup_address reads

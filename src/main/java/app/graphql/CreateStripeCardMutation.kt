@@ -33,7 +33,7 @@ data class CreateStripeCardMutation(
 
     override fun wrapData(operation: CreateStripeCardData2?): CreateStripeCardData2? = operation
 
-    override fun responseFieldMapper(): ResponseFieldMapper<CreateStripeCardData2> = ModelMapper3(0)
+    override fun responseFieldMapper(): ResponseFieldMapper<CreateStripeCardData2> = ResponseFieldMapper { ModelMapper3(0).map(it) as CreateStripeCardData2 }
 
     companion object {
         // This id has to match the server's stored copy of QUERY for persisted queries, so editing

@@ -21,10 +21,10 @@ suspend fun create(
         CreateUserMutation(
             CreateUserInput(
                 email = Input.fromNullable(email),
-                displayName = Input.fromNullable(displayName),
-                firstName = Input.fromNullable(firstName),
-                lastName = Input.fromNullable(lastName),
-                dob = Input.fromNullable(dob),
+                display_name = Input.fromNullable(displayName),
+                first_name = Input.fromNullable(firstName),
+                last_name = Input.fromNullable(lastName),
+                date_of_birth = Input.fromNullable(adapters.DateAdapter.encode(dob).value.toString()),
                 password = Input.fromNullable(password),
                 country = Input.fromNullable(country)
             )
@@ -33,8 +33,8 @@ suspend fun create(
     // Returns null when the mutation yields no createUser data, rather than throwing.
     res.data?.createUser?.run {
         return User(
-            id = userId,
-            idVerified = emailVerifiedAt != null || phoneVerifiedAt != null
+            id = _id,
+            verified = email_verified_at != null || phone_verified_at != null
         )
     }
     return null

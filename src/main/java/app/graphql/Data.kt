@@ -10,7 +10,7 @@ data class Data(
     /**
      * The returned marshaller writes this data back out in response form.
      */
-    override fun marshaller(): ResponseFieldMarshaller = NewPhotosExpanded(this)
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { it.writeObject(FIELDS[0], getEvent?.let(::DocumentWriter)) }
 
     companion object {
         @JvmField

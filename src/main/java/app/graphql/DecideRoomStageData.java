@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 
-public final class DecideRoomStageData implements Operation {
+public final class DecideRoomStageData implements Operation.Data {
     public static final CreateEventFieldsAdapter FACTORY = new CreateEventFieldsAdapter(0);
     /**
      * There is one field definition: a non-optional boolean named decideRoomStageRequest, whose

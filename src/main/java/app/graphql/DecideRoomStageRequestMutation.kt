@@ -21,16 +21,18 @@ data class DecideRoomStageRequestMutation(val input: DecideRoomStageRequestInput
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match the input variable name declared in the query document.
-    override fun wrapData(): Map<String, Any> = mapOf("input" to this@DecideRoomStageRequestMutation.input)
+    override fun valueMap(): Map<String, Any> = mapOf("input" to this@DecideRoomStageRequestMutation.input)
+    override fun marshaller(): com.apollographql.apollo.api.internal.InputFieldMarshaller =
+        com.apollographql.apollo.api.internal.InputFieldMarshaller { it.writeObject("input", this@DecideRoomStageRequestMutation.input.marshaller()) }
   }
 
   override fun name(): OperationName = OPERATION_NAME
   override fun operationId(): String = OPERATION_ID
   override fun queryDocument(): String = QUERY_DOCUMENT
-  override fun wrapData(operation: DecideRoomStageData) = operation
+  override fun wrapData(operation: DecideRoomStageData?) = operation
 
   override fun responseFieldMapper(): ResponseFieldMapper<DecideRoomStageData> =
-      ResponseFieldMapper { DecideRoomStageData.FACTORY.invoke(it) }
+      ResponseFieldMapper { DecideRoomStageData.FACTORY.map(it) }
 
   override fun variables(): Operation.Variables = variables
 

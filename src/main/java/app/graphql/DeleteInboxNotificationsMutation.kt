@@ -25,7 +25,7 @@ class DeleteInboxNotificationsMutation : Mutation<DeleteNotificationsMutation, D
 
     override fun wrapData(operation: DeleteNotificationsMutation?): DeleteNotificationsMutation? = operation
 
-    override fun responseFieldMapper(): ResponseFieldMapper<DeleteNotificationsMutation> = ResponseMapper4(1)
+    override fun responseFieldMapper(): ResponseFieldMapper<DeleteNotificationsMutation> = ResponseFieldMapper { ResponseMapper4(1).map(it) as DeleteNotificationsMutation }
 
     companion object {
         // This id has to match the server's stored copy of QUERY for persisted queries, so editing

@@ -14,7 +14,7 @@ import text.StringHelper;
  * Result data of deleteNotifications: one non-null boolean field whose argument is a fixed filter,
  * not a variable.
  */
-public final class DeleteNotificationsMutation implements Operation {
+public final class DeleteNotificationsMutation implements Operation.Data {
     public final boolean deleteNotifications;
 
     public static final ResponseField[] VARIABLE_DEFINITIONS;

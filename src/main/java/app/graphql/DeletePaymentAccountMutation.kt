@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
  * Mutation that deletes one payment account by id. Two instances are equal exactly when their ids
  * match.
  */
-class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData> {
+class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData, DeletePaymentAccountData, v_2> {
 
     val paymentAccountId : String = id
 
@@ -28,30 +28,30 @@ class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData> {
     /**
      * Fixed hash of the operation document. Change it whenever QUERY_DOCUMENT changes.
      */
-    override fun c(): String =
+    override fun operationId(): String =
         "6ca2e61eaa63965397d7834988159aa703d88ef392718861e95f3a2a7a0fd0b9"
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun name(): x_2 {
         return OPERATION_NAME
     }
 
-    override fun a(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
+    override fun composeRequestBody(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
         return OperationRequestBodyComposer.compose(this, withQuery, withAutoPersist, scalarTypeAdapters)
     }
 
-    override fun b(data: t_2?): DeletePaymentAccountData? {
+    override fun wrapData(data: DeletePaymentAccountData?): DeletePaymentAccountData? {
         // Unchecked cast. Data of any other t_2 type throws ClassCastException, and null passes
         // through as null.
         return data as DeletePaymentAccountData?
     }
 
-    override fun f(): v_2 {
+    override fun variables(): v_2 {
         return variables
     }
 
-    override fun d(): o_2<DeletePaymentAccountData> {
+    override fun responseFieldMapper(): o_2<DeletePaymentAccountData> {
         return DataMappers(2)
     }
 
@@ -81,6 +81,15 @@ class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData> {
                 + "  }\n"
                 + "}")
         @JvmField
-        val OPERATION_NAME: x_2 = OperationNames(1)
+        val OPERATION_NAME: x_2 = MutationNameProvider(1)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeletePaymentAccountData> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeletePaymentAccountData> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DeletePaymentAccountData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<DeletePaymentAccountData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

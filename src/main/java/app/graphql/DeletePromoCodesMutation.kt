@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
  * Removes the named discount codes from an event. The response carries the event's remaining
  * discounts.
  */
-class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<DeleteEventTicketDiscountsData> {
+class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<DeleteEventTicketDiscountsData, DeleteEventTicketDiscountsData, v_2> {
 
     val eventId : String = id
     val discounts : List<String> = discounts
@@ -25,28 +25,28 @@ class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<Dele
     /**
      * Hash of QUERY_DOCUMENT. It must be kept in step with any edit to the document text.
      */
-    override fun c(): String =
+    override fun operationId(): String =
         "6fe609083707e23c39079a82eef635c83f0b22c74f00308b7a60bb8efb7cdb26"
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun name(): x_2 {
         return OPERATION_NAME
     }
 
-    override fun a(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
+    override fun composeRequestBody(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
         return OperationRequestBodyComposer.compose(this, withQuery, withAutoPersist, scalarTypeAdapters)
     }
 
-    override fun b(data: t_2?): DeleteEventTicketDiscountsData? {
+    override fun wrapData(data: DeleteEventTicketDiscountsData?): DeleteEventTicketDiscountsData? {
         return data as DeleteEventTicketDiscountsData?
     }
 
-    override fun f(): v_2 {
+    override fun variables(): v_2 {
         return variables
     }
 
-    override fun d(): o_2<DeleteEventTicketDiscountsData> {
+    override fun responseFieldMapper(): o_2<DeleteEventTicketDiscountsData> {
         // Equality and hash depend on list order as well as on the list contents. So ["A","B"] and
         // ["B","A"] count as different mutations.
         return DataFieldMappers(1)
@@ -109,6 +109,15 @@ class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<Dele
                 + "  }\n"
                 + "}")
         @JvmField
-        val OPERATION_NAME: x_2 = MutationOperationNames(2)
+        val OPERATION_NAME: x_2 = EventRoomOperationName(2)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteEventTicketDiscountsData> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteEventTicketDiscountsData> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DeleteEventTicketDiscountsData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<DeleteEventTicketDiscountsData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
  * bound to the operation variable named "id".
  */
 public final class DeleteStoreBucketItemMutation
-implements Operation {
+implements Operation.Data {
    public static final ObjectTypeFactory Companion;
    public static final ResponseField[] fields;
    public final boolean deleteStoreBucketItem;

@@ -44,7 +44,7 @@ data class DeleteStoreBucketItemMutation2(val id: String) :
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<DeleteStoreBucketItemMutation> {
-        return ResponseFieldMapper { responseReader -> DeleteStoreBucketItemMutation(responseReader) }
+        return ResponseFieldMapper { responseReader -> DeleteStoreBucketItemMutation(responseReader.readBoolean(DeleteStoreBucketItemMutation.fields[0])!!) }
     }
 
     override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {

@@ -13,7 +13,7 @@ object DeleteStripeCardDataMapper : Function1<ResponseReader, UpdateSession> {
         ResponseField.CustomTypeField)
     return UpdateSession(
       __typename = __typename,
-      stripe_card_id = stripeCardId
+      _id = stripeCardId
     )
   }
 }

@@ -38,7 +38,7 @@ class DeleteStripeCardMutation(
   override fun wrapData(data: DeleteStripeCardData?): DeleteStripeCardData? = data as DeleteStripeCardData?
 
   // Response mapper
-  override fun responseFieldMapper() = KindResponseMapper(1)
+  override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<DeleteStripeCardData> = com.apollographql.apollo.api.internal.ResponseFieldMapper { ObjectMapper(1).map(it) as DeleteStripeCardData }
 
   @Transient
   val variables: Operation.Variables = DeleteStripeCardVariables(this)
@@ -65,7 +65,7 @@ class DeleteStripeCardMutation(
   }
 
   companion object {
-    val OPERATION_NAME = ResponseFieldMapper3(1)
+    val OPERATION_NAME = UserOperationName(1)
     /**
      * Only _id is selected back, enough to confirm which card was removed.
      */

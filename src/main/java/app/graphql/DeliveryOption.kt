@@ -1,11 +1,15 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.ResponseField
 
 data class DeliveryOption(
   val __typename: String,
   val title: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = FieldMarshaller(this)
+
   /**
    * Uses the schema type name in output instead of the class name.
    */

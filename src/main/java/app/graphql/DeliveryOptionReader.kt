@@ -14,10 +14,10 @@ object DeliveryOptionReader : (ResponseReader) -> DeclineEvent {
     // be null.
     DeclineEvent(
       __typename = readString(DeclineEvent.FIELDS[0])!!,
-      status =
+      state =
             PaymentRequestStatus.safeValueOf(readString(DeclineEvent.FIELDS[1])!!),
-      store = readObject(DeclineEvent.FIELDS[2], StoreExpandedReader),
-      status_description = readObject(DeclineEvent.FIELDS[3], UserReader5)
+      messages = readObject(DeclineEvent.FIELDS[2], StoreExpandedReader),
+      reservation = readObject(DeclineEvent.FIELDS[3], UserReader5)
     )
   }
 }

@@ -6,7 +6,7 @@ object EntryListWriter : ListWriter<NewPhotosExpanded2Variant?> {
     override fun invoke(value: List<NewPhotosExpanded2Variant?>?, listItemWriter: ListItemWriter) {
         // Null entries are still written as null list items, so the list length is kept.
         value?.forEach { entry ->
-            listItemWriter.writeListItem(entry?.let {
+            listItemWriter.writeObject(entry?.let {
                 CreateDetailsFragment((it))
             })}
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 
 data class EventData2(
-		val getEvent: GetEvent4?
+		val event: GetEvent4?
 	) : Operation.Data {
 
 	companion object {
@@ -15,13 +15,12 @@ data class EventData2(
 		 * id.
 		 */
 		val FIELDS: Array<ResponseField> = arrayOf(
-					      ResponseField(
-					        field = "getEvent",
-					        alias = "getEvent",
+					      ResponseField.forObject(
+					        responseName = "getEvent",
+					        fieldName = "getEvent",
 					        arguments = mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "id")),
 					        conditions = emptyList(),
-					        requiresOnNullOrMissing = true,
-					        type = ResponseType.OBJECT
+					        optional = true
 					      )
 					    )
 		val FACTORY: ResponseFieldMapper<EventData2> = EventDataFactory
@@ -33,5 +32,5 @@ data class EventData2(
 	override fun marshaller(): Marshaller = Marshaller.invoke { BodyWriter(this@EventData2).marshal(this) }
 
 	// Uses the schema's selection name, not the Kotlin class name
-	override fun toString(): String = "Data(getEvent=$getEvent)"
+	override fun toString(): String = "Data(getEvent=$event)"
 }

@@ -1,6 +1,6 @@
 package app.graphql
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.internal.ResponseReader
 
 class EventDataReader : Function1<ResponseReader, GetStoreOrder> {

@@ -1,6 +1,5 @@
 package app.graphql
 
-import eventlists.EventListFieldCreator
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object EventExpandedMapper : Function1<ResponseReader, UpdatePlace> {
     override fun invoke(reader: ResponseReader): UpdatePlace {
-        val c: EventListFieldCreator = UpdatePlace.Companion
+        val c = UpdatePlace.Companion
         val fields: Array<out ResponseField> = UpdatePlace.FIELDS
         return UpdatePlace(
             reader.readString(fields[0] as ResponseField)!!,
@@ -21,7 +20,7 @@ object EventExpandedMapper : Function1<ResponseReader, UpdatePlace> {
             reader.readBoolean(fields[5] as ResponseField),
             reader.readObject(
                 fields[6] as ResponseField,
-                ParsedFieldsMapper
+                Address2Reader
             ),
             reader.readObject(
                 fields[7] as ResponseField,

@@ -13,9 +13,9 @@ object EventFieldReader : Function1<ResponseReader, Icebreaker2> {
         val fields = Icebreaker2.FIELDS
         return Icebreaker2(
             __typename = reader.readString(fields[0])!!,
-            _id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
-            question = reader.readString(fields[2]),
-            _expanded = reader.readObject(fields[3], AnswerMapper)
+            mongoId = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
+            value = reader.readString(fields[2]),
+            questionExpanded = reader.readObject(fields[3], AnswerMapper)
         )
     }
 }

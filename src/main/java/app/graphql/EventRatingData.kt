@@ -27,7 +27,7 @@ data class EventRatingData constructor(
      * literal.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField(ResponseType.OBJECT, "getEventRating", "getEventRating", mapOf<String, Any>(
+      ResponseField.forObject("getEventRating", "getEventRating", mapOf<String, Any>(
         "event" to mapOf<String, String>(
           "kind" to "Variable",
           "variableName" to "id"

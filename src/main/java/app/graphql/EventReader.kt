@@ -3,7 +3,7 @@ package app.graphql
 import api.input.NotificationKind
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import java.util.Date
 
 /**

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ExpandedPhotoItemReader: Function1<ResponseReader.ListItemReader, ExpandedPhoto> {
   override fun invoke(reader: ResponseReader.ListItemReader): ExpandedPhoto {
     // The cast assumes ExpandedPhotoMapper returns this type, and throws otherwise.
-    return reader.b(ExpandedPhotoMapper) as ExpandedPhoto
+    return reader.readObject(ExpandedPhotoMapper) as ExpandedPhoto
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
  */
 val ExpandedPhotoListWriter4: (List<PaymentSplit3>?, ListItemWriter) -> Unit = { value, listItemWriter ->
     value?.forEach { value ->
-        listItemWriter.b(
+        listItemWriter.writeObject(
             value!!.let {
                 DocumentWriter(
                     it

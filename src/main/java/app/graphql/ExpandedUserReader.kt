@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
  */
 object ExpandedUserReader : (ObjectReader) -> ProfilePic? {
     override fun invoke(reader: ObjectReader): ProfilePic? {
-        return reader.read(SimpleUserMapper) as ProfilePic?
+        return reader.readObject(SimpleUserMapper) as ProfilePic?
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql
 
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class FieldDecoder(val kind: Int) : ResponseFieldMapper {
+class FieldDecoder(val kind: Int) : ResponseFieldMapper<Operation.Data> {
 
-        override fun read(responseReader: ResponseReader): Any {
+        override fun map(responseReader: ResponseReader): Operation.Data {
                 // Any kind other than 0 or 1 decodes the update-place branch.
                 when (kind) {
                         0 -> {
@@ -16,7 +17,7 @@ class FieldDecoder(val kind: Int) : ResponseFieldMapper {
                                 return CreateUserFriendshipData2(createUserFriendshipData)
                         }
                         1 -> {
-                                val fields0 = ResetUserData.FIELDS[0]
+                                val fields0 = ResetUserData.definitions[0]
                                 val resetUserBoolean = responseReader.readBoolean(fields0)!!
                                 return ResetUserData(resetUserBoolean)
                         }

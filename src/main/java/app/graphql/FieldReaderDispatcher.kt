@@ -18,7 +18,7 @@ class FieldReaderDispatcher(val case: Int) : ResponseFieldMapper<Any> {
             }
             // The payload object may be null and is passed through without a check.
             1 -> {
-                return Data(responseReader.readObject(Data.FIELDS[0], DataPayloadReader))
+                return Data(responseReader.readObject(Data.FIELDS[0], ListingReader))
             }
             // Both the list and every element are required; any null throws instead of being
             // dropped.

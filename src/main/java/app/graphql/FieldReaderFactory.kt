@@ -15,18 +15,18 @@ class FieldReaderFactory(val kind: Int): ResponseFieldMapper<Any>
 		{
 			0->
 			{
-				return responseReader.readObject(DeclineEventData.CREATOR.FIELDS.get(0), DeliveryOptionReader)!!.let(::DeclineEventData)
+				return responseReader.readObject(DeclineEventData.FIELDS.get(0), DeliveryOptionReader)!!.let(::DeclineEventData)
 			}
 			1->
 			{
 				// Null list items are asserted away, so one null element throws.
-				return responseReader.readList(StripeCardsData.ADAPTER.FIELDS.get(0), StoreFieldReader)!!
+				return responseReader.readList(StripeCardsData.FIELDS.get(0), StoreFieldReader)!!
 					.map { item->item!! }
 					.let(::StripeCardsData)
 			}
 			else->
 			{
-				return responseReader.readBoolean(DeleteUserMutation.FACTORY.OPERATIONS.get(0))!!.let(::DeleteUserMutation)
+				return responseReader.readBoolean(DeleteUserMutation.OPERATIONS.get(0))!!.let(::DeleteUserMutation)
 			}
 		}
 	}

@@ -1,10 +1,11 @@
 package app.graphql
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 
 object FieldReaderSw : Function1<ObjectReader, AttendingUsersExpanded?> {
   override fun invoke(reader: ObjectReader): AttendingUsersExpanded? {
     // Returns the nested object read by AttendingUsersMapper, which may be null.
-    return reader.readNested(AttendingUsersMapper) as AttendingUsersExpanded?
+    return reader.readObject(AttendingUsersMapper) as AttendingUsersExpanded?
   }
 }

@@ -46,8 +46,8 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 requestWriter2.writeString(responseFieldArr2[3], newPhotosExpanded15.getBucket());
                 return;
             case 2:
-                CreateEventTicketDiscountsData createEventTicketDiscountsData = (CreateEventTicketDiscountsData) this.source;
-                ((ResponseWriter) jsonWriter).writeObject(CreateEventTicketDiscountsData.FIELDS[0], new app.graphql.RequestWriter(createEventTicketDiscountsData.getCreateEventTicketDiscounts()));
+                CreateEventTicketDiscountsData2 createEventTicketDiscountsData = (CreateEventTicketDiscountsData2) this.source;
+                ((ResponseWriter) jsonWriter).writeObject(CreateEventTicketDiscountsData2.FIELDS[0], new app.graphql.RequestWriter(createEventTicketDiscountsData.getCreateEventTicketDiscounts()));
                 return;
             case 3:
                 DeleteEventTicketDiscountsData deleteEventTicketDiscountsData = (DeleteEventTicketDiscountsData) this.source;
@@ -282,7 +282,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
         this.source = newPhotosExpanded15;
     }
 
-    public FieldSerializer(CreateEventTicketDiscountsData createEventTicketDiscountsData) {
+    public FieldSerializer(CreateEventTicketDiscountsData2 createEventTicketDiscountsData) {
         this.kind = 2;
         this.source = createEventTicketDiscountsData;
     }

@@ -36,7 +36,7 @@ class FindUsersQuery(val input: String) : Query<GetUsersData, GetUsersData, Oper
   override fun wrapData(data: GetUsersData?): GetUsersData? = data as GetUsersData?
 
   // Response mapper
-  override fun responseFieldMapper() = ValueDecoder(1)
+  override fun responseFieldMapper(): com.apollographql.apollo.api.internal.ResponseFieldMapper<GetUsersData> = com.apollographql.apollo.api.internal.ResponseFieldMapper { ValueDecoder(1).map(it) as GetUsersData }
 
   @Transient
   val variables: Operation.Variables = FindUsersVariables(this)

@@ -23,8 +23,8 @@ object FourFieldMapper : (ResponseReader) -> NewPhotoExpanded {
     return NewPhotoExpanded(
       typename = s1,
       id = s2,
-      url = s3,
-      location = s4
+      bucket = s3,
+      key = s4
     )
   }
 }

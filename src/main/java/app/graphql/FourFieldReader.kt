@@ -13,8 +13,8 @@ internal object FourFieldReader : Function1<ResponseReader, NewPhotosExpanded110
     // a custom type field or the cast fails.
     NewPhotosExpanded110(
       __typename = readString(field0)!!, 
-      id = readCustomType(field1 as CustomTypeField) as String?, 
-      unity_id = readString(field2), 
-      name = readString(field3))
+      _id = readCustomType<String>(field1 as CustomTypeField), 
+      key = readString(field2), 
+      bucket = readString(field3))
   }
 }

@@ -9,5 +9,5 @@ enum class FragmentMapper : Function1<ResponseReader.ListItemReader, NewNewPhoto
     INSTANCE;
 
     override fun invoke(reader: ResponseReader.ListItemReader): NewNewPhotosExpanded5 = reader.readObject(
-        LastChatMessageMapper.INSTANCE)
+        LastChatMessageMapper)
 }

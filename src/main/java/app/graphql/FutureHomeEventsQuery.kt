@@ -119,22 +119,22 @@ class FutureHomeEventsQuery(
 
     }
 
-    override fun c(): String = OPERATION_ID
-    override fun e(): String = QUERY_DOCUMENT
-    override fun f(): v_2 = variables
+    override fun operationId(): String = OPERATION_ID
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun variables(): v_2 = variables
 
     override fun name(): x_2 = OPERATION_NAME
 
     /**
      * Wrapped data and returned data are the same type, so no unwrapping is needed.
      */
-    override fun b(data: HomeEventsData?): HomeEventsData? = data
+    override fun wrapData(data: HomeEventsData?): HomeEventsData? = data
 
-    override fun d(): o_2<HomeEventsData> {
-        return ResponseMapper(1) as o_2<HomeEventsData>
+    override fun responseFieldMapper(): o_2<HomeEventsData> {
+        return ResponseMapper2(1) as o_2<HomeEventsData>
     }
 
-    override fun a(
+    override fun composeRequestBody(
         sendQueryDocument: Boolean,
         autoPersistQueries: Boolean,
         scalarTypeAdapters: j0_2
@@ -181,8 +181,6 @@ class FutureHomeEventsQuery(
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
     override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<HomeEventsData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<HomeEventsData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString =
-        com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 import api.input.CustomType
@@ -17,6 +19,8 @@ data class GetBroadcast(
 		val scheduled_start_time: Date?,
 		val life_cycle_status: StreamState?
 	) {
+    fun marshaller(): ResponseFieldMarshaller = FieldSerializer(this)
+
 	companion object {
 		/**
 		 * Enum fields are read as strings and mapped to ProviderType and StreamState by the

@@ -14,7 +14,7 @@ data class GetChatMessagesQuery(
     val channel: ChatChannelInput,
     val skip: Int,
     val limit: Int
-) : Query {
+) : Query<ChatMessagesData, ChatMessagesData, Operation.Variables> {
 
     /**
      * Transient keeps the variables out of serialization; they wrap channel, skip and limit.
@@ -23,18 +23,18 @@ data class GetChatMessagesQuery(
     val variables: Operation.Variables = ListRequest(this)
 
     // Builds the request body for this operation.
-    override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun b(data: Operation.Data): ChatMessagesData = data as ChatMessagesData
-    override fun d(): ResponseFieldMapper = ChatMessagesDataMapper(1)
-    override fun e(): String = QUERY_DOCUMENT
-    override fun f(): Operation.Variables = variables
+    override fun wrapData(data: ChatMessagesData?): ChatMessagesData? = data
+    override fun responseFieldMapper(): ResponseFieldMapper<ChatMessagesData> = ChatMessagesDataMapper(1)
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun variables(): Operation.Variables = variables
     override fun name(): OperationName = OPERATION_NAME
 
     // Operation id of the persisted query.
-    override fun c(): String = "799e29adb0db62d66baa5cabc0632dad791eabce87900f5e10fa7ddd37647b90"
+    override fun operationId(): String = "799e29adb0db62d66baa5cabc0632dad791eabce87900f5e10fa7ddd37647b90"
 
     companion object {
         /**
@@ -83,4 +83,13 @@ data class GetChatMessagesQuery(
          */
         val OPERATION_NAME = UserPlaceOperationName(0)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<ChatMessagesData> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<ChatMessagesData> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<ChatMessagesData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<ChatMessagesData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

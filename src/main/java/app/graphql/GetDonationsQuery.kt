@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Operation.Variables
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
@@ -17,7 +19,7 @@ class GetDonationsQuery(
     val eventId: String,
     val userId: Input<String>,
     val assignees: Input<String>
-) : Query {
+) : Query<PaymentsData, PaymentsData, Operation.Variables> {
     @Transient
     val variables: Variables = MutationVariables(this)
 
@@ -33,13 +35,13 @@ class GetDonationsQuery(
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun wrapData(operationData: Operation.Data?): PaymentsData? {
+    override fun wrapData(operationData: PaymentsData?): PaymentsData? {
         // Unchecked cast to PaymentsData; a mismatched data type throws, null is returned as null.
-        return operationData as PaymentsData?
+        return operationData
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper {
-        return ResponseDecoder(0)
+    override fun responseFieldMapper(): ResponseFieldMapper<PaymentsData> {
+        return FieldMapper(1)
     }
 
     override fun queryDocument(): String {
@@ -100,4 +102,13 @@ class GetDonationsQuery(
         @JvmField
         val OPERATION_NAME: OperationName = DonationStoreOperationName(1)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<PaymentsData> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<PaymentsData> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<PaymentsData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<PaymentsData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -15,7 +15,7 @@ import okio.ByteString
  */
 public data class GetEventPayoutInfoQuery(
   public val id: String,
-) : Query {
+) : Query<EventData2, EventData2, Operation.Variables> {
   /**
    * Transient so the variables wrapper is left out of serialization; it is rebuilt from this
    * instance.
@@ -43,10 +43,10 @@ public data class GetEventPayoutInfoQuery(
   /**
    * Data is passed through unchanged with no wrapping.
    */
-  public override fun wrapData(operationData: Operation.Data?): Operation.Data? = operationData
+  public override fun wrapData(operationData: EventData2?): EventData2? = operationData
 
-  public override fun responseFieldMapper(): ResponseFieldMapper<*> =
-      ValueDecoder(2)
+  public override fun responseFieldMapper(): ResponseFieldMapper<EventData2> =
+      EventData2.FACTORY
 
   /**
    * Fixed id the server uses for persisted queries; it must be recomputed whenever QUERY_DOCUMENT
@@ -92,4 +92,13 @@ public data class GetEventPayoutInfoQuery(
 
     public val OPERATION_NAME: OperationName = EventRoomOperationName(3)
   }
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<EventData2> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<EventData2> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<EventData2> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<EventData2> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -3,6 +3,8 @@ package app.graphql
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Operation.Variables
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
@@ -10,7 +12,7 @@ import okio.ByteString
 
 class GetEventPhotosQuery(
     val id: String
-) : Query {
+) : Query<GetEventData, GetEventData, Operation.Variables> {
     @Transient
     val variables: Variables = OperationVariables(this)
 
@@ -26,13 +28,13 @@ class GetEventPhotosQuery(
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun wrapData(operationData: Operation.Data?): GetEventData? {
+    override fun wrapData(operationData: GetEventData?): GetEventData? {
         // Unchecked cast to GetEventData; a mismatched type throws, null passes through.
-        return operationData as GetEventData?
+        return operationData
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper {
-        return ResponseDecoder(1)
+    override fun responseFieldMapper(): ResponseFieldMapper<GetEventData> {
+        return ResponseFieldMapper { ResponseDecoder(1).map(it) as GetEventData }
     }
 
     override fun queryDocument(): String {
@@ -85,4 +87,13 @@ class GetEventPhotosQuery(
         @JvmField
         val OPERATION_NAME: OperationName = ApiOperationName(2)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetEventData> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetEventData> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetEventData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetEventData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -6,13 +6,16 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import okio.ByteString
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * This query fetches the rating for one event, whose id is sent as the MongoID variable $id.
  */
 class GetEventRatingQuery(
   val id: String
-) : Query {
+) : Query<EventRatingData, EventRatingData, Operation.Variables> {
   /**
    * This is transient so that it is not serialized with the query. It is built from this instance.
    */
@@ -25,12 +28,12 @@ class GetEventRatingQuery(
   /**
    * The cast throws ClassCastException if the data is not EventRatingData.
    */
-  override fun wrapData(data: Operation.Data): Operation.Data? {
-    return data as EventRatingData
+  override fun wrapData(data: EventRatingData?): EventRatingData? {
+    return data
   }
 
-  override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> {
-    return EventRatingResponseMapper(2)
+  override fun responseFieldMapper(): ResponseFieldMapper<EventRatingData> {
+    return ResponseFieldMapper { ReaderDispatcher(2).map(it) as EventRatingData }
   }
 
   override fun variables(): Operation.Variables {
@@ -92,7 +95,7 @@ class GetEventRatingQuery(
      * The $id variable is sent as the event argument. The selected fields have to line up with
      * what the response mapper reads.
      */
-    @JvmField val QUERY_DOCUMENT: String = DocumentUtils.normalize("query getEventRating(\$id: MongoID!) {\n" +
+    @JvmField val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getEventRating(\$id: MongoID!) {\n" +
     "  getEventRating(event: \$id) {\n" +
     "    __typename\n" +
     "    _id\n" +
@@ -103,4 +106,13 @@ class GetEventRatingQuery(
     "  }\n" +
     "}")
   }
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<EventRatingData> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<EventRatingData> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<EventRatingData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<EventRatingData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -20,8 +20,8 @@ data class GetEventTicketPricingQuery2(
         val ticketType: Input<String>
 ) : Query<GetEventTicketPricingQuery, GetEventTicketPricingQuery, Operation.Variables> {
 
-    override fun wrapData(data: Operation.Data): GetEventTicketPricingQuery {
-        return data as GetEventTicketPricingQuery
+    override fun wrapData(data: GetEventTicketPricingQuery?): GetEventTicketPricingQuery? {
+        return data
     }
 
     override fun composeRequestBody(includeOptionalData: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
@@ -52,7 +52,7 @@ data class GetEventTicketPricingQuery2(
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<GetEventTicketPricingQuery> {
-        return ResponseMapper(0)
+        return ResponseFieldMapper { GetEventTicketPricingQuery(it.readObject(GetEventTicketPricingQuery.FIELDS[0]) { r -> ImageResponseMapper(r) }!!) }
     }
 
     override fun toString(): String {
@@ -89,7 +89,7 @@ data class GetEventTicketPricingQuery2(
         /**
          * The argument selects which operation name the shared implementation reports.
          */
-        val OPERATION_NAME: OperationName = OperationNameImpl(4)
+        val OPERATION_NAME: OperationName = EventRoomOperationName(4)
     }
 
     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetEventTicketPricingQuery> =

@@ -45,6 +45,8 @@ data class GetHomeEvent(
                     "host_expanded=$hostExpanded, broadcasts=$broadcasts, cost=$cost, currency=$currency, " +
                     "tags=$tags, url_go=$urlGo)"
 
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = GetHomeEventMarshaller(this)
+
     companion object {
         val FACTORY = CreatorFactory(0)
         /**

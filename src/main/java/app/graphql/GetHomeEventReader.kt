@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
  */
 object GetHomeEventReader : (ObjectReader) -> GetHomeEvent? {
     override fun invoke(reader: ObjectReader): GetHomeEvent? {
-        return reader.read(ProfileDetailMapper) as GetHomeEvent?
+        return reader.readObject(ProfileDetailMapper) as GetHomeEvent?
     }
 }

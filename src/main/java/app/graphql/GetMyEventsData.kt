@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -20,6 +21,9 @@ data class GetMyEventsData(
   override fun toString(): String = "Data(getMyEvents=$getMyEvents)"
 
   companion object {
+    /** Reads the data the way MultiTypeFieldMapper's my-events branch does. */
+    operator fun invoke(reader: ResponseReader): GetMyEventsData = MultiTypeFieldMapper(2).map(reader) as GetMyEventsData
+
     val FIELDS = arrayOf(
           ResponseField.forList(
       "getMyEvents",

@@ -68,7 +68,7 @@ class GetNotification(
          * Positions 0 to 5 must line up with the reads in invoke; the "object" field is stored as
          * objectValue.
          */
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
             ResponseField.forString("message", "message", null, true, null),

@@ -16,7 +16,7 @@ import kotlin.jvm.Transient
  */
 data class GetPastEventsQuery constructor(
   val user: OptionalInput<*>
-) : Query {
+) : Query<PastEventsData, PastEventsData, Operation.Variables> {
   /**
    * Built once per instance and excluded from serialisation; variables() always returns this same
    * object.
@@ -26,7 +26,7 @@ data class GetPastEventsQuery constructor(
   /**
    * The cast fails if data is some other Operation.Data type; null passes through.
    */
-  override fun wrapData(data: Operation.Data?): Any? = data as PastEventsData?
+  override fun wrapData(data: PastEventsData?): PastEventsData? = data
 
   override fun composeRequestBody(withPrettyPrinting: Boolean, serializeNulls: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestComposer.compose(this,
@@ -35,7 +35,7 @@ data class GetPastEventsQuery constructor(
   /**
    * The mapper starts at index 0 of the response fields.
    */
-  override fun mapper(): ResponseFieldMapper = DataResponseMapper(0)
+  override fun responseFieldMapper(): ResponseFieldMapper<PastEventsData> = ResponseFieldMapper { ResponseListReader(0).map(it) as PastEventsData }
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -98,4 +98,13 @@ data class GetPastEventsQuery constructor(
       override fun name(): String = "getPastEvents"
     }
   }
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<PastEventsData> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<PastEventsData> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<PastEventsData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<PastEventsData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType as CustomScalarType
 import api.input.PaymentSourceType
 import e1.GetPaymentCreator
@@ -20,6 +22,8 @@ data class GetPayment(
   val type: PaymentSourceType?,
   val amount: Double?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+
   // Printed with the schema's type and field names
   override fun toString(): String =
     "GetPayment(__typename=${__typename}, _id=$id, user=$user, ticket_assignees=$ticketAssignees, " +

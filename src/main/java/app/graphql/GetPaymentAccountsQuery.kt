@@ -68,7 +68,7 @@ class GetPaymentAccountsQuery(
     override fun wrapData(data: GetPaymentAccountsData?): GetPaymentAccountsData? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<GetPaymentAccountsData> =
-            AccountsResponseMapper(2)
+            ResponseFieldMapper { FieldReaderDispatcher(2).map(it) as GetPaymentAccountsData }
 
     override fun queryDocument(): String = queryDocument
 

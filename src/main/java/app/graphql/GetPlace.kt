@@ -27,6 +27,8 @@ data class GetPlace(
 	val latitude: Double?,
 	val new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
+	fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldWriter(this)
+
 	companion object {
 		val CREATOR = CreateEventFieldsAdapter(0)
 		/**

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 
@@ -25,6 +27,8 @@ data class GetPlace2(
 	val latitude: Double?,
 	val new_photos_expanded: List<Any?>?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = FieldMarshaller(this)
+
 	/**
 	 * The public property prints as public_, so the text differs from the property name.
 	 */

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose as composeRequestBody
 
 class GetPlaceQuery(
-        val placeId: String): Query<GetPlaceData, GetPlaceData, Operation.Variables> {
+        val placeId: String): Query<PlaceData, PlaceData, Operation.Variables> {
     companion object {
         @JvmField
         val queryDocument: String = DocumentUtils.minify(
@@ -85,11 +85,11 @@ class GetPlaceQuery(
     /**
      * No wrapping is done; the data is passed through as is.
      */
-    override fun wrapData(data: GetPlaceData?): GetPlaceData? {
+    override fun wrapData(data: PlaceData?): PlaceData? {
         return data
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper<GetPlaceData>  = PlaceResponseMapper(1)
+    override fun responseFieldMapper(): ResponseFieldMapper<PlaceData>  = ResponseFieldMapper { ReaderFactory(1).map(it) as PlaceData }
 
     override fun queryDocument(): String = queryDocument
 
@@ -122,12 +122,12 @@ class GetPlaceQuery(
         return "GetPlaceQuery(placeId=$placeId)"
     }
 
-    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetPlaceData> =
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<PlaceData> =
         com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetPlaceData> =
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<PlaceData> =
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetPlaceData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetPlaceData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<PlaceData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<PlaceData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

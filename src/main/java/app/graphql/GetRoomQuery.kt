@@ -30,7 +30,7 @@ class GetRoomQuery(
     fun wrapData(data: GetRoomData?): GetRoomData? = data
     override
     fun responseFieldMapper(): ResponseFieldMapper<GetRoomData>
-     = GetRoomDataMapper (0)
+     = ResponseFieldMapper { TypedAdapterFactory(0).map(it) as GetRoomData }
     override
     fun queryDocument(): String = QUERY_DOCUMENT
     override

@@ -10,7 +10,7 @@ data class GetStore(
   val currency: String?,
   val title: String?,
   val tags: List<String?>?,
-  val pickup_addresses: List<GetPickupAddressData?>?
+  val pickup_addresses: List<PickupAddressData?>?
 ) {
   public companion object {
     /**

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -16,6 +17,11 @@ data class GetStoreCategoriesData(
   override fun toString(): String = "Data(getStoreCategories=$getStoreCategories)"
 
   companion object {
+    /** Reads the data the way ModelMapper3's store-categories branch does. */
+    operator fun invoke(reader: ResponseReader): GetStoreCategoriesData = ModelMapper3(3).map(reader) as GetStoreCategoriesData
+
+    val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
+
     /**
      * The skip argument is bound to the "page" variable and parents to "category", so variable
      * names differ from argument names here.

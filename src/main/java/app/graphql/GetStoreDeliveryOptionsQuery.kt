@@ -58,7 +58,7 @@ data class GetStoreDeliveryOptionsQuery(
      */
     val QUERY: String = QueryDocumentMinifier.minify("query getStoreDeliveryOptions(\$store: MongoID!, \$address: UserAddressesInput!) {\n  getStoreDeliveryOptions(store: \$store, address: \$address) {\n    __typename\n    _id\n    title\n    description\n    cost\n    pickup_addresses\n  }\n}")
 
-    val OPERATION_NAME: OperationName = mutationNameProvider(2)
+    val OPERATION_NAME: OperationName = MutationNameProvider(2)
   }
 
   override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreDeliveryOptionsData> =

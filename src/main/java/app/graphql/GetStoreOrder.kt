@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.ResponseField
 import orders.StoreOrderAdapter
 
@@ -7,6 +9,8 @@ data class GetStoreOrder(
   val __typename: String,
   val fragments: GetStoreOrderFragments
 ) {
+    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+
   public companion object {
     /**
      * Both entries are the __typename string field; the fragments are not listed as separate

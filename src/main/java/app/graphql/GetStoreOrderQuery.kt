@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.ResponseMapperCache
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.Operation
@@ -13,6 +14,10 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
   override fun toString(): String = "Data(getStoreOrder=$storeOrder)"
   companion object {
     val CREATOR = ResponseMapperCache(0)
+
+    /** Reads the data: the getStoreOrder object, which may be null, through EventDataReader. */
+    operator fun invoke(reader: ResponseReader): GetStoreOrderQuery =
+        GetStoreOrderQuery(reader.readObject(FIELDS[0]) { EventDataReader()(it) })
 
 val FIELDS: Array<ResponseField> = {
 		val orderIdArgument = mapOf("kind" to "Variable","variableName" to "orderId")

@@ -32,7 +32,7 @@ data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery, 
      */
     override fun wrapData(data: GetStoreOrderQuery?): GetStoreOrderQuery? = data as GetStoreOrderQuery
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
+    override fun responseFieldMapper(): ResponseFieldMapper<GetStoreOrderQuery> = ResponseFieldMapper.invoke {
         GetStoreOrderQuery(it)
     }
 

@@ -28,7 +28,7 @@ data class GetStoreOrdersQuery(
       scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  override fun wrapData(data: GetStoreOrdersData): GetStoreOrdersData = data
+  override fun wrapData(data: GetStoreOrdersData?): GetStoreOrdersData? = data
 
   /**
    * Mapper variant 3 selects the parser for this operation's data.
@@ -128,7 +128,7 @@ data class GetStoreOrdersQuery(
         "  }\n" +
         "}")
 
-    val OPERATION_NAME: OperationName = StoreOrdersOperationName(0)
+    val OPERATION_NAME: OperationName = RouteName(0)
   }
 
   /**

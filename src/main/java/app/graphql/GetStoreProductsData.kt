@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.Operation.Data as OperationData
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
@@ -22,6 +23,9 @@ data class GetStoreProductsData(val getStoreProducts: List<Products?>) : Operati
      * renaming a variable requires changing these maps.
      */
     companion object {
+        /** Reads the data the way ResponseMapper4's store-products branch does. */
+        operator fun invoke(reader: ResponseReader): GetStoreProductsData = ResponseMapper4(5).map(reader) as GetStoreProductsData
+
         @JvmField
         val FIELDS = arrayOf(
             ResponseField.forList(

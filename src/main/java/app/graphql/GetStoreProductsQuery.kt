@@ -35,7 +35,7 @@ data class GetStoreProductsQuery(
      */
     override fun wrapData(data: GetStoreProductsData?): GetStoreProductsData? = data as GetStoreProductsData
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
+    override fun responseFieldMapper(): ResponseFieldMapper<GetStoreProductsData> = ResponseFieldMapper.invoke {
         GetStoreProductsData(it)
     }
 

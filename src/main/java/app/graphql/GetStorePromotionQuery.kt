@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ScalarTypeAdapters
 
-data class GetStorePromotionQuery(val promotion: String) : Query {
+data class GetStorePromotionQuery(val promotion: String) : Query<GetStoreData2, GetStoreData2, Operation.Variables> {
 
     /**
      * Transient keeps the variables holder out of serialization; it is rebuilt from this query.
@@ -33,13 +33,13 @@ data class GetStorePromotionQuery(val promotion: String) : Query {
     /**
      * The cast throws if the data is not a GetStoreData2; null passes through as null.
      */
-    override fun wrapData(data: Operation.Data?): GetStoreData2? {
-        return data as GetStoreData2?
+    override fun wrapData(data: GetStoreData2?): GetStoreData2? {
+        return data
 
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper<*> {
-        return FieldReaderDispatcher(4)
+    override fun responseFieldMapper(): ResponseFieldMapper<GetStoreData2> {
+        return ResponseFieldMapper { FieldReaderDispatcher(4).map(it) as GetStoreData2 }
     }
 
     override fun queryDocument(): String {
@@ -84,7 +84,7 @@ data class GetStorePromotionQuery(val promotion: String) : Query {
                         "}"
         )
 
-        val OPERATION_NAME : OperationName = StoreOperationName(5)
+        val OPERATION_NAME : OperationName = PlaceOperationNames(5)
     }
 
     override fun operationId(): String {
@@ -92,4 +92,13 @@ data class GetStorePromotionQuery(val promotion: String) : Query {
         // QUERY_DOCUMENT changes.
         return "c269c332558822d719a188b2af3edf82c8fd9874b5bb42685776ad946eb89bf5"
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreData2> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetStoreData2> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetStoreData2> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetStoreData2> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

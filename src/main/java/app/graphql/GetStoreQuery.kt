@@ -29,8 +29,8 @@ data class GetStoreQuery(val id: String) : Query<GetStoreData, GetStoreData, Ope
      */
     override fun wrapData(data: GetStoreData?): GetStoreData? = data as GetStoreData
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = ResponseFieldMapper.invoke {
-        GetStoreData(it)
+    override fun responseFieldMapper(): ResponseFieldMapper<GetStoreData> = ResponseFieldMapper.invoke {
+        GetStoreData.FACTORY.map(it)
     }
 
     /**

@@ -18,7 +18,7 @@ data class GetStoresQuery(
         val latitude: OptionalInput<Double?>,
         val limit: Int,
         val page: Int
-) : Query {
+) : Query<StoresQueryData, StoresQueryData, Operation.Variables> {
 
     /**
      * Transient so serializing the query skips the holder, which only mirrors these fields.
@@ -42,13 +42,13 @@ data class GetStoresQuery(
     /**
      * An unchecked cast: any other Data type throws ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): StoresQueryData? {
-        return data as StoresQueryData?
+    override fun wrapData(data: StoresQueryData?): StoresQueryData? {
+        return data
 
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper<*> {
-        return StoresFieldMapper(1)
+    override fun responseFieldMapper(): ResponseFieldMapper<StoresQueryData> {
+        return ResponseFieldMapper { StoresFieldMapper(1).map(it) as StoresQueryData }
     }
 
     override fun queryDocument(): String {
@@ -95,4 +95,13 @@ data class GetStoresQuery(
         // Tied to the exact document text; edit both together or persisted lookups fail.
         return "519bbeaa9de0154c32271ccc37010afa8bf770dec20d63de5c11bf02e2c06c89"
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<StoresQueryData> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<StoresQueryData> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<StoresQueryData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<StoresQueryData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -42,7 +42,7 @@ data class GetUpcomingEventsQuery(
      * The integer given to UnionDecoder selects which mapper it builds; other operations pass
      * other values to their own mapper classes.
      */
-    override fun responseFieldMapper(): ResponseFieldMapper<GetUpcomingEventsData> = UnionDecoder(2)
+    override fun responseFieldMapper(): ResponseFieldMapper<GetUpcomingEventsData> = ResponseFieldMapper { UnionDecoder(2).map(it) as GetUpcomingEventsData }
 
     companion object {
         // This id has to match the server's stored copy of QUERY for persisted queries, so editing

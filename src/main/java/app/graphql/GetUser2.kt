@@ -12,48 +12,48 @@ import java.util.Date
  */
 data class GetUser2(
     val __typename: String,
-    val email_verified_at: Date?,
-    val phone_verified_at: Date?,
+    val emailVerifiedAt: Date?,
+    val phoneVerifiedAt: Date?,
     val username: String?,
-    val display_name: String?,
+    val displayName: String?,
     val tagline: String?,
-    val location_line: String?,
-    val job_title: String?,
-    val education_title: String?,
+    val locationLine: String?,
+    val jobTitle: String?,
+    val educationTitle: String?,
     val description: String?,
     val friends: Double?,
     val attended: Double?,
     val hosted: Double?,
     val phone: String?,
     val email: String?,
-    val date_of_birth: Date?,
-    val new_gender: String?,
-    val interests: List<*>?,
-    val new_photos_expanded: List<*>?,
-    val search_range: Double?,
-    val discovery: Discovery3?,
+    val dateOfBirth: Date?,
+    val newGender: String?,
+    val interests: List<String>?,
+    val newPhotosExpanded: List<NewPhotosExpanded17?>?,
+    val searchRange: Double?,
+    val discovery: Discovery2?,
     val country: String?,
-    val url_go: String?,
+    val urlGo: String?,
     val settings: JSONObject?,
-    val razorpay_customer: String?,
-    val payment_direct: List<*>?,
-    val google_user_info: GoogleUserInfo?,
-    val addresses: List<*>?,
-    val icebreakers: List<*>?
+    val razorpayCustomer: String?,
+    val paymentDirect: List<PaymentDirect>?,
+    val googleUserInfo: GoogleUserInfo?,
+    val addresses: List<Address6>?,
+    val icebreakers: List<Icebreaker2>?
 ) {
 
     // Printed under the GraphQL type name rather than the class name
     override fun toString(): String {
         // Prints every field, including phone, email and date_of_birth, so logging this object
         // puts them in the log.
-        return "GetUser(__typename=$__typename, email_verified_at=$email_verified_at, phone_verified_at=$phone_verified_at, " +
-                "username=$username, display_name=$display_name, tagline=$tagline, location_line=$location_line, " +
-                "job_title=$job_title, education_title=$education_title, description=$description, friends=$friends, " +
-                "attended=$attended, hosted=$hosted, phone=$phone, email=$email, date_of_birth=$date_of_birth, " +
-                "new_gender=$new_gender, interests=$interests, new_photos_expanded=$new_photos_expanded, " +
-                "search_range=$search_range, discovery=$discovery, country=$country, url_go=$url_go, " +
-                "settings=$settings, razorpay_customer=$razorpay_customer, payment_direct=$payment_direct, " +
-                "google_user_info=$google_user_info, addresses=$addresses, icebreakers=$icebreakers)"
+        return "GetUser(__typename=$__typename, email_verified_at=$emailVerifiedAt, phone_verified_at=$phoneVerifiedAt, " +
+                "username=$username, display_name=$displayName, tagline=$tagline, location_line=$locationLine, " +
+                "job_title=$jobTitle, education_title=$educationTitle, description=$description, friends=$friends, " +
+                "attended=$attended, hosted=$hosted, phone=$phone, email=$email, date_of_birth=$dateOfBirth, " +
+                "new_gender=$newGender, interests=$interests, new_photos_expanded=$newPhotosExpanded, " +
+                "search_range=$searchRange, discovery=$discovery, country=$country, url_go=$urlGo, " +
+                "settings=$settings, razorpay_customer=$razorpayCustomer, payment_direct=$paymentDirect, " +
+                "google_user_info=$googleUserInfo, addresses=$addresses, icebreakers=$icebreakers)"
     }
 
     companion object {

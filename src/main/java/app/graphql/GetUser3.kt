@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -10,6 +12,8 @@ class GetUser3(
   val username: String?,
   val new_photos_expanded: List<NewPhotosExpanded7?>?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = OperationWriter(this)
+
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshall
 
 data class GetUserActiveData2(
 
-  val getUserActive: UserKeyData?
+  val getUserActive: UserActive?
 
 ) : Operation.Data
 
@@ -28,8 +28,7 @@ data class GetUserActiveData2(
      * The field's "username" argument reads the variable "userName"; the two names differ on
      * purpose and must match the variables map exactly. A null result is allowed.
      */
-    val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-        kind = ResponseType.OBJECT,
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
         fieldName = "getUserActive",
         responseName = "getUserActive",
         arguments = mapOf<String, Any>("input" to mapOf("username" to mapOf(

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
 import app.core.PhotoDataCreator
@@ -13,6 +15,8 @@ data class GetUserIcebreakerQuestion(
     val title: String?,
     val description: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = VariableWriter(this)
+
 
     companion object {
         val CREATOR = PhotoDataCreator(0)

@@ -29,8 +29,7 @@ data class GetUsersData(
      * Paging is fixed at 50 results starting from 0, both sent as strings; only "search" comes
      * from variables. The list is required, so null fails the read.
      */
-    val FIELDS: Array<ResponseField> = arrayOf(ResponseField(
-        kind = ResponseType.LIST,
+    val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList(
         fieldName = "getUsers",
         responseName = "getUsers",
         arguments = mapOf<String, Any>("search" to mapOf("kind" to "Variable", "variableName" to "input"), "limit" to "50", "skip" to "0"),

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * fixed to Future.
  */
 class HomeEventsData(
-    val homeEvents: MutableList<HomeEvent2?>
+    val homeEvents: List<GetHomeEvent?>
 ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
         // Null events are written as null entries, keeping list positions.
@@ -45,6 +45,8 @@ class HomeEventsData(
                 listOf()
             )
         )
+
+        val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
     }
 
     /**

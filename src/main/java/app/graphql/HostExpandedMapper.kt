@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class HostMapper : Function1<ResponseReader, HostExpanded2> {
+class HostExpandedMapper : Function1<ResponseReader, HostExpanded2> {
     /**
      * Photo list items are read with Variant.ItemsMapper; map { it!! } throws if any item in a
      * present list is null, while an absent list stays null.

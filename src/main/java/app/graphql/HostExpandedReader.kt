@@ -16,8 +16,8 @@ object HostExpandedReader : (ResponseReader) -> HostExpanded {
                 this.readCustomType<String>(HostExpanded.FIELDS[1] as ResponseField.CustomTypeField),
                 this.readString(HostExpanded.FIELDS[2]),
                 this.readString(HostExpanded.FIELDS[3]),
-                this.readList<HostExpandedItemReader.NewPhotosExpanded>(HostExpanded.FIELDS[4]) { reader ->
-                    reader.readObject<HostExpandedItemReader.NewPhotosExpanded> { reader -> HostExpandedItemReader(reader) }
+                this.readList(HostExpanded.FIELDS[4]) { reader ->
+                    reader.readObject { reader -> PhotosExpandedMapper(reader) }
                 }
 
             )

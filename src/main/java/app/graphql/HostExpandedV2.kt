@@ -2,16 +2,17 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Only __typename is non-null; the photo list is typed NewPhotos3 rather than NewPhotos2.
+ * Only __typename is non-null; the photo list holds PhotosExpanded entries.
  */
-data class HostExpanded1(
+data class HostExpandedV2(
     val `__typename`: String,
     val _id: String?,
     val name: String?,
     val username: String?,
-    val new_photos_expanded: List<NewPhotos3>?
+    val new_photos_expanded: List<PhotosExpanded?>?
 ) {
     // Printed under the GraphQL type name
     override fun toString(): String =
@@ -28,6 +29,15 @@ data class HostExpanded1(
             ResponseField.forString("name", "name", null, true, null),
             ResponseField.forString("username", "username", null, true, null),
             ResponseField.forList("new_photos_expanded", "new_photos_expanded", mapOf<String, Any>("limit" to "1"), true, null)
+        )
+
+        /** Reads one host in FIELDS order; the photos go through ClubObjectReader. */
+        operator fun invoke(reader: ResponseReader): HostExpandedV2 = HostExpandedV2(
+            reader.readString(FIELDS[0])!!,
+            reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField),
+            reader.readString(FIELDS[2]),
+            reader.readString(FIELDS[3]),
+            reader.readList(FIELDS[4], ClubObjectReader)
         )
     }
 }

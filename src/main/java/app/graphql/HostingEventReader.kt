@@ -27,14 +27,14 @@ object HostingEventReader : Function1<ResponseReader, MyEventData> {
             state = readString(FIELDS[5])?.let { EventState2.safeValueOf(it) },
             latitude = readDouble(FIELDS[6]),
             longitude = readDouble(FIELDS[7]),
-            accepted = readList<String?>(FIELDS[8]) { MongoIdReader19.invoke(it) }?.map { it!! },
-            invited = readList<String?>(FIELDS[9]) { MongoIdFieldReader.invoke(it) }?.map { it!! },
+            accepted = readList(FIELDS[8]) { MongoIdReader19()(it) }?.map { it!! },
+            invited = readList(FIELDS[9]) { MongoIdFieldReader.invoke(it) }?.map { it!! },
             host = readCustomType<String>(FIELDS[10] as CustomTypeField),
-            cohosts = readList<String?>(FIELDS[11]) { MongoIdReader2.invoke(it) }?.map { it!! },
-            newPhotosExpanded = readList<NewPhotosExpanded3>(FIELDS[12]) { NewPhotosExpandedReader.invoke(it) },
+            cohosts = readList(FIELDS[11]) { MongoIdReader2.invoke(it) }?.map { it!! },
+            newPhotosExpanded = readList(FIELDS[12], NewPhotosExpanded3ItemReader),
             cost = readDouble(FIELDS[13]),
             currency = readString(FIELDS[14]),
-            broadcasts = readList<Broadcast3?>(FIELDS[15]) { BroadcastReader.invoke(it) }?.map { it!! }
+            broadcasts = readList(FIELDS[15], Broadcast3Reader)?.map { it!! }
         )
     }
 }

@@ -9,13 +9,13 @@ import adapters.EventAdapter
  */
 data class Icebreaker2(
     val __typename: String,
-    val _id: String?,
+    val mongoId: String?,
     val value: String?,
-    val question_expanded: QuestionExpanded?
+    val questionExpanded: QuestionExpanded?
 ) {
     // Printed under the GraphQL field's type name.
     override fun toString(): String =
-        "Icebreaker(__typename=$__typename, _id=$_id, value=$value, question_expanded=$question_expanded)"
+        "Icebreaker(__typename=$__typename, _id=$mongoId, value=$value, question_expanded=$questionExpanded)"
 
     companion object {
         val FACTORY = EventAdapter(0)

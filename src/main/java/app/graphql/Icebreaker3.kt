@@ -33,7 +33,7 @@ data class Icebreaker3(
         optional = false,
         conditions = null
       ),
-      ResponseField.forId(
+      ResponseField.forCustomType(
         fieldName = "_id",
         responseName = "_id",
         arguments = null,

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 object IdListWriter12 : (List<String>?, ListItemWriter) -> Unit {
   override fun invoke(list: List<String>?, listItemWriter: ListItemWriter) {
     list?.forEach {
-      listItemWriter.writeString(CustomType.MONGOID, it)
+      listItemWriter.writeCustom(CustomType.MONGOID, it)
     }
   }
 }

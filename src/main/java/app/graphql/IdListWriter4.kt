@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object IdListWriter4 : Function2<List<String?>?, ListItemWriter, Unit?> {

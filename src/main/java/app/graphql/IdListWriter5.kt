@@ -2,14 +2,14 @@ package app.graphql
 
 import api.input.CustomType
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 class IdListWriter5 : Function2<List<String>?, ListItemWriter, Unit> {
     override fun invoke(senderIDs: List<String>?, listItemWriter: ListItemWriter) {
         // A null list writes nothing; each id is written as a MONGOID custom scalar.
         senderIDs?.forEach { senderID ->
-            listItemWriter.writeCustomType(CustomType.MONGOID, senderID)
+            listItemWriter.writeCustom(CustomType.MONGOID, senderID)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 object IdListWriter6 : Function2<List<GetUser3>?, ListItemWriter, Unit> {
     override fun invoke(list: List<GetUser3>?, listItemWriter: ListItemWriter) {
         list?.forEach { value ->
-            listItemWriter.writeItem(value.marshaller())
+            listItemWriter.writeObject(value.marshaller())
         }
     }
 }

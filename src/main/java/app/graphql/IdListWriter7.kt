@@ -11,7 +11,7 @@ object IdListWriter7 : Function2<List<String?>?, ListItemWriter, Unit> {
     // A null list writes nothing; null elements are still written, each tagged with the MONGOID
     // scalar type.
     value?.forEach {
-      listItemWriter.writeString(CustomType.MONGOID, it)
+      listItemWriter.writeCustom(CustomType.MONGOID, it)
     }
   }
 }

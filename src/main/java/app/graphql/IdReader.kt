@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.CustomType
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 class IdReader : Function1<ListItemReader, String> {

@@ -1,6 +1,6 @@
 package app.graphql
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object ImageResponseMapper : Function1<ResponseReader, EventTicketPricing> {
@@ -8,9 +8,9 @@ object ImageResponseMapper : Function1<ResponseReader, EventTicketPricing> {
         // Reads fields by their position in FIELDS; name and priority are forced non-null with !!,
         // so a null value for either throws, while quantity and discount may be null.
         return EventTicketPricing(
-          name = reader.readString(EventTicketPricing.FIELDS[0])!!,
-          priority = reader.readInt(EventTicketPricing.FIELDS[1])!!,
-          quantity = reader.readInt(EventTicketPricing.FIELDS[2]),
+          typename = reader.readString(EventTicketPricing.FIELDS[0])!!,
+          amount = reader.readInt(EventTicketPricing.FIELDS[1])!!,
+          limit = reader.readInt(EventTicketPricing.FIELDS[2]),
           discount = reader.readObject(EventTicketPricing.FIELDS[3], { reader ->
               AmountMapper2.invoke(reader)
           })

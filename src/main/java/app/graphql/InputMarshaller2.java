@@ -6,7 +6,7 @@ import java.util.Objects;
  * This writer serializes variables for one of ten sources; kind picks the source type and the
  * fields written.
  */
-public final class InputMarshaller2 implements app.marshal.Adapter {
+public final class InputMarshaller2 implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
 
     // Selects which operation type source holds
     public final int kind;
@@ -66,7 +66,7 @@ public final class InputMarshaller2 implements app.marshal.Adapter {
     }
 
     @Override
-    public void writeTo(app.marshal.ValueWriter writer) {
+    public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws java.io.IOException {
         switch (this.kind) {
             case 0:
                 AcceptRsvpMutation rsvpMutation = (AcceptRsvpMutation) this.source;
@@ -94,7 +94,7 @@ public final class InputMarshaller2 implements app.marshal.Adapter {
             case 4:
                 GetStoreProductsQuery productsQuery = (GetStoreProductsQuery) this.source;
                 writer.writeCustom("store", api.input.CustomType.MONGOID, productsQuery.storeId);
-                app.operation.OptionalInput categories = productsQuery.categories;
+                com.apollographql.apollo.api.Input categories = productsQuery.categories;
                 // Categories are written only when defined, so an absent value leaves the field
                 // out.
                 if (categories.defined) {

@@ -6,14 +6,14 @@ import api.input.EventPaymentTicketDiscountInput;
 import api.input.GetRoomsInput;
 import api.input.SendUserVerificationInput;
 import handler.ChatSubscriptionHandler;
-import marshal.Adapter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes the GraphQL variables of one of eight operation or input classes; the constructor used
  * decides which, and value must be an instance of the class that matches type.
  */
-public final class InputMarshaller3 implements Adapter {
+public final class InputMarshaller3 implements InputFieldMarshaller {
   public final Object value;
 
   // Selects which of the wrapped variable classes is written.

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import marshal.Adapter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Operation;
 
 /** Variables of one of several operations; {@link #variant} tells which operation {@link #operation} holds. */
@@ -20,27 +20,22 @@ public final class InputRequest extends Operation.Variables {
   }
 
   @Override
-  public Adapter marshaller() {
-    // version is read on each branch but never used; the returned QueryWriter is the real result.
+  public InputFieldMarshaller marshaller() {
     switch (this.variant) {
       case 0: {
-        int version = Adapter.VERSION;
         CreateUserMutation createUserMutation = (CreateUserMutation) this.operation;
         return new QueryWriter(createUserMutation);
       }
       case 1: {
-        int version = Adapter.VERSION;
         GetEventPayoutInfoQuery getEventPayoutInfoQuery = (GetEventPayoutInfoQuery) this.operation;
         return new QueryWriter(getEventPayoutInfoQuery);
       }
       case 2: {
-        int version = Adapter.VERSION;
         RoomActionSubscription roomActionSubscription = (RoomActionSubscription) this.operation;
         return new QueryWriter(roomActionSubscription);
       }
       // Variant 3 lands here; any unexpected variant would fail the cast to VerifyUserMutation2.
       default: {
-        int version = Adapter.VERSION;
         VerifyUserMutation2 verifyUserMutation = (VerifyUserMutation2) this.operation;
         return new QueryWriter(verifyUserMutation);
       }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
  data class InviteEventData(
-  val inviteEvent: SimpleObject
+  val inviteEvent: InviteEvent
 ) : Operation.Data {
 	override fun marshaller(): ResponseFieldMarshaller = InviteEventMarshaller(this);
 

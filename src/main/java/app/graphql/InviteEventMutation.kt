@@ -27,9 +27,9 @@ data class InviteEventMutation(
       scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
-  override fun wrapData(data: InviteEventData): InviteEventData = data
+  override fun wrapData(data: InviteEventData?): InviteEventData? = data
 
-  override fun responseFieldMapper(): ResponseFieldMapper<InviteEventData> = InviteEventDataMapper(5)
+  override fun responseFieldMapper(): ResponseFieldMapper<InviteEventData> = ResponseFieldMapper { MapperFactory(5).map(it) as InviteEventData }
 
   override fun variables(): Operation.Variables = variables
 
@@ -47,7 +47,7 @@ data class InviteEventMutation(
         "  }\n" +
         "}")
 
-    val OPERATION_NAME: OperationName = InviteEventOperationName(3)
+    val OPERATION_NAME: OperationName = MutationNameProvider(3)
   }
 
   /**

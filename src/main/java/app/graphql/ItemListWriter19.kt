@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object ItemListWriter19 :
     Function2<List<GetStoreBucketItem?>?, ListItemWriter, Unit> {
@@ -10,7 +10,7 @@ object ItemListWriter19 :
      */
     override fun invoke(values: List<GetStoreBucketItem?>?, listItemWriter: ListItemWriter) {
         values?.forEach { value ->
-            listItemWriter.writeItem(OperationWriter(value!!))
+            listItemWriter.writeObject(OperationWriter(value!!))
 
         }
     }

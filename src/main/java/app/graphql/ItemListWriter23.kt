@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-class ItemListWriter : Function2<List<StoreProducts>?, ListItemWriter, Unit> {
+class ItemListWriter23 : Function2<List<StoreProducts>?, ListItemWriter, Unit> {
     override fun invoke(list: List<StoreProducts>?, listItemWriter: ListItemWriter) {
         // Each item writes through its own marshaller; a null list writes nothing, and items
         // themselves are non-null.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object ItemListWriter3 : Function2<List<GetNotification2?>?, ListItemWriter, Unit?> {

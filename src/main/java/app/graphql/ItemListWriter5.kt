@@ -1,7 +1,7 @@
 package app.graphql
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 class ItemListWriter5 : Function2<List<NewPhotosExpanded2?>?, ListItemWriter, Unit> {

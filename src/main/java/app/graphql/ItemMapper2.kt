@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Index 1 is a nested read with asEventReader and may be null.
  */
-val itemMapper2 = { reader: ResponseReader ->
+val ItemMapper2 = { reader: ResponseReader ->
     with(reader) {
         val fields = EventObject.FIELDS
             EventObject(

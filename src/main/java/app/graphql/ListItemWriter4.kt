@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 object ListItemWriter4 : Function2<List<NewPhotosExpandedFragment?>?, ListItemWriter, Unit> {
     override fun invoke(list: List<NewPhotosExpandedFragment?>?, listItemWriter: ListItemWriter) {
         list?.forEach { value ->
-            listItemWriter.writeItem(value?.marshaller())
+            listItemWriter.writeObject(value?.marshaller())
         }
     }
 }

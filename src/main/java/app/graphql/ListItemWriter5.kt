@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object ListItemWriter5 : Function2<List<Broadcast2>?, ListItemWriter, Unit> {
     override fun invoke(p1: List<Broadcast2>?, p2: ListItemWriter) {

@@ -11,8 +11,8 @@ object ListReader : (ResponseReader) -> DeleteEventTicketDiscounts {
       (responseReader as ResponseReader).run {
     DeleteEventTicketDiscounts(
       __typename = readString(DeleteEventTicketDiscounts.FIELDS[0])!!,
-      _id = readCustomType<String>(DeleteEventTicketDiscounts.FIELDS[1] as CustomTypeField),
-      results = readList(DeleteEventTicketDiscounts.FIELDS[2], ResultListReader)?.map { it!! }
+      id = readCustomType<String>(DeleteEventTicketDiscounts.FIELDS[1] as CustomTypeField),
+      payment_ticket_discounts = readList(DeleteEventTicketDiscounts.FIELDS[2], ResultListReader)?.map { it!! }
     )
   }
 }

@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import marshal.Adapter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 
@@ -21,32 +21,32 @@ public final class ListRequest extends Operation.Variables {
   }
 
   @Override
-  public Adapter marshaller() {
+  public InputFieldMarshaller marshaller() {
     // Only variant 0 uses RequestBodyWriter; every other variant uses ParamsWriter.
     switch (this.variant) {
       case 0: {
-        int version = Adapter.VERSION;
+        int version = 0;
         DeletePromoCodesMutation deletePromoCodesMutation = (DeletePromoCodesMutation) this.operation;
         return new RequestBodyWriter(deletePromoCodesMutation);
       }
       case 1: {
-        int version = Adapter.VERSION;
+        int version = 0;
         GetChatMessagesQuery getChatMessagesQuery = (GetChatMessagesQuery) this.operation;
         return new ParamsWriter(getChatMessagesQuery);
       }
       case 2: {
-        int version = Adapter.VERSION;
+        int version = 0;
         GetStoreQuery getStoreQuery = (GetStoreQuery) this.operation;
         return new ParamsWriter(getStoreQuery);
       }
       case 3: {
-        int version = Adapter.VERSION;
+        int version = 0;
         GetUpcomingEventsQuery getUpcomingEventsQuery = (GetUpcomingEventsQuery) this.operation;
         return new ParamsWriter(getUpcomingEventsQuery);
       }
       // Reached by variant 4, and any other value would fail the cast to SendMessageMutation.
       default: {
-        int version = Adapter.VERSION;
+        int version = 0;
         SendMessageMutation sendMessageMutation = (SendMessageMutation) this.operation;
         return new ParamsWriter(sendMessageMutation);
       }

@@ -4,8 +4,8 @@ package app.graphql
  * Writes each list item as an object. A null list writes nothing, and null items are written as
  * null objects.
  */
-internal object ListWriter2 : Function2<List<MemberEventExpanded?>?, graphql.runtime.ListItemWriter, Unit> {
-    override fun invoke(list: List<MemberEventExpanded?>?, listItemWriter: graphql.runtime.ListItemWriter) {
+internal object ListWriter2 : Function2<List<MemberEventExpanded?>?, com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(list: List<MemberEventExpanded?>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         if (list != null) {
             for (item in list) {
                 val serializer: FieldSerializer2? =

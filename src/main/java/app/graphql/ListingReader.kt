@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-private object ListingReader : (ResponseReader) -> GetEvent5 {
+object ListingReader : (ResponseReader) -> GetEvent5 {
     /**
      * List elements are forced non-null with it!!, so one null id fails the whole read, while a
      * null list stays null.

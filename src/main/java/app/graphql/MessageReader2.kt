@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads one list item as a Message object.
-object MessageReader : (ResponseReader.ListItemReader) -> Message {
+object MessageReader2 : (ResponseReader.ListItemReader) -> Message {
     /**
      * The item is read through MessageFieldsReader, which decides the field layout.
      */

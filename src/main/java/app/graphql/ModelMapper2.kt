@@ -19,11 +19,11 @@ object ModelMapper2 : Function1<ResponseReader, PaymentSplit4> {
     // The nested user object is read with ListReader2.
     val user = responseReader.readObject(PaymentSplit4.FIELDS[4], ListReader2)
     return PaymentSplit4(
-      __typename = __typename,
+      typeName = __typename,
       ratio = ratio,
       state = state,
-      userId = userId,
-      user = user
+      user = userId,
+      userExpanded = user
     )
   }
 }

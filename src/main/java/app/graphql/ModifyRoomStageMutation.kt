@@ -14,7 +14,7 @@ import okio.ByteString
  * Mutation that sends a ModifyRoomStageInput and returns the credentials payload.
  */
 class ModifyRoomStageMutation(val input: ModifyRoomStageInput) :
-    Mutation<ModifyRoomStageData> {
+    Mutation<ModifyRoomStageData, ModifyRoomStageData, Operation.Variables> {
   /**
    * Transient because the adapter points back at this instance and must stay out of Java
    * serialization.
@@ -30,11 +30,11 @@ class ModifyRoomStageMutation(val input: ModifyRoomStageInput) :
   /**
    * Unchecked cast; a null data value passes through unchanged.
    */
-  override fun wrapData(data: Operation.Data?): ModifyRoomStageData? =
+  override fun wrapData(data: ModifyRoomStageData?): ModifyRoomStageData? =
       data as ModifyRoomStageData?
 
-  override fun creator(): ResponseFieldMapper<ModifyRoomStageData> = ResponseFieldMapper { reader ->
-      ModifyRoomStageData.CREATOR(reader) }
+  override fun responseFieldMapper(): ResponseFieldMapper<ModifyRoomStageData> = ResponseFieldMapper { reader ->
+      ModifyRoomStageData(reader.readObject(ModifyRoomStageData.FIELDS[0], RenewPayloadReaderMapper)!!) }
 
   override fun queryDocument(): String = ModifyRoomStageMutation.QUERY_DOCUMENT
 
@@ -46,7 +46,7 @@ class ModifyRoomStageMutation(val input: ModifyRoomStageInput) :
    * Must stay in step with QUERY_DOCUMENT, or persisted lookups will resolve to a different
    * document.
    */
-  override fun queryId(): String = "8a2a704d45bfa24fccd6b330569af772e04eb654b2169702f2283525fa7657ae"
+  override fun operationId(): String = "8a2a704d45bfa24fccd6b330569af772e04eb654b2169702f2283525fa7657ae"
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -85,4 +85,13 @@ class ModifyRoomStageMutation(val input: ModifyRoomStageInput) :
       override fun name(): String = "modifyRoomStage"
     }
   }
+
+  override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<ModifyRoomStageData> =
+      com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<ModifyRoomStageData> =
+      parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+  override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<ModifyRoomStageData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<ModifyRoomStageData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

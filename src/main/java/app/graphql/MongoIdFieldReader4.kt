@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one list item as a MONGOID; a null item stays null.
  */
-class MongoIdFieldReader : Function1<ResponseReader.ListItemReader, String?> {
-    override fun invoke(reader: ResponseReader.ListItemReader): String? = reader.readCustomType<String>(CustomType.MONGOID)
+class MongoIdFieldReader4 : Function1<ResponseReader.ListItemReader, String> {
+    override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readCustomType<String>(CustomType.MONGOID)!!
 }

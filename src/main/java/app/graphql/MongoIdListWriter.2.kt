@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 /**
  * Null elements are passed through to the writer unchanged.
  */
-val MongoIdListWriter: (List<String?>?, ListItemWriter) -> Unit = { value, listItemWriter ->
+val MongoIdIdListWriter: (List<String?>?, ListItemWriter) -> Unit = { value, listItemWriter ->
     value?.forEach {
-        listItemWriter.a(CustomType.MONGOID, it)
+        listItemWriter.writeCustom(CustomType.MONGOID, it)
     }
 }

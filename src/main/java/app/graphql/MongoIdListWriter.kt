@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * A null list writes nothing; each id is written as a MONGOID custom scalar, in order.

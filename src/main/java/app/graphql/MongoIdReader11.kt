@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Element is read as a MongoID custom type and cast to String; a null element fails the cast.
  */
-internal val MongoIdReader: (ResponseReader.ListItemReader) -> String = { reader ->
+internal val MongoIdReader11: (ResponseReader.ListItemReader) -> String = { reader ->
   reader.readCustomType<String>(CustomType.MONGOID) as String
 }

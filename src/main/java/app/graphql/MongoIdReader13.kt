@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one list element as a MONGOID custom scalar, which may be null.
  */
-object MongoIdReader13 : Function1<ResponseReader.ObjectReader, String?> {
-    override fun invoke(reader: ResponseReader.ObjectReader): String? = reader.readCustomType<String>(CustomType.MONGOID)
+object MongoIdReader13 : Function1<ResponseReader.ListItemReader, String> {
+    override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readCustomType<String>(CustomType.MONGOID)!!
 }

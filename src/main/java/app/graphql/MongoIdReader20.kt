@@ -4,7 +4,7 @@ import api.input.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads one list item as a MongoID string.
-object MongoIdReader : (ResponseReader.ListItemReader) -> String {
+object MongoIdReader20 : (ResponseReader.ListItemReader) -> String {
     /**
      * The item is decoded through the adapter registered for MONGOID, then typed as String.
      */

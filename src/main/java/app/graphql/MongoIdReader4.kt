@@ -2,12 +2,12 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Reads one MONGOID scalar per call; a missing or null value yields null.
  */
-internal object MongoIdReader4 : Function1<ObjectReader, String?> {
-  override fun invoke(reader: ObjectReader): String? =
-      reader.readCustomType<String>(CustomType.MONGOID)
+internal object MongoIdReader4 : Function1<ObjectReader, String> {
+  override fun invoke(reader: ObjectReader): String =
+      reader.readCustomType<String>(CustomType.MONGOID)!!
 }

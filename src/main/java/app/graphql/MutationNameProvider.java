@@ -4,7 +4,7 @@ package app.graphql;
  * Index to name mapping: 0 to 2 are explicit and every other value, negatives included, yields the
  * last name.
  */
-public final class MutationNameProvider implements schema.OperationName {
+public final class MutationNameProvider implements com.apollographql.apollo.api.OperationName {
     public final int index;
 
     public MutationNameProvider(int i) {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import marshal.Adapter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Holds one of twelve operation classes and provides their variable adapter and value map. type is
@@ -23,8 +23,8 @@ public final class MutationVariables extends Operation.Variables {
     }
 
     @Override // api.Variables
-    public Adapter createAdapter() {
-        int i = Adapter.ID;
+    public InputFieldMarshaller marshaller() {
+        int i = 0;
         // Type 0 is written by InputMarshaller3 and every other type by FormBodyWriter. Any type
         // above 10 falls to the UpdateUserNameMutation branch.
         switch (this.type) {

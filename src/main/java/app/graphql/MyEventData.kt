@@ -24,10 +24,10 @@ class MyEventData(
         val invited: List<String>?,
         val host: String?,
         val cohosts: List<String>?,
-        val newPhotosExpanded: List<String>?,
+        val newPhotosExpanded: List<NewPhotosExpanded3?>?,
         val cost: Double?,
         val currency: String?,
-        val broadcasts: List<String>?
+        val broadcasts: List<Broadcast3>?
 ) {
     companion object {
         @JvmField

@@ -24,19 +24,19 @@ class MyPlacesQuery(
     @Transient
     private val `var`: v_2 = QueryVariant(this)
 
-    override fun c(): String = OPERATION_ID
-    override fun e(): String = QUERY_DOCUMENT
-    override fun f(): v_2 = `var`
+    override fun operationId(): String = OPERATION_ID
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun variables(): v_2 = `var`
 
     override fun name(): x_2 = OPERATION_NAME
 
-    override fun b(data: GetPlacesData?): GetPlacesData? = data
+    override fun wrapData(data: GetPlacesData?): GetPlacesData? = data
 
-    override fun d(): o_2<GetPlacesData> {
+    override fun responseFieldMapper(): o_2<GetPlacesData> {
         return ResponseFieldReader(2) as o_2<GetPlacesData>
     }
 
-    override fun a(
+    override fun composeRequestBody(
         sendQueryDocument: Boolean,
         autoPersistQueries: Boolean,
         scalarTypeAdapters: j0_2
@@ -72,7 +72,7 @@ class MyPlacesQuery(
 
     companion object {
 
-        val OPERATION_NAME: x_2 = QueryOperationName(2)
+        val OPERATION_NAME: x_2 = QueryName(2)
 
         /**
          * Page feeds the skip argument, so it is an offset in items; limit 20 with page 40 returns
@@ -139,8 +139,6 @@ class MyPlacesQuery(
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
     override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetPlacesData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetPlacesData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString =
-        com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -12,11 +12,11 @@ internal object MyPlacesReader : (r_2) -> AsEvent2 {
         // __typename is always present in a response; a missing one throws here.
         val __typename = reader.readString(AsEvent2.FIELDS[0])!!
 
-        val _id = reader.c<String>(AsEvent2.FIELDS[1] as c0_2)
+        val _id = reader.readCustomType<String>(AsEvent2.FIELDS[1] as c0_2)
 
         val title = reader.readString(AsEvent2.FIELDS[2])
 
-        val host = reader.c<String>(AsEvent2.FIELDS[3] as c0_2)
+        val host = reader.readCustomType<String>(AsEvent2.FIELDS[3] as c0_2)
 
         // Cohost ids must all be non-null; one null element throws.
         val cohosts = reader.readList(
@@ -24,16 +24,16 @@ internal object MyPlacesReader : (r_2) -> AsEvent2 {
                 MongoIdValueReader
         )?.map { it!! }
 
-        val start = reader.c<Date>(AsEvent2.FIELDS[5] as c0_2)
+        val start = reader.readCustomType<Date>(AsEvent2.FIELDS[5] as c0_2)
 
-        val end = reader.c<Date>(AsEvent2.FIELDS[6] as c0_2)
+        val end = reader.readCustomType<Date>(AsEvent2.FIELDS[6] as c0_2)
 
         val new_new_photos_expanded = reader.readList(
                 AsEvent2.FIELDS[7],
                 MyPlacesReader2
         )
 
-        val host_expanded = reader.h<HostExpanded2>(
+        val host_expanded = reader.readObject<HostExpanded2>(
                 AsEvent2.FIELDS[8],
                 ItemsMapper
         )

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object NamedFieldMapper : (ResponseReader) -> CancelEvent {
     override fun invoke(reader: ResponseReader): CancelEvent {
-        val creator = CancelEvent.creator
-        val fields = CancelEvent.fields
+        val creator = CancelEvent.CREATOR
+        val fields = CancelEvent.FIELDS
         val __typename = reader.readString(fields[0])!!
         // _id is read as a custom scalar, so the cast needs fields[1] to be a CustomTypeField.
         val _id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)
@@ -17,7 +17,7 @@ object NamedFieldMapper : (ResponseReader) -> CancelEvent {
         return CancelEvent(
             __typename = __typename,
             _id = _id,
-            name = name
+            title = name
         )
     }
 }

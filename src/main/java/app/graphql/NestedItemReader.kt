@@ -2,6 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 object NestedItemReader : ResponseFieldMapper<UserExpanded14> {
     override fun map(reader: ResponseReader) : UserExpanded14 {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
  */
 object NestedObjectMapper : Function1<ObjectReader, Transfer2> {
     override fun invoke(reader: ObjectReader): Transfer2 {
-        return (reader as graphql.runtime.ResponseReader.ObjectReaderImpl).readObject(
-            LocationMapper) as Transfer2
+        return reader.readObject(
+            LocationMapper.INSTANCE) as Transfer2
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 
@@ -12,6 +14,8 @@ class NewNewPhotosExpanded2(
   val key: String?,
   val bucket: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
+
   /**
    * Value equality over all four fields, ignoring object identity after the first check.
    */

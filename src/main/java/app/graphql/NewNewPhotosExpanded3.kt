@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -13,6 +15,8 @@ public class NewNewPhotosExpanded3(
     public val bucket: String?
 )
  {
+    fun marshaller(): ResponseFieldMarshaller = FieldWriter(this)
+
     /**
      * Value equality over all four fields.
      */

@@ -1,7 +1,10 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 data class NewPhotoExpanded2(
 		val __typename: String,
@@ -9,6 +12,8 @@ data class NewPhotoExpanded2(
 		val key: String?,
 		val bucket: String?
 	) {
+    fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
+
 	companion object {
 		/**
 		 * Indexes 0 to 3 are read positionally, so keep this order aligned with the parser.

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object NewPhotoExpanded3Mapper : Function1<ResponseReader, NewPhotoExpanded3> {
     /**

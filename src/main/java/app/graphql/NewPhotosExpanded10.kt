@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -19,6 +21,8 @@ class NewPhotosExpanded10(
     val bucket: String?,
     val key: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = DocumentWriter(this)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is NewPhotosExpanded10) return false

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 /**
  * toString prints the GraphQL-style name New_photos_expanded1.
  */
-data class NewPhotosExpanded1(
+data class NewPhotosExpanded110(
     val `__typename`: String,
     val _id: String?,
     val key: String?,

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object NewPhotosExpanded1Reader : Function1<ObjectReader, NewPhotosExpanded1> {
     override fun invoke(p1: ObjectReader): NewPhotosExpanded1 {

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -12,6 +14,8 @@ class NewPhotosExpanded20(
   val bucket: String?,
   val key: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = FieldSerializer2(this)
+
   /**
    * Instances compare by value across all four fields, so duplicate photos from separate responses
    * are equal.

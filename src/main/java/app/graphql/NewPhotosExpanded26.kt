@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -12,6 +14,8 @@ data class NewPhotosExpanded26(
     val bucket: String?,
     val key: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = VariableWriter(this)
+
     override fun toString(): String =
         "New_photos_expanded(__typename=$typename, _id=$photoId, bucket=$bucket, key=$key)"
 

@@ -2,10 +2,10 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object NewPhotosExpanded26Reader : Function1<ResponseReader.ListItemReader, NewPhotosExpanded26?> {
+object NewPhotosExpanded26Reader : Function1<ResponseReader.ListItemReader, NewPhotosExpanded26> {
 	override
     /**
      * Returns null when the list item is null.
      */
-    operator fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded26? = reader . readObject(NewPhotosExpanded26Decoder)
+    operator fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded26 = reader . readObject(NewPhotosExpanded26Decoder)
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -12,6 +14,8 @@ data class NewPhotosExpanded29(
     val key: String?,
     val bucket: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
+
     companion object {
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.ResponseField
@@ -15,6 +17,8 @@ data class NewPhotosExpanded30(
     public val bucket: String?,
     public val key: String?,
 ) {
+    fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
+
     // The string form carries the GraphQL type name
     override fun toString(): String =
         "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -9,6 +11,8 @@ class NewPhotosExpanded32(
   val key: String?,
   val bucket: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = CreateDetailsFragment(this)
+
   /**
    * Equality is field by field over __typename, id, key and bucket, so it has to stay in step with
    * hashCode below.

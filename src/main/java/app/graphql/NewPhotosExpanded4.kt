@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -9,6 +11,8 @@ data class NewPhotosExpanded4(
     val bucket: String?,
     val key: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
+
     // Reports the GraphQL type name rather than the Kotlin class name.
     override fun toString(): String {
         // The label differs from the class name, so log text will not match this type.

@@ -12,6 +12,8 @@ class NewPhotosExpanded8(
     val key: String?,
     val bucket: String?
 ) {
+        fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldMarshaller(this)
+
         companion object {
             val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),

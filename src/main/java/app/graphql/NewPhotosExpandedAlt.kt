@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField as f0_2
 
@@ -11,6 +13,8 @@ class NewPhotosExpandedAlt (val __typename : String,
                          val photoId : String?,
                          val bucket : String?,
                          val key : String?) {
+    fun marshaller(): ResponseFieldMarshaller = OperationWriter(this)
+
 
     companion object {
 

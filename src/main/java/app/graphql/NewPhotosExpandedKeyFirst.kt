@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -9,6 +11,8 @@ class NewPhotosExpandedKeyFirst(
   val key: String?,
   val bucket: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = OperationSerializer(this)
+
   /**
    * Equality is field by field, with key checked before bucket to match the declaration order.
    */

@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.ResponseField.CustomTypeField
 object NewPhotosExpandedMapper2 : (Any?) -> Any? {
   override fun invoke(reader: Any?): Any? {
     reader as ResponseReader
-    return reader.i(NewPhotosExpanded2.FIELDS[0])!!.let { __typename ->
+    return reader.readString(NewPhotosExpanded2.FIELDS[0])!!.let { __typename ->
       NewPhotosExpanded2(
           __typename,
-          reader.c(NewPhotosExpanded2.FIELDS[1] as CustomTypeField)  as String?,
-          reader.i(NewPhotosExpanded2.FIELDS[2]),
-          reader.i(NewPhotosExpanded2.FIELDS[3])
+          reader.readCustomType(NewPhotosExpanded2.FIELDS[1] as CustomTypeField)  as String?,
+          reader.readString(NewPhotosExpanded2.FIELDS[2]),
+          reader.readString(NewPhotosExpanded2.FIELDS[3])
           )
     }
   }

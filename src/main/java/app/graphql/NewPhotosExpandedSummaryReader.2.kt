@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
-object NewPhotosExpandedSummaryReader : Function1<ListItemReader, NewPhotosExpandedSummary> {
+object NewPhotosExpandedSummaryItemReader : Function1<ListItemReader, NewPhotosExpandedSummary> {
 	/**
 	 * The cast to the summary type fails at runtime if the delegated reader returns anything else.
 	 */

@@ -12,10 +12,10 @@ object NewPhotosExpandedSummaryReader :
     override fun invoke(reader: ResponseReader): NewPhotosExpandedSummary {
         val fields = NewPhotosExpandedSummary.FIELDS
         return NewPhotosExpandedSummary(
-            typename = reader.readString(fields[0])!!,
+            __typename = reader.readString(fields[0])!!,
             id = reader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
-            caption = reader.readString(fields[2]),
-            coverExpanded = reader.readString(fields[3]),
+            bucket = reader.readString(fields[2]),
+            key = reader.readString(fields[3]),
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 data class NewPhotosExpandedWithBucket(
@@ -8,6 +10,8 @@ data class NewPhotosExpandedWithBucket(
     val bucket: String?,
     val key: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
+
     companion object {
         /**
          * Entries are read by position, so bucket at 2 and key at 3 must match the constructor.

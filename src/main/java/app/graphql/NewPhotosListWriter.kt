@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 /**
  * Writes photo items, wrapping each non-null one and passing null entries through.
  */
-object NewPhotosListWriter : (List<Any?>?, ListItemWriter) -> Unit {
+object NewPhotosSummaryListWriter : (List<Any?>?, ListItemWriter) -> Unit {
   override fun invoke(list: List<Any?>?, listItemWriter: ListItemWriter) {
     list?.forEach { value ->
         listItemWriter.writeObject(value.let {

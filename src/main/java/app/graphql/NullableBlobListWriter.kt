@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object NullableBlobListWriter :
     Function2<List<PhotoKeyRecord?>?, ListItemWriter, Unit> {
@@ -10,7 +10,7 @@ object NullableBlobListWriter :
      */
     override fun invoke(values: List<PhotoKeyRecord?>?, listItemWriter: ListItemWriter) {
         values?.forEach { value ->
-            listItemWriter.writeItem(value?.let { BodyWriter(it) })
+            listItemWriter.writeObject(value?.let { BodyWriter(it) })
 
         }
     }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object NullableExpandedPhotoListWriter :
     Function2<List<ExpandedPhoto?>?, ListItemWriter, Unit> {
@@ -10,7 +10,7 @@ object NullableExpandedPhotoListWriter :
      */
     override fun invoke(values: List<ExpandedPhoto?>?, listItemWriter: ListItemWriter) {
         values?.forEach { value ->
-            listItemWriter.writeItem(value?.let { OperationSerializer(it) })
+            listItemWriter.writeObject(value?.let { OperationSerializer(it) })
 
         }
     }

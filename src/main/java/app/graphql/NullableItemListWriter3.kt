@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object NullableItemListWriter3 :
     Function2<List<RequestItem?>?, ListItemWriter, Unit> {
@@ -10,7 +10,7 @@ object NullableItemListWriter3 :
      */
     override fun invoke(values: List<RequestItem?>?, listItemWriter: ListItemWriter) {
         values?.forEach { value ->
-            listItemWriter.writeItem(value?.let { RequestWriter(it) })
+            listItemWriter.writeObject(value?.let { RequestWriter(it) })
 
         }
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds GetEvent4 from a response, reading fields by their position in GetEvent4.FIELDS.
  */
-object ObjectEventReader2 : kotlin.jvm.functions.Function1<ResponseReader, app.graphql.GetEvent4?> {
+object ObjectEventReader2 : kotlin.Function1<ResponseReader, app.graphql.GetEvent4?> {
   override fun invoke(responseReader: ResponseReader): app.graphql.GetEvent4? {
     return responseReader.run {
       // The non-null assertions throw if the type name or any payment split item is null.

@@ -5,4 +5,4 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 /**
  * Reads each list item as an untyped value.
  */
-val ObjectItemReader: (ListItemReader) -> Any? = { reader -> reader.readString() }
+val ObjectItemReader: (ListItemReader) -> Any = { reader -> reader.readString() }

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object ObjectListWriter8 :
     Function2<List<MyEventData?>?, ListItemWriter, Unit> {
@@ -10,7 +10,7 @@ object ObjectListWriter8 :
      */
     override fun invoke(values: List<MyEventData?>?, listItemWriter: ListItemWriter) {
         values?.forEach { value ->
-            listItemWriter.writeItem(DocumentWriter(value!!))
+            listItemWriter.writeObject(DocumentWriter(value!!))
         }
     }
 

@@ -12,16 +12,16 @@ internal class ObjectMapper(@JvmField val kind: Int) : ResponseFieldMapper<Any> 
 		when (kind) {
 			// A missing room throws here because of the non-null assertion.
 			0 -> return ChatQuery.Data(
-reader.readObject<Room>(field = ChatQuery.Data.FIELDS[0], mapper = RoomMapper3)!!)
+reader.readObject<Room>(field = ChatQuery.Data.FIELDS[0], block = RoomMapper3)!!)
 			1 -> return DeleteStripeCardData(
-reader.readObject<DeleteStripeCard>(field = DeleteStripeCardData.FIELDS[0], mapper = PairReader2)!!)
+reader.readObject<DeleteStripeCard>(field = DeleteStripeCardData.FIELDS[0], block = DeleteStripeCardReader)!!)
 			// Both a missing events list and any null element throw.
 			2 -> return ProfileEventsData(
-events = reader.readList(field = ProfileEventsData.FIELDS[0], mapper = RoomReader)
+getProfileEvents = reader.readList(field = ProfileEventsData.FIELDS[0], block = { RoomReader(it)!! })
 !!.map { it!!})
 		}
 		// Unlike the other kinds, a null user is passed through without failing.
 		return GetUserActiveData(reader.readObject<UserActive>(
-				field = GetUserActiveData.FIELDS[0], mapper = PhotoReader))
+				field = GetUserActiveData.FIELDS[0], block = PhotoReader))
 	}
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
+
 object ObjectReader3 : (ObjectReader) -> GetPlaceQuery.GetPlace2 {
     /**
      * The cast throws if GetPlace2Parser returns some other type.

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object ObjectRefMapper :
     Function1<ObjectReader, NewPhotoExpanded3> {

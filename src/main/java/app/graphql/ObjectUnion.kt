@@ -23,20 +23,20 @@ class ObjectUnion(
                 ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        listOf(TypeCondition(
-                                listOf("Event")))
+                        listOf(TypeCondition.typeCondition(
+                                arrayOf("Event")))
                 ),
                 ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        listOf(TypeCondition(
-                                listOf("User")))
+                        listOf(TypeCondition.typeCondition(
+                                arrayOf("User")))
                 ),
                 ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        listOf(TypeCondition(
-                                listOf("StoreOrder")))
+                        listOf(TypeCondition.typeCondition(
+                                arrayOf("StoreOrder")))
                 )
         )
 

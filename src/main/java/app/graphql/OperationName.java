@@ -1,12 +1,11 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.OperationName;
 
 /**
  * Maps index to an operation name; any index outside 0 to 3, negatives included, returns
  * "updateUserName".
  */
-public final class OperationName implements OperationName {
+public final class OperationName implements com.apollographql.apollo.api.OperationName {
   public final int index;
   public OperationName(int n) {
     this.index = n;

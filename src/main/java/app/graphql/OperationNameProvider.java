@@ -4,7 +4,7 @@ package app.graphql;
  * Maps a fixed index to an operation name; 0 to 3 are explicit and every other value, negatives
  * included, gives the last name.
  */
-public final class OperationNameProvider implements schema.OperationName {
+public final class OperationNameProvider implements com.apollographql.apollo.api.OperationName {
     public final int index;
 
     public OperationNameProvider(int i) {

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Variables for several operations in one class: the tag chosen by the constructor selects both
  * the adapter and the variables map, so the two switches must stay in step.
  */
-public final class OperationRequest extends schema.Variables {
+public final class OperationRequest extends com.apollographql.apollo.api.Operation.Variables {
 
     public final int tag;
     public final Object source;
@@ -19,57 +20,57 @@ public final class OperationRequest extends schema.Variables {
     }
 
     @Override
-    public marshal.Adapter buildAdapter() {
+    public InputFieldMarshaller marshaller() {
         // i is assigned in every branch and never read; the adapter returned does not depend on
         // it.
         int i;
         switch (this.tag) {
             case 0: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 CreateEventMutation mutation = (CreateEventMutation) this.source;
                 return new RequestBodyWriter(mutation);
             }
             case 1: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 UpdatePlaceMutation mutation = (UpdatePlaceMutation) this.source;
                 // UpdatePlaceMutation and UpdateUserIcebreakerMutation use VariablesWriter4; every
                 // other operation uses RequestBodyWriter.
                 return new VariablesWriter4(mutation);
             }
             case 2: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 GetReactionsQuery query = (GetReactionsQuery) this.source;
                 return new RequestBodyWriter(query);
             }
             case 3: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 GetPlacesQuery query = (GetPlacesQuery) this.source;
                 return new RequestBodyWriter(query);
             }
             case 4: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 CreateUserMutation mutation = (CreateUserMutation) this.source;
                 return new RequestBodyWriter(mutation);
             }
             case 5: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 DeleteEventMutation mutation = (DeleteEventMutation) this.source;
                 return new RequestBodyWriter(mutation);
             }
             case 6: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 UpdateProfileMutation mutation = (UpdateProfileMutation) this.source;
                 return new RequestBodyWriter(mutation);
             }
             case 7: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 GetUserNotificationsQuery query = (GetUserNotificationsQuery) this.source;
                 return new RequestBodyWriter(query);
             }
             // Tag 8 and any unexpected tag end up here and are cast to
             // UpdateUserIcebreakerMutation.
             default: {
-                i = marshal.Adapter.platform;
+                i = 0;
                 UpdateUserIcebreakerMutation mutation = (UpdateUserIcebreakerMutation) this.source;
                 return new VariablesWriter4(mutation);
             }
@@ -77,7 +78,7 @@ public final class OperationRequest extends schema.Variables {
     }
 
     @Override
-    public Map getVariables() {
+    public Map<String, Object> valueMap() {
         switch (this.tag) {
             case 0: {
                 // LinkedHashMap keeps insertion order, so variables come out in the order they are
@@ -107,7 +108,7 @@ public final class OperationRequest extends schema.Variables {
             }
             case 4: {
                 Map map = new LinkedHashMap<>();
-                schema.OptionalInput user = ((CreateUserMutation) this.source).user;
+                com.apollographql.apollo.api.Input user = ((CreateUserMutation) this.source).user;
                 // An optional input is sent only when its state flag is set; when unset the key is
                 // left out entirely, which differs from sending null.
                 if (user.state) {
@@ -118,7 +119,7 @@ public final class OperationRequest extends schema.Variables {
             case 5: {
                 Map map = new LinkedHashMap<>();
                 DeleteEventMutation mutation = (DeleteEventMutation) this.source;
-                schema.OptionalInput store = mutation.store;
+                com.apollographql.apollo.api.Input store = mutation.store;
                 if (store.state) {
                     map.put("store", store.value);
                 }
@@ -126,7 +127,7 @@ public final class OperationRequest extends schema.Variables {
                 // flags. With both flags unset the map is {limit, page}.
                 map.put("limit", mutation.limit);
                 map.put("page", mutation.page);
-                schema.OptionalInput category = mutation.category;
+                com.apollographql.apollo.api.Input category = mutation.category;
                 if (category.state) {
                     map.put("category", category.value);
                 }
@@ -134,7 +135,7 @@ public final class OperationRequest extends schema.Variables {
             }
             case 6: {
                 Map map = new LinkedHashMap<>();
-                schema.OptionalInput id = ((UpdateProfileMutation) this.source).id;
+                com.apollographql.apollo.api.Input id = ((UpdateProfileMutation) this.source).id;
                 if (id.state) {
                     map.put("id", id.value);
                 }
@@ -151,7 +152,7 @@ public final class OperationRequest extends schema.Variables {
                 Map map = new LinkedHashMap<>();
                 // Default branch: the icebreakers key appears only if its optional is set, so the
                 // map may be empty.
-                schema.OptionalInput icebreakers = ((UpdateUserIcebreakerMutation) this.source).icebreakers;
+                com.apollographql.apollo.api.Input icebreakers = ((UpdateUserIcebreakerMutation) this.source).icebreakers;
                 if (icebreakers.state) {
                     map.put("icebreakers", icebreakers.value);
                 }

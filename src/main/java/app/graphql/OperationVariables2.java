@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Operation;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import marshal.Adapter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Holds one of eight operation classes and yields its adapter and variable map; type is fixed by
@@ -22,8 +22,8 @@ public final class OperationVariables2 extends Operation.Variables {
     }
 
     @Override // api.Variables
-    public Adapter createAdapter() {
-        int i = Adapter.ID;
+    public InputFieldMarshaller marshaller() {
+        int i = 0;
         // Any type outside 0 to 6 is treated as an UpdateEventMutation, so value must then be one
         // or the cast fails.
         switch (this.type) {

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField;
  * to cast source to the matching class. The tag and the source class must always agree, or the
  * cast fails with ClassCastException.
  */
-public final class OperationVariablesWriter implements marshal.Marshaller {
+public final class OperationVariablesWriter implements com.apollographql.apollo.api.internal.ResponseFieldMarshaller {
   public final int tag;
   public final Object source;
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Null entries stay null in the output, keeping positions; a null list writes nothing.
  */
-internal val NewPhotosExpandedListWriter: (List<NewPhotosExpanded?>?, ResponseWriter.ListItemWriter) -> Unit = { items, listItemWriter ->
+internal val OptionalBzListWriter: (List<NewPhotosExpanded?>?, ResponseWriter.ListItemWriter) -> Unit = { items, listItemWriter ->
   if (items != null) {
     items.forEach { it ->
       listItemWriter.writeObject(it?.let { NewPhotosExpanded_ResponseAdapter.VariablesWriter(it) })

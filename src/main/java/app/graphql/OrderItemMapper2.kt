@@ -7,13 +7,13 @@ import com.apollographql.apollo.api.internal.ResponseReader
   * __typename must be present, and a missing value fails with a NullPointerException. The
   * thumbnails list is read item by item with ResultReader2.
   */
- object OrderItemMapper2: (ResponseReader) -> PhotoMapper {
-	override fun invoke(reader: ResponseReader): PhotoMapper {
+ object OrderItemMapper2: (ResponseReader) -> UserExpanded6 {
+	override fun invoke(reader: ResponseReader): UserExpanded6 {
 	    return reader.run {
-	        PhotoMapper(
-	            __typename = readString(PhotoMapper.FIELDS[0])!!,
-	            _id = readCustomType<String>(PhotoMapper.FIELDS[1] as ResponseField.CustomTypeField),
-	            thumbnails = readList(PhotoMapper.FIELDS[2], ResultReader2),
+	        UserExpanded6(
+	            typename = readString(UserExpanded6.FIELDS[0])!!,
+	            id = readCustomType<String>(UserExpanded6.FIELDS[1] as ResponseField.CustomTypeField),
+	            newPhotosExpanded = readList(UserExpanded6.FIELDS[2], ResultReader2),
 	        )
 	    }
 	}

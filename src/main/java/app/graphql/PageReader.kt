@@ -5,6 +5,7 @@ import api.input.StreamState
 import java.util.Date
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 object PageReader : ResponseFieldMapper<GetBroadcast> {
     override fun map(reader: ResponseReader) : GetBroadcast {
@@ -21,16 +22,16 @@ object PageReader : ResponseFieldMapper<GetBroadcast> {
         val thumbnail = reader.readString(x[4])
         // The start time is decoded through the custom Date adapter, and a missing value gives
         // null.
-        val scheduledStartTime = reader.readCustomType<Date?>(x[5] as ResponseField.CustomTypeField)
+        val scheduledStartTime = reader.readCustomType<Date>(x[5] as ResponseField.CustomTypeField)
         val broadcastStatus = reader.readString(x[6])?.let { StreamState.safeValueOf(it) }
         return GetBroadcast(
-                typename = typename,
+                __typename = typename,
                 provider = provider,
-                providerId = providerId,
+                provider_id = providerId,
                 title = title,
                 thumbnail = thumbnail,
-                scheduledStartTime = scheduledStartTime,
-                broadcastStatus = broadcastStatus
+                scheduled_start_time = scheduledStartTime,
+                life_cycle_status = broadcastStatus
         )
     }
 }

@@ -30,7 +30,7 @@ object PastEventReader : (ResponseReader) -> PastEvent {
                             reader
                         )
                     }
-                },
+                }?.map { it!! },
                 this.readCustomType<String>(PastEvent.FIELDS[11] as ResponseField.CustomTypeField),
                 this.readObject<HostExpandedV2>(PastEvent.FIELDS[12]) { reader -> HostExpandedV2(reader) },
                 this.readDouble(PastEvent.FIELDS[13]),

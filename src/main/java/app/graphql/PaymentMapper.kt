@@ -9,17 +9,17 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object PaymentMapper : (Any?) -> Any? {
   override fun invoke(reader: Any?): Any? {
     reader as ResponseReader
-    return reader.i(PaymentTicketDiscount2.FIELDS[0])!!.let { __typename
+    return reader.readString(PaymentTicketDiscount2.FIELDS[0])!!.let { __typename
         ->
       PaymentTicketDiscount2(
           __typename = __typename,
-          active = reader.b(PaymentTicketDiscount2.FIELDS[1]),
-          code = reader.i(PaymentTicketDiscount2.FIELDS[2]),
-          ratio = reader.d(PaymentTicketDiscount2.FIELDS[3]) ,
-          ticket_count = reader.d(PaymentTicketDiscount2.FIELDS[4]) ,
-          ticket_limit = reader.d(PaymentTicketDiscount2.FIELDS[5]) ,
-          ticket_limit_per = reader.d(PaymentTicketDiscount2.FIELDS[6]) ,
-          payments_expanded = reader.g(PaymentTicketDiscount2.FIELDS[7], WkReader)
+          active = reader.readBoolean(PaymentTicketDiscount2.FIELDS[1]),
+          code = reader.readString(PaymentTicketDiscount2.FIELDS[2]),
+          ratio = reader.readDouble(PaymentTicketDiscount2.FIELDS[3]) ,
+          ticketCount = reader.readDouble(PaymentTicketDiscount2.FIELDS[4]) ,
+          ticketLimit = reader.readDouble(PaymentTicketDiscount2.FIELDS[5]) ,
+          ticketLimitPer = reader.readDouble(PaymentTicketDiscount2.FIELDS[6]) ,
+          paymentsExpanded = reader.readList(PaymentTicketDiscount2.FIELDS[7], WkReader)
           )
     }
   }

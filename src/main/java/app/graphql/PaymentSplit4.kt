@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import api.input.InvitationStatus
 import com.apollographql.apollo.api.ResponseField
@@ -16,6 +18,8 @@ data class PaymentSplit4(
   val user: String?,
   val userExpanded: UserExpanded?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = VariablesWriter(this)
+
     override fun toString(): String =
             "Payment_split(__typename=$typeName, ratio=$ratio, state=$state, user=$user, user_expanded=$userExpanded)"
 

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
 /**
  * Reads an object with AcceptedExpandedMapper and casts the result, which may be null.
  */
-object PaymentSplitReader2 : (ObjectReader) -> RealUser? {
-    override fun invoke(reader: ObjectReader): RealUser? {
-        return reader.read(AcceptedExpandedMapper) as RealUser?
+object PaymentSplitReader2 : (ObjectReader) -> BroadcastRoom {
+    override fun invoke(reader: ObjectReader): BroadcastRoom {
+        return reader.readObject(AcceptedExpandedMapper) as BroadcastRoom
     }
 }

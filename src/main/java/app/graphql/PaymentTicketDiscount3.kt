@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.ResponseField
 
 data class PaymentTicketDiscount3(
@@ -12,6 +14,8 @@ data class PaymentTicketDiscount3(
     val ticketLimitPer: Double?,
     val paymentsExpanded: List<String?>?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = DocumentWriter(this)
+
     override fun toString(): String = "Payment_ticket_discount(__typename=$__typename, active=$active, code=$code, ratio=$ratio, ticket_count=$ticketCount, ticket_limit=$ticketLimit, ticket_limit_per=$ticketLimitPer, payments_expanded=$paymentsExpanded)"
 
     companion object {

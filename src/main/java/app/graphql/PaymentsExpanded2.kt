@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.ResponseField
 import api.input.CustomType
 import app.graphql.creators.PaymentsExpandedCreator
@@ -15,6 +17,8 @@ data class PaymentsExpanded2(
   val ticketCount: Double?,
   val userExpanded: User_expanded1?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = VariableWriter(this)
+
     override fun toString(): String =
             "Payments_expanded(__typename=$typeName, _id=$id, amount=$amount, currency=$currency, " +
                     "ticket_count=$ticketCount, user_expanded=$userExpanded)"

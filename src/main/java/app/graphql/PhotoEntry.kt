@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 import creation.CreatorFactory
@@ -13,6 +15,8 @@ data class PhotoEntry (
     val bucket: String?,
     val key: String?
 ){
+    fun marshaller(): ResponseFieldMarshaller = VariablesWriter(this)
+
 	/**
 	 * The label and "_id" mirror response field names.
 	 */
@@ -26,10 +30,10 @@ data class PhotoEntry (
 		 * Keep entry order stable, since readers access these by index.
 		 */
 		val FIELDS = arrayOf<ResponseField>(
-			ResponseField.string("__typename", "__typename", null, false, null),
-			ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID, null),
-			ResponseField.string("bucket", "bucket", null, true, null),
-			ResponseField.string("key", "key", null, true, null)
+			ResponseField.forString("__typename", "__typename", null, false, null),
+			ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+			ResponseField.forString("bucket", "bucket", null, true, null),
+			ResponseField.forString("key", "key", null, true, null)
 		)
 	}
 }

@@ -14,11 +14,11 @@ data class PhotoExpandedCopy(val __typename: String, val id: String?, val bucket
         val CREATOR = CompanionFactory(0)
 
 val FIELDS: Array<ResponseField> = {
-		val idField = ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID, null)
-val bucketField = ResponseField.string("bucket", "bucket", null, true, null)
-val keyField = ResponseField.string("key", "key", null, true, null)
+		val idField = ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null)
+val bucketField = ResponseField.forString("bucket", "bucket", null, true, null)
+val keyField = ResponseField.forString("key", "key", null, true, null)
 			arrayOf(
-					ResponseField.string("__typename", "__typename", null, false, null),
+					ResponseField.forString("__typename", "__typename", null, false, null),
 					idField,
 					bucketField,
 					keyField

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object PhotoExpandedCopyItemReader: Function1<ResponseReader.ListItemReader, PhotoExpandedCopy> {
   override fun invoke(reader: ResponseReader.ListItemReader): PhotoExpandedCopy {
     // The cast assumes the mapper returns this type, and throws otherwise.
-    return reader.b(PhotoExpandedCopyMapper) as PhotoExpandedCopy
+    return reader.readObject(PhotoExpandedCopyMapper) as PhotoExpandedCopy
   }
 }

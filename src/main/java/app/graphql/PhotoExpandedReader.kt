@@ -2,6 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 object PhotoExpandedReader : ResponseFieldMapper<NewPhotosExpanded20> {
     override fun map(reader: ResponseReader) : NewPhotosExpanded20 {
@@ -13,8 +14,8 @@ object PhotoExpandedReader : ResponseFieldMapper<NewPhotosExpanded20> {
         val bucket = reader.readString(x[2])
         val key = reader.readString(x[3])
         return NewPhotosExpanded20(
-                typename = typename,
-                id = id,
+                __typename = typename,
+                _id = id,
                 bucket = bucket,
                 key = key
         )

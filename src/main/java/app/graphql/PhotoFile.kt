@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -8,6 +10,8 @@ import com.apollographql.apollo.api.ResponseField
  * when the server omits it.
  */
 class PhotoFile(val typename:String,val id:String?,val key:String?,val bucket:String?){
+    fun marshaller(): ResponseFieldMarshaller = RecordWriter(this)
+
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
         if(other!is PhotoFile ) return false;

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -8,6 +10,8 @@ import com.apollographql.apollo.api.ResponseField
  * hashCode and toString.
  */
 class PhotoFileSummary(private val typename:String,private val id:String?,private val bucket:String?,private val key:String?){
+    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+
     public fun getBucket()=this.bucket;
 
     public fun getKey()=this.key;

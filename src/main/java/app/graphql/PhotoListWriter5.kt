@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
  */
 val PhotoListWriter5: (List<NewPhotosExpanded1?>?, ListItemWriter) -> Unit = { value, listItemWriter ->
     value?.forEach { value ->
-        listItemWriter.b(
+        listItemWriter.writeObject(
             value?.let { value ->
                 RecordWriter2(
                     value

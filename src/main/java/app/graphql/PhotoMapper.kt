@@ -16,9 +16,9 @@ enum class PhotoMapper : Function1<ResponseReader, PhotoExpanded> {
       val description = reader.readString(FIELDS[3])
       return PhotoExpanded(
           __typename = typename,
-          _id = _id,
-          title = title,
-          description = description
+          id = _id,
+          bucket = title,
+          key = description
           )
     }
   }

@@ -15,8 +15,8 @@ public object PhotoMapper2 : (ResponseReader) -> NewNewPhotosExpanded6 {
             val key = readString(NewNewPhotosExpanded6.FIELDS[2])
             val bucket = readString(NewNewPhotosExpanded6.FIELDS[3])
             NewNewPhotosExpanded6(
-                    __typename = __typename,
-                _id = _id,
+                    typename = __typename,
+                id = _id,
                 key = key,
                 bucket = bucket
                 )

@@ -24,10 +24,10 @@ data class PhotoRecord (
 		 * Index order here is what mappers rely on; only __typename is non-nullable.
 		 */
 		val FIELDS = arrayOf<ResponseField>(
-			ResponseField.string("__typename", "__typename", null, false, null),
-			ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID, null),
-			ResponseField.string("bucket", "bucket", null, true, null),
-			ResponseField.string("key", "key", null, true, null)
+			ResponseField.forString("__typename", "__typename", null, false, null),
+			ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+			ResponseField.forString("bucket", "bucket", null, true, null),
+			ResponseField.forString("key", "key", null, true, null)
 		)
 	}
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 import payments.PaymentsExpandedCreator
@@ -10,6 +12,8 @@ data class PhotoStorageRef(
         val bucket: String?,
         val key: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
+
     // The string form carries the GraphQL type name
     override fun toString(): String {
         // The printed name is the GraphQL type name, which differs from the Kotlin class name.
@@ -28,5 +32,8 @@ data class PhotoStorageRef(
                 ResponseField.forString("bucket", "bucket", null, true, null),
                 ResponseField.forString("key", "key", null, true, null)
         )
+
+        /** The same array under the name PhotoStorageRefReader reads. */
+        @JvmField val fields = FIELDS
     }
 }

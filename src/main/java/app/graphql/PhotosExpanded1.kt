@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
@@ -12,6 +14,8 @@ data class PhotosExpanded1 constructor(
   val key: String?,
   val bucket: String?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = FieldMarshaller(this)
+
   /**
    * Labels in the output use the response names, such as _id.
    */

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshall
  * Root data of the place query; place is null when the server returns no match.
  */
 data class PlaceData(
-        val place: GetPlace?
-):Operation {
+        val getPlace: GetPlace?
+):Operation.Data {
     // Reports the GraphQL field name
-    override fun toString(): String = "Data(getPlace=$place)"
+    override fun toString(): String = "Data(getPlace=$getPlace)"
 
     companion object {
 
@@ -38,8 +38,8 @@ data class PlaceData(
 
     override fun marshaller(): Marshaller {
         // Writes a null object when place is null instead of skipping the field.
-        return Marshaller.define { op ->
-            op.writeObject(FIELDS[0], this.place?.marshaller())
+        return Marshaller.invoke { op ->
+            op.writeObject(FIELDS[0], this.getPlace?.marshaller())
         }
     }
 

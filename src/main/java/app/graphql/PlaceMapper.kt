@@ -21,13 +21,13 @@ object PlaceMapper : (ResponseReader) -> Variant {
         // Each photo entry in the list is read with VariantPhotoReader.
         val new_photos_expanded = reader.readList(fields[6], VariantPhotoReader)
         return Variant(
-            __typename = __typename,
-            _id = _id,
-            name = name,
-            price = price,
-            price_groups = price_groups,
+            typename = __typename,
+            mongoId = _id,
+            title = name,
+            cost = price,
+            groups = price_groups,
             inventory = inventory,
-            new_photos_expanded = new_photos_expanded
+            newPhotosExpanded = new_photos_expanded?.map { it!! }
         )
     }
 }

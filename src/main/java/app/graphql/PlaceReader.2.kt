@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Builds GetPlace2 from a response, reading all seventeen fields by their position in
  * GetPlace2.FIELDS.
  */
-object PlaceReader : kotlin.jvm.functions.Function1<ResponseReader, app.graphql.GetPlace2?> {
+object PlaceReader : kotlin.Function1<ResponseReader, app.graphql.GetPlace2?> {
   override fun invoke(responseReader: ResponseReader): app.graphql.GetPlace2? {
     return responseReader.run {
       // Indexes 0 to 16 must stay aligned with FIELDS; the type name and every tag are asserted
@@ -16,17 +16,17 @@ object PlaceReader : kotlin.jvm.functions.Function1<ResponseReader, app.graphql.
           __typename = readString(GetPlace2.FIELDS[0])!!,
           _id = readCustomType<Any>(GetPlace2.FIELDS[1] as ResponseField.CustomTypeField) as String?,
           title = readString(GetPlace2.FIELDS[2]),
-          enabled = readBoolean(GetPlace2.FIELDS[3]),
-          isPublic = readBoolean(GetPlace2.FIELDS[4]),
+          approved = readBoolean(GetPlace2.FIELDS[3]),
+          `public` = readBoolean(GetPlace2.FIELDS[4]),
           favorite = readBoolean(GetPlace2.FIELDS[5]),
           address = readObject<PlaceAddress>(GetPlace2.FIELDS[6]) { reader ->
             PlaceAddressMapper.invoke(reader)
           },
-          user = readObject<UserExpanded3>(GetPlace2.FIELDS[7]) { reader ->
+          user_expanded = readObject<UserExpanded3>(GetPlace2.FIELDS[7]) { reader ->
             EventFieldsMapper.invoke(reader)
           },
-          typePrimary = readString(GetPlace2.FIELDS[8]),
-          typeSecondary = readString(GetPlace2.FIELDS[9]),
+          type_primary = readString(GetPlace2.FIELDS[8]),
+          type_secondary = readString(GetPlace2.FIELDS[9]),
           tags = readList(GetPlace2.FIELDS[10]) { reader ->
             reader.readString()!!
           }?.map { it!! },
@@ -34,8 +34,8 @@ object PlaceReader : kotlin.jvm.functions.Function1<ResponseReader, app.graphql.
           description = readString(GetPlace2.FIELDS[12]),
           latitude = readDouble(GetPlace2.FIELDS[13]),
           longitude = readDouble(GetPlace2.FIELDS[14]),
-          precision = readDouble(GetPlace2.FIELDS[15]),
-          photosExpanded = readList(GetPlace2.FIELDS[16]) { reader ->
+          guest_limit = readDouble(GetPlace2.FIELDS[15]),
+          new_photos_expanded = readList(GetPlace2.FIELDS[16]) { reader ->
             reader.readObject { responseReader ->
               PhotosExpandedReader.invoke(responseReader)
             }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds a PickupAddress from its fields by position, so FIELDS must keep this order.
  */
-object PlaceReader : (ResponseReader) -> PickupAddress {
+object PickupAddressObjectReader : (ResponseReader) -> PickupAddress {
     /**
      * The first field is __typename and the !! throws if it is missing; the rest may be null.
      */

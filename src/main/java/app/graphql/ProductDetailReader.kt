@@ -12,13 +12,13 @@ object ProductDetailReader : (ResponseReader) -> StoreExpandedData {
     override fun invoke(reader: ResponseReader): StoreExpandedData {
         val fields = StoreExpandedData.FIELDS
         return StoreExpandedData(
-            typename = reader.readString(fields[0])!!,
-            id = reader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
+            __typename = reader.readString(fields[0])!!,
+            _id = reader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
             title = reader.readString(fields[2]),
             currency = reader.readString(fields[3]),
             payment_fee_user = reader.readDouble(fields[4]),
-            payment_provider__str = reader.readString(fields[5])?.let { SettlementProvider.values().firstOrNull {firstValue-> firstValue.rawValue == it  } ?:  SettlementProvider.UNKNOWN__ },
-            newPhotosExpanded = reader.g<List<NewPhotosExpanded1?>>(fields[6]) { reader ->
+            payment_provider = reader.readString(fields[5])?.let { SettlementProvider.values().firstOrNull {firstValue-> firstValue.rawValue == it  } ?:  SettlementProvider.UNKNOWN__ },
+            new_photos_expanded = reader.readList<List<NewPhotosExpanded1?>>(fields[6]) { reader ->
                 StorePhotoReader(reader)
             },
         )

@@ -15,12 +15,12 @@ data class ProductExpanded(val __typename: String, val id: String?, val title: S
     	val CREATOR = InstallerSettingsHelper(1)
 
 val FIELDS: Array<ResponseField> = {
-val idField = ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID, null)
-val titleField = ResponseField.string("title", "title", null, true, null)
-val primaryGroupField = ResponseField.string("primary_group", "primary_group", null, true, null)
-val variantsField = ResponseField.list("variants", "variants", null, true, null)
+val idField = ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null)
+val titleField = ResponseField.forString("title", "title", null, true, null)
+val primaryGroupField = ResponseField.forString("primary_group", "primary_group", null, true, null)
+val variantsField = ResponseField.forList("variants", "variants", null, true, null)
 			arrayOf(
-					ResponseField.string("__typename", "__typename", null, false, null),
+					ResponseField.forString("__typename", "__typename", null, false, null),
 					idField,
 					titleField,
 					primaryGroupField,

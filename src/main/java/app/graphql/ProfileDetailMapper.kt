@@ -4,7 +4,7 @@ import api.input.EventState2
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.Date
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object ProfileDetailMapper :
     Function1<ResponseReader, GetHomeEvent> {
@@ -18,32 +18,32 @@ object ProfileDetailMapper :
         val _id = reader.readCustomType<String>(GetHomeEvent.FIELDS[1] as CustomTypeField) as String?
         val title = reader.readString(GetHomeEvent.FIELDS[2])
         // start and end come back as Date through custom-type reads, not as strings.
-        val start = reader.readCustomType<Date?>(GetHomeEvent.FIELDS[3] as CustomTypeField) as Date?
-        val end = reader.readCustomType<Date?>(GetHomeEvent.FIELDS[4] as CustomTypeField) as Date?
+        val start = reader.readCustomType<Date>(GetHomeEvent.FIELDS[3] as CustomTypeField) as Date?
+        val end = reader.readCustomType<Date>(GetHomeEvent.FIELDS[4] as CustomTypeField) as Date?
         val state =
-            reader.readString(GetHomeEvent.FIELDS[5])?.let { EventState2.fromRawValue(it) }
+            reader.readString(GetHomeEvent.FIELDS[5])?.let { EventState2.safeValueOf(it) }
         val lat = reader.readDouble(GetHomeEvent.FIELDS[6])
         val lng = reader.readDouble(GetHomeEvent.FIELDS[7])
         // The !! inside map throws on any null id element, though a missing list stays null.
         val groups =
-            reader.readList<String?>(
+            reader.readList<String>(
                 GetHomeEvent.FIELDS[8],
-                IdReader
+                IdReader()
             )?.map { it!! }
         val sold =
-            reader.readList<String?>(
+            reader.readList<String>(
                 GetHomeEvent.FIELDS[9],
                 ObjectIdResponseReader
             )?.map { it!! }
         // rating, photos and stores keep null elements, unlike the mapped id lists.
         val rating = reader.readList(GetHomeEvent.FIELDS[10], RatingReader)
         val results =
-            reader.readList<String?>(
+            reader.readList<String>(
                 GetHomeEvent.FIELDS[11],
-                MongoIdReader10
+                { mongoIdReader10(it)!! }
             )?.map { it!! }
         val requests =
-            reader.readList<String?>(
+            reader.readList<String>(
                 GetHomeEvent.FIELDS[12],
                 RequestIdReader
             )?.map { it!! }
@@ -55,7 +55,7 @@ object ProfileDetailMapper :
         val host = reader.readObject(GetHomeEvent.FIELDS[16], HostReader)
         // A null Broadcast2 element throws here through the !!.
         val savedPayments =
-            reader.readList<Broadcast2?>(
+            reader.readList<Broadcast2>(
                 GetHomeEvent.FIELDS[17],
                 SavedPaymentReader
             )?.map { it!! }
@@ -63,7 +63,7 @@ object ProfileDetailMapper :
         val followers = reader.readDouble(GetHomeEvent.FIELDS[18])
         val auctions = reader.readString(GetHomeEvent.FIELDS[19])
         val response =
-            reader.readList<String?>(
+            reader.readList<String>(
                 GetHomeEvent.FIELDS[20],
                 StringReaderMapper
             )?.map { it!! }

@@ -1,5 +1,6 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -15,6 +16,9 @@ data class ProfileEventsData(
   override fun toString(): String = "Data(getProfileEvents=$getProfileEvents)"
 
   public companion object {
+    /** Reads the data the way ObjectMapper's profile-events branch does. */
+    public operator fun invoke(reader: ResponseReader): ProfileEventsData = ObjectMapper(2).map(reader) as ProfileEventsData
+
     /**
      * Arguments are bound to the operation variables user, limit and page; note skip takes its
      * value from page, not a variable named skip. The list itself is non-null.

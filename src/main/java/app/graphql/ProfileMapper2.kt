@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object ProfileMapper2 :
     Function1<ResponseReader, StoresExpanded> {
@@ -18,7 +18,7 @@ object ProfileMapper2 :
             )
         // Any null element throws through the !!, while hostEvents keeps its nulls.
         val newPhotosExpanded =
-            reader.readList<NewPhotosExpanded2?>(
+            reader.readList<NewPhotosExpanded2>(
                 StoresExpanded.FIELDS[4],
                 NewPhotosExpanded22
             )?.map { it!! }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Promotion data
  */
-class Promotion(
+class Promotion2(
     /**
      * The name of this GraphQL type
      */
@@ -24,7 +24,7 @@ class Promotion(
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other == null || other !is Promotion) return false
+        if (other == null || other !is Promotion2) return false
         if (typename != other.typename) return false
         if (id != other.id) return false
         // Double? equality is boxed, so it agrees with hashCode and treats NaN as equal to NaN.
@@ -60,7 +60,7 @@ class Promotion(
         /**
          * A null products list stays null, and individual items may also be null.
          */
-        operator fun invoke(reader: ResponseReader): Promotion  = Promotion(
+        operator fun invoke(reader: ResponseReader): Promotion2  = Promotion2(
             reader.readString(fields[0])!!,
             reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
             reader.readDouble(fields[2]),

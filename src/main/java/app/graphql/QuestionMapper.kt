@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
  */
 object QuestionMapper : Function1<ObjectReader, TicketAssigneesExpanded> {
     override fun invoke(reader: ObjectReader): TicketAssigneesExpanded {
-        return (reader as graphql.runtime.ResponseReader.ObjectReaderImpl).readObject(
-            GroupMapper) as TicketAssigneesExpanded
+        return reader.readObject(
+            GroupMapper.INSTANCE) as TicketAssigneesExpanded
     }
 }

@@ -12,9 +12,9 @@ object RatingReader2 : Function1<ResponseReader, Discovery2> {
         val fields = Discovery2.FIELDS
         return Discovery2(
             __typename = reader.readString(fields[0])!!,
-            published = reader.readBoolean(fields[1]),
-            minAge = reader.readDouble(fields[2]),
-            maxAge = reader.readDouble(fields[3])
+            enabled = reader.readBoolean(fields[1]),
+            min_age = reader.readDouble(fields[2]),
+            max_age = reader.readDouble(fields[3])
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import com.apollographql.apollo.api.ResponseField
 
 /**
@@ -11,6 +13,8 @@ class RazorpayCustomerToken(
   val method: String,
   val card: Card
 ) {
+    fun marshaller(): ResponseFieldMarshaller = CreateDetailsFragment(this)
+
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -24,13 +24,13 @@ public object RecordMapper : (ResponseReader) -> Broadcast2 {
             val meta_data = readObject<MetaData>(Broadcast2.FIELDS[7], MetaDataReader)
             Broadcast2(
                     __typename = __typename,
-                provider = provider?.let(VideoProvider.Companion::safeValueOf),
-                provider_id = provider_id,
+                provider = provider?.let { VideoProvider.safeValueOf(it) },
+                providerId = provider_id,
                 title = title,
-                life_cycle_status = life_cycle_status?.let(BroadcastStatus.Companion::safeValueOf),
-                scheduled_start_time = scheduled_start_time,
-                scheduled_end_time = scheduled_end_time,
-                meta_data = meta_data
+                lifeCycleStatus = life_cycle_status?.let { BroadcastStatus.safeValueOf(it) },
+                scheduledStartTime = scheduled_start_time,
+                scheduledEndTime = scheduled_end_time,
+                metaData = meta_data
                 )
             }
         }

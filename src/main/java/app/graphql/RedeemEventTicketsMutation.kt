@@ -20,7 +20,7 @@ data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
    */
   @Transient val variables: v_2 = OperationVariables(this)
 
-  override fun a(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2
   ): n_2 = j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
@@ -28,16 +28,17 @@ data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
    * This hash identifies the query document for persisted queries and must change whenever
    * QUERY_DOCUMENT changes.
    */
-  override fun c() =
+  override fun operationId() =
       "dd0dbcd4641e121e9c30bcbd40a05ca9b6b838e1f3e2292650c857d3e580a028"
-  override fun e() = QUERY_DOCUMENT
+  override fun queryDocument() = QUERY_DOCUMENT
   override fun name(): x_2 = OPERATION_NAME
-  override fun d(): o_2<RedeemEventTicketsData> = ReaderFactory(2)
+  @Suppress("UNCHECKED_CAST")
+  override fun responseFieldMapper(): o_2<RedeemEventTicketsData> = ReaderFactory(2) as o_2<RedeemEventTicketsData>
   /**
    * The response data is returned unchanged, so raw and wrapped data share one type.
    */
-  override fun b(data: RedeemEventTicketsData?): RedeemEventTicketsData? = data
-  override fun f() = variables
+  override fun wrapData(data: RedeemEventTicketsData?): RedeemEventTicketsData? = data
+  override fun variables() = variables
 
   companion object {
     val OPERATION_NAME = RouteName(1)
@@ -63,8 +64,6 @@ data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
       parse(okio.Buffer().write(byteString), scalarTypeAdapters)
   override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<RedeemEventTicketsData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
   override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<RedeemEventTicketsData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString =
-      com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
   override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

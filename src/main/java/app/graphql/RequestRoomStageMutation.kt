@@ -11,7 +11,7 @@ import api.input.RequestRoomStageInput
 import kotlin.jvm.Transient
 import okio.ByteString
 
-data class RequestRoomStageMutation(val input: RequestRoomStageInput) : Mutation {
+data class RequestRoomStageMutation(val input: RequestRoomStageInput) : Mutation<RequestRoomStageVariables, RequestRoomStageVariables, Operation.Variables> {
 
     /**
      * Kept out of serialization, so the variables are not written along with the input.
@@ -20,15 +20,16 @@ data class RequestRoomStageMutation(val input: RequestRoomStageInput) : Mutation
     private val variablesAdapter: Operation.Variables = VariablesAdapter(this)
 
 
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString? =
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * The cast throws if the data passed in is some other non-null type.
      */
-    override fun wrapData(data: Operation.Data?): Operation.Data? = data as RequestRoomStageVariables?
+    override fun wrapData(data: RequestRoomStageVariables?): RequestRoomStageVariables? = data
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Any> = ResponseMapperDispatcher(6)
+    @Suppress("UNCHECKED_CAST")
+    override fun responseFieldMapper(): ResponseFieldMapper<RequestRoomStageVariables> = ResponseMapperDispatcher(6) as ResponseFieldMapper<RequestRoomStageVariables>
 
     override fun queryDocument(): String = QUERY_DOCUMENT
     /**
@@ -52,4 +53,13 @@ data class RequestRoomStageMutation(val input: RequestRoomStageInput) : Mutation
          */
         val OPERATION_NAME: OperationName = OperationNameDispatcher(3)
     }
+
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<RequestRoomStageVariables> =
+        com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<RequestRoomStageVariables> =
+        parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<RequestRoomStageVariables> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<RequestRoomStageVariables> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+    override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -34,5 +34,8 @@ data class Reservation(
             ResponseField.forCustomType("invitee", "invitee", null, true, CustomType.MONGOID, null),
             ResponseField.forCustomType("stamp", "stamp", null, true, CustomType.DATE, null)
         )
+
+        /** The same array under the name OptionsMapper and FieldMarshaller read. */
+        @JvmField val fields = FIELDS
     }
 }

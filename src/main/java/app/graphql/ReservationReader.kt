@@ -16,7 +16,7 @@ object ReservationReader : Function1<ResponseReader, GetNotification> {
         val kind: String? = reader.readString(array[3])
         // The kind is read as a raw string and then converted through safeValueOf; a missing kind
         // stays null.
-        val kindEnum: NotificationKind? = kind?.let(NotificationKind.Companion::safeValueOf)
+        val kindEnum: NotificationKind? = kind?.let { NotificationKind.safeValueOf(it) }
         // The created date comes through the Date custom scalar adapter.
         val createdDate: Date? = reader.readCustomType<Date>(array[4] as ResponseField.CustomTypeField)
         val notificationObject: EventObject? =
@@ -25,9 +25,9 @@ object ReservationReader : Function1<ResponseReader, GetNotification> {
             typename = typename,
             id = id,
             message = message,
-            kind = kindEnum,
-            createdDate = createdDate,
-            notificationObject = notificationObject
+            type = kindEnum,
+            stamp = createdDate,
+            objectValue = notificationObject
         )
     }
 }

@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ReservationReader3 : (ResponseReader) -> UpdatePaymentAccount {
   override fun invoke(reader: ResponseReader): UpdatePaymentAccount = with (reader) {
     UpdatePaymentAccount(
-      readString(UpdatePaymentAccount.fields[0]) as String,
-      readCustomType(UpdatePaymentAccount.fields[1] as ResponseField.CustomTypeField) as String?,
-      readString(UpdatePaymentAccount.fields[2]),
-      readBoolean(UpdatePaymentAccount.fields[3]),
-      readString(UpdatePaymentAccount.fields[4])?.let { PaymentProvider3.safeValueOf(it) }
+      readString(UpdatePaymentAccount.FIELDS[0]) as String,
+      readCustomType(UpdatePaymentAccount.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+      readString(UpdatePaymentAccount.FIELDS[2]),
+      readBoolean(UpdatePaymentAccount.FIELDS[3]),
+      readString(UpdatePaymentAccount.FIELDS[4])?.let { PaymentProvider3.safeValueOf(it) }
     )
   }
 }

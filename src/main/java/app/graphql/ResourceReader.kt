@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ResourceReader : Function1<ResponseReader, StoreExpanded> {
     override fun invoke(responseReader: ResponseReader) = StoreExpanded(
-            responseReader.readString(StoreExpanded.FIELDS[0])!!,
-            responseReader.readCustomType<String>(StoreExpanded.FIELDS[1] as CustomType),
-            responseReader.readString(StoreExpanded.FIELDS[2])
+            responseReader.readString(StoreExpanded.fields[0])!!,
+            responseReader.readCustomType<String>(StoreExpanded.fields[1] as CustomType),
+            responseReader.readString(StoreExpanded.fields[2])
     )
 }

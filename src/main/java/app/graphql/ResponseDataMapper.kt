@@ -41,13 +41,7 @@ class ResponseDataMapper(private val kind: Int) : ResponseFieldMapper<Any> {
             r.readString(f[5]),
             r.readString(f[6]),
             r.readString(f[7]),
-            r.readList(f[8]) { item ->
-                item.readObject { p ->
-                    val pf = NewPhotosExpanded1.FIELDS
-                    NewPhotosExpanded1(p.readString(pf[0])!!, p.readCustomType<String>(pf[1] as ResponseField.CustomTypeField),
-                        p.readString(pf[2]), p.readString(pf[3]))
-                }
-            }
+            r.readList(f[8], UpcomingEventsReader)
         )
     }
 }

@@ -14,7 +14,7 @@ class ResponseDecoder(
   override fun map(reader: ResponseReader): Any? {
     return when(kind){
       0 -> AssigneesPaymentsData(
-          reader.readList(AssigneesPaymentsData.FIELDS[0], TypeMapper)!!.map {
+          reader.readList(AssigneesPaymentsData.RESPONSE_FIELDS[0], TypeMapper)!!.map {
           // Null list items are not allowed here; one would throw while mapping.
           it!!
         })

@@ -17,4 +17,8 @@ object ResponseFieldFactory {
     fun create(argName: String, argValue: Any?, responseName: String, fieldName: String, optional: Boolean,
                conditions: List<ResponseField.Condition>?): ResponseField =
         forList(argName, argValue, responseName, fieldName, optional, conditions)
+
+    fun listWithArgument(argName: String, argValue: Any?, responseName: String, fieldName: String, optional: Boolean,
+                         conditions: List<ResponseField.Condition>?): ResponseField =
+        forList(argName, argValue, responseName, fieldName, optional, conditions)
 }

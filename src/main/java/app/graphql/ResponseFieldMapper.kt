@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 // The type selects which of the two responses is read.
-class ResponseFieldMapper(val type: Int) : o_2 {
+class ResponseFieldMapper(val type: Int) : o_2<Any> {
     /**
      * Type 0 reads GetStoreOrderQuery and lets its object be null; any other value reads
      * ModifyRoomStageData, where a null object throws.
@@ -13,7 +13,7 @@ class ResponseFieldMapper(val type: Int) : o_2 {
         0 -> {
             GetStoreOrderQuery(
                     reader.readObject(GetStoreOrderQuery.FIELDS[0],
-                            EventDataReader))
+                            EventDataReader()))
         }
         else -> {
             ModifyRoomStageData(

@@ -7,7 +7,7 @@ class ResponseFourStringReader: Function1<ResponseReader, NewNewPhotosExpanded3>
     override fun invoke(reader: ResponseReader): NewNewPhotosExpanded3 {
         // Reads the four fields in array order; index 0 is non-null, so a null value there throws
         // before construction.
-        val responseFields = NewNewPhotosExpanded3.CREATOR
+        val responseFields = NewNewPhotosExpanded3.FIELDS
 
         return NewNewPhotosExpanded3(
                 reader.readString(responseFields[0])!!,

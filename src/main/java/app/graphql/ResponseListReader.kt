@@ -16,7 +16,7 @@ class ResponseListReader(private val kind: Int) : ResponseFieldMapper<Any> {
                 it.readList(PastEventsData.FIELDS[0]!!, AccountMapper)!!.map { item -> item!! }
             )
             else -> PlacesQueryData(
-                it.readList(PlacesQueryData.FIELDS[0]!!, UserMapper3)!!.map { item -> item!! }
+                it.readList(PlacesQueryData.FIELDS[0]!!, ModelMapper)!!.map { item -> item!! }
             )
         }
     }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class ResponseListReader2: Function1<ResponseReader, HostExpanded6> {
     override fun invoke(reader: ResponseReader): HostExpanded6 {
-        val responseFields = HostExpanded6.CREATOR
+        val responseFields = HostExpanded6.FIELDS
 
         // Index 0 is required; index 4 is a nested list read item by item with
         // HostExpandedListItemReader, and a null list stays null.

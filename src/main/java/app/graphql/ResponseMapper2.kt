@@ -12,7 +12,7 @@ class ResponseMapper2(private val kind: Int) : ResponseFieldMapper<Any?> {
   override fun map(reader: ResponseReader): Any? = when (kind) {
       0 -> reader.run {
           PaymentsData2(
-            (readList(PaymentsData2.FIELDS[0], ResponseMapper5) ?: throw (NullPointerException()))
+            (readList(PaymentsData2.RESPONSE_FIELDS[0], ResponseMapper5) ?: throw (NullPointerException()))
                 .map { it as PaymentDetails }
           )}
       1 -> reader.run {
@@ -22,7 +22,7 @@ class ResponseMapper2(private val kind: Int) : ResponseFieldMapper<Any?> {
           )}
       2 -> reader.run {
           SendRoomInviteData(
-            readBoolean(SendRoomInviteData.FIELDS[0]) ?: throw (NullPointerException())
+            readBoolean(SendRoomInviteData.DEFINITIONS[0]) ?: throw (NullPointerException())
           )}
       else -> reader.run {
           UpdateUserData4(

@@ -44,7 +44,7 @@ class ResponseMapper4(val kind: Int) : ResponseFieldMapper<Operation.Data> {
             }
             4 -> {
                 val responseField = GetStoreBucketItemsData.FIELDS[0]
-                val result = (responseReader as ResponseReader).readList(responseField, StoreBucketItemReader)
+                val result = (responseReader as ResponseReader).readList(responseField, GetStoreBucketItemReader)
                 val data = GetStoreBucketItemsData(result!!.map { it!! })
                 data
             }
@@ -64,7 +64,7 @@ class ResponseMapper4(val kind: Int) : ResponseFieldMapper<Operation.Data> {
                 val responseField = UpdateStoreBucketItemData.FIELDS[0]
                 // Only this branch keeps a null result, so UpdateStoreBucketItemData may hold no
                 // object.
-                val result = (responseReader as ResponseReader).readObject(responseField, IndexBox) as UpdateStoreBucketItem?
+                val result = (responseReader as ResponseReader).readObject(responseField, ChildReader2)
                 val data = UpdateStoreBucketItemData(result)
                 data
             }

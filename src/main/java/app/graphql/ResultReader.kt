@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Reads one list item as an object using CredentialsReader; the item may be null.

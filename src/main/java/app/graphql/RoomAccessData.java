@@ -7,14 +7,14 @@ import kotlin.collections.MapsKt;
 /**
  * Holds a single non-null boolean, roomAccess, read from the response.
  */
-public final class RoomAccessData implements app.operation.Operation {
+public final class RoomAccessData implements com.apollographql.apollo.api.Operation.Data {
     public static final RoomAccessDataCreator factory = new RoomAccessDataCreator(0);
 
     /**
      * The "_id" argument is bound to the operation variable named "id".
      */
-    public static final app.operation.ResponseField[] definitions = {
-            new app.operation.ResponseField(app.operation.FieldType.BOOLEAN, "roomAccess", "roomAccess", MapsKt.mapOf(
+    public static final com.apollographql.apollo.api.ResponseField[] definitions = {
+            com.apollographql.apollo.api.ResponseField.forBoolean("roomAccess", "roomAccess", MapsKt.mapOf(
                     TuplesKt.to("_id", MapsKt.mapOf(
                             TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")
                     ))), false, CollectionsKt.emptyList())
@@ -27,9 +27,7 @@ public final class RoomAccessData implements app.operation.Operation {
     }
 
     @Override
-    public app.marshal.Marshaller adapter() {
-        // Reads the shared constant; the value itself is unused
-        int marker = app.marshal.Marshaller.MARKER;
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
         return new FieldWriter(this);
     }
 
@@ -57,6 +55,6 @@ public final class RoomAccessData implements app.operation.Operation {
 
     @Override
     public String toString() {
-        return app.lambda.BooleanToStringHelper.appendBoolean(android.support.v4.media.b_2.a("Data(roomAccess="), roomAccess, ')');
+        return "Data(roomAccess=" + roomAccess + ')';
     }
 }

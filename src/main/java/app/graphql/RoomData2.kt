@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType
 import api.input.EventStatus
 import java.util.Date
@@ -21,6 +23,8 @@ data class RoomData2(
     val cohosts_expanded: List<Any?>?,
     val attending_users_expanded: List<Any?>?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = FieldMarshaller(this)
+
     /**
      * The label says GetRoom rather than the class name, so log output shows the GraphQL type
      * name.

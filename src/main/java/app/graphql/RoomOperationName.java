@@ -4,7 +4,7 @@ package app.graphql;
  * The name comes from a fixed index, and any index outside 0 to 5, negative ones included, maps to
  * "modifyRoomStage".
  */
-public final class RoomOperationName implements app.operation.OperationName {
+public final class RoomOperationName implements com.apollographql.apollo.api.OperationName {
     public final int index;
 
     public RoomOperationName(int index) {

@@ -1,7 +1,7 @@
 package app.graphql
 
 import api.input.PaymentSourceType
-import api.input.PaymentStatus
+import api.input.PaymentState
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -14,19 +14,19 @@ object RoomReader3 : (ResponseReader) -> PaymentDetails {
     // Fields 7 and 8 stay null when absent. When present, each string is passed to its
     // safeValueOf.
     PaymentDetails(
-      readString(PaymentDetails.fields[0]) as String,
-      readCustomType(PaymentDetails.fields[1] as ResponseField.CustomTypeField) as String?,
-      readString(PaymentDetails.fields[2]),
-      readDouble(PaymentDetails.fields[3]),
-      readList<String>(PaymentDetails.fields[4]) { StringItemReader(it) }?.map { it!! },
-      readDouble(PaymentDetails.fields[5]),
-      readInt(PaymentDetails.fields[6]),
-      readString(PaymentDetails.fields[7])?.let { PaymentSourceType.safeValueOf(it) },
-      readString(PaymentDetails.fields[8])?.let { PaymentStatus.safeValueOf(it) },
-      readDouble(PaymentDetails.fields[9]),
-      readCustomType(PaymentDetails.fields[10] as ResponseField.CustomTypeField) as String?,
-      readObject(PaymentDetails.fields[11]) { reader -> ListMapper(reader) },
-      readList(PaymentDetails.fields[12]) { NestedObjectMapper(it) }?.map { it!! }
+      readString(PaymentDetails.FIELDS[0]) as String,
+      readCustomType(PaymentDetails.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+      readString(PaymentDetails.FIELDS[2]),
+      readDouble(PaymentDetails.FIELDS[3]),
+      readList<String>(PaymentDetails.FIELDS[4]) { StringItemReader(it) }?.map { it!! },
+      readDouble(PaymentDetails.FIELDS[5]),
+      readInt(PaymentDetails.FIELDS[6]),
+      readString(PaymentDetails.FIELDS[7])?.let { PaymentSourceType.safeValueOf(it) },
+      readString(PaymentDetails.FIELDS[8])?.let { PaymentState.safeValueOf(it) },
+      readDouble(PaymentDetails.FIELDS[9]),
+      readCustomType(PaymentDetails.FIELDS[10] as ResponseField.CustomTypeField) as String?,
+      readObject(PaymentDetails.FIELDS[11]) { reader -> ListMapper(reader) },
+      readList(PaymentDetails.FIELDS[12]) { NestedObjectMapper(it) }?.map { it!! }
     )
   }
 }

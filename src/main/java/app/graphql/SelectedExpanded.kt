@@ -14,7 +14,7 @@ class SelectedExpanded(
   val tagline: String?,
   val locationLine: String?,
   val description: String?,
-  val newPhotosExpanded: List<NewPhotosExpanded1?>?
+  val newPhotosExpanded: List<NewPhotosExpandedWithBucket?>?
 ) {
   /**
    * Field-by-field equality. The photo list may hold null elements and compares in order.

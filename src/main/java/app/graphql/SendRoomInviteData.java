@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 /**
  * Result of the sendRoomInvite operation: a single boolean field.
  */
-public final class SendRoomInviteData implements Operation {
+public final class SendRoomInviteData implements Operation.Data {
    public static final ProductCreator FACTORY = new ProductCreator(1);
    /**
     * Built once in the static block, with one entry whose name and response key are both
@@ -38,8 +38,7 @@ public final class SendRoomInviteData implements Operation {
    }
 
    @Override
-   public ResponseFieldMarshaller createWriter() {
-      int companion = ResponseFieldMarshaller.COMPANION;
+   public ResponseFieldMarshaller marshaller() {
       return new FieldSerializer2(this);
    }
 

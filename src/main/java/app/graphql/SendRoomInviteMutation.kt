@@ -14,7 +14,7 @@ import kotlin.jvm.Transient
 /**
  * A mutation taking one required input and returning a single scalar sendRoomInvite field.
  */
-data class SendRoomInviteMutation(val input: SendRoomInviteInput): Mutation {
+data class SendRoomInviteMutation(val input: SendRoomInviteInput): Mutation<SendRoomInviteData, SendRoomInviteData, Operation.Variables> {
 	override fun queryDocument(): String = QUERY_DOCUMENT
 
 	/**
@@ -44,9 +44,10 @@ data class SendRoomInviteMutation(val input: SendRoomInviteInput): Mutation {
 	/**
 	 * A null data stays null; any other Data type fails the cast.
 	 */
-	override fun wrapData(data: Operation.Data?): SendRoomInviteData? = data as SendRoomInviteData?
+	override fun wrapData(data: SendRoomInviteData?): SendRoomInviteData? = data
 
-	override fun responseFieldMapper(): ResponseFieldMapper = ResponseMapper2(2)
+	@Suppress("UNCHECKED_CAST")
+	override fun responseFieldMapper(): ResponseFieldMapper<SendRoomInviteData> = ResponseMapper2(2) as ResponseFieldMapper<SendRoomInviteData>
 
 	override fun toString(): String = "SendRoomInviteMutation(input=" + input + ")"
 
@@ -54,7 +55,16 @@ data class SendRoomInviteMutation(val input: SendRoomInviteInput): Mutation {
 		/**
 		 * The dollar signs are escaped so Kotlin does not treat them as templates.
 		 */
-		val QUERY_DOCUMENT: String = DocumentUtils.normalize("mutation sendRoomInvite(\$input: SendRoomInviteInput!) {\n  sendRoomInvite(input: \$input)\n}")
+		val QUERY_DOCUMENT: String = DocumentUtils.minify("mutation sendRoomInvite(\$input: SendRoomInviteInput!) {\n  sendRoomInvite(input: \$input)\n}")
 		val OPERATION_NAME: OperationName = EventOperationName(2)
 	}
+
+	override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<SendRoomInviteData> =
+	    com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+	override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<SendRoomInviteData> =
+	    parse(okio.Buffer().write(byteString), scalarTypeAdapters)
+	override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<SendRoomInviteData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<SendRoomInviteData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+	override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
+	override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

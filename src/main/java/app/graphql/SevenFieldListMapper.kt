@@ -17,9 +17,9 @@ object SevenFieldListMapper : (ResponseReader) -> PendingExpanded {
     val s3 = reader.readString(f3)
 
     val f4 = PendingExpanded.FIELDS[3]
-    // Items are cast to String, so any other element type throws.
-    val list: List<String>? = reader.readList(f4) { reader ->
-      reader.readCustomType<String>() as String
+    // Each photo is read as an object.
+    val list = reader.readList(f4) { reader ->
+      reader.readObject(StoreOrderMapper2)
     }
 
     val f5 = PendingExpanded.FIELDS[4]
@@ -29,17 +29,17 @@ object SevenFieldListMapper : (ResponseReader) -> PendingExpanded {
     val s5 = reader.readString(f6)
 
     val f7 = PendingExpanded.FIELDS[6]
-    // Entry 6 is read as a Date custom type, yet it fills the email property.
+    // Entry 6 is read as a Date custom type.
     val s6 = reader.readCustomType<java.util.Date>(f7 as ResponseField.CustomTypeField)
 
     return PendingExpanded(
-      typename = s1,
-      id = s2,
-      username = s3,
-      cohostsExpanded = list,
+      __typename = s1,
+      _id = s2,
+      name = s3,
+      new_photos_expanded = list,
       tagline = s4,
-      avatar = s5,
-      email = s6
+      description = s5,
+      date_of_birth = s6
     )
   }
 }

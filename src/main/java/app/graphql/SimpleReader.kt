@@ -11,10 +11,10 @@ object SimpleReader : (ResponseReader) -> OtherExpanded {
   override fun invoke(reader: ResponseReader): OtherExpanded {
     val fields = OtherExpanded.FIELDS
     return OtherExpanded(
-        typename = reader.readString(fields[0])!!,
-        id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
-        firstName = reader.readString(fields[2]),
-        lastName = reader.readString(fields[3]),
+        __typename = reader.readString(fields[0])!!,
+        _id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
+        name = reader.readString(fields[2]),
+        username = reader.readString(fields[3]),
         newPhotosExpanded = reader.readList(fields[4], NestedObjectReader)
     )
   }

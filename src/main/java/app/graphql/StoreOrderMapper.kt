@@ -12,18 +12,17 @@ import com.apollographql.apollo.api.ResponseField
  */
 object StoreOrderMapper : Function1<ResponseReader, GetPayment> {
     /**
-     * Only __typename is forced non-null; every other field stays null when absent, and a null
-     * entry inside ticket_assignees throws.
+     * Only __typename is forced non-null; every other field stays null when absent.
      */
     override fun invoke(reader: ResponseReader): GetPayment = with(reader) {
         GetPayment(
                 __typename = readString(GetPayment.FIELDS[0])!!,
-                _id = readCustomType<String>(GetPayment.FIELDS[1] as ResponseField.CustomTypeField),
+                id = readCustomType<String>(GetPayment.FIELDS[1] as ResponseField.CustomTypeField),
                 user = readCustomType<String>(GetPayment.FIELDS[2] as ResponseField.CustomTypeField),
-                ticket_assignees = readList<String>(GetPayment.FIELDS[3], MongoIdStringReader.INSTANCE)?.map { it!! },
-                ticket_count = readDouble(GetPayment.FIELDS[4]),
-                ticket_count_remaining = readInt(GetPayment.FIELDS[5]),
-                ticket_type = readCustomType<String>(GetPayment.FIELDS[6] as ResponseField.CustomTypeField),
+                ticketAssignees = readList(GetPayment.FIELDS[3], MongoIdStringReader),
+                ticketCount = readDouble(GetPayment.FIELDS[4]),
+                ticketCountRemaining = readInt(GetPayment.FIELDS[5]),
+                ticketType = readCustomType<String>(GetPayment.FIELDS[6] as ResponseField.CustomTypeField),
                 type = readString(GetPayment.FIELDS[7])?.let { PaymentSourceType.safeValueOf(it) },
                 amount = readDouble(GetPayment.FIELDS[8])
         )

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
         NewPhotosExpanded(
           __typename = readString(NewPhotosExpanded.FIELDS[0])!!,
           id = readCustomType<String>(NewPhotosExpanded.FIELDS[1] as ResponseField.CustomTypeField),
-          bucket = readString(NewPhotosExpanded.FIELDS[2]),
-          key = readString(NewPhotosExpanded.FIELDS[3])
+          key = readString(NewPhotosExpanded.FIELDS[2]),
+          bucket = readString(NewPhotosExpanded.FIELDS[3])
         )
     }
   }

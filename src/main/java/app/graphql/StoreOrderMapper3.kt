@@ -6,18 +6,18 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
  /**
   * An unknown payment_provider string is passed on to PaymentProvider3.fromString; a null string
-  * gives a null provider. The account is read with RoomReader2.
+  * gives a null provider. The account is read with Account2Reader.
   */
- object StoreOrderMapper3 : (ResponseReader) -> DataSource {
-	override fun invoke(reader: ResponseReader): DataSource {
+ object StoreOrderMapper3 : (ResponseReader) -> CreatePaymentAccount {
+	override fun invoke(reader: ResponseReader): CreatePaymentAccount {
 	    return reader.run {
-	      DataSource(
-	            __typename = readString(DataSource.FIELDS[0])!!,
-	            _id = readCustomType<String>(DataSource.FIELDS[1] as ResponseField.CustomTypeField),
-	            payment_provider = readString(DataSource.FIELDS[2])?.let { PaymentProvider3.fromString(it) },
-	            payment_method = readString(DataSource.FIELDS[3]),
-	            charges_enabled = readBoolean(DataSource.FIELDS[4]),
-	            account = readObject(DataSource.FIELDS[5], RoomReader2),
+	      CreatePaymentAccount(
+	            __typename = readString(CreatePaymentAccount.FIELDS[0])!!,
+	            _id = readCustomType<String>(CreatePaymentAccount.FIELDS[1] as ResponseField.CustomTypeField),
+	            provider = readString(CreatePaymentAccount.FIELDS[2])?.let { PaymentProvider3.safeValueOf(it) },
+	            title = readString(CreatePaymentAccount.FIELDS[3]),
+	            payment_direct = readBoolean(CreatePaymentAccount.FIELDS[4]),
+	            account = readObject(CreatePaymentAccount.FIELDS[5], Account2Reader),
 	      )
 	    }
 	}

@@ -13,14 +13,14 @@ object StoreReader2 : (ResponseReader) -> GetStoreProduct {
     // Indexes below must match the order of GetStoreProduct.FIELDS.
     val fields = GetStoreProduct.FIELDS
     return GetStoreProduct(
-        typename = reader.readString(fields[0])!!,
-        id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
+        __typename = reader.readString(fields[0])!!,
+        _id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
         title = reader.readString(fields[2]),
         categories = reader.readList(fields[3], MongoIdReader)?.map { it!! },
         description = reader.readString(fields[4]),
-        variants = reader.readCustomType<JSONObject>(fields[5] as ResponseField.CustomTypeField) as JSONObject?,
-        primaryVariant = reader.readString(fields[6]),
-        photos = reader.readList(fields[7], ObjectReader)?.map { it!! }
+        groups = reader.readCustomType<JSONObject>(fields[5] as ResponseField.CustomTypeField) as JSONObject?,
+        primary_group = reader.readString(fields[6]),
+        variants = reader.readList(fields[7], FieldReaderNz)?.map { it!! }
     )
   }
 }

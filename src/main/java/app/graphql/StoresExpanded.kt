@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
 import api.input.CustomType as CustomScalarType
 import com.apollographql.apollo.api.ResponseField
 import z0.GetUserActiveDataCreator
@@ -15,6 +17,8 @@ data class StoresExpanded(
   val newPhotosExpanded: List<ShoppingCart2?>?,
   val promotions: List<PaymentTicketDiscount>?
 ) {
+    fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
+
   // Printed with the schema's type and field names
   override fun toString(): String =
     "Stores_expanded(__typename=${__typename}, _id=$id, title=$title, " +

@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object StringFieldsMapper :
     Function1<ResponseReader, Address8> {

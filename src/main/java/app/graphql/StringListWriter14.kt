@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 object StringListWriter14 : Function2<List<String?>?, ListItemWriter, Unit> {
     override fun invoke(p1: List<String?>?, p2: ListItemWriter) {

@@ -6,12 +6,13 @@ import java.util.Date
 import org.json.JSONObject
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 object TicketReader : ResponseFieldMapper<GetEvent3> {
     override fun map(reader: ResponseReader) : GetEvent3 {
         // Every index below is positional against GetEvent3.FIELDS, so inserting a field there
         // shifts all later reads.
-        val x = GetEvent3.FIELDS
+        val x = GetEvent3.FIELDS.requireNoNulls()
         val typename = reader.readString(x[0])!!
         val title = reader.readString(x[1])
         val description = reader.readString(x[2])
@@ -38,12 +39,12 @@ object TicketReader : ResponseFieldMapper<GetEvent3> {
         val progressRatings = reader.readDouble(x[19])
         val ratings = reader.readDouble(x[20])
         val objectId = reader.readCustomType<String>(x[21] as ResponseField.CustomTypeField)
-        val assigneesExpanded = reader.readObject<PrivateRoom?>(x[22], ItemParser)
+        val assigneesExpanded = reader.readObject<HostExpanded7>(x[22], ItemParser)
         val entryList =  reader.readList(x[23],ObjectIdValueReader)?.map { it!! }
         val paymentExpandedList =  reader.readList(x[24],PhotoReader2)
         val items = reader.readList(x[25],MongoIdReader7)?.map { it!! }
         val coEvents =  reader.readList(x[26],ObjectEventExpandedReader)
-        val location = reader.readCustomType<JSONObject?>((x[27] as ResponseField.CustomTypeField))
+        val location = reader.readCustomType<JSONObject>((x[27] as ResponseField.CustomTypeField))
         val paymentStatuses =  reader.readList(x[28],MongoIdFieldReader3)?.map { it!! }
         val entrySpContacts =   reader.readList(x[29],PhotoReader6)
         val attachments = reader.readList(x[30],MongoIdValueReader2)?.map { it!! }
@@ -57,7 +58,7 @@ object TicketReader : ResponseFieldMapper<GetEvent3> {
         val premium = reader.readBoolean(x[38])
         val positions = reader.readBoolean(x[39])
         // This id is read as a JSON object, unlike the string objectId above.
-        val id = reader.readCustomType<JSONObject?>(x[40] as ResponseField.CustomTypeField)
+        val id = reader.readCustomType<JSONObject>(x[40] as ResponseField.CustomTypeField)
         // The provider is decoded the same way as state, and stays null when the field is absent.
         val provider = reader.readString(x[41])?.let{PaymentProvider2.safeValueOf(it)}
         val eventStates = reader.readList(x[42],RawValueReader3)?.map { it!! }
@@ -70,48 +71,48 @@ object TicketReader : ResponseFieldMapper<GetEvent3> {
                 typename = typename,
                 title = title,
                 description = description,
-                private = isPrivate,
+                privateEvent = isPrivate,
                 verify = isVerified,
-                date = date,
-                closeDate = closeDate,
+                start = date,
+                end = closeDate,
                 state = state,
-                placeName = placeName,
-                place = place,
-                adPrice = adPrice,
-                adEarnings =  adEarnings,
-                paymentSplits = paymentSplits,
-                tickets = tickets,
-                paymentId = paymentId,
-                states =states,
-                splits =splits,
-                paymentList =paymentList,
-                investmentList =investmentList,
-                progressRatings = progressRatings,
-                ratings = ratings,
-                objectId = objectId,
-                assigneesExpanded = assigneesExpanded,
-                entryList = entryList,
-                paymentExpandedList = paymentExpandedList,
-                items = items,
-                coEvents = coEvents,
-                location = location,
-                paymentStatuses = paymentStatuses,
-                entrySpContacts = entrySpContacts,
-                attachments = attachments,
-                sp_contacts = sp_contacts,
-                spEntryContacts = spEntryContacts,
-                spEventContacts = spEventContacts,
-                spEventPhotos = spEventPhotos,
-                paymentExpandedStatuses = paymentExpandedStatuses,
-                sp_submit = sp_submit,
-                sp_modified = sp_modified,
-                premium = premium,
-                positions = positions,
-                id = id,
-                provider = provider,
-                eventStates = eventStates,
-                modified = modified,
-                priority = priority
+                place = placeName,
+                placeExpanded = place,
+                cost = adPrice,
+                currency =  adEarnings,
+                paymentSplit = paymentSplits,
+                paymentTicketDiscounts = tickets,
+                acceptedStorePromotion = paymentId,
+                storesExpanded =states,
+                broadcastRooms =splits,
+                paymentTicketTypes =paymentList,
+                newNewPhotosExpanded =investmentList,
+                latitude = progressRatings,
+                longitude = ratings,
+                host = objectId,
+                hostExpanded = assigneesExpanded,
+                cohosts = entryList,
+                cohostsExpanded = paymentExpandedList,
+                invited = items,
+                invitedExpanded = coEvents,
+                invitedUserMap = location,
+                pending = paymentStatuses,
+                pendingExpanded = entrySpContacts,
+                accepted = attachments,
+                acceptedExpanded = sp_contacts,
+                declined = spEntryContacts,
+                declinedExpanded = spEventContacts,
+                address = spEventPhotos,
+                broadcasts = paymentExpandedStatuses,
+                comments = sp_submit,
+                urlGo = sp_modified,
+                paymentOptional = premium,
+                paymentDonation = positions,
+                paymentAccounts = id,
+                paymentProvider = provider,
+                tags = eventStates,
+                guestLimit = modified,
+                guestLimitPer = priority
         )
     }
 }

@@ -3,8 +3,8 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class UnionDecoder(val kind: Int) : ResponseFieldMapper {
-    override fun read(responseReader: ResponseReader): Any? {
+class UnionDecoder(val kind: Int) : ResponseFieldMapper<Any?> {
+    override fun map(responseReader: ResponseReader): Any? {
         // Any kind other than 0 to 3, including negatives, falls through to the
         // resend-verification branch.
         return when (kind) {
@@ -14,7 +14,7 @@ class UnionDecoder(val kind: Int) : ResponseFieldMapper {
                 ChatMessageCreatedData(chatMessageCreated)
             }
             1 -> {
-                val fields0 = DeleteStoreBucketItemMutation.FIELDS[0]
+                val fields0 = DeleteStoreBucketItemMutation.fields[0]
                 val deleteStoreBucketItemBoolean = responseReader.readBoolean(fields0)!!
                 DeleteStoreBucketItemMutation(deleteStoreBucketItemBoolean)
             }
@@ -31,7 +31,7 @@ class UnionDecoder(val kind: Int) : ResponseFieldMapper {
                 DiscoverySwipesData(getUserDiscoverySwipes)
             }
             else -> {
-                val fields0 = ResendUserVerificationMutation.FIELDS[0]
+                val fields0 = ResendUserVerificationMutation.definitions[0]
                 val resendUserVerificationBoolean = responseReader.readBoolean(fields0)!!
                 ResendUserVerificationMutation(resendUserVerificationBoolean)
             }

@@ -14,7 +14,7 @@ data class UpcomingEventsData(
         val getUpcomingEvents: List<String>
 ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-        it.writeList(FIELDS[0], getUpcomingEvents, StringListWriter10.INSTANCE)
+        it.writeList(FIELDS[0], getUpcomingEvents, StringListWriter10)
     }
 
     override fun toString(): String = "Data(getUpcomingEvents=$getUpcomingEvents)"

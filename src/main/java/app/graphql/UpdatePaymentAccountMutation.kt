@@ -33,7 +33,8 @@ data class UpdatePaymentAccountMutation(
 
     override fun wrapData(operation: UpdatePaymentAccountData?): UpdatePaymentAccountData? = operation
 
-    override fun responseFieldMapper(): ResponseFieldMapper<UpdatePaymentAccountData> = ReferenceMapper(0)
+    @Suppress("UNCHECKED_CAST")
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdatePaymentAccountData> = ReferenceMapper(0) as ResponseFieldMapper<UpdatePaymentAccountData>
 
     companion object {
         // This id has to match the server's stored copy of QUERY for persisted queries, so editing

@@ -4,10 +4,11 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as Mapper
 
 data class UpdatePlaceData(
   val updatePlace: UpdatePlace
-) : Operation {
+) : Operation.Data {
     /**
      * Variables are serialized from this data instance by VariablesWriter.
      */
@@ -24,7 +25,7 @@ data class UpdatePlaceData(
          */
         val Companion: Mapper<UpdatePlaceData> = Mapper { reader ->
             UpdatePlaceData(reader.readObject<UpdatePlace>(FIELDS[0]) { reader ->
-                UpdatePlace.Companion(reader)
+                EventExpandedMapper(reader)
             }!!
             )
         }

@@ -3,21 +3,23 @@ package app.graphql
 import api.input.PlaceInput
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 data class UpdatePlaceMutation(
     val placeId: String,
     val input: PlaceInput
-) : Mutation<Operation.Data, Operation.Data, Operation.Variables> {
+) : Mutation<UpdatePlaceData, UpdatePlaceData, Operation.Variables> {
     @Transient
      private val variables: Operation.Variables = OperationRequest(this)
 
     /**
      * The cast throws if the response data is not UpdatePlaceData.
      */
-    override fun wrapData(data: Operation.Data) = data as UpdatePlaceData
+    override fun wrapData(data: UpdatePlaceData?): UpdatePlaceData? = data
 
     override fun variables(): Operation.Variables = variables
 
@@ -31,7 +33,8 @@ data class UpdatePlaceMutation(
 
     override fun queryDocument(): String = OPERATION_DEFINITION
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Operation.Data> = FieldDecoder(2)
+    @Suppress("UNCHECKED_CAST")
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdatePlaceData> = FieldDecoder(2) as ResponseFieldMapper<UpdatePlaceData>
     /**
      * Whether the full query document or only operationId is sent is decided by the two flags
      * passed to the composer.
@@ -92,12 +95,12 @@ data class UpdatePlaceMutation(
         val OPERATION_NAME: OperationName = PlaceOperationNames(7)
     }
 
-     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Operation.Data> =
+     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<UpdatePlaceData> =
          com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-     override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<Operation.Data> =
+     override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<UpdatePlaceData> =
          parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-     override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<Operation.Data> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-     override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<Operation.Data> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+     override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<UpdatePlaceData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+     override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<UpdatePlaceData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
      override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
      override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

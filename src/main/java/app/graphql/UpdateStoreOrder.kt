@@ -58,13 +58,13 @@ class UpdateStoreOrder(
                         emptyList()
                 ),
 
-                CustomType(
+                ResponseField.forCustomType(
                         "_id",
                         "_id",
                         emptyMap(),
                         true,
-                        emptyList(),
-                        api.input.CustomType.MONGOID
+                        api.input.CustomType.MONGOID,
+                        emptyList()
                 )
 
         )

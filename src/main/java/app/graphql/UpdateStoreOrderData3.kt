@@ -20,5 +20,8 @@ data class UpdateStoreOrderData3(
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
         "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true,
         CustomType.MONGOID, null), ResponseField.forEnum("state", "state", null, true, null))
+
+    /** The same array under the name RoomMapper3 reads. */
+    val FIELDS: Array<ResponseField> = RESPONSE_FIELDS
   }
 }

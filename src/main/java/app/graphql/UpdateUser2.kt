@@ -8,30 +8,31 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Nested result type holding the typename and an optional JSON settings object.
  */
-class UpdateUser(val typename: String, val settings: JSONObject?) {
+class UpdateUser2(@JvmField val typename: String, @JvmField val settings: JSONObject?) {
     companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        @JvmField
+        val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString( "__typename", "__typename",
                 emptyMap(), false, emptyList()),
-            ResponseField.CustomTypeField(
+            ResponseField.forCustomType(
                 "settings", "settings", emptyMap(),
                 true,
-                emptyList(), CustomType.JSON)
+                CustomType.JSON, emptyList())
         )
 
         /**
          * The order of reads follows fields; the typename is required, so !! throws if it is
          * missing.
          */
-        operator fun invoke(reader: ResponseReader): UpdateUser  = UpdateUser(
-            reader.readString(fields[0])!!,
-            reader.readCustomType<JSONObject?>(fields[1] as ResponseField.CustomTypeField)
+        operator fun invoke(reader: ResponseReader): UpdateUser2  = UpdateUser2(
+            reader.readString(FIELDS[0])!!,
+            reader.readCustomType<JSONObject>(FIELDS[1] as ResponseField.CustomTypeField)
         )
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other == null || other !is UpdateUser) return false
+        if (other == null || other !is UpdateUser2) return false
         if (typename != other.typename) return false
         if (settings != other.settings) return false
         return true

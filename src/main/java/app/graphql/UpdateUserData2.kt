@@ -19,6 +19,10 @@ data class UpdateUserData2(
     override fun toString(): String = "Data(updateUser=$updateUser)"
 
     companion object {
+        /** Reads the required updateUser object through UpdateUser2's companion. */
+        operator fun invoke(reader: com.apollographql.apollo.api.internal.ResponseReader): UpdateUserData2 =
+            UpdateUserData2(reader.readObject(FIELDS[0]) { UpdateUser2(it) }!!)
+
         /**
          * The settings argument is bound to the operation variable "settings" and is not a literal
          * value.

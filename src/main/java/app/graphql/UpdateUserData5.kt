@@ -41,7 +41,7 @@ data class UpdateUserData5(
         operator fun invoke(`$reader`: ResponseReader): UpdateUserData5 {
             return `$reader`.run {
                 UpdateUserData5(
-                    h(UpdateUserData5.FIELDS[0]) { reader ->
+                    readObject(UpdateUserData5.FIELDS[0]) { reader ->
                         UpdateUser4.invoke(reader)
                     }!!
                 )

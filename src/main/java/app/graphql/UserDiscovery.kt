@@ -16,7 +16,7 @@ data class UserDiscovery(
   val minAge: Double?,
   val maxAge: Double?,
   val selected: List<String>?,
-  val selectedExpanded: List<UserExpanded6>?
+  val selectedExpanded: List<SelectedExpanded?>?
 ) {
 
   // Printed with the GraphQL type and field names.

@@ -15,10 +15,10 @@ object UserDiscoveryMapper : Function1<r_2, GetStore> {
         return GetStore(
             __typename = responseReader.readString(GetStore.FIELDS[0])!!,
             _id = responseReader.readCustomType<String>(GetStore.FIELDS[1] as c0_2) as String?,
-            stamp = responseReader.readString(GetStore.FIELDS[2]),
-            user = responseReader.readString(GetStore.FIELDS[3]),
-            min_age = responseReader.readList(GetStore.FIELDS[4], ReadTypename)?.map { it!! },
-            max_age_address = responseReader.readList(
+            currency = responseReader.readString(GetStore.FIELDS[2]),
+            title = responseReader.readString(GetStore.FIELDS[3]),
+            tags = responseReader.readList(GetStore.FIELDS[4], StringItemReader),
+            pickup_addresses = responseReader.readList(
                 GetStore.FIELDS[5],
                 PickupAddressReader
             )?.map { it!! }

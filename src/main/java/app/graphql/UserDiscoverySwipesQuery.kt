@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
 import com.apollographql.apollo.api.Operation.Variables as v_2
-import m5.w_2
 import com.apollographql.apollo.api.OperationName as x_2
 import com.apollographql.apollo.api.Query as y_2
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
@@ -15,26 +14,26 @@ import com.apollographql.apollo.api.Operation
  * Query for matched discovery swipes; it takes no variables.
  */
 class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v_2> {
-  override fun a(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
       j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun b(data: DiscoverySwipesData): DiscoverySwipesData = data
+  override fun wrapData(data: DiscoverySwipesData): DiscoverySwipesData = data
 
-  override fun d(): o_2<DiscoverySwipesData> = DiscoverySwipesDataMapper(3)
+  override fun responseFieldMapper(): o_2<DiscoverySwipesData> = DiscoverySwipesDataMapper(3)
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Empty variables, since the query document declares none.
    */
-  override fun f(): v_2 = w_2.a
+  override fun variables(): v_2 = Operation.EMPTY_VARIABLES
 
   override fun name(): x_2 = OPERATION_NAME
 
   /**
    * Hash identifying the query document; keep it in sync with QUERY_DOCUMENT.
    */
-  override fun c(): String =
+  override fun operationId(): String =
       "ce997e0e782dd648266ee9b41e1be62926bc59932beadb951ce883fe32ec5b09"
 
   companion object {
@@ -72,8 +71,7 @@ class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v
       parse(okio.Buffer().write(byteString), scalarTypeAdapters)
   override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DiscoverySwipesData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
   override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<DiscoverySwipesData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString =
-      com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
   override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
   override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -15,11 +15,11 @@ data class UserExpanded3(val __typename: String, val id: String?, val name: Stri
         val CREATOR = Creator(0)
 
 val FIELDS: Array<ResponseField> = {
-		val idField = ResponseField.custom("_id", "_id", null, true, CustomType.MONGOID, null)
-val nameField = ResponseField.string("name", "name", null, true, null)
+		val idField = ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null)
+val nameField = ResponseField.forString("name", "name", null, true, null)
 val photosField = ResponseFieldFactory.create("limit", "1", "new_photos_expanded", "new_photos_expanded", true, null)
 			arrayOf(
-					ResponseField.string("__typename", "__typename", null, false, null),
+					ResponseField.forString("__typename", "__typename", null, false, null),
 					idField,
 					nameField,
 					photosField

@@ -6,7 +6,7 @@ data class UserExpanded4(
   val __typename: String,
   val _id: String?,
   val name: String?,
-  val new_photos_expanded: List<String?>?
+  val new_photos_expanded: List<NewPhotosExpanded5?>?
 ) {
   // The text form carries the GraphQL type name.
   override fun toString(): String =

@@ -8,14 +8,14 @@ object UserExpandedMapper :
     (r_2) -> InvitedExpanded {
     override fun invoke(reader: r_2): InvitedExpanded {
         val responseReader = reader as ResponseReader
-        // Index 4 is a nested object read by ExpandedUserReader. Index 1 is a custom scalar cast
+        // Index 4 is a list of photos read by StoreOrderMapper2. Index 1 is a custom scalar cast
         // to String?.
         return InvitedExpanded(
-            responseReader.readString(InvitedExpanded.FIELDS[0])!!,
-            responseReader.readCustomType<String>(InvitedExpanded.FIELDS[1] as c0_2) as String?,
-            responseReader.readString(InvitedExpanded.FIELDS[2]),
-            responseReader.readString(InvitedExpanded.FIELDS[3]),
-            responseReader.readList(InvitedExpanded.FIELDS[4], ExpandedUserReader)
+            responseReader.readString(InvitedExpanded.RESPONSE_FIELDS[0])!!,
+            responseReader.readCustomType<String>(InvitedExpanded.RESPONSE_FIELDS[1] as c0_2) as String?,
+            responseReader.readString(InvitedExpanded.RESPONSE_FIELDS[2]),
+            responseReader.readString(InvitedExpanded.RESPONSE_FIELDS[3]),
+            responseReader.readList(InvitedExpanded.RESPONSE_FIELDS[4]) { it.readObject(StoreOrderMapper2) }?.toMutableList()
         )
     }
 }

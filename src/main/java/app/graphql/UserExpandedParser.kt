@@ -13,15 +13,13 @@ object UserExpandedParser : (ResponseReader) -> GetChatChannel {
     with(GetChatChannel.FACTORY) {
         with(GetChatChannel.FIELDS) { GetChatChannel(
     __typename = reader.readString(this[0])!!,
-    id = reader.readCustom<String>(this[1] as CustomTypeField),
+    _id = reader.readCustomType<String>(this[1] as CustomTypeField),
     title = reader.readString(this[2]),
-    users = reader.readList<GetChatChannel.User>(this[3]) { reader ->
-        reader.readObject<GetChatChannel.User> { reader -> NestedObjectReader4.invoke(reader) }!!
-    }?.map { it!! },
-    blocked = reader.readList<String>(this[4]) { reader ->
-        reader.readCustom(CustomType.MONGOID) as String
-    }?.map { it!! },
-    lastChatMessage = reader.readObject<GetChatChannel.LastChatMessage>(this[5]) { reader -> ItemReader7.invoke(reader) }
+    groups = reader.readList<Group>(this[3]) { reader -> NestedObjectReader4.invoke(reader) },
+    access_users = reader.readList<String>(this[4]) { reader ->
+        reader.readCustomType<String>(CustomType.MONGOID)
+    },
+    last_chat_message = reader.readObject<LastChatMessage>(this[5]) { reader -> ItemReader7.invoke(reader) }
 ) }
     }
 }

@@ -15,43 +15,43 @@ object UserProfileReader : Function1<r_2, CreateEvent> {
         // Only __typename is required; custom scalars come back untyped and are cast to String or
         // Date, and a cast fails on a value of another type.
         return CreateEvent(
-            __typename = responseReader.readString(CreateEvent.FIELDS[0])!!,
-            _id = responseReader.readCustomType<String>(CreateEvent.FIELDS[1] as c0_2) as String?,
+            typename = responseReader.readString(CreateEvent.FIELDS[0])!!,
+            mongoId = responseReader.readCustomType<String>(CreateEvent.FIELDS[1] as c0_2) as String?,
             title = responseReader.readString(CreateEvent.FIELDS[2]),
             description = responseReader.readString(CreateEvent.FIELDS[3]),
-            private = responseReader.readBoolean(CreateEvent.FIELDS[4]),
-            private_guest = responseReader.readBoolean(CreateEvent.FIELDS[5]),
-            start_date = responseReader.readCustomType<Date>(CreateEvent.FIELDS[6] as c0_2) as Date?,
-            end_date = responseReader.readCustomType<Date>(CreateEvent.FIELDS[7] as c0_2) as Date?,
-            place_id = responseReader.readCustomType<String>(CreateEvent.FIELDS[8] as c0_2) as String?,
-            place = responseReader.readObject(CreateEvent.FIELDS[9], StoreItemReader) as CreateEvent.Place?,
+            isPrivate = responseReader.readBoolean(CreateEvent.FIELDS[4]),
+            isVerified = responseReader.readBoolean(CreateEvent.FIELDS[5]),
+            startDate = responseReader.readCustomType<Date>(CreateEvent.FIELDS[6] as c0_2) as Date?,
+            endDate = responseReader.readCustomType<Date>(CreateEvent.FIELDS[7] as c0_2) as Date?,
+            placeId = responseReader.readCustomType<String>(CreateEvent.FIELDS[8] as c0_2) as String?,
+            placeExpanded = responseReader.readObject(CreateEvent.FIELDS[9], StoreItemReader),
             cost = responseReader.readDouble(CreateEvent.FIELDS[10]),
             currency = responseReader.readString(CreateEvent.FIELDS[11]),
-            payments = responseReader.readList(CreateEvent.FIELDS[12], NewPhotosExpanded4),
+            newPhotosExpanded = responseReader.readList(CreateEvent.FIELDS[12], NewPhotosExpanded3ItemReader)?.map { it!! },
             latitude = responseReader.readDouble(CreateEvent.FIELDS[13]),
             longitude = responseReader.readDouble(CreateEvent.FIELDS[14]),
-            go_url = responseReader.readCustomType<String>(CreateEvent.FIELDS[15] as c0_2) as String?,
-            host = responseReader.readObject(CreateEvent.FIELDS[16], UserReader) as CreateEvent.Host?,
-            session_id = responseReader.readList(CreateEvent.FIELDS[17], MongoIdReader9)?.map { it!! },
-            guests_accepted = responseReader.readList(CreateEvent.FIELDS[18], MongoIdReader13)?.map { it!! },
-            access_users = responseReader.readList(
+            hostId = responseReader.readCustomType<String>(CreateEvent.FIELDS[15] as c0_2) as String?,
+            hostExpanded = responseReader.readObject(CreateEvent.FIELDS[16], EntityMapper),
+            cohosts = responseReader.readList(CreateEvent.FIELDS[17], MongoIdReader9),
+            invited = responseReader.readList(CreateEvent.FIELDS[18], StringItemReader2),
+            pending = responseReader.readList(
                 CreateEvent.FIELDS[19],
                 StringIdReader
-            )?.map { it!! },
-            payment_id = responseReader.readList(CreateEvent.FIELDS[20], MongoIdReader11)?.map { it!! },
-            rules = responseReader.readList(CreateEvent.FIELDS[21], RulesReader)?.map { it!! },
-            payment_system = responseReader.readObject(CreateEvent.FIELDS[22], Address3) as CreateEvent.Payment_system?,
-            time_zone = responseReader.readString(CreateEvent.FIELDS[23]),
-            fee_percentage = responseReader.readString(CreateEvent.FIELDS[24]),
-            share = responseReader.readBoolean(CreateEvent.FIELDS[25]),
-            guestMax = responseReader.readList(
+            ),
+            accepted = responseReader.readList(CreateEvent.FIELDS[20], StringItemReader2),
+            declined = responseReader.readList(CreateEvent.FIELDS[21], StringItemReader2),
+            address = responseReader.readObject(CreateEvent.FIELDS[22], ParsedFieldsMapper),
+            comments = responseReader.readString(CreateEvent.FIELDS[23]),
+            urlGo = responseReader.readString(CreateEvent.FIELDS[24]),
+            paymentOptional = responseReader.readBoolean(CreateEvent.FIELDS[25]),
+            paymentSplit = responseReader.readList(
                 CreateEvent.FIELDS[26],
                 PaymentSplit3
-            )?.map { it!! },
-            items = responseReader.readList(
+            ),
+            tags = responseReader.readList(
                 CreateEvent.FIELDS[27],
-                ItemsReader
-            )?.map { it!! }
+                StringItemReader
+            )
         )
     }
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Fields are read by position, so this order must match ReservationSummary.FIELDS.
+ * Fields are read by position, so this order must match Reservation2.fields.
  */
-object UserReader5 : (ResponseReader) -> ReservationSummary {
-    override fun invoke(reader: ResponseReader): ReservationSummary {
-        val fields = ReservationSummary.FIELDS
+object UserReader5 : (ResponseReader) -> Reservation2 {
+    override fun invoke(reader: ResponseReader): Reservation2 {
+        val fields = Reservation2.fields
         val responseReader = reader as ResponseReader
         // __typename is always present in a response, so a null here throws.
         val typename = responseReader.readString(fields[0])!!
@@ -22,6 +22,6 @@ object UserReader5 : (ResponseReader) -> ReservationSummary {
         val invitedBy = responseReader.readCustomType<String>(fields[5] as CustomTypeField) as String?
         val invitee = responseReader.readCustomType<String>(fields[6] as CustomTypeField) as String?
         val stamp = responseReader.readCustomType<Date>(fields[7] as CustomTypeField) as Date?
-        return ReservationSummary(typename, id, active, event, guests, invitedBy, invitee, stamp)
+        return Reservation2(typename, id, active, event, guests, invitedBy, invitee, stamp)
     }
 }

@@ -12,17 +12,17 @@ object UserReader8 : (ResponseReader) -> PaymentSummary {
   override fun invoke(reader: ResponseReader): PaymentSummary = with (reader) {
     // The order of arguments follows the PaymentSummary field indexes.
     PaymentSummary(
-      readString(PaymentSummary.fields[0]) as String,
-      readCustomType(PaymentSummary.fields[1] as ResponseField.CustomTypeField) as String?,
-      readDouble(PaymentSummary.fields[2]),
-      readCustomType(PaymentSummary.fields[3] as ResponseField.CustomTypeField) as String?,
-      readObject(PaymentSummary.fields[4]) { reader -> ChoiceMapper(reader) },
-      readString(PaymentSummary.fields[5]),
-      readString(PaymentSummary.fields[6])?.let { PaymentSourceType.safeValueOf(it) },
-      readList<String>(PaymentSummary.fields[7]) { StringItemReader2(it) }?.map { it!! },
-      readList(PaymentSummary.fields[8]) { QuestionMapper(it) },
-      readDouble(PaymentSummary.fields[9]),
-      readInt(PaymentSummary.fields[10])
+      readString(PaymentSummary.FIELDS[0]) as String,
+      readCustomType(PaymentSummary.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+      readDouble(PaymentSummary.FIELDS[2]),
+      readCustomType(PaymentSummary.FIELDS[3] as ResponseField.CustomTypeField) as String?,
+      readObject(PaymentSummary.FIELDS[4]) { reader -> ChoiceMapper(reader) },
+      readString(PaymentSummary.FIELDS[5]),
+      readString(PaymentSummary.FIELDS[6])?.let { PaymentSourceType.safeValueOf(it) },
+      readList<String>(PaymentSummary.FIELDS[7]) { StringItemReader2(it) }?.map { it!! },
+      readList(PaymentSummary.FIELDS[8]) { QuestionMapper(it) },
+      readDouble(PaymentSummary.FIELDS[9]),
+      readInt(PaymentSummary.FIELDS[10])
     )
   }
 }

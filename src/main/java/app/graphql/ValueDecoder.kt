@@ -3,8 +3,8 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class ValueDecoder(val kind: Int) : ResponseFieldMapper {
-    override fun read(responseReader: ResponseReader): Any {
+class ValueDecoder(val kind: Int) : ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any {
         // Kinds other than 0, 1 and 2 fall through to the update-session branch.
         when (kind) {
             0 -> {

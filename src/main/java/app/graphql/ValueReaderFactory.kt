@@ -14,25 +14,25 @@ class ValueReaderFactory(val kind: Int): ResponseFieldMapper<Any>
 		{
 			0->
 			{
-				return responseReader.readBoolean(AssignTicketsData.ADAPTER
+				return responseReader.readBoolean(AssignTicketsData
 					.VARIABLE_DEFINITIONS
 					.get(0))!!
 					.let(::AssignTicketsData)
 			}
 			1->
 			{
-				return responseReader.readObject(CreatePaymentAccountData.FACTORY.FIELDS.get(0), StoreOrderMapper3)!!
+				return responseReader.readObject(CreatePaymentAccountData.FIELDS.get(0), StoreOrderMapper3)!!
 					.let(::CreatePaymentAccountData)
 			}
 			2->
 			{
-				return responseReader.readBoolean(DecideRoomAccessRequestMutation.FACTORY.OPERATIONS.get(0))!!
+				return responseReader.readBoolean(DecideRoomAccessRequestMutation.OPERATIONS.get(0))!!
 					.let(::DecideRoomAccessRequestMutation)
 			}
 			3->
 			{
 				// Null list items are asserted away, so a single null element throws.
-				return responseReader.readList(HostingEventsData.CREATOR.FIELDS.get(0), EventReader4)!!
+				return responseReader.readList(HostingEventsData.FIELDS.get(0), EventReader4)!!
 					.map { item->item!! }
 					.let(::HostingEventsData)
 			}
@@ -40,7 +40,7 @@ class ValueReaderFactory(val kind: Int): ResponseFieldMapper<Any>
 			{
 				// Unlike the other branches, the user object may be null here and is passed on as
 				// such.
-				return responseReader.readObject(GetUserData.FACTORY.FIELDS.get(0), PairReader)
+				return responseReader.readObject(GetUserData.FIELDS.get(0), PairReader)
 					.let(::GetUserData)
 			}
 			else->

@@ -7,7 +7,7 @@ import java.util.Map;
  * This class wraps one of three operation types, and kind records which one so each switch can
  * cast source back to its type.
  */
-public final class VariableMapSource extends app.operation.Variables {
+public final class VariableMapSource extends com.apollographql.apollo.api.Operation.Variables {
     // Selects which operation type source holds
     public final int kind;
     public final Object source;
@@ -37,27 +37,24 @@ public final class VariableMapSource extends app.operation.Variables {
     }
 
     @Override
-    public app.marshal.Adapter createOperation() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
         // Any kind other than 0 or 1 falls to the mutation branch, so a mismatched source fails at
         // the cast there.
         switch (this.kind) {
             case 0:
-                int marker0 = app.marshal.Adapter.MARKER;
                 GetStoreBucketItemsQuery query = (GetStoreBucketItemsQuery) this.source;
                 return new FilterInputWriter(query);
             case 1:
-                int marker1 = app.marshal.Adapter.MARKER;
                 GetStorePromotionQuery promotionQuery = (GetStorePromotionQuery) this.source;
                 return new FilterInputWriter(promotionQuery);
             default:
-                int marker2 = app.marshal.Adapter.MARKER;
                 ResetUserMutation mutation = (ResetUserMutation) this.source;
                 return new FilterInputWriter(mutation);
         }
     }
 
     @Override
-    public Map variables() {
+    public Map<String, Object> valueMap() {
         switch (kind) {
             case 0:
                 // LinkedHashMap keeps insertion order, so the variables come out as limit and then

@@ -8,7 +8,7 @@ import java.util.Objects;
  * This class wraps one of ten operation types, and kind selects the cast used in each switch; each
  * constructor fixes it.
  */
-public final class VariablesAdapter extends app.operation.Variables {
+public final class VariablesAdapter extends com.apollographql.apollo.api.Operation.Variables {
     // Selects which operation type source holds
     public final int kind;
     public final Object source;
@@ -78,56 +78,46 @@ public final class VariablesAdapter extends app.operation.Variables {
     }
 
     @Override
-    public app.marshal.Adapter createOperation() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
         // Anything not matched by an explicit case falls to the default branch, which casts source
         // as UpdateUserMutation2.
         switch (this.kind) {
             case 0:
-                int marker0 = app.marshal.Adapter.MARKER;
                 AcceptRsvpMutation mutation0 = (AcceptRsvpMutation) source;
                 return new InputMarshaller2(mutation0);
             case 1:
-                int marker1 = app.marshal.Adapter.MARKER;
                 CreateRoomMutation mutation1 = (CreateRoomMutation) source;
                 return new InputMarshaller2(mutation1);
             case 2:
-                int marker2 = app.marshal.Adapter.MARKER;
                 GetEventNotificationsQuery query2 = (GetEventNotificationsQuery) source;
                 return new InputMarshaller2(query2);
             case 3:
-                int marker3 = app.marshal.Adapter.MARKER;
                 GetPaymentAccountsQuery query3 = (GetPaymentAccountsQuery) source;
                 return new InputMarshaller2(query3);
             case 4:
-                int marker4 = app.marshal.Adapter.MARKER;
                 GetStoreProductsQuery query4 = (GetStoreProductsQuery) source;
                 return new InputMarshaller2(query4);
             case 5:
-                int marker5 = app.marshal.Adapter.MARKER;
                 GetUserActiveQuery query5 = (GetUserActiveQuery) source;
                 return new InputMarshaller2(query5);
             case 6:
-                int marker6 = app.marshal.Adapter.MARKER;
                 InviteEventMutation mutation6 = (InviteEventMutation) source;
                 // Only this kind is written by MutationInputWriter.
                 return new MutationInputWriter(mutation6);
             case 7:
-                int marker7 = app.marshal.Adapter.MARKER;
                 RequestRoomStageMutation mutation7 = (RequestRoomStageMutation) source;
                 return new InputMarshaller2(mutation7);
             case 8:
-                int marker8 = app.marshal.Adapter.MARKER;
                 UpdateRoomMutation mutation8 = (UpdateRoomMutation) source;
                 return new InputMarshaller2(mutation8);
             default:
-                int marker9 = app.marshal.Adapter.MARKER;
                 UpdateUserMutation2 mutation9 = (UpdateUserMutation2) source;
                 return new InputMarshaller2(mutation9);
         }
     }
 
     @Override
-    public Map variables() {
+    public Map<String, Object> valueMap() {
         switch (kind) {
             case 0:
                 AcceptRsvpMutation mutation0 = (AcceptRsvpMutation) source;
@@ -159,7 +149,7 @@ public final class VariablesAdapter extends app.operation.Variables {
                 GetStoreProductsQuery query4 = (GetStoreProductsQuery) source;
                 Map map4 = new LinkedHashMap();
                 map4.put("store", query4.storeId);
-                app.operation.OptionalInput categories = query4.categories;
+                com.apollographql.apollo.api.Input categories = query4.categories;
                 // Categories are added only when defined, matching the writer, which also leaves
                 // them out when absent.
                 if (categories.defined) {

@@ -8,12 +8,12 @@ import api.input.ResetUserInput;
 import api.input.UpdatePaymentAccountInput;
 import app.lambda.SemanticsListLambda;
 import com.apollographql.apollo.api.Input;
-import graphql.marshal.Adapter;
-import graphql.marshal.InputWriter;
-import graphql.marshal.ListMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 // Writes the input variables of one of several generated operations; kind selects which one target holds.
-public final class VariablesWriter4 implements Adapter {
+public final class VariablesWriter4 implements InputFieldMarshaller {
    /**
     * Set by the constructor: 0 to 10 match case labels, and 11, the UpdatePaymentAccountInput
     * constructor, reaches the default branch.
@@ -27,13 +27,13 @@ public final class VariablesWriter4 implements Adapter {
    }
 
    @Override
-   public void writeTo(InputWriter inputWriter) {
+   public void marshal(InputFieldWriter inputWriter) throws IOException {
       int kind = this.kind;
       // Shared null used when the contact channel in case 10 is absent.
       String noValue = null;
       // Stays null unless case 9 has a non-null list, so a defined but null list is written as
       // null.
-      ListWriter icebreakersWriter = null;
+      InputFieldWriter.ListWriter icebreakersWriter = null;
       switch(kind) {
       case 0:
          inputWriter.writeCustom("orderId", CustomType.MONGOID, ((ConfirmStoreOrderMutation)this.target).orderId);
@@ -75,12 +75,12 @@ public final class VariablesWriter4 implements Adapter {
          inputWriter.writeInt("ticketCount", ((RedeemEventTicketsMutation)this.target).ticketCount);
          break;
       case 7:
-         inputWriter.writeCustom("id", CustomType.MONGOID, ((RoomAccessSubscription)this.target).roomId);
+         inputWriter.writeCustom("id", CustomType.MONGOID, ((RoomAccessSubscription)this.target).getId());
          break;
       case 8:
          inputWriter.writeCustom("id", CustomType.MONGOID, ((UpdateEventMutation)this.target).id);
-         // The whole input map is written through its values view.
-         inputWriter.writeMap("input", ((UpdateEventMutation)this.target).input.values());
+         // The input object is written through its own marshaller.
+         inputWriter.writeObject("input", ((UpdateEventMutation)this.target).input.marshaller());
          break;
       case 9:
          Input icebreakers = ((UpdateUserIcebreakerMutation)this.target).icebreakers;
@@ -89,8 +89,11 @@ public final class VariablesWriter4 implements Adapter {
             // Only a non-null list gets a writer. Otherwise writeList receives null and the key
             // carries a null value.
             if (icebreakerList != null) {
-               int companion = ListMarshaller.COMPANION;
-               icebreakersWriter = new ListWriter(icebreakerList, 0);
+               icebreakersWriter = items -> {
+                  for (Object icebreaker : icebreakerList) {
+                     items.writeObject(icebreaker != null ? ((api.input.UserIcebreakersInput) icebreaker).marshaller() : null);
+                  }
+               };
             }
 
             inputWriter.writeList("icebreakers", icebreakersWriter);
@@ -119,8 +122,8 @@ public final class VariablesWriter4 implements Adapter {
       default:
          // title is always written. payment_direct follows only when defined, with the snake_case
          // key used as is.
-         inputWriter.writeString("title", ((UpdatePaymentAccountInput)this.target).title);
-         Input paymentDirect = ((UpdatePaymentAccountInput)this.target).paymentDirect;
+         inputWriter.writeString("title", ((UpdatePaymentAccountInput)this.target).getTitle());
+         Input paymentDirect = ((UpdatePaymentAccountInput)this.target).getPayment_direct();
          if (paymentDirect.defined) {
             inputWriter.writeBoolean("payment_direct", (Boolean)paymentDirect.value);
          }

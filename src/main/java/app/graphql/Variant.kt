@@ -14,6 +14,8 @@ data class Variant constructor(
         val newPhotosExpanded: List<NewPhotosExpanded2>?
 ) {
     companion object {
+        val ADAPTER = PlaceMapper
+
         /**
          * The cost and inventory fields are doubles; groups uses the JSON custom scalar mapped to
          * a JSONObject.

@@ -1,6 +1,6 @@
 package app.graphql
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 class VariantReader : Function1<ListItemReader, Any?> {

@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
  */
 object VariantReader2 : (ObjectReader) -> CohostsExpandedData? {
     override fun invoke(p1: ObjectReader): CohostsExpandedData? {
-        return (p1 as ResponseReader.ListItemReader).read(StoreProductReader)
+        return (p1 as ResponseReader.ListItemReader).readObject(StoreProductReader)
     }
 }

@@ -44,6 +44,8 @@ class AccessRequestersExpanded(
       "new_photos_expanded=$newPhotosExpanded)"
 
   companion object {
+
+      val FACTORY = ModelCreator<AccessRequestersExpanded>(6)
     /**
      * Each entry's index is read positionally by the companion's readers, so reordering entries
      * shifts which value lands in which property; only __typename is declared non-null.

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Reads Address2 by position from Address2.FIELDS. A missing __typename throws through !!; every

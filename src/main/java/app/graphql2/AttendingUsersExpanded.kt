@@ -51,6 +51,8 @@ class AttendingUsersExpanded(
       "new_photos_expanded=$newPhotosExpanded)"
 
   companion object {
+
+      val FACTORY = ModelCreator<AttendingUsersExpanded>(4)
     /**
      * Unlike the requester version, new_photos_expanded is requested without a limit argument, so
      * every photo the server returns is included.

@@ -8,7 +8,7 @@ object CardFieldReader : (ObjectReader) -> NewPhotoBucketKey{
      * Reads a nested object with CardReader; the !! throws if the object is null.
      */
     override fun invoke(reader: ObjectReader): NewPhotoBucketKey {
-        val re = reader as ResponseReader.ObjectReaderImpl
+        val re = reader
         return re.readObject(CardReader)!!
     }
 }

@@ -11,7 +11,7 @@ object CardListWriter : Function2<List<NewPhotoBucketKey?>?, ListItemWriter, Uni
         // Null list writes nothing; null entries stay null so positions are preserved.
         if (p1 != null) {
             for (item in p1) {
-                p2.writeItem(item?.let { OperationSerializer(it) })
+                p2.writeObject(item?.let { OperationSerializer(it) })
             }
         }
     }

@@ -14,7 +14,7 @@ internal object CategoryListWriter : Function2<List<AttendingUsersExpanded?>?, L
 		list?.forEach(fun(it: AttendingUsersExpanded?) {
 			listItemWriter.writeObject(
 				it?.let { OperationSerializer(it) }
-					?.apply { Marshaller.marshalId }
+					?.apply { Marshaller }
 					)
 		})
 	}

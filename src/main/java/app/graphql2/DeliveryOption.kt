@@ -33,16 +33,14 @@ class DeliveryOption(
      * Cost is read as DOUBLE and may be null, while __typename must be present.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2(
-        d0_2.STRING,
+      f0_2.forString(
         "__typename",
         "__typename",
         emptyMap<String, Any>(),
         false,
         emptyList()
       ),
-      f0_2(
-        d0_2.DOUBLE,
+      f0_2.forDouble(
         "cost",
         "cost",
         emptyMap<String, Any>(),

@@ -10,11 +10,7 @@ import java.math.BigDecimal
  */
 object  DoubleFieldReader : (ObjectReader) -> Double {
     override fun invoke(reader: ObjectReader): Double {
-        val re = reader as ResponseReader.ObjectReaderImpl
-        // Hands the raw value to the outer scalar writer before the cast below, so that step runs
-        // even when the cast fails.
-        re.outer.scalarWriter.write(re.value)
-        val r = re.value as BigDecimal
-        return r.toDouble()
+        // The reader reports the raw value to its scalar resolver before converting it.
+        return reader.readDouble()
     }
 }

@@ -11,7 +11,7 @@ object ItemFieldsReader : Function1<ResponseReader, StageRequestersExpanded> {
     public override fun invoke(responseReader: ResponseReader): StageRequestersExpanded {
         return StageRequestersExpanded(
 					responseReader.readString(StageRequestersExpanded.FIELDS.get(0))!!,
-					responseReader.readCustom(StageRequestersExpanded.FIELDS.get(1) as CustomTypeField) as String?,
+					responseReader.readCustomType<String>(StageRequestersExpanded.FIELDS.get(1) as CustomTypeField) as String?,
 					responseReader.readString(StageRequestersExpanded.FIELDS.get(2)),
 					responseReader.readString(StageRequestersExpanded.FIELDS.get(3)),
 					responseReader.readList(StageRequestersExpanded.FIELDS.get(4),NewPhotoExpandedReader)

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.VariablesWriter3
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Writes each order item as an object entry. A null list writes no entries at all.

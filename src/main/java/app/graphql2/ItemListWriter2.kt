@@ -14,7 +14,7 @@ object ItemListWriter2 :
         // positions.
         if (p1 != null) {
             for (item in p1) {
-                p2.writeItem(item?.let { VariablesWriter3(it) })
+                p2.writeObject(item?.let { VariablesWriter3(it) })
             }
         }
     }

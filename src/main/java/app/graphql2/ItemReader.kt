@@ -3,7 +3,7 @@ package app.graphql2
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
 import api.input.ResponseStatus
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import org.json.JSONObject
 
 /**

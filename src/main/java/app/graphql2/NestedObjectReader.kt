@@ -8,7 +8,7 @@ object NestedObjectReader : (ObjectReader) -> StagedUsersExpanded {
      * Reads a nested object with RoomSummaryReader and throws if it comes back null.
      */
     override fun invoke(reader: ObjectReader): StagedUsersExpanded {
-        val re = reader as ResponseReader.ObjectReaderImpl
+        val re = reader
         return re.readObject(RoomSummaryReader)!!
     }
 }

@@ -29,6 +29,6 @@ data class NewPhotoBucketKey(
                         ResponseField.forString("key", "key", null, true, null),
 
                        )
-        val CREATOR = IntTag(0)
+        val CREATOR = ModelCreator<NewPhotoBucketKey>(8)
     }
 }

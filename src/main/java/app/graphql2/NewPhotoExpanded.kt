@@ -1,7 +1,6 @@
 package app.graphql2
 
 import com.apollographql.apollo.api.ResponseField
-import app.util.platform.ListingDescriptor
 
 /**
  * Photo response model. Every field except typename may be null.
@@ -21,7 +20,7 @@ data class NewPhotoExpanded(
         /**
          * Created with argument 1 and not read inside this class.
          */
-        val FIELD_FACTORY = ListingDescriptor(1)
+        val FIELD_FACTORY = ModelCreator<NewPhotoExpanded>(9)
 
         /**
          * Positional order used by readers: 0 is typename, 1 is the MONGOID id, 2 is key, 3 is

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -12,7 +12,7 @@ object NewPhotoExpandedMapper : Function1<ResponseReader, OriginalStorageRef> {
         // NullPointerException. Note the index order is bucket before key, unlike
         // NewPhotoExpanded2.
         return OriginalStorageRef(
-                typename =reader.readString(fields[0])!!,
+                __typename =reader.readString(fields[0])!!,
                 id=reader.readCustomType<String>(fields[1] as c0_2) ,
                 bucket = reader.readString(fields[2]),
                 key = reader.readString(fields[3])

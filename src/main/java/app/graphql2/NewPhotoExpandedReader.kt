@@ -1,6 +1,6 @@
 package app.graphql2
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import app.graphql.StorageRefMarshaller
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object NewPhotoListWriter : Function2<List<OriginalStorageRef?>?, ListItemWriter, Unit> {

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -11,11 +11,11 @@ object NewPhotosBundleMapper : Function1<ResponseReader, AccessRequestersExpande
         // Reads index 4 as the photo list, with each element parsed by PhotoMapper. The result is
         // cast to a mutable list; a null list stays null.
         return AccessRequestersExpanded(
-                typename = reader.readString(fields[0])!!,
+                __typename = reader.readString(fields[0])!!,
                 id = reader.readCustomType<String>(fields[1] as c0_2),
                 name = reader.readString(fields[2]),
                 username = reader.readString(fields[3]),
-                newPhotosExpanded = reader.readList(fields[4], PhotoMapper) as MutableList<NewPhotoExpanded?>?
+                newPhotosExpanded = reader.readList(fields[4], PhotoStorageRefWrapperParser)
 
         )
     }

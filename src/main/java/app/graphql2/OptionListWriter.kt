@@ -11,7 +11,7 @@ object OptionListWriter : Function2<List<@JvmSuppressWildcards StageRequestersEx
         // A null list writes nothing; null elements are kept as null items so indices line up.
         if (p1 != null) {
             for (item in p1) {
-                p2.writeItem(item?.let { FieldSerializer(it) })
+                p2.writeObject(item?.let { FieldSerializer(it) })
             }
         }
     }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
  */
 internal object OptionalItemReader : Function1<ObjectReader, AttendingUsersExpanded> {
     public override fun invoke(responseReader: ObjectReader): AttendingUsersExpanded {
-		return responseReader.readObject(BaseViewModel)
+		return responseReader.readObject(StageMapper)
     }
 }

@@ -2,7 +2,7 @@ package app.graphql2
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.graphql.FieldSerializer2
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Null list writes nothing, while a null element inside the list is written as a null entry, so

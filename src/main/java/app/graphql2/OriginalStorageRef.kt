@@ -44,37 +44,36 @@ class OriginalStorageRef(
       "key=$key)"
 
   companion object {
+
+      val FACTORY = ModelCreator<OriginalStorageRef>(3)
     /**
      * Only __typename is non-null; the id entry is a c0_2 tagged MONGOID, and no entry has
      * arguments or conditions.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2(
-        d0_2.STRING,
+      f0_2.forString(
         "__typename",
         "__typename",
         emptyMap<String, Any>(),
         false,
         emptyList()
       ),
-      c0_2(
+      f0_2.forCustomType(
         "_id",
         "_id",
         emptyMap<String, Any>(),
         true,
-        emptyList(),
-        CustomType.MONGOID
+        CustomType.MONGOID,
+        emptyList()
       ),
-      f0_2(
-        d0_2.STRING,
+      f0_2.forString(
         "bucket",
         "bucket",
         emptyMap<String, Any>(),
         true,
         emptyList()
       ),
-      f0_2(
-        d0_2.STRING,
+      f0_2.forString(
         "key",
         "key",
         emptyMap<String, Any>(),

@@ -6,5 +6,5 @@ object ParseWrapperFunction : Function1<q_2, OrderItem> {
   /**
    * Delegates element parsing to ItemReader, producing one OrderItem per reader.
    */
-  override fun invoke(reader: q_2): OrderItem = reader.b<OrderItem>(ItemReader)
+  override fun invoke(reader: q_2): OrderItem = reader.readObject<OrderItem>(ItemReader)
 }

@@ -25,6 +25,6 @@ data class PaymentExpanded(
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
                 ResponseField.forObject("stripe_card_expanded", "stripe_card_expanded", null, true, null),
         )
-        val CREATOR = PaymentExpandedCreator(0)
+        val CREATOR = ModelCreator<PaymentExpanded>(2)
 }
 }

@@ -2,7 +2,7 @@ package app.graphql2
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField.CustomTypeField as CustomType
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Builds a ThumbnailStorageRef from positions 0 to 3 of its FIELDS array.

@@ -2,7 +2,7 @@ package app.graphql2
 
 import app.graphql.RecordWriter2
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * A null list writes nothing. Null entries are kept as null objects so positions stay aligned.

@@ -2,7 +2,7 @@ package app.graphql2
 
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
 import com.apollographql.apollo.api.internal.ResponseReader as ResponseReaderImpl
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Only works with the ObjectReaderImpl implementation. Any other ObjectReader fails the cast with
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1
  */
 object PhotoMapper : Function1<ObjectReader, ThumbnailStorageRef> {
     override fun invoke(reader: ObjectReader): ThumbnailStorageRef {
-        return (reader as ResponseReaderImpl.ObjectReaderImpl).readObject(PhotoFieldsReader) as ThumbnailStorageRef
+        return reader.readObject(PhotoFieldsReader) as ThumbnailStorageRef
     }
 }

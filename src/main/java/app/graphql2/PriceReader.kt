@@ -1,7 +1,7 @@
 package app.graphql2
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Reads a DeliveryOption from two fields. A missing typename throws; the second field may be null.

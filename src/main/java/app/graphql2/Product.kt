@@ -23,6 +23,7 @@ public data class Product(
    * position; only __typename is declared non-nullable.
    */
   public companion object {
+      val CREATOR = ModelCreator<Product>(0)
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

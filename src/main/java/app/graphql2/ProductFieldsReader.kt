@@ -12,10 +12,10 @@ internal object ProductFieldsReader : Function1<ResponseReader, Variant> {
     public override fun invoke(responseReader: ResponseReader): Variant {
         return Variant(
 					responseReader.readString(Variant.FIELDS.get(0))!!,
-					responseReader.readCustom(Variant.FIELDS.get(1) as CustomTypeField) as String?,
+					responseReader.readCustomType<String>(Variant.FIELDS.get(1) as CustomTypeField) as String?,
 					responseReader.readString(Variant.FIELDS.get(2)),
 					responseReader.readDouble(Variant.FIELDS.get(3)),
-					responseReader.readCustom(Variant.FIELDS.get(4) as CustomTypeField) as JSONObject?,
+					responseReader.readCustomType<JSONObject>(Variant.FIELDS.get(4) as CustomTypeField),
 					responseReader.readDouble(Variant.FIELDS.get(5)),
 					responseReader.readList(Variant.FIELDS.get(6),CardFieldReader)
 				)

@@ -21,7 +21,7 @@ object ProductListWriter : Function2<List<Variant?>?, ListItemWriter, Unit> {
 							.also {
 								// This expression's value is discarded, so the block does not
 								// change what is written.
-								Marshaller.marshalId
+								Marshaller
 							}
 						)
 				}

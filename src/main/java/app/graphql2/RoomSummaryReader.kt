@@ -13,12 +13,12 @@ object RoomSummaryReader : (ResponseReader) -> StagedUsersExpanded{
         val creator: CREATOR3 = StagedUsersExpanded.CREATOR
         val fields:Array<ResponseField>  = StagedUsersExpanded.FIELDS
         return StagedUsersExpanded(
-            typename  = reader.readString(fields[0])!!,
-            id = reader.readCustomType<String>(fields[1] as CustomTypeField)  as String?,
+            __typename  = reader.readString(fields[0])!!,
+            _id = reader.readCustomType<String>(fields[1] as CustomTypeField)  as String?,
             name = reader.readString(fields[2]),
             username = reader.readString(fields[3]),
             tagline = reader.readString(fields[4]),
-            newPhotosExpanded = reader.readList(fields[5], LoadState2)
+            new_photos_expanded = reader.readList(fields[5], PhotoStorageRefWrapperParser)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql2
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -12,12 +12,12 @@ object StageMapper : Function1<ResponseReader, AttendingUsersExpanded> {
         // PhotoStorageRefWrapperParser. Because __typename is forced with !!, a missing value
         // throws.
         return AttendingUsersExpanded(
-                typename = reader.readString(fields[0])!!,
+                __typename = reader.readString(fields[0])!!,
                 id = reader.readCustomType<String>(fields[1] as c0_2),
                 name = reader.readString(fields[2]),
                 username = reader.readString(fields[3]),
                 tagline = reader.readString(fields[4]),
-                newPhotos = reader.readList(fields[5], PhotoStorageRefWrapperParser) as MutableList<NewPhotoExpanded?>?
+                newPhotosExpanded = reader.readList(fields[5], PhotoStorageRefWrapperParser) as MutableList<NewPhotoExpanded?>?
 
         )
     }

@@ -11,7 +11,7 @@ internal object StagedUserReader  : Function1<ResponseReader, HostExpanded> {
     public override fun invoke(responseReader: ResponseReader): HostExpanded {
         return HostExpanded(
 					responseReader.readString(HostExpanded.FIELDS.get(0))!!,
-					responseReader.readCustom(HostExpanded.FIELDS.get(1) as CustomTypeField) as String?,
+					responseReader.readCustomType<String>(HostExpanded.FIELDS.get(1) as CustomTypeField) as String?,
 					responseReader.readString(HostExpanded.FIELDS.get(2)),
 					responseReader.readString(HostExpanded.FIELDS.get(3)),
 					responseReader.readString(HostExpanded.FIELDS.get(4)),

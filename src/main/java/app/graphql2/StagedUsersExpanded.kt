@@ -25,6 +25,7 @@ public data class StagedUsersExpanded(
    * breaks readers that index by position.
    */
   public companion object {
+      val CREATOR = ModelCreator<StagedUsersExpanded>(7)
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

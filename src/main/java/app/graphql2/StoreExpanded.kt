@@ -19,6 +19,7 @@ public data class StoreExpanded(
    * Positions here must match the constructor; only __typename is non-nullable.
    */
   public companion object {
+      val CREATOR = ModelCreator<StoreExpanded>(1)
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -11,7 +11,7 @@ internal object StoreFieldsReader : Function1<ResponseReader, CohostsExpanded> {
     public override fun invoke(responseReader: ResponseReader): CohostsExpanded {
         return CohostsExpanded(
 					responseReader.readString(CohostsExpanded.FIELDS.get(0))!!,
-					responseReader.readCustom(CohostsExpanded.FIELDS.get(1) as CustomTypeField) as String?,
+					responseReader.readCustomType<String>(CohostsExpanded.FIELDS.get(1) as CustomTypeField) as String?,
 					responseReader.readString(CohostsExpanded.FIELDS.get(2)),
 					responseReader.readString(CohostsExpanded.FIELDS.get(3)),
 					responseReader.readString(CohostsExpanded.FIELDS.get(4)),

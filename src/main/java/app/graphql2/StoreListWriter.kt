@@ -15,7 +15,7 @@ object StoreListWriter : Function2<List<CohostsExpanded?>?, ListItemWriter, Unit
 				listItemWriter.writeObject(
 					it?.let { it1 -> VariableWriter(it1) }
 						?.apply {
-							Marshaller.marshalId
+							Marshaller
 						}
 						)
 			}

@@ -20,6 +20,8 @@ data class StripeCardExpanded(
         "Stripe_card_expanded(__typename=$typename, _id=$id, brand=$brand, last4=$last4, name=$name, provider=$provider)"
 
     companion object {
+
+        val FACTORY = ModelCreator<StripeCardExpanded>(5)
         /**
          * Readers index this array by position, so reordering or inserting entries shifts which
          * field each index reads.

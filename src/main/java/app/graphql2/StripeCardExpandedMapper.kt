@@ -1,7 +1,7 @@
 package app.graphql2
 
 import api.input.RefundProvider
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -17,7 +17,7 @@ object StripeCardExpandedMapper : Function1<ResponseReader, StripeCardExpanded> 
                 brand = reader.readString(fields[2]),
                 last4 = reader.readString(fields[3]),
                 name = reader.readString(fields[4]),
-                provider = reader.readString(fields[5])?.let { RefundProvider.Companion.fromValue(it) }
+                provider = reader.readString(fields[5])?.let { RefundProvider.Companion.fromRawValue(it) }
 
         )
     }

@@ -11,7 +11,7 @@ object SubItemListWriter:  Function2<List<@JvmSuppressWildcards StagedUsersExpan
         // Skips a null list entirely and writes null elements as null items.
         if (p1 != null) {
             for (item in p1) {
-                p2.writeItem(item?.let { VariablesWriter(it) })
+                p2.writeObject(item?.let { VariablesWriter(it) })
             }
         }
     }

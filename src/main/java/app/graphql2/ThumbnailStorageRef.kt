@@ -50,32 +50,29 @@ class ThumbnailStorageRef(
      * field takes arguments or conditions, as shown by the empty map and list.
      */
     val FIELDS: Array<f0_2> = arrayOf(
-      f0_2(
-        d0_2.STRING,
+      f0_2.forString(
         "__typename",
         "__typename",
         emptyMap<String, Any>(),
         false,
         emptyList()
       ),
-      c0_2(
+      f0_2.forCustomType(
         "_id",
         "_id",
         emptyMap<String, Any>(),
         true,
-        emptyList(),
-        CustomType.MONGOID
+        CustomType.MONGOID,
+        emptyList()
       ),
-      f0_2(
-        d0_2.STRING,
+      f0_2.forString(
         "bucket",
         "bucket",
         emptyMap<String, Any>(),
         true,
         emptyList()
       ),
-      f0_2(
-        d0_2.STRING,
+      f0_2.forString(
         "key",
         "key",
         emptyMap<String, Any>(),

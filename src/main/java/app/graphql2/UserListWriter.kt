@@ -24,7 +24,7 @@ object UserListWriter : Function2<List<VideoStorageRef?>?, ListItemWriter, Unit>
 									?.apply {
 										// This expression's value is discarded, so the block does
 										// not change what is written.
-										Marshaller.marshalId
+										Marshaller
 									})
             }
         }

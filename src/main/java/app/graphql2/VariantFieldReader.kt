@@ -8,7 +8,7 @@ object  VariantFieldReader : (ObjectReader) -> NewPhotoExpanded2 {
      * Reads the nested object via SimpleObjectReader; the !! throws when it is null.
      */
     override fun invoke(reader: ObjectReader): NewPhotoExpanded2 {
-        val re = reader as ResponseReader.ObjectReaderImpl
+        val re = reader
         return re.readObject(SimpleObjectReader)!!
     }
 }

@@ -1,6 +1,6 @@
 package app.http
 
-import app.net.HeaderSink
+import io.ktor.http.HeadersBuilder as HeaderSink
 import app.ui.ImageCardView
 import kotlin.jvm.internal.Lambda
 import social.lemonade.ui.activity.CreateActivity

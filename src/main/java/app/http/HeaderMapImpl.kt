@@ -1,7 +1,7 @@
 package app.http
 
 import app.headers.HeaderMap
-import app.net.HeaderList
+import okhttp3.Headers as HeaderList
 import java.util.Collections
 import java.util.Locale
 import java.util.TreeMap
@@ -13,7 +13,7 @@ class HeaderMapImpl(@JvmField val headers: HeaderList) : HeaderMap {
         get() {
             val headers = headers
             val map = TreeMap<String, MutableList<String>>(String.CASE_INSENSITIVE_ORDER)
-            val size = headers.size()
+            val size = headers.size
             val locale = Locale.US
             for (i in 0 until size) {
                 // Locale.US keeps lowercasing stable under locales like Turkish.
@@ -29,7 +29,7 @@ class HeaderMapImpl(@JvmField val headers: HeaderList) : HeaderMap {
         val headers = headers
 
         val treeSet: TreeSet<String> = TreeSet(String.CASE_INSENSITIVE_ORDER)
-        val size = headers.size()
+        val size = headers.size
         for (i in 0 until size) {
             // Case variants collapse to the first spelling seen.
             treeSet.add(headers.name(i))

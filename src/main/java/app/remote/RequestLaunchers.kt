@@ -306,3 +306,9 @@ fun loadPaymentAccounts(viewModel: ViewModel, paymentAccounts: MutableLiveData<L
 
 fun loadPaymentProviders(viewModel: ViewModel, paymentProviders: MutableLiveData<social.lemonade.data.PaymentProviders>, error: MutableLiveData<DataError>) =
     viewModel.loadPaymentProviders(paymentProviders, error)
+
+fun loadMyPlaces(viewModel: ViewModel, myPlaces: MutableLiveData<MutableList<Place>>, error: MutableLiveData<DataError>) =
+    viewModel.loadMyPlaces(myPlaces, error)
+
+fun loadCards(viewModel: ViewModel, cards: MutableLiveData<List<PaymentCard>>, error: MutableLiveData<DataError>) =
+    viewModel.loadCards(cards, error)

@@ -18,7 +18,7 @@ import ui.listener.ResultHandler
 import chain.CallbackListener
 import chain.FutureChain
 import app.widget.Preconditions
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import concurrent.FutureAdapter
 import app.ui.NotificationReceiver
 import playback.PlaybackQuality

@@ -1,5 +1,6 @@
 package app.tasks
 
+import padding.InsetPadding
 import android.hardware.camera2.CameraCaptureSession
 import android.os.Bundle
 import android.view.View
@@ -18,15 +19,14 @@ import social.lemonade.ui.activity.QrActivity
 import social.lemonade.ui.activity.QrUserScanSuccessActivity
 import social.lemonade.ui.activity.UserActivity
 import social.lemonade.ui.widget.EventAttendingView
-import viewutil.ViewGroupUtils
-import windowinsets.InsetsListener
-import windowinsets.WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Routes listener callbacks to the target object; [callbackIdentifier] selects
  * which target type [callbackInstance] holds.
  */
-class CallbackDispatcher : BundleListener, InsetsListener, NestedScrollView.OnScrollChangeListener {
+class CallbackDispatcher : BundleListener, OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener {
 
 	@JvmField
 	val callbackIdentifier: Int
@@ -124,49 +124,49 @@ class CallbackDispatcher : BundleListener, InsetsListener, NestedScrollView.OnSc
 	 * final branch and is cast to StoreOrdersFragment, so a target of another type fails the cast
 	 * there.
 	 */
-	override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+	override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 		if (this.callbackIdentifier == 2) {
 			val qrActivity = this.callbackInstance as QrActivity
-			qrActivity.binding.rootLayout.setPadding(0, insets.topInset(), 0, insets.bottomInset())
-			return insets.consumeSystemInsets()
+			qrActivity.binding.rootLayout.setPadding(0, insets.systemWindowInsetTop, 0, insets.systemWindowInsetBottom)
+			return insets.consumeSystemWindowInsets()
 		} else if (this.callbackIdentifier == 5) {
 			val CreateContributionsFragment = this.callbackInstance as CreateContributionsFragment
 			// Only the top inset is given as padding here, and the inset object returned is
 			// whatever padWithInsets returns rather than a consumed copy.
-			return PhotoItemWriter.padWithInsets(insets, CreateContributionsFragment.binding.root, 0, insets.topInset(), 0)
+			return InsetPadding.applyPadding(insets, CreateContributionsFragment.binding.root, 0, insets.systemWindowInsetTop, 0)
 		} else if (this.callbackIdentifier == 6) {
 			val placeDetailsFragment2 = this.callbackInstance as PlaceDetailsFragment2
-			return PhotoItemWriter.padWithInsets(insets, placeDetailsFragment2.binding.root, 0, insets.topInset(), 0)
+			return InsetPadding.applyPadding(insets, placeDetailsFragment2.binding.root, 0, insets.systemWindowInsetTop, 0)
 		} else if (this.callbackIdentifier == 4) {
 			val userActivity = this.callbackInstance as UserActivity
-			userActivity.binding.root.setPadding(0, 0, 0, insets.bottomInset())
+			userActivity.binding.root.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
 			val layoutParams: ViewGroup.LayoutParams = userActivity.binding.toolbarContainer.layoutParams
 			// The toolbar's base height is 36dp + 18dp. It then grows by the top inset so its
 			// content sits below the status bar. For example, 54dp at density 2.0 is 108px, plus
 			// an 80px inset gives 188px.
 			val toolbarHeight = DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
-			layoutParams.height = toolbarHeight + insets.topInset()
-			return insets.consumeSystemInsets()
+			layoutParams.height = toolbarHeight + insets.systemWindowInsetTop
+			return insets.consumeSystemWindowInsets()
 		} else if (this.callbackIdentifier == 7) {
 			val postSignupIntroFragment = this.callbackInstance as PostSignupIntroFragment
-			postSignupIntroFragment.binding.root.setPadding(0, insets.topInset(), 0, insets.bottomInset())
-			return insets.consumeSystemInsets()
+			postSignupIntroFragment.binding.root.setPadding(0, insets.systemWindowInsetTop, 0, insets.systemWindowInsetBottom)
+			return insets.consumeSystemWindowInsets()
 		} else if (this.callbackIdentifier == 8) {
 			val profileFragment = this.callbackInstance as ProfileFragment
-			profileFragment.binding.contentContainer.setPadding(0, insets.topInset(), 0, 0)
-			(profileFragment.binding.actionButton.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = insets.bottomInset() + DimensionUtils.dpToPx(
+			profileFragment.binding.contentContainer.setPadding(0, insets.systemWindowInsetTop, 0, 0)
+			(profileFragment.binding.actionButton.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = insets.systemWindowInsetBottom + DimensionUtils.dpToPx(
 				100
 			)
-			return insets.consumeSystemInsets()
+			return insets.consumeSystemWindowInsets()
 		} else {
 			val storeOrdersFragment = this.callbackInstance as StoreOrdersFragment
-			storeOrdersFragment.binding.root.setPadding(0, 0, 0, insets.bottomInset())
+			storeOrdersFragment.binding.root.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
 			val layoutParams2: ViewGroup.LayoutParams = storeOrdersFragment.binding.toolbarContainer.layoutParams
 			// This is the same 36dp + 18dp toolbar sizing as the UserActivity branch. Change both
 			// together to keep the two screens matching.
 			val toolbarHeight = DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
-			layoutParams2.height = toolbarHeight + insets.topInset()
-			return insets.consumeSystemInsets()
+			layoutParams2.height = toolbarHeight + insets.systemWindowInsetTop
+			return insets.consumeSystemWindowInsets()
 		}
 	}
 
@@ -179,7 +179,7 @@ class CallbackDispatcher : BundleListener, InsetsListener, NestedScrollView.OnSc
 			// end of the scroll. If the content is no taller than the viewport, the divisor is
 			// zero or negative.
 			userScanSuccessActivity.binding.floatingCard.translationY = (
-					scrollY.toFloat() / (ViewGroupUtils.childAt(nestedScrollView, 0).height - nestedScrollView.height)
+					scrollY.toFloat() / (nestedScrollView.getChildAt(0).height - nestedScrollView.height)
 							* (userScanSuccessActivity.binding.header.height - userScanSuccessActivity.binding.floatingCard.height).toFloat()
 					)
 		} else {

@@ -1,5 +1,6 @@
 package app.tasks
 
+import padding.InsetPadding
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
@@ -33,8 +34,8 @@ import deferred.ValueProvider
 
 import detection.DetectTask
 
-import dialogs.ScrollBlurDialogFragment
-import dialogs.TopInsetDialogFragment
+import app.ui3.StoreProductFragment as ScrollBlurDialogFragment
+import app.ui3.EventPromoFragment as TopInsetDialogFragment
 import dialogs.ToolbarDialogFragment
 
 import events.EventPayload
@@ -85,12 +86,12 @@ import telemetry.LoggerRegistryHolder
 import telemetry.UsageEvent
 import telemetry.UsageLogger
 
-import units.toPx
+import app.conversion.dpToPx as toPx
 
 import versions.LibraryVersions
 
-import windowinsets.InsetsListener
-import windowinsets.WindowInsetsState
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 // Shared implementation of several single-method callbacks; `kind` tells which
 // target the instance was created for.
@@ -98,7 +99,7 @@ import windowinsets.WindowInsetsState
 class CallbackRouter private constructor(
     val kind: Int,
     val target: Any,
-) : FutureBridge.Source, GuardedWork, ProviderHandler, TaskContinuation, InsetsListener, ImageAnalysis.Analyzer,
+) : FutureBridge.Source, GuardedWork, ProviderHandler, TaskContinuation, OnApplyWindowInsetsListener, ImageAnalysis.Analyzer,
     NestedScrollView.OnScrollChangeListener {
     constructor(d0: ContextRescheduler) : this(1, d0)
     constructor(d0: AutoFocusControl) : this(0, d0)
@@ -219,14 +220,14 @@ class CallbackRouter private constructor(
      * helper. The other variants pad or offset the bottom and consume the insets, so child views
      * no longer receive them.
      */
-    override fun onApplyInsets(v: View, insets: WindowInsetsState): WindowInsetsState {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             4 -> {
-                return InsetsPadding.applyPadding(
+                return InsetPadding.applyPadding(
                     insets,
                     (target as QrEventScanSuccessActivity).binding.root,
                     0,
-                    insets.top(),
+                    insets.systemWindowInsetTop,
                     0
                 )
             }
@@ -236,43 +237,43 @@ class CallbackRouter private constructor(
                     0,
                     0,
                     0,
-                    insets.bottom()
+                    insets.systemWindowInsetBottom
                 )
                 // Toolbar height plus the status bar inset.
                 activity.binding.toolbar.layoutParams.height =
-                    36.toPx() + 18.toPx() + insets.top()
-                return insets.consume()
+                    36.toPx() + 18.toPx() + insets.systemWindowInsetTop
+                return insets.consumeSystemWindowInsets()
             }
             7 -> {
                 val fragment = target as EventContributionsFragment
-                fragment.binding.root.setPadding(0, 0, 0, insets.bottom())
-                fragment.binding.toolbar.layoutParams.height = 36.toPx() + 18.toPx() + insets.top()
-                return insets.consume()
+                fragment.binding.root.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
+                fragment.binding.toolbar.layoutParams.height = 36.toPx() + 18.toPx() + insets.systemWindowInsetTop
+                return insets.consumeSystemWindowInsets()
             }
             8 -> {
-                return InsetsPadding.applyPadding(
+                return InsetPadding.applyPadding(
                     insets,
                     (target as TopInsetDialogFragment).binding.root,
                     0,
-                    insets.top(),
+                    insets.systemWindowInsetTop,
                     0
                 )
             }
             9 -> {
                 val fragment = target as ToolbarDialogFragment
-                fragment.binding.root.setPadding(0, 0, 0, insets.bottom())
-                fragment.binding.toolbar.layoutParams.height = 36.toPx() + 18.toPx() + insets.top()
-                return insets.consume()
+                fragment.binding.root.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
+                fragment.binding.toolbar.layoutParams.height = 36.toPx() + 18.toPx() + insets.systemWindowInsetTop
+                return insets.consumeSystemWindowInsets()
             }
             else -> {
                 val view = target as View
                 val params = (view.layoutParams as ViewGroup.MarginLayoutParams)
                 // The bottom margin keeps a 14dp gap above the navigation bar inset. The layout
                 // params are assigned again so the change takes effect.
-                params.bottomMargin = insets.bottom() + 14.toPx()
+                params.bottomMargin = insets.systemWindowInsetBottom + 14.toPx()
                 view.layoutParams = params
                 view.requestLayout()
-                return insets.consume()
+                return insets.consumeSystemWindowInsets()
             }
         }
     }

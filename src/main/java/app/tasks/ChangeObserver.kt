@@ -259,7 +259,7 @@ class ChangeObserver : Observer<Any?> {
                 val fragment = target as PlaceDetailsPhotoFragment
                 // Unlike most branches this cast is non-null, so a null emission throws here.
                 val place = value as Place
-                fragment.binding().placeTitle.text = place.title
+                fragment.binding.placeTitle.text = place.title
                 fragment.photoAdapter.value.setPhotos(place.photoRequests)
             }
             14 -> {
@@ -268,7 +268,7 @@ class ChangeObserver : Observer<Any?> {
                 if (show) {
                     // Resetting the flag before showing the sheet keeps a repeated or replayed
                     // true from opening a second payment fragment.
-                    fragment.viewModel().viewSubscription.value = false
+                    fragment.viewModel.viewSubscription.value = false
                     EventRsvpPaymentFragment.newInstance(EventDetailViewModel::class.getClassName())
                         .show(fragment.childFragmentManager, "RsvpPaymentFragment")
                 }
@@ -300,15 +300,15 @@ class ChangeObserver : Observer<Any?> {
                 val fragment = target as StoreProductSelectionFragment
                 val store = value as Store?
                 if (store != null) {
-                    fragment.adapter().currency = store.currency
-                    fragment.adapter().promotions = store.promotions
-                    fragment.adapter().notifyDataSetChanged()
+                    fragment.adapter.currency = store.currency
+                    fragment.adapter.promotions = store.promotions
+                    fragment.adapter.notifyDataSetChanged()
                 }
             }
             18 -> {
                 val fragment = target as HomeFragment
                 val rooms = value as List<RoomData>
-                fragment.controller().setRooms(rooms)
+                fragment.controller.setRooms(rooms)
             }
             19 -> {
                 val fragment = target as InboxFragment
@@ -316,8 +316,8 @@ class ChangeObserver : Observer<Any?> {
                 if (refresh) {
                     // The flag is reset first so a replayed true does not redraw again; a null
                     // conversation list is shown as empty.
-                    fragment.viewModel().refreshInbox.value = false
-                    fragment.showConversations(fragment.viewModel().conversations.value ?: emptyList())
+                    fragment.viewModel.refreshInbox.value = false
+                    fragment.showConversations(fragment.viewModel.conversations.value ?: emptyList())
                 }
             }
             20 -> {
@@ -327,22 +327,22 @@ class ChangeObserver : Observer<Any?> {
                     NotificationSender(error.message, error.duration).send()
                     // The button is re-enabled only when the email field still has text, so an
                     // empty field stays blocked after an error.
-                    fragment.binding().continueButton.isEnabled = !fragment.binding().emailInput.text.isNullOrEmpty()
+                    fragment.binding.continueButton.isEnabled = !fragment.binding.emailInput.text.isNullOrEmpty()
                 }
             }
             21 -> {
                 val fragment = target as PlaceDetailsFragment
                 val isPrivate = value as Boolean
-                fragment.binding().actionButton.isEnabled = !isPrivate
-                fragment.binding().privacyTitle.setText(if (isPrivate) R.string.title_private else R.string.title_public)
-                fragment.binding().privacyDescription.setText(if (isPrivate) R.string.phrase_place_private else R.string.phrase_place_public)
+                fragment.binding.actionButton.isEnabled = !isPrivate
+                fragment.binding.privacyTitle.setText(if (isPrivate) R.string.title_private else R.string.title_public)
+                fragment.binding.privacyDescription.setText(if (isPrivate) R.string.phrase_place_private else R.string.phrase_place_public)
             }
             22 -> {
                 val fragment = target as StoryFragment
                 val place = value as Place?
                 if (place != null) {
-                    fragment.binding().placeTitle.text = place.title
-                    fragment.binding().userName.text = place.user?.name
+                    fragment.binding.placeTitle.text = place.title
+                    fragment.binding.userName.text = place.user?.name
                     // Photos are appended to the fragment list, not replacing it, so repeated
                     // emissions of the same place add the photos again.
                     place.photos?.let { fragment.photos.addAll(it) }
@@ -353,9 +353,9 @@ class ChangeObserver : Observer<Any?> {
                         if (fragment.photoIndex >= size) fragment.photoIndex = size - 1
                         if (fragment.photoIndex < 0) fragment.photoIndex = 0
                         val photo = fragment.photos[fragment.photoIndex]
-                        photo.loadPhotoInto(fragment.binding().photo, listener = PhotoLoadedListener(fragment, fragment.photoIndex))
-                        fragment.binding().pageIndicator.setItemCount(size)
-                        fragment.binding().pageIndicator.selectPosition(fragment.photoIndex)
+                        photo.loadPhotoInto(fragment.binding.photo, listener = PhotoLoadedListener(fragment, fragment.photoIndex))
+                        fragment.binding.pageIndicator.setItemCount(size)
+                        fragment.binding.pageIndicator.selectPosition(fragment.photoIndex)
                     }
                 }
             }
@@ -374,12 +374,12 @@ class ChangeObserver : Observer<Any?> {
             24 -> {
                 val fragment = target as StoreCheckoutDeliveryOptionsFragment
                 val options = value as List<StoreDeliveryOption>
-                fragment.controller().setDeliveryOptions(options)
+                fragment.controller.setDeliveryOptions(options)
                 // The list and the empty view are exclusive: exactly one of them is visible for
                 // any options list.
-                fragment.binding().deliveryOptionsRv.visibility = if (options.isNotEmpty()) View.VISIBLE else View.GONE
-                fragment.binding().deliveryOptionsEmpty.visibility = if (options.isEmpty()) View.VISIBLE else View.GONE
-                fragment.binding().continueButton.setTextColor(
+                fragment.binding.deliveryOptionsRv.visibility = if (options.isNotEmpty()) View.VISIBLE else View.GONE
+                fragment.binding.deliveryOptionsEmpty.visibility = if (options.isEmpty()) View.VISIBLE else View.GONE
+                fragment.binding.continueButton.setTextColor(
                     if (options.isEmpty()) fragment.disabledTextColor() else fragment.enabledTextColor.value
                 )
             }

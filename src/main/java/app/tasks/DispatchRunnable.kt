@@ -24,7 +24,7 @@ import cameraimpl.CaptureOption
 import cameraimpl.MutableOptionsBundle
 import cameraimpl.OptionsBundle
 import camerainterop.Camera2Config
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import components.ProviderHolder
 import components.ProviderState
 import futures.FutureAdapter.ResultCallback

@@ -22,14 +22,14 @@ import app.preview.SurfaceViewHolder
 import app.session.SessionCallbackHolder
 import app.session.SessionCallbacks
 import app.ui.NotificationReceiver
-import app.ui3.BankSelectionFragment
+import app.ui3.BankSelectDialogFragment as BankSelectionFragment
 import app.ui3.EventFragment
 import app.ui3.EventLocationFragment
 import app.ui3.EventStorePromotionSheet
 import app.ui3.InputForm
 import app.ui3.RateExperienceFragment
 import app.ui3.TicketAssignFragment
-import app.util.platform.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import social.lemonade.R
 import social.lemonade.ui.widget.EditTextLayout
 import social.lemonade.ui.widget.ExpandableTextView
@@ -125,7 +125,7 @@ class DispatchRunnable2 private constructor(
                 // Unlike the other blur branches, this one tolerates a detached fragment and skips
                 // the blur instead of throwing from requireActivity().
                 if (activity != null) {
-                    receiver.binding.applyBlur(activity, holder)
+                    receiver.themeHelper.blur(activity, holder)
                 }
             }
             12 -> {

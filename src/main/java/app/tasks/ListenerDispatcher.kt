@@ -1,5 +1,6 @@
 package app.tasks
 
+import padding.InsetPadding
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -35,15 +36,15 @@ import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
 import social.lemonade.ui.widget.EventAttendingView
 import support.BreadcrumbCollector
 import support.CameraOptionsController
-import windowinsets.InsetsListener
-import windowinsets.WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import java.util.concurrent.TimeUnit
 
 /**
  * Routes listener callbacks to the target object; [callbackIdentifier] selects
  * which target type [callbackInstance] holds.
  */
-class ListenerDispatcher : FutureAdapter.Resolver, GuardedWork, ProviderCallback, InsetsListener, PaletteCallback,
+class ListenerDispatcher : FutureAdapter.Resolver, GuardedWork, ProviderCallback, OnApplyWindowInsetsListener, PaletteCallback,
 	NestedScrollView.OnScrollChangeListener, DismissListener {
 
 	@JvmField
@@ -259,33 +260,33 @@ class ListenerDispatcher : FutureAdapter.Resolver, GuardedWork, ProviderCallback
 	 * Identifiers 6, 7, 9 and 10 have their own branches. Every other identifier is cast to
 	 * NotificationBinding in the final branch.
 	 */
-	override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+	override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 		if (this.callbackIdentifier == 6) {
 			val layoutParams =
 				(this.callbackInstance as EventActivity).binding.topBar.layoutParams as ViewGroup.MarginLayoutParams
-			layoutParams.topMargin = insets.topInset()
+			layoutParams.topMargin = insets.systemWindowInsetTop
 			val mThemeBackgroundRootLayout =
 				(this.callbackInstance as EventActivity).binding.bottomBar
 			val layoutParams2 = mThemeBackgroundRootLayout.layoutParams as ViewGroup.MarginLayoutParams
 			// The bottom bar keeps 18dp of space above the navigation inset.
-			layoutParams2.bottomMargin = (DimensionUtils.dpToPx(18) + insets.bottomInset())
-			return insets.consumeSystemInsets()
+			layoutParams2.bottomMargin = (DimensionUtils.dpToPx(18) + insets.systemWindowInsetBottom)
+			return insets.consumeSystemWindowInsets()
 		} else if (this.callbackIdentifier == 7) {
 			val invitedUserChatActivity = this.callbackInstance as InvitedUserChatActivity
 			val invitedUsersChatBinding =
 				invitedUserChatActivity.binding
-			return InsetsPadding.padWithInsets(
-				insets, invitedUsersChatBinding.root, 0, insets.topInset(), 0
+			return InsetPadding.applyPadding(
+				insets, invitedUsersChatBinding.root, 0, insets.systemWindowInsetTop, 0
 			)
 		} else if (this.callbackIdentifier == 9) {
 			val eventStreamsFragment = this.callbackInstance as EventStreamsFragment
 			eventStreamsFragment.binding.root.setPadding(
 				0,
-				insets.topInset(),
+				insets.systemWindowInsetTop,
 				0,
-				insets.bottomInset()
+				insets.systemWindowInsetBottom
 			)
-			return insets.consumeSystemInsets()
+			return insets.consumeSystemWindowInsets()
 		} else if (this.callbackIdentifier == 10) {
 			val storeBucketFragment = this.callbackInstance as StoreBucketFragment
 			val root: LinearLayout = storeBucketFragment.binding.root
@@ -294,7 +295,7 @@ class ListenerDispatcher : FutureAdapter.Resolver, GuardedWork, ProviderCallback
 			root.setPadding(0, DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(
 				18
 			), 0, 0)
-			return insets.consumeSystemInsets()
+			return insets.consumeSystemWindowInsets()
 		} else {
 			val notificationBinding = this.callbackInstance as NotificationBinding
 			val notificationContainer = notificationBinding.notificationContainer
@@ -302,10 +303,10 @@ class ListenerDispatcher : FutureAdapter.Resolver, GuardedWork, ProviderCallback
 				notificationContainer.layoutParams as ViewGroup.MarginLayoutParams
 			// The top inset is counted twice, plus 64dp. For example, a 24px inset at density 2.0
 			// gives 48 + 128 = 176px.
-			layoutParams.topMargin = insets.topInset() * 2 + DimensionUtils.dpToPx(64)
+			layoutParams.topMargin = insets.systemWindowInsetTop * 2 + DimensionUtils.dpToPx(64)
 			// The params object is assigned back so the changed margin is applied to the view.
 			notificationContainer.layoutParams = layoutParams
-			return insets.consumeSystemInsets()
+			return insets.consumeSystemWindowInsets()
 		}
 	}
 

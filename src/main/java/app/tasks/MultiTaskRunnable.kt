@@ -25,8 +25,8 @@ import cameraimpl.CaptureOption
 import cameraimpl.MutableOptionsBundle
 import cameraimpl.OptionsBundle
 import ui.listener.ResultHandler
-import colors.ColorResolver
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat as ColorResources
 import concurrent.ProviderFuture
 import app.ui.binding.BucketStoreItemBinding
 import extensions.CoroutineLauncher
@@ -167,7 +167,7 @@ class MultiTaskRunnable private constructor(val taskId: Int, val target: Any, va
                 // there.
                 imageAnalysis.setAnalyzer(
                     ColorResources.getMainExecutor(qrc),
-                    qrc.frameAnalyzer
+                    qrc.qrAnalyzer
                 )
 
                 // A binding failure, for example when no back camera exists, is reported to the

@@ -23,7 +23,7 @@ import app.ui.listeners.EventListenerDispatcher
 import futures.FutureCombiner
 import futures.ListenableFutureImpl
 import com.google.firebase.a_2
-import service.compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import cameraview.EventTask
 import cameraview.TextureViewImpl
 import kotlin.jvm.internal.Ref
@@ -232,7 +232,7 @@ class StoreBucketDelayedRunnable private constructor(
                     R.color.textColorPrimary
                 else
                     R.color.textColorPrimaryBlack
-                val color = ColorResolver.resolve(layout.context, colorResId)
+                val color = ColorResolver.getColor(layout.context, colorResId)
 
                 layout.removeAllViews()
 

@@ -336,7 +336,7 @@ class TaskRunner private constructor(
                 // in step.
                 recycler.scrollToPosition(0)
 
-                adapter.viewModel().scrollPosition.value = 0
+                adapter.viewModel.scrollPosition.value = 0
             }
             11 -> {
                 val self: ResizingAdapter.ViewHolder = first as ResizingAdapter.ViewHolder

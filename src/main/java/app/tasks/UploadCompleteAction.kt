@@ -3,7 +3,7 @@ package app.tasks
 import app.ui2.EventPhotosAdapter2
 import android.content.Intent
 import android.view.View
-import compat.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import scheduling.ContextScheduler
 import screens.IcebreakersSheet
 import social.lemonade.R

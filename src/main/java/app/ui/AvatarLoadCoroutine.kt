@@ -3,7 +3,7 @@ package app.ui
 import social.lemonade.data.User
 import social.lemonade.ui.widget.HomeEventCardView
 import app.ui.callbacks.InsetsPaletteListener
-import app.bitmap.BitmapTarget
+import androidx.palette.graphics.Palette
 
 /**
  * Loads the user's avatar as a 360 by 360 bitmap and builds a palette from it for the card. If the
@@ -17,7 +17,7 @@ class AvatarLoadCoroutine(
         val photo = user.avatar
         val bitmap = photo.loadAsBitmap(cardView.context, 360, 360)
         bitmap?.let {
-            BitmapTarget(it).generate(InsetsPaletteListener(cardView))
+            Palette.Builder(it).generate(InsetsPaletteListener(cardView))
         }
     }
 }

@@ -3,13 +3,13 @@ package app.ui
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import feedback.SnackbarCallback
+import com.google.android.material.snackbar.ContentViewCallback
 
 /**
  * Thin subclass exposing the protected BaseTransientBottomBar constructor for custom content.
  */
-class CustomSnackbar(parent: ViewGroup, content: View, callback: SnackbarCallback) :
-    BaseTransientBottomBar<CustomSnackbar>(parent.context, parent, content, callback) {
+class CustomSnackbar(parent: ViewGroup, content: View, contentViewCallback: ContentViewCallback) :
+    BaseTransientBottomBar<CustomSnackbar>(parent.context, parent, content, contentViewCallback) {
     
     companion object {
         /**

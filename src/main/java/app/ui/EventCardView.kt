@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import app.colors.ColorResources
-import app.compat.ViewTints
+import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.view.ViewCompat as ViewTints
 import app.koin.DimensionUtils
 import app.events.costText
 import app.events.hasUserRated
@@ -19,7 +19,7 @@ import app.events.isUnlockedFor
 import app.events.isUserInside
 import app.geo.GeoUtils
 import app.ui.binding.EventCardBinding
-import app.util.ViewUtils
+import views.ViewUtils
 import social.lemonade.R
 import social.lemonade.data.DistanceUnit
 import social.lemonade.data.Event
@@ -89,12 +89,12 @@ class EventCardView @JvmOverloads constructor(
     private fun setupHeaderView(event: Event) = binding.eventCardHeader.apply {
         user = event.hostExpanded ?: User()
         distanceUnit = DistanceUnit.getPreferredDistanceUnit(context)
-        inside = event.isUserInside(AccountHelpers.currentUserId())
+        setInside(event.isUserInside(AccountHelpers.currentUserId()))
         updateDistance(this@EventCardView.location)
         // Both listeners forward through the card's current properties, so replacing them later
         // still takes effect without rebinding the header.
-        optionsClickListener = { this@EventCardView.optionsClickListener(it) }
-        profileClickListener = { this@EventCardView.profileClickListener(it) }
+        setOptionsClickListener { this@EventCardView.optionsClickListener(it) }
+        setProfileClickListener { this@EventCardView.profileClickListener(it) }
     }.let { }
 
     /**

@@ -1,9 +1,10 @@
 package app.ui
 
-import app.map.MapController
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap as MapController
 import app.mapicons.MarkerIcons
-import app.mapready.MapReadyCallback
-import app.marker.MarkerSpec
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
+import com.google.android.gms.maps.model.MarkerOptions as MarkerSpec
 import com.google.android.gms.maps.model.LatLng
 import social.lemonade.data.Event
 import social.lemonade.ui.widget.EventScrollingInfoContainerView
@@ -17,7 +18,7 @@ class EventMapCallback(
      * 13 with the toolbar disabled.
      */
     override fun onMapReady(map: MapController) {
-        map.settings.setToolbarEnabled(false)
+        map.uiSettings.isMapToolbarEnabled = false
         // Clears markers from any earlier event, so a reused map shows only this one.
         map.clear()
         val position = LatLng(
@@ -28,6 +29,6 @@ class EventMapCallback(
         marker.position(position)
         MarkerIcons.applyIcon(marker, container.context)
         map.addMarker(marker)
-        map.moveCamera(com.google.firebase.a_2.y(position, 13f))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 13f))
     }
 }

@@ -2,9 +2,8 @@ package app.ui
 
 import android.view.View
 import app.ui3.HomeFragment
-import app.home.OwnerProducer
 import app.ui3.ShareSheetFragment
-import app.injection.ViewModelLookup
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.viewmodel.HomeViewModel
 import social.lemonade.ui.widget.HomeEventCardView
 
@@ -17,9 +16,7 @@ class EventShareLongClickListener(
      * share sheet, so the sheet reads that event. Returning true consumes the long press.
      */
     override fun onLongClick(view: View): Boolean {
-        val viewModel = ViewModelLookup.resolve(
-            fragment, null, HomeViewModel::class, OwnerProducer(fragment, 7), null
-        ) as HomeViewModel
+        val viewModel = fragment.getSharedViewModel<HomeViewModel>()
         viewModel.selectedEvent.value = cardView.event
         ShareSheetFragment.newInstance(
             false

@@ -28,7 +28,7 @@ import views.setSpacing
  * XML attributes are ignored. Selection styling in applySelectionColors is skipped when layerResId
  * is null.
  */
-class ImageCardView(context: Context, attrs: AttributeSet?, private val layerResId: Int? = null, private val round: Boolean = false, private val typeVariant: Boolean = false) :
+class ImageCardView(context: Context, attrs: AttributeSet?, private val layerResId: Int? = null, private val round: Boolean = false, val typeVariant: Boolean = false) :
         LinearLayout(context, null), ImageLoadTarget<Any> {
 
     private var colorTemplateTypeResId = R.color.colorTemplateType
@@ -73,6 +73,9 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
             }
         }
     val cardId: String = ""
+
+    /** The stands screen's name for [cardId]. */
+    val standId: String get() = cardId
 
     var image: Drawable? = null
         set(value) {

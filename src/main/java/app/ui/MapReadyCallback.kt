@@ -5,7 +5,7 @@ import callbacks.MapReadyListener
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import delegates.MapDelegate
 import delegates.MapSettingsDelegate
-import dimens.dp
+import app.conversion.dp
 import maps.MapController
 import social.lemonade.ui.widget.LemonadeMapView
 

@@ -27,6 +27,9 @@ class NotificationSender(
         val registry = mutableMapOf<Any, Any>()
 
         val notificationHub get() = NotificationHub
+
+        /** Makes the receiver that shows notifications over a screen's root view. */
+        val receiverFactory: (android.view.View) -> NotificationReceiver = { root -> NotificationReceiver(root) }
     }
 
     /**

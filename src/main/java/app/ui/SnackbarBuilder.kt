@@ -7,15 +7,19 @@ import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import app.koin.DimensionUtils
 import app.tasks.CallbackRouter
 import app.ui.binding.LemonadeSnackbarBinding
-import app.ui.callbacks.ActionClickListener
-import app.ui.util.elevateSelf
+import app.ui.callbacks.ClickHandler3
+import view.applyElevation as elevateSelf
+import reporting.ErrorReporter
 import social.lemonade.R
 import social.lemonade.ui.widget.LemonadeSnackbarCompanionMake1
 
@@ -58,7 +62,7 @@ class SnackbarBuilder constructor(
             snackbarSeekBarContainer,
             false
         )
-        binding.root.elevateSelf(elevation = DimensionUtils.toPx(8.0f))
+        binding.root.elevateSelf(elevation = DimensionUtils.dpToPx(8.0f))
         binding.action.text = title
 
         val snackBar = CustomSnackbar(
@@ -67,21 +71,21 @@ class SnackbarBuilder constructor(
             contentViewCallback = SnackbarContentViewCallback(binding)
         ).apply {
             // Duration is copied from the builder before show runs.
-            m = LemonadeSnackbarCompanionMake1()
-            e = this@SnackbarBuilder.duration
+            behavior = LemonadeSnackbarCompanionMake1()
+            duration = this@SnackbarBuilder.duration
         }
 
-        snackBar.c.apply {
-            background = e3.b_2.b(context, R.drawable.ui_snackbar_gradient)
+        (snackBar.view as ViewGroup).apply {
+            background = ContextCompat.getDrawable(context, R.drawable.ui_snackbar_gradient)
             clipChildren = false
             clipToPadding = false
         }
 
-        val snackBarLayout = snackBar.c.findViewById<View>(R.id.snack_container)
+        val snackBarLayout = snackBar.view.findViewById<View>(R.id.snack_container)
 
         // Insets are requested so that the CallbackRouter can pad the snack container.
         snackbarSeekBarContainer.requestApplyInsets()
-        o3.p0_2.u(
+        ViewCompat.setOnApplyWindowInsetsListener(
             snackbarSeekBarContainer,
             CallbackRouter(
                 snackBarLayout
@@ -94,9 +98,9 @@ class SnackbarBuilder constructor(
             val (text, actionListener) = action
             // The action view is the same R.id.action that already holds the title, so an action
             // replaces that text.
-            snackBar.c.findViewById<TextView>(R.id.action).apply {
+            snackBar.view.findViewById<TextView>(R.id.action).apply {
                 this.text = text
-                setOnClickListener(ActionClickListener(actionListener, snackBar))
+                setOnClickListener(ClickHandler3(actionListener, snackBar))
             }
         }
         snackBar.show()
@@ -119,7 +123,7 @@ class SnackbarBuilder constructor(
                 }
             )
         } catch (e: Exception) {
-            ra.e_2.a().b(e)
+            ErrorReporter.getInstance().report(e)
         }
     }
 

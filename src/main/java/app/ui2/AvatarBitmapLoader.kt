@@ -1,11 +1,11 @@
 package app.ui2
 
 import app.tasks.ImageClickListener
-import imaging.BitmapTarget
+import androidx.palette.graphics.Palette
 import social.lemonade.data.User
 
 /**
- * Loads the user's avatar as a bitmap and hands it to a [BitmapTarget]
+ * Loads the user's avatar as a bitmap and hands its [Palette]
  * together with the holder and its fallback color.
  */
 class AvatarBitmapLoader(
@@ -22,8 +22,7 @@ class AvatarBitmapLoader(
         )
         // A null bitmap is dropped and the holder keeps whatever it showed before.
         bitmap?.let {
-            val target = BitmapTarget(it)
-            target.process(ImageClickListener(holder, color))
+            Palette.Builder(it).generate(ImageClickListener(holder, color))
         }
     }
 }

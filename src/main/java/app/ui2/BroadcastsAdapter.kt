@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AddCardContainerBinding
 import app.ui.binding.BottomSheetListItemBinding
-import app.ui.callbacks.BroadcastClickListener
+import app.ui.callbacks.ClickHandler3
 import social.lemonade.R
 import social.lemonade.data.EventBroadcast
 
@@ -43,7 +43,7 @@ class BroadcastsAdapter(
             val viewBinding =
                 holder.viewBinding as BottomSheetListItemBinding
             viewBinding.root.setOnClickListener(
-                BroadcastClickListener(
+                ClickHandler3(
                     this, broadcasts[position - 1]
                 )
             )

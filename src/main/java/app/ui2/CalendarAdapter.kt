@@ -25,22 +25,22 @@ class CalendarAdapter :
 
     var recyclerView: RecyclerView? = null
 
-    val today: Date = DateHelper.today()
+    val today: Date = DateHelper.now()
 
     /**
      * Thirty days from now, marking the end of the selectable range.
      */
-    val rangeEnd: Date = DateHelper.addDays(days = 30)
+    val rangeEnd: Date = DateHelper.futureDate(days = 30)
 
     /**
      * Built lazily so the provider can read today and rangeEnd, which are initialised above.
      */
-    private val days: List<Date> by lazy(DayListProvider(this))
+    val days: List<Date> by lazy(DayListProvider(this))
 
     // Access the selected day
     val selectedDate: SelectedDateLiveData = SelectedDateLiveData(
         adapter = this,
-        initialValue = DateConverter.addDays(today, days = 3)
+        value = DateConverter.addDays(today, days = 3)
     )
 
     override fun getItemCount() = days.size
@@ -102,9 +102,9 @@ class CalendarAdapter :
             binding: CalendarDaysItem,
             date: Date?
         ) {
-            val dayId = date?.let(DateConverter::dayKey)
+            val dayId = date?.let(DateConverter::toDayKey)
             val selectedDay =
-                adapter.selectedDate.value?.let(DateConverter::dayKey)
+                adapter.selectedDate.value?.let(DateConverter::toDayKey)
             val isSelected =
                 dayId == selectedDay
             val textColor = ContextCompat.getColor(

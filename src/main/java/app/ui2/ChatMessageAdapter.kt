@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import app.conversion.dp
 import app.event.EventUtils
 import app.geo.GeoUtils
-import app.location.ILocationProvider
+import app.bootstrap.LocationPermission as ILocationProvider
 import app.navigation.AppNavigator
 import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import app.ui.binding.ChatMessageBinding as UiChatMessageItemBinding
@@ -56,6 +56,12 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.MessageViewHo
 
     /** The room chat page's name for [updateMessages]. */
     fun submitList(messages: List<ChatMessage>) = updateMessages(messages)
+
+    /** The messages shown, for the chat screen that pages them in. */
+    val items: List<ChatMessage> get() = data
+
+    /** The chat screen's name for [updateMessages]; its list holds only messages. */
+    fun submit(list: List<Any>) = updateMessages(list.filterIsInstance<ChatMessage>())
 
     override fun getItemCount(): Int {
         return data.size
@@ -195,7 +201,7 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.MessageViewHo
 
             else -> {
                 val messageContentBinding = UiChatMessageItemBinding.inflate(inflater, parent, false)
-                messageContentBinding.avatar.setShouldDrawOutline(false)
+                messageContentBinding.avatar.shouldDrawOutline = false
                 messageContentBinding.eventCard.root.setVerticalSpacing(endDp = dpToPx(12f))
                 binding = messageContentBinding
             }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.FlagHelper
 import app.lemonade.tasks.BlurBackgroundFactory
 import app.ui.binding.CalendarDaysItem as CalendarDaysItemBinding
-import app.ui.binding.DiscoveryFirstLaunchItemBinding
+import app.ui.binding.DiscoveryFirstLaunchItemBinding5 as DiscoveryFirstLaunchItemBinding
 import app.ui.binding.PlaceTypeItemBinding
 import app.ui.binding.ScheduledUserItemBinding
-import app.util.PixelUtils
+import util.DimensionUtils as PixelUtils
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import social.lemonade.R
@@ -69,9 +69,9 @@ class DeferredUiAction private constructor(val kind: Int, val first: Any, val se
                             androidx.databinding.DataBindingUtil.getBinding(child) as PlaceTypeItemBinding?
                         } ?: continue
 
-                        PlaceTypeAdapter.applySelectionStyle(types, viewType, null)
+                        types.applySelectionStyle(viewType, null)
                     }
-                    PlaceTypeAdapter.applySelectionStyle(types, viewHolder.binding, type)
+                    types.applySelectionStyle(viewHolder.viewBinding, type)
                 }
             }
 
@@ -80,7 +80,7 @@ class DeferredUiAction private constructor(val kind: Int, val first: Any, val se
                 val model = second as DiscoveryFirstLaunchModel
                 val user = third as User?
 
-                DiscoveryFirstLaunchModel.bindUser(binding, model, user)
+                user?.let { model.populateViews(binding, it) }
             }
 
             3 -> {
@@ -102,10 +102,10 @@ class DeferredUiAction private constructor(val kind: Int, val first: Any, val se
                     val avatarHeight = PixelUtils.dpToPx(48)
 
                     val smallTextColor = if (isDarkMode.element) R.color.textColorPrimary else R.color.textColorPrimaryBlack
-                    val colorFilterOpaque = e3.c_2.a(context, smallTextColor)
+                    val colorFilterOpaque = androidx.core.content.ContextCompat.getColor(context, smallTextColor)
 
                     val avatarOutlineColor = if (isDarkMode.element) R.color.colorDivider else R.color.colorShadowA12
-                    val avatarOutlineOpaque = e3.c_2.a(binding.context, avatarOutlineColor)
+                    val avatarOutlineOpaque = androidx.core.content.ContextCompat.getColor(binding.context, avatarOutlineColor)
 
                     // Clearing first lets a repeated run rebuild the column instead of appending
                     // duplicates.
@@ -132,7 +132,7 @@ class DeferredUiAction private constructor(val kind: Int, val first: Any, val se
 
                         itemBinding.avatar.outlineMargin = 0f
                         itemBinding.avatar.shouldDrawShadow = false
-                        itemBinding.avatar.outlinePaintColor = avatarOutlineOpaque
+                        itemBinding.avatar.setOutlinePaintColor(avatarOutlineOpaque)
 
                         itemBinding.creatorIcon.visibility = if (creators.contains(user)) View.VISIBLE else View.GONE
                         itemBinding.creatorIcon.setColorFilter(colorFilter)

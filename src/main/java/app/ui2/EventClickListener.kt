@@ -4,22 +4,22 @@ import android.view.View
 import social.lemonade.data.Event
 
 internal class EventClickListener(
-    private val adapter: EventListAdapter,
+    private val adapter: EventRehostListAdapter,
     private val event: Event,
     private val position: Int,
-    private val holder: EventListAdapter.EventViewHolder,
+    private val holder: EventRehostListAdapter.EventViewHolder,
 ) : View.OnClickListener {
     /**
      * Marks saving and publishes the chosen event, then scrolls to its row.
      */
     override fun onClick(v: View?) {
-        adapter.viewModel.isSaving.value = true
-        adapter.viewModel.successMessage.value = event
+        adapter.createModel.isSaving.value = true
+        adapter.createModel.selectedEvent.value = event
         adapter.recyclerView?.smoothScrollToPosition(position)
         // Posted so the follow-up action runs after the scroll request, on a later pass of the
         // view's message queue.
         adapter.recyclerView?.post(
-            EventScrolledAction(
+            RebindVisibleRunnable(
                 adapter,
                 position,
                 holder,

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.EventCreatorItemBinding
 import app.conversion.dp
 import events.isHost
+import app.ui.callbacks.openUserProfile
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.User

@@ -13,22 +13,21 @@ import com.stripe.android.paymentsheet.u_2
 import com.stripe.android.paymentsheet.v_2
 import events.EventUtils
 import geo.GeoUtils
-import koin.app.KoinApplication
 import androidx.core.content.ContextCompat as ContextDrawables
 import social.lemonade.R
 import social.lemonade.data.DistanceUnit
 import social.lemonade.data.Event
 
-class EventListAdapter(
+class EventRehostListAdapter(
     val createModel: EventCreateViewModel
-) : RecyclerView.Adapter<EventListAdapter.EventViewHolder>(), KoinComponent {
+) : RecyclerView.Adapter<EventRehostListAdapter.EventViewHolder>(), KoinComponent {
     val events: MutableList<Event> = ArrayList()
     var recyclerView: RecyclerView? = null
     /**
      * Created on first access, and only once even when several threads reach it.
      */
     val locationLazy: Lazy<LocationPermission> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationProviderFactory(this, null, null, 6))
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<LocationPermission>() }
 
     // Highlights the selected event and dims the others while an event is selected
     fun updateSelectionState(position: Int, binding: EventRehostListItemBinding, event: Event?) {
@@ -68,7 +67,7 @@ class EventListAdapter(
 
         updateSelectionState(position, binding, event)
 
-        val cover = event.getCover()
+        val cover = event.cover
         if (cover != null) {
             cover.loadPhotoInto(binding.iconImage, centerCrop = true)
         }
@@ -113,10 +112,6 @@ class EventListAdapter(
     }
 
     override fun getItemCount(): Int = events.size
-
-    override fun getKoin(): KoinApplication {
-        return KoinComponent.DefaultImpls.getKoin(this)
-    }
 
     class EventViewHolder(val binding: EventRehostListItemBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -149,7 +149,7 @@ class EventPhotosAdapter2(
                 setBackgroundResource(R.drawable.ui_event_photo_background)
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 setShadow(
-                    translationZ = 12f.dpToPx(),
+                    elevation = 12f.dpToPx(),
                 )
             }
         }

@@ -47,9 +47,9 @@ class GuestListAdapter(
             LayoutInflater.from(parent.context), parent, false
         ).also {
             it.userAvatar.apply {
-                setShouldDrawShadow(false)
+                shouldDrawShadow = false
                 setOutlinePaintColor(outlineColor)
-                setOutlineMargin(DimensionUtils.toDp(0.5f))
+                outlineMargin = DimensionUtils.toDp(0.5f)
             }
             // Placeholder text and image are set once at creation because type 1 holders are only
             // reused for type 1 rows.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.koin.DimensionUtils
-import app.text.formatCost
+import events.EventUtils.formatCost
 import app.ui.binding.AddBankItemBinding
 import app.ui.binding.InboxStandsBinding
 import app.ui.callbacks.ClickHandler3

@@ -96,7 +96,7 @@ class MenuItemClickListener2 : PopupMenu.OnMenuItemClickListener {
                         // When no event is loaded yet, nothing happens, but the click is still
                         // consumed.
                         event.viewModel.event.value?.let { event2 ->
-                            event.themeHelper.applyColor(Color.BLACK, event.requireActivity())
+                            event.themeHelper.applyBackgroundColor(Color.BLACK, event.requireActivity())
                             // Request code 102 lets the fragment's result handler recognise the
                             // edit's return. Rehost below expects no result.
                             event.startActivityForResult(
@@ -110,7 +110,7 @@ class MenuItemClickListener2 : PopupMenu.OnMenuItemClickListener {
 
                     R.id.menu_action_rehost -> {
                         event.viewModel.event.value?.let { event2 ->
-                            event.themeHelper.applyColor(Color.BLACK, event.requireActivity())
+                            event.themeHelper.applyBackgroundColor(Color.BLACK, event.requireActivity())
 
                             event.startActivity(
                                 Intent(anchor.context, CreateActivity::class.java)

@@ -40,10 +40,10 @@ class NotificationAdapter2(
 
     private val data = mutableListOf<Notification>()
 
-    private var lastClickedPosition = -1
-    private val searchViewModel by inject<UISearchViewModel>()
+    var lastClickedPosition = -1
+    val searchViewModel by inject<UISearchViewModel>()
     private var expanded = false
-    private var pendingNotification: Notification? = null
+    var pendingNotification: Notification? = null
 
     /**
      * Picks the largest unit below its next threshold; truncation rounds down. For example, 59 999
@@ -93,8 +93,8 @@ class NotificationAdapter2(
         val notification = data[position]
 
         return when {
-            notification.isChatType() -> 1
-            notification.isEventType() -> 2
+            notification.isChatType -> 1
+            notification.isEventType -> 2
             else -> 0
         }
     }

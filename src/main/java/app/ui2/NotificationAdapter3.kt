@@ -27,7 +27,7 @@ import social.lemonade.util.helpers.NotificationDiffUtilCallback
  * message, accept/deny actions and, when an event is attached, an event card.
  */
 class NotificationAdapter3(
-    val clickCallback: (Int, Notification) -> Unit
+    val clickCallback: (Boolean, Notification) -> Unit
 ) : RecyclerView.Adapter<NotificationAdapter3.NotificationViewHolder>(), KoinComponent {
 
     private val notifications: MutableList<Notification> = mutableListOf()
@@ -93,7 +93,7 @@ class NotificationAdapter3(
             // it showed before.
             actionAccept.setOnClickListener(
                 ClickHandler3(
-                    adapter = this@NotificationAdapter3,
+                    notificationAdapter = this@NotificationAdapter3,
                     notification = notification
                 )
             )
@@ -112,13 +112,13 @@ class NotificationAdapter3(
                 }
                 host.setOnClickListener(
                     ViewClickListener(
-                        event = event
+                        delegate = event
                     )
                 )
                 event.hostExpanded?.avatar?.loadPhotoInto(view = host, width = 360, height = 360)
                 event.cover?.loadPhotoInto(
                     view = cover,
-                    isFillRequired = true
+                    centerCrop = true
                 )
                 eventCardTitle.text = event.title
                 eventDate.text = event.printTime()

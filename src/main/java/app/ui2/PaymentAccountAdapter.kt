@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.binding.BankAddItemBinding
 import app.ui.binding.DefaultBankItemBinding
 import app.ui.binding.MultilineListItemBinding
-import app.ui.callbacks.BankCardOptionsClickListener
+import app.ui.callbacks.ClickHandler3
 import com.razorpay.R
 import com.stripe.android.view.a_2
 import social.lemonade.data.PaymentAccount
@@ -26,7 +26,7 @@ class PaymentAccountAdapter(
 ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val accounts: MutableList<PaymentAccount> = mutableListOf()
+    val accounts: MutableList<PaymentAccount> = mutableListOf()
 
     @SuppressLint("NotifyDataSetChanged")
     fun setAccounts(newAccounts: List<PaymentAccount>) {
@@ -77,7 +77,7 @@ class PaymentAccountAdapter(
                 binding.root.findViewById<TextView>(social.lemonade.R.id.information).text = description
                 // Safe calls because these views exist only in some of the inflated layouts.
                 binding.root.findViewById<TextView>(social.lemonade.R.id.description)?.text = account.account?.beneficiaryName
-                binding.root.findViewById<TextView>(social.lemonade.R.id.bank_card_options_button)?.setOnClickListener(BankCardOptionsClickListener(account, this@PaymentAccountAdapter))
+                binding.root.findViewById<TextView>(social.lemonade.R.id.bank_card_options_button)?.setOnClickListener(ClickHandler3(account, this@PaymentAccountAdapter))
                 if (addListener != null) {
                     binding.root.setOnClickListener(a_2(this@PaymentAccountAdapter, account))
                 } else {

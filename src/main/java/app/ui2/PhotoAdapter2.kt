@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.koin.core.component.KoinComponent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
@@ -17,13 +18,13 @@ class PhotoAdapter2(
     val itemHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT,
     val spacing: Float = 12.0f.dpToPx(),
     val useMargins: Boolean = true,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), uk.b_2 {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
 
     /**
      * Resolved once, on first bind, from Koin.
      */
     private val placesClient: PlacesClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().a.d.a(PlacesClient::class, null, null)
+        getKoin().get<PlacesClient>()
     }
 
     private val photos = mutableListOf<FetchPhotoRequest.Builder>()

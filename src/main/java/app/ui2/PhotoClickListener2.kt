@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import social.lemonade.data.Photo
-import tasks.VariantRebindRunnable
+import app.tasks.ViewActionRunnable
 
 class PhotoClickListener2(val owner: VariantAdapter, val photo: Photo, val holder: VariantAdapter.VariantViewHolder, val position: Int) : View.OnClickListener {
 
@@ -15,7 +15,7 @@ class PhotoClickListener2(val owner: VariantAdapter, val photo: Photo, val holde
 
             recyclerView?.smoothScrollToPosition(position)
             // Posted so the rebind of the other rows runs after the scroll request.
-            recyclerView?.post(VariantRebindRunnable(this))
+            recyclerView?.post(ViewActionRunnable(this))
         }
     }
 

@@ -4,19 +4,20 @@ import android.view.View
 import app.ui3.EventPhotosFragment
 
 /**
- * Opens the photo viewer at the tapped photo when clicked.
+ * Opens the photo viewer at the tapped photo when clicked; with canEdit the list starts with the
+ * add-photo tile, so the photo index is one less than the position.
  */
 class PhotoViewClickListener(
-    private val photoId: String,
-    private val photoPosition: Int,
-    private val isLastPhoto: Boolean,
-    private val host: EventPhotosAdapter2
+    private val eventId: String,
+    private val position: Int,
+    private val canEdit: Boolean,
+    private val adapter: EventPhotosAdapter2
 ) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
         EventPhotosFragment.newInstance(
-            photoId, positionFrom = photoPosition - (if (isLastPhoto) 1 else 0)
-        ).show(host.activity.supportFragmentManager, "EventPhotoViewFragment")
+            eventId, position = position - (if (canEdit) 1 else 0)
+        ).show(adapter.activity.supportFragmentManager, "EventPhotoViewFragment")
     }
 }

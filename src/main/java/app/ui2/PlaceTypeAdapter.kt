@@ -65,7 +65,7 @@ class PlaceTypeAdapter(private val placeModel: PlaceDetailsPhotoViewModel) :
     }
 
     // The selected type is highlighted; while something is selected, the other types are shaded.
-    private fun applySelectionStyle(
+    fun applySelectionStyle(
         binding: PlaceTypeItemBinding,
         item: PlaceTypes.TYPE?
     ) {

@@ -11,7 +11,7 @@ import app.conversion.DimensionUtils
 import app.ui.GradientUpdater
 import app.ui.binding.UiImageCardRoundTypeBinding
 import app.viewmodel.PlaceDetailsPhotoViewModel
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import androidx.core.content.ContextCompat as ColorResolver
 import androidx.core.content.ContextCompat as ContextDrawables
 import social.lemonade.R
@@ -103,7 +103,7 @@ class PlaceTypeAdapter2(
         avatar.setShouldDrawOutline(true)
         avatar.outlinePaint.color = ColorResolver.getColor(avatar.context, R.color.colorTemplateType)
         // The listener keeps this bind's position and holder, and a later bind replaces it.
-        holder.binding.root.setOnClickListener(PlaceTypeClickListener(position, this, type, holder))
+        holder.binding.root.setOnClickListener(FilterClickListener(position, this, type, holder))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaceTypeViewHolder {

@@ -13,11 +13,11 @@ import app.geo.GeoUtils
 import app.koin.DimensionUtils
 import app.ui.binding.AddPlaceCardBinding
 import app.ui.binding.PlaceHeader
-import app.ui.binding.MyPlacesCardBinding as UiMyPlacesCardBinding
+import app.ui.binding.MyPlacesCardBinding2 as UiMyPlacesCardBinding
 import app.ui.binding.OnlinePlaceCardBinding as UiOnlinePlaceCardBinding
 import app.ui.callbacks.AddPlaceClickListener
 import app.viewmodel.EventCreateViewModel
-import app.views.ViewUtils
+import views.ViewUtils
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.R
@@ -70,14 +70,14 @@ class PlacesAdapter(
             }
             2 -> {
                 val container = (binding as UiOnlinePlaceCardBinding).iconContainer
-                ViewUtils.makePressable(container, 0f, DimensionUtils.dp(6f))
+                ViewUtils.makePressable(container, 0f, DimensionUtils.dpToPx(6f))
             }
             3 -> {
                 (binding as PlaceHeader).root.setText(R.string.title_offline)
             }
             else -> {
                 val icon = (binding as UiMyPlacesCardBinding).placePhoto
-                ViewUtils.makePressable(icon, 0f, DimensionUtils.dp(6f))
+                ViewUtils.makePressable(icon, 0f, DimensionUtils.dpToPx(6f))
             }
         }
 

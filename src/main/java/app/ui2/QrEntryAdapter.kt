@@ -21,7 +21,7 @@ class QrEntryAdapter : RecyclerView.Adapter<QrEntryAdapter.EventCardViewHolder>(
         // Set visible on every bind, so a recycled holder never keeps a hidden image.
         binding.image.visibility = View.VISIBLE
 
-        val cover = event.getCover()
+        val cover = event.cover
         if (cover != null) {
             // The cover is requested at 360 by 360.
             cover.loadPhotoInto(binding.image, 360, 360, true)

@@ -6,9 +6,9 @@ import app.ui.binding.EventRehostListItemBinding
 import social.lemonade.data.Event
 
 internal class RebindVisibleRunnable(
-        private val adapter: EventListAdapter,
+        private val adapter: EventRehostListAdapter,
         private val position: Int,
-        private val holder: EventListAdapter.EventViewHolder,
+        private val holder: EventRehostListAdapter.EventViewHolder,
         private val event: Event) : Runnable {
 
     /**
@@ -16,16 +16,16 @@ internal class RebindVisibleRunnable(
      */
     override fun run() {
         // Throws ClassCastException unless the list uses a LinearLayoutManager.
-        val linearLayoutManager = adapter.recyclerView.layoutManager as LinearLayoutManager
+        val linearLayoutManager = adapter.recyclerView!!.layoutManager as LinearLayoutManager
         for (j in 0 until adapter.itemCount) {
             // Positions with no laid-out view, or no EventRehostListItemBinding, are skipped.
             val view2 = linearLayoutManager.findViewByPosition(j) ?: continue
             val itemBinding = DataBindingUtil.getBinding<EventRehostListItemBinding>(view2) ?: continue
 
-            EventListAdapter.updateSelectionState(adapter, j, itemBinding, null)
+            adapter.updateSelectionState(j, itemBinding, null)
         }
 
         // Runs after the loop so the clearing pass cannot undo this row's state.
-        EventListAdapter.updateSelectionState(adapter, position, holder.binding, event)
+        adapter.updateSelectionState(position, holder.binding, event)
     }
 }

@@ -5,7 +5,7 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 
 class SelectedDateLiveData(val adapter: CalendarAdapter, value: Date)
-    : androidx.lifecycle.n0_2<Date>(value) {
+    : androidx.lifecycle.MutableLiveData<Date>(value) {
 
     override fun setValue(value: Date?) {
         super.setValue(value)
@@ -19,7 +19,7 @@ class SelectedDateLiveData(val adapter: CalendarAdapter, value: Date)
             }
 
             // Find the position of the date in the days list
-            val days = adapter.days.value as List<Date>
+            val days = adapter.days
             // Days are compared by day key so time of day is ignored; with duplicates the last
             // match wins.
             days.forEachIndexed { i, day ->

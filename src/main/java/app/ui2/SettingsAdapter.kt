@@ -26,11 +26,11 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.SettingsViewHolder>
         val binding = holder.binding
 
         // The title and icon are resource ids, resolved against the row's context.
-        binding.title.text = binding.root.context.getString(item.getTitleResId())
-        binding.icon.setImageResource(item.getIconResId())
+        binding.title.text = binding.root.context.getString(item.titleResId)
+        binding.icon.setImageResource(item.iconResId)
 
-        if (item.getDescription() != null) {
-            binding.description.text = item.getDescription()
+        if (item.description != null) {
+            binding.description.text = item.description
             binding.description.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the description's layout space, so rows with and
@@ -38,7 +38,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.SettingsViewHolder>
             binding.description.visibility = View.INVISIBLE
         }
 
-        val tintResId = item.getIconTintResId()
+        val tintResId = item.iconTintResId
         // A tint is applied only when the item gives a color resource id.
         if (tintResId != null) {
             binding.icon.setColorFilter(ColorResolver.getColor(binding.root.context, tintResId))

@@ -16,9 +16,9 @@ import android.view.View
  * Basket adapter; each row exposes increase, decrease and dismiss actions for one product item.
  */
 class StoreBucketAdapter(
-        val deleteCallback: (StoreBucketProductAdapterItem) -> Unit,
-        val removeCallback: (StoreBucketProductAdapterItem) -> Unit,
-        val duplicateCallback: (StoreBucketProductAdapterItem) -> Unit
+        val remove: (String?) -> Unit,
+        val minus: (StoreBucketProductAdapterItem) -> Unit,
+        val plus: (StoreBucketProductAdapterItem) -> Unit
 ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -53,9 +53,9 @@ class StoreBucketAdapter(
             updateProgress.visibility = View.GONE
             // The trailing 0 and 1 select which action StoreItemClickListener performs for
             // increase versus dismiss.
-            increaseButton.setOnClickListener(StoreItemClickListener(viewHolder, this@StoreBucketAdapter, item, 0))
-            decreaseButton.setOnClickListener(ActionClickListener(viewHolder, this@StoreBucketAdapter, item))
-            dismissButton.setOnClickListener(StoreItemClickListener(viewHolder, this@StoreBucketAdapter, item, 1))
+            actionProductIncrease.setOnClickListener(StoreItemClickListener(viewHolder, this@StoreBucketAdapter, item, 0))
+            actionProductDecrease.setOnClickListener(ActionClickListener(viewHolder, this@StoreBucketAdapter, item))
+            actionProductDismiss.setOnClickListener(StoreItemClickListener(viewHolder, this@StoreBucketAdapter, item, 1))
         }
     }
 
@@ -74,5 +74,8 @@ class StoreBucketAdapter(
 
     }
 
-    inner class StoreBucketViewHolder(val binding: StoreBucketItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class StoreBucketViewHolder(val binding: StoreBucketItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        /** The row listeners' name for [binding]. */
+        val viewBinding: StoreBucketItemBinding get() = binding
+    }
 }

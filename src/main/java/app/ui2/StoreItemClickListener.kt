@@ -19,11 +19,11 @@ class StoreItemClickListener(
                 // The progress spinner is shown before the adapter call, and nothing here hides it
                 // again.
                 viewHolder.viewBinding.updateProgress.visibility = View.VISIBLE
-                adapter.onDuplicate(item)
+                adapter.plus(item)
             }
             else -> {
                 viewHolder.viewBinding.updateProgress.visibility = View.VISIBLE
-                adapter.onDelete(item.id)
+                adapter.remove(item.id)
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.koin.DimensionUtils
 import app.tasks.MultiTaskRunnable
 import app.ui.binding.UiEventStoreBinding
-import app.view.ViewUtils
+import views.ViewUtils
 import social.lemonade.R
 import social.lemonade.data.Photo
 import social.lemonade.data.store.Store

@@ -12,7 +12,7 @@ import social.lemonade.R
 import social.lemonade.data.User
 
 class UnblockAdapter(
-    private val onUnblockClickedListener: (User) -> (Unit)
+    val onUnblockClickedListener: (User) -> (Unit)
 ) : RecyclerView.Adapter<UnblockAdapter.UserViewHolder>() {
     /**
      * The list is exposed directly. Callers that change it must also notify the adapter

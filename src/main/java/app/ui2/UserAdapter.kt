@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import bindings.ItemAddUserBinding
-import bindings.ItemUserBinding
+import app.ui.binding.AddCardContainerBinding as ItemAddUserBinding
+import app.ui.binding.UiListItemBinding as ItemUserBinding
 import app.ui.binding.UiCohostActionItemBinding as LayoutSplitActionsBinding
 import app.ui3.PostEventCreateFragment
 import java.util.HashMap

@@ -38,12 +38,12 @@ class VariantAdapter(
         }
     }
 
-    private val items: MutableList<Pair<String, Photo>> = mutableListOf()
+    val items: MutableList<Pair<String, Photo>> = mutableListOf()
     /**
      * Set only while attached: assigned in onAttachedToRecyclerView and cleared in
      * onDetachedFromRecyclerView.
      */
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     override fun getItemCount(): Int {
         return items.size

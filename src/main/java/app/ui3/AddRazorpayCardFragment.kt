@@ -18,7 +18,7 @@ import social.lemonade.R
 import social.lemonade.data.RazorpayPaymentMethods
 import social.lemonade.data.User
 import social.lemonade.ui.widget.EditTextLayout
-import social.lemonade.util.helpers.fragmentViewBindingDelegate
+import social.lemonade.util.helpers.fragmentViewBinding as fragmentViewBindingDelegate
 
 /**
  * Form for adding a Razorpay payment method, shown as a full-screen dialog.
@@ -132,7 +132,7 @@ class AddRazorpayCardFragment : KeyboardAwareFragment(R.layout.fragment_card_add
         val value = layout.input.text.toString()
         return if (value.isEmpty()) {
             layout.input.text.clear()
-            layout.run { error = input.hint.toString() }
+            layout.run { setError(input.hint.toString()) }
             attachErrorClearer(layout)
             false
         } else true

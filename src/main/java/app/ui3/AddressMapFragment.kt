@@ -1,7 +1,7 @@
 package app.ui3
 
-import adapters.PlacesAutocompleteAdapter
-import alerts.ErrorMessage
+import app.ui2.AutocompleteAdapter as PlacesAutocompleteAdapter
+import app.ui.NotificationSender as ErrorMessage
 import android.app.Dialog
 import android.location.Location
 import android.os.Build
@@ -167,7 +167,7 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
         
         // Autocomplete failures show their message, or an empty one when the exception has none.
         val adapter = PlacesAutocompleteAdapter { error: Exception ->
-            ErrorMessage(error.message ?: "").show()
+            ErrorMessage(error.message ?: "").send()
         }
         
         locationInput.setAdapter(adapter)

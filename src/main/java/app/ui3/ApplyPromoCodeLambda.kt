@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat as ColorResolver
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import kotlinx.coroutines.CoroutineScope
 import social.lemonade.R
 import social.lemonade.data.EventPromo
@@ -44,12 +44,12 @@ class ApplyPromoCodeLambda(val promoFragment: RsvpPromoFragment, val promoCode: 
 
                 binding.invalidCode.visibility = View.VISIBLE
                 // Re-enables the input so the user can correct the code after a failed attempt.
-                binding.promoInput.input.isEnabled = true
-                val promoInput: EditTextLayout = binding.promoInput
+                binding.inputCode.input.isEnabled = true
+                val promoInput: EditTextLayout = binding.inputCode
                 val errorDrawable: Drawable =
                     ContextDrawables.getDrawable(context, R.drawable.ui_landing_input_error)!!
                 promoInput.setInputStyle(errorColor, errorDrawable)
-                val clearButton: ImageView = binding.clearButton
+                val clearButton: ImageView = binding.actionIcon
                 clearButton.setImageResource(R.drawable.ic_close_circle)
                 clearButton.setColorFilter(errorColor)
                 clearButton.visibility = View.VISIBLE

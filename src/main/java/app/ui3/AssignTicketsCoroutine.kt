@@ -8,7 +8,7 @@ suspend fun assignTicketsCoroutine(event: Event, viewModel: TicketAssignFragment
         Event.assignTickets(event.id, viewModel.selectedUsers)
         // The dialog closes only after assignment succeeds. Any failure leaves it open and posts
         // the error message.
-        viewModel.dismissDialog(false, false)
+        viewModel.dismiss()
     } catch (ex: Exception) {
         NotificationSender(ex.message.orEmpty()).send()
     }

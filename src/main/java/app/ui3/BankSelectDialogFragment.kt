@@ -1,6 +1,7 @@
 package app.ui3
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -22,17 +23,32 @@ import app.views.makeBottomPaddingResponsive
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
+import social.lemonade.ui.activity.BankActivity
 import app.ui.binding.BankSelectBinding as FragmentBankSelectBinding
 import social.lemonade.util.helpers.viewBinding
 
 class BankSelectDialogFragment : BaseDialogFragment(R.layout.fragment_bank_select) {
     companion object {
         private const val EXTRA_ID = "EXTRA_ID"
+
+        /** The add row of the account list: opens the screen that adds a bank account. */
+        val addClickListener = View.OnClickListener { view ->
+            view.context.startActivity(Intent(view.context, BankActivity::class.java))
+        }
+
+        /** [eventId] picks the currency the listed accounts must have. */
+        fun newInstance(eventId: String, isHost: Boolean, fromEvent: Boolean) = BankSelectDialogFragment().apply {
+            arguments = Bundle().apply {
+                putString(EXTRA_ID, eventId)
+                putBoolean("EXTRA_IS_HOST", isHost)
+                putBoolean("EXTRA_FROM_EVENT", fromEvent)
+            }
+        }
     }
 
     val viewModel by viewModel<PaymentAccountViewModel>()
     private val dialogViewModel by sharedViewModel<NotificationsViewModel>()
-    private val binding by viewBinding(FragmentBankSelectBinding::bind)
+    val binding by viewBinding(FragmentBankSelectBinding::bind)
     var extraId: String? = null
     private val backgroundColor by lazy {
         ContextCompat.getColor(

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.decor.LinearSpacingDecoration
 import app.remote.launchRequest
 import app.remote.loadEventPayments
+import app.ui.NotificationSender
 import app.ui.binding.BankStandsDetailsBinding
 import app.ui2.NotificationAdapter
 import app.ui2.TabPagerAdapter
@@ -105,7 +106,7 @@ class BankStandsDetailsFragment(): Fragment(R.layout.fragment_bank_stands_detail
         // Payouts, payments and notifications load independently, so totals bind as each observer
         // fires.
         launchRequest(this, errors, LoadPayouts(this, eventId))
-        loadEventPayments(this, eventId, eventPayments, errors)
+        loadEventPayments(eventId, eventPayments, errors)
         launchRequest(this, errors, LoadEventNotificationsAction(this, eventId))
 
         errors.observe(viewLifecycleOwner) { it?.let { showError(it) } }
@@ -137,6 +138,17 @@ class BankStandsDetailsFragment(): Fragment(R.layout.fragment_bank_stands_detail
         eventPayments.observe(viewLifecycleOwner) { payments ->
             bindPayoutTotals()
         }
+    }
+
+    /** A failed load is shown once and the spinner stops. */
+    private fun showError(error: social.lemonade.data.Error) {
+        payoutsModel.errors.value = null
+        binding.loader.visibility = View.GONE
+        NotificationSender(error.message, error.duration).send()
+    }
+
+    private fun showProgress(loading: Boolean) {
+        binding.loader.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.ui.NotificationBanner
+import app.ui.NotificationSender
 import com.stripe.android.PaymentAuthConfig
 import com.stripe.android.model.PaymentMethodCreateParams
 import social.lemonade.data.PaymentCard
@@ -20,7 +20,7 @@ class CardSetupCoroutine internal constructor(
       val paymentIntent = PaymentStripeSetupIntent.createSetupIntent(provider = provider)
       owner.cardSources = PaymentCard.createPaymentMethod(
           card = card,
-          sourceId = sourceId,
+          cardholder = sourceId,
           provider = provider)
 
       // 3DS2 settings are set globally before confirming, with a timeout of 5.
@@ -39,14 +39,14 @@ class CardSetupCoroutine internal constructor(
       // With no payment method created, setup ends quietly and the submit button stays as it was.
       val cardSources = owner.cardSources ?: return
       PaymentStripeSetupIntent.confirmIntent(
-          activity = activity,
-          cardSources = cardSources,
-          setupIntent = paymentIntent,
+          fragment = activity,
+          method = cardSources,
+          intent = paymentIntent,
           provider = provider)
     } catch (exception: Exception) {
-      owner.binding.submitButton.isEnabled = true
+      owner.binding.buttonSave.isEnabled = true
       if (exception.message != null) {
-        NotificationBanner(exception.message!!, 0).show()
+        NotificationSender(exception.message!!, 0).send()
       }
     }
   }

@@ -1,5 +1,6 @@
 package app.ui3
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.EventInviteSheetBinding as ChatEventInviteSheetContainerBinding
 import app.lambda.FragmentOwnerProducer
 import social.lemonade.R
+import social.lemonade.data.Location
 import social.lemonade.util.helpers.viewBinding
 import app.ui.callbacks.ViewModelLazyInitializer
 import app.ui2.EventListAdapter
@@ -38,6 +40,24 @@ class ChatEventInviteSheet : BaseBottomSheetFragment(R.layout.chat_event_invite_
         recyclerView.setAdapter(adapter)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
 
+    }
+
+    /** Where the chat's user is, as the map reports it; the events offered for inviting are near it. */
+    var location: Location? = null
+        private set
+
+    fun setLocationFromMap(location: Location) {
+        this.location = location
+    }
+
+    /** Run once the sheet is dismissed, e.g. to bring the chat's input back. */
+    fun setOnDismissCallback(callback: Runnable) {
+        onDismissCallback = callback
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.run()
     }
 
     companion object {

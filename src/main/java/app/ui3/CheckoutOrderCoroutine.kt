@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.alert.Alert
+import app.ui.NotificationSender as Alert
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import social.lemonade.data.PaymentProvider
@@ -30,7 +30,7 @@ internal class CheckoutOrderCoroutine(private val fragment: StoreCheckoutPayment
       }
     } catch (e: Exception) {
       // Any failure, including one from order creation, is shown as an alert and not thrown.
-      Alert(e.message ?: "").show()
+      Alert(e.message ?: "").send()
     }
   }
 }

@@ -14,14 +14,14 @@ class ConfirmClickListener(
         which: Int,
     ) {
         // Without a selected event with an id, nothing is sent and the dialog stays open.
-        fragment.getViewModel().selectedEvent.value?.id?.let { eventId ->
+        fragment.viewModel.selectedEvent.value?.id?.let { eventId ->
             val broadcast =
                 EventBroadcast(
                     provider = EventStreamProviders.LOCAL,
                     url = fragment.viewModelFactory?.streamUrlInput?.text.toString(),
                     title = fragment.viewModelFactory?.streamTitleInput?.text.toString(),
-                    doorsTime = fragment.getViewModel().venue.value,
-                    startTime = fragment.getViewModel().schedule.value,
+                    doorsTime = fragment.viewModel.venue.value,
+                    startTime = fragment.viewModel.schedule.value,
                 )
             IoDispatcher.launch {
                 fragment.lastMyLibraryRequestSequence

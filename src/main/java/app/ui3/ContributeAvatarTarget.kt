@@ -8,6 +8,7 @@ import android.text.style.ImageSpan
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import social.lemonade.R
+import ui.drawable.CircleBitmapDrawable
 import social.lemonade.data.User
 import social.lemonade.ui.fragment.UserContributeDialogFragment
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.text.InputType
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData as n0_2
-import bk.DialogUtils
+import dialogs.configure
 import app.ui.binding.DialogNumberPickerBinding
 import social.lemonade.data.Event
 import app.ui.callbacks.InputTextWatcher
@@ -19,7 +19,7 @@ class CostInputDialog(private val data: n0_2<Double>, private val maxValue: Doub
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
         val binding = DialogNumberPickerBinding.inflate(layoutInflater)
-        DialogUtils.prepare(dialog)
+        dialog.configure()
         dialog.setContentView(binding.root)
         valueView = binding.value
         valueView.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER

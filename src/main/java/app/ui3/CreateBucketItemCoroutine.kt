@@ -7,5 +7,5 @@ suspend fun createBucketItemCoroutine(viewModel: CounterFragment) {
     val productId = viewModel.storeViewModel.product.value?.id ?: return
     val variantId = viewModel.storeViewModel.variant.value?.id ?: return
     val attributes = viewModel.storeViewModel.optionsJson()
-    StoreBucketItem.createStoreBucketItem(productId, variantId, attributes, viewModel.count)
+    StoreBucketItem.createStoreBucketItem(productId, variantId, attributes, viewModel.getCount())
 }

@@ -9,7 +9,9 @@ import android.widget.AdapterView
 import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.core.view.ViewCompat
-import app.background.BackgroundProvider
+import app.lemonade.tasks.BackgroundProvider
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.remote.loadPaymentAccounts
 import app.remote.loadPaymentProviders
 import app.tasks.SnackbarHelper
@@ -24,9 +26,9 @@ class CreateContributionsFragment : KeyboardAwareFragment(R.layout.fragment_crea
 
     val binding by fragmentViewBinding(CreateContributionsBinding::bind)
 
-    private val backgroundProvider by provider<BackgroundProvider>()
+    private val backgroundProvider by inject<BackgroundProvider>()
 
-    private val createModel by fragmentActivityViewModels<EventCreateViewModel>()
+    val createModel by sharedViewModel<EventCreateViewModel>()
 
     private lateinit var notificationReceiver: NotificationReceiver
 
@@ -105,7 +107,7 @@ class CreateContributionsFragment : KeyboardAwareFragment(R.layout.fragment_crea
             createModel.paymentDonation.value = isChecked
         }
 
-        binding.currencySpinner.let { spinner ->
+        binding.currency.let { spinner ->
             spinner.adapter = object : BaseAdapter() {
                 // The observer is bound to the view lifecycle, so a changed currencies list
                 // refreshes the spinner only while the view exists.
@@ -164,7 +166,7 @@ class CreateContributionsFragment : KeyboardAwareFragment(R.layout.fragment_crea
         createModel.eventDonations.observe(viewLifecycleOwner) {
         }
         createModel.isPublic.observe(viewLifecycleOwner) {
-            binding.textStatus.text = getString(
+            binding.contributionsMinRequirement.text = getString(
                 when {
                     it -> R.string.contributions_posting_on_event_public
                     else -> R.string.contributions_posting_on_event

@@ -26,7 +26,7 @@ class CreateDescriptionFragment : Fragment(R.layout.fragment_create_description)
 		// edits it.
 		val title = viewModel.eventName.value
 		if (title.isNullOrBlank()) {
-			binding.experienceTitle.error = getString(R.string.phrase_experience_name)
+			binding.experienceTitle.setError(getString(R.string.phrase_experience_name))
 		}
 		// The saved name is set before the watcher is attached so this initial text does not
 		// trigger it.

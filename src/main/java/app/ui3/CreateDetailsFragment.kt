@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.CreateDetailsFragmentBinding as FragmentCreateDetailsBinding
 import app.event.decor.LinearSpacingDecoration
 import app.ui.callbacks.MultiTextWatcher
-import listeners.PromotionClickListener
+import app.ui.callbacks.ActionClickListener2 as PromotionClickListener
 import social.lemonade.R
 import social.lemonade.util.helpers.viewBinding
 import app.conversion.DimensionUtils
@@ -20,19 +20,19 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         LazyThreadSafetyMode.NONE,
         ViewModelInitializer(this, null, ViewModelOwnerProducer(this, 1), null, 15)
     )
-    val viewModel: EventCreateViewModel
+    val createModel: EventCreateViewModel
         get() = viewModelLazy.value as EventCreateViewModel
     val adapter by lazy { CalendarAdapter() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A null event name shows as an empty field, not the text "null".
-        binding.experienceTitle.input.setText(viewModel.eventName.value ?: "")
+        binding.experienceTitle.input.setText(createModel.eventName.value ?: "")
         // The watcher is added after setText so the prefill does not fire it.
         binding.experienceTitle.input.addTextChangedListener(MultiTextWatcher(this))
 
         // discovery switch
-        binding.discoverySwitch.isChecked = !(viewModel.isPaid.value!!)
+        binding.discoverySwitch.isChecked = !(createModel.isPaid.value!!)
         // The listener is set after the initial state so seeding isChecked does not call it.
         binding.discoverySwitch.setOnCheckedChangeListener(ToggleCheckListener2(this))
 
@@ -55,15 +55,15 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
 
         // The adapter is seeded from the view model before observing, so the first emission echoes
         // the stored start date.
-        adapter.selectedDate.value = viewModel.startDate.value
+        adapter.selectedDate.value = createModel.startDate.value
         // Observers are tied to the view lifecycle so they stop when the view is destroyed, not
         // the fragment.
         adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
-        viewModel.hasError.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
-        viewModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
-        viewModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
-        viewModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
-        viewModel.nearbyEvents.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
+        createModel.hasError.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
+        createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
+        createModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
+        createModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        createModel.nearbyEvents.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
 
         // The enter transition resumes only after every view above has been bound.
         requireActivity().startPostponedEnterTransition()

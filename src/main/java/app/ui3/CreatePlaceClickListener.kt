@@ -15,7 +15,7 @@ class CreatePlaceClickListener(
         val createNow = this.isPlace
         
         // An empty name never reaches the activity; the input shows an error instead.
-        if (fragment.binding.placeName.input.text.toString().length > 0) {
+        if (fragment.binding.locationName.input.text.toString().length > 0) {
             val host = fragment.getActivity()
             
             // Only a PlaceCreateActivity host can continue; any other host makes the click do
@@ -31,7 +31,7 @@ class CreatePlaceClickListener(
                 }
             }
         } else {
-            val input = fragment.binding.placeName
+            val input = fragment.binding.locationName
             val error = fragment.getString(R.string.phrase_place_name)
             input.setError(error)
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.alert.Alert
+import app.ui.NotificationSender as Alert
 import app.conversion.dpToPx
 import app.extensions.fade
 import app.ui2.AutocompleteAdapter
@@ -79,7 +79,7 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
     
     binding.location.let {
       it.setText(viewModel.selectedAddress.value?.toMediumString() ?: "")
-      val placesAdapter = AutocompleteAdapter { e -> Alert(e.message ?: "").show() }
+      val placesAdapter = AutocompleteAdapter { e -> Alert(e.message ?: "").send() }
       it.setAdapter(placesAdapter)
       it.setOnItemClickListener { _, _, position, _ ->
         placesAdapter.getItem(position)?.let { place -> viewModel.setSelectedPlace(place) }
@@ -97,7 +97,7 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
       binding.nextButton.isEnabled = !it
     }
     viewModel.errorMessage.observe(viewLifecycleOwner) {
-      Alert(it ?: "").show()
+      Alert(it ?: "").send()
     }
     // These observers write back into the fields, which also fires the text listeners and so calls
     // validate again.

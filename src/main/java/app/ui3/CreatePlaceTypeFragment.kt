@@ -34,7 +34,7 @@ class CreatePlaceTypeFragment : Fragment(R.layout.fragment_create_place_type) {
 
         adapter.recyclerView = recycler
         recycler.isNestedScrollingEnabled = false
-        recycler.addItemDecoration(LinearSpacingDecoration(topSpace = 12.dp))
+        recycler.addItemDecoration(LinearSpacingDecoration(firstOffset = 12.dp))
         // Any value other than COMMERCIAL, including null, counts as private.
         val isCommercial = viewModel.placeType.value == PlaceTypes.PrimaryTypes.COMMERCIAL
         // The second argument is true for the private list and false for the commercial one, here

@@ -172,20 +172,20 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
         placesAdapter.recyclerView = binding.myPlacesRv
         binding.myPlacesRv.isNestedScrollingEnabled = false
         binding.myPlacesRv.addItemDecoration(decoration)
-        binding.myPlacesRv.addItemDecoration(LinearSpacingDecoration(vertical = 12.dpToPx()))
+        binding.myPlacesRv.addItemDecoration(LinearSpacingDecoration(spacing = 12.dpToPx()))
 
         binding.closebyPlacesRv.layoutManager = LinearLayoutManager(binding.closebyPlacesRv.context)
         binding.closebyPlacesRv.adapter = nearbyAdapter
         binding.closebyPlacesRv.isNestedScrollingEnabled = false
         binding.closebyPlacesRv.addItemDecoration(decoration)
-        binding.closebyPlacesRv.addItemDecoration(LinearSpacingDecoration(vertical = 12.dpToPx()))
+        binding.closebyPlacesRv.addItemDecoration(LinearSpacingDecoration(spacing = 12.dpToPx()))
 
         binding.rehostRv.layoutManager = LinearLayoutManager(binding.rehostRv.context)
         binding.rehostRv.adapter = hostAdapter
         hostAdapter.recyclerView = binding.rehostRv
         binding.rehostRv.isNestedScrollingEnabled = false
         binding.rehostRv.addItemDecoration(decoration)
-        binding.rehostRv.addItemDecoration(LinearSpacingDecoration(vertical = 12.dpToPx()))
+        binding.rehostRv.addItemDecoration(LinearSpacingDecoration(spacing = 12.dpToPx()))
 
         // Resumes the activity's enter transition once all views are bound, so the transition runs
         // after the lists are in place.

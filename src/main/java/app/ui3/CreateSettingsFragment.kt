@@ -50,8 +50,8 @@ class CreateSettingsFragment :
             discoverySwitch.isChecked = !createModel.isPaid.value!!
             discoverySwitch.setOnCheckedChangeListener(ToggleCheckListener2(this@CreateSettingsFragment))
 
-            approveSwitch.isChecked = createModel.autoApprove.value!!
-            approveSwitch.setOnCheckedChangeListener(WeekdayCheckedChangeListener(this@CreateSettingsFragment))
+            discoveryApproveSwitch.isChecked = createModel.autoApprove.value!!
+            discoveryApproveSwitch.setOnCheckedChangeListener(WeekdayCheckedChangeListener(this@CreateSettingsFragment))
 
             toolbarBack.setOnClickListener(com.stripe.android.paymentsheet.ui.a_2(this@CreateSettingsFragment))
             actionDone.setOnClickListener(com.stripe.android.paymentsheet.o_2(this@CreateSettingsFragment))
@@ -84,5 +84,7 @@ class CreateSettingsFragment :
      */
     override fun getTheme(): Int = R.style.AppTheme_Dialog_Prominent_Slidable
 
-    companion object
+    companion object {
+        fun newInstance() = CreateSettingsFragment()
+    }
 }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.event.decor.GridSpacingDecoration
-import notifications.MainSwitch
+import app.ui.NotificationSender as MainSwitch
 import app.ui.NotificationReceiver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
@@ -55,7 +55,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
         val item1 = CreateEventSettingsItem(
                 R.string.title_date_time,
                 dateTimeString(),
-                R.drawable.ic_date_time, R.color.colorCalendarPink, action = DateTimeItemAction(this)
+                R.drawable.ic_date_time, R.color.colorCalendarPink, onClickListener = DateTimeItemAction(this)
         )
         // In editable mode the location tile shows the "online" label. Otherwise it uses the
         // search result's title. If that is null, it falls back to the short address, then to an
@@ -65,21 +65,21 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
                 ?: createModel.address.value?.toShortAddressString().orEmpty()
 
         val item2 = CreateEventSettingsItem(R.string.title_location, addressString,
-                R.drawable.ic_gps, R.color.colorAquaBlue, action = LocationItemAction(this))
+                R.drawable.ic_gps, R.color.colorAquaBlue, onClickListener = OpenPlaceCreateAction(this))
 
         val item3 = CreateEventSettingsItem(
                 R.string.title_contributions,
                 Event.printCost(createModel.price.value!!, createModel.currency.value) + ", " + if (createModel.paymentDonation.value!!) getString(R.string.phrase_contributions_allowed) else getString(R.string.phrase_contributions_disallowed),
-                R.drawable.ic_contributions, R.color.colorContributeGreen, action = ContributionsItemAction(this))
+                R.drawable.ic_contributions, R.color.colorContributeGreen, onClickListener = OpenContributionsClickHandler(this))
 
         val item4 = CreateEventSettingsItem(R.string.title_settings, ((if (createModel.private.value!!) getString(R.string.title_private) else getString(R.string.title_public)) + "; " + if (createModel.autoApprove.value!!) getString(R.string.title_auto) else getString(R.string.title_manual)) + ", " + getString(R.string.phrase_guest_unlocks_number, createModel.ticketQuantity.value!!),
-                R.drawable.ic_settings, R.color.textColorLightSecondary, action = SettingsItemAction(this))
+                R.drawable.ic_settings, R.color.textColorLightSecondary, onClickListener = OpenSettingsClickListener(this))
         val cohosts = ArrayList<String>()
         cohosts.addAll(createModel.participants.value!!)
         val item5 = CreateEventSettingsItem(R.string.title_co_creators, getString(R.string.phrase_cohosts_selected, createModel.participants.value!!.size),
-                R.drawable.ic_cohost, R.color.colorCohostOrange, action = CoHostsItemAction(this))
+                R.drawable.ic_cohost, R.color.colorCohostOrange, onClickListener = InviteFriendsAction2(this))
         val item6 = CreateEventSettingsItem(R.string.title_guests, getString(R.string.phrase_guests_selected, createModel.ticketList.value!!.size),
-                R.drawable.ic_guests, R.color.colorGuestYellow, action = GuestsItemAction(this))
+                R.drawable.ic_guests, R.color.colorGuestYellow, onClickListener = InviteFriendsAction(this))
         // The co-hosts tile (item5) is left out when editing, so the edit grid shows five tiles
         // instead of six.
         val items = if (createModel.isEdit.value!!) arrayOf(item1, item2, item3, item4, item6) else arrayOf(item1, item2, item3, item4, item5, item6)
@@ -150,7 +150,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
         for (error in errors) {
             // Every error shows its own message, one after another, and the order follows the
             // HashMap, not the order of the fields. The form is valid only when the list is empty.
-            MainSwitch(error, 0).show()
+            MainSwitch(error, 0).send()
         }
         return errors.isEmpty()
     }

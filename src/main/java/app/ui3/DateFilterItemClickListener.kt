@@ -20,7 +20,7 @@ class DateFilterItemClickListener(
         val option = dateOptions[position] as StoreCategory
         owner.selectedDateState = StoreOrderDateState.from(option.id!!)
 
-        owner.binding.dateFilter.setText(option.title)
+        owner.binding.datePickerTitle.setText(option.title)
 
         // When no orders are loaded yet, the filters run over an empty list and submit an empty
         // list.

@@ -4,8 +4,8 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.widget.DatePicker
-import app.dialog.DialogUtils
-import app.time.DateConverter
+import dialogs.DialogUtils
+import dates.DateConverter
 import app.viewmodel.EventCreateViewModel
 import app.viewmodel.EventDetailViewModel
 import java.util.Calendar
@@ -37,7 +37,7 @@ class DatePickerFragment : KeyboardAwareFragment(0), DatePickerDialog.OnDateSetL
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH),
         ).let { picker ->
-            DialogUtils.prepareDialog(picker)
+            DialogUtils.styleDialog(picker)
             return picker
         }
     }

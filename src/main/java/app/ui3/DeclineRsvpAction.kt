@@ -9,12 +9,12 @@ class DeclineRsvpAction(private val rsvpId: String, private val fragment: RsvpSt
         try {
             EventReservation.declineRsvp(rsvpId).let { reservation ->
                 reservation.state?.let {
-                    fragment.binding.primaryText.text = reservation.primaryMessage
-                    fragment.binding.secondaryText.text = reservation.secondaryMessage
-                    fragment.binding.confirmButton.setText(R.string.action_confirm_informal)
+                    fragment.binding.primaryMessage.text = reservation.primaryMessage
+                    fragment.binding.secondaryMessage.text = reservation.secondaryMessage
+                    fragment.binding.buttonConfirm.setText(R.string.action_confirm_informal)
                     // Accepted and declined states get their own icons; any other state falls back
                     // to the user check icon.
-                    fragment.binding.stateIcon.setImageResource(when (it) {
+                    fragment.binding.placeholder.setImageResource(when (it) {
                         ReservationState.ACCEPTED -> R.drawable.check_icon
                         ReservationState.DECLINED -> R.drawable.clear_circle_icon
                         else -> R.drawable.hhh_user_check_icon

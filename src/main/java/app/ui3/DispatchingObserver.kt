@@ -32,7 +32,7 @@ class DispatchingObserver private constructor(val kind: Int, val target: Any) : 
             value as List<StoreBucketAdapterItem>?
 
             val itemCount = value?.firstOrNull { it.store?.id == target.deliveryOptionsViewModel.storeId }?.itemCount ?: 1
-            target.binding.textItemCount.text =
+            target.binding.itemCount.text =
                 if (itemCount == 1) target.getString(R.string.phrase_item, itemCount)
                 else target.getString(R.string.phrase_items, itemCount)
 
@@ -43,9 +43,9 @@ class DispatchingObserver private constructor(val kind: Int, val target: Any) : 
 
             val variantGroup = value?.primaryGroup
             val markwon = Markwon.create(target.requireContext())
-            markwon.setMarkdown(target.binding.textDescription, value?.description ?: "")
+            markwon.setMarkdown(target.binding.productDescription, value?.description ?: "")
 
-            target.binding.textVariantGroup.text = variantGroup ?: target.getString(R.string.title_variant)
+            target.binding.productPrimaryGroupTitle.text = variantGroup ?: target.getString(R.string.title_variant)
 
             // The resolved variant is published before sorting because the comparator takes it as
             // the pivot for ordering the list.

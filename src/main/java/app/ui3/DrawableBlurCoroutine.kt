@@ -3,7 +3,7 @@ package app.ui3
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import kotlinx.coroutines.launch
-import app.graphics.toBitmap
+import androidx.core.graphics.drawable.toBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 

@@ -14,7 +14,7 @@ class ErrorClearingWatcher(private val layout: EditTextLayout) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Deleting back to empty leaves the error cleared; it is set again only by validation.
         if (!s.isNullOrEmpty()) {
-            layout.error = null
+            layout.setError(null)
             // Posted rather than run inline, so the follow-up runs after the current text change
             // finishes.
             layout.input.post(PhotoLoadRunnable(layout, this))

@@ -1,5 +1,6 @@
 package app.ui3
 
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -30,7 +31,7 @@ class EventControlsFragment : KeyboardAwareFragment(R.layout.fragment_event_cont
     }
 
     private val binding by fragmentViewBinding(EventControlsBinder)
-    private val eventViewModel by lazy(LazyThreadSafetyMode.NONE) { activityViewModel<EventDetailViewModel>() }
+    val eventViewModel by sharedViewModel<EventDetailViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -54,7 +55,7 @@ class EventControlsFragment : KeyboardAwareFragment(R.layout.fragment_event_cont
             data?.data?.let { fileUri -> ImageUploadHelper.getFilePath(hostActivity, fileUri)?.let {
                 // The upload action is started on the main thread because it is given the fragment
                 // manager.
-                GlobalScope.launch { withContext(Dispatchers.Main) { UploadPhotoAction(it).launch(requireFragmentManager(), this@EventControlsFragment) } }
+                GlobalScope.launch { withContext(Dispatchers.Main) { UploadPhotoAction(it, this@EventControlsFragment)() } }
             }}
         }
     }

@@ -14,7 +14,7 @@ import social.lemonade.util.helpers.fragmentViewBinding
  * argument.
  */
 class EventGuestsFragment : KeyboardAwareFragment(R.layout.fragment_event_guests) {
-    val binding: EventGuestsBinding by fragmentViewBinding(this, EventGuestsBinding::bind)
+    val binding: EventGuestsBinding by fragmentViewBinding(EventGuestsBinding::bind)
 
     /**
      * Created once on first access, guarded by a lock, so concurrent first reads share one

@@ -23,12 +23,12 @@ class EventListObserver(
         // Stream names are used as titles only when the current user hosts the selected event;
         // with no selected event they never are.
         viewModel.selectedEvent.value?.let { event ->
-            val shouldUseStreamNamesAsTitles = EventUtils.isHostedBy(event, AccountHelpers.currentUserId())
+            val shouldUseStreamNamesAsTitles = EventUtils.isHost(event, AccountHelpers.currentUserId())
             fragment.streamsAdapter.submitList(streams, shouldUseStreamNamesAsTitles)
         } ?: fragment.streamsAdapter.submitList(streams, false)
 
         EventBroadcast.formatDate(view.context, streams).also { text ->
-            fragment.binding.dateText.text = text
+            fragment.binding.eventSubtitle.text = text
         }
         var i = 0
         // Scrolls to the first active stream, if any. With no active stream the loop stops after
@@ -41,7 +41,7 @@ class EventListObserver(
                 } else {
                     // i was already advanced past the match, so i - 1 is its index. Posting defers
                     // the scroll until the list has laid out the submitted items.
-                    fragment.binding.streamsList.post(ScrollToStreamRunnable(fragment, i - 1))
+                    fragment.binding.youtubeStreamsRecycler.post(ScrollToStreamRunnable(fragment, i - 1))
                     break
                 }
             }

@@ -8,7 +8,7 @@ import com.stripe.android.paymentsheet.b0_2
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.stripe3ds2.views.b_2
 import com.stripe.android.stripe3ds2.views.c_2
-import compat.ViewInsetsHelper
+import androidx.core.view.ViewCompat as ViewInsetsHelper
 import app.ui.binding.EventLocationBinding as FragmentEventLocationBinding
 import insets.InsetsListener
 import org.koin.android.ext.android.inject
@@ -32,7 +32,7 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
   val eventViewModel: EventDetailViewModel by sharedViewModel()
 
   // Bindings
-  val binding by viewBinding(FragmentEventLocationBinding::bind) { it?.mapView?.onDestroy() }
+  val binding by viewBinding(FragmentEventLocationBinding::bind) { it?.map?.onDestroy() }
 
   /*
   * Overrides for lifecycle events and instance methods
@@ -68,17 +68,17 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
    */
   override fun onLowMemory() {
     super.onLowMemory()
-    binding.mapView.onLowMemory()
+    binding.map.onLowMemory()
   }
 
   override fun onPause() {
     super.onPause()
-    binding.mapView.onPause()
+    binding.map.onPause()
   }
 
   override fun onResume() {
     super.onResume()
-    binding.mapView.onResume()
+    binding.map.onResume()
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
     // Posted so the work runs after the root view is attached and laid out.
     binding.root.post(DispatchRunnable2(this, binding.root))
     // Must receive the saved state before any other map call.
-    binding.mapView.onCreate(savedInstanceState)
+    binding.map.onCreate(savedInstanceState)
 
     // Insets
     ViewInsetsHelper.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this))
@@ -95,7 +95,7 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
     binding.actionNavigate.setTranslation(0f)
 
     // Actions
-    binding.actionButton.setOnClickListener(b_2(this))
+    binding.action.setOnClickListener(b_2(this))
 
     // Toolbar
     binding.toolbarBack.setOnClickListener(c_2(this))

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import helpers.isHostOrGuest
-import listeners.PhotoActionClickListener
+import events.EventUtils
+import app.ui.callbacks.MultiClickListener as PhotoActionClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import remote.launchRequest
-import remote.uploadEventCover
+import app.remote.launchRequest
+import app.remote.uploadEventCover
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.Photo
@@ -24,7 +24,7 @@ public class EventPhotosFragment : BaseFragment2() {
 
   private var eventInfo: Boolean = false
 
-  private var photoClicked: Boolean = false
+  var photoClicked: Boolean = false
 
   private var eventId: String? = null
 
@@ -57,20 +57,20 @@ public class EventPhotosFragment : BaseFragment2() {
     // Past events read photos from channelViewModel; other events read them from the shared
     // selectedEvent.
     val stateViewModel = channelViewModel
-    stateViewModel.state.observe(getViewLifecycleOwner(), com.stripe.android.paymentsheet.h_2(
+    stateViewModel.error.observe(getViewLifecycleOwner(), com.stripe.android.paymentsheet.h_2(
         stateViewModel, this))
     if (pastEvent) {
       val photosViewModel = channelViewModel
       // eventId is non-null here because onCreate dismisses when it is null or blank.
-      launchRequest(photosViewModel, photosViewModel.scope, EventPhotosFetcher(eventId!!,
-          photosViewModel))
-      channelViewModel.photos.observe(getViewLifecycleOwner(),
+      launchRequest(photosViewModel, photosViewModel.error) { EventPhotosFetcher(eventId!!,
+          photosViewModel)() }
+      channelViewModel.event.observe(getViewLifecycleOwner(),
           com.stripe.android.paymentsheet.q_2(this))
     } else {
       viewModel.selectedEvent.observe(getViewLifecycleOwner(),
           com.stripe.android.paymentsheet.f0_2(this))
     }
-    binding.photoActionButton.setOnClickListener(PhotoActionClickListener(this))
+    binding.photoActionCover.setOnClickListener(PhotoActionClickListener(this))
   }
 
   /**
@@ -101,10 +101,10 @@ public class EventPhotosFragment : BaseFragment2() {
       val photosViewModel = channelViewModel
       // The cover is uploaded through whichever view model supplied the photos, so the matching
       // LiveData is refreshed.
-      uploadEventCover(photosViewModel, photo, photosViewModel.photos, photosViewModel.scope)
+      photosViewModel.uploadEventCover(photo, photosViewModel.event, photosViewModel.error)
     } else {
       val eventViewModel = viewModel
-      uploadEventCover(eventViewModel, photo, eventViewModel.selectedEvent, eventViewModel.scope)
+      eventViewModel.uploadEventCover(photo, eventViewModel.selectedEvent, eventViewModel.error)
     }
   }
 
@@ -112,7 +112,7 @@ public class EventPhotosFragment : BaseFragment2() {
     // The list is replaced rather than merged, so a new event never keeps stale photos.
     photos.clear()
     photos.addAll(event.photos ?: emptyList())
-    val hostOrGuest: Boolean = isHostOrGuest(event, AccountHelpers.currentUser())
+    val hostOrGuest: Boolean = EventUtils.isInside(event, AccountHelpers.currentUser())
     val photosVisibility: Int
     if (photos.isNotEmpty() && !eventInfo && hostOrGuest) {
       photosVisibility = View.VISIBLE
@@ -144,7 +144,7 @@ public class EventPhotosFragment : BaseFragment2() {
       }
       binding.eventAddStoryContainer.setVisibility(addPhotoVisibility)
       val addPhotoClose: RelativeLayout.LayoutParams =
-          binding.photoBottomContainer.getLayoutParams() as RelativeLayout.LayoutParams
+          binding.photoOptionsContainer.getLayoutParams() as RelativeLayout.LayoutParams
       val margin: Int
       // With photos, the bottom container sits above the add-story row; otherwise it sticks to the
       // bottom and also clears the system inset, e.g. 48px inset plus 24dp.
@@ -165,9 +165,9 @@ public class EventPhotosFragment : BaseFragment2() {
         binding.eventHost.setText(event.hostExpanded?.name)
         binding.eventDate.setText(event.printDateForInfo())
         val avatar: Photo? = event.hostExpanded?.avatar
-        avatar?.loadPhotoInto(binding.hostAvatar, 360, 360)
+        avatar?.loadPhotoInto(binding.avatar, 360, 360)
       }
-      binding.photoIndicator.setUseTimer(eventInfo)
+      binding.photosProgress.useTimer = eventInfo
       if (hasPhotos) {
         // Clamps position into the list, e.g. position 7 with 3 photos becomes 2.
         if (position >= photos.size) {
@@ -179,17 +179,17 @@ public class EventPhotosFragment : BaseFragment2() {
         val selected: Photo = photos[position]
         selected.loadPhotoInto(binding.photoView, listener = PhotoLoadedListener(this,
             position))
-        binding.photoIndicator.setItemCount(photos.size)
+        binding.photosProgress.setItemCount(photos.size)
       } else if (pastAndGuest) {
-        binding.photoIndicator.setItemCount(1)
+        binding.photosProgress.setItemCount(1)
         binding.photoProgressbar.setVisibility(View.GONE)
       } else {
         // Nothing to show and nothing to add, so the fragment closes.
         dismissFragment()
       }
 
-      binding.photoIndicator.setCurrentItem(position)
-      binding.photoIndicator.post(androidx.camera.core.i0_2(this))
+      binding.photosProgress.setProgress(position)
+      binding.photosProgress.post(androidx.camera.core.i0_2(this))
       return
     }
   }

@@ -44,12 +44,12 @@ class EventPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_promo) 
         ContextCompat.getColor(requireContext(), R.color.colorSurface)
     }
     private val adapter = EventPromoAdapter(
-        promoClickHandler = { promoInfo ->
+        clickListener = { promoInfo ->
             viewModel.draft.value = promoInfo
             val promoFragment = EventPromoInfoFragment()
             promoFragment.show(parentFragmentManager, "EventPromoInfoDialogFragment")
         },
-        onDeleteListener = {
+        deleteClickListener = {
             GlobalScope.launch {
                 viewModel.destroyPromotion(it)
             }

@@ -18,7 +18,6 @@ import app.ui2.PaymentAdapter
 import app.conversion.dp
 import app.viewmodel.EventDetailViewModel
 import kotlin.LazyThreadSafetyMode
-import kotlin.jvm.functions.Function1
 import social.lemonade.R
 import app.ui.binding.EventPromoInfoBinding as FragmentEventPromoInfoBinding
 import social.lemonade.util.helpers.DarkModeHelpers
@@ -140,12 +139,12 @@ class EventPromoInfoFragment : BaseDialogFragment(R.layout.fragment_event_promo_
         )
 
         // Fixed size is safe only while item changes never alter the list's own dimensions.
-        binding.promosRecyclerView.apply {
+        binding.promosRv.apply {
             setHasFixedSize(true)
             adapter = shareAdapter
             layoutManager = LinearLayoutManager(context)
             // Spacing between promotions.
-            addItemDecoration(LinearSpacingDecoration(bottom = 12.dp))
+            addItemDecoration(LinearSpacingDecoration(spacing = 12.dp))
         }
 
         viewModel.draft.observe(
@@ -162,7 +161,7 @@ class EventPromoInfoFragment : BaseDialogFragment(R.layout.fragment_event_promo_
      * The binding is only valid between view creation and destruction; reading it outside that
      * window is not supported.
      */
-    private val binding by bindingDelegate
+    val binding by bindingDelegate
 
     private object EventPromoBindingFunction : Function1<View, FragmentEventPromoInfoBinding>  {
         override fun invoke(view: View) = FragmentEventPromoInfoBinding.bind(view)

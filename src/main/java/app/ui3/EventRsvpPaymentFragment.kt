@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import callbacks.ActionClickListener
+import app.ui.callbacks.ActionClickListener2 as ActionClickListener
 import app.ui.callbacks.InsetsScrollListener
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
@@ -26,7 +26,7 @@ import app.bootstrap.StripeClients
 import scrolling.ScrollWatcher
 import app.viewmodel.BaseViewModel
 import app.viewmodel.EventDetailViewModel
-import viewmodel.PaymentState
+import app.viewmodel.PaymentState
 import java.util.Timer
 import java.util.TimerTask
 import social.lemonade.R

@@ -1,16 +1,19 @@
 package app.ui3
 
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import android.content.Context
 import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
 import android.view.View
 import app.remote.loadPromotion
 import app.tasks.DispatchRunnable
 import app.tasks.PhotoRotateRunnable
 import app.ui.binding.EventStorePromotionSheetBinding as FragmentEventStorePromotionSheetBinding
-import app.ui.callbacks.ActionClickListener
+import app.ui.callbacks.ActionClickListener2 as ActionClickListener
 import app.ui.callbacks.ClickHandler
 import app.conversion.dpToPx
-import app.view.animateInset
-import app.view.fadeTo
+import app.animation.slideIn as animateInset
+import yf.fadeTo
 import app.viewmodel.EventDetailViewModel
 import app.viewmodel.StoreBucketViewModel
 import social.lemonade.R
@@ -21,11 +24,23 @@ class EventStorePromotionSheet :
     BaseFragment(R.layout.fragment_event_store_promotion_sheet) {
 
     val binding by viewBinding(FragmentEventStorePromotionSheetBinding::bind)
-    val eventViewModel by activityViewModel<EventDetailViewModel>()
-    val storeViewModel by activityViewModel<StoreBucketViewModel>()
+    val eventViewModel by sharedViewModel<EventDetailViewModel>()
+    val storeViewModel by sharedViewModel<StoreBucketViewModel>()
 
     var storeId: String? = null
     var storePromotionId: String? = null
+
+    /** The event the promotion is offered on, once the event screen has loaded it. */
+    val eventId: String?
+        get() = eventViewModel.selectedEvent.value?.id
+
+    /** Closes the sheet; also when it opens without a promotion to show. */
+    fun closeSheet() = dismissAllowingStateLoss()
+
+    fun hideKeyboard() {
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
+    }
     var photoIndex = 0
 
     companion object;
@@ -51,8 +66,8 @@ class EventStorePromotionSheet :
         }
 
         binding.store.apply {
-            root.animateInset(offsetY = 18f.dpToPx())
-            promotionContainer.animateInset(offsetY = 6f.dpToPx())
+            root.animateInset(18f.dpToPx())
+            promotionContainer.animateInset(6f.dpToPx())
             promotionDividerDot.fadeTo(0f)
         }
 

@@ -65,7 +65,7 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
 
         // Binding is valid only from here until the view is destroyed, so the list is set up in
         // onViewCreated.
-        binding.recyclerView.apply {
+        binding.root.apply {
             adapter = this@EventStreamSelectFragment.adapter
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)

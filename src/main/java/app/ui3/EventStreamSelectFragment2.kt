@@ -12,7 +12,7 @@ import social.lemonade.data.Address
 import app.ui.binding.EventStreamSelectBinding as FragmentEventStreamSelectBinding
 import social.lemonade.ui.recyclerview.controllers.BottomSheetListController
 import social.lemonade.util.helpers.viewBinding
-import viewmodels.StoreViewModel
+import app.viewmodel.StoreViewModel
 
 class EventStreamSelectFragment2 : BaseFragment(R.layout.fragment_event_stream_select) {
     companion object {
@@ -58,7 +58,7 @@ class EventStreamSelectFragment2 : BaseFragment(R.layout.fragment_event_stream_s
         // Starts the view 12dp lower as the start of a slide-in animation.
         ViewAnimationUtil.animateTranslationY(view, 0f, DimensionUtils.dpToPx(12f))
 
-        with(binding.recyclerView) {
+        with(binding.root) {
             addItemDecoration(DividerDecoration(context))
             setControllerAndBuildModels(controller)
         }

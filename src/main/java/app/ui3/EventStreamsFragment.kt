@@ -23,7 +23,7 @@ import app.event.decor.LinearSpacingDecoration
 import app.ui2.ChatMessageAdapter
 import app.ui2.EventStreamAdapter
 import app.conversion.dp
-import app.viewmodel.EventViewModel2
+import app.viewmodel.EventDetailViewModel
 import app.views.makeSquircleWithStroke
 import app.views.setBackgroundFromURL
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +45,7 @@ import social.lemonade.util.helpers.viewBinding
 class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_streams) {
 
     val binding: EventStreamsBinding by viewBinding(EventStreamsBinding::bind)
-    private val viewModel: EventViewModel2 by sharedViewModel()
+    private val viewModel: EventDetailViewModel by sharedViewModel()
     private val messageAdapter = ChatMessageAdapter()
     /**
      * Reverse layout keeps the newest chat messages at the bottom and anchors scrolling there.
@@ -97,8 +97,7 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
                     // The listener runs in GlobalScope, not the fragment's lifecycle, so it keeps
                     // running until collectJob is cancelled in onDestroyView.
                     collectJob = GlobalScope.launch(Dispatchers.Main) {
-                        val emitter = ChatSubscriptionCoroutine(channelId, this@EventStreamsFragment)
-                        emitter.listen(this)
+                        subscribeToChat(channelId, this@EventStreamsFragment)
                     }
                     loadChatMessages(viewModel, channelId, viewModel.hosts, viewModel.errors)
                 }
@@ -188,7 +187,7 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
         viewModel.errors.observe(viewLifecycleOwner, ErrorObserver2(viewModel, 1))
         viewModel.hosts.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
         viewModel.pendingUpload.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(view))
-        viewModel.categories.observe(viewLifecycleOwner, CategoryObserver(this, viewModel, view))
+        viewModel.categories.observe(viewLifecycleOwner, EventListObserver(this, viewModel, view))
         viewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.d_2(this, viewModel))
     }
 

@@ -55,7 +55,7 @@ class FieldTextWatcher private constructor(private val mode: Int, private val ta
                 // for any non-empty text.
                 fragment.usernameValid = false;
                 fragment.updateUsernameState(true, null);
-                fragment.binding.buttonNext.isEnabled = isNotEmpty;
+                fragment.binding.buttonConfirmUsername.isEnabled = isNotEmpty;
             }
             else -> { }
         }

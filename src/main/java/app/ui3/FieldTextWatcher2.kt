@@ -71,8 +71,8 @@ class FieldTextWatcher2 private constructor(private val mode: Int, private val t
                 s.toString().let {
                     // The address is only assigned when it differs, so observers are not notified
                     // again for the same text.
-                    if (it != target.viewModel.address.value)
-                        target.viewModel.address.value = it
+                    if (it != target.viewModel.addressText.value)
+                        target.viewModel.addressText.value = it
                 }
             }
             4 -> {
@@ -89,7 +89,7 @@ class FieldTextWatcher2 private constructor(private val mode: Int, private val t
             0 -> {
                 val f = target as BroadcastFragment
                 // An empty field leaves the submit button unclickable.
-                f.binding.submitButton.isClickable = !TextUtils.isEmpty(s.toString())
+                f.binding.buttonPositive.isClickable = !TextUtils.isEmpty(s.toString())
             }
             1 -> {
                 // Blank input is ignored, so clearing the field keeps the last non-blank
@@ -106,9 +106,9 @@ class FieldTextWatcher2 private constructor(private val mode: Int, private val t
                 // missing "name" key throws.
                 if (target.requiredFields["name"]!!) {
                     target.binding.invalidName.isGone = true
-                    target.binding.nameInput.setTextColor(target.textColor)
+                    target.binding.inputName.setTextColor(target.textColor)
                     target.requiredFields["name"] = false
-                    (target.binding.nameInput.background as TransitionDrawable).run {
+                    (target.binding.inputName.background as TransitionDrawable).run {
                         // Jumping to the end state and then reversing over 250 ms fades the
                         // background back from its error look.
                         startTransition(0)

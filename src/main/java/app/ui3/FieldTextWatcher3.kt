@@ -47,11 +47,11 @@ class FieldTextWatcher3:TextWatcher{
                 var resetPasswordFragment = target as ResetPasswordFragment
                 resetPasswordFragment.viewModel.password.value = editable.toString()
                 // The reset button stays disabled while the field is null or empty.
-                resetPasswordFragment.binding.resetButton.isEnabled =
+                resetPasswordFragment.binding.buttonNext.isEnabled =
                     !(editable == null || editable.length == 0)
                 // Typing hides the invalid password notice.
                 resetPasswordFragment.binding.invalidPassword.visibility = 8
-                resetPasswordFragment.binding.passwordLabel
+                resetPasswordFragment.binding.inputPassword
                     .setTextColor(resetPasswordFragment.textColor.value.toInt())
                 // The flag makes the background reverse once per error, not on every keystroke.
                 if (resetPasswordFragment.backgroundReversed) {
@@ -81,18 +81,18 @@ class FieldTextWatcher3:TextWatcher{
                     )
                 } else {
                     // A blank query clears both result lists and scrolls back to the top.
-                    homeFragment.binding.recyclerView.scrollToPosition(0)
+                    homeFragment.binding.homeItemsRv.scrollToPosition(0)
                     homeFragment.searchJob?.cancel(null)
                     homeFragment.searchJob = null
                     homeFragment.hasSearchQuery = false
-                    homeFragment.searchAdapter.setSearchedEvents(emptyList())
-                    homeFragment.searchAdapter.setSearchedUsers(emptyList())
+                    homeFragment.controller.searchedEvents = emptyList()
+                    homeFragment.controller.searchedUsers = emptyList()
                 }
             }
             1 -> {}
             2 -> {
                 var userContributeDialogFragment = target as UserContributeDialogFragment
-                userContributeDialogFragment.binding.inputLayout.error = null
+                userContributeDialogFragment.binding.inputMessage.setError(null)
                 // Null text is stored as an empty string so the view model never holds null.
                 userContributeDialogFragment.viewModel.inputText.value = sequence?.toString() ?: ""
             }
@@ -100,8 +100,8 @@ class FieldTextWatcher3:TextWatcher{
                 // Send is enabled and highlighted only while the message box has text.
                 var enabled = !(sequence == null || sequence.length == 0)
                 var roomPageChat = target as RoomPageChat
-                roomPageChat.binding.sendButton.isEnabled = enabled
-                roomPageChat.binding.sendButton.isSelected = enabled
+                roomPageChat.binding.actionSend.isEnabled = enabled
+                roomPageChat.binding.actionSend.isSelected = enabled
             }
         }
     }

@@ -47,7 +47,7 @@ class FieldTextWatcher4 private constructor(
 					return
 				}
 				target as CreatePlaceMapFragment
-				target.binding.addressInput.error = null
+				target.binding.location.error = null
 				target.viewModel.addressText.value = editable.toString()
 				return
 			}
@@ -60,11 +60,11 @@ class FieldTextWatcher4 private constructor(
 	val isInvalid = target.requiredFields["first_name"]!!
 	if (isInvalid) {
 		target.binding.invalidFirstName.visibility = View.GONE
-		target.binding.firstName.setTextColor(target.textColor)
+		target.binding.inputFirstName.setTextColor(target.textColor)
 		target.requiredFields["first_name"] = false
 		// Starting at zero duration and then reversing over 250 ms snaps the background to its
 		// second layer and fades it back to the first.
-		val background = target.binding.firstName.background as TransitionDrawable
+		val background = target.binding.inputFirstName.background as TransitionDrawable
 		background.startTransition(0)
 		background.reverseTransition(250)
 	}

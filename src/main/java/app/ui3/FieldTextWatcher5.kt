@@ -35,11 +35,11 @@ class FieldTextWatcher5 : TextWatcher {
         when (type) {
             0 -> {
                 // Empty or blank text returns early, so eventName keeps its last non-blank value
-                // and the error on nameInput stays.
+                // and the error on experienceTitle stays.
                 if (editable.isNullOrBlank()) return
                 val fragment = owner as CreateDescriptionFragment
                 fragment.viewModel.eventName.value = editable.toString()
-                fragment.binding.nameInput.setError(null)
+                fragment.binding.experienceTitle.setError(null)
             }
             1 -> {
                 val fragment = owner as SignUpFragment
@@ -55,9 +55,9 @@ class FieldTextWatcher5 : TextWatcher {
                 if (fragment2.requiredFields["dob"]!!) {
                     val invalidDob = fragment2.binding.invalidDob
                     invalidDob.visibility = View.GONE
-                    fragment2.binding.dobInput.setTextColor(SignUpFragment.getTextColor(fragment2))
+                    fragment2.binding.inputDob.setTextColor(SignUpFragment.getTextColor(fragment2))
                     fragment2.requiredFields["dob"] = false
-                    val drawable = fragment2.binding.dobInput.background as TransitionDrawable
+                    val drawable = fragment2.binding.inputDob.background as TransitionDrawable
                     // Showing the end state at once and then reversing over 250 ms fades the field
                     // from its error background back to normal.
                     drawable.startTransition(0)

@@ -2,7 +2,7 @@ package app.ui3
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import rk.a_2
+import app.state.StoreViewModelProvider
 
 // Kinds 8 and 10 supply the fragment's arguments, every other kind the activity's view model owner.
 class FragmentLambda(
@@ -24,6 +24,6 @@ class FragmentLambda(
     fun requireFragmentArguments(): Bundle =
         fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
 
-    fun createViewModelOwner(): a_2 =
-        a_2(fragment.requireActivity().viewModelStore, fragment.requireActivity())
+    fun createViewModelOwner(): StoreViewModelProvider =
+        StoreViewModelProvider(fragment.requireActivity().viewModelStore, fragment.requireActivity())
 }

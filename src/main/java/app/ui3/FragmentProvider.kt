@@ -14,7 +14,7 @@ public class FragmentProvider(private val fragment: Fragment, private val index:
     // requireActivity throws when the fragment is not attached, so this must only run while
     // attached.
     val storeOwner: ViewModelStoreOwner = fragment.requireActivity()
-    return ViewModelOwner(storeOwner.viewModelStore, fragment.requireActivity())
+    return ViewModelOwner(storeOwner, fragment.requireActivity())
   }
 
   override fun invoke(): Any {

@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.fragment.app.Fragment
+import app.state.StoreViewModelProvider
 import kotlin.jvm.internal.Lambda
 
 class FragmentScopeLambda(
@@ -16,7 +17,7 @@ class FragmentScopeLambda(
         } else {
             // Both arguments come from the same activity, so requireActivity throws if the
             // fragment is detached.
-            rk.a_2(
+            StoreViewModelProvider(
                 fragment.requireActivity()
                     .viewModelStore,
                 fragment.requireActivity())

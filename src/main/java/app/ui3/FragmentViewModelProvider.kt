@@ -8,7 +8,7 @@ class FragmentViewModelProvider(private val fragment: Fragment, private val kind
     // Every kind resolves to the hosting activity's view model store.
     fun getViewModelProvider(): ViewModelOwner =
         ViewModelOwner(
-            fragment.requireActivity().viewModelStore,
+            fragment.requireActivity(),
             fragment.requireActivity()
         )
 

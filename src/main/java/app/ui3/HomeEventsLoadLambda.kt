@@ -8,8 +8,8 @@ class HomeEventsLoadLambda(private val viewModel: HomeFragment) {
             // The page number is raised before the request, so the first call asks for page one if
             // it starts at zero.
             viewModel.spanCount++
-            val latitude: Double? = viewModel.feedTracker.value.lastLocation?.latitude
-            val longitude: Double? = viewModel.feedTracker.value.lastLocation?.longitude
+            val latitude: Double? = viewModel.feedTracker.lastLocation?.latitude
+            val longitude: Double? = viewModel.feedTracker.lastLocation?.longitude
             Event.listFutureHomeEvents(
                 25,
                 viewModel.spanCount,

@@ -56,7 +56,9 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     var spanCount = 0
     var locationLoaded = false
     var refreshing = false
-    private var homeSettings: nf.o1_2? = null
+    var hasSearchQuery = false
+    var searchJob: kotlinx.coroutines.Job? = null
+    private var homeSettings: kotlinx.coroutines.Job? = null
     @SuppressLint("DefaultLocale")
     override fun onViewCreated(holder: android.view.View, bundle: Bundle?) {
         super.onViewCreated(holder, bundle)

@@ -1,8 +1,8 @@
 package app.ui3
 
 import androidx.recyclerview.widget.RecyclerView
-import coroutines.GlobalCoroutineScope
-import launchers.launchJob
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class HomeScrollListener(
         val home: HomeFragment
@@ -10,7 +10,7 @@ class HomeScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         // Pull-to-refresh is allowed only while the list is scrolled to the very top.
-        home.binding.refreshLayout.isEnabled = !recyclerView.canScrollVertically(-1)
+        home.binding.swipeRefresh.isEnabled = !recyclerView.canScrollVertically(-1)
 
         val lastItemVisible = !recyclerView.canScrollVertically(1)
 
@@ -18,12 +18,12 @@ class HomeScrollListener(
         // no load is running, and the list already has events.
         if (!home.locationLoaded && lastItemVisible) {
             // homeEvents must already hold a value here, or the !! throws.
-            if (!home.refreshing && !home.homeModel.homeEvents.value!!.isEmpty()) {
+            if (!home.refreshing && !home.viewModel.homeEvents.value!!.isEmpty()) {
                 home.refreshing = true
-                GlobalCoroutineScope.launchJob(block = SyncPlaceTypesJob(home, null))
+                GlobalScope.launch { home.SyncPlaceTypesJob() }
             }
         }
 
-        home.homeModel.scrollOffset.value = recyclerView.computeVerticalScrollOffset()
+        home.viewModel.scrollOffset.value = recyclerView.computeVerticalScrollOffset()
     }
 }

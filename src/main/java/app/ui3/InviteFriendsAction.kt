@@ -10,9 +10,9 @@ class InviteFriendsAction(private val fragment: CreateSummaryFragment) : (View) 
             intent.putExtra("INVITE_MODE", true)
             // Deselection is allowed unless lockSelection is exactly true; a null value counts as
             // unlocked.
-            intent.putExtra("CAN_DESELECT", fragment.viewModel.lockSelection.value != true)
-            intent.putExtra("SELECTED_USERS", fragment.viewModel.selectedUsers.value?.toTypedArray())
-            intent.putExtra("EXCLUDED_USERS", fragment.viewModel.excludedUsers.value?.toTypedArray())
+            intent.putExtra("CAN_DESELECT", fragment.createModel.lockSelection.value != true)
+            intent.putExtra("SELECTED_USERS", fragment.createModel.selectedUsers.value?.toTypedArray())
+            intent.putExtra("EXCLUDED_USERS", fragment.createModel.excludedUsers.value?.toTypedArray())
             // Request code 100 identifies this result when it comes back to the fragment.
             fragment.startActivityForResult(intent, 100)
         }

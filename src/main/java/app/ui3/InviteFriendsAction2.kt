@@ -15,9 +15,9 @@ class InviteFriendsAction2(
             )
         intent.putExtra("INVITE_MODE", true)
         // Deselecting is allowed unless isLoading is exactly true; null counts as not loading.
-        intent.putExtra("CAN_DESELECT", fragment.getCreateModel().isLoading.value != true)
+        intent.putExtra("CAN_DESELECT", fragment.createModel.isLoading.value != true)
         // With no participants, the extra is stored as null.
-        intent.putExtra("SELECTED_USERS", fragment.getCreateModel().participants.value?.toTypedArray()
+        intent.putExtra("SELECTED_USERS", fragment.createModel.participants.value?.toTypedArray()
         )
         // The result comes back to the fragment's onActivityResult with request code 101.
         fragment.startActivityForResult(intent, 101)

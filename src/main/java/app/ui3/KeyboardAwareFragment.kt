@@ -28,6 +28,11 @@ abstract class KeyboardAwareFragment(@LayoutRes private val contentLayoutId: Int
 
     override fun getTheme(): Int = getThemeResId()
 
+    /** Closes the sheet; with [allowStateLoss] also after the host's state was saved. */
+    fun dismissSheet(allowStateLoss: Boolean = false, fromOnDismiss: Boolean = false) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     fun restoreBottomPadding(animated: Boolean) = animateBottomPadding(0, animated)
 
     fun raiseBottomPadding() = animateBottomPadding(DimensionUtils.dpToPx(96), true)

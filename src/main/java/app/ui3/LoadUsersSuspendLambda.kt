@@ -6,12 +6,12 @@ import social.lemonade.data.User
 suspend fun PostEventCreateFragment.loadUsers(ids: List<String>) {
     val users = ids.map { User.get(it) }
     // Users already in cohosts are dropped so a repeated id is not added twice.
-    val updated = users.filterNot(cohosts::contains)
+    val updated = users.filterNot(selectedUsers::contains)
 
     updateCohosts(null, updated)
 
     // The event is reloaded only when eventId is set.
     eventId?.let { id ->
-        with(viewModel) { loadEvent(id, event, loadError) }
+        with(createModel) { loadEvent(id, currentEvent, errorState) }
     }
 }

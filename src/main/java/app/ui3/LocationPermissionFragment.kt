@@ -14,7 +14,7 @@ class LocationPermissionFragment : BaseFragment(R.layout.fragment_location_permi
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		binding.acceptButton.setOnClickListener(ClickHandler(this))
+		binding.buttonLocationAccept.setOnClickListener(ClickHandler(this))
 	}
 
 	/**
@@ -26,6 +26,10 @@ class LocationPermissionFragment : BaseFragment(R.layout.fragment_location_permi
 	fun setResultListener(resultListener: (View) -> Unit) {
 		this.resultListener = resultListener
 	}
+
+	fun setOnAccept(resultListener: (View) -> Unit) = setResultListener(resultListener)
+
+	fun setRequestCallback(resultListener: (View) -> Unit) = setResultListener(resultListener)
 
 	/**
 	 * A single shared instance that ignores the clicked view.

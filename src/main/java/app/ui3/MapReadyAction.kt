@@ -1,7 +1,11 @@
 package app.ui3
 
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import markers.MarkerStyles
 import social.lemonade.data.Event
 import social.lemonade.data.Place
@@ -14,7 +18,7 @@ class MapReadyAction private constructor(
     val data: Any,
     val showMyLocation: Boolean,
     val target: Fragment
-) : e9.d_2 {
+) : OnMapReadyCallback {
 
     constructor(data: Event, showMyLocation: Boolean, target: EventLocationFragment) :
         this(data as Any, showMyLocation, target)
@@ -22,38 +26,38 @@ class MapReadyAction private constructor(
     constructor(data: Place, showMyLocation: Boolean, target: PlacePostCreateDialog) :
         this(data as Any, showMyLocation, target)
 
-    override fun a(map: zb.a_2) {
+    override fun onMapReady(map: GoogleMap) {
 
         // Data of any other type leaves the map untouched.
         when(this.data) {
             is Event -> {
                 val event = this.data
                 val acc = this.target as EventLocationFragment
-                map.n().o(false)
+                map.uiSettings.isMapToolbarEnabled = false
                 // Runs before the new marker is added, so the event marker is placed after this
                 // call.
-                map.g()
+                map.clear()
                 val position = LatLng(
                     com.stripe.android.paymentsheet.u_2.a(event),
                     com.stripe.android.paymentsheet.v_2.a(event)
                 )
-                val marker = g9.b_2()
-                marker.a(position)
+                val marker = MarkerOptions()
+                marker.position(position)
                 if (this.showMyLocation) {
                     MarkerStyles.applyPlainStyle(marker)
                 } else {
                     MarkerStyles.applyContextStyle(marker, acc.requireContext())
                 }
-                map.a(marker)
+                map.addMarker(marker)
                 // Zoom is 18 when showMyLocation is set, otherwise 13.
-                map.q(com.google.firebase.a_2.y(position, if (this.showMyLocation) 18.0f else 13.0f))
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, if (this.showMyLocation) 18.0f else 13.0f))
             }
             is Place -> {
                 val place = this.data
                 val acc = this.target as PlacePostCreateDialog
                 // Applied even when the place has no location, so such a place still gets this
                 // setting but no marker or camera move.
-                map.n().o(false)
+                map.uiSettings.isMapToolbarEnabled = false
                 // only places with a location get a marker
                 if (place.hasLocation()) {
                     val position = LatLng(
@@ -62,18 +66,18 @@ class MapReadyAction private constructor(
                     )
                     // Called only after a location is confirmed, so a place without one keeps the
                     // map as it was.
-                    map.g()
-                    val marker = g9.b_2()
-                    marker.a(position)
+                    map.clear()
+                    val marker = MarkerOptions()
+                    marker.position(position)
                     if (this.showMyLocation) {
                         MarkerStyles.applyPlainStyle(marker)
                     } else {
                         MarkerStyles.applyContextStyle(marker, acc.requireContext())
                     }
-                    map.a(marker)
+                    map.addMarker(marker)
                     // Zoom is 14 when showMyLocation is set, otherwise 13, so places are framed
                     // wider than events at the same setting.
-                    map.q(com.google.firebase.a_2.y(position, if (this.showMyLocation) 14.0f else 13.0f))
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, if (this.showMyLocation) 14.0f else 13.0f))
                 }
             }
         }

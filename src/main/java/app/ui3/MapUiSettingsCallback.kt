@@ -1,11 +1,11 @@
 package app.ui3
 
-import e9.d_2
-import app.core2.a_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
-object MapUiSettingsCallback : d_2 {
-    override fun a(map: a_2) {
+object MapUiSettingsCallback : OnMapReadyCallback {
+    override fun onMapReady(map: GoogleMap) {
         // The same settings call is repeated at the start of PlaceMapCallback.
-        map.n().o(false)
+        map.uiSettings.isMapToolbarEnabled = false
     }
 }

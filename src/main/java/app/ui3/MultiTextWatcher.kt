@@ -48,9 +48,9 @@ class MultiTextWatcher : TextWatcher {
             2 -> {
                 val email = obj as LandingEmailFragment
                 email.viewModel.email.value = s.toString()
-                email.binding.buttonContinue.isEnabled = !(s.isNullOrEmpty())
+                email.binding.continueButton.isEnabled = !(s.isNullOrEmpty())
                 email.binding.invalidEmail.visibility = View.GONE
-                email.binding.emailInput.setTextColor(email.textColor)
+                email.binding.inputEmail.setTextColor(email.textColor)
                 if (email.errorShown) {
                     email.errorShown = false
                     email.transitionBackground.startTransition(0)

@@ -21,9 +21,9 @@ class NameFieldWatcher private constructor(private val mode: Int, private val ta
                 // Blank titles are not stored and leave any error shown.
                 if(!s.isNullOrBlank()) {
                     d.createModel.title.value = s.toString()
-                    d.binding.titleInputLayout.error = null
+                    d.binding.experienceTitle.setError(null)
                     val primary = ContextCompat.getColor(d.requireContext(), R.color.textColorLightSecondary)
-                    d.binding.titleIcon.setColorFilter(primary)
+                    d.binding.editIcon.setColorFilter(primary)
                 }
             }
             else -> {
@@ -33,9 +33,9 @@ class NameFieldWatcher private constructor(private val mode: Int, private val ta
                 // "last_name" key throws.
                 if(d.requiredFields["last_name"]!!) {
                     d.binding.invalidLastName.isGone = true
-                    d.binding.lastNameInput.setTextColor(d.textColor)
+                    d.binding.inputLastName.setTextColor(d.textColor)
                     d.requiredFields["last_name"] = false
-                    (d.binding.lastNameInput.background as TransitionDrawable).run {
+                    (d.binding.inputLastName.background as TransitionDrawable).run {
                         // Snaps to the end state, then fades back over 250 ms to clear the error
                         // background.
                         startTransition(0)

@@ -12,7 +12,7 @@ class NearbyPlacesLambda(
         // Reverse geocoding runs on the IO dispatcher so the network lookup stays off the main
         // thread.
         withContext(Dispatchers.IO) {
-            ReverseGeocodeLambda(owner, latLng).invoke()
+            ReverseGeocodeLambda(owner, latLng).invoke(this)
         }
     }
 }

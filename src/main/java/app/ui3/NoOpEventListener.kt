@@ -1,12 +1,12 @@
 package app.ui3
 
-import app.core2.TaggedHolder
-import e9.d_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 /**
  * Listener that ignores every event, for callers that need a non-null listener.
  */
-object NoOpEventListener : d_2 {
-    override fun a(value: TaggedHolder) {
+object NoOpEventListener : OnMapReadyCallback {
+    override fun onMapReady(map: GoogleMap) {
     }
 }

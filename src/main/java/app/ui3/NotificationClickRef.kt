@@ -24,8 +24,8 @@ class NotificationClickRef(private val receiver: BankStandsFragment) :
             // Added to the back stack so Back returns to the stands list.
             transaction.addToBackStack("BankStandsDetailsFragment")
             val fragment = BankStandsDetailsFragment.Companion.newInstance(eventId)
-            transaction.s(R.id.fragment_stands, fragment, "BankStandsDetailsFragment")
-            transaction.f()
+            transaction.replace(R.id.fragment_stands, fragment, "BankStandsDetailsFragment")
+            transaction.commit()
         }
     }
 }

@@ -17,16 +17,14 @@ class NotificationPopupLambda(
     val dialogFragment: NotificationPopupDialogFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The second argument is merged into the context, so the element runs with
-        // Dispatchers.Main.
-        withContext(
-            Dispatchers.Main,
+        // The action runs with Dispatchers.Main.
+        withContext(Dispatchers.Main) {
             NotificationActionCoroutine(
                 notification,
                 darkMode,
                 tag,
                 dialogFragment
-            )
-        )
+            ).run()
+        }
     }
 }

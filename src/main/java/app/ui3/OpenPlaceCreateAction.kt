@@ -10,7 +10,7 @@ class OpenPlaceCreateAction(private val fragment: CreateSummaryFragment) : (View
         // Request code 104 marks this result; the place id is null when no place is chosen yet.
         fragment.startActivityForResult(
             Intent(fragment.context, PlaceCreateActivity::class.java)
-                .putExtra("PLACE_ID", (fragment.viewModel.place.value as Place?)?.id)
+                .putExtra("PLACE_ID", (fragment.createModel.place.value as Place?)?.id)
                 .putExtra("FROM_EVENT_CREATION", true),
             104
         )

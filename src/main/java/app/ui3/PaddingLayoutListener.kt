@@ -18,7 +18,7 @@ class PaddingLayoutListener(
         oldRight: Int,
         oldBottom: Int
     ) {
-        val recycler = this.fragment.binding.recyclerView
+        val recycler = this.fragment.binding.productsRecycler
         val paddingLeft = recycler.paddingLeft
         val paddingRight = recycler.paddingRight
         // Top padding follows the height of the view that was laid out

@@ -1,6 +1,6 @@
 package app.ui3
 
-import adapters.PaymentCardAdapter
+import app.ui2.PaymentCardAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -55,15 +55,15 @@ class PickupAddressFragment :
             ?: emptyList()
 
         with(controller) {
-            setHasEmptyItemImage(false)
+            hasEmptyItemImage = false
             // A missing address id falls back to its position in the filtered list, and a missing
             // title to an empty string.
-            setData(items.mapIndexed { index, event ->
+            data = items.mapIndexed { index, event ->
                 BottomSheetListController.ListItem(
                     id = event.id ?: index.toString(),
                     title = event.title ?: String(),
                     description = event.toAddressString(),
-                    actionContent = null
+                    imageResId = null
                 ) {
                     // Remember the picked address together with its delivery option
                     viewModel.checkoutState.value = event
@@ -76,15 +76,18 @@ class PickupAddressFragment :
                         dismissPicker()
                     }
                 }
-            })
+            }
         }
-        binding.recyclerView.apply {
+        binding.root.apply {
             addItemDecoration(DividerDecoration(context))
             // The data is set before the controller is attached, so the first build already shows
             // the items.
             setControllerAndBuildModels(controller)
         }
     }
+
+    /** Closes the picker without a choice, or after one. */
+    fun dismissPicker() = dismiss()
 
     companion object {
         internal const val EXTRA_DELIVERY_OPTION = "delivery_option"

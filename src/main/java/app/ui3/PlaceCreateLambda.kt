@@ -29,10 +29,10 @@ class PlaceCreateLambda(private val fragment: AmenitiesFragment) {
             val lat = location?.latitude;
             val long = location?.longitude;
 
-            val place = Place(id = null, name = title, subtitle = subTitle, description = description,
-                public = isPublic, address = address, primaryType = primaryType,
-                typeValue = typeValue, maxCapacity = maxCapacity, longitude = long, latitude = lat,
-                categories = categories
+            val place = Place(id = null, title = title, comments = subTitle, description = description,
+                isVisible = isPublic, address = address, primaryType = primaryType,
+                type = typeValue, guestLimit = maxCapacity, longitude = long, latitude = lat,
+                types = categories
             )
 
             // The place is stored in the view model before creation, so it stays set even if

@@ -23,7 +23,7 @@ class PlaceCreateMapClickHandler(private val fragment : PlaceEditFragment) : (Vi
           putBoolean("FROM_EVENT_CREATION", false)
         }
         // Only runs when the host is PlaceCreateActivity; otherwise the click does nothing.
-        it.addFragment(fragment, "PlaceCreateMapFragment")
+        it.showFragment(fragment, "PlaceCreateMapFragment")
       }
 
     }

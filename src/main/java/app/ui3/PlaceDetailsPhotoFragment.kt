@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import callbacks.PlacePhotosObserver
 import com.stripe.android.stripe3ds2.views.b_2
-import compat.ViewInsetsHelper
+import androidx.core.view.ViewCompat as ViewInsetsHelper
 import app.ui.binding.PlaceDetailsPhotoViewBinding as FragmentPlaceDetailsPhotoViewBinding
 import app.event.decor.GridSpacingDecoration
 import app.conversion.DimensionUtils as Dimensions

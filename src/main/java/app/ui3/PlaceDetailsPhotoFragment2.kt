@@ -16,7 +16,7 @@ import social.lemonade.R
 import social.lemonade.data.Photo
 import social.lemonade.util.helpers.fragmentViewBinding
 import app.conversion.dp
-import viewmodel.EventViewModel
+import app.viewmodel.EventViewModel
 
 /**
  * A named listener that closes the photo dialog from its back button.

@@ -13,7 +13,7 @@ import listeners.PlaceConfirmClickListener
 import social.lemonade.R
 import social.lemonade.data.CreateEventSettingsItem
 import social.lemonade.util.helpers.viewBinding
-import viewmodels.EventViewModel
+import app.viewmodel.EventViewModel
 
 class PlaceEditFragment: Fragment(R.layout.fragment_place_edit) {
     val binding: FragmentPlaceEditBinding by viewBinding(

@@ -9,22 +9,22 @@ class PlaceSaveTask(private val fragment: PlaceEditFragment) {
             // Any failure, including a missing place id, ends the task before the activity result
             // is set.
             Place.updatePlace(
-                placeId = fragment.placeModel.placeId.value!!,
+                placeId = fragment.viewModel.placeId.value!!,
                 place = Place(
                     id = null,
-                    latitude = fragment.placeModel.location.value?.latitude,
-                    longitude = fragment.placeModel.location.value?.longitude,
-                    name = fragment.placeModel.name.value,
-                    description = fragment.placeModel.description.value ?: "",
-                    address = fragment.placeModel.address.value,
-                    capacity = fragment.placeModel.capacity.value ?: 20,
-                    shortAddress = fragment.placeModel.shortAddress.value ?: "",
-                    primaryType = fragment.placeModel.primaryType.value,
-                    type = fragment.placeModel.type.value,
-                    types = (fragment.placeModel.types.value?.map { it.id } ?: listOf())
-                            + (fragment.placeModel.secondaryTypes.value?.map { it.id } ?: listOf()),
-                    isVisible = !(fragment.placeModel.isHidden.value ?: false),
-                    photos = fragment.placeModel.place.value?.photos
+                    latitude = fragment.viewModel.location.value?.latitude,
+                    longitude = fragment.viewModel.location.value?.longitude,
+                    title = fragment.viewModel.name.value,
+                    description = fragment.viewModel.description.value ?: "",
+                    address = fragment.viewModel.address.value,
+                    guestLimit = fragment.viewModel.capacity.value ?: 20,
+                    shortAddress = fragment.viewModel.shortAddress.value ?: "",
+                    primaryType = fragment.viewModel.primaryType.value,
+                    type = fragment.viewModel.type.value,
+                    types = (fragment.viewModel.types.value?.map { it.id } ?: listOf())
+                            + (fragment.viewModel.secondaryTypes.value?.map { it.id } ?: listOf()),
+                    isVisible = !(fragment.viewModel.isHidden.value ?: false),
+                    photos = fragment.viewModel.place.value?.photos
                 )
             )
         } catch (e: Exception) {

@@ -12,7 +12,7 @@ class PlaceSuggestionClickListener(private val placesAdapter: AutocompleteAdapte
         // Predictions are offset by one from list positions, so position 0 would index -1 and
         // throw.
         placesAdapter.predictions[position - 1].let { prediction ->
-            fragment.binding.addressInput.clearFocus()
+            fragment.binding.location.clearFocus()
 
             // The Places API fills only the requested fields. Any other Place field read later
             // will be null. The result goes to ActionDispatcher along with the chosen prediction.
@@ -25,7 +25,7 @@ class PlaceSuggestionClickListener(private val placesAdapter: AutocompleteAdapte
                     Place.Field.NAME,
                     Place.Field.LAT_LNG
                 )
-            )).b(ActionDispatcher(fragment, prediction))
+            )).addOnSuccessListener(ActionDispatcher(fragment, prediction))
         }
     }
 }

@@ -18,10 +18,10 @@ class PlaceSuggestionClickListener2(
 
         // Focus is cleared before the text is set so that setting it doesn't act like typing into
         // a focused field.
-        host.binding.searchInput.clearFocus()
+        host.binding.location.clearFocus()
         val fullText = suggestion.getFullText(null).toString()
 
-        host.binding.searchInput.setText(fullText)
+        host.binding.location.setText(fullText)
 
         // Only ID, name, address components and coordinates are asked for; other Place fields will
         // be null in the result.
@@ -35,7 +35,7 @@ class PlaceSuggestionClickListener2(
                         Place.Field.LAT_LNG
                     )
                 )
-            ).b(y7.l_2(host))
+            ).addOnSuccessListener(y7.l_2(host))
     }
 
 }

@@ -11,10 +11,10 @@ class PopupCategoryItemClickListener(private val items: List<StoreCategory>, pri
         // same list in the same order.
         val item = this.items.get(position)
         host.pendingSelection = item.id
-        host.binding.categoryLabel.text = item.title
+        host.binding.categoryTitle.text = item.title
         // Products are reloaded right away for the picked category, and the popup is closed only
         // after that.
-        host.viewModel.loadProducts(host.storeId, item.id)
+        host.viewModel.loadProducts(host.storeId, item.id ?: "")
         this.popup.dismiss()
     }
 }

@@ -117,7 +117,7 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
                     val event = createModel.currentEvent.value
                     // The picked users are only applied while the model's current event is still
                     // the one this dialog was opened for.
-                    if (event?.id == eventId) {
+                    if (event != null && event.id == eventId) {
                         GlobalScope.launch {
                             withContext(Dispatchers.Main) {
                                 createModel.fetchUsers(invitedUserIds, event)
@@ -143,7 +143,7 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
             val cohosts = createModel.cohosts.value!!.toMutableList()
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
-                    createModel.loadUsers(cohosts, this@PostEventCreateFragment)
+                    loadUsers(cohosts)
                 }
             }
         } else {
@@ -186,10 +186,10 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
         }
 
         //NAVIGATION
-        binding.skipButton.setOnClickListener {
+        binding.buttonSkip.setOnClickListener {
             dismiss()
         }
-        binding.confirmButton.setOnClickListener {
+        binding.buttonConfirm.setOnClickListener {
             dismiss()
         }
 
@@ -205,11 +205,11 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
         }
 
         //CONTRIBUTIONS
-        binding.cohostContributionsSplitDisclaimer.isGone = !splitAllowed
-        binding.cohostSplitRemainingCounter.isInvisible = true
+        binding.cohostsContributionsSplitDisclaimer.isGone = !splitAllowed
+        binding.cohostsSplitRemainingCounter.isInvisible = true
 
         //PHOTOS
-        binding.photosRecyclerView.apply {
+        binding.photosRv.apply {
             setHasFixedSize(true)
             adapter = splitAdapter
             addItemDecoration(LinearSpacingDecoration(
@@ -221,7 +221,7 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
         }
 
         //COHOST
-        binding.cohostsRecyclerView.apply {
+        binding.cohostsRv.apply {
             setHasFixedSize(true)
             adapter = cohostAdapter
             addItemDecoration(DividerDecoration(context, 0))
@@ -274,7 +274,7 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
         val noCohosts = cohosts.isEmpty() && event == null
         binding.cohostsRvContainer.isVisible = !noCohosts
         binding.addCohostsContainer.isGone = !noCohosts
-        binding.cohostSplitRemainingCounter.isVisible = !noCohosts && splitAllowed
+        binding.cohostsSplitRemainingCounter.isVisible = !noCohosts && splitAllowed
 
         if (!noCohosts) {
             // selectedUsers only grows; duplicates from repeated updates are removed by id just
@@ -349,6 +349,15 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
                 }
             }
         }
+    }
+
+    /** The add-cohost row: opens the friend picker. */
+    fun onItemClick() = openFriendPicker()
+
+    /** Shows how much of the split is still unassigned; hidden once all of it is. */
+    fun updateRemainingCount(remaining: Int, text: String) {
+        binding.cohostsSplitRemainingCounter.text = text
+        binding.cohostsSplitRemainingCounter.isInvisible = remaining <= 0
     }
 
     fun openFriendPicker() {

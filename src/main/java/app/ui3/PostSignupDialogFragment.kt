@@ -1,14 +1,18 @@
 package app.ui3
 
 import android.app.Dialog
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentManager
 import app.ui.binding.PostSignupBinding
 import app.ui.callbacks.ViewClickListener
+import app.lemonade.tasks.BlurKit
 import app.viewmodel.HomeViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -18,16 +22,19 @@ import social.lemonade.util.helpers.viewBinding
 import yf.ViewUtils
 
 class PostSignupDialogFragment :
-    KeyboardAwareFragment(R.layout.fragment_post_signup) {
+    KeyboardAwareFragment(R.layout.fragment_post_signup), BitmapHolder {
     val binding by viewBinding(PostSignupBinding::bind)
-    private val surfaceColor by lazy { e3.c_2.a(requireContext(), R.color.colorSurface) }
+    private val surfaceColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorSurface) }
     private val viewModel by inject<PostSignupViewModel>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     val userViewModel: HomeViewModel by sharedViewModel()
+    override val blurKit: Lazy<BlurKit> = inject()
+
+    override suspend fun setBitmap(bitmap: Bitmap?) = SetBitmapLambda(bitmap, this)()
 
     /**
      * The dialog is built by hand so that dismiss and back can be overridden.
      */
-    override fun i(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = this.requireContext()
         return object :
             Dialog(context, R.style.AppTheme_Dialog_Prominent) {
@@ -35,12 +42,12 @@ class PostSignupDialogFragment :
             // true only when the child back stack is empty or the manager's F flag is set.
             override fun dismiss() {
                 val manager: FragmentManager = this@PostSignupDialogFragment.childFragmentManager
-                if (manager.K() <= 0 || manager.F) {
+                if (manager.backStackEntryCount <= 0 || manager.isStateSaved) {
                     this@PostSignupDialogFragment.userViewModel.dismissRequested
                         .setValue(true)
                     super.dismiss()
                 } else {
-                    manager.Z()
+                    manager.popBackStack()
                 }
             }
 
@@ -53,7 +60,7 @@ class PostSignupDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val dialog = this.g2
+        val dialog = this.dialog
         val window = dialog?.getWindow()
 
         // Lay out behind the system bars and match their icon colors to the theme
@@ -88,7 +95,7 @@ class PostSignupDialogFragment :
         window?.statusBarColor = Color.TRANSPARENT
         window?.navigationBarColor = this.surfaceColor
 
-        o3.p0_2.u(binding.root, x.c_2(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ui.listener.ClickDispatcher(this))
 
         ViewUtils.adjustView(binding.photoContainer, 0.0f)
         binding.photoContainer.setOnClickListener(ViewClickListener(this))
@@ -110,14 +117,14 @@ class PostSignupDialogFragment :
                 putBoolean("FROM_USER_PROFILE", false)
             }
 
-            usernameFragment.l(
+            usernameFragment.show(
                 this.childFragmentManager,
                 "PostSignupUsernameCheckFragment"
             )
         }
     }
 
-    override fun h(): Int = R.style.AppTheme_Dialog_Prominent
+    override fun getThemeResId(): Int = R.style.AppTheme_Dialog_Prominent
 
     companion object
 }

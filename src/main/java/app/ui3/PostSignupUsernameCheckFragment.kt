@@ -127,12 +127,12 @@ class PostSignupUsernameCheckFragment :
       val systemUiVisibility = decorSystemUiVisibility
         .or(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
         .or(View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
-        .let { if (!DarkModeHelpers.isDarkTheme(view.context)) it.or(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) else (it.and(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())) }
+        .let { if (!DarkModeHelpers.isDarkMode(view.context)) it.or(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) else (it.and(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv())) }
         .let { sysUiVisibility ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // 26
             // SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR exists only from API 26, so older versions keep
             // the value unchanged.
-            sysUiVisibility.let { if (!DarkModeHelpers.isDarkTheme(view.context)) it.or(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) else (it.and(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv())) }
+            sysUiVisibility.let { if (!DarkModeHelpers.isDarkMode(view.context)) it.or(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) else (it.and(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv())) }
           } else sysUiVisibility
         }
 
@@ -204,7 +204,7 @@ class PostSignupUsernameCheckFragment :
     profileViewModel.currentUser.observe(viewLifecycleOwner) {
       // Refilling the input fires the text watcher, which resets validity for the current
       // username.
-      usernameInputView.changeText(viewModel.currentUsername)
+      usernameInputView.input.setText(viewModel.currentUsername)
     }
 
     viewModel.usernameStatus.observe(viewLifecycleOwner) {
@@ -252,8 +252,8 @@ class PostSignupUsernameCheckFragment :
 
       if (usernameValid) {
         inputView.setInputStyle(
-          borderColor = ContextCompat.getColor(context, R.color.colorMoneyGreen),
-          backgroundDrawable = ContextCompat.getDrawable(context, R.drawable.ui_green_a24_r12)!!
+          textColor = ContextCompat.getColor(context, R.color.colorMoneyGreen),
+          background = ContextCompat.getDrawable(context, R.drawable.ui_green_a24_r12)!!
         )
 
         // Body
@@ -271,8 +271,8 @@ class PostSignupUsernameCheckFragment :
         val secondaryTextColor = ContextCompat.getColor(context, R.color.textColorSecondary)
 
         inputView.setInputStyle(
-          borderColor = secondaryTextColor,
-          backgroundDrawable = ContextCompat.getDrawable(context, R.drawable.ui_profile_background_gray)!!
+          textColor = secondaryTextColor,
+          background = ContextCompat.getDrawable(context, R.drawable.ui_profile_background_gray)!!
         )
 
         binding.usernameBody.apply body@ {
@@ -287,8 +287,8 @@ class PostSignupUsernameCheckFragment :
         }
       } else {
         inputView.setInputStyle(
-          borderColor = ContextCompat.getColor(context, R.color.colorErrorRed),
-          backgroundDrawable = ContextCompat.getDrawable(context, R.drawable.ui_red_border_r12)!!
+          textColor = ContextCompat.getColor(context, R.color.colorErrorRed),
+          background = ContextCompat.getDrawable(context, R.drawable.ui_red_border_r12)!!
         )
 
         binding.usernameBody.apply body@ {

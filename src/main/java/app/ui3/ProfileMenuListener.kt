@@ -3,6 +3,7 @@ package app.ui3
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
 import social.lemonade.R
 import social.lemonade.data.User
@@ -21,8 +22,8 @@ class ProfileMenuListener(
         when (item.itemId) {
             R.id.menu_action_edit -> {
                 // The color transition starts before the edit screen opens.
-                this.target.colorTransition.start(
-                    e3.c_2.a(this.view.context, R.color.colorBackground),
+                this.target.colorTransition.applyBackgroundColor(
+                    ContextCompat.getColor(this.view.context, R.color.colorBackground),
                     this.target.requireActivity()
                 )
                 this.target.startActivity(Intent(this.view.context, EditProfileActivity::class.java))
@@ -37,7 +38,7 @@ class ProfileMenuListener(
                     Intent.EXTRA_TEXT,
                     this.target.getString(R.string.share_profile_text) + " " + this.data.goUrl
                 )
-                e3.a_2.b(
+                ContextCompat.startActivity(
                     this.view.context,
                     Intent.createChooser(intent, this.target.getString(R.string.share_profile)),
                     null

@@ -14,20 +14,20 @@ class PromoCodeCoroutine(private val fragment: PromoFragment) : suspend (Corouti
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val event = fragment.eventViewModel.event.value!!.run {
+            val event = fragment.viewModel.event.value!!.run {
                 val eventId = id!!
-                val promoName = fragment.eventViewModel.promoName.value!!
+                val promoName = fragment.viewModel.promoName.value!!
                 // Percent input is converted to a fraction, for example 15 becomes 0.15.
-                val percent = fragment.eventViewModel.discountPercent.value!!.toDouble() / 100.0
+                val percent = fragment.viewModel.discountPercent.value!!.toDouble() / 100.0
                 // Limits are truncated to whole numbers before being sent as doubles, so 2.7
                 // becomes 2.0.
-                val limit = fragment.eventViewModel.maxRedemptions.value!!.toInt().toDouble()
-                val userLimit = fragment.eventViewModel.perUserLimit.value!!.toInt().toDouble()
+                val limit = fragment.viewModel.maxRedemptions.value!!.toInt().toDouble()
+                val userLimit = fragment.viewModel.perUserLimit.value!!.toInt().toDouble()
                 EventPromo.createPromoCode(eventId, promoName, percent, limit, userLimit)
             }
 
             // Update
-            fragment.eventViewModel.event.value = fragment.eventViewModel.event.value?.copy(promoCodes = event.promoCodes)
+            fragment.viewModel.event.value = fragment.viewModel.event.value?.copy(promoCodes = event.promoCodes)
 
             // Success
             fragment.dismiss()
@@ -54,9 +54,9 @@ class PromoCodeCoroutine(private val fragment: PromoFragment) : suspend (Corouti
                     }
 
                     // Red border, text and icon tint together mark the input as invalid.
-                    fragment.binding.errorBackground.background = ContextCompat.getDrawable(context, R.drawable.ui_red_border_r12)
-                    fragment.binding.errorText.setTextColor(colorError)
-                    fragment.binding.errorIcon.setColorFilter(colorError)
+                    fragment.binding.promoNameContainer.background = ContextCompat.getDrawable(context, R.drawable.ui_red_border_r12)
+                    fragment.binding.promoName.setTextColor(colorError)
+                    fragment.binding.promoIcon.setColorFilter(colorError)
                 }
             }
         }

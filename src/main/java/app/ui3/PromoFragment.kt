@@ -3,6 +3,7 @@ package app.ui3
 import android.animation.LayoutTransition
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -50,7 +51,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
                 // Back pressed while a child screen is stacked only pops that screen; the dialog
                 // stays open.
                 if (fragmentManager.backStackEntryCount > 0 && !fragmentManager.isDestroyed) {
-                    fragmentManager.Z()
+                    fragmentManager.popBackStack()
                 } else {
                     // Shared values go back to their starting state: radius 20.0, page size 25,
                     // page count 2, no room selected. The next open of this screen starts from
@@ -77,6 +78,14 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
 
     override fun getThemeResId() = R.style.AppTheme_Dialog_Prominent
 
+    /** Takes the invalid-promo marks off the form once the code is edited again. */
+    fun onVerificationCodeErrorReset(context: Context) {
+        binding.invalidCode.visibility = View.GONE
+        binding.promoNameContainer.background = ContextCompat.getDrawable(context, R.drawable.ui_surface_r12)
+        binding.promoName.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
+        binding.promoIcon.clearColorFilter()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The saved mode is restored on the activity window, while onViewCreated read it from the
@@ -89,7 +98,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The returned helper is kept so onDestroy can re-register it with its root view.
-        keyboardHelper = NotificationSender.notificationHub.bindToRootView(view.rootView)
+        keyboardHelper = ViewUtils.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)
         // The mode is captured before ADJUST_RESIZE replaces it, so it can be restored later; null
         // when the dialog has no window.
         savedSoftInputMode = dialog?.window?.getSoftInputMode()

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat as ColorResolver
 import app.tasks.DispatchRunnable2
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
-import app.ui.bindNotificationReceiver
 import app.ui.callbacks.ActionClickListener2
 import app.ui2.HostAvatarAdapter
 import app.conversion.dp as dpAsPx
@@ -62,7 +61,7 @@ class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_expe
         val root = binding.root
         // Posted so it runs after the root view has been laid out.
         root.post(DispatchRunnable2(this, root))
-        notificationReceiver = view.rootView.bindNotificationReceiver(NotificationSender.instance)
+        notificationReceiver = ViewUtils.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)
 
         // EVENT_ID is a required argument; a missing value throws here.
         val eventId = requireArguments().getString(EVENT_ID)!!
@@ -78,7 +77,7 @@ class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_expe
             ratingLive.observe(viewLifecycleOwner, q_2(this@RateExperienceFragment))
         }
         binding.actionDismiss.setOnClickListener(ActionClickListener2(this))
-        with(binding.creatorsRecycler) {
+        with(binding.creatorsRv) {
             // Fixed size lets the list skip relayout of the recycler itself when adapter items
             // change.
             setHasFixedSize(true)

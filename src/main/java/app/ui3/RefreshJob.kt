@@ -1,9 +1,16 @@
 package app.ui3
 
-/**
- * Refreshes quietly, with no editing mode and no progress shown. It must be called from a
- * coroutine.
- */
-suspend fun PostEventCreateFragment.refreshJob() {
-    refresh(editing = false, showProgress = false)
+import social.lemonade.data.Error
+import social.lemonade.data.Event
+
+/** Reloads the event the post-create sheet edits, after its cohosts and splits were sent. */
+class RefreshJob(private val fragment: PostEventCreateFragment) {
+    suspend operator fun invoke() {
+        val eventId = fragment.eventId ?: return
+        try {
+            fragment.createModel.currentEvent.value = Event.get(eventId)
+        } catch (e: Exception) {
+            fragment.createModel.errorState.value = Error(e.message ?: "")
+        }
+    }
 }

@@ -7,9 +7,9 @@ class ResetOnDismissListener(private val fragment: EventStreamSelectFragment) : 
         // Resetting every selection lets the next opening start from a first load with nothing
         // chosen.
         fragment.isFirstLoad = true
-        fragment.getViewModel().selectedStream.value = null
-        fragment.getViewModel().selectedSource.value = null
-        fragment.getViewModel().selectedTarget.value = null
-        fragment.getViewModel().selectedQuality.value = null
+        fragment.viewModel.selectedStream.value = null
+        fragment.viewModel.selectedSource.value = null
+        fragment.viewModel.selectedTarget.value = null
+        fragment.viewModel.selectedQuality.value = null
     }
 }

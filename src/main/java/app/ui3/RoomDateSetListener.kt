@@ -4,8 +4,8 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.text.format.DateFormat
 import android.widget.DatePicker
-import app.dialogs.DialogUtils
-import app.time.DateConverter
+import dialogs.DialogUtils
+import dates.DateConverter
 import social.lemonade.data.rooms.RoomCreationData
 import social.lemonade.ui.fragment.HomeCreatePageRoomFragment
 import java.util.Calendar
@@ -47,7 +47,7 @@ class RoomDateSetListener(
                 currentTime[Calendar.HOUR_OF_DAY],
                 currentTime[Calendar.MINUTE],
                 DateFormat.is24HourFormat(requireContext()),
-            ).also { DialogUtils.prepare(it) }.show()
+            ).also { DialogUtils.styleDialog(it) }.show()
         }
     }
 }

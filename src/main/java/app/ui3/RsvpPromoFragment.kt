@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.core.view.ViewCompat
+import androidx.core.content.ContextCompat
 import android.animation.LayoutTransition
 import android.content.Context
 import android.graphics.Color
@@ -24,13 +26,13 @@ import social.lemonade.util.helpers.fragmentViewBinding
 class RsvpPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_promo) {
 
     var softInputMode: Int? = null
-    val binding: EventRsvpPromoBinding by fragmentViewBinding(this, EventRsvpPromoBinding::bind)
+    val binding: EventRsvpPromoBinding by fragmentViewBinding(EventRsvpPromoBinding::bind)
 
     companion object {
 
         // Expects eventPromo to hold a value; a null promo throws.
         fun showPromoApplied(fragment: RsvpPromoFragment, context: Context) {
-            val farLabelColor = e3.c_2.a(context, R.color.colorMoneyGreen)
+            val farLabelColor = ContextCompat.getColor(context, R.color.colorMoneyGreen)
             fragment.binding.successContainer.setVisibility(View.VISIBLE)
             val promo = fragment.eventModel.eventPromo.value!!
 
@@ -46,8 +48,8 @@ class RsvpPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_pro
 
             // The code field is locked and turned green so an applied code can no longer be
             // edited.
-            fragment.binding.inputCode.getInput().isEnabled = false
-            fragment.binding.inputCode.setInputStyle(farLabelColor, e3.b_2.b(context, R.drawable.ui_green_a24_r12)!!)
+            fragment.binding.inputCode.input.isEnabled = false
+            fragment.binding.inputCode.setInputStyle(farLabelColor, ContextCompat.getDrawable(context, R.drawable.ui_green_a24_r12)!!)
             // Verify is hidden and Dismiss shown, so only closing the dialog is left.
             fragment.binding.buttonVerify.setVisibility(View.GONE)
             fragment.binding.buttonDismiss.setVisibility(View.VISIBLE)
@@ -70,7 +72,7 @@ class RsvpPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_pro
     /**
      * Needs an attached context, so it must not be read before the fragment is attached.
      */
-    val surfaceColor by lazy { e3.c_2.a(this.requireContext(), R.color.colorSurface) }
+    val surfaceColor by lazy { ContextCompat.getColor(this.requireContext(), R.color.colorSurface) }
 
     override fun getThemeResId(): Int {
         return R.style.AppTheme_Dialog_Full
@@ -144,7 +146,7 @@ class RsvpPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_pro
         window?.setStatusBarColor(Color.TRANSPARENT)
         window?.setNavigationBarColor(surfaceColor)
 
-        o3.p0_2.u(binding.root, WindowInsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsListener(this))
         eventModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
 
         // Enables animation when child sizes change, such as the success container appearing.
@@ -153,7 +155,7 @@ class RsvpPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_pro
         binding.buttonDismiss.setOnClickListener(ClickDispatcher2(this))
         binding.buttonVerify.setOnClickListener(ViewClickListener(this))
         binding.actionIcon.setOnClickListener(com.stripe.android.paymentsheet.a0_2(this))
-        binding.inputCode.getInput().addTextChangedListener(CodeTextWatcher(this, view))
+        binding.inputCode.input.addTextChangedListener(CodeTextWatcher(this, view))
         // The blur is set up against the whole fragment view so the toolbar blurs content
         // scrolling under it.
         binding.toolbarBlur.setupBlur(view as ViewGroup)

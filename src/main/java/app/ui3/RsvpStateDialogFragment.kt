@@ -8,7 +8,7 @@ import org.koin.android.ext.android.get
 import social.lemonade.R
 import social.lemonade.ui.activity.EventActivity
 import social.lemonade.util.helpers.fragmentViewBinding
-import viewhelper.ActivityViewHelper
+import app.lemonade.tasks.BlurKit
 
 class RsvpStateDialogFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_state) {
     val binding by fragmentViewBinding(RsvpStateBinder)
@@ -34,7 +34,7 @@ class RsvpStateDialogFragment : KeyboardAwareFragment(R.layout.fragment_event_rs
         super.onViewCreated(view, savedInstanceState)
 
         // rsvpHelper is resolved from Koin here on first access, once the activity exists.
-        rsvpHelper.setup(requireActivity(), binding.root)
+        rsvpHelper.blur(requireActivity(), binding.root)
 
         binding.primaryMessage.setText(R.string.phrase_event_leaving)
         binding.buttonConfirm.setText(R.string.action_confirm)
@@ -46,5 +46,5 @@ class RsvpStateDialogFragment : KeyboardAwareFragment(R.layout.fragment_event_rs
 
     override fun getTheme() = R.style.AppTheme_Dialog_Prominent
 
-    private val rsvpHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ActivityViewHelper>() }
+    private val rsvpHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<BlurKit>() }
 }

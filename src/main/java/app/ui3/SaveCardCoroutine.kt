@@ -1,6 +1,6 @@
 package app.ui3
 
-import loaders.loadCards
+import app.remote.loadCards
 import app.ui.NotificationSender
 import social.lemonade.data.PaymentCard
 
@@ -31,7 +31,7 @@ class SaveCardCoroutine(
             userViewModel.loadCards(userViewModel.paymentCards, userViewModel.source)
             viewModel.updateUi(false, false)
         } catch (e: Exception) {
-            NotificationSender(e.message ?: "").show()
+            NotificationSender(e.message ?: "").send()
         }
     }
 }

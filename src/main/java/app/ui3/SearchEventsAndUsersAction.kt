@@ -28,9 +28,9 @@ class SearchEventsAndUsersAction(
 
         return try {
             // Events are set before users; the list scrolls to the top after both are set.
-            this.target.viewModel.setSearchedEvents(events)
-            this.target.viewModel.setSearchedUsers(users)
-            this.target.binding.recyclerView.scrollToPosition(0)
+            this.target.controller.searchedEvents = events
+            this.target.controller.searchedUsers = users
+            this.target.binding.homeItemsRv.scrollToPosition(0)
         } catch (ex: Exception) {
             return
         }

@@ -14,14 +14,14 @@ class SendCohostInvitesAndSplits(private val viewModel: PostEventCreateFragment,
 
         if (viewModel.splitAllowed) {
             val splits = mutableListOf<PaymentSplit>()
-            val percentages = viewModel.getCohostAdapter().percentages
+            val percentages = viewModel.cohostAdapter.percentages
             val uid = AccountHelpers.uid
             // Percentages are divided by 100, so 25 becomes 0.25; zero shares are dropped except
             // for the current user.
             percentages.forEach { (key, percent) ->
                 (percent / 100.0).let {
                     if (it != 0.0 || key == uid) {
-                        splits.add(PaymentSplit(it, userId = key))
+                        splits.add(PaymentSplit(it, user = key))
                     }
                 }
             }

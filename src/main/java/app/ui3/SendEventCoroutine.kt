@@ -1,5 +1,6 @@
 package app.ui3
 
+import dialogs.EventDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 
 class SendEventCoroutine(private val fragment: EventDetailsFragment) : suspend (CoroutineScope) -> Unit {

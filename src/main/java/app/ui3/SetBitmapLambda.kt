@@ -6,7 +6,7 @@ class SetBitmapLambda(private val bitmap: Bitmap?, private val fragment: PostSig
     suspend operator fun invoke() {
         // A null bitmap leaves the current preview unchanged.
         bitmap?.let {
-            fragment.binding.picturePreview.setImageBitmap(it)
+            fragment.binding.blurBg.setImageBitmap(it)
         }
     }
 

@@ -83,6 +83,9 @@ class ShareSheetFragment : BaseBottomSheetFragment(R.layout.ui_share_sheet) {
 	val recentUsers = ArrayList<User>()
 	val suggestedUsers = ArrayList<User>()
 
+	/** The friends last delivered by the friends feed, de-duplicated and sorted. */
+	val users = ArrayList<User>()
+
 	private val discoveryColor by lazy {
 		ColorResolver.getColor(requireContext(), R.color.colorDiscoveryPurple)
 	}
@@ -147,6 +150,9 @@ class ShareSheetFragment : BaseBottomSheetFragment(R.layout.ui_share_sheet) {
 	 * Rebuilds the friends row from scratch; an empty list hides both the divider and the
 	 * container.
 	 */
+	/** Shows the friends the sheet offers to share with. */
+	fun showUsers(users: List<User>) = showFriends(users)
+
 	fun showFriends(users: List<User>) {
 		binding.friendsDivider.visibility = if (users.isNotEmpty()) View.VISIBLE else View.GONE
 		binding.friendsContainer.visibility = if (users.isNotEmpty()) View.VISIBLE else View.GONE
@@ -159,7 +165,7 @@ class ShareSheetFragment : BaseBottomSheetFragment(R.layout.ui_share_sheet) {
 			val friendView = ShareSheetItemBinding.inflate(layoutInflater, binding.matchesContainer,
 				false)
 			friendView.root.setOnClickListener(ActionClickListener(
-				this@ShareSheetFragment, user, firstName))
+				this@ShareSheetFragment, user, firstName.orEmpty()))
 			friendView.name.text = firstName
 			friendView.name.setTextColor(secondaryTextColor)
 			user.avatar.loadPhotoInto(friendView.avatar, 360, 360)
@@ -181,7 +187,7 @@ class ShareSheetFragment : BaseBottomSheetFragment(R.layout.ui_share_sheet) {
 			val matchView = MatchShareSheetItemBinding.inflate(layoutInflater,
 				binding.matchesContainer, false)
 			matchView.root.setOnClickListener(ViewClickListener2(
-				this@ShareSheetFragment, user, firstName))
+				this@ShareSheetFragment, user, firstName.orEmpty()))
 			matchView.name.text = firstName
 			matchView.name.setTextColor(discoveryColor)
 			user.avatar.loadPhotoInto(matchView.avatar, 360, 360)

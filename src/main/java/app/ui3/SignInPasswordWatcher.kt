@@ -20,12 +20,12 @@ class SignInPasswordWatcher(private val fragment: SignInFragment) : TextWatcher 
     override fun afterTextChanged(editable: Editable?) {
         val currentText = editable.toString()
         fragment.viewModel.password.setValue(currentText)
-        fragment.binding.signInButton.setEnabled(!editable.isNullOrEmpty())
+        fragment.binding.nextButton.setEnabled(!editable.isNullOrEmpty())
         // After a failed attempt the first edit hides the error, restores the text color and
         // clears the flag so this runs once.
         if (fragment.isLaunched) {
             fragment.binding.invalidPassword.setVisibility(View.GONE)
-            fragment.binding.passwordField.setTextColor(fragment.textColor)
+            fragment.binding.inputPassword.setTextColor(fragment.textColor)
             fragment.isLaunched = false
             fragment.transitionBackground.startTransition(0)
             // Starts the background at its end state, then animates back over 250 ms.

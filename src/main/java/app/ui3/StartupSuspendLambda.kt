@@ -9,7 +9,7 @@ class StartupSuspendLambda(
     suspend operator fun invoke() {
         // Runs the products page fetch on the main thread, whatever dispatcher the caller uses.
         withContext(Dispatchers.Main) {
-            FetchProductsPageLambda(fragment).invoke()
+            FetchProductsPageLambda(fragment).invoke(this)
         }
     }
 }

@@ -22,8 +22,8 @@ class StoreCategoryItemClickListener(
       // Products are reloaded for the store and the newly cached category id before the popup
       // closes.
       owner.viewModel.loadProducts(
-        eventId = owner.storeId,
-        categoryId = owner.cachedStoreId
+        storeId = owner.storeId,
+        category = owner.cachedStoreId ?: ""
       )
 
       popup.dismiss()

@@ -16,7 +16,7 @@ class StoreCheckoutConfirmListener(
     override fun onClick(di: DialogInterface, which: Int) {
         // The entered CVV is copied onto the selected card before dismissal, while the binding is
         // still readable.
-        fragment.getViewModel().selectedCard.value = card.copy(cvv = binding.cvvInput.text.toString())
+        fragment.viewModel.selectedCard.value = card.copy(cvv = binding.cvvInput.text.toString())
         di.dismiss()
         // Payment starts only after the card with its CVV is stored on the view model.
         fragment.startPayment(order, selectedId)

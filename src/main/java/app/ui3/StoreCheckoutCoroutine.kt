@@ -33,9 +33,9 @@ class StoreCheckoutCoroutine(private val owner: StoreProductVariantSheet, privat
                 (Intent(view.context, StoreBucketActivity::class.java).putExtra("EXTRA_ADDRESS_ID", ((owner.viewModel.address.value as Address?)?.id)).putExtra("EXTRA_PROMOTION_ID", (((owner.eventViewModel.value as EventDetailViewModel).selectedEvent.value as Event?)?.storePromotion))))
             val parentFragment = owner.parentFragment
             if (parentFragment is StoreProductSelectionFragment) {
-                parentFragment.g(false, false)
+                parentFragment.dismiss()
             }
-            owner.f()
+            owner.dismiss()
             // Cleared after closing so a reopened sheet starts with no items.
             owner.viewModel.items.value = emptyList<Any>()
         }

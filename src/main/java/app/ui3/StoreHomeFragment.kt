@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatSubscriptionHandler
 import app.event.decor.LinearSpacingDecoration
 import blur.setupBlur
-import app.ui.NotificationBanner
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
 import app.ui.callbacks.ActionClickListener2
@@ -41,6 +40,9 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
 
   val binding by viewBinding(FragmentStoreHomeBinding::bind)
   val viewModel by viewModel<StoreViewModel>()
+
+  /** The store page's model, by the name the search field's watcher uses. */
+  val storeModel: StoreViewModel get() = viewModel
   val listAdapter by lazy {
     StoreListAdapter2(
         viewModel = viewModel,
@@ -55,6 +57,9 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
   private var isLoadingMore = false
   private var sourceRegistration: NotificationReceiver? = null
   var storeId = ""
+
+  /** The category picked in the category menu; null until one is picked. */
+  var cachedStoreId: String? = null
 
   /**
    * Called on every view teardown; it only acts when a banner registration was made in
@@ -80,7 +85,7 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
     // Set before the loads so the view model already knows which store they belong to.
     viewModel.selectedStore.value = storeId
 
-    sourceRegistration = NotificationBanner.bindToRootView(view.rootView)
+    sourceRegistration = ViewUtils.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)
     viewModel.loadStoreDetails(storeId)
     viewModel.loadStoreOrder(storeId, null)
     viewModel.loadCategories(storeId)

@@ -12,7 +12,7 @@ import app.animation.slideIn
 import androidx.core.content.ContextCompat as ColorResolver
 import app.conversion.DimensionUtils as DimensionUtil
 import app.event.decor.DividerDecoration
-import app.insets.ViewInsetsCompat
+import androidx.core.view.ViewCompat as ViewInsetsCompat
 import app.ui.NotificationHandlers
 import app.ui.NotificationReceiver
 import app.ui.callbacks.ClickHandler2
@@ -62,7 +62,7 @@ class StoreOrderDetailsFragment : KeyboardAwareFragment(R.layout.fragment_store_
    * onCreate.
    */
   private val orderAdapter = StoreOrderAdapter(
-    onConfirmOrder = {
+    confirmOrderCallback = {
       viewModel.confirmOrder(orderId)
     }
   )

@@ -33,6 +33,9 @@ class StoreOrdersFragment : KeyboardAwareFragment(R.layout.fragment_store_orders
     val binding by fragmentViewBinding(StoreOrdersBinding::bind)
     val viewModel by fragmentViewModelProvider<StoreViewModel>()
 
+    /** The orders' model, by the name the search field's watcher uses. */
+    val storeModel: StoreViewModel get() = viewModel
+
     /**
      * Built lazily because getString and requireContext need an attached fragment; the popup is
      * created on first tap and reused afterwards.

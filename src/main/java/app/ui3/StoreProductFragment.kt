@@ -1,5 +1,7 @@
 package app.ui3
 
+import androidx.core.view.ViewCompat
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.graphics.Color
 import android.os.Build
@@ -25,7 +27,7 @@ import app.ui.binding.StoreProductBinding as FragmentStoreProductBinding
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 import app.conversion.DimensionUtils as DimensionUtil
-import viewmodels.StoreViewModel
+import app.viewmodel.StoreViewModel
 import views.setRoundedCorners
 
 class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_product) {
@@ -107,13 +109,13 @@ class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_produc
         // Throws if the dialog has no window, because windowFlags is then null.
         window?.attributes?.flags = windowFlags!!
         window?.statusBarColor = Color.TRANSPARENT;
-        window?.navigationBarColor = e3.c_2.a(view.context, R.color.colorSurface);
-        o3.p0_2.u(binding.root, WindowInsetsListener(this))
+        window?.navigationBarColor = ContextCompat.getColor(view.context, R.color.colorSurface);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsListener(this))
 
         binding.toolbarBlur.setupBlur(view as ViewGroup)
         binding.toolbarBack.setOnClickListener(ShareClickListener(this))
         binding.actionBasket.setOnClickListener(ClickHandler(this))
-        binding.actionAddCart.setRoundedCorners(DimensionUtil.dpToPx(8.0f))
+        binding.actionAddCart.setRoundedCorners(radius = DimensionUtil.dpToPx(8.0f))
         binding.actionAddCart.setOnClickListener(ClickDispatcher2(this))
         binding.scroller.setOnScrollChangeListener(CallbackRouter(this))
         binding.photoScroller.adapter = productAdapter

@@ -27,7 +27,7 @@ class StoreProductRsvpFragment: BaseFragment(R.layout.fragment_event_store_produ
             val listing = it?.storeProductListing
             // getPriceDisplay runs only when listing and price are both non-null. Otherwise the
             // price argument is null.
-            binding.primaryMessage.text = getString(R.string.message_product_purchase_rsvp_required, listing?.currency, listing?.price?.getPriceDisplay(listing.currency.toString()))
+            binding.title.text = getString(R.string.message_product_purchase_rsvp_required, listing?.currency, listing?.price?.getPriceDisplay(listing.currency.toString()))
         }
     }
 }

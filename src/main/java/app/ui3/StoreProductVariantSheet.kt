@@ -11,7 +11,7 @@ import app.callbacks.PermissionCallback
 import app.ui.binding.EventStoreProductVariantSheet as FragmentEventStoreProductVariantSheetBinding
 import app.event.decor.LinearSpacingDecoration
 import app.conversion.dp
-import diffing.DiffUpdateCallback
+import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import app.ui.callbacks.ViewClickListener
 import social.lemonade.R
 import social.lemonade.data.Photo
@@ -19,7 +19,7 @@ import social.lemonade.data.store.StoreProduct
 import social.lemonade.util.helpers.viewBinding
 import app.conversion.dpToPx as dpToPixels
 import app.viewmodel.StoreBucketViewModel
-import viewutils.roundCorners
+import views.setRoundedCorners as roundCorners
 
 class StoreProductVariantSheet : BaseFragment(R.layout.fragment_event_store_product_variant_sheet) {
 
@@ -28,7 +28,7 @@ class StoreProductVariantSheet : BaseFragment(R.layout.fragment_event_store_prod
     /**
      * Created on first access only, without locking, so it must be read on the main thread.
      */
-    private val sharedViewModelLazy = lazy(LazyThreadSafetyMode.NONE,
+    val eventViewModel = lazy(LazyThreadSafetyMode.NONE,
             ViewModelInitializer(this, null, ParentOwnerProducer(this, 2), null, 20))
 
     private val storeViewModelLazy = lazy(LazyThreadSafetyMode.NONE,
@@ -38,6 +38,9 @@ class StoreProductVariantSheet : BaseFragment(R.layout.fragment_event_store_prod
 
     val viewModel: StoreBucketViewModel
         get() = storeViewModelLazy.value as StoreBucketViewModel
+
+    /** The store model, by the name the select button's listener uses. */
+    val storeModel: StoreBucketViewModel get() = viewModel
 
     var selectedIndex = 0
 
@@ -56,7 +59,7 @@ class StoreProductVariantSheet : BaseFragment(R.layout.fragment_event_store_prod
 
             productPhoto.roundCorners(0f, dpToPixels(12f))
 
-            optionsRecyclerView.run {
+            productPrimaryGroupContainer.run {
                 adapter = adapterLazy
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 addItemDecoration(LinearSpacingDecoration(spacing = 18.dp))

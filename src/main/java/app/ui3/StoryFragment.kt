@@ -12,6 +12,13 @@ import social.lemonade.ui.widget.PhotoViewProgressBar
 
 class StoryFragment : BaseFragment2() {
   override val dragDirection: DragLayout.SwipeDirection = DragLayout.SwipeDirection.DOWN
+
+  /** The story photo on screen. */
+  var photoIndex: Int
+    get() = position
+    set(value) {
+      position = value
+    }
   /**
    * NONE mode: accessed only on the main thread from lifecycle callbacks.
    */
@@ -27,7 +34,7 @@ class StoryFragment : BaseFragment2() {
     // ready.
     isViewReady = true
 
-    binding.photoViewAddStory.photoAddStory.visibility = View.GONE
+    binding.photoViewAddStory.root.visibility = View.GONE
     binding.photoOptionsContainer.visibility = View.GONE
     binding.eventAddStoryContainer.visibility = View.GONE
     binding.eventInfoSwipeUpContainer.visibility = View.GONE
@@ -42,8 +49,8 @@ class StoryFragment : BaseFragment2() {
     params.addRule(RelativeLayout.END_OF, R.id.space)
 
     // With the timer on, a completed bar advances to the next story automatically.
-    binding.progressBar.useTimer = true
-    binding.progressBar.listener = object : PhotoViewProgressBar.Listener {
+    binding.photosProgress.useTimer = true
+    binding.photosProgress.listener = object : PhotoViewProgressBar.Listener {
       override fun onProgressComplete() {
         advanceStory()
       }

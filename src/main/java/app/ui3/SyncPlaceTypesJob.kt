@@ -5,5 +5,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun HomeFragment.SyncPlaceTypesJob() {
     // The lambda runs on the main thread, whatever dispatcher the caller uses.
-    withContext(Dispatchers.Main) { HomeEventsLoadLambda(this@SyncPlaceTypesJob) }
+    withContext(Dispatchers.Main) { HomeEventsLoadLambda(this@SyncPlaceTypesJob)() }
 }

@@ -37,9 +37,9 @@ class TextChangeWatcher private constructor(
                 // A null editable is stored as the literal text "null".
                 fragment.viewModel.verificationCode.value = s.toString()
                 fragment.binding.let { binding ->
-                    binding.submitButton.isEnabled = !(s == null || s.isEmpty())
+                    binding.buttonVerify.isEnabled = !(s == null || s.isEmpty())
                     binding.invalidVerification.visibility = View.GONE
-                    binding.codeInput.setTextColor(fragment.textColor.value as Int)
+                    binding.inputVerification.setTextColor(fragment.textColor.value as Int)
                 }
                 // The flag is cleared first so the reverse transition runs once per started
                 // transition.

@@ -13,10 +13,10 @@ class TextFieldLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The scope parameter is not used. TextFieldAction runs on the Main dispatcher, so its work on
+     * The scope parameter is not used. The message is sent on the Main dispatcher, so its work on
      * the view happens on the UI thread, and this call suspends until it finishes.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.Main, TextFieldAction(text1, text2, fragment, field))
+        withContext(Dispatchers.Main) { sendChatMessageCoroutine(text1, text2, fragment, field) }
     }
 }

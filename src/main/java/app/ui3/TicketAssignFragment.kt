@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.core.content.res.ResourcesCompat
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
@@ -11,7 +12,7 @@ import android.text.style.TypefaceSpan
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import app.style.ViewStyler
+import views.ViewShapes
 import app.tasks.DispatchRunnable2
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
@@ -59,10 +60,10 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
         return object : Dialog(requireContext(), R.style.AppTheme_Dialog_Prominent) {
             override fun dismiss() {
                 val childFragmentManager = this@TicketAssignFragment.childFragmentManager
-                // Dismissal is diverted to Z() while K() is positive and F is false. Only a real
+                // Dismissal pops the child back stack while it has entries and the state isn't saved. Only a real
                 // dismissal clears the view model selection.
-                if (childFragmentManager.K() > 0 && !childFragmentManager.F) {
-                    childFragmentManager.Z()
+                if (childFragmentManager.backStackEntryCount > 0 && !childFragmentManager.isStateSaved) {
+                    childFragmentManager.popBackStack()
                 } else {
                     super.dismiss()
                     viewModel.clearSelection()
@@ -93,7 +94,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
     override fun onMenuItemClick(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                g(false, false)
+                dismiss()
                 true
             }
 
@@ -119,7 +120,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
         binding.ticketsBuyContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
         binding.ticketCountContainer.setOnClickListener(ActionClickListener2(this))
 
-        ViewStyler.style(binding.ticketInfoContainer, 0.0f, Dimensions.dpToPx(30.0f))
+        ViewShapes.setRoundedCorners(binding.ticketInfoContainer, 0.0f, Dimensions.dpToPx(30.0f))
 
         binding.ticketInfoBody.apply {
             val bodyFront = getString(R.string.ticket_info_body_1)
@@ -130,7 +131,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 text = TextUtils.concat(bodyFront, System.lineSeparator(), SpannableString(bodyMiddle).apply {
                     // The !! throws if the font cannot be loaded.
-                    val font = f3.l_2.a(requireContext(), R.font.circularstd_bold)!!
+                    val font = ResourcesCompat.getFont(requireContext(), R.font.circularstd_bold)!!
                     setSpan(TypefaceSpan(font), 0, bodyMiddle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 })
             } else text = TextUtils.concat(bodyFront, System.lineSeparator(), bodyMiddle)
@@ -189,7 +190,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
                     val ticketCount = ticketsBuyable.toString()
                     // The !! throws if the font cannot be loaded. Only the number is drawn in this
                     // font.
-                    val font = f3.l_2.a(requireContext(), R.font.circularstd_black)!!
+                    val font = ResourcesCompat.getFont(requireContext(), R.font.circularstd_black)!!
                     val spannableString = SpannableString(ticketCount).apply {
                         setSpan(TypefaceSpan(font), 0, ticketCount.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }

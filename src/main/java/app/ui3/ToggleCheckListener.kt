@@ -6,6 +6,6 @@ class ToggleCheckListener(private val createContributionsFragment: CreateContrib
   CompoundButton.OnCheckedChangeListener {
   override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
     // Mirrors the switch state into the view model on every change, including programmatic ones.
-    createContributionsFragment.viewModel.checked.value = isChecked
+    createContributionsFragment.createModel.checked.value = isChecked
   }
 }

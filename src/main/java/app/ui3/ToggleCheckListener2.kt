@@ -12,7 +12,7 @@ class ToggleCheckListener2 private constructor(private val owner: Any) : Compoun
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (owner) {
-            is CreateDetailsFragment -> owner.viewModel.isPaid.value = !isChecked
+            is CreateDetailsFragment -> owner.createModel.isPaid.value = !isChecked
             is CreateSettingsFragment -> owner.createModel.isPaid.value = !isChecked
         }
     }

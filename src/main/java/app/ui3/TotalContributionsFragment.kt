@@ -17,10 +17,11 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.Payment
+import social.lemonade.data.User
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.fragmentViewBinding
-import viewmodel.EventViewModel2
+import app.viewmodel.EventViewModel2
 
 /**
  * Dialog that lists an event's accepted, invited and declined users alongside the summed
@@ -77,7 +78,7 @@ class TotalContributionsFragment : KeyboardAwareFragment(R.layout.fragment_total
             WindowInsetsCompat.CONSUMED
         }
 
-        with(binding.usersRecycler) {
+        with(binding.usersRv) {
             setHasFixedSize(true)
 
             layoutManager = LinearLayoutManager(context)
@@ -89,23 +90,23 @@ class TotalContributionsFragment : KeyboardAwareFragment(R.layout.fragment_total
         }
         // The three tabs act as a single choice: each click selects one button and deselects the
         // others.
-        binding.attendingButton.setOnClickListener {
+        binding.buttonAttending.setOnClickListener {
             userListAdapter.updateUsers(acceptedItems)
-            binding.attendingButton.isSelected = true
-            binding.invitedButton.isSelected = false
-            binding.declinedButton.isSelected = false
+            binding.buttonAttending.isSelected = true
+            binding.buttonInvited.isSelected = false
+            binding.buttonDeclined.isSelected = false
         }
-        binding.invitedButton.setOnClickListener {
+        binding.buttonInvited.setOnClickListener {
             userListAdapter.updateUsers(invitedItems)
-            binding.attendingButton.isSelected = false
-            binding.invitedButton.isSelected = true
-            binding.declinedButton.isSelected = false
+            binding.buttonAttending.isSelected = false
+            binding.buttonInvited.isSelected = true
+            binding.buttonDeclined.isSelected = false
         }
-        binding.declinedButton.setOnClickListener {
+        binding.buttonDeclined.setOnClickListener {
             userListAdapter.updateUsers(declinedItems)
-            binding.attendingButton.isSelected = false
-            binding.invitedButton.isSelected = false
-            binding.declinedButton.isSelected = true
+            binding.buttonAttending.isSelected = false
+            binding.buttonInvited.isSelected = false
+            binding.buttonDeclined.isSelected = true
         }
         // A change to rooms re-renders using the current event and payments; missing payments
         // count as an empty list.
@@ -129,9 +130,9 @@ class TotalContributionsFragment : KeyboardAwareFragment(R.layout.fragment_total
     }
 
     private val userListAdapter = UserListAdapter2()
-    val acceptedItems: ArrayList<Any> = ArrayList()
-    private val invitedItems: ArrayList<Any> = ArrayList()
-    val declinedItems: ArrayList<Any> = ArrayList()
+    val acceptedItems: ArrayList<User> = ArrayList()
+    private val invitedItems: ArrayList<User> = ArrayList()
+    val declinedItems: ArrayList<User> = ArrayList()
 
     fun showEvent(event: Event?, payments: List<Payment>) {
         // Only the event's manager may see contributions, so a missing event or another user
@@ -145,7 +146,7 @@ class TotalContributionsFragment : KeyboardAwareFragment(R.layout.fragment_total
         val subtotal = payments.sumOf { payment -> payment.amount ?: 0 }
         userListAdapter.payments.clear()
         userListAdapter.payments.addAll(payments)
-        binding.costTag.text = event.formatCost(subtotal, true)
+        binding.costTag.text = event.formatCost(subtotal.toDouble(), true)
 
         acceptedItems.clear()
         invitedItems.clear()
@@ -160,9 +161,9 @@ class TotalContributionsFragment : KeyboardAwareFragment(R.layout.fragment_total
 
         // Every refresh resets the view to the attending tab, whichever tab was selected before.
         userListAdapter.updateUsers(acceptedItems)
-        binding.attendingButton.isSelected = true
-        binding.invitedButton.isSelected = false
-        binding.declinedButton.isSelected = false
+        binding.buttonAttending.isSelected = true
+        binding.buttonInvited.isSelected = false
+        binding.buttonDeclined.isSelected = false
     }
 
     override fun getTheme() = R.style.AppTheme_Dialog_Prominent

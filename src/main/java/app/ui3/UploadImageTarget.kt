@@ -21,17 +21,17 @@ class UploadImageTarget(
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         var drawable = resource
-        postSignupDialogFragment.binding.uploadIcon.setColorFilter(
+        postSignupDialogFragment.binding.cameraIcon.setColorFilter(
             ContextCompat.getColor(view.context, R.color.textColorLightPrimary)
         )
         postSignupDialogFragment.binding.uploadProgress.visibility = View.GONE
-        postSignupDialogFragment.binding.uploadButton.isEnabled = false
-        postSignupDialogFragment.binding.previewImage.setImageDrawable(drawable)
+        postSignupDialogFragment.binding.photoContainer.isEnabled = false
+        postSignupDialogFragment.binding.photo.setImageDrawable(drawable)
         // Submit is enabled only when both disable and sendCaption are true.
-        postSignupDialogFragment.binding.submitButton.isEnabled = disable && sendCaption
+        postSignupDialogFragment.binding.doneButton.isEnabled = disable && sendCaption
         // The blur runs on the IO dispatcher in a new scope, not tied to the fragment's lifecycle.
-        CoroutineScope(Dispatchers.IO).launch(
-            block = DrawableBlurCoroutine(drawable, postSignupDialogFragment, null)
-        )
+        CoroutineScope(Dispatchers.IO).launch {
+            DrawableBlurCoroutine(this, drawable, postSignupDialogFragment).run()
+        }
     }
 }

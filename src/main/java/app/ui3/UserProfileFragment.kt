@@ -7,6 +7,7 @@ import app.remote.launchRequest
 import app.remote.loadCurrentUser
 import app.remote.loadUser
 import app.ui.callbacks.ClickHandler
+import app.viewmodel.ChannelViewModel
 import app.viewmodel.RemoveUserPhoto
 import social.lemonade.data.Photo
 import social.lemonade.ui.activity.EditProfileActivity
@@ -20,6 +21,11 @@ import social.lemonade.util.helpers.AccountHelpers
 class UserProfileFragment : BaseFragment2() {
     var isOwnProfile: Boolean = false
     var photoSelected: Boolean = false
+    val viewModel: ChannelViewModel get() = channelViewModel
+    var coverPhotoUpdating: Boolean = false
+
+    /** The photo on screen. */
+    val photoIndex: Int get() = position
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,9 +51,9 @@ class UserProfileFragment : BaseFragment2() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed, not
         // the fragment.
         vm.currentUser.observe(viewLifecycleOwner, UserObserver(this))
-        vm.error.observe(viewLifecycleOwner, ErrorObserver(vm))
+        vm.error.observe(viewLifecycleOwner, ErrorToastDialogObserver.INSTANCE)
 
-        binding.buttonAction.setOnClickListener(ClickHandler(this))
+        binding.photoActionAdd.setOnClickListener(ClickHandler(this))
     }
 
     override val dragDirection = DragLayout.SwipeDirection.DOWN

@@ -11,7 +11,7 @@ import social.lemonade.data.store.StoreProductVariant
  */
 public class VariantComparator private constructor(private val index: Int,
   private val reference: Any?) : Comparator<Any> {
-  public constructor(variant: StoreProductVariant?, index: Int) : this(index, variant) {
+  public constructor(variant: StoreProductVariant?, index: Int = 0) : this(index, variant) {
   }
 
   /**

@@ -9,7 +9,7 @@ class VerificationCodeWatcher(private val owner: PromoFragment, private val view
     override fun afterTextChanged(s: Editable?){
         owner.viewModel.code.value = s.toString()
         // Submit stays disabled while the code is empty; every edit also resets the error state.
-        owner.binding.submitButton.isEnabled = !(s == null || s.isEmpty())
+        owner.binding.createButton.isEnabled = !(s == null || s.isEmpty())
         owner.onVerificationCodeErrorReset((view as ViewGroup).context)
     }
 

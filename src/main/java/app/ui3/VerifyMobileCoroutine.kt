@@ -11,7 +11,7 @@ import social.lemonade.ui.fragment.VerifyFragment
 internal suspend fun VerifyFragment.verifyMobileCoroutine(mobile: String?, view: View) {
     val user = viewModel.userLive.value
     if (user != null && !user.active && (user.id != null)) {
-        val verified = User.verifyUserMobile(user.id, mobile)
+        val verified = User.verifyUserMobile(user.id, mobile.orEmpty())
         // The invalid-verification message is shown exactly when verification fails.
         binding.invalidVerification.visibility = if (verified) View.GONE else View.VISIBLE
         if (verified) {

@@ -15,4 +15,9 @@ object ViewDarkModeUtils {
         // Dark mode is decided from the view's context, not from any stored flag.
         return darkModeHelpers.let { it.isDarkMode(context) }
     }
+
+    /** [getDarkModeHelper] under the name the contribution sheet calls. */
+    @JvmStatic
+    fun isDarkMode(view: View, expression: String, darkModeHelpers: DarkModeHelpers): Boolean =
+        getDarkModeHelper(view, expression, darkModeHelpers)
 }

@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.fragment.app.Fragment
+import app.state.StoreViewModelProvider
 
 class ViewModelStoreFactoryLambda(private val fragment: Fragment, private val type: Int) :
     Function0<Any?> {
@@ -13,7 +14,7 @@ class ViewModelStoreFactoryLambda(private val fragment: Fragment, private val ty
             }
         }
 
-        return rk.a_2(
+        return StoreViewModelProvider(
             fragment.requireActivity().viewModelStore,
             fragment.requireActivity()
         )

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.view.View
 import app.graphql.NotificationHandler
+import notifications.NotificationHub
 import app.ui.NotificationReceiver
 
 // utility shortcuts for views
@@ -13,5 +14,11 @@ object ViewUtils {
         // nothing.
         val rootView = view.rootView ?: throw NullPointerException("$expressionName must not be null")
         return node.registerReceiver(rootView)
+    }
+
+    /** The same, for the screens that name the app's notification hub as the node. */
+    fun bindToRootView(view: View, expressionName: String, hub: NotificationHub): NotificationReceiver {
+        val rootView = view.rootView ?: throw NullPointerException("$expressionName must not be null")
+        return hub.registerReceiver(rootView)
     }
 }

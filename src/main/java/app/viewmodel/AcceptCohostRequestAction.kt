@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.remote.launchRequest
+import coroutines.launchRequest
 import social.lemonade.data.Event
 
 class AcceptCohostRequestAction(

@@ -4,7 +4,7 @@ import social.lemonade.data.Address
 import social.lemonade.data.User
 
 suspend fun StoreBucketViewModel.addAddress(user: User, address: Address) {
-  // The returned status is posted as is, success or failure.
+  // The user as it stands with the new address is posted as the view model's user.
   val status = user.addAddress(address)
-  deliveryStatus.postValue(status)
+  this.user.postValue(status)
 }

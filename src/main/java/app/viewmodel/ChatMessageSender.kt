@@ -9,7 +9,7 @@ internal class ChatMessageSender(
     private val roomId: String?,
     private val messageText: String,
     private val isEvent: Boolean,
-    private val eventList: List<Event>,
+    private val eventList: List<String>,
     private val errorMessage: String?,
     private val viewModel: MessagingViewModel
 ) {

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import social.lemonade.data.rooms.Room
 import social.lemonade.util.helpers.RoomStateHelper
@@ -7,7 +8,9 @@ import social.lemonade.util.helpers.RoomStateHelper
 class ClearRoomStateJob(
     private val context: Context,
     private val room: Room
-) {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run() {
         // The room is marked inactive first, then a reduced copy is stored as the current room.
         RoomStateHelper.setRoomActive(

@@ -1,6 +1,12 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.bootstrap.LocationPermission
+import app.remote.launchRequest
+import app.remote.loadCurrentUser
+import app.remote.loadEvent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import social.lemonade.data.Discovery
 import social.lemonade.data.DiscoveryMatchType
 import social.lemonade.data.Error
@@ -8,7 +14,7 @@ import social.lemonade.data.Event
 import social.lemonade.data.User
 
 /** State of its screen (Koin factory in LemonadeApplication); members come with the screen's callers. */
-class DiscoverViewModel : BaseViewModel() {
+class DiscoverViewModel : BaseViewModel(), KoinComponent {
     /** The signed-in user, and the user the discovery settings were read from. */
     val currentUser = MutableLiveData<User>()
     val discoveryUserQuery = MutableLiveData<User?>()
@@ -29,4 +35,61 @@ class DiscoverViewModel : BaseViewModel() {
     /** What the last swipe gave. */
     val swipeResult = MutableLiveData<DiscoveryMatchType>()
     val loading = MutableLiveData(false)
+
+    /** A pass the user recorded (the user passed on), and a pending guest the host let in. */
+    val recordedPass = MutableLiveData<String>()
+    val pendingJobAccept = MutableLiveData<Boolean>()
+
+    /** The same holders under the names the discovery screen observes. */
+    val error: MutableLiveData<Error> get() = errors
+    val recordedLike: MutableLiveData<DiscoveryMatchType> get() = swipeResult
+    val eventDetail: MutableLiveData<Event?> get() = eventLive
+    val matchesSummary: MutableLiveData<Discovery> get() = discovery
+
+    private val locationTracker: LocationPermission by inject()
+
+    fun loadCurrentUser() = loadCurrentUser(this, currentUser, errors)
+
+    /** Loads the matches around the user's last known location; without one there is nothing to load. */
+    fun loadDiscover() {
+        val location = locationTracker.lastLocation ?: return
+        launchRequest(errors) { DiscoveryMatchesLambda(location.latitude, location.longitude, this@DiscoverViewModel)(this) }
+    }
+
+    fun reload() = loadDiscover()
+    fun refresh() = loadDiscover()
+
+    /** Asks for location updates again (when retrying after a refusal), then loads around the last location. */
+    fun requestLocation(retry: Boolean) {
+        if (retry) locationTracker.requestLocationUpdates()
+        loadDiscover()
+    }
+
+    fun loadEventDetail(eventId: String) = loadEvent(eventId, eventLive, eventStatus)
+
+    fun recordLike(userId: String) = launchRequest(errors) { SwipePositiveTask(this@DiscoverViewModel, userId).run() }
+
+    fun recordPass(userId: String) = launchRequest(errors) {
+        SwipeNegativeTask(userId, this@DiscoverViewModel).run()
+        recordedPass.postValue(userId)
+    }
+
+    /** The host lets a pending guest into the event. */
+    fun requestPendingJob(eventId: String, userId: String) = launchRequest(errors) {
+        AcceptPendingJob(eventId, userId).run()
+        pendingJobAccept.postValue(true)
+        reload()
+    }
+
+    /** The host turns a pending guest away. */
+    fun declinePendingJob(eventId: String, userId: String) = launchRequest(errors) {
+        DenyPendingJob(eventId, userId).run()
+        reload()
+    }
+
+    /** The settings sheet's discovery switch: saves the state for the signed-in user. */
+    fun setChecked(on: Boolean) {
+        val user = currentUser.value ?: return
+        launchRequest(errors) { updateDiscoveryStateCoroutine(user, on, this@DiscoverViewModel) }
+    }
 }

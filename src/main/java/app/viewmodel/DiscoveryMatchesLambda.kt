@@ -9,7 +9,7 @@ class DiscoveryMatchesLambda(
     val viewModel: app.viewmodel.DiscoverViewModel
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        val matches: Discovery = Discovery.getMatches(latitude, longitude)
+        val matches: Discovery = Discovery.getMatches(longitude, latitude)
         viewModel.loading.postValue(true)
         viewModel.discovery.postValue(matches)
     }

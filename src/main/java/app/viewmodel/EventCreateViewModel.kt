@@ -2,6 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.android.gms.maps.model.LatLng
 import dates.DateConverter
 import events.EventUtils
@@ -228,4 +230,59 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
         }
         return null
     }
+
+    /** Where the event takes place, and the directions that come with it. */
+    val address = MutableLiveData<social.lemonade.data.Address?>(null)
+    val comments = MutableLiveData<String?>(null)
+
+    /** The places map and list: the item scrolled to, and the ones selected, previewed, focused or waiting. */
+    val scrollingToItem = MutableLiveData(false)
+    val selectedItem = MutableLiveData<Any?>(null)
+    val selectedMarker = MutableLiveData<Any?>(null)
+    val previewItem = MutableLiveData<Any?>(null)
+    val focusedItem = MutableLiveData<Any?>(null)
+    val pendingItem = MutableLiveData<Any?>(null)
+
+    /** Invites the picked users to the event just created, then shows the event as it then stands. */
+    fun fetchUsers(userIds: Array<String>, event: Event) {
+        val eventId = event.id ?: return
+        viewModelScope.launch {
+            try {
+                Event.invite(eventId, userIds.toList())
+                currentEvent.value = Event.get(eventId)
+            } catch (e: Exception) {
+                errorMessage.value = e.message
+            }
+        }
+    }
+
+    /** The end: the start moved by the chosen duration in hours; none while either is unset. */
+    fun computeEndDate(): Date? {
+        val start = startDate.value ?: return null
+        val hours = durationOffset.value ?: return null
+        return Date(start.time + hours * 3_600_000L)
+    }
+
+    /** The duration step's value (the same holder as [durationOffset]). */
+    val duration: MutableLiveData<Int?> get() = durationOffset
+
+    /** The contributions step: cash allowed, the user's payout accounts and providers, and the error of their load. */
+    val cash = MutableLiveData(false)
+    val paymentAccounts = MutableLiveData<List<social.lemonade.data.PaymentAccount>>()
+    val paymentProviders = MutableLiveData<social.lemonade.data.PaymentProviders>()
+    val changeState = MutableLiveData<social.lemonade.data.Error>()
+    val checked = MutableLiveData(false)
+    val weekdayChecked = MutableLiveData(false)
+    val priceError: String?
+        @JvmName("priceErrorValue") get() = getPriceError()
+    val contributionError: String?
+        @JvmName("contributionErrorValue") get() = getContributionError()
+
+    /** The guests step: the users picked, those that can't be picked, and whether the picked ones stay picked. */
+    val selectedUsers = MutableLiveData<List<String>>(emptyList())
+    val excludedUsers = MutableLiveData<List<String>>(emptyList())
+    val lockSelection = MutableLiveData(false)
+
+    /** The place chosen for the event (the same holder as [selectedPlace]). */
+    val place: MutableLiveData<Place?> get() = selectedPlace
 }

@@ -1,6 +1,21 @@
 package app.viewmodel
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
 import androidx.lifecycle.MutableLiveData
+import app.lemonade.tasks.BlurKit
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import social.lemonade.data.EventBroadcast
+import social.lemonade.data.EventPromo
+import social.lemonade.data.EventPromoInfo
+import social.lemonade.data.EventTicketType
+import social.lemonade.data.Payment
+import social.lemonade.data.PaymentCard
+import social.lemonade.data.PaymentDataHolder
+import social.lemonade.data.User
+import social.lemonade.data.store.Store
 import app.remote.launchRequest
 import social.lemonade.data.Event
 import social.lemonade.data.Photo
@@ -9,7 +24,7 @@ import social.lemonade.data.Photo
  * Screen state for a single event. Each list starts empty and each flag starts false, so observers
  * never see a null list or flag.
  */
-class EventDetailViewModel : BaseViewModel() {
+class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val attendees: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
     val friends: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
     val guests: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
@@ -75,8 +90,9 @@ class EventDetailViewModel : BaseViewModel() {
 
     /** The RSVP dialog: the chosen ticket type, the total to pay and how the payment went. */
     val selectedTicketType = MutableLiveData<social.lemonade.data.EventTicketType?>(null)
+    val selectedValue: MutableLiveData<social.lemonade.data.EventTicketType?> get() = selectedTicketType
     val totalCost = MutableLiveData<Double?>(0.0)
-    val paymentState = MutableLiveData<social.lemonade.data.PaymentState?>(null)
+    val paymentState = MutableLiveData<PaymentState?>(null)
 
     val isSaving = MutableLiveData(false)
     val isHidden = MutableLiveData(false)
@@ -136,4 +152,77 @@ class EventDetailViewModel : BaseViewModel() {
             launchRequest(this, label, EventCoverPhotoUpdate(it, photo, this))
         }
     }
+
+    /** The event's ticket purchase: the payment to confirm, what it gave, and the card, ticket and promo chosen. */
+    val paymentData = MutableLiveData<PaymentDataHolder>()
+    val purchaseResult = MutableLiveData<PaymentDataHolder>()
+    val selectedCard = MutableLiveData<PaymentCard?>()
+    val selectedPayment = MutableLiveData<Payment?>()
+    val selectedPromo = MutableLiveData<EventPromo?>()
+    val eventPromo = MutableLiveData<EventPromo>()
+    val promoInfo = MutableLiveData<EventPromoInfo>()
+    val selectedTicket: MutableLiveData<EventTicketType?> get() = selectedTicketType
+
+    /** What the event screen lists: contributions, broadcasts and the streams the user may watch, tickets, stores. */
+    val contributions = MutableLiveData<List<Payment>>()
+    val broadcasts = MutableLiveData<List<EventBroadcast>>()
+    val schedule = MutableLiveData<List<EventBroadcast>>()
+    val checkedCategories = MutableLiveData<List<EventBroadcast>>()
+    val ticketTypes = MutableLiveData<List<EventTicketType>>()
+    val stores = MutableLiveData<List<Store>>()
+
+    /** The signed-in user as the payment screens update it. */
+    val signedInUser = MutableLiveData<User>()
+
+    /** Set to its own value to have the screens redraw. */
+    val refreshTrigger = MutableLiveData<Any?>()
+
+    /** The same holders under the names other screens use. */
+    val eventDescription: MutableLiveData<Event> get() = selectedEvent
+    val loadingState: MutableLiveData<social.lemonade.data.Error> get() = errors
+    val status: MutableLiveData<social.lemonade.data.Error> get() = errors
+
+    private val blurKit: BlurKit by inject()
+
+    /** Dims the screen behind the sheet shown over it. */
+    fun applyBlur(activity: Activity, root: View) = blurKit.blur(activity, root)
+
+    /** Sets the photo as the selected event's cover. */
+    fun updatePhoto(photo: Photo) = uploadPhoto(photo)
+
+    /** Keeps the Razorpay customer token the payment just created on the signed-in user. */
+    fun updateUserToken(token: String) = app.remote.updateUserToken(token, signedInUser)
+
+    /** Removes a promo code from the selected event and shows the event as it then stands. */
+    suspend fun destroyPromotion(promo: EventPromoInfo) {
+        val eventId = selectedEvent.value?.id ?: return
+        val code = promo.code ?: return
+        selectedEvent.postValue(EventPromo.deletePromoCode(eventId, code))
+    }
+
+    /** A share of the selected event's link; with the code, the promo code the user got goes with it. */
+    fun generateShareIntent(withCode: Boolean): Intent {
+        val event = selectedEvent.value
+        val code = promoInfo.value?.code?.takeIf { withCode }
+        val text = listOfNotNull(event?.title, event?.goUrl, code).joinToString("\n")
+        return Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+    }
+
+    /** The event's background image as it is uploaded, shown until the event has it. */
+    val pendingUpload = MutableLiveData<android.graphics.drawable.Drawable?>()
+
+    /** The promo code being created: its name, the discount in percent, how many uses in all and per user. */
+    val promoName = MutableLiveData<String>()
+    val discountPercent = MutableLiveData<Int>()
+    val maxRedemptions = MutableLiveData<Int>()
+    val perUserLimit = MutableLiveData<Int>()
+
+    /** The stream being set up: where it comes from, where it goes, which one, at what quality. */
+    val selectedStream = MutableLiveData<String?>()
+    val selectedSource = MutableLiveData<String?>()
+    val selectedTarget = MutableLiveData<String?>()
+    val selectedQuality = MutableLiveData<String?>()
+
+    /** Says the user is going to the selected event. */
+    fun rsvp() = setAttending(true)
 }

@@ -41,4 +41,30 @@ class EventViewModel : ViewModel() {
     fun setAdditionalDirections(directions: String) {
         additionalDirections.value = directions
     }
+
+    /** The QR check-in screens: the event scanned, its payments, the scanned user's own payments, the code read. */
+    val payments = MutableLiveData<List<CardPayment>>()
+    val scanResult = MutableLiveData<String>()
+    val guestLimit = MutableLiveData<Int?>()
+    val loadingState = MutableLiveData(false)
+
+    /** The same holders under the names the screens and loads use. */
+    val event: MutableLiveData<Event?> get() = eventData
+    val liveData: MutableLiveData<Event?> get() = eventData
+    val user: MutableLiveData<User> get() = userData
+    val userPayments: MutableLiveData<List<CardPayment>> get() = donations
+    val label: MutableLiveData<Friendship> get() = friendship
+    val loadState: MutableLiveData<Error> get() = statusData
+    val state: MutableLiveData<Error> get() = error
+
+    /** The place being created or edited: its title, guest count, kinds, amenities and photos. */
+    val placeTitle = MutableLiveData<String?>()
+    val guestCount = MutableLiveData<Int>()
+    val primaryType = MutableLiveData<social.lemonade.data.PlaceTypes.PrimaryTypes?>()
+    val secondaryType = MutableLiveData<social.lemonade.data.PlaceTypes.TYPE?>()
+    val amenities = MutableLiveData<List<social.lemonade.data.PlaceTypes.TYPE>>()
+    val photos = MutableLiveData<List<social.lemonade.data.Photo>>()
+
+    /** The place's title as the form's name field sets it (the same holder as [placeTitle]). */
+    val placeName: MutableLiveData<String?> get() = placeTitle
 }

@@ -9,7 +9,7 @@ internal class HostingEventsLoader(
     suspend fun run(){
         val `it`: String = AccountHelpers.getUsername()
         // Only the first 100 hosting events, starting at offset 0, are fetched.
-        var eventList: List<Event> = Event.listHostingEvents(`it`, 100, 0)
+        var eventList: List<Event> = Event.listHostingEvents(`it`, 0, 100)
         // Posting is skipped when the fetched list equals the current value, so observers are not
         // notified with identical data.
         if (!eventList.equals(viewModel.hostingEvents.value)) {

@@ -7,10 +7,10 @@ class LoadChatChannel(private val viewModel: RoomViewModel){
     suspend operator fun invoke() {
         try {
             val chatChannel = ChatChannel.getRoomChatChannel(viewModel.roomId)
-            viewModel.hostLive.postValue(chatChannel)
+            viewModel.chatChannel.postValue(chatChannel)
         }
         catch (e: Exception) {
-            viewModel.hostLive.postValue(null)
+            viewModel.chatChannel.postValue(null)
         }
     }
 }

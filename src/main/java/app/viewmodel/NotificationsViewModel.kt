@@ -16,4 +16,10 @@ class NotificationsViewModel : BaseViewModel() {
     /** Whether the notification popup shows, and whether its dialog was dismissed. */
     val popupVisible = MutableLiveData(false)
     val dismissed = MutableLiveData(false)
+
+    /** Paints the window behind the notifications sheet in the colour and lets it show through the sheet's root. */
+    fun applyBlurWithColor(activity: android.app.Activity, root: android.view.View, color: Int) {
+        org.koin.java.KoinJavaComponent.get<app.lemonade.tasks.BlurKit>(app.lemonade.tasks.BlurKit::class.java).applyBackgroundColor(color, activity)
+        root.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+    }
 }

@@ -235,5 +235,33 @@ class PaymentAccountViewModel : BaseViewModel(),
     }
 
 
+    /** A UPI id is a handle, an at sign and the provider's name, such as "name@bank". */
+    fun validateUpi(input: EditTextLayout) = validateFormat(input, Regex("[A-Za-z0-9._-]{2,256}@[A-Za-z]{2,64}"))
+
+    /** An IFSC is four letters of the bank, a zero and six letters or digits of the branch. */
+    fun validateIfsc(input: EditTextLayout) = validateFormat(input, Regex("[A-Za-z]{4}0[A-Za-z0-9]{6}"))
+
+    /** Same side effects as validatePresent when the trimmed text does not have the format. */
+    private fun validateFormat(input: EditTextLayout, format: Regex) =
+        when (input.input.text.toString().trim().matches(format)) {
+            true -> true
+            false -> {
+                input.setError(input.input.hint.toString())
+                addValidationWatcher(input)
+                false
+            }
+        }
+
+    /** Adds the bank account or UPI id as a Razorpay payout account under the title; [status] tells how it went. */
+    fun submitAccount(title: String, account: PaymentAccount.Account) {
+        viewModelScope.launch { razorpayBankAccountSubmit(title, account) }
+    }
+
+    /** A failed load leaves the screen's request state failed, so the screen stops waiting. */
+    fun handleError(error: Error?) {
+        if (error != null) status.value = UpdateStatus.FAILED
+    }
+
+
     override fun getKoin(): KoinApplication = requireKoinApplication()
 }

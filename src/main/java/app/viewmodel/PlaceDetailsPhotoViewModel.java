@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import android.location.Geocoder;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -10,8 +12,15 @@ import app.ui2.KoinLazyLookup;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import social.lemonade.data.Address;
+import social.lemonade.data.Place;
+import social.lemonade.data.PlaceTypes;
 
-public final class PlaceDetailsPhotoViewModel extends BaseViewModel2 implements uk.b_2 {
+public final class PlaceDetailsPhotoViewModel extends BaseViewModel2 implements KoinComponent {
 
     /**
      * SYNCHRONIZED so that concurrent first reads resolve the repository only once; later reads
@@ -53,8 +62,35 @@ public final class PlaceDetailsPhotoViewModel extends BaseViewModel2 implements 
 
     public final MutableLiveData<String> searchText = new MutableLiveData<>("");
 
+    /** The place shown, the place as saved after a change, and whether a save or delete is done. */
+    public final MutableLiveData<Place> place = new MutableLiveData<>();
+    public final MutableLiveData<Place> updatedPlace = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>(Boolean.FALSE);
+
+    /** The device's geocoder, and the position, address and whether one was found for the picked location. */
+    public final Lazy<Geocoder> geocoder = KoinJavaComponent.inject(Geocoder.class, null, null);
+    public final MutableLiveData<LatLng> latLng = new MutableLiveData<>();
+    public final MutableLiveData<Address> address = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> addressFound = new MutableLiveData<>(Boolean.FALSE);
+
+    /** The place's kind: private or commercial, the type picked, the types it also is, and whether a type is missing. */
+    public final MutableLiveData<PlaceTypes.PrimaryTypes> primaryType = new MutableLiveData<>();
+    public final MutableLiveData<PlaceTypes.PrimaryTypes> placeType = primaryType;
+    public final MutableLiveData<PlaceTypes.TYPE> selectedType = new MutableLiveData<>();
+    public final MutableLiveData<java.util.List<PlaceTypes.TYPE>> selectedTypes = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<java.util.List<PlaceTypes.TYPE>> secondaryTypes = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<Boolean> placeTypeError = new MutableLiveData<>(Boolean.FALSE);
+
+    /** Takes the type picked on the type step; without one the step shows that a type is missing. */
+    public void setPlaceType(PlaceTypes.TYPE type) {
+        placeTypeError.setValue(type == null);
+        if (type != null) {
+            selectedType.setValue(type);
+        }
+    }
+
     @Override
-    public tk.a_2 getKoin() {
-        return uk.a_2.a(this);
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

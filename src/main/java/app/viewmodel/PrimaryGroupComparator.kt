@@ -5,6 +5,6 @@ class PrimaryGroupComparator(private val owner: StoreBucketViewModel) : Comparat
     override fun compare(a: String?, b: String?): Int {
         // false sorts before true, so matching groups go last and all other groups tie; a null
         // primary group matches null entries.
-        return compareValues(a == owner.selectedProductGroup.value?.primaryGroup, b == owner.selectedProductGroup.value?.primaryGroup)
+        return compareValues(a == owner.selectedProduct.value?.primaryGroup, b == owner.selectedProduct.value?.primaryGroup)
     }
 }

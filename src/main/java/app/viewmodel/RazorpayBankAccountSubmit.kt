@@ -5,7 +5,7 @@ import social.lemonade.data.Error
 import social.lemonade.data.PaymentAccount
 
 suspend fun PaymentAccountViewModel.razorpayBankAccountSubmit(
-  sourceId: String?,
+  sourceId: String,
   account: PaymentAccount.Account
 ) {
   // Success is posted only when the create call returns without throwing; every exception maps to

@@ -1,6 +1,10 @@
 package app.viewmodel
 
+import android.app.Activity
+import android.view.View
 import androidx.lifecycle.MutableLiveData
+import app.lemonade.tasks.BlurKit
+import org.koin.java.KoinJavaComponent
 import app.room.ui.RoomStateObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,8 +34,8 @@ open class RoomViewModel(
      */
     val scope = CoroutineScopeHolder(SupervisorJob() + Dispatchers.Main.immediate)
     val secondarySource = MutableLiveData<RoomCredentials?>()
-    val errorLive = MutableLiveData<String?>()
-    val loadingLive = MutableLiveData<Boolean>()
+    val errorLive = MutableLiveData<List<User>>()
+    val loadingLive = MutableLiveData<List<User>>()
     val cohostsLive = MutableLiveData<List<User>>(emptyList())
     val hostLive = MutableLiveData<User?>()
     val usersLive = MutableLiveData<List<User>?>()
@@ -120,4 +124,62 @@ open class RoomViewModel(
     ) {
         launchWith(joinLive) { StagedUserUpdateTask(this@RoomViewModel, userId, asCohost, callback).run() }
     }
+
+    /** The people in the room (host, cohosts, guests, staged and asking users), by id. */
+    val usersInRoom: Map<String, User>
+        get() = primarySource.value?.let { room ->
+            (listOfNotNull(room.hostExpanded) + room.cohostsExpanded + room.attendingUsersExpanded + room.stagedUsersExpanded +
+                room.accessRequestersExpanded + room.stageRequestersExpanded)
+        }.orEmpty().filter { it.id != null }.associateBy { it.id!! }
+
+    /** The title and description being edited in the room's settings (the same holder as [roomCreationData]). */
+    val titleDescriptionData: MutableLiveData<RoomCreationData?> get() = roomCreationData
+
+    /** Shows the user's profile over the room. */
+    fun openUserProfileFromRoom(user: User) {
+        userLive.value = user
+    }
+
+    /** Runs the block on the main thread, after what the room's screens are drawing. */
+    fun clearOnUI(block: () -> Unit) {
+        jobs.add(scope.launch(Dispatchers.Main) { block() })
+    }
+
+    /** Keeps the room as the screen changed it, without asking the server. */
+    fun updateStoredRoom(room: Room) {
+        primarySource.value = room
+    }
+
+    /** Dims the screen behind the room sheet shown over it. */
+    fun applyBlur(activity: Activity, root: View) = KoinJavaComponent.get<BlurKit>(BlurKit::class.java).blur(activity, root)
+
+    /** Where the room's own requests run, and the holder of the last settings update's error. */
+    val dispatcher = Dispatchers.Main
+    val updateState = MutableLiveData<Any?>()
+
+    /** Runs a request block of the room in the given context. */
+    fun launch(context: kotlin.coroutines.CoroutineContext, block: suspend CoroutineScope.() -> Any?) {
+        jobs.add(scope.launch(context) { block() })
+    }
+
+    /** Runs a request block whose failure goes to the given holder. */
+    fun launchWithState(state: MutableLiveData<*>, block: suspend (Any?) -> Unit) = launchWith(state) { block(this) }
+
+    /** What the page's main button does next, and what scheduling the room gave. */
+    val actionState = MutableLiveData<RoomActionState?>()
+    val scheduleResult = MutableLiveData<RoomScheduleResult?>()
+
+    /** Adds the scheduled room to the user's calendar. */
+    fun scheduleRoom(context: android.content.Context, room: Room) {
+        launchWith(scheduleResult) { ScheduleRoomTask(context, room, this@RoomViewModel).run() }
+    }
+
+    /** The room's chat channel, once loaded. */
+    val chatChannel = MutableLiveData<social.lemonade.data.ChatChannel?>()
+
+    /** Where the chat's loads put their error. */
+    val messagesState = MutableLiveData<Any?>()
+
+    /** Runs a request block of the room whose failure goes to the given holder. */
+    fun execute(state: MutableLiveData<*>, block: suspend CoroutineScope.() -> Any?) = launchWith(state) { block() }
 }

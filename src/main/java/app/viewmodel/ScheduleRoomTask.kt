@@ -12,6 +12,6 @@ import social.lemonade.util.helpers.CalendarHelper
         CalendarHelper.addRoomToCalendar(context, room)
         // SCHEDULED_ADDED is posted only after addRoomToCalendar returns, so a thrown error skips
         // it.
-        owner.eventLive.postValue(RoomScheduleResult.SCHEDULED_ADDED)
+        owner.scheduleResult.postValue(RoomScheduleResult.SCHEDULED_ADDED)
     }
 }

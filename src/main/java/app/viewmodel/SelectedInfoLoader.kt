@@ -7,7 +7,7 @@ import social.lemonade.data.Discovery
  */
  internal class SelectedInfoLoader(private val latitude: Double, private val longitude: Double, private val owner: HomeViewModel) {
     suspend fun run() {
-        val info: Discovery = Discovery.getSelectedInfo(latitude, longitude)
+        val info: Discovery = Discovery.getSelectedInfo(longitude, latitude)
 
         // Skipping equal results avoids waking observers when the location yields the same info.
         if (owner.selectedInfo.value != info) {

@@ -8,6 +8,6 @@ internal suspend fun sendFriendRequestsCoroutine(users: List<User>, viewModel: F
     // Users without an id are skipped silently.
     for (user in users) { user.id?.let { User.createFriendRequest(it) } }
     // Friendships are reloaded only after all requests have been sent.
-    launchRequest(viewModel, viewModel.errors, FriendshipsLoader(viewModel))
+    launchRequest(viewModel, viewModel.errors) { FriendshipsLoader(viewModel).run() }
     loadUserFriends(viewModel, viewModel.friends, viewModel.errors)
 }

@@ -5,7 +5,18 @@ import com.google.android.gms.maps.model.LatLng
 import coroutines.launchRequest
 import org.json.JSONException
 import org.json.JSONObject
+import app.lemonade.tasks.createPaymentIntent
+import app.remote.loadStoreBucketItems
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import social.lemonade.data.Address
 import social.lemonade.data.PaymentCard
+import social.lemonade.data.PaymentDataHolder
+import social.lemonade.data.PaymentStripeCharge
+import social.lemonade.data.RazorPayToken
+import social.lemonade.data.User
+import social.lemonade.data.store.StoreDeliveryOption
+import social.lemonade.data.store.StoreOrder
 import social.lemonade.data.Photo
 import social.lemonade.data.store.Store
 import social.lemonade.data.store.StoreBucketAdapterItem
@@ -25,6 +36,8 @@ class StoreBucketViewModel : BaseViewModel() {
     val selectedAddress         = MutableLiveData<String?>(null)
     val storeLocation           = MutableLiveData<LatLng>(LatLng(0.0, 0.0))
     val storeStatus             = MutableLiveData<String?>()
+    /** The delivery options screen's vertical scroll offset in pixels. */
+    val scrollOffset            = MutableLiveData<Int>(0)
     val storeCategories         = MutableLiveData<List<String>>(emptyList())
 
     val storeProducts           = MutableLiveData<List<StoreProduct>>(emptyList())
@@ -54,9 +67,9 @@ class StoreBucketViewModel : BaseViewModel() {
 
     val checkoutState           = MutableLiveData<String?>()
     val orderError              = MutableLiveData<String?>()
-    val orderCompleted          = MutableLiveData<Boolean?>()
+    val orderCompleted          = MutableLiveData<StoreOrder?>()
     val deliveryStatus          = MutableLiveData<String?>()
-    val deliveryOptions         = MutableLiveData<List<String>>(emptyList())
+    val deliveryOptions         = MutableLiveData<List<StoreBucketItem>>(emptyList())
     val storeItems              = MutableLiveData<List<Any>>(emptyList())
     val paymentState            = MutableLiveData<String?>()
 
@@ -227,4 +240,135 @@ class StoreBucketViewModel : BaseViewModel() {
     fun loadPaymentCards() {
         launchRequest(scope, FetchSearchRadiusJob(this))
     }
+
+    /** Where the checkout sheet is scrolled to. */
+    val scrollPosition = MutableLiveData(0)
+
+    /** The checkout: addresses, the delivery option and promo code chosen, the order made and how its payment goes. */
+    val address = MutableLiveData<Address?>()
+    val deliveryAddress = MutableLiveData<Address?>()
+    val billingAddress = MutableLiveData<Address?>()
+    val deliveryOption = MutableLiveData<StoreDeliveryOption?>()
+    val promoCode = MutableLiveData<String?>()
+    val orderState = MutableLiveData<Any?>()
+    val storeOrder = MutableLiveData<StoreOrder?>()
+    val paymentRequired = MutableLiveData(true)
+    val paymentData = MutableLiveData<PaymentDataHolder?>()
+    val loadState = MutableLiveData<PaymentState?>()
+    val razorPayTokens = MutableLiveData<List<RazorPayToken>>(emptyList())
+    val user = MutableLiveData<User>()
+
+    /** The delivery options of the store for the address, as the delivery options load posts them. */
+    val paymentCards = MutableLiveData<List<StoreDeliveryOption>>(emptyList())
+
+    /** The products picked on the store's page, and the store's state as its page shows it. */
+    val selectedStoreProducts = MutableLiveData<List<StoreProduct>>(emptyList())
+    val storeState = MutableLiveData<Any?>()
+
+    /** The same holders under the names other screens use. */
+    val items: MutableLiveData<List<Any>> get() = storeItems
+    val productList: MutableLiveData<List<StoreProduct>> get() = storeProducts
+
+    /** The user's name and address as the delivery step takes them: the selected address. */
+    val userInfo: String? get() = selectedAddress.value
+
+    /** Loads the store's products of a category. */
+    fun loadProducts(storeId: String, category: String) {
+        launchRequest(scope) { StoreProductsLoader(this@StoreBucketViewModel, storeId, category).run() }
+    }
+
+    /** Loads the store the page shows. */
+    fun launchRequest(storeId: String) = loadStoreDetails(storeId)
+
+    /** Reloads the user's basket. */
+    fun refreshStoreBucket() = loadStoreBucketItems(bucketItems, errors)
+
+    fun removeStoreBucketItem(itemId: String) {
+        launchRequest(scope) {
+            RemoveStoreBucketItemAction(itemId, this@StoreBucketViewModel)()
+            refreshStoreBucket()
+        }
+    }
+
+    fun updateBucketCount(itemId: String, count: Int) {
+        launchRequest(scope) {
+            StoreBucketItem.updateStoreBucketItemCount(itemId, count)
+            refreshStoreBucket()
+        }
+    }
+
+    /** Creates a Razorpay customer for the user, keeps the token on the user, then shows the order again to pay it. */
+    fun createAndAddCustomerToken(order: StoreOrder, completion: Any?) {
+        launchRequest(scope) {
+            val token = RazorPayToken.createToken()
+            user.postValue(user.value?.copy(razorPayCustomerToken = token))
+            storeOrder.postValue(order)
+        }
+    }
+
+    /** Starts the card payment of the order; the payment to confirm comes in [paymentData]. */
+    fun makePayment(charge: PaymentStripeCharge, paymentData: MutableLiveData<PaymentDataHolder?>, scope: CoroutineScope) {
+        scope.launch {
+            try {
+                createPaymentIntent(charge, paymentData)
+            } catch (e: Exception) {
+                loadState.postValue(PaymentState.FAILED)
+            }
+        }
+    }
+
+    /** The store's categories, as the categories load posts them. */
+    val categories = MutableLiveData<List<social.lemonade.data.store.StoreCategory>>()
+
+    /** The product page: the product shown (the same holder as [selectedProduct]) and the id it is loaded by. */
+    val product: MutableLiveData<StoreProduct?> get() = selectedProduct
+    val productId = MutableLiveData<String?>()
+
+    /** The same holders under the names the store's other screens use. */
+    val basket: MutableLiveData<List<StoreBucketItem>> get() = bucketItems
+    val status: MutableLiveData<String?> get() = storeStatus
+    val locationResult: MutableLiveData<social.lemonade.data.Error> get() = errors
+
+    fun loadCategories(storeId: String) = loadCategories(this, storeId, null, 0)
+
+    /** Loads the order the details sheet shows into [orderCompleted]. */
+    fun loadOrder(orderId: String) {
+        launchRequest(scope) { LoadStoreOrderJob(this@StoreBucketViewModel, orderId).run() }
+    }
+
+    /** Confirms the order; the confirmed order comes in [orderCompleted]. */
+    fun confirmOrder(orderId: String) {
+        val order = orderCompleted.value ?: StoreOrder(id = orderId)
+        launchRequest(scope) { ConfirmStoreOrderAction(this@StoreBucketViewModel, order, orderId).invoke() }
+    }
+
+    /** Loads the basket again, as the store page does when scrolled to its end. */
+    suspend fun loadInBackground() {
+        bucketItems.postValue(StoreBucketItem.getStoreBucketItems(100, 0))
+    }
+
+    /** Loads the user's store orders. */
+    fun loadOrders() {
+        launchRequest(scope) { StoreOrdersLoader(this@StoreBucketViewModel).run() }
+    }
+
+    /** The store the screens are about, the date picked for pickup or delivery, and the orders listed by date. */
+    val storeId = MutableLiveData<String?>()
+    val selectedDate = MutableLiveData<java.util.Date?>()
+    val orders = MutableLiveData<List<StoreBucketProductAdapterItem>>()
+
+    /** The same holders under the names other store screens use. */
+    val variant: MutableLiveData<StoreProductVariant?> get() = selectedVariant
+    val products: MutableLiveData<List<StoreProductVariant>> get() = storeVariants
+    val storeList: MutableLiveData<List<Store>> get() = searchResults
+    val storeBuckets: MutableLiveData<List<StoreBucketAdapterItem>> get() = storeBucketItems
+    val errorHandler: MutableLiveData<social.lemonade.data.Error> get() = errors
+    val requestState: MutableLiveData<social.lemonade.data.Error> get() = errors
+    val onError: MutableLiveData<social.lemonade.data.Error> get() = errors
+
+    /** The options picked for the product, as the basket item stores them. */
+    fun optionsJson(): JSONObject = buildSelectedGroupsJson()
+
+    /** The variant to show first for the product. */
+    fun resolveVariant(product: StoreProduct?): StoreProductVariant? = findDefaultVariant(product)
 }

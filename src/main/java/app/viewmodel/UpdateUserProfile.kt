@@ -19,13 +19,11 @@ class UpdateUserProfile(
         // Every field is replaced, so a null argument clears that field rather than keeping the
         // old value.
         val updatedUser = user.copy(
-            firstName = firstName,
-            lastName = lastName,
+            name = listOfNotNull(firstName, lastName).joinToString(" ").ifEmpty { null },
             username = username,
             description = description,
-            location = location,
-            website = website,
-            birthday = birthday
+            locationLine = location,
+            date_of_birth = birthday
         ).updateUser()
         viewModel.currentUser.postValue(updatedUser)
         // Any exception from updateUser leaves status at STARTED.

@@ -2,14 +2,14 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.remote.launchRequest
-import social.lemonade.data.Event
+import social.lemonade.data.IcebreakerQuestion
 import social.lemonade.data.Photo
 import social.lemonade.data.User
 import social.lemonade.data.rooms.Room
 import social.lemonade.data.rooms.RoomCredentials
 
 class UserPhotosViewModel : BaseViewModel() {
-    val events = MutableLiveData<List<Event>>()
+    val events = MutableLiveData<List<IcebreakerQuestion>>()
     val rooms = MutableLiveData<List<Room>>()
     val credentials = MutableLiveData<RoomCredentials>()
     val currentUser = MutableLiveData<User>()
@@ -27,4 +27,11 @@ class UserPhotosViewModel : BaseViewModel() {
         launchRequest(errors) { currentUser.postValue(user.removeIcebreaker(icebreaker)) }
 
     fun uploadPhotos(photos: List<Photo>) { currentUser.value?.let { launchRequest(errors) { UpdateUserPhotos(this@UserPhotosViewModel, it, photos)() } } }
+
+    /** Loads the icebreaker questions the user can answer into [events]. */
+    fun fetchIcebreakers() = launchRequest(errors) { FetchIcebreakersAction(this@UserPhotosViewModel).invoke() }
+
+    /** Saves the user's answer to an icebreaker question; the updated user becomes [currentUser]. */
+    fun updateIcebreaker(user: User, question: IcebreakerQuestion, answer: String) =
+        launchRequest(errors) { UpdateIcebreakerAction(this@UserPhotosViewModel, user, question, answer).invoke() }
 }

@@ -1,6 +1,18 @@
 package app.viewmodel
 
-import androidx.lifecycle.ViewModel
+import app.remote.launchRequest
+import androidx.lifecycle.MutableLiveData
+import social.lemonade.data.User
 
-/** State of its screen (Koin factory in LemonadeApplication); members come with the screen's callers. */
-class UserSettingsViewModel : ViewModel()
+/** State of the settings screens (Koin factory in LemonadeApplication): the user as its settings were last saved. */
+class UserSettingsViewModel : BaseViewModel() {
+    val userSettings = MutableLiveData<User>()
+    val searchRange = MutableLiveData<User>()
+
+    /** The user with the settings that the last update saved (the same holder as [userSettings]). */
+    val liveSettings: MutableLiveData<User> get() = userSettings
+
+    fun updateSettings(user: User, settings: Map<String, Boolean>) = launchRequest(errors) { updateSettingsCoroutine(this@UserSettingsViewModel, user, settings) }
+
+    fun updateSearchRange(user: User, range: Double) = launchRequest(errors) { UpdateSearchRangeTask(this@UserSettingsViewModel, user, range).run() }
+}

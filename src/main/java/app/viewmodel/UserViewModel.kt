@@ -15,12 +15,12 @@ import social.lemonade.data.User
  */
 class UserViewModel : BaseViewModel() {
 
-    val currentUser = MutableLiveData<User?>(null)
+    val currentUser = MutableLiveData<User>()
     val friendships = MutableLiveData<List<Friendship>?>(null)
     val events = MutableLiveData<List<Event>?>(emptyList())
     val paymentSplits = MutableLiveData<List<PaymentSplit>?>(emptyList())
     val searchText = MutableLiveData<String?>("")
-    val friends = MutableLiveData<List<User>?>(emptyList())
+    val friends = MutableLiveData<MutableList<User>>(mutableListOf())
     val matches = MutableLiveData<List<User>?>(emptyList())
     val selectedPlace = MutableLiveData<Place?>()
     val places = MutableLiveData<List<Place>?>(emptyList())
@@ -40,16 +40,48 @@ class UserViewModel : BaseViewModel() {
     }
 
     val message = MutableLiveData<String?>()
-    val status = MutableLiveData<Boolean?>()
+    val status = MutableLiveData<Friendship>()
 
     /** The signed-in user as the contribution and profile screens read it (the same holder as [currentUser]). */
-    val user: MutableLiveData<User?> get() = currentUser
+    val user: MutableLiveData<User> get() = currentUser
     val signedInUser = MutableLiveData<User>()
 
     /** The contribution dialog: who gets it, the card it is paid with, and how the payment went. */
     val recipient = MutableLiveData<User?>(null)
     val card = MutableLiveData<social.lemonade.data.PaymentCard?>(null)
-    val paymentState = MutableLiveData<social.lemonade.data.PaymentState?>(null)
+    val paymentState = MutableLiveData<PaymentState?>(null)
 
     val pastEvents = MutableLiveData<MutableList<Event>>()
+
+    /** The user shown, as the screen sets it before its loads. */
+    var shownUserId: String? = null
+
+    fun setUserId(userId: String) { shownUserId = userId }
+
+    /** The friendship with the user shown (the same holder as [status]). */
+    val friendship: MutableLiveData<Friendship> get() = status
+    val friendshipLive: MutableLiveData<Friendship> get() = status
+
+    /** The error holder of the profile loads (the same holder as [errors]). */
+    val loadState: MutableLiveData<social.lemonade.data.Error> get() = errors
+    val jobs: MutableLiveData<social.lemonade.data.Error> get() = errors
+    val friendshipStatus: MutableLiveData<social.lemonade.data.Error> get() = errors
+
+    /** The profile screen's loads: the user shown, and where their errors go (the same holders as [currentUser] and [errors]). */
+    val profileUser: MutableLiveData<User> get() = currentUser
+    val requestStatus: MutableLiveData<social.lemonade.data.Error> get() = errors
+    val errorHandler: MutableLiveData<social.lemonade.data.Error> get() = errors
+
+    /** The contribution dialog's own fields: the recipient's picture, the amount typed, the card it is paid with (the same holder as [card]). */
+    val avatar = MutableLiveData<android.graphics.drawable.Drawable?>()
+    val inputText = MutableLiveData("")
+    val paymentCard: MutableLiveData<social.lemonade.data.PaymentCard?> get() = card
+    val selectedCardId = MutableLiveData<String?>()
+
+    /** An action the dialog's field asked for, cleared when the dialog closes. */
+    val fieldAction = MutableLiveData<Any?>()
+
+    /** The user's saved cards as the card screens reload them, and the error of that load. */
+    val paymentCards = MutableLiveData<List<social.lemonade.data.PaymentCard>>()
+    val source: MutableLiveData<social.lemonade.data.Error> get() = errors
 }

@@ -67,6 +67,15 @@ import app.viewmodel.StoreBucketViewModel
 import app.viewmodel.UserPhotosViewModel
 import app.viewmodel.UserSettingsViewModel
 import app.viewmodel.UserViewModel
+import app.lemonade.tasks.BlurKit
+import viewmodel.OverridePurchasePresenter
+import app.viewmodel.HomeViewModel
+import app.viewmodel.PayoutsViewModel
+import app.viewmodel.EventViewModel2
+import app.viewmodel.UsernameViewModel
+import app.viewmodel.RatingViewModel
+import app.viewmodel.CreatePageRoomViewModel
+import app.viewmodel.FriendRequestsViewModel
 
 class LemonadeApplication : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     // Koin
@@ -78,6 +87,7 @@ class LemonadeApplication : Application(), Application.ActivityLifecycleCallback
         single { NetworkModule(get()) }
         single { LocationTracker(get()) }
         single { LocationPermission(get()) }
+        single { app.navigation.AppNavigator(androidContext()) }
         single { AnalyticsTracker(get()) }
         // This reads the lateinit companion field when first resolved, so it only works after
         // onCreate has assigned sharedPrefs.
@@ -86,6 +96,7 @@ class LemonadeApplication : Application(), Application.ActivityLifecycleCallback
         single { Places.createClient(androidContext()) }
         single { Geocoder(androidContext()) }
         single { LocalBroadcastManager.getInstance(androidContext()) }
+        single { BlurKit() }
 
         // Factories build a new view model on every injection, so no state is shared between
         // screens.
@@ -115,6 +126,14 @@ class LemonadeApplication : Application(), Application.ActivityLifecycleCallback
         factory { PlacesViewModel() }
         factory { StoreBucketViewModel() }
         factory { UserViewModel() }
+        factory { OverridePurchasePresenter() }
+        factory { HomeViewModel() }
+        factory { PayoutsViewModel() }
+        factory { EventViewModel2() }
+        factory { UsernameViewModel() }
+        factory { RatingViewModel() }
+        factory { CreatePageRoomViewModel() }
+        factory { FriendRequestsViewModel() }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

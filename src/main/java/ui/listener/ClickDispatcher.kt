@@ -1,5 +1,7 @@
 package ui.listener
 
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -17,16 +19,13 @@ import app.ui3.StoreOrdersFragment
 import app.ui3.StoreProductSelectionFragment
 import app.ui3.TopPaddedFragment
 
-import e4.f_2
-import e4.h_2
+import androidx.palette.graphics.Palette
 
 import items.ListItemWrapper
 
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-import o3.v1_2
-import o3.w_2
 
 import social.lemonade.ui.fragment.NotificationPopupDialogFragment
 import social.lemonade.ui.fragment.StoreCheckoutDeliveryOptionsFragment
@@ -39,7 +38,7 @@ import util.DimensionUtils
  * Shared callback object; [kind] selects which of the behaviours below applies to [target].
  */
 class ClickDispatcher private constructor(private val kind: Int, private val target: Any) :
-    j_2.b_2<Any?>, k9.c_2<Any?, Any?>, ReadOnlyProperty<Any, Any>, w_2, f_2, NestedScrollView.OnScrollChangeListener {
+    j_2.b_2<Any?>, com.google.android.gms.tasks.Continuation<Any?, Any?>, ReadOnlyProperty<Any, Any>, OnApplyWindowInsetsListener, Palette.PaletteAsyncListener, NestedScrollView.OnScrollChangeListener {
 
     /**
      * Each constructor fixes kind; every override casts target to the type for its kind, so
@@ -76,41 +75,41 @@ class ClickDispatcher private constructor(private val kind: Int, private val tar
         return target
     }
 
-    override fun l(view: View, insetsCompat: v1_2): v1_2 {
+    override fun onApplyWindowInsets(view: View, insetsCompat: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             3 -> {
                 val binding = target as MyStandsBinding
-                // Pads the root at the top by insetsCompat.f(), which the other branches also use
+                // Pads the root at the top by insetsCompat.systemWindowInsetTop, which the other branches also use
                 // as the top inset.
-                return RootPaddingInsets.applyPadding(insetsCompat, binding.root, 0, insetsCompat.f(), 0)
+                return RootPaddingInsets.applyPadding(insetsCompat, binding.root, 0, insetsCompat.systemWindowInsetTop, 0)
             }
             5 -> {
                 val fragment = target as StoreProductSelectionFragment
-                // Bottom padding comes from insetsCompat.c(); insetsCompat.a() is returned so the
+                // Bottom padding comes from insetsCompat.systemWindowInsetBottom; insetsCompat.consumeSystemWindowInsets() is returned so the
                 // insets go no further.
-                fragment.binding.root.setPadding(0, 0, 0, insetsCompat.c())
+                fragment.binding.root.setPadding(0, 0, 0, insetsCompat.systemWindowInsetBottom)
                 fragment.binding.topBar.layoutParams.height =
-                    insetsCompat.f() + (DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18))
-                return insetsCompat.a()
+                    insetsCompat.systemWindowInsetTop + (DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18))
+                return insetsCompat.consumeSystemWindowInsets()
             }
             6 -> {
                 val fragment = target as NotificationPopupDialogFragment
-                return DialogPaddingInsets.applyPadding(insetsCompat, fragment.binding.root, 0, insetsCompat.f(), 0)
+                return DialogPaddingInsets.applyPadding(insetsCompat, fragment.binding.root, 0, insetsCompat.systemWindowInsetTop, 0)
             }
             7 -> {
                 val fragment = target as TopPaddedFragment
-                return RootPaddingInsets.applyPadding(insetsCompat, fragment.binding.root, 0, insetsCompat.f(), 0)
+                return RootPaddingInsets.applyPadding(insetsCompat, fragment.binding.root, 0, insetsCompat.systemWindowInsetTop, 0)
             }
             8 -> {
                 val fragment = target as PostSignupDialogFragment
-                fragment.binding.root.setPadding(0, insetsCompat.f(), 0, insetsCompat.c())
-                return insetsCompat.a()
+                fragment.binding.root.setPadding(0, insetsCompat.systemWindowInsetTop, 0, insetsCompat.systemWindowInsetBottom)
+                return insetsCompat.consumeSystemWindowInsets()
             }
             9 -> {
                 val fragment = target as StoreCheckoutDeliveryOptionsFragment
                 // A fixed 54dp top padding that does not depend on the insets.
                 fragment.binding.root.setPadding(0, DimensionUtils.dpToPx(18) + DimensionUtils.dpToPx(36), 0, 0)
-                return insetsCompat.a()
+                return insetsCompat.consumeSystemWindowInsets()
             }
             else -> {
                 val binding = target as UndoNotificationBinding
@@ -118,21 +117,21 @@ class ClickDispatcher private constructor(private val kind: Int, private val tar
                 val params = container.layoutParams as ViewGroup.MarginLayoutParams
                 // Twice the top inset plus 24dp, e.g. an inset of 40px with 24dp at 3x density
                 // gives 152px.
-                params.topMargin = insetsCompat.f() * 2 + DimensionUtils.dpToPx(24)
+                params.topMargin = insetsCompat.systemWindowInsetTop * 2 + DimensionUtils.dpToPx(24)
                 // The params are assigned again so the layout change is requested.
                 container.layoutParams = params
-                return insetsCompat.a()
+                return insetsCompat.consumeSystemWindowInsets()
             }
         }
     }
 
-    override fun b(palette: h_2?) {
+    override fun onGenerated(palette: Palette?) {
         val holder = target as PhotoViewHolder
         val color: Int
         if (palette != null) {
             // -1 is white (0xFFFFFFFF), used as both the palette default and the fallback for a
             // null palette.
-            color = palette.a(-1)
+            color = palette.getDominantColor(-1)
         } else {
             color = -1
         }
@@ -145,7 +144,7 @@ class ClickDispatcher private constructor(private val kind: Int, private val tar
         fragment.binding.toolbarBlur.visibility = if (scrollY == 0) View.GONE else View.VISIBLE
     }
 
-    override fun then(state: k9.j_2<Any?>): Any? {
+    override fun then(state: com.google.android.gms.tasks.Task<Any?>): Any? {
         return (target as ListItemWrapper).handleTask(state)
     }
 

@@ -1,10 +1,13 @@
 package androidx.camera.core
 
-import androidx.recyclerview.widget.RecyclerView
+import app.ui3.EventPhotosFragment
 
-/** Scrolls the list back to its newest item (position 0 of a reversed list). */
-class i0_2(private val recyclerView: RecyclerView) : Runnable {
+/**
+ * Posted by the event photo viewer once it has bound an event: from then on the progress bar
+ * follows long presses on the photo.
+ */
+class i0_2(private val fragment: EventPhotosFragment) : Runnable {
     override fun run() {
-        recyclerView.smoothScrollToPosition(0)
+        fragment.isViewReady = true
     }
 }

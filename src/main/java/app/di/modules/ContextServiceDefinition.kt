@@ -1,9 +1,11 @@
 package app.di.modules
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import app.bootstrap.ClientHolder
 
 /**
  * Resolves the Context from the scope with no qualifier and no parameters.
  */
-val ContextServiceDefinition = { scope: dl.a_2, _: al.a_2 -> ClientHolder(context = scope.a<Context>(Context::class, null, null)) }
+val ContextServiceDefinition = { scope: Scope, _: ParametersHolder -> ClientHolder(context = scope.get<Context>(Context::class, null, null)) }

@@ -1,8 +1,10 @@
 package app.di.modules
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.viewmodel.EventViewModel2
 
 /**
  * Builds a new instance per resolution; scope and parameters are unused.
  */
-val EventViewModelDefinition = { scope: dl.a_2, _: al.a_2 -> EventViewModel2() }
+val EventViewModelDefinition = { scope: Scope, _: ParametersHolder -> EventViewModel2() }

@@ -1,8 +1,10 @@
 package app.di.modules
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.viewmodel.FriendsViewModel
 
 /**
  * Builds a new instance per resolution; scope and parameters are unused.
  */
-val FriendsViewModelDefinition = { scope: dl.a_2, _: al.a_2 -> FriendsViewModel() }
+val FriendsViewModelDefinition = { scope: Scope, _: ParametersHolder -> FriendsViewModel() }

@@ -21,7 +21,7 @@ class NotificationNavigationAction(private val activity: Activity, private val n
     fun execute() {
         if (activity is HomeActivity)
             // Passes longitude then latitude; both are null when no location is known.
-            activity.updateLocation(activity.viewModel().location?.longitude, activity.viewModel().location?.latitude)
+            activity.updateLocation(activity.viewModel.location.value?.longitude, activity.viewModel.location.value?.latitude)
 
         // A chat notification never reaches the friendship branch, even if its action matches.
         if (notificationType == "chat_channel") {
@@ -29,7 +29,7 @@ class NotificationNavigationAction(private val activity: Activity, private val n
                 // Skips the reload when no channel is open, so the non-null assertion below always
                 // holds.
                 activity.takeIf { activity.channelId != null }?.let {
-                    activity.viewModel().loadChatMessages(activity.channelId!!, activity.viewModel().messages, activity.viewModel().loadState)
+                    activity.viewModel.loadChatMessages(activity.channelId!!, activity.viewModel.messages, activity.viewModel.loadState)
                 }
             }
         } else if (notificationType == "event") {
@@ -44,7 +44,7 @@ class NotificationNavigationAction(private val activity: Activity, private val n
                 if (userId.isNullOrBlank())
                     activity.finish()
                 else {
-                    val viewModel = activity.viewModel()
+                    val viewModel = activity.viewModel
                     viewModel.loadUserFriends(viewModel.friends, viewModel.loadState)
                     // Sets the id before the friendship and user loads that follow.
                     viewModel.setUserId(userId)

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.display.DisplayUnits
+import units.FloatDimensions as DisplayUnits
 import app.ui2.EventsSectionAdapter
 import app.util.DimensionUtils
 import social.lemonade.R

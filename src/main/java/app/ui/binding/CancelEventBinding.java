@@ -24,6 +24,11 @@ public final class CancelEventBinding implements ViewBinding {
 
     public final RelativeLayout canceledView;
 
+    /** The main_cancel_view of the layout, which the canceledView field holds. */
+    public RelativeLayout getMainCancelView() {
+        return canceledView;
+    }
+
     /**
      * The canceledView field is assigned from mainCancelView, not from the canceledView parameter.
      */

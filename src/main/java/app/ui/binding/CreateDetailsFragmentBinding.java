@@ -69,6 +69,13 @@ public final class CreateDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final EventSummaryItemView timePicker;
 
+  /** The details screen's names for experienceTitle, editIcon and durationPicker. */
+  public final EditTextLayout titleInputLayout;
+
+  public final ImageView titleIcon;
+
+  public final EventSummaryItemView durationSummary;
+
   /**
    * calendarIcon, datePickerContainer, discoverySwitchContainer, experienceTitleContainer,
    * rootView_ and timePickerContainer are accepted but not stored.
@@ -95,9 +102,12 @@ public final class CreateDetailsFragmentBinding implements ViewBinding {
     this.discoverySwitch = discoverySwitch;
     this.divider = divider;
     this.durationPicker = durationPicker;
+    this.durationSummary = durationPicker;
     this.editIcon = editIcon;
+    this.titleIcon = editIcon;
     this.errorText = errorText;
     this.experienceTitle = experienceTitle;
+    this.titleInputLayout = experienceTitle;
     this.timePicker = timePicker;
   }
 

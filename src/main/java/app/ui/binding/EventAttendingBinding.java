@@ -45,6 +45,11 @@ public final class EventAttendingBinding implements ViewBinding {
   @NonNull
   public final EventScrollingInfoContainerView scrollingContainer;
 
+  /** The map above the card, and the location card with its own map; set by bind(). */
+  public LemonadeMapView mapView;
+
+  public EventLocationCardBinding locationCard;
+
   /**
    * The map info container is required by bind() and passed in here, but it is not kept as a
    * field.
@@ -141,8 +146,20 @@ public final class EventAttendingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EventAttendingBinding(rootView, actionButtonsContainer, actionNavigate, address,
+      EventAttendingBinding binding = new EventAttendingBinding(rootView, actionButtonsContainer, actionNavigate, address,
           bigMap, bigMapContainer, directions, mapInfoContainer, scrollingContainer);
+      id = R.id.map_view;
+      binding.mapView = (LemonadeMapView) ViewBindings.findChildViewById(rootView, id);
+      if (binding.mapView == null) {
+        break missingId;
+      }
+      id = R.id.location_card;
+      View locationCard = ViewBindings.findChildViewById(rootView, id);
+      if (locationCard == null) {
+        break missingId;
+      }
+      binding.locationCard = EventLocationCardBinding.bind(locationCard);
+      return binding;
     }
     // A lookup that succeeds but finds a view of the wrong type still fails with
     // ClassCastException above, not with this message.

@@ -37,6 +37,10 @@ public final class EventCardBinding implements ViewBinding {
   @NonNull
   public final EventCardHeaderView header;
 
+  /** The layout's own name (R.id.event_card_header) for header. */
+  @NonNull
+  public final EventCardHeaderView eventCardHeader;
+
   @NonNull
   public final TextView eventCardTitle;
 
@@ -60,6 +64,7 @@ public final class EventCardBinding implements ViewBinding {
     this.cover = cover;
     this.eventCardDate = eventCardDate;
     this.header = header;
+    this.eventCardHeader = header;
     this.eventCardTitle = eventCardTitle;
     this.eventOpen = eventOpen;
     this.userTagIcon = userTagIcon;

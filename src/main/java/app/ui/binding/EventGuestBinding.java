@@ -24,6 +24,9 @@ public final class EventGuestBinding implements ViewBinding {
 
   public final EventScrollingInfoContainerView scrollingContainer;
 
+  /** The location card with its map; set by bind(). */
+  public EventLocationCardBinding locationCard;
+
   public EventGuestBinding(View rootView,
       EllipsisTextView descriptionContainer,
       EventScrollingInfoContainerView scrollingContainer) {
@@ -58,7 +61,14 @@ public final class EventGuestBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EventGuestBinding(rootView, descriptionContainer, scrollingContainer);
+      EventGuestBinding binding = new EventGuestBinding(rootView, descriptionContainer, scrollingContainer);
+      id = R.id.location_card;
+      View locationCard = ViewBindings.findChildViewById(rootView, id);
+      if (locationCard == null) {
+        break missingId;
+      }
+      binding.locationCard = EventLocationCardBinding.bind(locationCard);
+      return binding;
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,6 +33,10 @@ public final class EventTicketTypeBroadcastBinding implements ViewBinding {
   @NonNull
   public final EpoxyRecyclerView epoxyRv;
 
+  /** The same view under the name the list models use. */
+  @NonNull
+  public final EpoxyRecyclerView epoxyRecycler;
+
   @NonNull
   public final LinearLayout header;
 
@@ -47,6 +51,7 @@ public final class EventTicketTypeBroadcastBinding implements ViewBinding {
     this.arrow = arrow;
     this.broadcastsCount = broadcastsCount;
     this.epoxyRv = epoxyRv;
+    this.epoxyRecycler = epoxyRv;
     this.header = header;
   }
 

@@ -21,14 +21,18 @@ public final class LemonadeSnackbarBinding implements ViewBinding {
   public final RelativeLayout root;
 
   @NonNull
+  public final TextView action;
+
+  @NonNull
   public final TextView title;
 
   /**
-   * Action and rootView are taken but not stored; rootView is the same object as root.
+   * rootView is taken but not stored; it is the same object as root.
    */
   public LemonadeSnackbarBinding(@NonNull RelativeLayout root, @NonNull TextView action,
       @NonNull RelativeLayout rootView, @NonNull TextView title) {
     this.root = root;
+    this.action = action;
     this.title = title;
   }
 

@@ -31,6 +31,10 @@ public abstract class MyPlacesCardBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView detail;
 
+  /** The layout's own name (R.id.place_photo) for icon. */
+  @NonNull
+  public final ImageView placePhoto;
+
   /**
    * The constructor takes title, subtitle, icon, detail in that order, which differs from the
    * field declaration order. Callers must match this parameter order.
@@ -41,6 +45,7 @@ public abstract class MyPlacesCardBinding2 extends ViewDataBinding {
     this.title = title;
     this.subtitle = subtitle;
     this.icon = icon;
+    this.placePhoto = icon;
     this.detail = detail;
   }
 

@@ -20,10 +20,15 @@ public abstract class OnlinePlaceCardBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout cover;
 
+  /** The layout's own name (R.id.icon_container) for cover. */
+  @NonNull
+  public final FrameLayout iconContainer;
+
   public OnlinePlaceCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout cover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cover = cover;
+    this.iconContainer = cover;
   }
 
   @NonNull

@@ -59,6 +59,14 @@ public final class ProfileBinding implements ViewBinding {
     public final TextView userName;
     @NonNull
     public final TextView userUsername;
+    @NonNull
+    public final View contentContainer;
+    @NonNull
+    public final View actionButton;
+    @NonNull
+    public final View headerView;
+    @NonNull
+    public final ImageView profilePhoto;
 
     /**
      * scroller and rootView are given the same object by bind, so both fields refer to the root
@@ -92,6 +100,10 @@ public final class ProfileBinding implements ViewBinding {
         this.userDescription = userDescription;
         this.userName = userName;
         this.userUsername = userUsername;
+        this.contentContainer = rootView.findViewById(R.id.content_container);
+        this.actionButton = rootView.findViewById(R.id.action_button);
+        this.headerView = rootView.findViewById(R.id.header_view);
+        this.profilePhoto = rootView.findViewById(R.id.profile_photo);
     }
 
     @Override

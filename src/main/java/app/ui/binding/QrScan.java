@@ -51,6 +51,13 @@ public final class QrScan implements ViewBinding {
   @NonNull
   public final TextView usernameNotFoundTitle;
 
+  /** The layout's own names (R.id.title_invalid_qr_scan, R.id.title_username_not_found). */
+  @NonNull
+  public final TextView titleInvalidQrScan;
+
+  @NonNull
+  public final TextView titleUsernameNotFound;
+
   @NonNull
   public final ImageView toolbarClose;
 
@@ -89,6 +96,8 @@ public final class QrScan implements ViewBinding {
     this.qrViewContainer = qrViewContainer;
     this.invalidQrScanTitle = invalidQrScanTitle;
     this.usernameNotFoundTitle = usernameNotFoundTitle;
+    this.titleInvalidQrScan = invalidQrScanTitle;
+    this.titleUsernameNotFound = usernameNotFoundTitle;
     this.toolbarClose = toolbarClose;
     this.toolbarSubtitle = toolbarSubtitle;
     this.usernameInputButton = usernameInputButton;

@@ -26,6 +26,9 @@ public final class StorePaymentCardItemBinding implements ViewBinding {
 
   public final ImageView ivCheckmark;
 
+  /** The layout's own name (R.id.ic_checkmark) for ivCheckmark. */
+  public final ImageView icCheckmark;
+
   public StorePaymentCardItemBinding(
       RelativeLayout rootView,
       TextView cardHolder,
@@ -37,6 +40,7 @@ public final class StorePaymentCardItemBinding implements ViewBinding {
     this.cardRegion = cardRegion;
     this.cardTitle = cardTitle;
     this.ivCheckmark = ivCheckmark;
+    this.icCheckmark = ivCheckmark;
   }
 
   @Override

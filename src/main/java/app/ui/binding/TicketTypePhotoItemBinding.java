@@ -23,9 +23,14 @@ public final class TicketTypePhotoItemBinding implements ViewBinding {
   @NonNull
   public final ImageView photoView;
 
+  /** The same view under the name the list models use. */
+  @NonNull
+  public final ImageView imageView;
+
   public TicketTypePhotoItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView photoView) {
     this.rootView = rootView;
     this.photoView = photoView;
+    this.imageView = photoView;
   }
 
   @Override

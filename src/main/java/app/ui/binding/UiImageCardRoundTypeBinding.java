@@ -60,10 +60,17 @@ public abstract class UiImageCardRoundTypeBinding extends ViewDataBinding {
 
   public final TextView title;
 
+  /** The layout's own names for image (R.id.avatar) and title (R.id.image_card_title). */
+  public final OutlineImageView avatar;
+
+  public final TextView imageCardTitle;
+
   public UiImageCardRoundTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OutlineImageView image, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.title = title;
+    this.avatar = image;
+    this.imageCardTitle = title;
   }
 }

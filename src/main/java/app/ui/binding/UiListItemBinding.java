@@ -30,12 +30,26 @@ public abstract class UiListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitle;
 
+  /** The layout's own name (R.id.image) for avatar. */
+  @NonNull
+  public final AvatarImageView image;
+
+  /** The layout's own names for title (R.id.description) and container (R.id.actions). */
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final LinearLayout actions;
+
   public UiListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView title, AvatarImageView avatar, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.title = title;
     this.avatar = avatar;
+    this.image = avatar;
+    this.description = title;
+    this.actions = container;
     this.subtitle = subtitle;
   }
 

@@ -14,7 +14,7 @@ import app.ui2.NotificationAdapter2
 import app.ui2.StoreBucketAdapter
 import app.ui2.UserAdapter
 import app.ui3.BaseFragment2
-import app.ui3.HideAnimatorListener
+import app.ui3.FragmentAnimatorEndListener
 import app.ui3.LoadDataCoroutine2
 import app.ui3.PlacePostCreateDialog
 import app.ui3.ResetPasswordCoroutine
@@ -97,7 +97,7 @@ class ActionClickListener : View.OnClickListener {
                     second as NotificationAdapter2.NotificationViewHolder
                 val itemData: Notification = third as Notification
                 // Event notifications cannot be dismissed this way.
-                if (notification.isEventType() == false) {
+                if (notification.isEventType == false) {
                     holder.onDismiss(itemData.id!!, notification)
                 }
             }
@@ -111,7 +111,7 @@ class ActionClickListener : View.OnClickListener {
                 // The progress indicator is shown before removal. Resetting it is left to whatever
                 // reacts to onRemove.
                 holder.viewBinding.updateProgress.visibility   = View.VISIBLE
-                adapter.onRemove.invoke(storeBucketProductAdapterItem)
+                adapter.minus.invoke(storeBucketProductAdapterItem)
 
             }
             4 -> {
@@ -124,7 +124,7 @@ class ActionClickListener : View.OnClickListener {
                 val targetY = (dragLayout as DragLayout).height.toFloat()
                 ObjectAnimator.ofFloat(rootView, "translationY", targetY).run {
                     duration = 350
-                    addListener(HideAnimatorListener(activity))
+                    addListener(FragmentAnimatorEndListener(activity))
                     start()
                 }
                 dragLayout.animate()

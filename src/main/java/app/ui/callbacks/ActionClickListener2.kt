@@ -257,7 +257,7 @@ class ActionClickListener2 private constructor(
                 val d = target as CostInputDialog
                 // Each click raises the cost by exactly one whole unit, for example 4.0 becomes
                 // 5.0.
-                d.updateValue(d.currentValue + 1.0)
+                d.showValue(d.currentValue + 1.0)
             }
             9 -> {
                 val d = target as PostSignupFragment
@@ -319,7 +319,7 @@ class ActionClickListener2 private constructor(
                     if (dobDate != null) {
                         hideKeyboard()
                         val displayName: String = binding.inputDisplayName.text.toString()
-                        val jobTitle: String = binding.inputJobTitle.text.toString()
+                        val jobTitle: String = binding.inputProfession.text.toString()
                         val educationTitle: String = binding.inputEducation.text.toString()
                         val emailAddress: String = binding.inputEmail.text.toString()
                         val tagline: String = binding.inputTagline.text.toString()
@@ -439,7 +439,7 @@ class ActionClickListener2 private constructor(
                             binding.inboxExpandDivider.visibility = View.VISIBLE
                         },
                     )
-                    undoRemove.setCallback(InboxUndoCallback(d))
+                    undoRemove.callback = InboxUndoCallback(d)
                     undoRemove.show()
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.core.content.ContextCompat as ColorResolver
-import ra.ErrorReporter
+import reporting.ErrorReporter
 import social.lemonade.R
 import social.lemonade.data.PaymentAccount
 import social.lemonade.data.PaymentAccountPayoutMode
@@ -29,11 +29,11 @@ class BankAddSubmitListener
     // The button stays disabled from here until validation fails, so a double tap can't submit the
     // same account twice while a valid submission is in flight.
     v.isEnabled = false
-    val accountHolderName: Editable? = accountHolderInput.getInput().getText()
-    val accountNumber: Editable? = accountNumberInput.getInput().getText()
-    val title: Editable? = titleInput.getInput().getText()
-    val ifsc: Editable? = ifscInput.getInput().getText()
-    val upi = upiInput.getInput().getText()
+    val accountHolderName: Editable? = accountHolderInput.input.getText()
+    val accountNumber: Editable? = accountNumberInput.input.getText()
+    val title: Editable? = titleInput.input.getText()
+    val ifsc: Editable? = ifscInput.input.getText()
+    val upi = upiInput.input.getText()
     var accountType: PaymentAccountType? = null
     try {
       val stringType = activity.resources.getStringArray(

@@ -64,7 +64,7 @@ class BankAddSubmitListener2(
                 "",
                 countryData.currency,
                 fullName.toString(),
-                DateHelper.dateFormat().parse(dob.toString()) ?: user.date_of_birth ?: Date(),
+                DateHelper.createShortDateFormat().parse(dob.toString()) ?: user.date_of_birth ?: Date(),
                 null,
                 activity.pendingCountryName,
                 activity.pendingCountryCode,

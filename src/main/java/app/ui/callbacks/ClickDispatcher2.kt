@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.ProductGroupItemBinding
-import compat.ActivityHelper
+import androidx.core.content.ContextCompat as ActivityHelper
 import coroutines.launch
 import events.EventUtils
 import app.ui3.BroadcastFragment
@@ -66,7 +66,7 @@ import social.lemonade.util.helpers.RoomStateHelper
 import app.viewmodel.EventViewModel
 import app.viewmodel.RedeemEventTicketsJob
 import app.viewmodel.RoomUpdateLambda
-import viewmodels.UserViewModel
+import app.viewmodel.UserViewModel
 
 /**
  * One click listener shared by many screens; each constructor fixes the target type and its kind
@@ -119,7 +119,7 @@ class ClickDispatcher2 : View.OnClickListener {
             }
             6 -> {
                 val fragment = target as CreateDateTimeFragment
-                val picker = DurationPickerFragment(fragment.getViewModel().duration)
+                val picker = DurationPickerFragment(fragment.viewModel.duration)
                 picker.show(fragment.getParentFragmentManager(), "durationPicker")
             }
             7 -> {
@@ -136,11 +136,11 @@ class ClickDispatcher2 : View.OnClickListener {
                 // The clicked view hides itself while the search action and title return,
                 // restoring the unfiltered friend and match lists.
                 view.visibility = View.GONE
-                val actionSearch = fragment.getBinding().actionSearch
+                val actionSearch = fragment.binding.actionSearch
                 actionSearch.visibility = View.VISIBLE
-                val eventTitle = fragment.getBinding().eventTitle
+                val eventTitle = fragment.binding.eventTitle
                 eventTitle.visibility = View.VISIBLE
-                val searchField = fragment.getBinding().searchField
+                val searchField = fragment.binding.searchField
                 searchField.visibility = View.GONE
                 fragment.showFriends(fragment.recentUsers)
                 fragment.showMatches(fragment.suggestedUsers)
@@ -150,11 +150,11 @@ class ClickDispatcher2 : View.OnClickListener {
                 // Acts as a radio group: this option is selected and the other two cleared before
                 // the first option is chosen.
                 view.isSelected = true
-                fragment.getBinding().secondOption.isSelected = false
-                fragment.getBinding().thirdOption.isSelected = false
+                fragment.binding.secondOption.isSelected = false
+                fragment.binding.thirdOption.isSelected = false
                 fragment.selection.select(fragment.firstOption)
             }
-            11 -> (target as HomeCreatePageRoomFragment).getBinding().toggleSwitch.toggle()
+            11 -> (target as HomeCreatePageRoomFragment).binding.toggleSwitch.toggle()
             12 -> {
                 val fragment = target as InboxFragment
                 fragment.startActivity(Intent(fragment.context, DiscoverActivity::class.java))
@@ -275,14 +275,14 @@ class ClickDispatcher2 : View.OnClickListener {
             }
             16 -> {
                 val fragment = target as StoreProductFragment
-                val selectedGroups = fragment.getViewModel().selectedStoreProductGroups.getValue()!!
+                val selectedGroups = fragment.viewModel.selectedStoreProductGroups.getValue()!!
                 val groups = selectedGroups as List<StoreProductGroup>
-                val selectedVariant = fragment.getViewModel().selectedVariant.getValue() as StoreProductVariant?
+                val selectedVariant = fragment.viewModel.selectedVariant.getValue() as StoreProductVariant?
                 val requiredGroups = selectedVariant?.groups
                 // Fewer selected groups than the variant requires blocks adding to cart; a variant
                 // that is null or has no groups requires zero, so the counter opens.
                 if (groups.size < (requiredGroups?.size ?: 0)) {
-                    val container = fragment.getBinding().secondaryGroupsContainer
+                    val container = fragment.binding.secondaryGroupsContainer
                     var index = 0
                     val childCount = container.childCount
                     // The do-while loops need this guard because their body runs once before the
@@ -315,14 +315,14 @@ class ClickDispatcher2 : View.OnClickListener {
             }
             17 -> {
                 val fragment = target as VerifyFragment
-                val isValid = fragment.getViewModel().isCodeValid()
-                val invalidVerification = fragment.getBinding().invalidVerification
+                val isValid = fragment.viewModel.isCodeValid()
+                val invalidVerification = fragment.binding.invalidVerification
                 // The error label and the button's enabled state flip together: a valid code hides
                 // the error and disables the button so it cannot be sent twice.
                 invalidVerification.visibility = if (isValid) View.GONE else View.VISIBLE
                 view.isEnabled = !isValid
                 if (isValid) {
-                    val codeValue = fragment.getViewModel().code.getValue()!! as String
+                    val codeValue = fragment.viewModel.code.getValue()!! as String
                     // The check runs off the main thread; the button view is passed so the
                     // coroutine can act on it when done.
                     IoDispatcher.launch(block = VerifyLoadCoroutine(fragment, codeValue, view, null))
@@ -343,7 +343,7 @@ class ClickDispatcher2 : View.OnClickListener {
             20 -> {
                 val model = target as StoreBucketStoreModel
                 val callback = model.itemClickCallback
-                callback.invoke(model.getAdapterItem())
+                callback.invoke(model.adapterItem)
             }
             21 -> {
                 val view2 = target as EventCardHeaderView

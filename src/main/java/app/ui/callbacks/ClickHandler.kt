@@ -29,7 +29,8 @@ import app.ui3.StoreProductFragment
 import app.ui3.TimePickerDialogFragment
 import app.ui3.TotalContributionsFragment
 import app.ui3.UserProfileFragment
-import nav.NavHelper
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.NavHostFragment as NavHelper
 import app.remote.launchRequest
 import social.lemonade.R
 import social.lemonade.data.Address
@@ -55,7 +56,7 @@ import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 import social.lemonade.util.helpers.ImageUploadHelper
 import social.lemonade.util.helpers.RoomStateHelper
-import app.lemonade.tasks.CoverPhotoUpdater
+import app.lemonade.tasks.updateCoverPhoto
 
 // One click listener shared by many screens; the action code selects what a click does.
 class ClickHandler private constructor(val action: Int, val target: Any): View.OnClickListener {
@@ -313,7 +314,7 @@ class ClickHandler private constructor(val action: Int, val target: Any): View.O
                         val error = viewModel.error
                         val currentUser = user.value
                         if (currentUser != null) {
-                            launchRequest(viewModel, error, CoverPhotoUpdater(currentUser, photo, viewModel, user, error, null))
+                            launchRequest(viewModel, error) { updateCoverPhoto(currentUser, photo, viewModel, user as MutableLiveData<Any?>, error as MutableLiveData<Any?>) }
                         }
                     }
                 }

@@ -138,7 +138,7 @@ class ClickHandler2 private constructor(
                         if (fragment.viewModel.searchText.getValue()
                                 .isNullOrEmpty()
                         ) {
-                            fragment.getBinding().getMessage()
+                            fragment.binding.getMessage()
                                 .setError(fragment.getString(R.string.phrase_message_hint))
                             NotificationSender(fragment.getString(R.string.phrase_contribute_message_required))
                                 .send()
@@ -151,7 +151,7 @@ class ClickHandler2 private constructor(
                             // Razorpay is used only when the recipient's first direct provider is
                             // Razorpay and the chosen card is a Razorpay card; every other pairing
                             // goes to the direct charge below.
-                            if (user.directPaymentProviders!![0]!!.provider == PaymentProvider.RAZORPAY && payment.isRzp() == true) {
+                            if (user.directPaymentProviders!![0]!!.provider == PaymentProvider.RAZORPAY && payment.isRzp == true) {
                                 fragment.launchRazorpay(user, null)
                             } else {
                                 // start direct charge
@@ -212,11 +212,11 @@ class ClickHandler2 private constructor(
                 // back does not return to the screens behind this dialog.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 fragment.startActivity(intent)
-                fragment.dismissInternal(false, false)
+                fragment.dismiss()
             }
             4 -> {
                 val fragment = (target as CreateDateTimeFragment)
-                fragment.dismissInternal(false, false)
+                fragment.dismiss()
             }
             5 -> {
                 val fragment = (target as DurationPickerFragment)
@@ -278,7 +278,7 @@ class ClickHandler2 private constructor(
             }
             13 -> {
                 val fragment = (target as StoreOrderDetailsFragment)
-                fragment.dismissInternal(false, false)
+                fragment.dismiss()
             }
             14 -> {
                 val fragment = (target as CounterFragment)
@@ -287,7 +287,7 @@ class ClickHandler2 private constructor(
                 // with max 3 a count of 3 stays 3.
                 if (max <= 0 || fragment.getCount() + 1 <= max) {
                     fragment.setCount(fragment.getCount() + 1)
-                    fragment.getBinding().getCountText()
+                    fragment.getBinding().counter
                         .setText(fragment.getCount().toString() + "")
                 }
             }

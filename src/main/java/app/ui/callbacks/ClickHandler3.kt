@@ -24,7 +24,7 @@ import app.ui3.AmenitiesFragment
 import app.ui3.BroadcastFragment
 import app.ui3.ColorFilterLambda
 import app.ui3.EventBroadcastCoroutine
-import fragments.EventLivestreamsFragment
+import app.ui3.EventStreamsFragment as EventLivestreamsFragment
 import app.ui3.EventStreamSelectFragment
 import app.ui3.PlacePostCreateDialog
 import app.ui3.ProfileFragment
@@ -32,12 +32,12 @@ import app.ui3.RateExperienceFragment
 
 import app.viewmodel.CreateStep
 
-import c.k_2
-import cd.j_2
-import nf.p0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-import g.j0_2
-import g.o_2
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
 
 import social.lemonade.R
 import social.lemonade.data.Event
@@ -148,11 +148,9 @@ class ClickHandler3 private constructor(val kind: Int, val first: Any, val secon
                 // A click can still reach here on a view made non-clickable, so the coroutine is
                 // launched only while the view is clickable.
                 if (view.isClickable) {
-                    j_2.g(k_2.d(p0_2.d), null, null, EventBroadcastCoroutine(
-                        requireEventId,
-                        broadcastFragment,
-                        null
-                    ), 3, null)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        EventBroadcastCoroutine(this, requireEventId, broadcastFragment).run()
+                    }
                 }
             }
             9 -> {
@@ -163,7 +161,7 @@ class ClickHandler3 private constructor(val kind: Int, val first: Any, val secon
                 eventContributionsFragment.startActivity(intent)
             }
             10 -> {
-                val dialog = first as o_2
+                val dialog = first as AlertDialog
                 dialog.dismiss()
             }
             11 -> {
@@ -227,7 +225,7 @@ class ClickHandler3 private constructor(val kind: Int, val first: Any, val secon
                     // Outside StoreBucketActivity there is no navigation graph for this action, so
                     // a valid address then does nothing.
                     if (storeBucketProductsFragment.activity is StoreBucketActivity) {
-                        val controller = j0_2.h(relativeLayout6)
+                        val controller = Navigation.findNavController(relativeLayout6)
                         // A null storeId throws here rather than navigating with a missing
                         // argument.
                         val storeId = storeBucketProductsFragment.viewModelDelegate.value.storeId
@@ -250,7 +248,7 @@ class ClickHandler3 private constructor(val kind: Int, val first: Any, val secon
                 // The caller's action runs first, then the snackbar is closed with the code 3.
                 clickListener.onClick(view)
 
-                snackbar.b(3)
+                snackbar.dismiss()
             }
             else -> {
                 val itemClick = first as (RoomItemType) -> Unit
@@ -268,7 +266,7 @@ class ClickHandler3 private constructor(val kind: Int, val first: Any, val secon
     /**
      * The fragment is stored but kind 10 only reads first, so the click just dismisses the dialog.
      */
-    constructor(dialog: o_2, eventStreamSelectFragment: EventStreamSelectFragment) : this(10, dialog, eventStreamSelectFragment)
+    constructor(dialog: AlertDialog, eventStreamSelectFragment: EventStreamSelectFragment) : this(10, dialog, eventStreamSelectFragment)
     constructor(event: Event, eventActivity: EventActivity) : this(0, event, eventActivity)
     constructor(createPlaceFragment: PlacePostCreateDialog, place: Place) : this(12, createPlaceFragment, place)
     constructor(userActivity: UserActivity, user: User) : this(1, userActivity, user)

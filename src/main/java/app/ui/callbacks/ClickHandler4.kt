@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.PopupWindow
-import cd.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import app.viewmodel.SendRoomChatMessageLambda
 import app.viewmodel.UpdateRoom
-import nf.IoDispatcher
-import r3.PopupWindowHelper
+import androidx.core.widget.PopupWindowCompat as PopupWindowHelper
 import app.tasks.HomeLayoutTask
 import social.lemonade.data.PaymentProvider
 import social.lemonade.data.User
@@ -111,7 +113,7 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 // A disabled button or an empty username starts no lookup, so repeated taps while
                 // disabled launch nothing.
                 if (view.isEnabled && !TextUtils.isEmpty(username)) {
-                    CoroutineLauncher.launch(IoDispatcher.dispatcher, null, null, QrScanSuspendTask(username, activity, UsernameNotFoundAction(activity), null), 3, null)
+                    CoroutineScope(Dispatchers.IO).launch { qrScanSuspendTask(username, activity, UsernameNotFoundAction(activity)) }
                 }
                 return
             }
@@ -141,17 +143,17 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 // The submit error is reset before validation so a failure from an earlier attempt
                 // does not linger.
                 fragment.hasSubmitError = false
-                val name = fragment.binding.nameInput.input.text.toString()
+                val name = fragment.binding.inputCardHolder.input.text.toString()
                 // An empty name puts the field's own hint text up as the error message and stops
                 // the submit.
                 if (name.isEmpty()) {
-                    fragment.binding.nameInput.setError(fragment.binding.nameInput.input.hint.toString())
+                    fragment.binding.inputCardHolder.setError(fragment.binding.inputCardHolder.input.hint.toString())
                 } else {
-                    val paymentMethodCard = fragment.binding.cardInput.paymentMethodCard
+                    val paymentMethodCard = fragment.binding.inputCard.paymentMethodCard
                     // A null card means the card input is not yet usable, so the click does
                     // nothing and the button stays enabled.
                     if (paymentMethodCard != null) {
-                        fragment.inputMethodManager.hideSoftInputFromWindow(fragment.binding.cardInput.windowToken, 0)
+                        fragment.inputMethodManager.hideSoftInputFromWindow(fragment.binding.inputCard.windowToken, 0)
                         // The button is disabled before card setup starts so a second tap cannot
                         // submit twice.
                         view.isEnabled = false
@@ -170,7 +172,7 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                             }
                         }
                         // This blocks the main thread until CardSetupCoroutine returns.
-                        CoroutineLauncher.runBlocking(null, CardSetupCoroutine(provider, fragment, paymentMethodCard, name, null), 1, null)
+                        runBlocking { CardSetupCoroutine(provider, fragment, paymentMethodCard, name).setup() }
                     }
                 }
                 return
@@ -194,19 +196,19 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 return
             }
             9 -> {
-                (target as EventStorePromotionSheet).g(false, false)
+                (target as EventStorePromotionSheet).dismiss()
                 return
             }
             10 -> {
                 val fragment = target as EventPhotosFragment
                 val event = fragment.viewModel.event.value
-                // Indexing happens before the event check, so currentPosition must lie within
+                // Indexing happens before the event check, so position must lie within
                 // photos even when no update follows.
-                val photo = fragment.photos[fragment.currentPosition]
-                // The photo is only updated once the event has an id; photoActionRequested is set
+                val photo = fragment.photos[fragment.position]
+                // The photo is only updated once the event has an id; photoClicked is set
                 // first so the result can be tied to this click.
                 if (event?.id != null) {
-                    fragment.photoActionRequested = true
+                    fragment.photoClicked = true
                     fragment.viewModel.updatePhoto(photo)
                 }
                 return
@@ -221,7 +223,7 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 return
             }
             13 -> {
-                (target as AddressMapFragment).g(false, false)
+                (target as AddressMapFragment).dismiss()
                 return
             }
             14 -> {
@@ -235,7 +237,7 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 return
             }
             15 -> {
-                (target as RsvpDialogFragment).g(false, false)
+                (target as RsvpDialogFragment).dismiss()
                 return
             }
             16 -> {
@@ -263,11 +265,11 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 return
             }
             18 -> {
-                (target as PostSignupFragment).g(false, false)
+                (target as PostSignupFragment).dismiss()
                 return
             }
             19 -> {
-                (target as TotalContributionsFragment).g(false, false)
+                (target as TotalContributionsFragment).dismiss()
                 return
             }
             20 -> {

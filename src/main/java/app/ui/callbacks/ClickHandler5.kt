@@ -29,7 +29,7 @@ import app.ui2.PhotoAdapter
 import app.ui2.PhotoAdapter5
 import app.ui2.UserAdapter
 import app.ui3.BaseFragment3
-import app.ui3.BankSelectionFragment
+import app.ui3.BankSelectDialogFragment as BankSelectionFragment
 import app.ui3.BottomSheetDialog
 import app.ui3.BroadcastFragment
 import app.ui3.EventFragment

@@ -106,7 +106,7 @@ class CreateDescriptionFragment private constructor() : TextWatcher {
             } else {
 
                 // The nearby places value must already be set, or this throws.
-                fragment.nearbyAdapter.updatePlaces(fragment.createModel.nearbyPlaces.value!!)
+                fragment.nearbyAdapter.updatePlaces(fragment.viewModel.nearbyPlaces.value!!)
 
             }
 

@@ -19,11 +19,11 @@ class DiscoverClickListener(val activity: DiscoverActivity, val mode: Int) :
                 // The setting is assigned before swipe(), so this swipe uses the slow right
                 // animation.
                 activity.layoutManager.settings.swipeAnimationSetting = setting
-                activity.binding.cardStackView.swipe()
+                activity.binding.matchesRv.swipe()
             }
 
             else -> {
-                activity.viewModel.tapButton(true)
+                activity.discoverViewModel.tapButton(true)
             }
         }
     }

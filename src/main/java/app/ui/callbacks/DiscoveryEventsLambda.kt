@@ -17,7 +17,7 @@ class DiscoveryEventsLambda(
             visibility = if (events.isEmpty()) View.VISIBLE else View.GONE
 
         }
-        controller.setEvents(events)
+        controller.events = events
         // The list is set up only for non-empty results. It is never hidden here, so after a later
         // empty result it stays visible beside the empty view.
         if (events.isNotEmpty()) activity.binding.photoContainer.findViewById<View>(

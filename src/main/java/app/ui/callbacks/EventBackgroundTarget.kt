@@ -3,16 +3,16 @@ package app.ui.callbacks
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
-import e7.c_2
-import f7.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import social.lemonade.ui.activity.EventActivity
 
 class EventBackgroundTarget(
     val activity: EventActivity,
     width: Int, height: Int
-) : c_2<Any>(width, height) {
-    override fun a(resource: Any, transition: f_2<in Any>?) {
-        val drawable = resource as Drawable
+) : CustomTarget<Drawable>(width, height) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        val drawable = resource
         try {
             // Stacks the loaded image over the activity background color, with the image as the
             // lower layer.
@@ -21,7 +21,7 @@ class EventBackgroundTarget(
             ))
             activity.binding.root.background = layerDrawable
             // The same layered drawable set as the background is also published to the view model.
-            activity.getViewModel().pendingUpload.value = layerDrawable
+            activity.viewModel.pendingUpload.value = layerDrawable
         } catch (ignored: Exception) {
 
         }
@@ -30,7 +30,7 @@ class EventBackgroundTarget(
     /**
      * Placeholder is ignored, so the previous background stays until the image arrives.
      */
-    override fun g(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
 
     }
 }

@@ -52,7 +52,7 @@ class InputTextWatcher : TextWatcher {
                 // Clears the description error once any text is typed; emptying the field does not
                 // set it again.
                 if (!p0.isNullOrEmpty())
-                    fragment!!.binding.cardDescription.error = null
+                    fragment!!.binding.inputCardHolder.setError(null)
             }
             2 -> {
                 // Blank input is left alone, so the field can be cleared without being reset.

@@ -3,7 +3,10 @@ package app.ui.callbacks
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
+import androidx.palette.graphics.Palette
 import java.util.Objects
 import app.ui3.AddressMapFragment
 import app.ui3.BaseFragment2
@@ -19,7 +22,7 @@ import util.DimensionUtils
  * The private type code decides which target cast each callback performs; calling a callback whose
  * cast does not match the constructor used throws ClassCastException.
  */
-class InsetsPaletteListener private constructor(private val type: Int, private val target: Any) : o3.w_2, NestedScrollView.OnScrollChangeListener, e4.f_2 {
+class InsetsPaletteListener private constructor(private val type: Int, private val target: Any) : OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener, Palette.PaletteAsyncListener {
 
   // The type code selects which target the insets are applied to.
   constructor(activity: QrScanActivity) : this(0, activity)
@@ -40,26 +43,26 @@ class InsetsPaletteListener private constructor(private val type: Int, private v
     binding.toolbarBlur.visibility = if (scrollY != 0) View.VISIBLE else View.GONE
   }
 
-  override fun l(view: View, windowInsetsCompat: o3.v1_2): o3.v1_2 {
+  override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
     when (type) {
       0 -> {
         val binding = (target as QrScanActivity).binding
-        binding.root.setPadding(0, windowInsetsCompat.f(), 0, windowInsetsCompat.c())
+        binding.root.setPadding(0, windowInsetsCompat.systemWindowInsetTop, 0, windowInsetsCompat.systemWindowInsetBottom)
       }
       1 -> {
         val binding = (target as StoreBucketActivity).binding
-        binding.root.setPadding(0, 0, 0, windowInsetsCompat.c())
+        binding.root.setPadding(0, 0, 0, windowInsetsCompat.systemWindowInsetBottom)
         // Container height is the top inset plus 54 dp in total, matching the toolbar sizing in
         // ScrollInsetsListener.
-        binding.container.layoutParams.height = windowInsetsCompat.f() + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
-        if (windowInsetsCompat.j() != null) {
+        binding.container.layoutParams.height = windowInsetsCompat.systemWindowInsetTop + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
+        if (windowInsetsCompat.displayCutout != null) {
           Objects.requireNonNull(binding.fragmentContainer)
         }
       }
       2 -> {
         val base = target as BaseFragment2
-        val bottomInset = windowInsetsCompat.c()
-        val topInset = windowInsetsCompat.f()
+        val bottomInset = windowInsetsCompat.systemWindowInsetBottom
+        val topInset = windowInsetsCompat.systemWindowInsetTop
         val def = base.binding
         (def.bottomBar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin += bottomInset
         (def.topBar.layoutParams as ViewGroup.MarginLayoutParams).topMargin += topInset
@@ -70,35 +73,35 @@ class InsetsPaletteListener private constructor(private val type: Int, private v
         val binding = (target as HomeFragment).binding
         binding.swipeRefresh.setProgressViewOffset(
           true,
-          windowInsetsCompat.f(),
-          windowInsetsCompat.f() + DimensionUtils.dpToPx(36),
+          windowInsetsCompat.systemWindowInsetTop,
+          windowInsetsCompat.systemWindowInsetTop + DimensionUtils.dpToPx(36),
         )
-        binding.content.setPadding(0, 0, 0, windowInsetsCompat.c())
-        binding.header.layoutParams.height = windowInsetsCompat.f() + DimensionUtils.dpToPx(72)
+        binding.homeItemsRv.setPadding(0, 0, 0, windowInsetsCompat.systemWindowInsetBottom)
+        binding.toolbar.layoutParams.height = windowInsetsCompat.systemWindowInsetTop + DimensionUtils.dpToPx(72)
       }
       4 -> {
         val binding = (target as PlacePostCreateDialog).binding
-        binding.root.setPadding(0, windowInsetsCompat.f(), 0, windowInsetsCompat.c())
+        binding.root.setPadding(0, windowInsetsCompat.systemWindowInsetTop, 0, windowInsetsCompat.systemWindowInsetBottom)
       }
       else -> {
         // Reached for types 5, 6 and 7; only type 6 matches this cast.
         val binding = (target as AddressMapFragment).binding
-        binding.root.setPadding(0, windowInsetsCompat.f(), 0, windowInsetsCompat.c())
+        binding.root.setPadding(0, windowInsetsCompat.systemWindowInsetTop, 0, windowInsetsCompat.systemWindowInsetBottom)
       }
     }
-    return windowInsetsCompat.a()
+    return windowInsetsCompat.consumeSystemWindowInsets()
   }
 
   /**
-   * Only valid for HomeEventCardView (type 7); with no palette, or no e.d value, the event UI
+   * Only valid for HomeEventCardView (type 7); with no palette, or no dominant swatch, the event UI
    * color is used.
    */
-  override fun b(p: e4.h_2?) {
+  override fun onGenerated(p: Palette?) {
     val binding = (target as HomeEventCardView).binding
     val color = p?.let { palette ->
-      val fallback = HomeEventCardView.resolveColorEventUi(target)
-      palette.e?.d ?: fallback
-    } ?: HomeEventCardView.resolveColorEventUi(target)
-    binding.backgroundImage.setImageDrawable(ColorDrawable(color))
+      val fallback = target.colorEventUi
+      palette.dominantSwatch?.rgb ?: fallback
+    } ?: target.colorEventUi
+    binding.cover.setImageDrawable(ColorDrawable(color))
   }
 }

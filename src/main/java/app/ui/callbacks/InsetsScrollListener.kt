@@ -7,9 +7,8 @@ import app.ui3.EventRsvpPaymentFragment
 import app.util.platform.DimensionUtils
 import social.lemonade.ui.activity.BlockedUsersActivity
 import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
-import views.ViewGroupUtils
-import windowinsets.ApplyInsetsListener
-import windowinsets.SystemInsets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Insets listener for the blocked users screen and the payment fragments,
@@ -18,7 +17,7 @@ import windowinsets.SystemInsets
 class InsetsScrollListener private constructor(
     val delegationKind: Int,
     val target: Any
-) : ApplyInsetsListener, NestedScrollView.OnScrollChangeListener {
+) : OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener {
 
     constructor(binding: MatchItemBinding) : this(3, binding)
 
@@ -28,25 +27,25 @@ class InsetsScrollListener private constructor(
 
     constructor(fragment: EventRsvpPaymentFragment) : this(1, fragment)
 
-    override fun onApplyInsets(
+    override fun onApplyWindowInsets(
         view: View,
-        insets: SystemInsets
-    ): SystemInsets = when (delegationKind) {
+        insets: WindowInsetsCompat
+    ): WindowInsetsCompat = when (delegationKind) {
         // Each branch applies padding itself and consumes the insets so views further down do not
         // pad again.
         0 -> {
             val activity = target as BlockedUsersActivity
-            activity.binding.root.setPadding(0, insets.getTopInset(), 0, insets.getBottomInset())
-            insets.consume()
+            activity.binding.root.setPadding(0, insets.systemWindowInsetTop, 0, insets.systemWindowInsetBottom)
+            insets.consumeSystemWindowInsets()
         }
         1 -> {
             val fragment = target as EventRsvpPaymentFragment
-            fragment.binding.root.setPadding(0, 0, 0, insets.getBottomInset())
-            fragment.binding.header.setPadding(0, insets.getTopInset(), 0, 0)
+            fragment.binding.root.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
+            fragment.binding.header.setPadding(0, insets.systemWindowInsetTop, 0, 0)
             val layoutParams = fragment.binding.toolbar.layoutParams
             // Toolbar grows by the status bar inset so its 36+18 dp content stays below it.
-            layoutParams.height = DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18) + insets.getTopInset()
-            insets.consume()
+            layoutParams.height = DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18) + insets.systemWindowInsetTop
+            insets.consumeSystemWindowInsets()
         }
         else -> {
             // Both kind 2 and kind 3 land here; a MatchItemBinding target would fail this cast.
@@ -59,7 +58,7 @@ class InsetsScrollListener private constructor(
                     0
                 )
             }
-            insets.consume()
+            insets.consumeSystemWindowInsets()
         }
     }
 
@@ -78,7 +77,7 @@ class InsetsScrollListener private constructor(
         // Scroll fraction times free track length, e.g. y=150 of 300 scrollable px on a 500 px
         // track with 100 px thumb gives 0.5*400 = 200.
         binding.scrollThumb.translationY =
-            (y.toFloat() / (ViewGroupUtils.childAt(scrollView, 0).height - scrollView.height))
+            (y.toFloat() / (scrollView.getChildAt(0).height - scrollView.height))
                 .let { percent -> percent * (binding.scrollTrack.height - binding.scrollThumb.height) }
     }
 }

@@ -13,7 +13,7 @@ class LocationUpdateCallback(private val activity: StoreDiscoveryActivity) : Fun
         activity.updateGpsState(newLocation)
         // GPS state is updated first, then reverse geocoding starts through launchRequest, which
         // gets the view model's error handler.
-        launchRequest(activity.viewModel, activity.viewModel.errorHandler, ReverseGeocodeLocationAction(activity.locationModule, activity.geocoder.value, activity.viewModel))
+        launchRequest(activity.viewModel, activity.viewModel.errorHandler, ReverseGeocodeLocationAction(activity.locationModule, activity.geocoder, activity.viewModel))
     }
 
 }

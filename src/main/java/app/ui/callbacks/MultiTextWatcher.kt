@@ -50,7 +50,7 @@ class MultiTextWatcher private constructor(
                 // non-empty value remains in the view model.
                 if (editable != null && editable.isNotEmpty()) {
                     val fragment = target as CreateDetailsFragment
-                    fragment.viewModel.inputValue.value = editable.toString()
+                    fragment.createModel.inputValue.value = editable.toString()
                     fragment.binding.inputLayout.error = null
                     fragment.binding.iconView.setColorFilter(
                         ContextCompat.getColor(fragment.requireContext(), R.color.textColorLightSecondary)

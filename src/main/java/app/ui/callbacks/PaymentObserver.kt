@@ -53,7 +53,7 @@ class PaymentObserver(
                 NotificationSender(
                     it.message
                     ,it.duration
-                ).show()
+                ).send()
             }
         }}
     }

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
-import ie.isHost
+import events.isHost
 import social.lemonade.R
 import social.lemonade.data.User
 import social.lemonade.ui.activity.QrEventScanSuccessActivity

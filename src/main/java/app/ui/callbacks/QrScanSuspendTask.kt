@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import social.lemonade.ui.activity.QrScanActivity
 
 /**
- * Runs [QrScanSuspendTask] for the scanned value on the main dispatcher.
+ * Runs [QrScanResultLambda] for the scanned value on the main dispatcher.
  */
 public suspend fun qrScanSuspendTask(
     scanKey: String,
@@ -14,5 +14,5 @@ public suspend fun qrScanSuspendTask(
 ) {
     // The task's code runs on Dispatchers.Main, so it can touch the activity's views. The caller
     // suspends until it finishes.
-    withContext(Dispatchers.Main, QrScanSuspendTask(scanKey, activity, callback, null))
+    withContext(Dispatchers.Main) { QrScanResultLambda(scanKey, activity, callback)() }
 }

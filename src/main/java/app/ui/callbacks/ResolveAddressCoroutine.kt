@@ -13,8 +13,8 @@ class ResolveAddressCoroutine(private val latitude: Double, private val longitud
         // because placeTarget is a view model updated from the UI thread.
         val address = Place.getAddress(latitude, longitude)
         p1.launch(Dispatchers.Main,
-                block = StoreAddressAction(
-                placeTarget, address))
+                block = { AddressSetter(
+                placeTarget, address)(this) })
     }
 
 }

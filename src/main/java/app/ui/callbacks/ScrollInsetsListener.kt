@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import app.ui3.CreateDateTimeFragment
@@ -14,7 +16,7 @@ import util.DimensionUtils
  * One listener class serves several screens; the private type code fixes which target cast each
  * callback performs, so a callback reached with a different target type throws ClassCastException.
  */
-class ScrollInsetsListener private constructor(private val type: Int, private val target: Any) : NestedScrollView.OnScrollChangeListener, o3.w_2 {
+class ScrollInsetsListener private constructor(private val type: Int, private val target: Any) : NestedScrollView.OnScrollChangeListener, OnApplyWindowInsetsListener {
 
   // The type code selects which target the insets are applied to.
   constructor(activity: QrEventActivity) : this(0, activity)
@@ -32,37 +34,37 @@ class ScrollInsetsListener private constructor(private val type: Int, private va
     (target as EventScrollingInfoContainerView).onScrollingChanged(scrollY != 0)
   }
 
-  override fun l(view: View, windowInsetsCompat: o3.v1_2): o3.v1_2 {
+  override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
     when (type) {
       0 -> {
         val binding = (target as QrEventActivity).binding
-        binding.root.setPadding(0, windowInsetsCompat.f(), 0, windowInsetsCompat.c())
+        binding.root.setPadding(0, windowInsetsCompat.systemWindowInsetTop, 0, windowInsetsCompat.systemWindowInsetBottom)
       }
       1 -> {
         val binding = (target as CreateDateTimeFragment).binding
-        binding.root.setPadding(0, windowInsetsCompat.f(), 0, windowInsetsCompat.c())
+        binding.root.setPadding(0, windowInsetsCompat.systemWindowInsetTop, 0, windowInsetsCompat.systemWindowInsetBottom)
       }
       2 -> {
         val binding = (target as EventPromoInfoFragment).binding
-        binding.root.setPadding(0, 0, 0, windowInsetsCompat.c())
+        binding.root.setPadding(0, 0, 0, windowInsetsCompat.systemWindowInsetBottom)
         // Toolbar height is the top inset plus 36 dp and 18 dp, e.g. a 24 px inset at 2x density
         // gives 24 + 72 + 36 = 132 px.
-        binding.toolbar.layoutParams.height = windowInsetsCompat.f() + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
+        binding.toolbar.layoutParams.height = windowInsetsCompat.systemWindowInsetTop + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
       }
       3 -> {
         val binding = (target as StoreHomeFragment).binding
-        binding.root.setPadding(0, 0, 0, windowInsetsCompat.c())
-        binding.toolbar.layoutParams.height = windowInsetsCompat.f() + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
+        binding.root.setPadding(0, 0, 0, windowInsetsCompat.systemWindowInsetBottom)
+        binding.toolbar.layoutParams.height = windowInsetsCompat.systemWindowInsetTop + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
       }
       else -> {
         // Reached for type 4 and also type 5, so a container-view instance receiving insets fails
         // this cast.
         val binding = (target as StoreOrderDetailsFragment).binding
-        binding.root.setPadding(0, 0, 0, windowInsetsCompat.c())
-        binding.toolbar.layoutParams.height = windowInsetsCompat.f() + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
+        binding.root.setPadding(0, 0, 0, windowInsetsCompat.systemWindowInsetBottom)
+        binding.toolbar.layoutParams.height = windowInsetsCompat.systemWindowInsetTop + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
       }
     }
-    // The result of a() on the insets is returned instead of the original insets.
-    return windowInsetsCompat.a()
+    // The consumed insets are returned instead of the original insets.
+    return windowInsetsCompat.consumeSystemWindowInsets()
   }
 }

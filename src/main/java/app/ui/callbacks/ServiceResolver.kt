@@ -3,10 +3,10 @@ package app.ui.callbacks
 import android.content.ComponentCallbacks
 import android.content.SharedPreferences
 import android.location.Geocoder
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.bootstrap.LocationPermission
 import com.google.android.libraries.places.api.net.PlacesClient
-import app.lemonade.tasks.f_2
+import blur.BlurHelper as f_2
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryOwner
-import rk.a_2
+import org.koin.androidx.viewmodel.ViewModelOwner as a_2
 
 class StoreOwnerLambda(
     val owner: ComponentCallbacks,

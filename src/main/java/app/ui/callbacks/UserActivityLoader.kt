@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
-import cd.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import social.lemonade.ui.activity.UserActivity
 
 /**
@@ -10,6 +10,6 @@ import social.lemonade.ui.activity.UserActivity
 internal class UserActivityLoader(private val activity: UserActivity) {
     // Runs the profile loader on the main dispatcher.
     internal suspend operator fun invoke() {
-        CoroutineLauncher.runOn(Dispatchers.Main, ProfileEventsLoader(activity))
+        withContext(Dispatchers.Main) { ProfileEventsLoader(activity).load() }
     }
 }

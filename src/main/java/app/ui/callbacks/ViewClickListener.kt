@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.widget.PopupMenu
 import androidx.databinding.DataBindingUtil
-import e3.ActivityHelper
+import androidx.core.content.ContextCompat as ActivityHelper
 import androidx.core.content.ContextCompat as ColorResolver
-import g.NavHelper
-import ie.EventUtils
+import androidx.navigation.fragment.NavHostFragment as NavHelper
+import events.EventUtils
 import app.ui.binding.UiAddProductGroupItemBinding
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import r3.PopupWindowHelper
+import androidx.core.widget.PopupWindowCompat as PopupWindowHelper
 import app.tasks.ActionRunnable
 import social.lemonade.R
 import social.lemonade.data.Event
@@ -44,7 +44,7 @@ import app.ui2.StoreOrderAdapter
 import app.ui3.CreateContributionsFragment
 import app.ui3.CreateDateTimeFragment
 import app.ui3.DatePickerFragment
-import app.ui3.EventLivestreamsFragment
+import app.ui3.EventStreamsFragment as EventLivestreamsFragment
 import app.ui3.EventStreamSelectFragment
 import app.ui3.PlaceDetailsPhotoFragment2
 import app.ui3.PostSignupDialogFragment
@@ -246,7 +246,7 @@ public class ViewClickListener private constructor(
             }
             15 -> {
                 val instance = delegate as StoreProductSelectionFragment
-                instance.g(false, false)
+                instance.dismiss()
             }
             16 -> {
                 val instance = delegate as StoreProductVariantSheet
@@ -298,15 +298,15 @@ public class ViewClickListener private constructor(
             }
             18 -> {
                 val instance = delegate as HomeCreatePageRoomCohostsFragment
-                NavHelper.findNavController(instance).g()
+                NavHelper.findNavController(instance).popBackStack()
             }
             19 -> {
                 val instance = delegate as HomeCreatePageRoomFragment
-                NavHelper.findNavController(instance).g()
+                NavHelper.findNavController(instance).popBackStack()
             }
             20 -> {
                 val instance = delegate as PlaceDetailsPhotoFragment2
-                instance.g(false, false)
+                instance.dismiss()
             }
             21 -> {
                 val instance = delegate as PostSignupDialogFragment
@@ -322,7 +322,7 @@ public class ViewClickListener private constructor(
                 val code: String = instance.binding.promoCodeInput.input.text.toString()
                 // The promo text is read on the main thread and passed as a plain string, so the
                 // coroutine never touches the view. An empty input is still submitted.
-                GlobalScope.launch(block = QueryCoroutine(instance, code, null))
+                GlobalScope.launch { QueryCoroutine(instance, code)(this) }
             }
             24 -> {
                 val instance = delegate as StoreCheckoutDeliveryOptionsFragment

@@ -11,21 +11,21 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import app.ui2.VariantAdapter
 import app.ui3.CreatePlaceMapFragment
 import app.ui3.RsvpPromoFragment
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.palette.graphics.Palette
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import padding.InsetPadding
-import palette.ColorPalette
 import palette.PaletteListener
 import social.lemonade.data.Address
 import social.lemonade.ui.activity.PlaceCreateActivity
 import social.lemonade.ui.fragment.InboxFragment
-import tasks.CompleteListener
-import tasks.TaskResult
 import util.DimensionUtils
-import viewsupport.InsetsListener
-import viewsupport.ViewInsets
 
 // Listener shared by several screens; asType selects which target the callbacks act on.
 class LayoutCallbacks private constructor(@JvmField val asType: Int, @JvmField val target: Any) :
-    InsetsListener, PaletteListener, CompleteListener,
+    OnApplyWindowInsetsListener, PaletteListener, OnCompleteListener<FetchPlaceResponse>,
     NestedScrollView.OnScrollChangeListener {
 
     constructor(target: PlaceCreateActivity) : this(asType = 1, target = target)
@@ -38,11 +38,11 @@ class LayoutCallbacks private constructor(@JvmField val asType: Int, @JvmField v
 
     constructor(target: RsvpPromoFragment) : this(asType = 5, target = target)
 
-    override fun onGenerated(palette: ColorPalette?): Unit {
+    override fun onGenerated(palette: Palette?): Unit {
         val d = target as VariantAdapter.ViewHolder
         // If there is no palette, or it has no colour, -1 is used. As an ARGB int that is opaque
         // white.
-        val color = palette?.colorOr(-1) ?: -1
+        val color = palette?.getDominantColor(-1) ?: -1
 
         d.binding.overlay.background = ColorDrawable(color)
     }
@@ -59,7 +59,7 @@ class LayoutCallbacks private constructor(@JvmField val asType: Int, @JvmField v
         toolbarBlur.visibility = if (scrollY != 0) View.VISIBLE else View.GONE
     }
 
-    override fun onApplyInsets(view: View, insets: ViewInsets): ViewInsets {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Type 1 handles place creation. Types 2–5 all reach the inbox branch, so only
         // InboxFragment targets are valid there.
         when (asType) {
@@ -68,48 +68,41 @@ class LayoutCallbacks private constructor(@JvmField val asType: Int, @JvmField v
 
                 val root = d.binding.root
 
-                return InsetPadding.applyPadding(insets, root, 0, insets.top(), 0)
+                return InsetPadding.applyPadding(insets, root, 0, insets.systemWindowInsetTop, 0)
             }
 
             else -> {
                 val d = target as InboxFragment
 
                 // Moves the refresh spinner below the top inset
-                val swipeRefresh: SwipeRefreshLayout = d.binding.swipeRefresh
-                val start = insets.top()
+                val swipeRefresh: SwipeRefreshLayout = d.binding.refreshLayout
+                val start = insets.systemWindowInsetTop
                 // The spinner travels from the top inset down 36dp further. For example, a 24px
                 // inset with 36dp = 108px gives a range of 24 to 132.
-                val end = insets.top() + DimensionUtils.dpToPx(36)
-                swipeRefresh.m2 = true
-                swipeRefresh.s2 = start
-                swipeRefresh.t2 = end
-                swipeRefresh.D2 = true
-                // Called after the four fields are set, so that it works with the new start and
-                // end positions.
-                swipeRefresh.h()
-                swipeRefresh.q = false
+                val end = insets.systemWindowInsetTop + DimensionUtils.dpToPx(36)
+                swipeRefresh.setProgressViewOffset(true, start, end)
 
-                val layoutParams = d.binding.header.layoutParams
+                val layoutParams = d.binding.toolbar.layoutParams
 
-                (layoutParams as ViewGroup.MarginLayoutParams).topMargin = insets.top()
+                (layoutParams as ViewGroup.MarginLayoutParams).topMargin = insets.systemWindowInsetTop
 
-                return insets.consumed()
+                return insets.consumeSystemWindowInsets()
             }
         }
     }
 
-    override fun onComplete(task: TaskResult) {
+    override fun onComplete(task: Task<FetchPlaceResponse>) {
         val d = target as CreatePlaceMapFragment
         // A failed task does nothing at all. The error message is only shown when the task
         // succeeded but returned no place.
-        if (task.succeeded()) {
-            val response = task.result() as FetchPlaceResponse?
+        if (task.isSuccessful) {
+            val response: FetchPlaceResponse? = task.result
             val place: Place? = response?.place
             if (place != null) {
                 d.viewModel.location.setValue(place.latLng)
                 d.viewModel.address.setValue(Address.fromPlace(place))
-            } else if (task.error() != null) {
-                val e = task.error()
+            } else if (task.exception != null) {
+                val e = task.exception
                 // A missing message becomes an empty string, so the notification is still sent.
                 val message = e?.message ?: ""
                 NotificationSender(message).send()

@@ -7,15 +7,15 @@ import app.ui3.EventPromoFragment
 import app.ui3.PromoFragment
 import social.lemonade.ui.fragment.UserContributeDialogFragment
 import util.DimensionUtils
-import viewsupport.InsetsListener
-import viewsupport.ViewInsets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 // Listener shared by several screens; asType selects which target the callbacks act on.
 class PaddingCallbacks private constructor(
     @JvmField val asType: Int,
     @JvmField val target: Any
 ) : StoreAddressAction,
-    InsetsListener, NestedScrollView.OnScrollChangeListener {
+    OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener {
 
     constructor(target: PromoFragment) : this(asType = 1, target = target)
 
@@ -56,20 +56,20 @@ class PaddingCallbacks private constructor(
         binding.toolbarBlur.visibility = if (scrollY != 0) View.VISIBLE else View.GONE
     }
 
-    override fun onApplyInsets(view: View, insets: ViewInsets): ViewInsets {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (asType) {
             1 -> {
                 val d = target as PromoFragment
 
-                d.binding.root.setPadding(0, 0, 0, insets.bottom())
+                d.binding.root.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
 
                 val layoutParams = d.binding.toolbar.layoutParams
 
                 // Toolbar height is the top inset plus 36dp and 18dp. For example, 24px + 108px +
                 // 54px = 186px at 3× density.
-                layoutParams.height = insets.top() + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
+                layoutParams.height = insets.systemWindowInsetTop + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
 
-                return insets.consumed()
+                return insets.consumeSystemWindowInsets()
             }
 
             else -> {
@@ -77,13 +77,13 @@ class PaddingCallbacks private constructor(
                 // EventPromoFragment target throws here.
                 val d = target as UserContributeDialogFragment
 
-                d.binding.root.setPadding(0, 0, 0, insets.bottom())
+                d.binding.root.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
 
                 val layoutParams = d.binding.toolbar.layoutParams
 
-                layoutParams.height = insets.top() + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
+                layoutParams.height = insets.systemWindowInsetTop + DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18)
 
-                return insets.consumed()
+                return insets.consumeSystemWindowInsets()
             }
         }
     }

@@ -1,10 +1,15 @@
 package app.ui.listeners
 
 import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
+import com.google.android.gms.tasks.OnFailureListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.binding.HomeActivityBinding
-import app.ui3.BankSelectionFragment
+import app.ui3.BankSelectDialogFragment as BankSelectionFragment
 import component.ComponentApi
 import component.ComponentImpl
 import deferred.ProviderHandler
@@ -16,16 +21,10 @@ import social.lemonade.ui.activity.QrScanActivity
 import social.lemonade.ui.fragment.EventContributionsFragment
 import social.lemonade.ui.fragment.InboxFragment
 import social.lemonade.ui.fragment.StoreCheckoutDeliveryOptionsFragment
-import tasks.FailureListener
-import viewsupport.ChildViews
-import viewsupport.InsetsListener
-import viewsupport.ViewInsets
-import viewsupport.ViewSupport
-import viewutil.ViewGroupUtils
 
 // Listener shared by several screens; asType selects which target the callbacks act on.
 class ViewCallbacks private constructor(@JvmField val asType: Int, @JvmField val target: Any) :
-    ProviderHandler, InsetsListener, FailureListener, NestedScrollView.OnScrollChangeListener,
+    ProviderHandler, OnApplyWindowInsetsListener, OnFailureListener, NestedScrollView.OnScrollChangeListener,
     SwipeRefreshLayout.OnRefreshListener {
 
     constructor(target: String) : this(asType = 1, target = target)
@@ -48,11 +47,11 @@ class ViewCallbacks private constructor(@JvmField val asType: Int, @JvmField val
 
         // The spinner is shown only if it isn't already refreshing. Either way it is hidden again
         // once the refresh flag has been posted.
-        if (!d.binding.swipeRefresh.q) {
-            d.binding.swipeRefresh.setRefreshing(true)
+        if (!d.binding.refreshLayout.isRefreshing) {
+            d.binding.refreshLayout.setRefreshing(true)
         }
         d.viewModel.refresh.setValue(true)
-        d.binding.swipeRefresh.setRefreshing(false)
+        d.binding.refreshLayout.setRefreshing(false)
     }
 
     override fun handle(provider: ValueProvider): Unit {
@@ -104,7 +103,7 @@ class ViewCallbacks private constructor(@JvmField val asType: Int, @JvmField val
         }
     }
 
-    override fun onApplyInsets(view: View, insets: ViewInsets): ViewInsets {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Type 2 handles the home screen. Every other type is treated as the bank selection
         // screen.
         when (asType) {
@@ -114,17 +113,17 @@ class ViewCallbacks private constructor(@JvmField val asType: Int, @JvmField val
                 val binding: HomeActivityBinding = d.binding
 
                 binding.createButtonContainer
-                    .setPadding(0, 0, 0, insets.bottom())
+                    .setPadding(0, 0, 0, insets.systemWindowInsetBottom)
 
                 val viewPager = binding.homeViewpager
                 // Pages are given the insets directly because they are consumed below and would
                 // not reach the pager's children otherwise.
-                for (childView in ViewGroupUtils.children(viewPager) as ChildViews) {
-                    ViewSupport.dispatchInsets(childView, insets)
+                for (childView in viewPager.children) {
+                    ViewCompat.dispatchApplyWindowInsets(childView, insets)
                 }
 
                 // Returning consumed insets stops the parent from applying them a second time.
-                return insets.consumed()
+                return insets.consumeSystemWindowInsets()
             }
 
             else -> {
@@ -132,7 +131,7 @@ class ViewCallbacks private constructor(@JvmField val asType: Int, @JvmField val
                 val root = d.binding.root
                 // Only the top inset is applied, as padding on the root. Left, right and bottom
                 // stay 0.
-                return InsetPadding.applyPadding(insets, root, 0, insets.top(), 0)
+                return InsetPadding.applyPadding(insets, root, 0, insets.systemWindowInsetTop, 0)
             }
         }
     }

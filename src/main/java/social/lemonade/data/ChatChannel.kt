@@ -48,7 +48,7 @@ data class ChatChannel(
         private val apollo: ClientHolder by inject()
         private val http: NetworkModule by inject()
 
-        suspend fun getChatChannel(channelId: String?) = withContext(Dispatchers.IO){
+        suspend fun getChatChannel(channelId: String?): ChatChannel = withContext(Dispatchers.IO){
             val q = apollo.client.query(GetChatChannelQuery(input = ChatChannelInput(
                 _id = Input.optional(channelId)
             ))).toApiDeferred().await()
@@ -68,7 +68,7 @@ data class ChatChannel(
         suspend fun getChatChannel(accessUsers: List<String>?,     groupType: String? = null,
                                    groupId: String? = null,
                                    accessGroupType: String? = null,
-                                   accessGroupId: String? = null) = withContext(Dispatchers.IO){
+                                   accessGroupId: String? = null): ChatChannel = withContext(Dispatchers.IO){
             val q = apollo.client.query(GetChatChannelQuery(input = ChatChannelInput(
                 groups = if(groupType != null || groupId != null || accessGroupType != null || accessGroupId != null) {
                     Input.fromNullable(listOf(ChatChannelGroupsInput(type = Input.fromNullable(RawValueEnum.fromRawValue(groupType ?: "")), id = Input.fromNullable(groupId))))
@@ -136,9 +136,9 @@ data class ChatChannel(
                 title = xc.title,
                 lastChatMessage = lastChatMessage?.let {
                     ChatMessage(
-                        _id = it.objectId,
+                        id = it.objectId,
                         message = it.message,
-                        messageType = NotificationKind.fromRawValue(it.type?.rawValue ?: "")
+                        type = NotificationKind.fromRawValue(it.type?.rawValue ?: "")
                     )
                 },
                 accessUsers = xc.accessUsers
@@ -146,7 +146,7 @@ data class ChatChannel(
 
         }
 
-        suspend fun getRoomChatChannel(roomId: String?) = withContext(Dispatchers.IO){
+        suspend fun getRoomChatChannel(roomId: String?): ChatChannel = withContext(Dispatchers.IO){
             // The room id is used both as the group id and the access group id, and access users
             // are sent as an empty list.
             val q = apollo.client.query(GetChatChannelQuery(input = ChatChannelInput(

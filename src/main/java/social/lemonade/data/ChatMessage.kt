@@ -50,10 +50,10 @@ data class ChatMessage(
         private val apollo: ClientHolder by inject()
         private val http: NetworkModule by inject()
 
-        suspend fun getChatMessages(id: String?) = withContext(Dispatchers.IO) {
+        suspend fun getChatMessages(id: String?): List<ChatMessage> = withContext(Dispatchers.IO) {
             // A null id leaves chatId out of the channel input entirely instead of sending an
             // explicit null.
-            val updatedChatId = if (id == null) Input.absent() else Input.fromNullable(id)
+            val updatedChatId: Input<String?> = if (id == null) Input.absent() else Input.fromNullable(id)
             val query = apollo.client.query(
                     GetChatMessagesQuery(
                             channel = ChatChannelInput(_id = updatedChatId),
@@ -158,7 +158,7 @@ data class ChatMessage(
         suspend fun registerSubscription(channelId: String, callback: (ChatMessage) -> Unit) = withContext(Dispatchers.IO) {
             // channelId is a non-null String, so this branch always yields
             // Input.fromNullable(channelId); Input.absent() is never chosen here.
-            val updatedChatId = if (channelId == null) Input.absent() else Input.fromNullable(channelId)
+            val updatedChatId: Input<String?> = if (channelId == null) Input.absent() else Input.fromNullable(channelId)
             val newChannelId = ChatChannelInput(_id = updatedChatId)
             apollo.client.subscribe(ChatMessageCreatedSubscription(newChannelId))
                     .toFlow().

@@ -45,11 +45,11 @@ data class Discovery(
                             id = it!!.mongoId,
                             name = it.name,
                             tagline = it.tagline,
-                            education_title = it.educationTitle,
-                            job_title = it.jobTitle,
-                            location_line = it.locationLine,
+                            educationTitle = it.educationTitle,
+                            jobTitle = it.jobTitle,
+                            locationLine = it.locationLine,
                             description = it.description,
-                            photos_expanded = (it.newPhotosExpanded?.map {
+                            photos = (it.newPhotosExpanded?.map {
                                 Photo(
                                     it?.id,
                                     it?.bucket,

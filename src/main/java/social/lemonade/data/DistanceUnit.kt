@@ -32,6 +32,12 @@ enum class DistanceUnit {
             else -> distance
         }
 
+        /** A distance in kilometres shown in the given unit, rounded to one decimal, e.g. "2.5". */
+        fun formatDistance(distance: Double, distanceUnit: DistanceUnit): String =
+            String.format(Locale.getDefault(), "%.1f", getDistance(distance, distanceUnit))
+
+        fun format(distance: Double, distanceUnit: DistanceUnit): String = formatDistance(distance, distanceUnit)
+
         /**
          * Index of the default distance unit, depending on user country.
          */

@@ -141,6 +141,9 @@ data class Event(
     val cover: Photo?
         get() = photos?.firstOrNull()
 
+    /** The user hosts or cohosts this event. */
+    fun isHostedBy(userId: String?): Boolean = userId != null && (host == userId || cohosts.contains(userId))
+
     // The new photo is added at the end of the list, so it becomes the cover only when the event
     // has no photos yet. The result is a copy that takes its photos from the server's reply. This
     // instance keeps its old list.
@@ -514,7 +517,7 @@ data class Event(
                             username = split.userExpanded?.username,
                             photos = split.userExpanded?.newPhotosExpanded?.map { photo ->
                                 Photo(
-                                    id = photo?.id,
+                                    id = photo?._id,
                                     bucket = photo?.bucket,
                                     key = photo?.key
                                 )
@@ -526,12 +529,12 @@ data class Event(
                 latitude = newEvent.latitude ?: 0.0,
                 longitude = newEvent.longitude ?: 0.0,
                 hostExpanded = User(
-                    id = hostExpanded.id,
+                    id = hostExpanded._id,
                     name = hostExpanded.name,
                     username = hostExpanded.username,
-                    photos = hostExpanded.newPhotosExpanded?.map { photo ->
+                    photos = hostExpanded.new_photos_expanded?.map { photo ->
                         Photo(
-                            id = photo?.mongoId,
+                            id = photo?._id,
                             bucket = photo?.bucket,
                             key = photo?.key
                         )
@@ -544,7 +547,7 @@ data class Event(
                 declined = newEvent.declined?.filterNotNull()?.toMutableList() ?: mutableListOf(),
                 photos = newEvent.newPhotosExpanded?.map { photo ->
                     Photo(
-                        id = photo?.id,
+                        id = photo?._id,
                         bucket = photo?.bucket,
                         key = photo?.key
                     )

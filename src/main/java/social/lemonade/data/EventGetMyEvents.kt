@@ -17,7 +17,7 @@ suspend fun Event.Companion.getMyEvents(
     // came back.
     if (resp.hasErrors()) throw Exception(resp.errors?.getOrNull(0)?.message ?: "")
     // Missing data yields an empty list rather than an error.
-    val events = (resp.data?.getMyEvents ?: listOf()).map {d->
+    val events = (resp.data?.getMyEvents ?: listOf()).filterNotNull().map {d->
         Event(
             id=d.id,
             title = d.title,
@@ -35,7 +35,7 @@ suspend fun Event.Companion.getMyEvents(
             } ?: listOf(),
             latitude = d.latitude,
             longitude = d.longitude,
-            photos = d.newPhotosExpanded?.map {e->Photo(id=e?.id, key = e?.key, bucket = e?.bucket)}
+            photos = d.newPhotosExpanded?.map {e->Photo(id=e?._id, key = e?.key, bucket = e?.bucket)}
 
             )
     }

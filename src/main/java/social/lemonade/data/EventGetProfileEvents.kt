@@ -12,14 +12,14 @@ suspend fun Event.Companion.getProfileEvents(userId:String, limit:Int, page:Int)
     // The first GraphQL error is thrown even when partial data arrived.
     if (resp.hasErrors()) throw Exception(resp.errors?.getOrNull(0)?.message ?: "")
     // The event id comes from mongoId, and a missing expanded host becomes an empty User().
-    val events = (resp.data?.getProfileEvents ?: listOf()).map {e->
+    val events = (resp.data?.getProfileEvents ?: listOf()).filterNotNull().map {e->
         Event(
-            id = e.mongoId,
+            id = e._id,
             title = e.title,
             start = e.start,
             end = e.end,
             host = e.host,
-            hostExpanded = e.hostExpanded?.let {h->
+            hostExpanded = e.host_expanded?.let {h->
                 User(
                     id = h.id,
                     name = h.name,
@@ -35,14 +35,14 @@ suspend fun Event.Companion.getProfileEvents(userId:String, limit:Int, page:Int)
             tags = e.tags?.map {t->t.replace("_", " ")},
             latitude = e.latitude,
             longitude = e.longitude,
-            photos = e.newNewPhotosExpanded?.map {n->
+            photos = e.new_new_photos_expanded?.map {n->
                 Photo(
                     id = n?.id,
                     key = n?.key,
                     bucket = n?.bucket
                 )
             },
-            goUrl = e.urlGo
+            goUrl = e.url_go
         )
     }
     return events

@@ -71,8 +71,8 @@ data class EventPromo(
                 // The returned Event carries only the id and the event's discount list as the
                 // server reports it after the mutation, not just the code that was created.
                 Event(
-                    id = data.id,
-                    promoCodes = data.paymentTicketDiscounts?.map { discount ->
+                    id = data._id,
+                    promoCodes = data.payment_ticket_discounts?.map { discount ->
                         EventPromoInfo(
                             payments = discount.payments?.map {
                                 // The !! throws if the server sends a null entry inside the
@@ -84,7 +84,7 @@ data class EventPromo(
                                     user = it.userExpanded.let {
                                         User(
                                             id = it?.id,
-                                            firstName = it?.name,
+                                            name = it?.name,
                                             username = it?.username,
                                             photos = it?.newPhotosExpanded?.map {
                                                 Photo(
@@ -132,7 +132,7 @@ data class EventPromo(
 
                 Event(
                     id = data.id,
-                    promoCodes = data.paymentTicketDiscounts?.map { discount ->
+                    promoCodes = data.payment_ticket_discounts?.map { discount ->
                         EventPromoInfo(
                             payments = discount.paymentsExpanded?.map {
                                 // This path reads paymentsExpanded and mongoId, where the create
@@ -145,7 +145,7 @@ data class EventPromo(
                                     user = it.userExpanded.let {
                                         User(
                                             id = it?.id,
-                                            firstName = it?.name,
+                                            name = it?.name,
                                             username = it?.username,
                                             photos = it?.newPhotosExpanded?.map {
                                                 Photo(
@@ -236,9 +236,9 @@ data class EventPromo(
                 val data = response.data?.redeemEventTickets!!
 
                 Payment(
-                    id = data.mongoId,
+                    id = data._id,
                     provider = PaymentProvider.fromSafe(data.provider?.rawValue),
-                    providerId = data.providerId,
+                    providerId = data.provider_id,
                 )
             }
         }

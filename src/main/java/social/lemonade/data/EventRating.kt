@@ -79,7 +79,7 @@ data class EventRating(
                     // throw IllegalArgumentException.
                     val decision = it.decision?.let { EventDecisionType.valueOf(it.name) }
                     EventRating(
-                            id = it.mongoId,
+                            id = it._id,
                             eventId = it.event,
                             userId = it.user,
                             decision = decision,

@@ -12,10 +12,10 @@ suspend fun getForPayouts(id: String): Event {
     }
     return result.data?.event!!.let {
         Event(
-            id = it.id,
+            id = it._id,
             currency = it.currency,
-            paymentFee = it.paymentFee,
-            paymentSplit = it.paymentSplit?.mapNotNull { split ->
+            paymentFee = it.payment_fee,
+            paymentSplit = it.payment_split?.mapNotNull { split ->
                 PaymentSplit(
                     ratio = split.ratio ?: 1.0,
                     state = split.state?.rawValue?.let { PaymentSplitState.from(it) },

@@ -15,29 +15,29 @@ suspend fun getEvents(input: String): List<Event> {
     val events = result.data?.getEvents
         ?.mapNotNull {
             Event(
-                id = it.mongoId,
+                id = it._id,
                 title = it.title,
-                start = it.startTime,
-                end = it.endTime,
+                start = it.start,
+                end = it.end,
                 cost = it.cost,
                 currency = it.currency,
-                photos = it.newNewPhotosExpanded?.mapNotNull { photo ->
+                photos = it.new_new_photos_expanded?.mapNotNull { photo ->
                     Photo(
-                        id = photo?.id,
+                        id = photo?._id,
                         bucket = photo?.bucket,
                         key = photo?.key
                     )
                 },
-                goUrl = it.urlGo,
+                goUrl = it.url_go,
                 host = it.host,
-                hostExpanded = it.hostExpanded?.let { host ->
+                hostExpanded = it.host_expanded?.let { host ->
                     User(
                         id = host.id,
                         name = host.name,
                         username = host.username,
                         photos = host.newPhotosExpanded?.mapNotNull { photo ->
                             Photo(
-                                id = photo?.photoId,
+                                id = photo?.id,
                                 bucket = photo?.bucket,
                                 key = photo?.key
                             )

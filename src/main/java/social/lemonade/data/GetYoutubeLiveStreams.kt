@@ -3,6 +3,7 @@ package social.lemonade.data
 import com.apollographql.apollo.coroutines.toDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.graphql.GetBroadcast
 import app.graphql.LiveBroadcastsQuery as GetLiveBroadcastsQuery
 
 /**
@@ -16,8 +17,14 @@ internal suspend fun getYoutubeLiveStreams(): List<EventBroadcast> = withContext
     }
     // The !! throws a NullPointerException when data or liveBroadcasts is null, unlike listMatches
     // which falls back to an empty list.
-    val livebroadcasts = response.data?.liveBroadcasts!!
-    livebroadcasts.map {
-        EventBroadcast(provider = EventStreamProviders.from(it.provider?.rawValue), providerId = it.providerId, title = it.title, thumbnail = it.thumbnail, scheduledStartTime = it.scheduledStartTime)
+    val livebroadcasts = response.data?.getBroadcasts!!
+    livebroadcasts.filterNotNull().map {
+        it.toEventBroadcast()
     }
 }
+
+/** The app's broadcast for a broadcast as the broadcasts query returns it. */
+internal fun GetBroadcast.toEventBroadcast() = EventBroadcast(
+    provider = EventStreamProviders.from(provider?.rawValue), providerId = provider_id, title = title, thumbnail = thumbnail,
+    startDate = scheduled_start_time,
+)

@@ -33,7 +33,7 @@ data class IcebreakerQuestion(
                 // errors; fields copy across unchanged.
                 return@withContext result.data?.icebreakerQuestions!!.map {
                     IcebreakerQuestion(
-                        id = it.id,
+                        id = it._id,
                         title = it.title,
                         description = it.description
                     )

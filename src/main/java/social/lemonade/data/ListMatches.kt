@@ -15,16 +15,16 @@ internal suspend fun listMatches(): List<User> = withContext(Dispatchers.IO) {
         throw Exception(response.errors?.getOrNull(0)?.message ?: "")
     }
     // A missing data block or swipe list yields an empty result rather than an error.
-    val swipes = response.data?.discoverySwipes ?: emptyList()
+    val swipes = response.data?.getUserDiscoverySwipes ?: emptyList()
 
-    swipes.map {
+    swipes.filterNotNull().map {
         // Every field comes from otherExpanded, so a swipe without it still produces a User with
         // all fields null.
         User(
-            id = it.otherExpanded?.id,
-            name = it.otherExpanded?.name,
-            username = it.otherExpanded?.username,
-            photos = it.otherExpanded?.newPhotosExpanded?.map {
+            id = it.other_expanded?.id,
+            name = it.other_expanded?.name,
+            username = it.other_expanded?.username,
+            photos = it.other_expanded?.newPhotosExpanded?.map {
                 // Null photo entries become a Photo with null bucket, key and mongoId instead of
                 // being dropped.
                 Photo(bucket = it?.bucket, key = it?.key, id = it?.mongoId)

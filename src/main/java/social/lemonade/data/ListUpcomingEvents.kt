@@ -23,7 +23,7 @@ suspend fun listUpcomingEvents(userId: String?, limit: Int, page: Int): List<Eve
     // Fails on the first GraphQL error; a response without data returns an empty list.
     if (apolloResponse.hasErrors()) throw Exception(apolloResponse.errors?.getOrNull(0)?.message ?: "")
 
-    return (apolloResponse.data?.upcomingEvents ?: emptyList()).map {
+    return (apolloResponse.data?.getUpcomingEvents ?: emptyList()).map {
         val hostUser = it.hostUser
 
         // Only a subset of fields is mapped here; description, end time, state, invites and host

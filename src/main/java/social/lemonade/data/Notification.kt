@@ -93,7 +93,7 @@ data class Notification(
                         // is never mapped.
                         if (it.hasErrors()) throw Exception(it.errors?.firstOrNull()?.message ?: "")
                     }.let { response ->
-                        response.data?.notifications!!.map {
+                        response.data?.notifications!!.filterNotNull().map {
                             Notification(
                                 id = it.id,
                                 message = it.message,
@@ -258,7 +258,7 @@ data class Notification(
                         // is never mapped.
                         if (it.hasErrors()) throw Exception(it.errors?.firstOrNull()?.message ?: "")
                     }.let { response ->
-                        response.data?.notifications!!.map {
+                        response.data?.notifications!!.filterNotNull().map {
                             val objectValue = it.objectValue
                             val objectAsEvent = objectValue?.asEvent
                             val objectAsUser = objectValue?.asUser
@@ -271,7 +271,7 @@ data class Notification(
                                 objectExpansion = NotificationObjectExpanded(
                                     event = objectAsEvent?.let { e ->
                                         Event(
-                                            id = e.mongoId,
+                                            id = e._id,
                                             title = e.title,
                                             start = e.start,
                                             cost = e.cost,
@@ -280,28 +280,28 @@ data class Notification(
                                                     "byob"
                                                 } else t
                                             },
-                                            photos = e.newNewPhotosExpanded?.map { p ->
+                                            photos = e.new_new_photos_expanded?.map { p ->
                                                 Photo(p?.objectId, p?.bucket, p?.key)
                                             }
                                         )
                                     },
                                     user = objectAsUser?.let { u ->
                                         User(
-                                            id = u.id,
-                                            photos = u.newPhotosExpanded?.map {
+                                            id = u._id,
+                                            photos = u.new_photos_expanded?.map {
                                                 // The user photo id comes from mongoId here, while
                                                 // the sender photos use id.
-                                                Photo(it?.mongoId, it?.bucket, it?.key)
+                                                Photo(it?._id, it?.bucket, it?.key)
                                             }
                                         )
                                     }
                                 ),
                                 fromExpanded = if (it.from != null) it.fromExpanded?.let { u ->
                                     User(
-                                        id = u.id,
-                                        photos = u.newPhotosExpanded?.map { p ->
+                                        id = u._id,
+                                        photos = u.new_photos_expanded?.map { p ->
                                             Photo(
-                                                id = p?.id,
+                                                id = p?._id,
                                                 bucket = p?.bucket,
                                                 key = p?.key
                                             )

@@ -77,21 +77,21 @@ data class Payment(
                         // Null data or a null payments list throws a NullPointerException here
                         // rather than returning an empty list; an empty payments list maps to an
                         // empty result.
-                        response.data?.payments!!.map {
+                        response.data?.payments!!.filterNotNull().map {
                                 // A missing amount becomes 0, and toInt truncates toward zero, so
                                 // 12.9 becomes 12 and -3.7 becomes -3.
                                 Payment(id = it.id, user = it.user, amount = (it.amount
                                         ?: 0.0).toInt(), userExpanded = it.userExpanded?.let {
-                                        User(id = it.id, fullName = it.fullName, photos = it.photos?.map {
-                                                Photo(id = it?.id, position = it?.position, url = it?.url)
+                                        User(id = it.id, name = it.name, photos = it.photos?.map {
+                                                Photo(id = it?.id, bucket = it?.bucket, key = it?.key)
                                         })
                                 }, fee = null, currency = it.currency, type = it.type?.rawValue?.let {
                                         PaymentType.from(it)
                                 }, ticketAssignees = it.ticketAssignees
                                         ?: listOf(), ticketAssigneesExpanded = it.ticketAssigneesExpanded?.mapNotNull {
                                         it?.let {
-                                                User(id = it.id, fullName = it.fullName, photos = it.photos?.map {
-                                                        Photo(id = it?.id, position = it?.position, url = it?.url)
+                                                User(id = it.id, name = it.name, photos = it.photos?.map {
+                                                        Photo(id = it?.id, bucket = it?.bucket, key = it?.key)
                                                 })
                                         }
                                 }
@@ -125,13 +125,12 @@ data class Payment(
                                         userExpanded = it.userExpanded?.let {
                                                 User(
                                                         id = it.id,
-                                                        fullName = it.fullName,
-                                                        createdAt = it.createdAt,
+                                                        name = it.name,
                                                         photos = it.photos?.map {
                                                                 Photo(
                                                                         id = it?.id,
-                                                                        position = it?.position,
-                                                                        url = it?.url
+                                                                        bucket = it?.bucket,
+                                                                        key = it?.key
                                                                 )
                                                         }
                                                 )

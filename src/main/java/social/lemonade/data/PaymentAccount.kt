@@ -116,9 +116,9 @@ data class PaymentAccount(
         // The server's account details are not copied back, so the returned value has a null
         // account.
         PaymentAccount(
-          id = paymentAccountData.id,
+          id = paymentAccountData._id,
           title = paymentAccountData.title,
-          paymentDirect = paymentAccountData.paymentDirect,
+          paymentDirect = paymentAccountData.payment_direct,
           provider = paymentAccountData.provider?.rawValue.orEmpty().let { PaymentProvider.from(it) },
         )
       }
@@ -147,13 +147,13 @@ data class PaymentAccount(
         // leaves them null.
         val paymentAccountData = result.data?.createPaymentAccount!!
         PaymentAccount(
-          id = paymentAccountData.id,
+          id = paymentAccountData._id,
           provider = PaymentProvider.fromSafe(paymentAccountData.provider?.rawValue),
           title = paymentAccountData.title,
-          paymentDirect = paymentAccountData.paymentDirect,
+          paymentDirect = paymentAccountData.payment_direct,
           account = Account(
-            accountNumber = paymentAccountData.account?.accountNumber,
-            beneficiaryName = paymentAccountData.account?.beneficiaryName,
+            accountNumber = paymentAccountData.account?.account_number,
+            beneficiaryName = paymentAccountData.account?.beneficiary_name,
             vpa = paymentAccountData.account?.vPA,
             type = PaymentAccountType.fromSafe(paymentAccountData.account?.accountType?.rawValue),
           ),
@@ -271,13 +271,13 @@ data class PaymentAccount(
 
         val paymentAccountData = result.data?.createPaymentAccount!!
         PaymentAccount(
-          id = paymentAccountData.id,
+          id = paymentAccountData._id,
           provider = PaymentProvider.fromSafe(paymentAccountData.provider?.rawValue),
           title = paymentAccountData.title,
-          paymentDirect = paymentAccountData.paymentDirect,
+          paymentDirect = paymentAccountData.payment_direct,
           account = Account(
-            accountNumber = paymentAccountData.account?.accountNumber,
-            beneficiaryName = paymentAccountData.account?.beneficiaryName,
+            accountNumber = paymentAccountData.account?.account_number,
+            beneficiaryName = paymentAccountData.account?.beneficiary_name,
             type = PaymentAccountType.fromSafe(paymentAccountData.account?.accountType?.rawValue),
           ),
         )

@@ -121,7 +121,10 @@ data class Photo(
         width: Int = view?.width ?: 0,
         height: Int = view?.height ?: 0,
         usePlaceholder: Boolean = false,
-        listener: OnImageLoadedListener? = null
+        listener: OnImageLoadedListener? = null,
+        // Photos always load through Glide, which center-crops them: both are what happens anyway.
+        @Suppress("UNUSED_PARAMETER") centerCrop: Boolean = true,
+        @Suppress("UNUSED_PARAMETER") glide: Boolean = true
     ) {
         view ?: return
         val context = view.context

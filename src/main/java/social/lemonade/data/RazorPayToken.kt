@@ -39,13 +39,13 @@ data class RazorPayToken(
             // No data or no token list throws NullPointerException rather than returning an empty
             // list.
             val tokens = response.data?.razorpayCustomerTokens!!
-            tokens.forEach {
+            tokens.filterNotNull().forEach {
                 result.add(RazorPayToken(it.id, it.method, PaymentCard(
                     name = it.card.name,
                     last4 = it.card.last4.toString(),
                     provider = PaymentProvider.RAZORPAY,
-                    expiringMonth = it.card.expiryMonth,
-                    expiringYear = it.card.expiryYear,
+                    expiringMonth = it.card.expiry_month,
+                    expiringYear = it.card.expiry_year,
                     method = it.method,
                     token = it.id,
                     isSavedCard = true,

@@ -28,8 +28,8 @@ internal suspend fun User.updateUserPhotos(userPhotos: List<Photo>): User {
 
     // Throws if the response has no updateUser; a null photo list leaves the copy with null
     // photos.
-    val photos = result.data?.updateUser!!.newPhotosExpanded?.map { mutationPhoto ->
-        Photo(mutationPhoto?.id, mutationPhoto?.bucket, mutationPhoto?.key)
+    val photos = result.data?.updateUser!!.new_photos_expanded?.map { mutationPhoto ->
+        Photo(mutationPhoto?._id, mutationPhoto?.bucket, mutationPhoto?.key)
     }
 
     return copy(photos = photos)

@@ -155,7 +155,7 @@ data class User(
      * An explicit avatar URL wins; otherwise the first photo is used, and with no photos an empty
      * Photo is returned, so the result is never null.
      */
-    fun getAvatar(): Photo {
+    val avatar: Photo get() {
         return imageAvatar?.let { avatar ->
             Photo(url = avatar)
         } ?: (photos?.firstOrNull()
@@ -573,7 +573,13 @@ data class User(
             if (result.hasErrors()) {
                 throw Exception(result.errors?.getOrNull(0)?.message ?: "")
             } else {
-                return@withContext result.data?.listFriends?.map { it.toUser() } ?: listOf()
+                // Each accepted friendship names the other user; their first photo comes with them.
+                return@withContext result.data?.getUserFriendships?.items?.filterIsInstance<app.graphql.Item2>()?.mapNotNull { item ->
+                    item.otherExpanded?.let { other ->
+                        User(id = other._id, name = other.name, username = other.username,
+                            photos = other.newPhotosExpanded?.filterIsInstance<app.graphql.PhotoRecord>()?.map { Photo(id = it.id, bucket = it.bucket, key = it.key) })
+                    }
+                } ?: listOf()
             }
         }
 
@@ -682,7 +688,7 @@ data class User(
             if (result.hasErrors()) {
                 throw Exception(result.errors?.getOrNull(0)?.message ?: "")
             } else {
-                return@withContext result.data?.youtubeLiveStreams?.map { it.toEventBroadcast() }
+                return@withContext result.data?.getBroadcasts?.filterNotNull()?.map { it.toEventBroadcast() }
                     ?: listOf()
             }
 

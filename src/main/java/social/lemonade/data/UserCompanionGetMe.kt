@@ -47,14 +47,14 @@ internal suspend fun User.Companion.getMe(): User {
         photoMetas = userMe.newPhotosExpanded?.map {
             // Items in the list may be null; such an item still yields a Photo with all fields
             // null.
-            Photo(it?.id, it?.bucket, it?.key)
+            Photo(it?._id, it?.bucket, it?.key)
         },
         interests = userMe.interests,
         distance = userMe.searchRange ?: 69.0,
         discovery = DiscoveryUserSettings(
             discovery?.enabled ?: false,
-            discovery?.minAge ?: 18.0,
-            discovery?.maxAge ?: 55.0,
+            discovery?.min_age ?: 18.0,
+            discovery?.max_age ?: 55.0,
         ),
         googleUserInfo = userMe.googleUserInfo?.let {
             UserGoogleInfo(it.id)
@@ -97,7 +97,7 @@ internal suspend fun User.Companion.getMe(): User {
                 value = it.value,
                 question = it.questionExpanded?.let { question ->
                     IcebreakerQuestion(
-                        id = question.id,
+                        id = question._id,
                         title = question.title,
                         description = question.description,
                     )

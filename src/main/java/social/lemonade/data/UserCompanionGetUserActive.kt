@@ -14,11 +14,11 @@ internal suspend fun User.Companion.getUserActive(email: String): User? {
         .await()
     if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
     val userActive = response.data?.userActive ?: return null
-    // The active flag is stored in verified.
+    // The active flag is stored in active.
     val active = userActive.active ?: return null
     return User(
-        id = userActive.objectId,
-        verified = active,
-        name = userActive.displayName,
+        id = userActive._id,
+        active = active,
+        name = userActive.display_name,
     )
 }

@@ -13,7 +13,7 @@ internal suspend fun User.Companion.getUserByName(username: String): User? {
         .await()
     if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
     return response.data?.getUser?.let {
-        val objectId = it.id
+        val objectId = it._id
         User(id = objectId)
     }
 }

@@ -16,6 +16,13 @@ class d_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (second) {
+            // Post sign-up: the signed-in user's photo is shown as it changes.
+            is android.view.View -> if (first is app.ui3.PostSignupDialogFragment && value is social.lemonade.data.User) {
+                value.avatar.url?.let { url ->
+                    com.bumptech.glide.Glide.with(first).load(url)
+                        .into(app.ui3.UploadImageTarget(first, second, true, true))
+                }
+            }
             // Sign-in: the new session becomes the device's account, then the signed-in home
             // replaces the landing flow.
             is SignInFragment -> if (value is Session) {

@@ -6,6 +6,7 @@ import api.input.DecideRoomStageRequestInput
 import api.input.RoomInput
 import api.input.SendRoomInviteInput
 import app.bootstrap.ClientHolder
+import app.graphql.CreateRoomMutation
 import app.graphql.DecideRoomStageRequestMutation
 import app.graphql.GetRoomQuery
 import app.graphql.ModifyRoomStageMutation
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import social.lemonade.data.ChatMessage
 import social.lemonade.data.Photo
 import social.lemonade.data.User
 import social.lemonade.util.helpers.AccountHelpers
@@ -49,6 +51,13 @@ data class Room(
     val stageRequestersExpanded: List<User> = emptyList(),
     val stagedUsersExpanded: List<User> = emptyList(),
     val stagedUids: List<Int> = emptyList(),
+    /** The users invited to the room. */
+    val invitedParticipants: List<User> = emptyList(),
+    /** The room's chat, newest first, as the chat page shows it. */
+    val messages: List<ChatMessage>? = null,
+    /** Whether the requests page shows the list of those asking to come in, and of those asking to speak, opened. */
+    val accessRequestingUsersExpanded: Boolean = false,
+    val stageRequestingUsersExpanded: Boolean = false,
 ) {
     /** The signed-in user hosts or cohosts this room. */
     val isCreator: Boolean
@@ -68,6 +77,12 @@ data class Room(
         suspend fun getRoom(roomId: String): Room = withContext(Dispatchers.IO) {
             apollo.client.query(GetRoomQuery(roomId)).toDeferred().await().check().data?.room?.toRoom()
                 ?: throw Exception("Room not found")
+        }
+
+        /** Creates a room from the input and hands back the room as the server then holds it. */
+        suspend fun createRoom(input: RoomInput): Room = withContext(Dispatchers.IO) {
+            val created = apollo.client.mutate(CreateRoomMutation(input)).toDeferred().await().check().data?.createRoom
+            getRoom(created?.id ?: throw Exception("Room not created"))
         }
 
         suspend fun updateRoom(roomId: String, input: RoomInput): Room = withContext(Dispatchers.IO) {

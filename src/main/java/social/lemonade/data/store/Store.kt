@@ -1,7 +1,7 @@
 package social.lemonade.data.store
 
 import com.apollographql.apollo.api.Input
-import extensions.apolloAwait
+import com.apollographql.apollo.coroutines.toDeferred as apolloAwait
 import app.graphql.GetStorePromotionQuery
 import app.graphql.GetStoreQuery
 import app.graphql.GetStoresQuery
@@ -50,17 +50,17 @@ data class Store(
             // The non-null assertion throws NullPointerException when the response carries no
             // errors but also no store, so callers see a different exception type than for a
             // GraphQL error.
-            val store = result.data?.store!!
+            val store = result.data?.getStore!!
 
             Store(
-                id = store.id,
+                id = store._id,
                 currency = store.currency,
                 title = store.title,
-                tags = store.tags,
-                pickupAddresses = store.pickupAddresses?.map {
+                tags = store.tags?.filterNotNull(),
+                pickupAddresses = store.pickup_addresses?.filterNotNull()?.map {
                     Address(
-                        id = it.mongoId,
-                        street_1 = it.street1,
+                        id = it._id,
+                        street_1 = it.street_1,
                         city = it.city,
                         title = it.title
                     )
@@ -83,7 +83,7 @@ data class Store(
                     title = store.title,
                     photos = store.newPhotosExpanded?.map {
                         Photo(
-                            id = it?.id,
+                            id = it?._id,
                             bucket = it?.bucket,
                             key = it?.key
                         )

@@ -70,7 +70,7 @@ data class StoreBucketItem(
                     // Only the id is filled in from the create response; every other field stays
                     // null, so a caller that needs the product, store or count must reload the
                     // bucket through getStoreBucketItems.
-                    StoreBucketItem(id = data?.createStoreBucketItem!!.id)
+                    StoreBucketItem(id = data?.createStoreBucketItem!!._id)
                 }
             }
         }
@@ -87,26 +87,26 @@ data class StoreBucketItem(
                     val data = response.data
                     // A response with no data or no item list gives an empty list rather than an
                     // error, so an empty result cannot be told apart from a missing one.
-                    data?.getStoreBucketItems?.map { storeBucketItem ->
+                    data?.getStoreBucketItems?.filterNotNull()?.map { storeBucketItem ->
                         StoreBucketItem(
-                            id = storeBucketItem.mongoId,
-                            productVariantId = storeBucketItem.productVariant,
+                            id = storeBucketItem._id,
+                            productVariantId = storeBucketItem.product_variant,
                             count = storeBucketItem.count?.toInt(),
-                            product = storeBucketItem.productExpanded?.let { productExpanded ->
+                            product = storeBucketItem.product_expanded?.let { productExpanded ->
                                 StoreProduct(
                                     id = productExpanded.id,
                                     title = productExpanded.title,
                                     primaryGroup = productExpanded.primaryGroup,
                                     productVariants = productExpanded.variants?.map { productVariant ->
                                         StoreProductVariant(
-                                            id = productVariant.mongoId,
+                                            id = productVariant._id,
                                             title = productVariant.title,
                                             cost = productVariant.cost,
                                             inventory = productVariant.inventory?.toInt(),
                                             groups = StoreProductGroup.fromJson(
                                                 productVariant.groups
                                             ),
-                                            photos = productVariant.newPhotosExpanded?.map { photo ->
+                                            photos = productVariant.new_photos_expanded?.map { photo ->
                                                 Photo(
                                                     id = photo?.id,
                                                     bucket = photo?.bucket,
@@ -117,15 +117,15 @@ data class StoreBucketItem(
                                     }
                                 )
                             },
-                            productGroups = StoreProductGroup.fromJson(storeBucketItem.productGroups),
-                            store = storeBucketItem.storeExpanded?.let { storeExpanded ->
+                            productGroups = StoreProductGroup.fromJson(storeBucketItem.product_groups),
+                            store = storeBucketItem.store_expanded?.let { storeExpanded ->
                                 Store(
-                                    id = storeExpanded.mongoId,
+                                    id = storeExpanded._id,
                                     currency = storeExpanded.currency,
                                     title = storeExpanded.title,
-                                    userPaymentFee = storeExpanded.paymentFeeUser,
-                                    paymentProvider = PaymentProvider.fromSafe(storeExpanded.paymentProvider?.rawValue),
-                                    photos = storeExpanded.newPhotosExpanded?.map { storePhotoExpanded ->
+                                    userPaymentFee = storeExpanded.payment_fee_user,
+                                    paymentProvider = PaymentProvider.fromSafe(storeExpanded.payment_provider?.rawValue),
+                                    photos = storeExpanded.new_photos_expanded?.map { storePhotoExpanded ->
                                         Photo(
                                             bucket = storePhotoExpanded?.bucket,
                                             key = storePhotoExpanded?.key

@@ -48,7 +48,7 @@ data class StoreCategory(
             }
 
             // A response with no data or no categories yields an empty list, not null.
-            return@withContext response.data?.storeCategories?.map { v ->
+            return@withContext response.data?.getStoreCategories?.map { v ->
                 StoreCategory(
                     id = v.id,
                     title = v.title,

@@ -41,7 +41,7 @@ data class StoreDeliveryOption(
 
             // The arguments are positional, so their order must match the constructor: id, title,
             // description, cost, pickupAddresses. Missing data gives an empty list.
-            return@withContext response.data?.storeDeliveryOptions?.map { v ->
+            return@withContext response.data?.getStoreDeliveryOptions?.map { v ->
                 StoreDeliveryOption(
                     v.id,
                     v.title,

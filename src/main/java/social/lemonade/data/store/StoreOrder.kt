@@ -66,7 +66,7 @@ data class StoreOrder(
 
                     // When the response carries no data or no order list, the method returns an
                     // empty list instead of throwing.
-                    it.data?.getStoreOrders?.map { order ->
+                    it.data?.getStoreOrders?.filterNotNull()?.map { order ->
                         val gql = order.fragments.storeOrder
                         // Payment, paymentProvider and trackingUrl are not mapped in list results,
                         // so they are always null for orders from this method.
@@ -310,12 +310,12 @@ data class StoreOrder(
                     // here even though hasErrors() was false.
                     it.data?.createStoreOrder!!.let { co ->
                         StoreOrder(
-                            id = co.id,
+                            id = co._id,
                             currency = co.currency,
                             amount = co.amount,
 
-                            paymentProvider = PaymentProvider.fromSafe(co.paymentProvider?.rawValue),
-                            store = co.storeExpanded?.let { s -> Store(id = s.id, title = s.title) },
+                            paymentProvider = PaymentProvider.fromSafe(co.payment_provider?.rawValue),
+                            store = co.store_expanded?.let { s -> Store(id = s.id, title = s.title) },
                             orderItems = co.items?.map { i ->
                                 StoreOrderItem(
                                     id = i.id,

@@ -25,7 +25,7 @@ data class StoreProduct(
          * Runs on the IO dispatcher, so callers may suspend from the main thread; the call returns
          * an empty list when the response has no products.
          */
-        suspend fun getProducts(id: String?, limit: Int, page: Int, category: String? = null) = withContext(Dispatchers.IO) {
+        suspend fun getProducts(id: String?, limit: Int, page: Int, category: String? = null): List<StoreProduct> = withContext(Dispatchers.IO) {
             apollo.client.query(GetStoreProductsQuery(
                 store = id.orEmpty(),
                 categories = category?.let { Input.fromNullable(it) } ?: Input.absent(),

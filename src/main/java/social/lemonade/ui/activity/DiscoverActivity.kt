@@ -167,7 +167,7 @@ class DiscoverActivity : PaddingAwareActivity() {
      * Lazy because the manager needs this activity and the swipe listener, and is first used in
      * onCreate.
      */
-    val layoutManager by lazy {
+    val layoutManager: CardStackLayoutManager by lazy {
         CardStackLayoutManager(this@DiscoverActivity, swipeListener).apply {
             with(q) {
                 f = 0.0f
@@ -484,7 +484,7 @@ class DiscoverActivity : PaddingAwareActivity() {
                 doWithLocationPermission(WeakReference(this@DiscoverActivity)) { request ->
                     LocationPermissionFragment().apply {
                         setRequestCallback(PermissionCallback(request))
-                        (this).l(supportFragmentManager, "location_permission_dialog")
+                        show(supportFragmentManager, "location_permission_dialog")
                     }
                 }
                 // Starts updates now because permission may already be granted.
@@ -535,7 +535,7 @@ class DiscoverActivity : PaddingAwareActivity() {
     fun showSettingsDialog() {
         // The tag check stops a second settings dialog from opening on repeated taps.
         if (supportFragmentManager.findFragmentByTag("DiscoverySettingsDialogFragment") == null) {
-            DiscoverySettingsDialogFragment().l(supportFragmentManager, "DiscoverySettingsDialogFragment")
+            DiscoverySettingsDialogFragment().show(supportFragmentManager, "DiscoverySettingsDialogFragment")
         }
     }
 

@@ -15,7 +15,7 @@ import app.ui3.IcebreakersBottomSheetFragment
 import app.ui3.PhotosBottomSheetFragment
 import app.ui3.PostSignupFragment
 import app.viewmodel.UserPhotosViewModel
-import com.airbnb.epoxy.q0_2
+import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.stripe.android.paymentsheet.a0_2
 import com.stripe.android.view.t_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,25 +36,25 @@ class EditProfileActivity : PaddingAwareActivity() {
      * viewModel only when invoked, which happens after onCreate.
      */
     private val controller = EditProfileController(
-        addInfoCallback = {
+        onEditProfileButtonClickListener = {
             PostSignupFragment().show(
                 supportFragmentManager,
                 "EditProfileInfoBottomSheetFragment"
             )
         },
-        addPhotosCallback = {
+        onAddPhotosButtonClickListener = {
             PhotosBottomSheetFragment().show(
                 supportFragmentManager,
                 "EditProfilePhotosBottomSheetFragment"
             )
         },
-        addIcebreakersCallback = {
+        onAddIcebreakersButtonClickListener = {
             IcebreakersBottomSheetFragment().show(
                 supportFragmentManager,
                 "EditProfileIcebreakersBottomSheetFragment"
             )
         },
-        deletePhotoCallback = { photo ->
+        onDeletePhotoButtonClickListener = { photo ->
             val newPhotos = viewModel.currentUser.value?.photos?.toMutableList()
             if (newPhotos != null) {
                 // Removes only the first equal entry, and the rest of the list is uploaded even if
@@ -63,7 +63,7 @@ class EditProfileActivity : PaddingAwareActivity() {
                 viewModel.uploadPhotos(newPhotos)
             }
         },
-        deleteIcebreakerCallback = { icebreaker ->
+        onDeleteIcebreakerButtonClickListener = { icebreaker ->
             val user = viewModel.currentUser.value
             if (user != null) {
                 // Does nothing until the current user has loaded.
@@ -101,7 +101,7 @@ class EditProfileActivity : PaddingAwareActivity() {
         window.navigationBarColor = Color.TRANSPARENT
 
         binding.contentRv.apply {
-            q0_2().a(this)
+            EpoxyVisibilityTracker().attach(this)
             setPaddings(0F)
             setControllerAndBuildModels(controller)
             this.addOnScrollListener(object : RecyclerView.OnScrollListener() {

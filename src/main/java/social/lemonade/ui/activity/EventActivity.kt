@@ -19,6 +19,8 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.ActivityEventBinding
 import app.ui.callbacks.ClickDispatcher2
+import app.ui.callbacks.ControlCenterItemAltLambda
+import app.ui.callbacks.ControlCenterItemLambda
 import callbacks.ErrorObserver
 import callbacks.MessageObserver
 import app.ui.callbacks.PaddingAwareActivity
@@ -88,7 +90,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
     var rsvpDialog: RsvpDialogFragment? = null
     var pendingFragment: EventRsvpStateDialogFragment? = null
 
-    private lateinit var binding: ActivityEventBinding
+    lateinit var binding: ActivityEventBinding
 
     var isLoaded: Boolean = false
 
@@ -97,13 +99,13 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         StoreListAdapter(StoreItemListener(this))
     }
 
-    private val backgroundColor: Int by lazy {
+    val backgroundColor: Int by lazy {
         ContextCompat.getColor(this, R.color.colorBackgroundA90)
     }
 
     var isRefreshing = false
 
-    private var eventId: String? = null
+    var eventId: String? = null
 
     private val eventPresenter: OverridePurchasePresenter by viewModel()
 
@@ -302,6 +304,43 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         attendingView.binding.locationCard.locationView.mapView.onLowMemory()
         attendingView.binding.mapView.onLowMemory()
         binding.eventGuestView.binding.locationCard.locationView.mapView.onLowMemory()
+    }
+
+    /**
+     * Shows a loaded event: hosts and cohosts get the creator view with its controls, attendees
+     * the attending view, everyone else the guest view; the toolbar names the event and its date.
+     */
+    fun showEvent(event: Event) {
+        isLoaded = true
+        binding.toolbarTitle.text = event.title
+        binding.toolbarSubtitle.text = event.printDate(this)
+        val userId = AccountHelpers.currentUserId()
+        val managing = EventUtils.isHostOrCohost(event, userId)
+        val attending = !managing && EventUtils.isAttending(event, userId)
+        binding.eventCreatorView.visibility = if (managing) View.VISIBLE else View.GONE
+        binding.eventAttendingView.visibility = if (attending) View.VISIBLE else View.GONE
+        binding.eventGuestView.visibility = if (!managing && !attending) View.VISIBLE else View.GONE
+        binding.guestsContainer.visibility = if (!managing && !attending) View.VISIBLE else View.GONE
+        when {
+            managing -> binding.eventCreatorView.apply {
+                experience = event
+                onItemClickedListener = ControlCenterItemLambda(this@EventActivity, event)
+            }
+            attending -> binding.eventAttendingView.apply {
+                experience = event
+                onItemClickedListener = ControlCenterItemAltLambda(this@EventActivity, event)
+            }
+            else -> binding.eventGuestView.experience = event
+        }
+        syncLiveStreams()
+    }
+
+    /** The event's stores, listed across the guest view; the list hides while there are none. */
+    fun showStores(stores: List<social.lemonade.data.store.Store>) {
+        pagerAdapter.stores.clear()
+        pagerAdapter.stores.addAll(stores)
+        pagerAdapter.notifyDataSetChanged()
+        binding.guestStoresList.visibility = if (stores.isEmpty()) View.GONE else View.VISIBLE
     }
 
     fun clearFragmentReferences() {
@@ -691,5 +730,13 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
             else -> {
             }
         }
+    }
+
+    companion object {
+        /** The intent extra that carries the event's id. */
+        const val EXTRA_ID = "EXTRA_ID"
+
+        fun handleControlCenterItem(activity: EventActivity, item: ControlCenterItem.ControlCenterItemTypes, event: Event) =
+            activity.ControlCenterItem(item, event)
     }
 }

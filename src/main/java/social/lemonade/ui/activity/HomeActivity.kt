@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.ui.binding.HomeActivityBinding
 import app.ui.callbacks.PaddingAwareActivity
+import app.viewmodel.HomeViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.data.rooms.Room
 import social.lemonade.util.helpers.RoomStateHelper
 
@@ -18,6 +20,12 @@ import social.lemonade.util.helpers.RoomStateHelper
  */
 class HomeActivity : PaddingAwareActivity() {
     lateinit var binding: HomeActivityBinding
+
+    /** The home feed's state, shared with the screens in the pager. */
+    val viewModel: HomeViewModel by viewModel()
+
+    /** Reloads the feed around the given position (both null when it is not known). */
+    fun updateLocation(longitude: Double?, latitude: Double?) = viewModel.refresh(latitude, longitude)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BroadcastClickListener
 import app.ui.callbacks.PaddingAwareActivity
@@ -18,7 +20,6 @@ import dimens.px
 import insets.InsetsListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.remote.loadEvent
-import remote.loadEventChatChannels
 import social.lemonade.R
 import app.viewmodel.SearchViewModel
 
@@ -30,7 +31,7 @@ class InvitedUserChatActivity : PaddingAwareActivity() {
     var eventId: String? = null
     lateinit var binding: InvitedUsersChatBinding
     private val viewModel by viewModel<SearchViewModel>()
-    private val backgroundColor by lazy { e3.c_2.a(this, R.color.colorBackgroundA80) }
+    private val backgroundColor by lazy { ContextCompat.getColor(this, R.color.colorBackgroundA80) }
     private val chatAdapter by lazy {
         InvitedUsersAdapter(this)
     }
@@ -68,9 +69,9 @@ class InvitedUserChatActivity : PaddingAwareActivity() {
         viewModel.eventChatChannels.observe(this, e_2(this))
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.r(true)
-        supportActionBar?.o(true)
-        supportActionBar?.s(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Lay out behind the system bars and let the window draw their backgrounds
         window.decorView.apply {
@@ -91,7 +92,7 @@ class InvitedUserChatActivity : PaddingAwareActivity() {
 
         // Content now lies under the system bars, so insets must be applied back as padding to
         // keep it visible.
-        o3.p0_2.u(binding.root, InsetsListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this))
         binding.broadcastButton.setOnClickListener(BroadcastClickListener(this))
 
         binding.invitees.run {

@@ -43,6 +43,9 @@ import social.lemonade.util.helpers.NotificationUpdateListener
 import app.conversion.dp
 import view.applyElevation
 import app.viewmodel.MessagingViewModel
+import app.viewmodel.loadChatChannel
+import app.viewmodel.loadEventForMessages
+import app.viewmodel.loadHostingEvents
 
 /**
  * Displays a list of messages for a particular chat.

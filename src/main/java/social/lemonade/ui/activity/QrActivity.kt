@@ -28,7 +28,7 @@ class QrActivity : PaddingAwareActivity() {
     private val viewModel: EventViewModel by viewModel()
     private val adapter = QrEntryAdapter()
 
-    private lateinit var binding: QrBinding
+    lateinit var binding: QrBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

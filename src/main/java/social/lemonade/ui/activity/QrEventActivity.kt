@@ -20,7 +20,7 @@ import app.viewmodel.EventViewModel
 class QrEventActivity : PaddingAwareActivity() {
     val viewModel: EventViewModel by viewModel()
 
-    private lateinit var binding: ActivityQrEventBinding
+    lateinit var binding: ActivityQrEventBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.binding.QrEventScanSuccessBinding
 import blur.BlurHelper
 import app.ui.callbacks.PaddingAwareActivity
@@ -46,14 +46,14 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
         GuestListAdapter(binding.ticketsRv)
     }
 
-    private val shadowColor by lazy {
+    val shadowColor by lazy {
         ContextCompat.getColor(this, R.color.colorShadowA30)
     }
-    private val textColor by lazy {
+    val textColor by lazy {
         ContextCompat.getColor(this, R.color.textColorLightPrimary)
     }
 
-    private lateinit var binding: QrEventScanSuccessBinding
+    lateinit var binding: QrEventScanSuccessBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,8 +114,8 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
             )
             rv.adapter = ticketsAdapter
 
-            val snapHelper = a1_2()
-            snapHelper.a(rv)
+            val snapHelper = PagerSnapHelper()
+            snapHelper.attachToRecyclerView(rv)
 
             val metrics = DisplayMetrics()
             windowManager.defaultDisplay.getMetrics(metrics)

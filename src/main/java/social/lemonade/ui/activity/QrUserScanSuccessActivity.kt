@@ -4,7 +4,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import b0.f_2
+import androidx.core.view.ViewCompat
+import insets.InsetsListener
 import blur.BackgroundBlur
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ScopedProvider
@@ -52,7 +53,7 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
             // the default background stays in place
         }
 
-        o3.p0_2.u(binding.root, f_2(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this))
 
         binding.toolbarClose.setOnClickListener(b_2(this))
         binding.actionNewScan.setOnClickListener(c_2(this))

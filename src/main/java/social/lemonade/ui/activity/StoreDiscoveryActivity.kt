@@ -12,7 +12,7 @@ import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
-import androidx.fragment.app.m_2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bootstrap.LocationPermission
 import app.ui.callbacks.ActivityViewModelFactory
@@ -57,9 +57,9 @@ import social.lemonade.data.store.StoreDeliveryTypes
 import social.lemonade.util.helpers.DarkModeHelpers
 import app.tasks.CallbackRouter
 import app.tasks.ChangeObserver
-import viewhelpers.WindowInsetsHelper
+import androidx.core.view.ViewCompat as WindowInsetsHelper
 import app.viewmodel.ReverseGeocodeLocationAction
-import viewmodel.StoreViewModel
+import app.viewmodel.StoreViewModel
 
 class StoreDiscoveryActivity : PaddingAwareActivity() {
     companion object {
@@ -109,7 +109,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             arguments = Bundle().apply {
                 putString("EXTRA_STORE_ID", it)
             }
-        }.l(
+        }.show(
             supportFragmentManager,
             "StoreHomeDialogFragment"
         )
@@ -256,9 +256,9 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
 
             addItemDecoration(
                 LinearSpacingDecoration(
-                    marginTop = DimensionUtils.toPixelAsInt(12),
-                    marginLeft = DimensionUtils.toPixelAsInt(12),
-                    marginRight = DimensionUtils.toPixelAsInt(12)
+                    firstOffset = DimensionUtils.dpToPx(12),
+                    spacing = DimensionUtils.dpToPx(12),
+                    lastOffset = DimensionUtils.dpToPx(12)
                 )
             )
             addOnScrollListener(StoreScrollListener(this@StoreDiscoveryActivity))
@@ -307,7 +307,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             requestLocationUpdates()
         }
 
-        // Opening from an order id shows its details and closes every other m_2 dialog, so only
+        // Opening from an order id shows its details and closes every other dialog, so only
         // the details dialog stays on top.
         val orderId = intent?.extras?.getString("EXTRA_ORDER_ID")
 
@@ -319,14 +319,14 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
 
             StoreOrderDetailsFragment().apply {
                 arguments = bundle
-            }.l(
+            }.show(
                 supportFragmentManager,
                 "StoreOrderDetailsDialogFragment"
             )
 
             supportFragmentManager.fragments.forEach { fragment ->
-                if (fragment is m_2 && fragment !is StoreOrderDetailsFragment) {
-                    fragment.f()
+                if (fragment is DialogFragment && fragment !is StoreOrderDetailsFragment) {
+                    fragment.dismiss()
                 }
             }
         }
@@ -336,7 +336,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
         val openStoreOrders = intent?.extras?.getBoolean("EXTRA_OPEN_STORE_ORDERS") ?: false
 
         if (openStoreOrders) {
-            StoreOrdersFragment().l(
+            StoreOrdersFragment().show(
                 supportFragmentManager,
                 "StoreOrdersDialogFragment"
             )

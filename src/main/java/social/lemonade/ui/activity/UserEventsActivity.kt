@@ -23,7 +23,7 @@ import app.viewmodel.UserViewModel
 
 class UserEventsActivity : PaddingAwareActivity() {
 
-  private lateinit var binding: UserEventsBinding
+  lateinit var binding: UserEventsBinding
 
   var attended = false
 
@@ -110,8 +110,8 @@ class UserEventsActivity : PaddingAwareActivity() {
       layoutManager = LinearLayoutManager(context)
       addItemDecoration(
         LinearSpacingDecoration(
-          bottom = 12.dp,
-          thickness = 1
+          lastOffset = 12.dp,
+          spacing = 1
         )
       )
     }

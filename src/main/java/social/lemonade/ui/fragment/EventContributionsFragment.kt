@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.fragment.app.c2_2
+import app.ui3.FragmentViewModelProvider2 as c2_2
 import blur.setupBlur
 import app.tasks.ChangeObserver
 import callbacks.InsetsPaddingListener
@@ -22,7 +22,7 @@ import com.stripe.android.paymentsheet.d_2
 import com.stripe.android.paymentsheet.g_2
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.z_2
-import compat.ViewInsetsCompat
+import androidx.core.view.ViewCompat as ViewInsetsCompat
 import crash.ErrorReporter
 import app.ui.binding.CvvDialogBinding
 import app.ui.binding.EventContributeBinding
@@ -59,12 +59,12 @@ import kotlin.LazyThreadSafetyMode
 class EventContributionsFragment :
 	KeyboardAwareFragment(R.layout.fragment_event_contribute)
 {
-	private var amount = 200.0
+	var amount = 200.0
 
-	private val binding
+	val binding
 	  by viewBinding(EventContributeBinding::bind)
 
-	private val viewModel: EventDetailViewModel by lazy(
+	val viewModel: EventDetailViewModel by lazy(
 		LazyThreadSafetyMode.NONE,
 		ViewModelLazyFactory2(this, null, c2_2(this, 3), null, 3))
 	private val surfaceColor by lazy {

@@ -26,8 +26,8 @@ import views.setShadow
  * activity.
  */
 class HomeCreatePageRoomCohostsFragment : Fragment(R.layout.ui_layout_create_page_room_cohosts) {
-    private val binding by viewBinding(UiLayoutCreatePageRoomCohostsBinding::bind)
-    private val viewModel by sharedViewModel<CreatePageRoomViewModel>()
+    val binding by viewBinding(UiLayoutCreatePageRoomCohostsBinding::bind)
+    val viewModel by sharedViewModel<CreatePageRoomViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +58,7 @@ class HomeCreatePageRoomCohostsFragment : Fragment(R.layout.ui_layout_create_pag
     private val selectedUsers: MutableList<User> = mutableListOf()
 
     // Toggles the tapped user and refreshes the confirm button and the counter
-    private val inviteController = RoomPageInviteController(
+    val inviteController: RoomPageInviteController = RoomPageInviteController(
     itemClickListener = {
         if (it in selectedUsers) selectedUsers.remove(it) else selectedUsers.add(it)
         inviteController.setSelectedUsers(selectedUsers)

@@ -37,8 +37,8 @@ import java.util.Date
 import java.util.Locale
 
 class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room) {
-    private val binding by viewBinding(UiLayoutCreatePageRoomBinding::bind)
-    private val viewModel by sharedViewModel<CreatePageRoomViewModel>()
+    val binding by viewBinding(UiLayoutCreatePageRoomBinding::bind)
+    val viewModel by sharedViewModel<CreatePageRoomViewModel>()
 
     private fun updateAutoApproveState(autoApprove: Boolean) {
         // Any choice of the privacy mode enables creation, even when the data stays null.
@@ -84,9 +84,9 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
     private val onDateSetListener: DatePickerDialog.OnDateSetListener = RoomDateSetListener(this)
 
-    private val onTimeSetListener: TimePickerDialog.OnTimeSetListener = RoomTimeSetListener(this)
+    val onTimeSetListener: TimePickerDialog.OnTimeSetListener = RoomTimeSetListener(this)
 
-    private fun updateSelectedTime(date: Date?) {
+    fun updateSelectedTime(date: Date?) {
         // A null date means "now", which hides the selected time line and highlights the now
         // button.
         binding.titleSelectedTime.isVisible = date != null
@@ -131,7 +131,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
      * A null copy stays null, so when no RoomCreationData exists yet, every update leaves the
      * value null.
      */
-    private fun setRoomCreationData(data: RoomCreationData?) {
+    fun setRoomCreationData(data: RoomCreationData?) {
         viewModel.roomCreationData.value = data
     }
 
@@ -144,8 +144,8 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
         // The sheet starts hidden; its container follows the slide and is hidden with it
         bottomSheetBehavior = BottomSheetBehavior.from(binding.sheetContentContainer).apply {
-            D(true)
-            H = true
+            isHideable = true
+            skipCollapsed = true
             // With the state hidden from the start, the callback hides sheetContainer before any
             // slide.
             state = BottomSheetBehavior.STATE_HIDDEN
@@ -176,7 +176,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
         binding.settingsThemeIcon.apply {
             shouldDrawShadow = false
-            setOutlineMargin(0f)
+            outlineMargin = 0f
             setOutlinePaintColor(ContextCompat.getColor(context, R.color.colorShadowA12))
         }
 

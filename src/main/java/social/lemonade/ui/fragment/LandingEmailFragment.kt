@@ -20,14 +20,14 @@ import app.viewmodel.SignUpViewModel
 class LandingEmailFragment :
     BaseFragment3(R.layout.fragment_auth_landing_email) {
 
-    private val binding by viewBinding(FragmentAuthLandingEmailBinding::bind)
-    private val viewModel by sharedViewModel<SignUpViewModel>()
+    val binding by viewBinding(FragmentAuthLandingEmailBinding::bind)
+    val viewModel by sharedViewModel<SignUpViewModel>()
 
     /**
      * Tracks whether the error look is on, so the border transition is started only when the state
      * flips.
      */
-    private var errorShown = false
+    var errorShown = false
 
     /**
      * Lazy, because requireContext is only valid once the fragment is attached.
@@ -36,12 +36,12 @@ class LandingEmailFragment :
         ContextCompat.getColor(requireContext(), R.color.colorErrorRed)
     }
 
-    private val textColor: Int by lazy {
+    val textColor: Int by lazy {
         ContextCompat.getColor(requireContext(), R.color.textColorPrimary)
     }
 
     // Cross-fades between the normal and the error border of the input container
-    private val transitionBackground by lazy {
+    val transitionBackground by lazy {
         TransitionDrawable(
             arrayOf(
                 ContextCompat.getDrawable(requireContext(), R.drawable.ui_shadow_a6_r12),

@@ -48,7 +48,7 @@ class NotificationPopupDialogFragment : KeyboardAwareFragment(R.layout.fragment_
         }
     }
 
-    private val notificationsViewModelLazy: Lazy<NotificationsViewModel> = inject()
+    val notificationsViewModelLazy: Lazy<NotificationsViewModel> = inject()
     val viewModel: NotificationsViewModel by sharedViewModel()
 
     /**

@@ -22,9 +22,9 @@ class ResetPasswordFragment : BaseFragment3(R.layout.fragment_reset_pw) {
 
     private val viewModelProvider by navArgs<ReservationSummary>()
 
-    private val errorColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorErrorRed) }
+    val errorColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorErrorRed) }
 
-    private val textColor by lazy { ContextCompat.getColor(requireContext(), R.color.textColorPrimary) }
+    val textColor by lazy { ContextCompat.getColor(requireContext(), R.color.textColorPrimary) }
 
     val backgroundTransition by lazy {
         TransitionDrawable(

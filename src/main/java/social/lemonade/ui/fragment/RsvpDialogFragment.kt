@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import blur.setupBlur
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import reporting.ErrorReporter as FirebaseCrashlytics
 import com.razorpay.PaymentResultListener
 import com.razorpay.Razorpay
 import app.ui3.BaseDialogFragment
@@ -83,10 +83,10 @@ class RsvpDialogFragment
                 // and activity are not touched after teardown.
                 if (activity == null || activity?.isDestroyed == true || activity?.isFinishing == true) return
                 val fm = childFragmentManager
-                // While K() is positive and F is false, dismiss runs Z() instead of closing the
-                // dialog.
-                if (app.lemonade.tasks.K() > 0 && !app.lemonade.tasks.F) {
-                    app.lemonade.tasks.Z()
+                // While a child screen is on the back stack and state is not saved, dismiss pops
+                // it instead of closing the dialog.
+                if (fm.backStackEntryCount > 0 && !fm.isStateSaved) {
+                    fm.popBackStack()
                 } else {
                     super.dismiss()
                     (activity as? EventActivity)?.run {
@@ -160,7 +160,7 @@ class RsvpDialogFragment
         // transparent status bar colour below takes effect.
         val isFullScreen: Int? = flags?.and(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv())
         val isWideGamut: Int? = isFullScreen?.or(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        rpWindow?.attributes?.apply { if (isWideGamut != null) flags = isWideGamut }
+        rpWindow?.attributes?.apply { if (isWideGamut != null) this.flags = isWideGamut }
         rpWindow?.statusBarColor = Color.TRANSPARENT
         rpWindow?.navigationBarColor = surfaceColor
 

@@ -31,14 +31,14 @@ import app.viewmodel.StoreBucketViewModel
 class StoreBucketProductsFragment : Fragment(R.layout.fragment_store_bucket_products) {
 
     private val binding by fragmentViewBinding(FragmentStoreBucketProductsBinding::bind)
-    private val viewModelDelegate = navArgs<StoreBucketProductsFragmentArgs>()
+    val viewModelDelegate = navArgs<StoreBucketProductsFragmentArgs>()
     /**
      * The view model is activity-scoped, so later checkout screens read and change the same bucket
      * state.
      */
-    private val viewModel: StoreBucketViewModel by sharedViewModel()
+    val viewModel: StoreBucketViewModel by sharedViewModel()
 
-    private val errorColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorErrorRed) }
+    val errorColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorErrorRed) }
     private val shadowColor by lazy { ContextCompat.getColor(requireContext(), R.color.textColorShadowA50) }
 
     private val adapter = StoreBucketAdapter(

@@ -31,17 +31,17 @@ import app.viewmodel.StoreBucketViewModel
  */
 class StoreCheckoutDeliveryOptionsFragment : Fragment(R.layout.fragment_store_checkout_delivery_options) {
 
-    private val binding by fragmentViewBinding(FragmentStoreCheckoutDeliveryOptionsBinding::bind)
+    val binding by fragmentViewBinding(FragmentStoreCheckoutDeliveryOptionsBinding::bind)
     private val viewModelDelegate = navArgs<StoreCheckoutDeliveryOptionsFragmentArgs>()
     /**
      * Shares the bucket view model with the cart screen, so items and address carry over.
      */
-    private val viewModel: StoreBucketViewModel by sharedViewModel()
+    val viewModel: StoreBucketViewModel by sharedViewModel()
 
     private val errorColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorErrorRed) }
     private val shadowColor by lazy { ContextCompat.getColor(requireContext(), R.color.textColorShadowA50) }
 
-    private val controller by lazy {
+    val controller by lazy {
         // The callback only enables Next; nothing here disables it again after a choice.
         StoreCheckoutDeliveryOptionsController(viewModel) { binding.buttonNext.isEnabled = true }
     }

@@ -44,7 +44,7 @@ import social.lemonade.ui.activity.StoreBucketActivity
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.viewBinding
 import app.conversion.dp
-import viewmodel.PaymentState
+import app.viewmodel.PaymentState
 import app.viewmodel.StoreBucketViewModel
 import app.viewmodel.UserViewModel
 import views.hide
@@ -54,12 +54,12 @@ class StoreCheckoutPaymentOptionsFragment :
     Fragment(R.layout.fragment_store_checkout_payment_options) {
 
     private var rootObserver: NotificationReceiver? = null
-    private val binding: FragmentStoreCheckoutPaymentOptionsBinding
+    val binding: FragmentStoreCheckoutPaymentOptionsBinding
             by viewBinding(FragmentStoreCheckoutPaymentOptionsBinding::bind)
 
-    private val storeNavArgs: StoreNavArgs by navArgs()
+    val storeNavArgs: StoreNavArgs by navArgs()
 
-    private val viewModel: StoreBucketViewModel by sharedViewModel()
+    val viewModel: StoreBucketViewModel by sharedViewModel()
 
     private val sheetViewModel: UserViewModel by sharedViewModel()
 
@@ -185,7 +185,7 @@ class StoreCheckoutPaymentOptionsFragment :
         cardAdapter.updateCards(viewModel.filterCardsForStore(storeNavArgs.storeId, combinedCards))
     }
 
-    private fun startPayment(order: StoreOrder, token: String?) {
+    fun startPayment(order: StoreOrder, token: String?) {
         // A missing order gives an amount of 0.0, while the order passed in is still used for the
         // id and title.
         val amount = viewModel.storeOrder.value?.amount ?: 0.0

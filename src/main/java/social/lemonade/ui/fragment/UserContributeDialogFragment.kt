@@ -71,9 +71,9 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
     val viewModel: UserViewModel get() = userModel
     private var windowInsetsListener: NotificationReceiver? = null
     private var savedSoftInputMode: Int? = null
-    private val binding by fragmentViewBinding(FragmentUserContributeBinding::bind)
+    val binding by fragmentViewBinding(FragmentUserContributeBinding::bind)
 
-    private var amount = 200.0
+    var amount = 200.0
 
     override fun getTheme() = R.style.AppTheme_Dialog_Prominent
 

@@ -23,6 +23,7 @@ class CompleteProfileCardView(context: Context, attrs: AttributeSet?) :
         binding.buttonAction.setMargins(0f, 4f.toPx())
     }
 
+    @set:JvmName("assignUserProfileItem")
     var userProfileItem: UserCompleteProfileItem? = null
         set(value) {
             // Assigning an equal item is skipped, so views are not rebound.
@@ -39,6 +40,9 @@ class CompleteProfileCardView(context: Context, attrs: AttributeSet?) :
                 value?.clickAction?.let { res ->  binding.buttonAction.setOnClickListener { res() } }
             }
         }
+
+    // Callers also use Java-style setters for these.
+    fun setUserProfileItem(value: UserCompleteProfileItem?) { userProfileItem = value }
 
     companion object {
         const val defaultValue = 0

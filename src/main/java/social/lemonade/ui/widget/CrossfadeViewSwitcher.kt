@@ -48,9 +48,9 @@ class CrossfadeViewSwitcher constructor(
 		imageView?.run {
 			visibility = View.VISIBLE
 			val loadListener = PhotoLoadListener(this)
-			Glide.d(context.applicationContext)
+			Glide.with(context.applicationContext)
 				.load(photo.getUrl(width, height))
-				.B(loadListener)
+				.listener(loadListener)
 				.into(this)
 		}
 	}

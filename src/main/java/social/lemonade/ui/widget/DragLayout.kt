@@ -26,7 +26,7 @@ class DragLayout constructor(
 	private val dragCallback: ViewDragHelper.Callback = object : ViewDragHelper.Callback() {
 		// Clamps vertical drag: DOWN allows only positive offsets, UP only negative, null allows
 		// both.
-		override fun b(child: View, top: Int, dy: Int): Int {
+		override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
 			return when (swipeDirection) {
 				SwipeDirection.DOWN -> Math.max(0, top)
 				SwipeDirection.UP -> Math.min(0, top)
@@ -34,7 +34,7 @@ class DragLayout constructor(
 			}
 		}
 
-		override fun d(child: View): Int {
+		override fun getViewVerticalDragRange(child: View): Int {
 			return height
 		}
 
@@ -67,7 +67,7 @@ class DragLayout constructor(
 			if (!closing) {
 				// Not closing: settle the child back to the origin; computeScroll drives the
 				// animation.
-				dragHelper.u(0, 0)
+				dragHelper.settleCapturedViewAt(0, 0)
 			}
 			invalidate()
 			dragListener?.let { dragListener ->
@@ -89,16 +89,16 @@ class DragLayout constructor(
 					}
 				} else {
 					dragListener.fragment.run {
-						(photoProgressHelper.value as PhotoProgressViewTouchHelper).apply {
+						(progressTouchHelper.value as PhotoProgressViewTouchHelper).apply {
 							handler.removeCallbacks(longPressRunnable)
-							listener.setState(PhotoProgressViewTouchHelper.PhotoProgressBarState.RESUMED)
+							listener.onPhotoProgressBarStateChanged(PhotoProgressViewTouchHelper.PhotoProgressBarState.RESUMED)
 						}
 					}
 				}
 			}
 		}
 
-		override fun i(child: View, pointerId: Int): Boolean {
+		override fun tryCaptureView(child: View, pointerId: Int): Boolean {
 			return true
 		}
 	}
@@ -127,12 +127,12 @@ class DragLayout constructor(
 	}
 
 	override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-		return dragHelper.v(ev)
+		return dragHelper.shouldInterceptTouchEvent(ev)
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
 	override fun onTouchEvent(event: MotionEvent): Boolean {
-		dragHelper.o(event)
+		dragHelper.processTouchEvent(event)
 		return super.onTouchEvent(event)
 	}
 }

@@ -42,7 +42,7 @@ class EventAttendingView(context: Context, attrs: AttributeSet?)
           val hasGps = value.longitude != null && value.latitude != null
                   && value.longitude != 0.0 && value.latitude != 0.0
           binding.scrollingContainer.apply {
-            setExperience(value)
+            experience = value
             // The scrolling container shows only when there is neither a map nor any store; a null
             // store list counts as empty.
             visibility = if (!hasGps && (value.stores?.isEmpty() != false)) VISIBLE else GONE
@@ -189,7 +189,7 @@ class EventAttendingView(context: Context, attrs: AttributeSet?)
     orientation = VERTICAL
 
     binding.bigMap.apply {
-      outlineRadius = 0f
+      setOutlineRadius(0f)
     }
 
     binding.bigMapContainer.apply {

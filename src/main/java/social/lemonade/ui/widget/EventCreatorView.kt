@@ -82,7 +82,7 @@ class EventCreatorView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     private val supportFragmentManager: FragmentManager
         get() = (context as FragmentActivity).supportFragmentManager
 
-    private val binding: EventCreatorBinding
+    val binding: EventCreatorBinding
 
     init {
         // Inflating with this as the parent attaches the layout's children directly to this view.

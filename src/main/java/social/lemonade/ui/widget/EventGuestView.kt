@@ -44,8 +44,8 @@ class EventGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                         // one of the two is shown.
                         visibility = if (stores.isNullOrEmpty()) View.GONE else View.VISIBLE
                         ellipsis = context.getString(R.string.phrase_more_info)
-                        setEllipsisColor(ContextCompat.getColor(context, R.color.textColorShadowA42))
-                        setEllipsisTypeface(ResourcesCompat.getFont(context, R.font.circularstd_black))
+                        ellipsisColor = ContextCompat.getColor(context, R.color.textColorShadowA42)
+                        ellipsisTypeface = ResourcesCompat.getFont(context, R.font.circularstd_black)
                         setOnClickListener(b_2(this@EventGuestView))
                     }
                 }

@@ -93,7 +93,7 @@ class ExpandableTextView(
         post { applyTruncation(text) }
     }
 
-    private fun applyText(
+    fun applyText(
         text: CharSequence,
         clearState: Boolean = false,
         sameText: Boolean = false

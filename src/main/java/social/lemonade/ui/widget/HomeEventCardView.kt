@@ -11,20 +11,19 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import blur.BlurHelper
-import c.k_2
+import kotlinx.coroutines.CoroutineScope
 import app.ui.AvatarLoadCoroutine
 import app.ui.EventShareLongClickListener
-import cd.j_2
+import kotlinx.coroutines.Dispatchers
 import app.ui.binding.UiItemEventBinding
-import e3.b_2
-import e3.c_2
+import androidx.core.content.ContextCompat
 import events.getFormattedPrice
 import events.isArchived
 import events.isHost
 import app.ui3.HomeFragment
 import geo.GeoUtils
 import metrics.Dimensions
-import nf.p0_2
+import kotlinx.coroutines.launch
 import app.koin.KoinComponent
 import org.koin.core.component.inject
 import social.lemonade.R
@@ -47,18 +46,19 @@ class HomeEventCardView(
 ) : ConstraintLayout(context, attrs), KoinComponent {
 
     private val blurKit: BlurHelper by inject()
-    private val binding: UiItemEventBinding = UiItemEventBinding.inflate(
+    val binding: UiItemEventBinding = UiItemEventBinding.inflate(
         LayoutInflater.from(context),
         this
     )
 
-    private val colorEventUi by lazy {
-        c_2.a(context, R.color.colorEventUi)
+    val colorEventUi by lazy {
+        ContextCompat.getColor(context, R.color.colorEventUi)
     }
 
     /**
      * When set, a long click listener for the given [fragment] is installed.
      */
+    @set:JvmName("assignFragment")
     var fragment: HomeFragment? = null
         set(value) {
             field = value
@@ -72,6 +72,7 @@ class HomeEventCardView(
     /**
      * Displays the provided event within our associated views.
      */
+    @set:JvmName("assignEvent")
     var event: Event? = null
         set(value) {
             // Equal events skip the rebind. Template has no such check, so every assignment to it
@@ -85,6 +86,7 @@ class HomeEventCardView(
     /**
      * Location used to show the distance to the event.
      */
+    @set:JvmName("assignLocation")
     var location: Location? = null
         set(value) {
             if (field != value) {
@@ -109,7 +111,7 @@ class HomeEventCardView(
             ViewUtils.applyOutline(this@HomeEventCardView, radius = Dimensions.dp(12f))
 
             host.outlineMargin = 0f
-            host.outlinePaintColor = Color.WHITE
+            host.setOutlinePaintColor(Color.WHITE)
 
             // Both the host image and the card open the event
             host.setOnClickListener { v -> onCardClicked(context, v) }
@@ -121,7 +123,7 @@ class HomeEventCardView(
             context.theme.resolveAttribute(android.R.attr.selectableItemBackground, value, true)
             // selectableItemBackground gives the card the theme's press ripple, drawn over its
             // children.
-            foreground = b_2.b(context, value.resourceId)
+            foreground = ContextCompat.getDrawable(context, value.resourceId)
         }
     }
 
@@ -208,7 +210,7 @@ class HomeEventCardView(
                 binding.innerCircle.visibility = View.GONE
                 binding.outerCircle.visibility = View.GONE
                 binding.cover.setImageResource(template!!.imageRes)
-                binding.cover.setForeground(b_2.b(context, R.drawable.ui_event_card_gradient))
+                binding.cover.setForeground(ContextCompat.getDrawable(context, R.drawable.ui_event_card_gradient))
                 binding.title.text = template!!.title
             } else {
                 // Host avatar
@@ -234,18 +236,13 @@ class HomeEventCardView(
                     // one of the two.
                     binding.cover.setImageDrawable(ColorDrawable(colorEventUi))
                     event!!.hostExpanded?.run {
-                        j_2.g(
-                            k_2.d(p0_2.d),
-                            null,
-                            null,
-                            AvatarLoadCoroutine(this, this@HomeEventCardView, null),
-                            3,
-                            null
-                        )
+                        CoroutineScope(Dispatchers.Main).launch {
+                            AvatarLoadCoroutine(this@run, this@HomeEventCardView)(this)
+                        }
                     }
-                    binding.cover.setForeground(b_2.b(context, R.drawable.ui_shadow_a42_r12))
+                    binding.cover.setForeground(ContextCompat.getDrawable(context, R.drawable.ui_shadow_a42_r12))
                 } else {
-                    binding.cover.setForeground(b_2.b(context, R.drawable.ui_event_card_gradient))
+                    binding.cover.setForeground(ContextCompat.getDrawable(context, R.drawable.ui_event_card_gradient))
                 }
 
                 // Bind title
@@ -259,4 +256,11 @@ class HomeEventCardView(
             }
         }
     }
+
+    // Callers also use Java-style setters for these.
+    fun setFragment(value: HomeFragment?) { fragment = value }
+
+    fun setEvent(value: Event?) { event = value }
+
+    fun setLocation(value: Location?) { location = value }
 }

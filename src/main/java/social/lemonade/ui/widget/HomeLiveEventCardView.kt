@@ -11,7 +11,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.FrameLayout
 import com.stripe.android.view.a_2
 import app.ui.binding.EventLiveCardBinding
-import e3.b_2
+import androidx.core.content.ContextCompat
 import events.getFormattedPrice
 import metrics.Dimensions
 import social.lemonade.R
@@ -29,6 +29,7 @@ class HomeLiveEventCardView @JvmOverloads constructor(
     /**
      * Null clears nothing, so the old content stays visible.
      */
+    @set:JvmName("assignEvent")
     var event: Event? = null
         set(value) {
             field = value
@@ -71,7 +72,7 @@ class HomeLiveEventCardView @JvmOverloads constructor(
         // Assign foreground
         val value = TypedValue()
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, value, true)
-        foreground = b_2.b(context, value.resourceId)
+        foreground = ContextCompat.getDrawable(context, value.resourceId)
     }
 
     override fun onAttachedToWindow() {
@@ -101,4 +102,7 @@ class HomeLiveEventCardView @JvmOverloads constructor(
         // The infinite animation is cleared on detach so it does not keep running off screen.
         binding.liveIndicator.clearAnimation()
     }
+
+    // Callers also use Java-style setters for these.
+    fun setEvent(value: Event?) { event = value }
 }

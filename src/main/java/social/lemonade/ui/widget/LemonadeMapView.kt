@@ -58,6 +58,8 @@ class LemonadeMapView @JvmOverloads constructor(
         callbacks.forEach { it.onMapReady(map) }
     }
 
+    fun addOnMapReadyCallback(callback: OnMapReadyCallback) = runWhenReady(callback)
+
     fun runWhenReady(callback: OnMapReadyCallback) {
         val map = googleMap
         if (map != null) callback.onMapReady(map) else pending += callback

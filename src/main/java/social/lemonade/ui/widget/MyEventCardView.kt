@@ -21,6 +21,7 @@ class MyEventCardView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     private val binding = MyEventItemBinding.inflate(LayoutInflater.from(context), this)
 
+    @set:JvmName("assignEvent")
     var event: Event? = null
         set(value) {
             // Rebinding is skipped when the same event is assigned again, which avoids reloading
@@ -66,4 +67,6 @@ class MyEventCardView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         foreground = ContextCompat.getDrawable(context, selectableItemBackgroundResourceId)
     }
 
+    // Callers also use Java-style setters for these.
+    fun setEvent(value: Event?) { event = value }
 }

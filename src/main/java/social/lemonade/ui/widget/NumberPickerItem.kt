@@ -21,7 +21,7 @@ import app.ui.binding.UiListItemBinding
 import social.lemonade.util.helpers.viewBinding
 import ui.BaseDialogFragment
 import ui.ValueTextWatcher
-import viewmodels.BaseViewModel
+import app.viewmodel.BaseViewModel
 
 class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
         FrameLayout(context, attrs) {
@@ -50,7 +50,7 @@ class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
 
-    private val dialog: NumberPickerDialogFragment
+    val dialog: NumberPickerDialogFragment
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.NumberPickerItem)
@@ -89,6 +89,11 @@ class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: Attrib
                 rawValue.value = it
             }
         }
+    }
+
+    /** Shows the picked number on the tag; a value below the minimum (unlimited) shows as "∞". */
+    fun showValue(value: Int?) {
+        actionsBinding.numberTag.text = if (value == null || value < min) "∞" else value.toString()
     }
 
     class NumberPickerDialogFragment : BaseDialogFragment(0) {

@@ -22,6 +22,7 @@ class OutlineImageView : CircularImageView {
             invalidate()
         }
 
+    @set:JvmName("assignShouldDrawShadow")
     var shouldDrawShadow = true
         set(value) {
             field = value
@@ -29,6 +30,7 @@ class OutlineImageView : CircularImageView {
             invalidate()
         }
 
+    @set:JvmName("assignShouldDrawOutline")
     var shouldDrawOutline = true
         set(value) {
             field = value
@@ -36,6 +38,7 @@ class OutlineImageView : CircularImageView {
             invalidate()
         }
 
+    @set:JvmName("assignOutlineMargin")
     var outlineMargin = 3f.dpToPx()
         set(value) {
             field = value
@@ -98,6 +101,15 @@ class OutlineImageView : CircularImageView {
         // them.
         super.onDraw(canvas)
     }
+
+    // Callers also use Java-style setters for these switches.
+    fun setShouldDrawShadow(draw: Boolean) { shouldDrawShadow = draw }
+
+    fun setShouldDrawOutline(draw: Boolean) { shouldDrawOutline = draw }
+
+    fun setOutlineMargin(margin: Float) { outlineMargin = margin }
+
+    fun postOutlineUpdate(end: Int, start: Int) = postOutlineUpdate(this, end, start)
 
     companion object {
 

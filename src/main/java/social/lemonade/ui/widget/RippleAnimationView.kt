@@ -16,9 +16,9 @@ class RippleAnimationView @JvmOverloads constructor(context: Context, attrs: Att
     /**
      * The paints, animators and radii lists are index-aligned, one entry per ripple ring.
      */
-    private val paints = ArrayList<Paint>()
+    val paints = ArrayList<Paint>()
     private val animators = ArrayList<ValueAnimator>()
-    private val radii = ArrayList<Float>()
+    val radii = ArrayList<Float>()
 
     private var alpha = 255
 

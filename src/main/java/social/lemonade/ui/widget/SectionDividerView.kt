@@ -13,6 +13,7 @@ import social.lemonade.R
  * switches to the light drawable only when index 1 is set.
  */
 class SectionDividerView : DividerView {
+  @set:JvmName("assignLabel")
   var label: String = ""
     set(value) {
       field = value
@@ -57,4 +58,7 @@ class SectionDividerView : DividerView {
   }
 
   fun setTextColor(color: Int) = binding.title.setTextColor(color)
+
+  // Callers also use Java-style setters for these.
+  fun setLabel(value: String) { label = value }
 }

@@ -208,6 +208,9 @@ object AccountHelpers {
     fun getUserData2(token: String, logoutIfMissing: Boolean) = getUserData(token, logoutIfMissing)
     @JvmName("userId") fun getUser() = user
     fun currentUserId() = user
+
+    /** The signed-in user's id, as a property (the chat screen's form of [currentUserId]). */
+    val currentUserId: String get() = user
     fun getUserId() = user
     fun getMyUserId() = user
     fun getCurrentUserId() = user

@@ -17,6 +17,8 @@ object DarkModeHelpers {
             else -> false
         }
 
+    fun isDarkModeEnabled(context: Context) = isDarkMode(context)
+
     fun applyThemeMode(
         sharedPreferences: SharedPreferences
     ) {

@@ -60,6 +60,9 @@ object DateHelper {
         return SimpleDateFormat("dd/MM/yyyy")
     }
 
+    /** This time tomorrow. */
+    val tomorrow: Date get() = futureDate(days = 1)
+
     fun now(): Date {
         val current = Calendar.getInstance()
         return current.time

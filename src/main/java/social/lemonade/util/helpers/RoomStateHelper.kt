@@ -71,6 +71,15 @@ object RoomStateHelper {
         isActive = active
     }
 
+    fun setRoomActive(context: Context, active: Boolean) = setActive(context, active)
+
+    /** The room the user is in or last left (its id and title). */
+    var currentRoom: Room? = null
+
+    fun setCurrentRoom(context: Context, room: Room) {
+        currentRoom = room
+    }
+
     /**
      * Shows the room as an overlay window at the bottom of the screen (replacing a room shown
      * before) and loads it; the room's sheet takes it from there.

@@ -12,6 +12,9 @@ class b_2(private val owner: Any) : View.OnClickListener {
         when (owner) {
             // Toolbar close.
             is EventGuestsFragment -> owner.dialog?.dismiss()
+            // Attending view: navigate opens the event's place in the map app.
+            is social.lemonade.ui.widget.EventAttendingView ->
+                v?.let { mapactions.ViewClickListener(owner.binding.bigMapContainer).onClick(it) }
         }
     }
 }

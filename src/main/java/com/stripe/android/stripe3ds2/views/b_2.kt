@@ -22,6 +22,15 @@ class b_2(private val owner: Any) : View.OnClickListener {
                 viewModel.scope.launch(block = SendEmailCoroutine(email, owner))
             }
             is RoomPageSettingsTitleDescription -> owner.confirm()
+            // Scanned user: the close button leaves the result.
+            is social.lemonade.ui.activity.QrUserScanSuccessActivity -> owner.finish()
+            // Event guest view: the description opens the event's details.
+            is social.lemonade.ui.widget.EventGuestView -> owner.onDescriptionClickListener()
+            // RSVP sheet: one friend fewer comes along.
+            is social.lemonade.ui.fragment.RsvpDialogFragment -> {
+                owner.friendCount = (owner.friendCount - 1).coerceAtLeast(0)
+                owner.refreshSummary()
+            }
         }
     }
 }

@@ -12,6 +12,11 @@ import social.lemonade.ui.activity.LandingActivity
 class d_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Sign-up: once the account exists, its phone is confirmed with the SMS code.
+            is social.lemonade.ui.fragment.SignUpFragment -> if (value != null && owner.isAdded) {
+                androidx.navigation.fragment.NavHostFragment.findNavController(owner)
+                    .navigate(social.lemonade.R.id.auth_signup_to_verify)
+            }
             // The landing flow's errors show as an in-app notification.
             is LandingActivity -> (value as? Error)?.let { NotificationSender(it.message, it.duration).send() }
         }

@@ -18,7 +18,7 @@ class BottomSheetListController(
   /**
    * Assigning a new list rebuilds the models, even when the list is the same.
    */
-  var data: List<BottomSheetListControllerItem> = emptyList()
+  var data: List<ListItem> = emptyList()
     set(value) {
       field = value
       requestModelBuild()
@@ -30,12 +30,12 @@ class BottomSheetListController(
       requestModelBuild()
     }
 
-  data class BottomSheetListControllerItem(
+  data class ListItem(
     val id: String,
     val title: String,
     val description: String,
     val imageResId: Int? = null,
-    val onClickAction: () -> Unit
+    val onClick: (() -> Unit)?
   )
 
   override fun buildModels() {
@@ -43,15 +43,15 @@ class BottomSheetListController(
       // This constant id must not equal any item id, or Epoxy will see duplicate ids.
       id(ID_BOTTOM_SHEET_ADD_PLACEHOLDER)
       title(emptyItemTitle)
-      withImage(hasEmptyItemImage)
-      callback(onEmptyItemClickCallback)
+      isSelected(hasEmptyItemImage)
+      addItemClickListener(onEmptyItemClickCallback)
     })
 
     data.forEach { item ->
       add(BottomSheetListItemModel_().apply {
         // Item ids have to be unique within data for the same reason.
         id(item.id)
-        listItem(item)
+        controllerItem(item)
       })
     }
   }

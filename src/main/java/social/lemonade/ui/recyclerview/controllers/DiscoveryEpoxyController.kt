@@ -43,6 +43,20 @@ class DiscoveryEpoxyController(
       requestModelBuild()
     }
 
+  /** Whether the users shown are an event's requests (the discover screen's name for [event]). */
+  var isEvent: Boolean
+    get() = event
+    @JvmName("assignIsEvent") set(value) {
+      event = value
+    }
+
+  /** Whether the first-launch intro shows (the discover screen's name for [firstLaunch]). */
+  var isFirstLaunch: Boolean
+    get() = firstLaunch
+    @JvmName("assignIsFirstLaunch") set(value) {
+      firstLaunch = value
+    }
+
   override fun buildModels() {
     if (firstLaunch) {
       // First launch together with event leaves the list empty.

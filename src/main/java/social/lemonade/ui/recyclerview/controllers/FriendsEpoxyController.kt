@@ -29,6 +29,13 @@ class FriendsEpoxyController(private val context: Context,
         private const val ITEM_ID_CONTACTS_DIVIDER = "contacts_divider"
     }
 
+    /** Set while the user hides from discovery: such a user is shown no matches. */
+    var hide: Boolean = false
+        set(value) {
+            field = value
+            requestModelBuild()
+        }
+
     var itemMode: ItemMode? = null
         set(value) {
             field = value
@@ -83,7 +90,7 @@ class FriendsEpoxyController(private val context: Context,
         // matches or friends are already filled.
         val mode = itemMode ?: return
         // add matches
-        if (matches.isNotEmpty()) {
+        if (!hide && matches.isNotEmpty()) {
             add(SectionDividerModel_()
                     .id(ITEM_ID_MATCHES_DIVIDER)
                     .title(context.getString(R.string.title_matches)))

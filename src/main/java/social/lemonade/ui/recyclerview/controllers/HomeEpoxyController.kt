@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.OnModelBoundListener
 import app.ui3.HomeFragment
 import org.koin.core.component.KoinComponent
-import koin.inject
+import org.koin.core.component.inject
 import app.bootstrap.LocationPermission
 import social.lemonade.R
 import social.lemonade.data.Event
@@ -239,7 +239,7 @@ class HomeEpoxyController(private val context: Context, private val homeFragment
             CarouselModel_()
                 .id(ITEM_ID_LIVESTREAMS)
                 .padding(Carousel.Padding(0, 0, 0, 0, if (liveStreams.count() == 1) 0 else DimensionUtils.dpToPx(9)))
-                .numViewsToShow(if (liveStreams.count() == 1) 1f else 1.2f)
+                .numViewsToShowOnScreen(if (liveStreams.count() == 1) 1f else 1.2f)
                 .models(liveStreams.map {
                     HomeLiveEventsModel_()
                         .id(it.id)

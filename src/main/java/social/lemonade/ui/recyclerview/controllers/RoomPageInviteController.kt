@@ -64,7 +64,7 @@ class RoomPageInviteController(
         if (matches.isNotEmpty()) {
             CarouselModel_()
                 .id(ITEM_ID_MATCHES_CAROUSEL)
-                .F0(6)
+                .initialPrefetchItemCount(6)
                 .padding(CarouselPadding.FULL_BLEED_DEFAULT)
                 .models(
                     matches.map { friend -> RoomMatchModel_()

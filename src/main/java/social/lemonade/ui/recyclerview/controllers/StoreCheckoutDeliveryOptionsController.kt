@@ -19,6 +19,11 @@ class StoreCheckoutDeliveryOptionsController(
             requestModelBuild()
         }
 
+    /** Shows the given options; the selection is read from the view model when the list builds. */
+    fun setData(options: List<StoreDeliveryOption>?, @Suppress("UNUSED_PARAMETER") selected: Any?) {
+        deliveryOptions = options.orEmpty()
+    }
+
     override fun buildModels() {
         // Currency and selection are read from the view model only during a build; changes there
         // show only after deliveryOptions is set again or another rebuild is requested.

@@ -32,21 +32,21 @@ public open class BottomSheetListAddItemModel_ : BottomSheetListAddItemModel(), 
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
     }
 
-    public override fun setOnClickListener2(onClick: (() -> Unit)?): BottomSheetListAddItemModelBuilder {
+    public override fun addItemClickListener(onClick: Function0<*>?): BottomSheetListAddItemModelBuilder {
         // onMutation runs before each field is written, so Epoxy catches edits to a model that was
         // already added to a controller.
         onMutation()
-        this.onClick = onClick
+        this.onClick = onClick as (() -> Unit)?
         return this
     }
 
-    public override fun setTitle(title: String): BottomSheetListAddItemModelBuilder {
+    public override fun title(title: String): BottomSheetListAddItemModelBuilder {
         onMutation()
         this.title = title
         return this
     }
 
-    public override fun setSelected(hasImage: Boolean): BottomSheetListAddItemModelBuilder {
+    public override fun isSelected(hasImage: Boolean): BottomSheetListAddItemModelBuilder {
         onMutation()
         this.hasImage = hasImage
         return this

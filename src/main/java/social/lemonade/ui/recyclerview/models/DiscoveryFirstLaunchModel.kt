@@ -6,13 +6,13 @@ import android.animation.ObjectAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.ui.binding.DiscoveryFirstLaunchItemBinding
-import bindings.DiscoveryFirstLaunchItemBinding1
+import app.ui.binding.DiscoveryFirstLaunchItemBinding5 as DiscoveryFirstLaunchItemBinding
+import app.ui.binding.DiscoveryFirstLaunchItemBinding as DiscoveryFirstLaunchItemBinding1
 import app.ui.binding.DiscoveryFirstLaunchItemBinding2
 import app.ui.binding.DiscoveryFirstLaunchItemBinding3
 import app.ui.binding.DiscoveryFirstLaunchItemBinding4
 import app.ui.binding.DiscoveryRespectItemBinding
-import cards.EventCardView
+import app.ui.EventCardView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
@@ -35,7 +35,7 @@ abstract class DiscoveryFirstLaunchModel : ViewBindingEpoxyModelWithHolder<Disco
     @EpoxyAttribute
     var onBackButtonClickCallback: () -> Unit = {  }
 
-    override fun DiscoveryFirstLaunchItemBinding.bind() {
+    override fun DiscoveryFirstLaunchItemBinding.bindView() {
         // With no userSelf the bind does nothing: no touch handling, no pages and no back-button
         // listener.
         userSelf?.also { userSelf ->
@@ -60,7 +60,7 @@ abstract class DiscoveryFirstLaunchModel : ViewBindingEpoxyModelWithHolder<Disco
         }
     }
 
-    private fun populateViews(
+    fun populateViews(
         binding: DiscoveryFirstLaunchItemBinding,
         userSelf: User
     ) {

@@ -11,7 +11,7 @@ import social.lemonade.data.User;
 public interface DiscoveryFirstLaunchModelBuilder {
   DiscoveryFirstLaunchModelBuilder id(CharSequence id);
 
-  DiscoveryFirstLaunchModelBuilder firstLaunchUser(User firstLaunchUser);
+  DiscoveryFirstLaunchModelBuilder user(User firstLaunchUser);
 
-  DiscoveryFirstLaunchModelBuilder firstLaunchClickListener(Function0 firstLaunchClickListener);
+  DiscoveryFirstLaunchModelBuilder onBackPressed(Function0<kotlin.Unit> firstLaunchClickListener);
 }

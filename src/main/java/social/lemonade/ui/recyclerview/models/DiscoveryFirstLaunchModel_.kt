@@ -57,7 +57,7 @@ class DiscoveryFirstLaunchModel_ : DiscoveryFirstLaunchModel(), GeneratedModel<V
         )
     }
 
-    override fun setId(id: CharSequence?): DiscoveryFirstLaunchModelBuilder {
+    override fun id(id: CharSequence?): DiscoveryFirstLaunchModel_ {
         super.id(id)
         return this
     }
@@ -71,7 +71,7 @@ class DiscoveryFirstLaunchModel_ : DiscoveryFirstLaunchModel(), GeneratedModel<V
      * onMutation must run before the field changes so Epoxy can reject edits to a model already
      * added. This setter writes userSelf.
      */
-    override fun setUser(userSelf: User?): DiscoveryFirstLaunchModelBuilder {
+    override fun user(userSelf: User?): DiscoveryFirstLaunchModelBuilder {
         super.onMutation()
         this.userSelf = userSelf
         return this
@@ -80,7 +80,7 @@ class DiscoveryFirstLaunchModel_ : DiscoveryFirstLaunchModel(), GeneratedModel<V
     /**
      * This setter writes onBackButtonClickCallback, despite its name.
      */
-    override fun setOnClickListener(onBackButtonClickCallback: () -> Unit): DiscoveryFirstLaunchModelBuilder {
+    override fun onBackPressed(onBackButtonClickCallback: () -> Unit): DiscoveryFirstLaunchModelBuilder {
         super.onMutation()
         this.onBackButtonClickCallback = onBackButtonClickCallback
         return this

@@ -10,7 +10,7 @@ abstract class DiscoveryUserEventModel : ViewBindingEpoxyModelWithHolder<EventCa
     @EpoxyAttribute
     lateinit var event: Event
 
-    override fun EventCardBinding.bind() {
+    override fun EventCardBinding.bindView() {
         root.roundedCorner(radius = 12f.dpToPx())
         eventCardTitle.text = event.title
         // With no cover, nothing is loaded and the cover view is left as it is.

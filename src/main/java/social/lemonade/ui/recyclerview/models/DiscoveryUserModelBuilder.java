@@ -10,7 +10,7 @@ import social.lemonade.data.User;
 public interface DiscoveryUserModelBuilder {
   DiscoveryUserModelBuilder id(CharSequence id);
 
-  DiscoveryUserModelBuilder user(User user);
+  DiscoveryUserModelBuilder item(User user);
 
-  DiscoveryUserModelBuilder userClickListener(Function0 userClickListener);
+  DiscoveryUserModelBuilder onBackPressed(Function0<kotlin.Unit> userClickListener);
 }

@@ -15,13 +15,13 @@ open class DiscoveryUserModel_ : DiscoveryUserModel(), GeneratedModel<ViewBindin
      * Epoxy rejects changes made after the model is added to a controller, so every setter calls
      * onMutation first.
      */
-    override fun setUser(user: User): DiscoveryUserModelBuilder {
+    override fun item(user: User): DiscoveryUserModelBuilder {
         onMutation()
         this.user = user
         return this
     }
 
-    override fun setOnClickListener(onClickListener: () -> Unit): DiscoveryUserModelBuilder {
+    override fun onBackPressed(onClickListener: () -> Unit): DiscoveryUserModelBuilder {
         onMutation()
         this.onClickListener = onClickListener
         return this
@@ -32,7 +32,7 @@ open class DiscoveryUserModel_ : DiscoveryUserModel(), GeneratedModel<ViewBindin
      * addition.
      */
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        super.addTo(controller)
         addWithDebugValidation(controller)
     }
 
@@ -40,14 +40,14 @@ open class DiscoveryUserModel_ : DiscoveryUserModel(), GeneratedModel<ViewBindin
      * Fails if binding changed any field that feeds hashCode.
      */
     override fun handlePostBind(holder: ViewBindingHolder, position: Int) {
-        validateStateHasNotChanged("The model was changed during the bind call.", position)
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position)
     }
 
     /**
      * Fails if a field changed after addTo but before this bind.
      */
     override fun handlePreBind(holder: EpoxyViewHolder, objectToBind: ViewBindingHolder, position: Int) {
-        validateStateHasNotChanged("The model was changed between being added to the controller and being bound.", position)
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
     }
 
     override fun onVisibilityChanged(percentVisible: Float, visibleWidthPercent: Float, visibleHeightPixels: Int, visibleWidthPixels: Int, holder: ViewBindingHolder) {
@@ -111,8 +111,8 @@ open class DiscoveryUserModel_ : DiscoveryUserModel(), GeneratedModel<ViewBindin
     /**
      * Delegates to id(CharSequence) and returns this so builder calls can chain.
      */
-    override fun setId(id: CharSequence): DiscoveryUserModelBuilder {
-        id(id)
+    override fun id(id: CharSequence?): DiscoveryUserModel_ {
+        super.id(id)
         return this
     }
 }

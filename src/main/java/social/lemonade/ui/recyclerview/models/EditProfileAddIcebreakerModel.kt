@@ -10,7 +10,7 @@ abstract class EditProfileAddIcebreakerModel : ViewBindingEpoxyModelWithHolder<A
     /**
      * onClickListener may stay null; the click handler is given the model itself.
      */
-    override fun bindView(binding: ViewBinding) = with(binding as AddIcebreakerBinding) {
+    override fun AddIcebreakerBinding.bindView() = with(this) {
         actionAddIcebreakers.setOnClickListener(ClickHandler4(this@EditProfileAddIcebreakerModel))
     }
 }

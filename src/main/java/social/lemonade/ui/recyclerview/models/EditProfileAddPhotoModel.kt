@@ -10,7 +10,7 @@ abstract class EditProfileAddPhotoModel : ViewBindingEpoxyModelWithHolder<EditPr
     /**
      * onClickListener may stay null; the click handler is given the model itself.
      */
-    override fun bindView(binding: ViewBinding) = with(binding as EditProfileAddPhotoBinding) {
+    override fun EditProfileAddPhotoBinding.bindView() = with(this) {
         actionAddPhotos.setOnClickListener(ClickHandler(this@EditProfileAddPhotoModel))
     }
 }

@@ -14,7 +14,7 @@ abstract class EditProfileEditIcebreakerModel : ViewBindingEpoxyModelWithHolder<
      */
     lateinit var icebreakerQuestion: IcebreakerQuestion
 
-    override fun bindView(binding: ViewBinding) = with(binding as IcebreakerItemBinding) {
+    override fun IcebreakerItemBinding.bindView() = with(this) {
         // Moves the container by 18dp, converted to pixels for the device density, on every bind.
         ViewUtils.setTranslationY(container, 0f, DimensionUtils.dpToPx(18f))
         with(icebreakerQuestion) {

@@ -15,7 +15,7 @@ abstract class EditProfileEditPhotoModel : ViewBindingEpoxyModelWithHolder<EditP
     var showAddPlaceholder = false
     var showAvatarIndicator = false
 
-    override fun bindView(binding: ViewBinding) = with(binding as EditProfilePhotoBinding) {
+    override fun EditProfilePhotoBinding.bindView() = with(this) {
 
         // Clear any image left over from a recycled view
         image.setImageDrawable(null)
@@ -42,7 +42,7 @@ abstract class EditProfileEditPhotoModel : ViewBindingEpoxyModelWithHolder<EditP
     /**
      * Moves root by 12dp, converted to pixels.
      */
-    override fun onViewBound(binding: ViewBinding) {
+    override fun ViewBinding.onViewBound() { val binding = this
         with(binding as EditProfilePhotoBinding) {
             ViewUtils.setTranslationY(
                 view = root,

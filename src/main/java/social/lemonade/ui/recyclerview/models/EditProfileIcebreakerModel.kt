@@ -13,7 +13,7 @@ abstract class EditProfileIcebreakerModel : ViewBindingEpoxyModelWithHolder<Mode
     var onEditClickListener: (() -> Unit)? = null
     var onDeleteClickListener: ((Icebreaker) -> Unit)? = null
 
-    override fun bindView(binding: ViewBinding) = with(binding as ModelEditProfileIcebreakerBinding) {
+    override fun ModelEditProfileIcebreakerBinding.bindView() = with(this) {
         val question = icebreaker.question
         // A missing question leaves the title blank.
         titleLabel.text = question?.title
@@ -26,7 +26,7 @@ abstract class EditProfileIcebreakerModel : ViewBindingEpoxyModelWithHolder<Mode
     /**
      * Both buttons start fully transparent with zero blur on every bind.
      */
-    override fun onViewBound(binding: ViewBinding) = with(binding as ModelEditProfileIcebreakerBinding) {
+    override fun ModelEditProfileIcebreakerBinding.onViewBound() = with(this) {
         ViewUtils.setAlpha(editButtonContainer, 0f)
         ViewUtils.setAlpha(deleteButtonContainer, 0f)
 

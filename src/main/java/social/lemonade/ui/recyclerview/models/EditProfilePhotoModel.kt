@@ -16,7 +16,7 @@ abstract class EditProfilePhotoModel : ViewBindingEpoxyModelWithHolder<EditProfi
     var onEditClickListener: (() -> Unit)? = null
     var onDeleteClickListener: ((Photo) -> Unit)? = null
 
-    override fun bindView(binding: ViewBinding) = with(binding as EditProfilePhotoBinding2) {
+    override fun EditProfilePhotoBinding2.bindView() = with(this) {
         photo.loadPhotoInto(photoView)
 
         editButtonContainer.setOnClickListener(ClickHandler5(this@EditProfilePhotoModel))
@@ -26,7 +26,7 @@ abstract class EditProfilePhotoModel : ViewBindingEpoxyModelWithHolder<EditProfi
     /**
      * Both buttons start fully transparent with zero blur on every bind.
      */
-    override fun onViewBound(binding: ViewBinding) = with(binding as EditProfilePhotoBinding2) {
+    override fun EditProfilePhotoBinding2.onViewBound() = with(this) {
         ViewUtils.setAlpha(editButtonContainer, 0f)
         ViewUtils.setAlpha(deleteButtonContainer, 0f)
 

@@ -10,11 +10,11 @@ import social.lemonade.data.EventTicketType;
  */
 public interface EventTicketTypeItemModelBuilder {
 
-	EventTicketTypeItemModelBuilder setKey(CharSequence key);
+	EventTicketTypeItemModelBuilder id(CharSequence key);
 
-	EventTicketTypeItemModelBuilder setTicketType(EventTicketType ticketType);
+	EventTicketTypeItemModelBuilder ticketType(EventTicketType ticketType);
 
-	EventTicketTypeItemModelBuilder setTitle(String title);
+	EventTicketTypeItemModelBuilder currency(String title);
 
-	EventTicketTypeItemModelBuilder setOnClick(Function1 onClick);
+	EventTicketTypeItemModelBuilder onItemClickedListener(Function1<EventTicketType, kotlin.Unit> onClick);
 }

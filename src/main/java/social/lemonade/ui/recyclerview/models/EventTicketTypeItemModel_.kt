@@ -52,7 +52,7 @@ public open class EventTicketTypeItemModel_ : EventTicketTypeItemModel(), Genera
     return true
   }
 
-  override fun ticketType(ticketType: EventTicketType): EventTicketTypeItemModelBuilder {
+  override fun ticketType(ticketType: EventTicketType): EventTicketTypeItemModel_ {
     // onMutation runs before the assignment so the change is recorded even when the value is the
     // same.
     onMutation()
@@ -92,7 +92,7 @@ public open class EventTicketTypeItemModel_ : EventTicketTypeItemModel(), Genera
     return this
   }
 
-  override fun onClick(onClick: (EventTicketType) -> Unit): EventTicketTypeItemModelBuilder {
+  override fun onItemClickedListener(onClick: (EventTicketType) -> Unit): EventTicketTypeItemModelBuilder {
     onMutation()
     this.onClick = onClick
     return this

@@ -17,7 +17,7 @@ abstract class EventTicketTypePhotoModel : ViewBindingEpoxyModelWithHolder<Ticke
 
 	@EpoxyAttribute lateinit var photo: Photo
 
-	override fun TicketTypePhotoItemBinding.bind() {
+	override fun TicketTypePhotoItemBinding.bindView() {
 		photo.loadPhotoInto(imageView)
 	}
 

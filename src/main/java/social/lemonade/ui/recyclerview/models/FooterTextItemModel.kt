@@ -9,7 +9,7 @@ import social.lemonade.R
  */
 @EpoxyModelClass(layout = R.layout.ui_footer_item)
 abstract class FooterTextItemModel : ViewBindingEpoxyModelWithHolder<FooterItemBinding>() {
-	override fun FooterItemBinding.bind() {
+	override fun FooterItemBinding.bindView() {
 		// Nothing to bind
 	}
 }

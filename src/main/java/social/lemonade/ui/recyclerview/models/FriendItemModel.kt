@@ -8,7 +8,7 @@ import app.ui.binding.HighlightActionButtonBinding
 import app.ui.binding.UiListItemBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import screens.ViewClickListener
+import app.ui3.ViewClickListener
 import social.lemonade.R
 import social.lemonade.data.User
 import social.lemonade.ui.recyclerview.controllers.FriendsEpoxyController.ItemMode
@@ -24,7 +24,7 @@ abstract class FriendItemModel : ViewBindingEpoxyModelWithHolder<UiListItemBindi
 	@JvmField @EpoxyAttribute var selected = false
 	@EpoxyAttribute lateinit var actionListener: (ItemMode, User, ActionResult) -> Unit
 
-	override fun UiListItemBinding.bind() {
+	override fun UiListItemBinding.bindView() {
 		image.isVisible = true
 		// The username line is hidden when the username is null or blank.
 		description.isVisible = user.username.isNullOrBlank().not()

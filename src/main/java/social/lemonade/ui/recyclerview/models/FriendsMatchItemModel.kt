@@ -26,7 +26,7 @@ abstract class FriendsMatchItemModel : ViewBindingEpoxyModelWithHolder<FriendsMa
 	@JvmField @EpoxyAttribute var deselected = false
 	@EpoxyAttribute lateinit var onMatchClickListener: (User?, AdapterView<*>) -> Unit
 
-	override fun FriendsMatchItemBinding.bind() {
+	override fun FriendsMatchItemBinding.bindView() {
 		// Remove the overlay added by a previous bind
 		root.removeAllViews()
 

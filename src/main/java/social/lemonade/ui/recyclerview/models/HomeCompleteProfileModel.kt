@@ -14,7 +14,7 @@ abstract class HomeCompleteProfileModel : ViewBindingEpoxyModelWithHolder<UiHome
 
 	@EpoxyAttribute lateinit var userCompleteProfileItem: UserCompleteProfileItem
 
-	override fun UiHomeCompleteProfileItemBinding.bind() {
+	override fun UiHomeCompleteProfileItemBinding.bindView() {
 		cardView.setUserProfileItem(userCompleteProfileItem)
 	}
 }

@@ -21,7 +21,7 @@ abstract class HomeEventsModel : ViewBindingEpoxyModelWithHolder<HomeEventItemBi
 	@EpoxyAttribute lateinit var event: Event
 	private val locationProvider by inject<LocationPermission>()
 
-	override fun HomeEventItemBinding.bind() {
+	override fun HomeEventItemBinding.bindView() {
 		with(root) {
 			setEvent(event)
 			setFragment(fragment)

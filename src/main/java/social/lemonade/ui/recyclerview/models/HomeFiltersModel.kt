@@ -26,7 +26,7 @@ abstract class HomeFiltersModel : ViewBindingEpoxyModelWithHolder<HomeMatchesFil
 	val selectedFilters: Set<FilterTypes> get() = filters
 	val onFiltersChanged: (Set<FilterTypes>) -> Unit get() = onFiltersChangedListener
 
-	override fun HomeMatchesFilterBinding.bind() {
+	override fun HomeMatchesFilterBinding.bindView() {
 		// Active filters are fully opaque; inactive ones are dimmed to 42 percent.
 		filterRoom.alpha = if (filters.contains(FilterTypes.ROOMS)) 1.0f else 0.42f
 		filterEvent.alpha = if (filters.contains(FilterTypes.EVENTS)) 1.0f else 0.42f

@@ -13,7 +13,7 @@ abstract class HomeHeaderModel : ViewBindingEpoxyModelWithHolder<HomeHeaderItemB
 
 		@JvmField var title = ""
 
-		override fun HomeHeaderItemBinding.bind() {
+		override fun HomeHeaderItemBinding.bindView() {
 			headerText.setText(title)
 		}
 }

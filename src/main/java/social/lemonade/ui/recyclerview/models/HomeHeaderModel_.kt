@@ -16,7 +16,7 @@ class HomeHeaderModel_ : HomeHeaderModel(), GeneratedModel<ViewBindingHolder>, H
   }
 
   override fun addTo(controller: EpoxyController) {
-    controller.addInternal(this)
+    super.addTo(controller)
     // Runs after addInternal so the model is already registered when debug validation runs.
     addWithDebugValidation(controller)
   }

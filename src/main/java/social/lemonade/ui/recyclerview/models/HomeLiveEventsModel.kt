@@ -14,7 +14,7 @@ abstract class HomeLiveEventsModel : ViewBindingEpoxyModelWithHolder<HomeLiveEve
 
 	@EpoxyAttribute lateinit var event: Event
 
-	override fun HomeLiveEventItemBinding.bind() {
+	override fun HomeLiveEventItemBinding.bindView() {
 		with(liveEventCardView) {
 			setEvent(event)
 		}

@@ -21,7 +21,7 @@ abstract class HomeLocationModel : ViewBindingEpoxyModelWithHolder<NoPermissionC
 		spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
 	}
 
-	override fun NoPermissionCardBinding2.bind() {
+	override fun NoPermissionCardBinding2.bindView() {
 		// With permission granted, location itself is off, so the button enables GPS instead of
 		// requesting permission.
 		if (locationProvider.hasLocationPermission()) {

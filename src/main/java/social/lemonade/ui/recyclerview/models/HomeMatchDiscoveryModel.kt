@@ -17,14 +17,14 @@ abstract class HomeMatchDiscoveryModel : ViewBindingEpoxyModelWithHolder<HomeMat
 
 	@JvmField @EpoxyAttribute var matches: List<*> = emptyList<Any>()
 
-	override fun HomeMatchesDiscoverBinding.bind() {
+	override fun HomeMatchesDiscoverBinding.bindView() {
 		val hasUnreadMatches = matches.isNotEmpty()
 		val roomCount: Int = matches.size
 		// With no matches the badge is hidden, though its text still becomes "0".
 		unreadCountContainer.isVisible = hasUnreadMatches
 		// Counts above 9 are capped: 12 matches show "9+", 3 show "3".
 		unreadCount.text = if (roomCount > 9) "9+" else roomCount.toString()
-		root.setOnClickListener(DiscoverClickListener)
+		root.setOnClickListener(DiscoverClickListener.INSTANCE)
 	}
 
 	override fun HomeMatchesDiscoverBinding.onViewBound() {

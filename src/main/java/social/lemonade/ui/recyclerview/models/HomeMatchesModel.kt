@@ -20,7 +20,7 @@ abstract class HomeMatchesModel : ViewBindingEpoxyModelWithHolder<HomeMatchesPro
 
   @EpoxyAttribute lateinit var match: User
 
-  override fun onViewBound(binding: HomeMatchesProfileBinding) {
+  override fun HomeMatchesProfileBinding.onViewBound() { val binding = this
     // Outline styling is applied once per bound view here rather than on every bind, since it does
     // not depend on the match.
     binding.avatar.setOutlineMargin(dpToPx(1.5f))
@@ -28,7 +28,10 @@ abstract class HomeMatchesModel : ViewBindingEpoxyModelWithHolder<HomeMatchesPro
             ContextCompat.getColor(binding.root.context, R.color.colorDivider))
   }
 
-  override fun bind(binding: HomeMatchesProfileBinding) {
+  override fun HomeMatchesProfileBinding.bindView() = bind(this)
+
+
+  fun bind(binding: HomeMatchesProfileBinding) {
     // Avatar is requested at 360 by 360 regardless of its on-screen size.
     Photo.loadPhotoInto(match.avatar, binding.avatar, 360, 360)
     // Without a username, fall back to the lowercased first word of the name

@@ -13,7 +13,10 @@ abstract class HomeMyEventsModel : ViewBindingEpoxyModelWithHolder<HomeMyEventBi
 
   @EpoxyAttribute lateinit var event: Event
 
-  override fun bind(binding: HomeMyEventBinding) {
+  override fun HomeMyEventBinding.bindView() = bind(this)
+
+
+  fun bind(binding: HomeMyEventBinding) {
     val card = binding.card
     card.setEvent(event)
   }

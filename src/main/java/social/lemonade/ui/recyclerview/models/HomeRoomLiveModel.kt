@@ -33,7 +33,10 @@ abstract class HomeRoomLiveModel : ViewBindingEpoxyModelWithHolder<HomeRoomLiveB
         spanSizeOverride { _, _, _ -> 2 }
     }
 
-    override fun bind(binding: HomeRoomLiveBinding) {
+    override fun HomeRoomLiveBinding.bindView() = bind(this)
+
+
+    fun bind(binding: HomeRoomLiveBinding) {
         val context = binding.root.context
         val disabledColor = ContextCompat.getColor(context, R.color.colorItemDisabled)
 

@@ -43,7 +43,10 @@ abstract class HomeRoomScheduledModel : ViewBindingEpoxyModelWithHolder<HomeRoom
         spanSizeOverride { _, _, _ -> 2 }
     }
 
-    override fun bind(binding: HomeRoomScheduledBinding) {
+    override fun HomeRoomScheduledBinding.bindView() = bind(this)
+
+
+    fun bind(binding: HomeRoomScheduledBinding) {
         binding.root.setOnClickListener(z_2(this))
         // Same theme rules as the live card: null means white, and a missing "#" is added.
         var colorString = room.themeColor ?: "#ffffff"

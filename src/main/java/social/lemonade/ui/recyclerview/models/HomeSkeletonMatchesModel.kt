@@ -11,7 +11,7 @@ import social.lemonade.R
 @EpoxyModelClass
 abstract class HomeSkeletonMatchesModel : ViewBindingEpoxyModelWithHolder<UiHomeMatchesSkeletonBinding>() {
 
-  override fun onViewBound(binding: UiHomeMatchesSkeletonBinding) {
+  override fun UiHomeMatchesSkeletonBinding.onViewBound() { val binding = this
         binding.avatar.setShouldDrawShadow(false)
         binding.avatar.setOutlinePaintColor(
             ContextCompat.getColor(binding.avatar.context, R.color.colorDivider))
@@ -20,6 +20,8 @@ abstract class HomeSkeletonMatchesModel : ViewBindingEpoxyModelWithHolder<UiHome
   /**
    * Nothing to bind, as all styling is set once in onViewBound.
    */
-  override fun bind(binding: UiHomeMatchesSkeletonBinding) {
+  override fun UiHomeMatchesSkeletonBinding.bindView() = bind(this)
+
+  fun bind(binding: UiHomeMatchesSkeletonBinding) {
   }
 }

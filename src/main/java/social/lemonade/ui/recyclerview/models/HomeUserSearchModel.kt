@@ -21,13 +21,16 @@ abstract class HomeUserSearchModel : ViewBindingEpoxyModelWithHolder<UserSearchI
     spanSizeOverride { _, _, _ -> 2 }
   }
 
-  override fun onViewBound(binding: UserSearchItemBinding) {
+  override fun UserSearchItemBinding.onViewBound() { val binding = this
     val root = binding.root
     // Adds a 12 dp end offset once per bound view, not per bind.
     root.applyOffsets(end = dpToPx(12f))
   }
 
-  override fun bind(binding: UserSearchItemBinding) {
+  override fun UserSearchItemBinding.bindView() = bind(this)
+
+
+  fun bind(binding: UserSearchItemBinding) {
     binding.name.text = user.name
     binding.username.text = user.username
     Photo.loadPhotoInto(user.avatar, binding.avatar, 360, 360)

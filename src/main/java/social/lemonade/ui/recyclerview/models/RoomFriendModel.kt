@@ -23,14 +23,17 @@ abstract class RoomFriendModel : ViewBindingEpoxyModelWithHolder<RoomFriendBindi
    */
   @EpoxyAttribute var selectListener: ((User) -> Unit)? = null
 
-  override fun onViewBound(binding: RoomFriendBinding) {
+  override fun RoomFriendBinding.onViewBound() { val binding = this
     binding.avatar.setShouldDrawShadow(false)
     binding.avatar.setOutlineMargin(0f)
     binding.avatar.setOutlinePaintColor(
         ContextCompat.getColor(binding.avatar.context, R.color.colorShadowA12))
   }
 
-  override fun bind(binding: RoomFriendBinding) {
+  override fun RoomFriendBinding.bindView() = bind(this)
+
+
+  fun bind(binding: RoomFriendBinding) {
     // Both the row and the indicator take clicks, so either can toggle selection.
     binding.root.setOnClickListener(g_2(this))
     binding.selectedIndicator.setOnClickListener(b_2(this))

@@ -17,7 +17,7 @@ abstract class SectionDividerModel : ViewBindingEpoxyModelWithHolder<ItemSection
     var padding: Int = 0
 
     override fun ItemSectionDividerBinding.bindView() {
-        sectionDivider.apply {
+        bottomDivider.apply {
             setLabel(this@SectionDividerModel.title)
             // The same padding is applied to top and bottom.
             setPadding(0, this@SectionDividerModel.padding, 0, this@SectionDividerModel.padding)
@@ -29,7 +29,7 @@ abstract class SectionDividerModel : ViewBindingEpoxyModelWithHolder<ItemSection
     }
 
     override fun ItemSectionDividerBinding.onViewBound() {
-        sectionDivider.apply {
+        bottomDivider.apply {
             // The top margin is always zeroed, whatever the layout declares.
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = 0

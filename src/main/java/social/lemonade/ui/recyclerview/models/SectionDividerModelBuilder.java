@@ -4,7 +4,7 @@ package social.lemonade.ui.recyclerview.models;
  * Chained setters for a section divider row; each returns the builder.
  */
 public interface SectionDividerModelBuilder {
-    SectionDividerModelBuilder setLabel(String label);
+    SectionDividerModelBuilder title(String label);
 
     SectionDividerModelBuilder setHeight(int height);
 

@@ -47,6 +47,8 @@ class SectionDividerModel_ :
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position)
   }
 
+  override fun setIdentifier(identifier: CharSequence?): SectionDividerModelBuilder = id(identifier)
+
   override fun id(key: CharSequence?): SectionDividerModel_ {
     super.id(key)
     return this
@@ -55,7 +57,7 @@ class SectionDividerModel_ :
   /**
    * Label's content
    */
-  override fun setLabel(title: String): SectionDividerModelBuilder {
+  override fun title(title: String): SectionDividerModelBuilder {
 
     onMutation()
     this.title = title

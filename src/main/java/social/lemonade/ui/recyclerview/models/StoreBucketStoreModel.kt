@@ -36,7 +36,7 @@ internal abstract class StoreBucketStoreModel : ViewBindingEpoxyModelWithHolder<
      */
     var photoIndex = 0
 
-    override fun bindView(binding: BucketStoreItemBinding) {
+    override fun BucketStoreItemBinding.bindView() { val binding = this
         val root = binding.container
 
         root.setMargins(bottom = 12f.dpInPixels)
@@ -63,7 +63,7 @@ internal abstract class StoreBucketStoreModel : ViewBindingEpoxyModelWithHolder<
         binding.bucketCount.text = if (numberOfItems == 1) root.context.getString(R.string.phrase_item_in_cart, numberOfItems) else root.context.getString(R.string.phrase_items_in_cart, numberOfItems)
 
         // Click listeners
-        root.setOnClickListener(ClickDispatcher2(this))
+        root.setOnClickListener(ClickDispatcher2(this@StoreBucketStoreModel))
     }
 
     internal fun loadPhoto(photos: List<Photo>, binding: BucketStoreItemBinding) {

@@ -3,7 +3,6 @@ package social.lemonade.ui.recyclerview.models
 import android.view.ViewParent
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
-import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
 /**
@@ -11,23 +10,22 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  * reference to a view binding. Add a property to your subclass for the properties you expect to set
  * on the View.
  */
-internal abstract class ViewBindingEpoxyModelWithHolder<T : ViewBinding> : EpoxyModelWithHolder<EpoxyHolder>() {
+abstract class ViewBindingEpoxyModelWithHolder<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingHolder>() {
 
-    override fun unbind(holder: EpoxyHolder) {
-        // The holder is always a ViewBindingHolder, because createNewHolder only makes that type.
-        onUnbind(holder as ViewBindingHolder)
+    override fun unbind(holder: ViewBindingHolder) {
+        onUnbind(holder)
     }
 
-    override fun createNewHolder(parent: ViewParent): EpoxyHolder {
+    override fun createNewHolder(parent: ViewParent): ViewBindingHolder {
         // The model class is passed so the holder can resolve which binding type to inflate.
-        return ViewBindingHolder(this::class.java) { onViewBound(it) }
+        return ViewBindingHolder(this::class.java) { (it as T).onViewBound() }
     }
 
     /**
      * Override optionally; called with the binding when a new holder is created.
      */
     @CallSuper
-    open fun onViewBound(binding: ViewBinding) {
+    open fun T.onViewBound() {
     }
 
     /**
@@ -40,9 +38,8 @@ internal abstract class ViewBindingEpoxyModelWithHolder<T : ViewBinding> : Epoxy
     /**
      * Casts to T without a check; the holder's binding must match this model's type parameter.
      */
-    override fun bind(holder: EpoxyHolder) {
-        val holder = holder as ViewBindingHolder
-        bindView(holder.binding as T)
+    override fun bind(holder: ViewBindingHolder) {
+        (holder.binding as T).bindView()
     }
 
     /**
@@ -50,6 +47,6 @@ internal abstract class ViewBindingEpoxyModelWithHolder<T : ViewBinding> : Epoxy
      * view so it is visible to its RecyclerView parent.
      */
     @CallSuper
-    abstract fun bindView(binding: T)
+    abstract fun T.bindView()
 
 }

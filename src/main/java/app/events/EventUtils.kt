@@ -1,0 +1,4 @@
+package app.events
+
+/** The callers' other name for [events.EventUtils]. */
+typealias EventUtils = events.EventUtils

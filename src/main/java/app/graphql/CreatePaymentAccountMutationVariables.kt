@@ -1,0 +1,17 @@
+package app.graphql
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+
+/**
+ * Variables of CreatePaymentAccountMutation: the one CreatePaymentAccountInput the document names
+ * as $input.
+ */
+class CreatePaymentAccountMutationVariables(private val mutation: CreatePaymentAccountMutation) :
+    Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("input" to mutation.input)
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.writeObject("input", mutation.input.marshaller())
+    }
+}

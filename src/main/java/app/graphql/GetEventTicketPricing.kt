@@ -1,0 +1,4 @@
+package app.graphql
+
+/** The getEventTicketPricing result under the name GetEventTicketPricingQuery uses; the class is EventTicketPricing. */
+typealias GetEventTicketPricing = EventTicketPricing

@@ -1,0 +1,10 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/** Reads one MongoID element of a list, such as a payment's ticket_assignees. */
+object StringItemReader2 : (ResponseReader.ListItemReader) -> String {
+    override fun invoke(reader: ResponseReader.ListItemReader): String =
+        reader.readCustomType<String>(CustomType.MONGOID)
+}

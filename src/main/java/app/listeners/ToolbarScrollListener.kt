@@ -1,0 +1,12 @@
+package app.listeners
+
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import app.ui3.EventPromoInfoFragment
+
+/** The promo info sheet's toolbar gets its blurred backdrop once the content scrolls under it. */
+class ToolbarScrollListener(private val fragment: EventPromoInfoFragment) : NestedScrollView.OnScrollChangeListener {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        fragment.binding.toolbarBlur.visibility = if (scrollY != 0) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,4 @@
+package app.tasks
+
+/** The callers' other name for [padding.InsetPadding]. */
+typealias RootPaddingInsets = padding.InsetPadding

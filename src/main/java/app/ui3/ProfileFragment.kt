@@ -1,0 +1,73 @@
+package app.ui3
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.Fragment
+import app.lemonade.tasks.BlurKit
+import app.tasks.CallbackDispatcher
+import app.ui.binding.ProfileBinding
+import app.ui.callbacks.ClickHandler
+import app.ui.callbacks.ClickHandler2
+import app.ui.callbacks.ClickHandler3
+import app.ui.callbacks.ClickHandler5
+import app.ui.callbacks.ViewClickListener
+import app.viewmodel.HomeViewModel
+import com.bumptech.glide.Glide
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import social.lemonade.R
+import social.lemonade.data.User
+import social.lemonade.data.UserCompleteProfileItem
+import social.lemonade.ui.widget.CompleteProfileCardView
+import social.lemonade.util.helpers.fragmentViewBinding
+
+/**
+ * The signed-in user's own profile: name, username, description and photo over a blurred copy of
+ * it, the actions for settings, QR code, stands and the user menu, and the cards that prompt to
+ * complete the profile.
+ */
+class ProfileFragment : Fragment(R.layout.fragment_profile) {
+    val binding by fragmentViewBinding(ProfileBinding::bind)
+
+    /** The signed-in user, shared with the home screens. */
+    val dataViewModel: HomeViewModel by sharedViewModel()
+
+    /** Blurs the header's copy of the profile photo. */
+    val viewModel: BlurKit by inject()
+
+    /** Paints the window behind the edit screen while it opens. */
+    val colorTransition: BlurKit get() = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, CallbackDispatcher(this))
+        binding.actionSettings.setOnClickListener(ViewClickListener(this))
+        binding.actionQr.setOnClickListener(ClickHandler5(this))
+        binding.actionMore.setOnClickListener(ClickHandler(this))
+        binding.actionMyStands.setOnClickListener(ClickHandler2(this))
+        binding.avatar.setOnClickListener(ClickHandler3(this, binding.avatar))
+        dataViewModel.user.observe(viewLifecycleOwner) { showUser(it) }
+    }
+
+    /** The view that lists the profile completion cards. */
+    fun profileView(): ProfileFragment = this
+
+    /** Shows one card per item in the content area, replacing the cards shown before. */
+    fun setCompleteProfileItems(items: List<*>) {
+        binding.content.removeAllViews()
+        items.filterIsInstance<UserCompleteProfileItem>().forEach { item ->
+            binding.content.addView(CompleteProfileCardView(requireContext(), null).apply { userProfileItem = item })
+        }
+    }
+
+    private fun showUser(user: User?) {
+        if (user == null) return
+        binding.userName.text = user.name
+        binding.userUsername.text = user.username
+        binding.userDescription.text = user.description
+        val url = user.avatar.url ?: return
+        val width = resources.displayMetrics.widthPixels
+        Glide.with(this).load(url).into(DrawableImageTarget(width, width, this, requireContext()))
+    }
+}

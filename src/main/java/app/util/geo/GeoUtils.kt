@@ -1,0 +1,4 @@
+package app.util.geo
+
+/** The callers' other name for [app.geo.GeoUtils]. */
+typealias GeoUtils = app.geo.GeoUtils

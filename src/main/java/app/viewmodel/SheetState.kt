@@ -1,0 +1,6 @@
+package app.viewmodel
+
+/** Whether the create sheet is shown. */
+enum class SheetState {
+    SHOWN
+}

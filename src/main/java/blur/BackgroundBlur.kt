@@ -1,0 +1,4 @@
+package blur
+
+/** The blurred-background source under the name the QR screens use. */
+typealias BackgroundBlur = BlurHelper

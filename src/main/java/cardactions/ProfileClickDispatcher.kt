@@ -1,0 +1,9 @@
+package cardactions
+
+import android.view.View
+import social.lemonade.ui.widget.EventCardHeaderView
+
+/** Routes a tap on the card header's avatar to the header, which runs its profile listener. */
+class ProfileClickDispatcher(private val header: EventCardHeaderView) : View.OnClickListener {
+    override fun onClick(v: View) = header.onClick(v)
+}

@@ -1,0 +1,20 @@
+package com.stripe.android.paymentsheet
+
+import android.view.View
+
+/**
+ * The app's click listener that screens create with `a0_2(this)`; what a click does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class a0_2(private val owner: Any) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (owner) {
+            // Screens whose close, back or done button leaves them.
+            is social.lemonade.ui.activity.QrEventScanSuccessActivity -> owner.finish()
+            is social.lemonade.ui.activity.StoreDiscoveryActivity -> owner.finish()
+            is social.lemonade.ui.activity.EditProfileActivity -> owner.finish()
+            // Post sign-up: done closes the dialog, which marks the intro as dismissed.
+            is app.ui3.PostSignupDialogFragment -> owner.dialog?.dismiss()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.stripe.android.paymentsheet
+
+import androidx.lifecycle.Observer
+import app.ui3.EventPhotosFragment
+import social.lemonade.data.Event
+
+/**
+ * The app's LiveData observer that screens create with `f0_2(this)`; what a change does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class f0_2(private val owner: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (owner) {
+            // Event screen: the event's stores.
+            is social.lemonade.ui.activity.EventActivity ->
+                owner.showStores((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.store.Store>())
+            // The shared selected event of the event screen.
+            is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.stripe.android.paymentsheet
+
+import androidx.lifecycle.Observer
+import app.ui3.EventPhotosFragment
+import social.lemonade.data.Event
+
+/**
+ * The app's LiveData observer that screens create with `q_2(this)`; what a change does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class q_2(private val owner: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (owner) {
+            // A past event's photos, fetched through the channel view model.
+            is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.stripe.android.paymentsheet.ui
+
+import androidx.lifecycle.Observer
+
+/**
+ * The app's LiveData observer that screens create with `e_2(this)`; what a change does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class e_2(private val owner: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (owner) {
+            // Number picker row: the tag shows the picked number.
+            is social.lemonade.ui.widget.NumberPickerItem -> owner.showValue(value as Int?)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.stripe.android.stripe3ds2.views
+
+import android.view.View
+import callbacks.IdBackPhotoClickListener
+import social.lemonade.ui.activity.BankAddActivity
+
+/**
+ * The app's click listener that screens create with `a_2(first, second)`; what a tap does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class a_2(private val first: Any?, private val second: Any?) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (first) {
+            // Bank form: the ID front photo slot picks an image, its progress shown meanwhile.
+            is BankAddActivity -> IdBackPhotoClickListener(first, second as View).onClick(v)
+            // Scanned ticket: a new scan for the same event replaces the result.
+            is social.lemonade.ui.activity.QrEventScanSuccessActivity -> {
+                first.startActivity(
+                    android.content.Intent(first, social.lemonade.ui.activity.QrScanActivity::class.java)
+                        .putExtra("EVENT_ID", second as String?)
+                )
+                first.finish()
+            }
+        }
+    }
+}

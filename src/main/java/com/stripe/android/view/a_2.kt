@@ -1,0 +1,43 @@
+package com.stripe.android.view
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import callbacks.IdBackPhotoClickListener
+import social.lemonade.data.User
+import social.lemonade.ui.activity.BankAddActivity
+import social.lemonade.ui.activity.EventActivity
+import social.lemonade.ui.activity.UserActivity
+import social.lemonade.ui.widget.EventScrollingInfoContainerView
+import social.lemonade.ui.widget.HomeLiveEventCardView
+import social.lemonade.ui.widget.MyEventCardView
+
+/**
+ * The app's click listener that screens create with `a_2(first, second)`; what a tap does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class a_2(private val first: Any?, private val second: Any?) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (first) {
+            // Bank form: the ID photo slot picks an image, its progress shown meanwhile.
+            is BankAddActivity -> IdBackPhotoClickListener(first, second as View).onClick(v)
+            // Event cards open their event.
+            is HomeLiveEventCardView -> openEvent(second as Context, first.event?.id)
+            is MyEventCardView -> openEvent(second as Context, first.event?.id)
+            // The host and cohost rows open that user's profile.
+            is EventScrollingInfoContainerView -> openUser(first.context, (second as User).id)
+            // RSVP sheet: the signed-in user's own avatar opens their profile.
+            is User -> if (second is androidx.fragment.app.Fragment) openUser(second.requireContext(), first.id)
+        }
+    }
+
+    private fun openEvent(context: Context, eventId: String?) {
+        eventId ?: return
+        context.startActivity(Intent(context, EventActivity::class.java).putExtra(EventActivity.EXTRA_ID, eventId))
+    }
+
+    private fun openUser(context: Context, userId: String?) {
+        userId ?: return
+        context.startActivity(Intent(context, UserActivity::class.java).putExtra(UserActivity.USER_ID, userId))
+    }
+}

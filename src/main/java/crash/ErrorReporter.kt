@@ -1,0 +1,4 @@
+package crash
+
+/** Error reporting (see reporting.ErrorReporter) under the name the contributions sheet uses. */
+typealias ErrorReporter = reporting.ErrorReporter

@@ -1,0 +1,4 @@
+package ordering
+
+/** Where a list of [OrderedItem]s comes from. */
+interface OrderedSource

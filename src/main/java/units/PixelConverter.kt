@@ -1,0 +1,4 @@
+package units
+
+/** dp to pixels, unrounded (see [FloatDimensions]). */
+typealias PixelConverter = FloatDimensions
