@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.view.ViewGroup
+import eightbitlab.com.blurview.BlurView
 
 /**
  * Blurred backgrounds for the screens that show one (Koin single). Real blurring is not available
@@ -22,4 +24,20 @@ class BlurHelper(val context: Context) {
         ColorDrawable(if (light) Color.argb(0xCC, 0xFF, 0xFF, 0xFF) else Color.argb(0xCC, 0, 0, 0))
 
     fun blurred(light: Boolean): Drawable = blurredBackground(light)
+
+    companion object {
+        /**
+         * The blur behind a store card's photos, over [root], on while [enabled] (the card has
+         * photos). The BlurView stand-in draws no blur: [overlay] is the veil it shows instead;
+         * [radius], [autoUpdate], [fixedTransformation] and [downsample] are the real blur's settings.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun setupBlur(
+            blurView: BlurView, root: ViewGroup, radius: Float, enabled: Boolean,
+            autoUpdate: Boolean, fixedTransformation: Boolean, overlay: Drawable, downsample: Int
+        ) {
+            blurView.setBlurEnabled(enabled).a(autoUpdate)
+            blurView.background = if (enabled) overlay else null
+        }
+    }
 }

@@ -4,4 +4,5 @@ package viewmodel
 enum class Page {
     SETTINGS,
     PAYMENTS,
+    DATE,
 }

@@ -13,12 +13,12 @@ object AssigneesExpandedReader : ResponseFieldMapper<AsEvent> {
         val typename = reader.readString(x[0])!!
         val id = reader.readCustomType<String>((x[1] as ResponseField.CustomTypeField))
         val name = reader.readString(x[2])
-        val events =   reader.readList(x[3],FragmentMapper)
+        val events =   reader.readList(x[3],FieldReaderBs)
         return AsEvent(
-                typename = typename,
-                id = id,
-                name = name,
-                newPhotosExpanded = events
+                __typename = typename,
+                _id = id,
+                title = name,
+                new_new_photos_expanded = events
         )
     }
 }

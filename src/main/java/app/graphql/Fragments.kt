@@ -10,6 +10,11 @@ data class Fragments(
     val storeOrder: StoreOrder2
 ) {
     companion object {
+        /** Reads the storeOrder fragment of the object the reader is on. */
+        val CREATOR: (com.apollographql.apollo.api.internal.ResponseReader) -> Fragments = { reader ->
+            Fragments(reader.readFragment(FIELDS[0]) { StoreOrder2Decoder(it) }!!)
+        }
+
         val FIELDS = arrayOf(
             ResponseField.forFragment("__typename",
                 "__typename",

@@ -14,8 +14,8 @@ object ListReader2 : (ResponseReader) -> UserExpanded {
       readString(UserExpanded.FIELDS[2]),
       readString(UserExpanded.FIELDS[3]),
       readList(UserExpanded.FIELDS[4]) {
-        it.readObject { reader -> MessageReader2(reader) }
-      }
+        MessageReader2(it)
+      }?.map { it!! }
     )
   }
 }

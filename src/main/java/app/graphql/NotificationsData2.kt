@@ -35,7 +35,7 @@ class NotificationsData2(getNotifications: List<NewPhotoExpanded?>) : t_2 {
     companion object {
         @JvmField
         val RESPONSE_FIELDS: Array<f0_2> = arrayOf(
-            f0_2(d0_2.LIST, "getNotifications", "getNotifications", mapOf<String,Any>("limit" to "1000", "object_type" to "Event", "object_id" to mapOf<String,Any>("kind" to "Variable", "variableName" to "eventId")), false, emptyList())
+            f0_2.forList("getNotifications", "getNotifications", mapOf<String,Any>("limit" to "1000", "object_type" to "Event", "object_id" to mapOf<String,Any>("kind" to "Variable", "variableName" to "eventId")), false, emptyList())
         )
     }
 }

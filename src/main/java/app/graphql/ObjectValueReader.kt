@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
  */
 val ObjectValueReader = { reader: ListItemReader ->
     reader.readObject(
-        ItemWithScoreMapper
+        ItemWithScoreMapper()
     )
 }

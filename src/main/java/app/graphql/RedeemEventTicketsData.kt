@@ -11,7 +11,7 @@ data class RedeemEventTicketsData(
     val redeemEventTickets: RedeemEventTickets
 ) : Operation.Data {
 
-    override fun marshaller(): ResponseFieldMarshaller = RedeemEventTicketsWriter(this)
+    override fun marshaller(): ResponseFieldMarshaller = DocumentWriter(this)
 
     override fun toString(): String = "Data(redeemEventTickets=$redeemEventTickets)"
 

@@ -7,7 +7,7 @@ class ResponseFourStringReaderAlt: Function1<ResponseReader, NewPhotosExpanded2V
     override fun invoke(reader: ResponseReader): NewPhotosExpanded2Variant {
         // Same layout as ResponseFourStringReader: index 1 is cast to CustomType and its value to
         // String?, and a null index 0 throws.
-        val responseFields = NewPhotosExpanded2Variant.FACTORY
+        val responseFields = NewPhotosExpanded2Variant.FIELDS
 
         return NewPhotosExpanded2Variant(
                 reader.readString(responseFields[0])!!,

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_
 object ResponseReaderJ50 : Lambda<GetUserDiscoverySwipe?>(1), Function1<q_2, GetUserDiscoverySwipe?> {
   override fun invoke(reader: q_2): GetUserDiscoverySwipe? {
     // Only a reader of type a_2.a_3 works here; any other reader makes the cast throw.
-    return (reader as a_2.a_3).b(PlaceOwnerReader)
+    return reader.readObject(PlaceOwnerReader)
   }
 }

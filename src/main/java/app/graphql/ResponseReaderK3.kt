@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_
 
 object ResponseReaderK3 : Lambda<PhotoLocationData?>(1), Function1<q_2, PhotoLocationData?> {
   override fun invoke(reader: q_2): PhotoLocationData? {
-    // The cast to a_2.a_3 throws ClassCastException for any other reader; null result passes
+    // A null result passes
     // through.
-    return (reader as a_2.a_3).b(FieldsReader)
+    return reader.readObject(FieldsReader)
   }
 }

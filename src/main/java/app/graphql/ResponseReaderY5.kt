@@ -12,7 +12,7 @@ object ResponseReaderY5 : Lambda<PhotoEntry>(1), Function1<r_2, PhotoEntry> {
     // Values follow FIELDS index order; a missing first field throws NullPointerException.
     return PhotoEntry(
       responseReader.readString(fields[0])!!,
-      responseReader.c<String>(fields[1] as c0_2),
+      responseReader.readCustomType<String>(fields[1] as c0_2),
       responseReader.readString(fields[2]),
       responseReader.readString(fields[3])
     )

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
  */
 internal object ResultFromReader : Function1<ListItemReader, NewPhotosExpanded3> {
     override fun invoke(reader: ListItemReader): NewPhotosExpanded3 {
-        return (reader as ListItemReader).readObject(ResponseFourStringReader)
+        return (reader as ListItemReader).readObject(HostReader)
     }
 }

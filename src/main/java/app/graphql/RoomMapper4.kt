@@ -12,18 +12,18 @@ object RoomMapper4 : (ResponseReader) -> Broadcast {
         val fields = Broadcast.FIELDS
         val typename = reader.readString(fields[0])!!
         // Enum names are converted through safeValueOf, and a null string stays null.
-        val status = reader.readString(fields[1])?.let { BroadcastStatus.safeValueOf(it) }
+        val provider = reader.readString(fields[1])?.let { VideoProvider.safeValueOf(it) }
         val text1 = reader.readString(fields[2])
         val text2 = reader.readString(fields[3])
         // The !! throws if the list holds a null item, while a null list stays null.
-        val items = reader.readList(fields[4], BroadcastStringItemMapper)?.map { it!! }
-        val provider = reader.readString(fields[5])?.let { VideoProvider.safeValueOf(it) }
+        val items = reader.readList(fields[4], StringItemReader2)?.map { it!! }
+        val status = reader.readString(fields[5])?.let { BroadcastStatus.safeValueOf(it) }
         // Both dates rely on fields 6 and 7 being custom-type fields.
         val date1 = reader.readCustomType<Date>(fields[6] as CustomTypeField)
         val date2 = reader.readCustomType<Date>(fields[7] as CustomTypeField)
         val text3 = reader.readString(fields[8])
         // The nested metadata is read with LinkMapper and may be null.
         val metaData = reader.readObject(fields[9], LinkMapper)
-        return Broadcast(typename, status, text1, text2, items, provider, date1, date2, text3, metaData)
+        return Broadcast(typename, provider, text1, text2, items, status, date1, date2, text3, metaData)
     }
 }

@@ -6,6 +6,6 @@ val SelectedExpandedListWriter: (List<SelectedExpanded?>?, ListItemWriter) -> Un
     value, listItemWriter ->
     value?.forEach{
         // Null elements stay null rather than being wrapped.
-        listItemWriter.b(it?.let { FieldSerializer2(it) })
+        listItemWriter.writeObject(it?.let { FieldSerializer2(it) })
     }
 }

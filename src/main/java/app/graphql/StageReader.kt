@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
  * Delegates each nested object read to ItemReaderMapper.
  */
 object StageReader : Function1<ObjectReader, Icebreaker3> {
-    override fun invoke(reader: ObjectReader): Icebreaker3 = reader.read(ItemReaderMapper)
+    override fun invoke(reader: ObjectReader): Icebreaker3 = reader.readObject(ItemReaderMapper)
 }

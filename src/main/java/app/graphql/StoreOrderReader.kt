@@ -23,11 +23,11 @@ object StoreOrderReader : (ResponseReader) -> RoomData2 {
             host_expanded = reader.readObject<HostExpanded4>(fields[7]) { reader ->
                 CredentialsReader2.invoke(reader)
             },
-            cohosts_expanded = reader.readList(fields[8]) { reader ->
-                VariantReader2(reader)
+            cohosts_expanded = reader.readList<CohostsExpandedData>(fields[8]) { reader ->
+                VariantReader2(reader)!!
             },
-            attending_users_expanded = reader.readList(fields[9]) { reader ->
-                FieldReaderSw(reader)
+            attending_users_expanded = reader.readList<AttendingUsersExpanded>(fields[9]) { reader ->
+                FieldReaderSw(reader)!!
             },
         )
     }

@@ -13,7 +13,7 @@ object StringListWriter3 : Function2<List<String>?, c_2, Unit> {
     ) {
         if (paymentsList != null) {
             for (payment in paymentsList) {
-                listItemWriter.writeString.add(payment)
+                listItemWriter.writeString(payment)
             }
         }
     }

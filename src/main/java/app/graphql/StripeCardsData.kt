@@ -2,8 +2,9 @@ package app.graphql
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
-data class StripeCardsData(val stripeCards: List<StripeCard?> )  : Operation.Data {
+data class StripeCardsData(val stripeCards: List<GetStripeCard?> )  : Operation.Data {
     override fun marshaller(): Marshaller {
         return DataMarshaller(this)
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 class ToListWriter: Function2<List<HostingEvent>?, ListItemWriter, Unit>{
     override fun invoke(items: List<HostingEvent>?, listItemWriter: ListItemWriter) {
         items?.forEach { it.let {
-            listItemWriter.write(app.graphql.OperationWriter())
+            listItemWriter.writeObject(app.graphql.OperationWriter(it))
         } }
     }
 }

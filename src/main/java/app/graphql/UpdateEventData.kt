@@ -34,6 +34,6 @@ class UpdateEventData(updateEvent: UpdateEvent) : t_2 {
     companion object {
         @JvmField
         val RESPONSE_FIELDS: Array<f0_2> = arrayOf(
-            f0_2(d0_2.OBJECT, "updateEvent", "updateEvent", mapOf<String,Any>("_id" to mapOf<String,Any>("kind" to "Variable", "variableName" to "id"), "input" to mapOf<String,Any>("kind" to "Variable", "variableName" to "input" )), false, emptyList()))
+            f0_2.forObject("updateEvent", "updateEvent", mapOf<String,Any>("_id" to mapOf<String,Any>("kind" to "Variable", "variableName" to "id"), "input" to mapOf<String,Any>("kind" to "Variable", "variableName" to "input" )), false, emptyList()))
     }
 }

@@ -22,8 +22,8 @@ data class UpdateRoomData (
      * both in sync with the query.
      */
     val fields = arrayOf(
-      ResponseField(
-        type = ResponseField.Type.OBJECT, responseName = "updateRoom", fieldName = "updateRoom", arguments =
+      ResponseField.forObject(
+        responseName = "updateRoom", fieldName = "updateRoom", arguments =
         mapOf<String, Any>("_id" to mapOf<String, Any>("kind" to "Variable",
             "variableName" to "id"), "input" to mapOf<String, Any>("kind" to "Variable",
             "variableName" to "input")), optional = false, conditions = emptyList()

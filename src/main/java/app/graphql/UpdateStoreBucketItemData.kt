@@ -12,7 +12,7 @@ data class UpdateStoreBucketItemData(
 ) : Operation.Data {
 
   override fun marshaller(): ResponseFieldMarshaller {
-    return ResponseFieldMarshaller { writer -> writer.a(FIELDS[0], this.updateStoreBucketItem?.marshaller()) }
+    return ResponseFieldMarshaller { writer -> writer.writeObject(FIELDS[0], this.updateStoreBucketItem?.let { VariableWriter(it) }) }
   }
 
   // String form uses the schema type name rather than the class name

@@ -37,6 +37,9 @@ class UpdateStoreOrder(
     }
 
 
+    /** Writes this order through VariableWriter. */
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariableWriter(this)
+
     override fun toString(): String {
         val sb = StringBuilder().append("UpdateStoreOrder(__typename=").append(typename).append(", _id=").append(objectId)
                 .append(')')

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
   * orderId variable.
   */
  data class UpdateStoreOrderData2(
-  val updateStoreOrder: Data2.UpdateStoreOrder
+  val updateStoreOrder: UpdateStoreOrder
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = UpdateStoreOrderMarshaller(this)
 

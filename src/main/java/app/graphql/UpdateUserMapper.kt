@@ -17,16 +17,16 @@ enum class UpdateUserMapper : Function1<ResponseReader, UserExpandedFields> {
       val _id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)
       val name = reader.readString(FIELDS[2])
       val username = reader.readString(FIELDS[3])
-      // A null list stays null; each element is read as an object through NewPhotosExpanded.
+      // A null list stays null; each element is read as an object through GalleryMapper.
       val newPhotos = reader.readList(FIELDS[4]) { listItemReader ->
-        listItemReader.readObject { NewPhotosExpandedFields.INSTANCE(it) }
+        listItemReader.readObject { GalleryMapper(it) }
       }
       return UserExpandedFields(
           __typename = typename,
-          _id = _id,
+          id = _id,
           name = name,
           username = username,
-          newPhotos = newPhotos
+          newPhotosExpanded = newPhotos
           )
     }
   }

@@ -17,7 +17,7 @@ class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
       j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun wrapData(data: DiscoverySwipesData): DiscoverySwipesData = data
+  override fun wrapData(data: DiscoverySwipesData?): DiscoverySwipesData? = data
 
   override fun responseFieldMapper(): o_2<DiscoverySwipesData> = DiscoverySwipesDataMapper(3)
 
@@ -71,7 +71,6 @@ class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v
       parse(okio.Buffer().write(byteString), scalarTypeAdapters)
   override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<DiscoverySwipesData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
   override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<DiscoverySwipesData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-  override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
   override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
   override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 /**
  * Same field set as InvitedExpanded, used for an expanded user.
  */
-data class UserExpanded(
+data class UserExpanded14(
     val __typename: String,
     val id: String?,
     val name: String?,

@@ -2,7 +2,6 @@ package app.graphql
 
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
-import p1.ObjectFactory
 
 data class UserExpanded7(
 
@@ -34,12 +33,12 @@ data class UserExpanded7(
         optional = false,
         conditions = null
       ),
-      ResponseField.forId(
+      ResponseField.forCustomType(
         fieldName = "_id",
         responseName = "_id",
         arguments = null,
         optional = true,
-        customTypeName = CustomType.MONGOID,
+        scalarType = CustomType.MONGOID,
         conditions = null
       ),
       ResponseField.forString(

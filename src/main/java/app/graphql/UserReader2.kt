@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as ObjectReader
+
 /**
  * Reads one list element as a nested object through PhotosExpandedItemMapper3.
  */

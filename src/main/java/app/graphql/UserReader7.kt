@@ -5,4 +5,4 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_
 /**
  * Reads one object item through EventMapper3; the result is nullable.
  */
-object UserReader7:Function1<q_2,NewPhotosExpanded28?>{override fun invoke(reader:q_2):NewPhotosExpanded28?=reader.b{EventMapper3.invoke(it)}as NewPhotosExpanded28?}
+object UserReader7:Function1<q_2,NewPhotosExpanded28?>{override fun invoke(reader:q_2):NewPhotosExpanded28?=reader.readObject{EventMapper3.invoke(it)}as NewPhotosExpanded28?}

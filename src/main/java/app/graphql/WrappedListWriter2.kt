@@ -7,7 +7,7 @@ object WrappedListWriter2 : (List<NewPhotosExpanded92?>?, ListItemWriter) -> Uni
     override fun invoke(value: List<NewPhotosExpanded92?>?, writer: ListItemWriter) {
         // A null list writes nothing, and null items are written as null objects.
         value?.forEach { item ->
-            writer.writeObject(item?.let { Marshaller.invoke { DocumentWriter(it).marshal(this) } })
+            writer.writeObject(item?.let { DocumentWriter(it) })
         }
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 fun invoke(list: List<NewPhotosExpanded22?>?, listItemWriter: ListItemWriter) {
     if (list != null) {
         for (value in list) {
-            listItemWriter.write(if (value == null) null else OperationWriter(value))
+            listItemWriter.writeObject(if (value == null) null else OperationWriter(value))
         }
     }
 }

@@ -14,7 +14,7 @@ object ItemFieldsReader : Function1<ResponseReader, StageRequestersExpanded> {
 					responseReader.readCustomType<String>(StageRequestersExpanded.FIELDS.get(1) as CustomTypeField) as String?,
 					responseReader.readString(StageRequestersExpanded.FIELDS.get(2)),
 					responseReader.readString(StageRequestersExpanded.FIELDS.get(3)),
-					responseReader.readList(StageRequestersExpanded.FIELDS.get(4),NewPhotoExpandedReader)
+					responseReader.readList(StageRequestersExpanded.FIELDS.get(4)) { it.readObject(NewPhotoExpanded.FIELD_FACTORY) }
 				)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql2
 
+import app.graphql.readList
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader

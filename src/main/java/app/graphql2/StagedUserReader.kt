@@ -15,7 +15,7 @@ internal object StagedUserReader  : Function1<ResponseReader, HostExpanded> {
 					responseReader.readString(HostExpanded.FIELDS.get(2)),
 					responseReader.readString(HostExpanded.FIELDS.get(3)),
 					responseReader.readString(HostExpanded.FIELDS.get(4)),
-					responseReader.readList(HostExpanded.FIELDS.get(5),VariantFieldReader)
+					responseReader.readList(HostExpanded.FIELDS.get(5)) { it.readObject(NewPhotoExpanded.FIELD_FACTORY) }
 				)
     }
 }

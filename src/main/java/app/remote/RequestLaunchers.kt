@@ -128,7 +128,7 @@ fun ViewModel.loadChatMessages(
  * The holder is typed Event?, so observers must handle a null event.
  */
 fun ViewModel.loadEvent(eventId: String,
-                   event: MutableLiveData<Event?> ,
+                   event: MutableLiveData<out Event?> ,
                    error: MutableLiveData<DataError> ){
     launchRequest(error) { EventLoader(eventId, event as MutableLiveData<Event>).run() }
 }
@@ -289,7 +289,7 @@ fun launchRequest(viewModel: ViewModel, error: MutableLiveData<DataError>, block
 fun loadCurrentUser(viewModel: ViewModel, user: MutableLiveData<User>, error: MutableLiveData<DataError>) =
     viewModel.loadCurrentUser(user, error)
 
-fun loadEvent(viewModel: ViewModel, eventId: String, event: MutableLiveData<Event?>, error: MutableLiveData<DataError>) =
+fun loadEvent(viewModel: ViewModel, eventId: String, event: MutableLiveData<out Event?>, error: MutableLiveData<DataError>) =
     viewModel.loadEvent(eventId, event, error)
 
 fun loadFriendship(viewModel: ViewModel, userId: String, friendship: MutableLiveData<Friendship>, error: MutableLiveData<DataError>) =
@@ -312,3 +312,9 @@ fun loadMyPlaces(viewModel: ViewModel, myPlaces: MutableLiveData<MutableList<Pla
 
 fun loadCards(viewModel: ViewModel, cards: MutableLiveData<List<PaymentCard>>, error: MutableLiveData<DataError>) =
     viewModel.loadCards(cards, error)
+
+fun loadEventDonations(viewModel: ViewModel, eventId: String, currentUserId: String?, eventDonations: MutableLiveData<List<CardPayment>>, error: MutableLiveData<DataError>) =
+    viewModel.loadEventDonations(eventId, currentUserId, eventDonations, error)
+
+fun loadPastEvents(viewModel: ViewModel, userId: String, pastEvents: MutableLiveData<MutableList<Event>>, error: MutableLiveData<DataError>) =
+    viewModel.loadPastEvents(userId, pastEvents, error)

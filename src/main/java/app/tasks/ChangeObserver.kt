@@ -22,6 +22,7 @@ import app.viewmodel.EventViewModel
 import app.viewmodel.EventCreateViewModel
 import app.viewmodel.FriendRequestsViewModel
 import app.viewmodel.BaseViewModel
+import app.viewmodel.errorMessage
 
 import app.ui3.BankSelectDialogFragment
 import app.ui3.PlaceDetailsFragment

@@ -1,6 +1,6 @@
 package app.tasks
 
-import adapters.Storage
+import app.ui2.StoreListAdapter as Storage
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.hardware.camera2.CameraCaptureSession
@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat as ColorResolver
 import androidx.core.content.ContextCompat as ColorResources
 import concurrent.ProviderFuture
 import app.ui.binding.BucketStoreItemBinding
-import extensions.CoroutineLauncher
+import blur.BlurHelper
 import app.ui3.BroadcastFragment
 import app.ui3.EventGuestsFragment
 import app.ui3.PostSignupUsernameCheckFragment
@@ -190,7 +190,7 @@ class MultiTaskRunnable private constructor(val taskId: Int, val target: Any, va
                 val blur = holder.binding.blur
                 // The last boolean-like flag is photos.isNotEmpty(), so an empty photo list passes
                 // false while the blur view is still set up.
-                CoroutineLauncher.setupBlur(
+                BlurHelper.setupBlur(
                     blur,
                     holder.binding.root,
                     16.0f,
@@ -262,7 +262,7 @@ class MultiTaskRunnable private constructor(val taskId: Int, val target: Any, va
             15 -> {
                 val blurView4 = target as BucketStoreItemBinding
                 val rpos3 = argument as List<*>
-                CoroutineLauncher.setupBlur(
+                BlurHelper.setupBlur(
                     blurView4.blurView,
                     blurView4.container,
                     16.0f,

@@ -50,6 +50,31 @@ class NotificationReceiver
         NotificationSender.notificationHub.registerReceiver(rootView, this)
     }
 
+    /**
+     * The form screens use: builds the receiver for [rootView] and registers it at once. [sender]
+     * names the hub that broadcasts the notifications; there is one, NotificationSender's.
+     */
+    constructor(rootView: View, sender: Any?) : this(rootView) {
+        registerWithView(rootView)
+    }
+
+    val view: View
+        get() = rootView
+
+    val sender: Any
+        get() = NotificationSender.notificationHub
+
+    /** Stops receiving; the screens call this when their view goes away. */
+    fun unregisterFromView(view: View) {
+        NotificationSender.notificationHub.unregisterReceiver(this)
+    }
+
+    fun unRegister(view: View) = unregisterFromView(view)
+
+    fun unsubscribe(view: View) = unregisterFromView(view)
+
+    fun detach(sender: Any?) = unregisterFromView(rootView)
+
     override fun onReceive(context: Context, intent: Intent) {
         // Gets the method...
         val method = intent.getIntExtra("NOTIFICATION_METHOD", -1)

@@ -37,6 +37,10 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.MessageViewHo
     private val locationProvider: ILocationProvider by inject()
     private val data: MutableList<ChatMessage> = mutableListOf()
 
+    /** The messages shown. */
+    val messages: List<ChatMessage>
+        get() = data
+
     /**
      * The incoming list is copied first, so the diff and the stored data never depend on the
      * caller mutating it later.

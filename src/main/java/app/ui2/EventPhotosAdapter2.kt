@@ -30,6 +30,9 @@ class EventPhotosAdapter2(
 
     var items: MutableList<Photo?> = mutableListOf()
 
+    val photos: MutableList<Photo?>
+        get() = items
+
     var event: Event? = null
 
     val pickImageIntent by lazy {

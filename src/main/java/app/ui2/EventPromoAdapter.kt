@@ -18,6 +18,16 @@ class EventPromoAdapter(
      */
     val promos: MutableList<EventPromoInfo> = mutableListOf()
 
+    /** The row delete buttons' action. */
+    val onDeleteClickListener: (EventPromoInfo) -> Unit get() = deleteClickListener
+
+    /** Shows these promos in place of the current ones; null empties the list. */
+    fun submitList(items: List<EventPromoInfo>?) {
+        promos.clear()
+        items?.let { promos.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return promos.size
     }

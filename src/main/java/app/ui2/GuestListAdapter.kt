@@ -28,6 +28,18 @@ class GuestListAdapter(
     var extraCount = 0
 
     /**
+     * Shows a scanned ticket's people (the current user first), [extra] rows for the tickets not
+     * assigned to anyone yet, and [label] under the first person.
+     */
+    fun update(users: List<User>, extra: Int, label: String?) {
+        guests.clear()
+        guests.addAll(users.distinct())
+        extraCount = extra
+        hostLabel = label
+        notifyDataSetChanged()
+    }
+
+    /**
      * Example: 3 guests and extraCount 2 give 5 rows, positions 3 and 4 being placeholders.
      */
     override fun getItemCount() = guests.size + extraCount

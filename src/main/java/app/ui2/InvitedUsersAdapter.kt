@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.core.component.KoinComponent
+import app.lemonade.tasks.BlurKit
 import app.ui.binding.InvitedUserChatItemBinding
 import social.lemonade.R
 import social.lemonade.data.ChatChannel
@@ -27,7 +28,7 @@ class InvitedUsersAdapter(
     private val users = mutableListOf<User>()
     private val channels = mutableListOf<ChatChannel>()
 
-    val koinLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazy(this, null, null, 1))
+    val blurKit: Lazy<BlurKit> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<BlurKit>() }
 
     var event: Event? = null
 

@@ -35,7 +35,7 @@ class NotificationAdapter2(
     private val friendshipCreateCallback: (String)->Unit = NoOpStringCallback,
     private val friendshipAcceptCallback: (String)->Unit = NoOpStringAction,
     private val acceptCohostRequestCallback: (String, String)->Unit = NoOpStringPairCallback,
-    private val dismissCallback: (String, String)->Unit = NoOpNotificationHandler
+    private val dismissCallback: (String, Notification)->Unit = NoOpNotificationHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
 
     private val data = mutableListOf<Notification>()
@@ -44,6 +44,13 @@ class NotificationAdapter2(
     val searchViewModel by inject<UISearchViewModel>()
     private var expanded = false
     var pendingNotification: Notification? = null
+
+    /** The notifications shown, for the row listeners. */
+    val notifications: List<Notification> get() = data
+
+    fun onFriendshipCreate(userId: String) = friendshipCreateCallback(userId)
+
+    fun onFriendshipAccept(userId: String) = friendshipAcceptCallback(userId)
 
     /**
      * Picks the largest unit below its next threshold; truncation rounds down. For example, 59 999
@@ -296,8 +303,13 @@ class NotificationAdapter2(
 
     inner class NotificationViewHolder(
         val viewBinding: ViewBinding,
-        private val dismissCallback: (String, String) -> Unit
+        private val dismissCallback: (String, Notification) -> Unit
     ) : RecyclerView.ViewHolder(viewBinding.root) {
+        /** The row listeners' name for [viewBinding]. */
+        val binding: ViewBinding get() = viewBinding
+
+        /** Hands the dismissed notification (and its id) to the screen's dismiss action. */
+        fun onDismiss(id: String, notification: Notification) = dismissCallback(id, notification)
 
     }
 }

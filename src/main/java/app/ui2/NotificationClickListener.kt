@@ -97,7 +97,7 @@ class NotificationClickListener(private val notification: Notification,
                             // The cast needs the view's context to be an AppCompatActivity; if it
                             // is not, or any later step throws, the catch drops the tap silently.
                             val activity = view.context as AppCompatActivity
-                            adapter.searchViewModel.value.applyColor(Color.BLACK, activity)
+                            adapter.searchViewModel.applyColor(Color.BLACK, activity)
 
                             val intent = Intent(activity, PastEventActivity::class.java)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

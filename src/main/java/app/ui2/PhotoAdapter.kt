@@ -34,6 +34,13 @@ class PhotoAdapter(
      */
     var hasAddItem = false
 
+    /** Shows these photos in place of the current ones; null empties the list. */
+    fun submitList(items: List<Photo>?) {
+        photos.clear()
+        items?.let { photos.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount() = photos.size + if (hasAddItem) 1 else 0
 
     // The "add photo" item, when present, is always first

@@ -18,6 +18,13 @@ class PhotoAdapter3(protected val clickCallback: (Photo) -> Unit) :
 
     val items: MutableList<Photo> = ArrayList()
 
+    /** Shows these photos in place of the current ones. */
+    fun setItems(photos: List<Photo>) {
+        items.clear()
+        items.addAll(photos)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {

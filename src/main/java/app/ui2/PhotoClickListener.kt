@@ -10,6 +10,6 @@ class PhotoClickListener(val adapter: PhotoAdapter, val position: Int,
     override fun onClick(view: View) {
         UserProfileFragment.newInstance(adapter.currentUserKey!!,
                 position + if (adapter.activity is DiscoverActivity || fromProfile) 0 else 1)
-                .l(adapter.activity.supportFragmentManager, "UserPhotoViewFragment")
+                .show(adapter.activity.supportFragmentManager, "UserPhotoViewFragment")
     }
 }

@@ -44,7 +44,7 @@ class PlaceTypeAdapter(private val placeModel: PlaceDetailsPhotoViewModel) :
 
     override fun onBindViewHolder(holder: PlaceTypeViewHolder, position: Int) {
         val item = items[position]
-        holder.viewBinding.placeTypeLabel.text = item.title
+        holder.viewBinding.placeTypeLabel.setText(item.title)
         applySelectionStyle(holder.viewBinding, item)
 
         // The listener captures item and position from this bind. A row that moved without being

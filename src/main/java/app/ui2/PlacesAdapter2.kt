@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.koin.core.component.KoinComponent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +30,11 @@ class PlacesAdapter2(
     val createModel: EventCreateViewModel,
     val fragmentManager: FragmentManager,
     val onAddPlaceClickListener: () -> Unit
-) : RecyclerView.Adapter<PlacesAdapter2.PlaceViewHolder>(), uk.b_2 {
+) : RecyclerView.Adapter<PlacesAdapter2.PlaceViewHolder>(), KoinComponent {
+
+    /** The "add place" row's action. */
+    val clickCallback: () -> Unit
+        get() = onAddPlaceClickListener
 
     companion object {
         const val VIEW_TYPE_NORMAL = 0
@@ -65,7 +70,7 @@ class PlacesAdapter2(
     }
 
     // resolves the LocationPermission instance lazily
-    val locationModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyInitializer(this, null, null, 4))
+    val locationModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<LocationPermission>() }
     val places = mutableListOf<Place>()
 
     fun updatePlaces(
@@ -135,7 +140,7 @@ class PlacesAdapter2(
                     Glide
                         .with(view.context.applicationContext)
                         .load(place.coverUrl)
-                        .b()
+                        .centerCrop()
                         .into(view)
                 }
 

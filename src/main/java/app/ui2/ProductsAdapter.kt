@@ -135,6 +135,8 @@ class ProductsAdapter(
         }
     }
 
+    fun setList(productList: List<StoreProduct>) = setProducts(productList)
+
     fun setProducts(productList: List<StoreProduct>) {
         // New products are appended to the current ones with duplicates dropped, so this call
         // never removes a product.

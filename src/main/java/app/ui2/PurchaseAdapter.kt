@@ -21,6 +21,11 @@ class PurchaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var purchases = emptyList<Pair<User, Payment>>()
 
+    fun submitList(items: List<Pair<User, Payment>>) {
+        purchases = items
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount() = purchases.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -53,7 +58,7 @@ class PurchaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
 
             val priceView = TextView(binding.root.context)
-            priceView.setTypeface(f3.l_2.a(priceView.context, R.font.circularstd_bold))
+            priceView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(priceView.context, R.font.circularstd_bold))
             priceView.text = formatted
             priceView.textSize = 12.0f
             priceView.layoutParams = container

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui.callbacks.ClickHandler3
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -84,7 +85,7 @@ class StoreListAdapter(val storeClickCallback: (Store, View) -> Unit): RecyclerV
         // out.
         binding.root.post(MultiTaskRunnable(holder, photos))
 
-        binding.root.setOnClickListener(StoreClickListener(this, store))
+        binding.root.setOnClickListener(ClickHandler3(this, store))
     }
 
     override fun getItemCount(): Int {

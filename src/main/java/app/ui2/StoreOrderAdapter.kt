@@ -35,6 +35,10 @@ class StoreOrderAdapter(private val confirmOrderCallback: () -> Unit) :
     RecyclerView.Adapter<StoreOrderAdapter.StoreOrderViewHolder>() {
 
     val items: MutableList<StoreBucketProductAdapterItem> = ArrayList()
+
+    /** The confirm button's action. */
+    val onConfirmOrder: () -> Unit
+        get() = confirmOrderCallback
     var order: StoreOrder? = null
 
     override fun getItemCount(): Int = items.size

@@ -39,6 +39,12 @@ class UserAdapter(val fragment: PostEventCreateFragment) : RecyclerView.Adapter<
      */
     val splitMap = HashMap<String,Int>()
 
+    /** Each user's share in whole percent, as the split requests send them. */
+    val percentages: Map<String, Int>
+        get() = splitMap
+
+    fun formatPercent(percent: Int) = UserAdapter.formatPercent(percent)
+
     override fun getItemCount(): Int {
         return users?.size ?: 0
     }

@@ -3,6 +3,7 @@ package app.ui2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ActionButtonHighlightBinding
 import app.ui.binding.AddAllItemBinding
@@ -58,7 +59,7 @@ class UserListAdapter(val onAddUserCallback: (User) -> Unit,
             return
         }
         val binding = holder.binding as ListItemLightBinding
-        val actionsBinding = p8.a_2.n(binding.actions).firstOrNull()?.let {
+        val actionsBinding = binding.actions.children.firstOrNull()?.let {
             ActionButtonHighlightBinding.bind(it)
         } ?: return
 
@@ -106,25 +107,25 @@ class UserListAdapter(val onAddUserCallback: (User) -> Unit,
      * Feeds DiffUtil: identity is the user id, content change is full equality.
      */
     inner class DiffCallback(val oldData: List<User>, val newData: List<User>):
-            androidx.recyclerview.widget.p_2() {
+            androidx.recyclerview.widget.DiffUtil.Callback() {
 
         // Size of the old list
-        override fun e(): Int {
+        override fun getOldListSize(): Int {
             return oldData.size
         }
 
         // Size of the new list
-        override fun d(): Int {
+        override fun getNewListSize(): Int {
             return newData.size
         }
 
         // Same user, compared by id
-        override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldData[oldItemPosition].id == newData[newItemPosition].id
         }
 
         // Same content, compared by equality
-        override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return oldData[oldItemPosition] == newData[newItemPosition]
         }
     }

@@ -22,6 +22,8 @@ class UserListAdapter2 : RecyclerView.Adapter<UserListAdapter2.UserViewHolder>()
     private val data: MutableList<User> = mutableListOf()
     val payments: MutableList<Payment> = mutableListOf()
     
+    fun setItems(d: List<User>) = updateUsers(d)
+
     fun updateUsers(d: List<User>) {
         // The diff runs against the old list, so the data is replaced only after the updates have
         // been dispatched.
@@ -109,6 +111,9 @@ class UserListAdapter2 : RecyclerView.Adapter<UserListAdapter2.UserViewHolder>()
     inner class UserViewHolder(
         val viewBinding: ListItemDivider,
     ) : RecyclerView.ViewHolder(viewBinding.root) {
+
+        val binding: ListItemDivider
+            get() = viewBinding
 
     }
 }

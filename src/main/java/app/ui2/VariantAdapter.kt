@@ -39,6 +39,9 @@ class VariantAdapter(
     }
 
     val items: MutableList<Pair<String, Photo>> = mutableListOf()
+
+    val data: MutableList<Pair<String, Photo>>
+        get() = items
     /**
      * Set only while attached: assigned in onAttachedToRecyclerView and cleared in
      * onDetachedFromRecyclerView.

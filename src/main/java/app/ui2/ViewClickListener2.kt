@@ -9,10 +9,11 @@ import app.ui.binding.RoomThemeSelectionItemBinding
 import app.ui.binding.SecondaryItemTagBinding
 import app.ui3.LoadDataCoroutine2
 import app.ui3.ShareSheetFragment
-import tasks.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat as ColorResolver
-import scopes.IoDispatcher
-import viewgroups.ViewGroupUtils
+import androidx.core.view.children
 import app.koin.DimensionUtils
 import social.lemonade.R
 import social.lemonade.data.Event
@@ -125,14 +126,7 @@ class ViewClickListener2 : View.OnClickListener {
                 val shareValue = this.value as String
                 // The user must have an id, or the !! throws before anything is launched.
                 val id = user.id!!
-                CoroutineLauncher.launch(
-                    IoDispatcher.instance,
-                    null,
-                    null,
-                    LoadDataCoroutine2(fragment, id, shareValue, null),
-                    3,
-                    null
-                )
+                CoroutineScope(Dispatchers.IO).launch { LoadDataCoroutine2(fragment, id, shareValue).run() }
             }
             4 -> ClickableTagView.onTagClick(
                 this.holder as SecondaryItemTagBinding,
@@ -166,7 +160,7 @@ class ViewClickListener2 : View.OnClickListener {
                 if (sheet.selectedColor != hexColor) {
                     val image = itemBinding.image
                     with(sheet.binding.colorsScrollerContainer) {
-                        ViewGroupUtils.children(this).forEach {
+                        children.forEach {
                             val childBinding: RoomThemeSelectionItemBinding =
                                 androidx.databinding.DataBindingUtil.getBinding(it) ?: return@forEach
                             val childImage = childBinding.image

@@ -18,7 +18,7 @@ import social.lemonade.ui.widget.CheckableTextView
 import social.lemonade.util.helpers.viewBinding
 import app.conversion.DimensionUtils
 import viewmodels.PlaceCreateViewModel
-import viewutils.roundCorners
+import views.ViewUtils
 
 class AmenitiesFragment : Fragment(R.layout.fragment_place_create_amenities) {
     val binding by viewBinding(AmenitiesBinder)
@@ -65,8 +65,8 @@ class AmenitiesFragment : Fragment(R.layout.fragment_place_create_amenities) {
                     changeFontOnCheckedChanged = true
                     // A null selection list leaves every tag unchecked.
                     isChecked = viewModel.selectedAmenities.value?.contains(type) ?: false
-                    roundCorners(radius = DimensionUtil.dpToPx(20f))
-                    text = type.title
+                    ViewUtils.roundCorners(this, radius = DimensionUtil.dpToPx(20f))
+                    setText(type.title)
                     setOnClickListener(ClickHandler3(this@AmenitiesFragment, type))
                     // Only the first tag added changes the margin, and it acts on the fragment's
                     // root view, not the tag.

@@ -3,7 +3,6 @@ package app.ui3
 import android.content.Context
 import android.graphics.Bitmap
 import ui.drawable.ArcShadowDrawable
-import support.isViewAlive
 
 public class BackgroundApplier(
   private val fragment: ProfileFragment,
@@ -12,7 +11,7 @@ public class BackgroundApplier(
 ) {
   public fun applyBackground() {
     // Skips the update when the fragment's view is gone, since binding would be unusable.
-    if (isViewAlive(fragment)) {
+    if (fragment.view != null) {
       fragment.binding.headerView.setBackground(ArcShadowDrawable(context, bitmap))
     }
   }

@@ -35,11 +35,7 @@ class BlurBitmapCoroutine(
             copy = null
         }
         scaled.recycle()
-        if (copy != null) {
-            scope.launch(
-                context = Dispatchers.Main,
-                block = BackgroundApplier(cache, context, copy)
-            )
-        }
+        val blurred = copy ?: return
+        scope.launch(Dispatchers.Main) { BackgroundApplier(cache, context, blurred).applyBackground() }
     }
 }

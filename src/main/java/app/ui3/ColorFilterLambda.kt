@@ -8,8 +8,8 @@ class ColorFilterLambda(
     private val view: View
 ) : Function0<Unit> {
     override fun invoke() {
-        // The colour value is read as a Number and converted to an Int colour on every call.
-        val point = (fragment.moneyColor.value as Number).toInt()
+        // The colour is read on every call.
+        val point = fragment.moneyColor
         (view as ImageView).setColorFilter(point)
     }
 }

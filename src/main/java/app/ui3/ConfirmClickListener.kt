@@ -1,8 +1,8 @@
 package app.ui3
 
 import android.content.DialogInterface
-import app.async.IoDispatcher
-import app.concurrency.launch
+import scopes.IoDispatcher
+import kotlinx.coroutines.launch
 import social.lemonade.data.EventBroadcast
 import social.lemonade.data.EventStreamProviders
 

@@ -44,7 +44,7 @@ class ContributeAvatarTarget(
         // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the span's end takes on its style.
         spannableString.setSpan(
             ForegroundColorSpan(
-                (fragment.textColor.value as Number).toInt()
+                fragment.textColor
             ),
             startIndex,
             startIndex + name.length,

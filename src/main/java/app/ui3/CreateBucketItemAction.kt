@@ -9,9 +9,9 @@ class CreateBucketItemAction(val target: StoreProductVariantSheet) {
      * both ids exist.
      */
     suspend operator fun invoke() {
-        val fkStoreProduct = this.target.getSelectedProduct()?.id ?: return
-        val fkStoreProductVariant = this.target.getViewModel().getSelectedVariant().value?.id ?: return
-        val optionsJson = this.target.getViewModel().getSelectedOptionsJson()
+        val fkStoreProduct = this.target.selectedProduct?.id ?: return
+        val fkStoreProductVariant = this.target.viewModel.selectedVariant.value?.id ?: return
+        val optionsJson = this.target.viewModel.getSelectedOptionsJson()
 
         // Quantity is always 1.
         StoreBucketItem.Companion.createStoreBucketItem(fkStoreProduct, fkStoreProductVariant, optionsJson, 1)

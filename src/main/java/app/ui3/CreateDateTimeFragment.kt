@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.background.EventBackgroundDrawable
+import app.lemonade.tasks.BackgroundProvider as EventBackgroundDrawable
+import androidx.core.view.ViewCompat
 import app.event.decor.LinearSpacingDecoration
 import app.tasks.SnackbarHelper
 import app.ui.NotificationReceiver
@@ -83,7 +84,7 @@ class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_da
         notificationReceiver =
             NotificationReceivers.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)
         val edge = ScrollInsetsListener(this)
-        o3.p0_2.u(binding.root, edge)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, edge)
 
         binding.eventTitle.setText(viewModel.eventName.value)
 

@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.ui.NotificationSender as Alert
 import app.conversion.dpToPx
-import app.extensions.fade
+import yf.fadeTo as fade
 import app.ui2.AutocompleteAdapter
 import app.viewmodel.EventViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import app.ui.binding.CreatePlaceMapBinding as FragmentCreatePlaceMapBinding
-import social.lemonade.util.helpers.fragmentViewBinding
+import social.lemonade.util.helpers.viewBinding
 
 class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
   companion object
@@ -22,7 +22,7 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
    * The map view is torn down with the binding, so its destroy call rides on the binding's cleanup
    * callback.
    */
-  private val binding by fragmentViewBinding(FragmentCreatePlaceMapBinding::bind) {
+  private val binding by viewBinding(FragmentCreatePlaceMapBinding::bind) {
     it?.map?.onDestroy()
   }
   

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.decor.LinearSpacingDecoration
-import app.extensions.listenToBlurFor
+import blur.setupBlur as listenToBlurFor
 import app.tasks.CallbackRouter
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
@@ -144,7 +144,7 @@ class EventPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_promo) 
             )
         }
         binding.accessCodeCreateContainer.setOnClickListener {
-            PromoInfoFragment().show(parentFragmentManager, null)
+            PromoFragment().show(parentFragmentManager, null)
         }
         binding.toolbarBack.setOnClickListener {
             dialog?.dismiss()
@@ -152,7 +152,7 @@ class EventPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_promo) 
         binding.toolbarBlur.listenToBlurFor(view as ViewGroup)
         binding.scroller.setOnScrollChangeListener(PaddingCallbacks(this))
         viewModel.selectedEvent.observe(viewLifecycleOwner) {
-            it.event?.promotions?.toList()?.let {
+            it.promoCodes.toList().let {
                 // Submitting null first forces a full rebind, so edited promotions redraw even
                 // when the list diffs as equal.
                 adapter.submitList(null)

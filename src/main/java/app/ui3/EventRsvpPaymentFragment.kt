@@ -25,6 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.bootstrap.StripeClients
 import scrolling.ScrollWatcher
 import app.viewmodel.BaseViewModel
+import app.viewmodel.paymentState
 import app.viewmodel.EventDetailViewModel
 import app.viewmodel.PaymentState
 import java.util.Timer

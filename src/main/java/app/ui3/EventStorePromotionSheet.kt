@@ -10,7 +10,7 @@ import app.tasks.DispatchRunnable
 import app.tasks.PhotoRotateRunnable
 import app.ui.binding.EventStorePromotionSheetBinding as FragmentEventStorePromotionSheetBinding
 import app.ui.callbacks.ActionClickListener2 as ActionClickListener
-import app.ui.callbacks.ClickHandler
+import app.ui.callbacks.MultiClickListener as ClickHandler
 import app.conversion.dpToPx
 import app.animation.slideIn as animateInset
 import yf.fadeTo

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.decor.DividerDecoration
 import app.ui.binding.CreateStreamDialogBinding
@@ -11,7 +12,11 @@ import app.ui.callbacks.ClickDispatcher
 import app.ui.callbacks.ClickHandler3
 import app.ui2.BroadcastsAdapter
 import app.viewmodel.EventDetailViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import requests.ViewModelRequests
 import social.lemonade.R
 import social.lemonade.data.EventBroadcast
 import social.lemonade.data.EventStreamProviders
@@ -21,7 +26,7 @@ import social.lemonade.util.helpers.viewBinding
  * Bottom sheet listing broadcasts for the selected event; shares its view model with the host
  * activity.
  */
-class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_streams) {
+class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stream_select) {
     private val binding by viewBinding(EventStreamSelectBinding::bind)
 
     val viewModel: EventDetailViewModel by sharedViewModel()
@@ -36,9 +41,9 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
     val adapter = BroadcastsAdapter { model ->
         if (model == null) {
             val dialogBinding = StreamProvidersDialogBinding.inflate(layoutInflater, null, false)
-            val builder = g.o_2.a_2(requireContext())
-            builder.e(dialogBinding.root)
-            val dialog = builder.a()
+            val builder = AlertDialog.Builder(requireContext())
+            builder.setView(dialogBinding.root)
+            val dialog = builder.create()
 
             dialogBinding.providerYoutube.setOnClickListener(ClickDispatcher(dialog, this))
             dialogBinding.providerTwitch.setOnClickListener(ClickHandler3(dialog, this))
@@ -51,7 +56,8 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
 
             // The broadcast is always attached as a YouTube stream, and a row without a provider
             // id is ignored.
-            cd.j_2.g(nf.g1_2.c, null, null, AddBroadcastToEvent(eventId, EventBroadcast(EventStreamProviders.YOUTUBE, model.providerId ?: return@BroadcastsAdapter), this, null), 3, null)
+            val broadcast = EventBroadcast(EventStreamProviders.YOUTUBE, model.providerId ?: return@BroadcastsAdapter)
+            GlobalScope.launch(Dispatchers.Main) { CreateEventBroadcastJob(eventId, broadcast) }
         }
     }
 
@@ -73,7 +79,13 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
         }
     }
 
-    override fun h(): Int = R.style.AppTheme_Widget_BottomDialog
+    override fun getTheme(): Int = R.style.AppTheme_Widget_BottomDialog
+
+    /** Loads the selected event again, so a broadcast just added shows on the event screen. */
+    fun reloadEvents() {
+        val eventId = viewModel.selectedEvent.value?.id ?: return
+        ViewModelRequests.getEvent(viewModel, eventId, viewModel.selectedEvent, viewModel.error)
+    }
 
     companion object
 }

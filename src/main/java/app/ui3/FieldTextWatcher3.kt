@@ -14,7 +14,7 @@ import social.lemonade.ui.widget.rooms.pages.RoomPageChat
  */
 class FieldTextWatcher3:TextWatcher{
 
-    // Which screen this watcher serves: 0 home search, 1 reset password, 2 contribute dialog, 3 room chat
+    // Which screen this watcher serves: 0 home search, 1 reset password, 2 contribute dialog, 3 room chat, 4 event streams chat
     val field: Int
     val target: Any
 
@@ -38,6 +38,11 @@ class FieldTextWatcher3:TextWatcher{
         this.target = roomPageChat
     }
 
+    constructor(eventStreamsFragment: EventStreamsFragment) {
+        field = 4
+        this.target = eventStreamsFragment
+    }
+
     /**
      * Only the reset password screen reacts here; the other screens act in onTextChanged.
      */
@@ -52,7 +57,7 @@ class FieldTextWatcher3:TextWatcher{
                 // Typing hides the invalid password notice.
                 resetPasswordFragment.binding.invalidPassword.visibility = 8
                 resetPasswordFragment.binding.inputPassword
-                    .setTextColor(resetPasswordFragment.textColor.value.toInt())
+                    .setTextColor(resetPasswordFragment.textColor)
                 // The flag makes the background reverse once per error, not on every keystroke.
                 if (resetPasswordFragment.backgroundReversed) {
                     resetPasswordFragment.backgroundReversed = false
@@ -95,6 +100,13 @@ class FieldTextWatcher3:TextWatcher{
                 userContributeDialogFragment.binding.inputMessage.setError(null)
                 // Null text is stored as an empty string so the view model never holds null.
                 userContributeDialogFragment.viewModel.inputText.value = sequence?.toString() ?: ""
+            }
+            4 -> {
+                // The streams chat's send button follows the message box like the room chat's.
+                val enabled = !sequence.isNullOrEmpty()
+                val eventStreamsFragment = target as EventStreamsFragment
+                eventStreamsFragment.binding.sendButton.isEnabled = enabled
+                eventStreamsFragment.binding.sendButton.isSelected = enabled
             }
             else -> {
                 // Send is enabled and highlighted only while the message box has text.

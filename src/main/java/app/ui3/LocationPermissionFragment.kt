@@ -29,6 +29,9 @@ class LocationPermissionFragment : BaseFragment(R.layout.fragment_location_permi
 
 	fun setOnAccept(resultListener: (View) -> Unit) = setResultListener(resultListener)
 
+	/** Closes the permission sheet once its answer was handed on. */
+	fun dismissSheet() = dismiss()
+
 	fun setRequestCallback(resultListener: (View) -> Unit) = setResultListener(resultListener)
 
 	/**

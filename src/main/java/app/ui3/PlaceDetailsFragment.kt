@@ -41,7 +41,7 @@ class PlaceDetailsFragment : Fragment(R.layout.fragment_create_place_details) {
         binding.discoverySwitch.setOnCheckedChangeListener(PrivacyToggleListener(this))
 
         // Guest limit input
-        binding.guestLimit.setFragmentManager(parentFragmentManager)
+        binding.guestLimit.fragmentManager = parentFragmentManager
         // Seeding rawValue before observing it keeps the current guest limit as the starting
         // value.
         binding.guestLimit.rawValue.value = viewModel.guestLimit.value

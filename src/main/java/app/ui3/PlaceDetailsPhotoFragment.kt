@@ -30,8 +30,7 @@ class PlaceDetailsPhotoFragment : KeyboardAwareFragment(R.layout.fragment_place_
   private val backgroundFactory: BackgroundFactory by inject()
   val photoAdapter by lazy {
     // Created on first access, so the pixel sizes are computed only once a view needs them.
-    // Editing controls are turned off for this grid.
-    PhotoAdapter2(parentFragmentManager, imageSize = DimensionUtils.dpToPx(IMAGE_SIZE), cornerRadius = Dimensions.dpToPx(SPACING), managersAdapterEdit = false)
+    PhotoAdapter2(parentFragmentManager, itemWidth = DimensionUtils.dpToPx(IMAGE_SIZE), itemHeight = DimensionUtils.dpToPx(IMAGE_SIZE), spacing = Dimensions.dpToPx(SPACING))
   }
 
   // Bindings

@@ -30,8 +30,8 @@ class ToolbarBackClickListener(private val fragment: PlaceDetailsPhotoFragment2)
 /**
  * Sends each photo list to the adapter; a null list clears it.
  */
-class PlaceDetailsPhotoObserver(private val fragment: PlaceDetailsPhotoFragment2) : Observer<MutableList<Photo>?> {
-    override fun onChanged(value: MutableList<Photo>?) {
+class PlaceDetailsPhotoObserver(private val fragment: PlaceDetailsPhotoFragment2) : Observer<List<Photo>?> {
+    override fun onChanged(value: List<Photo>?) {
         fragment.photoAdapter.submitList(value)
     }
 }
@@ -50,7 +50,6 @@ class PlaceDetailsPhotoFragment2 : KeyboardAwareFragment(R.layout.fragment_place
         PhotoAdapter(
             parentFragmentManager,
             height = 110.dp,
-            canToggleFavorites = false,
             addPhotoClickListener = { }
         )
     }

@@ -39,7 +39,7 @@ class PostSignupDialogFragment :
         return object :
             Dialog(context, R.style.AppTheme_Dialog_Prominent) {
             // Dismiss first pops child screens. The dialog closes and dismissRequested becomes
-            // true only when the child back stack is empty or the manager's F flag is set.
+            // true only when the child back stack is empty or the manager's state is already saved.
             override fun dismiss() {
                 val manager: FragmentManager = this@PostSignupDialogFragment.childFragmentManager
                 if (manager.backStackEntryCount <= 0 || manager.isStateSaved) {

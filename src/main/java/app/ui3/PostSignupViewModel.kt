@@ -21,7 +21,6 @@ class PostSignupViewModel : BaseViewModel() {
     /** Set once a profile save went through. */
     val saved = MutableLiveData(false)
 
-    val error: MutableLiveData<Error> get() = errors
 
     fun loadUser() = loadCurrentUser(user, errors)
 

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import app.lemonade.tasks.BlurKit
@@ -56,9 +57,12 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
     /** Shows one card per item in the content area, replacing the cards shown before. */
     fun setCompleteProfileItems(items: List<*>) {
         binding.content.removeAllViews()
+        // The content area is a RelativeLayout, so the cards go into one column inside it.
+        val cards = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
         items.filterIsInstance<UserCompleteProfileItem>().forEach { item ->
-            binding.content.addView(CompleteProfileCardView(requireContext(), null).apply { userProfileItem = item })
+            cards.addView(CompleteProfileCardView(requireContext(), null).apply { userProfileItem = item })
         }
+        binding.content.addView(cards)
     }
 
     private fun showUser(user: User?) {

@@ -13,7 +13,7 @@ class PromoCodeDeleteTask(
             // A missing event id or promo code throws here and is reported through the catch below
             // rather than crashing.
             val event = EventPromo.deletePromoCode(
-                eventId = fragment.viewModel
+                id = fragment.viewModel
                     .eventLiveData.value?.id!!,
                 code = promoInfo.code!!
             )
@@ -25,7 +25,7 @@ class PromoCodeDeleteTask(
                     .eventLiveData.value?.copy(promoCodes = event.promoCodes)
         } catch (e: Exception) {
             NotificationSender(
-                message = e.message ?: ""
+                text = e.message ?: ""
             ).send()
         }
     }

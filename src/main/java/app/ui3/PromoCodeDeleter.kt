@@ -8,7 +8,7 @@ import social.lemonade.data.EventPromo
 private suspend fun PromoCodeDeleter.deletePromoCode() {
     try {
         // Throws when no event or promo code is selected; the catch swallows that.
-        val event = EventPromo.deletePromoCode(eventId = viewModel.selectedEvent.value?.id!!, promoCode = viewModel.selectedPromoCode.value?.code!!)
+        val event = EventPromo.deletePromoCode(id = viewModel.selectedEvent.value?.id!!, code = viewModel.selectedPromoCode.value?.code!!)
         viewModel.selectedEvent.value = viewModel.selectedEvent.value?.copy(promoCodes = event.promoCodes)
         configurePromoCodeButtons(false, false)
     } catch (e: Exception) {

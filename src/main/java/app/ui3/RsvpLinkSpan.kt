@@ -12,7 +12,7 @@ import social.lemonade.ui.fragment.RsvpDialogFragment
 class RsvpLinkSpan(private val fragment: RsvpDialogFragment):ClickableSpan() {
   override fun updateDrawState(ds: TextPaint) {
     super.updateDrawState(ds)
-    ds.color = fragment.shadowColor.value
+    ds.color = fragment.shadowColor
     ds.typeface = fragment.circularFont.value
     ds.isUnderlineText = false
   }

@@ -69,9 +69,15 @@ class RsvpPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_pro
         LazyThreadSafetyMode.NONE,
         ViewModelLazyFactory(this, null, FragmentProducer(this, 9), null, 28)
     )
+
+    val viewModel: EventDetailViewModel
+        get() = eventModel
     /**
      * Needs an attached context, so it must not be read before the fragment is attached.
      */
+    /** Shows the applied promo on this screen. */
+    fun showPromoApplied(context: Context) = showPromoApplied(this, context)
+
     val surfaceColor by lazy { ContextCompat.getColor(this.requireContext(), R.color.colorSurface) }
 
     override fun getThemeResId(): Int {

@@ -75,7 +75,7 @@ class SelectBankDialog : KeyboardAwareFragment(R.layout.fragment_select_bank) {
             layoutManager = LinearLayoutManager(context)
             // Fixed size lets the list skip relayout when adapter contents change.
             setHasFixedSize(true)
-            addItemDecoration(LinearSpacingDecoration(verticalSpacing = dp(18)))
+            addItemDecoration(LinearSpacingDecoration(spacing = dp(18)))
         }
 
         //endregion

@@ -189,7 +189,7 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
     }
 
     viewModel.storeBucketItems.observe(viewLifecycleOwner) {
-      binding.actionBasketCount.text = "$it"
+      binding.basketItemCounter.text = "$it"
       binding.actionBasketIcon.setImageResource(
           if (it > 0) R.drawable.shopping_cart_2 else R.drawable.shopping_cart)
     }

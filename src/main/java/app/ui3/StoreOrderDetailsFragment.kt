@@ -150,7 +150,7 @@ class StoreOrderDetailsFragment : KeyboardAwareFragment(R.layout.fragment_store_
 
     binding.scroller.setOnScrollChangeListener(ScrollInsetsListener(this))
 
-    binding.actionOrderCancel.setOnClickListener(CancelOrderClickListener(this))
+    binding.actionOrderCancel.setOnClickListener(ViewClickListener(this))
 
     with(binding.orderStateRv) {
       layoutManager = LinearLayoutManager(context)

@@ -14,11 +14,11 @@ class StoreProductRsvpFragment: BaseFragment(R.layout.fragment_event_store_produ
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Children are clipped to the outline that ClipOutlineProvider supplies. Without
+        // Children are clipped to the outline that RoundedOutlineProvider supplies. Without
         // clipToOutline the provider only affects shadows.
         binding.root.run {
             clipToOutline = true
-            outlineProvider = ClipOutlineProvider()
+            outlineProvider = RoundedOutlineProvider()
         }
 
         binding.action.setOnClickListener(ActionClickListener2(this))

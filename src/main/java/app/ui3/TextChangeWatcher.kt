@@ -39,7 +39,7 @@ class TextChangeWatcher private constructor(
                 fragment.binding.let { binding ->
                     binding.buttonVerify.isEnabled = !(s == null || s.isEmpty())
                     binding.invalidVerification.visibility = View.GONE
-                    binding.inputVerification.setTextColor(fragment.textColor.value as Int)
+                    binding.inputVerification.setTextColor(fragment.textColor)
                 }
                 // The flag is cleared first so the reverse transition runs once per started
                 // transition.

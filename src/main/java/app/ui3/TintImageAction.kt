@@ -5,6 +5,6 @@ import android.widget.ImageView
 
 class TintImageAction(private val rateExperienceFragment: RateExperienceFragment, val view: View) : Function0<Unit> {
   override fun invoke() {
-    (view as ImageView).setColorFilter(rateExperienceFragment.errorColor.value)
+    (view as ImageView).setColorFilter(rateExperienceFragment.errorColor)
   }
 }

@@ -130,6 +130,8 @@ class TotalContributionsFragment : KeyboardAwareFragment(R.layout.fragment_total
     }
 
     private val userListAdapter = UserListAdapter2()
+    val adapter: UserListAdapter2
+        get() = userListAdapter
     val acceptedItems: ArrayList<User> = ArrayList()
     private val invitedItems: ArrayList<User> = ArrayList()
     val declinedItems: ArrayList<User> = ArrayList()

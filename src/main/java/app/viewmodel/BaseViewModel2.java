@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import androidx.lifecycle.ViewModel;
-
-/** Base of the view models written in Java. */
-public abstract class BaseViewModel2 extends ViewModel {
+/** Base of the view models written in Java; the screens treat them as a BaseViewModel (error, payment holders). */
+public abstract class BaseViewModel2 extends BaseViewModel {
 }

@@ -41,7 +41,6 @@ class DiscoverViewModel : BaseViewModel(), KoinComponent {
     val pendingJobAccept = MutableLiveData<Boolean>()
 
     /** The same holders under the names the discovery screen observes. */
-    val error: MutableLiveData<Error> get() = errors
     val recordedLike: MutableLiveData<DiscoveryMatchType> get() = swipeResult
     val eventDetail: MutableLiveData<Event?> get() = eventLive
     val matchesSummary: MutableLiveData<Discovery> get() = discovery
@@ -92,4 +91,7 @@ class DiscoverViewModel : BaseViewModel(), KoinComponent {
         val user = currentUser.value ?: return
         launchRequest(errors) { updateDiscoveryStateCoroutine(user, on, this@DiscoverViewModel) }
     }
+
+    /** The "enable discovery" button of the empty discover screen: the same save as the switch. */
+    fun tapButton(on: Boolean) = setChecked(on)
 }

@@ -285,4 +285,8 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
 
     /** The place chosen for the event (the same holder as [selectedPlace]). */
     val place: MutableLiveData<Place?> get() = selectedPlace
+
+    /** Whether the event is hosted again from an earlier one, and whether the missing category is pointed out. */
+    val rehosting = MutableLiveData(false)
+    val highlightCategory = MutableLiveData(false)
 }

@@ -28,7 +28,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val attendees: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
     val friends: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
     val guests: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
-    val hosts: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
+    val hosts: MutableLiveData<List<social.lemonade.data.ChatMessage>> = MutableLiveData(emptyList())
     val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
     val attendanceFull: MutableLiveData<Boolean> = MutableLiveData(false)
     val selectedEvent: MutableLiveData<Event> = MutableLiveData()
@@ -76,7 +76,6 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
 
     /** The error holder of this screen's requests (the same holder as [errors]). */
     val label: MutableLiveData<social.lemonade.data.Error> get() = errors
-    val error: MutableLiveData<social.lemonade.data.Error> get() = errors
 
     /** The answer to the current user's RSVP. */
     val rsvpState = MutableLiveData<social.lemonade.data.EventReservation>()
@@ -92,7 +91,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val selectedTicketType = MutableLiveData<social.lemonade.data.EventTicketType?>(null)
     val selectedValue: MutableLiveData<social.lemonade.data.EventTicketType?> get() = selectedTicketType
     val totalCost = MutableLiveData<Double?>(0.0)
-    val paymentState = MutableLiveData<PaymentState?>(null)
+    val paymentState: MutableLiveData<PaymentState?> get() = paymentResult
 
     val isSaving = MutableLiveData(false)
     val isHidden = MutableLiveData(false)
@@ -114,7 +113,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
 
     val eventChatChannels = MutableLiveData<List<social.lemonade.data.ChatChannel?>?>(null)
 
-    val location = MutableLiveData<com.google.android.gms.maps.model.LatLng?>(null)
+    val location = MutableLiveData<social.lemonade.data.Location?>(null)
 
     /**
      * This does nothing when no event is selected or the event has no id.
@@ -154,11 +153,15 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     }
 
     /** The event's ticket purchase: the payment to confirm, what it gave, and the card, ticket and promo chosen. */
-    val paymentData = MutableLiveData<PaymentDataHolder>()
     val purchaseResult = MutableLiveData<PaymentDataHolder>()
     val selectedCard = MutableLiveData<PaymentCard?>()
     val selectedPayment = MutableLiveData<Payment?>()
     val selectedPromo = MutableLiveData<EventPromo?>()
+
+    /** The promo step's names for the event, ticket type and promo it applies (the same holders as above). */
+    val eventFlow: MutableLiveData<Event> get() = selectedEvent
+    val ticketTypeFlow: MutableLiveData<social.lemonade.data.EventTicketType?> get() = selectedTicketType
+    val promoFlow: MutableLiveData<EventPromo?> get() = selectedPromo
     val eventPromo = MutableLiveData<EventPromo>()
     val promoInfo = MutableLiveData<EventPromoInfo>()
     val selectedTicket: MutableLiveData<EventTicketType?> get() = selectedTicketType
@@ -225,4 +228,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
 
     /** Says the user is going to the selected event. */
     fun rsvp() = setAttending(true)
+
+    /** Whether the subscription sheet is shown. */
+    val viewSubscription = MutableLiveData(false)
 }

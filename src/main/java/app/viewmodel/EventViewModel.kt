@@ -11,7 +11,7 @@ import social.lemonade.data.Friendship
 import social.lemonade.data.User
 
 /** State of its screen (Koin factory in LemonadeApplication); members come with the screen's callers. */
-class EventViewModel : ViewModel() {
+class EventViewModel : BaseViewModel() {
     /** The scanned event or user and the friendship with them, with the error of their loads. */
     val eventData = MutableLiveData<Event?>()
     val userData = MutableLiveData<User>()
@@ -20,7 +20,6 @@ class EventViewModel : ViewModel() {
 
     /** A friend request's friendship and its error. */
     val friendship = MutableLiveData<Friendship>()
-    val error = MutableLiveData<Error>()
 
     val upcomingEvents = MutableLiveData<List<Event>>()
     val donations = MutableLiveData<List<CardPayment>>()
@@ -40,6 +39,12 @@ class EventViewModel : ViewModel() {
 
     fun setAdditionalDirections(directions: String) {
         additionalDirections.value = directions
+    }
+
+    /** The QR user screen's friend request: sends it, then loads the friendship with that user into [friendship]. */
+    fun sendFriendRequest(userId: String) = app.remote.launchRequest(this, errors) {
+        User.createFriendRequest(userId)
+        app.remote.loadFriendship(this@EventViewModel, userId, friendship, errors)
     }
 
     /** The QR check-in screens: the event scanned, its payments, the scanned user's own payments, the code read. */
@@ -67,4 +72,25 @@ class EventViewModel : ViewModel() {
 
     /** The place's title as the form's name field sets it (the same holder as [placeTitle]). */
     val placeName: MutableLiveData<String?> get() = placeTitle
+
+    /** The place form's other fields: subtitle, the place's id and short address, its type and categories, the place itself. */
+    val subtitle = MutableLiveData<String?>()
+    val placeId = MutableLiveData<String?>()
+    val shortAddress = MutableLiveData<String?>()
+    val types = MutableLiveData<List<social.lemonade.data.PlaceTypes.TYPE>>(emptyList())
+    val secondaryTypes = MutableLiveData<List<social.lemonade.data.PlaceTypes.TYPE>>(emptyList())
+    val selectedTypes = MutableLiveData<MutableList<social.lemonade.data.PlaceTypes.TYPE>>(mutableListOf())
+    val place = MutableLiveData<social.lemonade.data.Place?>()
+    val coordinates = MutableLiveData<LatLng?>()
+    val searchResults = MutableLiveData<List<Any>>()
+
+    /** The same holders under the names the place screens use. */
+    val title: MutableLiveData<String?> get() = placeTitle
+    val name: MutableLiveData<String?> get() = placeTitle
+    val capacity: MutableLiveData<Int> get() = guestCount
+    val type: MutableLiveData<social.lemonade.data.PlaceTypes.TYPE?> get() = secondaryType
+    val typeValue: MutableLiveData<social.lemonade.data.PlaceTypes.TYPE?> get() = secondaryType
+    val isHidden: MutableLiveData<Boolean> get() = isPrivate
+    val placeState: MutableLiveData<social.lemonade.data.Place?> get() = place
+    val selectedAmenities: MutableLiveData<MutableList<social.lemonade.data.PlaceTypes.TYPE>> get() = selectedTypes
 }

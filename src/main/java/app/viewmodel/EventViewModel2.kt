@@ -43,7 +43,6 @@ open class EventViewModel2 : BaseViewModel() {
     var maxSelections = 0
 
     /** The error holder of the loads (the same holder as [errors]). */
-    val error: MutableLiveData<Error> get() = errors
     val loadState: MutableLiveData<Error> get() = errors
     val lastError: MutableLiveData<Error> get() = errors
     val label: MutableLiveData<Error> get() = errors

@@ -22,4 +22,8 @@ class NotificationsViewModel : BaseViewModel() {
         org.koin.java.KoinJavaComponent.get<app.lemonade.tasks.BlurKit>(app.lemonade.tasks.BlurKit::class.java).applyBackgroundColor(color, activity)
         root.setBackgroundColor(android.graphics.Color.TRANSPARENT)
     }
+
+    /** The inbox: whether it must be redrawn, and the user's conversations. */
+    val refreshInbox = MutableLiveData(false)
+    val conversations = MutableLiveData<List<social.lemonade.data.ChatChannel>>()
 }

@@ -263,5 +263,12 @@ class PaymentAccountViewModel : BaseViewModel(),
     }
 
 
+    /** A background that stands for the blur behind the sheet: the colour, dimmed more in night mode. */
+    fun blurDrawable(activity: android.app.Activity, color: Int): android.graphics.drawable.Drawable =
+        app.lemonade.tasks.BlurBackgroundFactory().createBackground(
+            color, activity.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+        )
+
+
     override fun getKoin(): KoinApplication = requireKoinApplication()
 }

@@ -81,6 +81,11 @@ public final class PlaceDetailsPhotoViewModel extends BaseViewModel2 implements 
     public final MutableLiveData<java.util.List<PlaceTypes.TYPE>> secondaryTypes = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Boolean> placeTypeError = new MutableLiveData<>(Boolean.FALSE);
 
+    /** After a place is created: its photos, what has been added to it, and places suggested near it. */
+    public final MutableLiveData<java.util.List<social.lemonade.data.Photo>> photos = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<java.util.List<Object>> contents = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<java.util.List<Place>> suggestions = new MutableLiveData<>(new ArrayList<>());
+
     /** Takes the type picked on the type step; without one the step shows that a type is missing. */
     public void setPlaceType(PlaceTypes.TYPE type) {
         placeTypeError.setValue(type == null);

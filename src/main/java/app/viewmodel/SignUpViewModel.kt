@@ -107,4 +107,13 @@ class SignUpViewModel : BaseViewModel(), KoinComponent {
         // Requires exactly 6 characters, so "12345" and "1234567" both fail.
         return !code.value.isNullOrBlank() && code.value!!.length == 6
     }
+
+    /** The reset screen's password check (the same rule as [isPasswordValid]). */
+    fun isValid(): Boolean = isPasswordValid()
+
+    /** The verification screen's code field (the same holder as [code]). */
+    val titleInput: MutableLiveData<String> get() = code
+
+    /** Signs in with the given email and password; the session comes in [status]. */
+    fun signIn(email: String, password: String) = launchRequest(errors) { SessionCreateTask(this@SignUpViewModel, email, password).run() }
 }

@@ -253,7 +253,6 @@ class StoreBucketViewModel : BaseViewModel() {
     val orderState = MutableLiveData<Any?>()
     val storeOrder = MutableLiveData<StoreOrder?>()
     val paymentRequired = MutableLiveData(true)
-    val paymentData = MutableLiveData<PaymentDataHolder?>()
     val loadState = MutableLiveData<PaymentState?>()
     val razorPayTokens = MutableLiveData<List<RazorPayToken>>(emptyList())
     val user = MutableLiveData<User>()
@@ -361,6 +360,7 @@ class StoreBucketViewModel : BaseViewModel() {
     val variant: MutableLiveData<StoreProductVariant?> get() = selectedVariant
     val products: MutableLiveData<List<StoreProductVariant>> get() = storeVariants
     val storeList: MutableLiveData<List<Store>> get() = searchResults
+    val stores: MutableLiveData<List<Store>> get() = searchResults
     val storeBuckets: MutableLiveData<List<StoreBucketAdapterItem>> get() = storeBucketItems
     val errorHandler: MutableLiveData<social.lemonade.data.Error> get() = errors
     val requestState: MutableLiveData<social.lemonade.data.Error> get() = errors
@@ -368,7 +368,11 @@ class StoreBucketViewModel : BaseViewModel() {
 
     /** The options picked for the product, as the basket item stores them. */
     fun optionsJson(): JSONObject = buildSelectedGroupsJson()
+    fun getSelectedOptionsJson(): JSONObject = buildSelectedGroupsJson()
 
     /** The variant to show first for the product. */
     fun resolveVariant(product: StoreProduct?): StoreProductVariant? = findDefaultVariant(product)
+
+    /** The user's orders as the orders search lists them (the same holder as [orders]). */
+    val storeOrders: MutableLiveData<List<StoreBucketProductAdapterItem>> get() = orders
 }

@@ -21,6 +21,7 @@ class UserPhotosViewModel : BaseViewModel() {
      */
     /** The error holder of the profile editor's loads (the same holder as [errors]). */
     val liveData: MutableLiveData<social.lemonade.data.Error> get() = errors
+    val requestStatus: MutableLiveData<social.lemonade.data.Error> get() = errors
 
     /** Removes one of the user's icebreaker answers; the updated user becomes [currentUser]. */
     fun removeIcebreaker(user: User, icebreaker: social.lemonade.data.Icebreaker) =

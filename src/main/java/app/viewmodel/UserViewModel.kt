@@ -30,7 +30,6 @@ class UserViewModel : BaseViewModel() {
     val requests = MutableLiveData<List<Friendship>?>(emptyList())
     val unreadCount = MutableLiveData<Int?>(0)
     val refreshing = MutableLiveData<Boolean?>(false)
-    val error = MutableLiveData<String?>()
 
     /**
      * Loading runs in this model's scope, so it is cancelled with the model.
@@ -49,7 +48,7 @@ class UserViewModel : BaseViewModel() {
     /** The contribution dialog: who gets it, the card it is paid with, and how the payment went. */
     val recipient = MutableLiveData<User?>(null)
     val card = MutableLiveData<social.lemonade.data.PaymentCard?>(null)
-    val paymentState = MutableLiveData<PaymentState?>(null)
+    val paymentState: MutableLiveData<PaymentState?> get() = paymentResult
 
     val pastEvents = MutableLiveData<MutableList<Event>>()
 

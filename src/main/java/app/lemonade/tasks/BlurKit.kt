@@ -19,6 +19,8 @@ class BlurKit {
 
     fun blurBackground(color: Int, activity: Activity) = applyBackgroundColor(color, activity)
 
+    fun applyColor(color: Int, activity: Activity) = applyBackgroundColor(color, activity)
+
     /** Dims the activity's window behind root. */
     fun blur(activity: Activity, root: View) {
         activity.window.setBackgroundDrawable(ColorDrawable(Color.argb(0xCC, 0, 0, 0)))

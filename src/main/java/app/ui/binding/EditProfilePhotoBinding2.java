@@ -27,11 +27,19 @@ public final class EditProfilePhotoBinding2 implements ViewBinding {
   @NonNull
   public final BlurView deleteButtonBlurView;
 
+  /** The same view under the name the room list uses. */
+  @NonNull
+  public final BlurView deleteButtonBlur;
+
   @NonNull
   public final FrameLayout deleteButtonContainer;
 
   @NonNull
   public final BlurView editButtonBlurView;
+
+  /** The same view under the name the room list uses. */
+  @NonNull
+  public final BlurView editButtonBlur;
 
   @NonNull
   public final FrameLayout editButtonContainer;
@@ -48,8 +56,10 @@ public final class EditProfilePhotoBinding2 implements ViewBinding {
       @NonNull FrameLayout editButtonContainer, @NonNull ImageView photoView) {
     this.rootView = rootView;
     this.deleteButtonBlurView = deleteButtonBlurView;
+    this.deleteButtonBlur = deleteButtonBlurView;
     this.deleteButtonContainer = deleteButtonContainer;
     this.editButtonBlurView = editButtonBlurView;
+    this.editButtonBlur = editButtonBlurView;
     this.editButtonContainer = editButtonContainer;
     this.photoView = photoView;
   }

@@ -27,6 +27,13 @@ public final class MultilineListItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView information;
+
+  /** The card rows' name for bankCardOptionsButton. */
+  @NonNull
+  public final AppCompatImageButton optionsButton;
+
   public MultilineListItemBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageButton bankCardOptionsButton, @NonNull TextView description,
       @NonNull TextView information, @NonNull TextView title) {
@@ -34,6 +41,8 @@ public final class MultilineListItemBinding implements ViewBinding {
     this.bankCardOptionsButton = bankCardOptionsButton;
     this.description = description;
     this.title = title;
+    this.information = information;
+    this.optionsButton = bankCardOptionsButton;
   }
 
   @Override
@@ -78,7 +87,6 @@ public final class MultilineListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The information view is checked only for presence; the binding exposes no field for it.
       id = R.id.information;
       TextView information = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (information == null) {

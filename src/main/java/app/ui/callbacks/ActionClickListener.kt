@@ -139,7 +139,7 @@ class ActionClickListener : View.OnClickListener {
                 val phone = third as String
                 // user.id must be non-null, or this throws before the coroutine starts.
                 val id = user.id!!
-                GlobalScope.launch(block = LoadDataCoroutine2(shareSheetFragment, id, phone))
+                GlobalScope.launch { LoadDataCoroutine2(shareSheetFragment, id, phone).run() }
             }
             6 -> {
                 val type = first as PlaceTypes.TYPE

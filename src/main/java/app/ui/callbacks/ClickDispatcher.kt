@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.fragment.app.FragmentManager
 import androidx.core.content.ContextCompat as ColorResolver
-import dialog.MessageDialog
+import androidx.appcompat.app.AlertDialog as MessageDialog
 import app.ui3.EventRsvpPaymentFragment
 import app.ui3.EventStreamSelectFragment
 import app.ui3.MessageLinkListener
@@ -155,7 +155,7 @@ class ClickDispatcher private constructor(
                 intent.putExtra("USER_ID", user.id)
                 // The blur is prepared with the light background color before the profile activity
                 // starts.
-                adapter.blurKit.value.prepare(
+                adapter.blurKit.value.applyBackgroundColor(
                     ColorResolver.getColor(
                         adapter.activity,
                         R.color.colorBackgroundLight
@@ -189,7 +189,7 @@ class ClickDispatcher private constructor(
             9 -> {
                 val adapter = target as StoreListAdapter2
                 val product = argument as StoreProduct
-                adapter.onProductClickListener.invoke(product)
+                adapter.productClickCallback.invoke(product)
             }
             10 -> {
                 val dialog = target as MessageDialog
@@ -204,7 +204,7 @@ class ClickDispatcher private constructor(
                     Linkify.addLinks(this, Linkify.ALL)
                 }
                 builder.setTitle(R.string.action_schedule_stream)
-                builder.params.message = message
+                builder.setMessage(message)
                 builder.setPositiveButton(android.R.string.ok, WrappedInput.INSTANCE)
                 val infoDialog = builder.create()
                 infoDialog.setOnShowListener(MessageLinkListener(infoDialog))

@@ -9,7 +9,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.ProductGroupItemBinding
 import androidx.core.content.ContextCompat as ActivityHelper
-import coroutines.launch
+import kotlinx.coroutines.launch
 import events.EventUtils
 import app.ui3.BroadcastFragment
 import app.ui3.CounterFragment
@@ -24,7 +24,7 @@ import app.ui3.RsvpPromoFragment
 import app.ui3.ShareSheetFragment
 import app.ui3.StoreProductFragment
 import app.ui3.TotalContributionsFragment
-import fragments.UserLocationSelectionBottomSheetFragment
+import app.ui3.UserLocationSelectionBottomSheetFragment
 import app.ui3.VerifyLoadCoroutine
 import app.reflect.ClassNameUtils
 import app.remote.createStripeCharge

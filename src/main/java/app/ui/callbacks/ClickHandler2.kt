@@ -3,8 +3,9 @@ package app.ui.callbacks
 import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
-import app.concurrent.IoDispatcher
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.reflect.ClassNameUtils
 import app.remote.createStripeCharge
 import app.remote.launchRequest
@@ -201,9 +202,8 @@ class ClickHandler2 private constructor(
                 val userId = activity.userId!!
                 launchRequest(
                     viewModel,
-                    viewModel.scope,
-                    FriendRequestAcceptTask(userId, viewModel, null)
-                )
+                    viewModel.errorHandler
+                ) { FriendRequestAcceptTask(userId, viewModel).run() }
             }
             3 -> {
                 val fragment = (target as HomeDialogFragment)
@@ -224,7 +224,7 @@ class ClickHandler2 private constructor(
             }
             6 -> {
                 val fragment = (target as PromoFragment)
-                CoroutineLauncher.launch(IoDispatcher.scope, null, null, LaunchSuspendLambda(fragment, null), 3, null)
+                CoroutineScope(Dispatchers.IO).launch { LaunchSuspendLambda(fragment)(this) }
             }
             7 -> {
                 val fragment = (target as PlaceFragment)

@@ -1,13 +1,13 @@
 package app.ui.callbacks
 
-import androidx.fragment.app.u0_2
+import androidx.fragment.app.FragmentManager
 import social.lemonade.ui.activity.PlaceCreateActivity
 
-class PlaceCreateCallback(val activity: PlaceCreateActivity) : u0_2 {
+class PlaceCreateCallback(val activity: PlaceCreateActivity) : FragmentManager.OnBackStackChangedListener {
     /**
-     * Each invocation refreshes the activity and does nothing else.
+     * Each back-stack change refreshes the activity and does nothing else.
      */
-    override fun a() {
+    override fun onBackStackChanged() {
         activity.refresh()
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import events.isHost
+import app.viewmodel.EventViewModel
+import blur.BlurHelper
 import social.lemonade.R
 import social.lemonade.data.User
 import social.lemonade.ui.activity.QrEventScanSuccessActivity
@@ -36,7 +38,7 @@ internal class QrScanResultLambda(
         activity.binding.usernameInputField.setText("")
         activity.binding.qrSurfaceView.visibility = View.GONE
 
-        activity.backgroundProvider.value.setBackground(
+        (activity.backgroundProvider as BlurHelper).blur(
             ContextCompat.getColor(activity, R.color.colorBackgroundDark),
             activity
         )
@@ -54,7 +56,7 @@ internal class QrScanResultLambda(
         // Event qr success.
         else {
             // An event not yet loaded counts as a failure, the same as a user who is not a host.
-            activity.viewModel.value.event.value?.let { event ->
+            (activity.viewModel as EventViewModel).event.value?.let { event ->
                 if (event.isHost(user.id!!)) {
                     val intent = Intent(activity, QrEventScanSuccessActivity::class.java)
                     // This branch is only entered when eventId was non-null at the check above.

@@ -16,6 +16,6 @@ class StoreOwnerLambda(
      */
     override fun invoke(): a_2 = (owner as ViewModelStoreOwner).let {
         val savedStateRegistryOwner = owner as? SavedStateRegistryOwner
-        a_2(it.viewModelStore, savedStateRegistryOwner)
+        a_2(it, savedStateRegistryOwner)
     }
 }

@@ -67,7 +67,7 @@ class StoreScrollListener(private val activity: StoreDiscoveryActivity  ) : Recy
                     } catch (error: Exception) {
                         // Errors are reported as a notification; a missing message becomes an
                         // empty string.
-                        NotificationSender(message = error.message ?: "").send()
+                        NotificationSender(text = error.message ?: "").send()
                     }
                     // Reset after success or failure so paging can resume; if neither location
                     // source exists, nothing loads and the flag is still cleared.

@@ -13,7 +13,7 @@ class ViewModelLazy(
     fun createViewModel(): ViewModelOwner {
         // Requires the owner to be a ViewModelStoreOwner or this throws. The saved-state owner is
         // optional and may be null.
-        val viewModelProvider = (owner as ViewModelStoreOwner).viewModelStore
+        val viewModelProvider = owner as ViewModelStoreOwner
         val savedStateOwner = (owner as? SavedStateRegistryOwner)
         return ViewModelOwner(viewModelProvider, savedStateOwner)
     }

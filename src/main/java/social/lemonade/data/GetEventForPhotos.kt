@@ -11,7 +11,7 @@ suspend fun getForPhotos(id: String): Event {
         throw Exception(errorMessage)
     }
     // Throws if the event is missing.
-    return result.data?.event!!.let {
+    return result.data?.getEvent!!.let {
         Event(
             id = it.id,
             host = it.host,
@@ -25,12 +25,12 @@ suspend fun getForPhotos(id: String): Event {
                     )
                 }
             ),
-            cohosts = it.cohosts ?: emptyList(),
+            cohosts = it.cohosts?.filterIsInstance<String>() ?: emptyList(),
             title = it.title,
             start = it.start,
             photos = it.newNewPhotosExpanded?.mapNotNull { photo ->
                 Photo(
-                    id = photo?.id,
+                    id = photo?._id,
                     bucket = photo?.bucket,
                     key = photo?.key,
                 )

@@ -275,7 +275,7 @@ data class Notification(
                                             title = e.title,
                                             start = e.start,
                                             cost = e.cost,
-                                            tags = e.tags?.map { t ->
+                                            tags = e.tags?.filterNotNull()?.map { t ->
                                                 if (t?.equals("byobTag", true) == true) {
                                                     "byob"
                                                 } else t

@@ -85,7 +85,7 @@ data class PaymentAccount(
   fun toUpdatePaymentAccountInput(): UpdatePaymentAccountInput {
     return UpdatePaymentAccountInput(
       title = title ?: "",
-      payment_direct = paymentDirect?.let { OptionalInput(it, true) } ?: OptionalInput(null, false)
+      payment_direct = paymentDirect?.let { OptionalInput.optional<Boolean?>(it) } ?: OptionalInput.absent()
     )
   }
 

@@ -33,7 +33,7 @@ data class Photo(
     val options: PhotoParameters? = null
 ) {
 
-    interface OnImageLoadedListener {
+    fun interface OnImageLoadedListener {
         fun onImageLoaded(success: Boolean)
     }
 
@@ -228,6 +228,11 @@ data class Photo(
     }
 
     companion object {
+        /** Loads [photo] into [view]; without a photo the view shows a default avatar. */
+        fun loadPhotoInto(photo: Photo?, view: ImageView?, width: Int, height: Int) {
+            if (photo == null) view?.setImageResource(defaultAvatar()) else photo.loadPhotoInto(view, width, height)
+        }
+
         const val PROFILE_SIZE = 360 //360x360
         const val PROFILE_COVER_SIZE = 1080 // 1080x1080
         private const val FULL_WIDTH = 3840 // 4k

@@ -1,6 +1,6 @@
 package social.lemonade.data
 
-import app.apollo.OptionalInput
+import com.apollographql.apollo.api.Input
 import app.graphql.GetUserQuery
 import com.apollographql.apollo.coroutines.toDeferred
 import com.google.gson.Gson
@@ -15,7 +15,7 @@ internal suspend fun User.Companion.getMe(): User {
     // When AccountHelpers.user is null the user variable is sent as absent rather than as an
     // explicit null.
     val response = apollo.client
-        .query(GetUserQuery(user = AccountHelpers.user?.let { OptionalInput(it, true) } ?: OptionalInput(null, false)))
+        .query(GetUserQuery(user = AccountHelpers.user?.let { Input.optional<String?>(it) } ?: Input.absent()))
         .toDeferred()
         .await()
     if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
@@ -29,66 +29,66 @@ internal suspend fun User.Companion.getMe(): User {
     // The id comes from the stored account, not from the response.
     return User(
         id = AccountHelpers.user,
-        verified = verified != null,
+        active = verified != null,
         name = userMe.displayName,
-        nickname = userMe.username,
+        username = userMe.username,
         phone = userMe.phone,
         tagline = userMe.tagline,
-        school = userMe.educationTitle,
-        job = userMe.jobTitle,
-        location = userMe.locationLine,
-        bio = userMe.description,
+        educationTitle = userMe.educationTitle,
+        jobTitle = userMe.jobTitle,
+        locationLine = userMe.locationLine,
+        description = userMe.description,
         email = userMe.email,
-        dob = userMe.dateOfBirth,
+        date_of_birth = userMe.dateOfBirth,
         gender = userMe.newGender,
         friends = userMe.friends,
-        interested = userMe.attended,
-        hosting = userMe.hosted,
-        photoMetas = userMe.newPhotosExpanded?.map {
+        attended = userMe.attended,
+        hosted = userMe.hosted,
+        photos = userMe.newPhotosExpanded?.map {
             // Items in the list may be null; such an item still yields a Photo with all fields
             // null.
             Photo(it?._id, it?.bucket, it?.key)
         },
         interests = userMe.interests,
-        distance = userMe.searchRange ?: 69.0,
-        discovery = DiscoveryUserSettings(
+        searchRange = userMe.searchRange ?: 69.0,
+        discoverySettings = DiscoveryUserSettings(
             discovery?.enabled ?: false,
             discovery?.min_age ?: 18.0,
             discovery?.max_age ?: 55.0,
         ),
-        googleUserInfo = userMe.googleUserInfo?.let {
+        googleInfo = userMe.googleUserInfo?.let {
             UserGoogleInfo(it.id)
         },
         country = userMe.country,
-        urlGo = userMe.urlGo,
-        razorpayCustomer = userMe.razorpayCustomer,
+        goUrl = userMe.urlGo,
+        razorPayCustomerToken = userMe.razorpayCustomer,
         // Settings arrive as a JSON object of string values; each value is read as a boolean.
-        active = userMe.settings?.let {
+        settings = userMe.settings?.let {
             (Gson().fromJson<Any>(it.toString(), object : TypeToken<Map<String, String>>() {}.type) as Map<String, String>)
                 .mapValues { entry ->
                     entry.value.toBoolean()
                 }
         } ?: emptyMap(),
-        integrations = userMe.paymentDirect?.map {
+        directPaymentProviders = userMe.paymentDirect?.map {
             // The provider's raw value may be null and is passed as is to fromSafe.
             PaymentProviderItem(
-                paymentProvider = PaymentProvider.fromSafe(it.provider?.rawValue),
+                provider = PaymentProvider.fromSafe(it.provider?.rawValue),
                 currency = it.currency,
             )
         } ?: emptyList(),
         addresses = userMe.addresses?.map {
             Address(
-                it.country,
-                it.city,
-                it.street,
-                it.state,
-                it.zip,
-                it.addressLine1,
-                it.addressLine2,
-                it.name,
-                it.company,
-                it.latitude,
-                it.longitude,
+                country = it.country,
+                city = it.city,
+                street_1 = it.street_1,
+                region = it.region,
+                postal = it.postal,
+                id = it._id,
+                street_2 = it.street_2,
+                recipientName = it.recipient_name,
+                title = it.title,
+                latitude = it.latitude,
+                longitude = it.longitude,
             )
         },
         icebreakers = userMe.icebreakers?.map {

@@ -13,13 +13,13 @@ internal suspend fun User.Companion.getUsers(input: String): List<User> {
         .await()
     // Only the first error message is kept; the rest are dropped.
     if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
-    return (response.data?.users ?: emptyList()).map {
+    return (response.data?.getUsers ?: emptyList()).map {
         // Only id, names and photos are filled; all other User fields keep their defaults.
         User(
-            id = it.id,
+            id = it._id,
             name = it.displayName,
-            nickname = it.username,
-            photoMetas = it.newPhotosExpanded?.map { photo ->
+            username = it.username,
+            photos = it.newPhotosExpanded?.map { photo ->
                 Photo(photo?.id, photo?.bucket, photo?.key)
             },
         )

@@ -28,6 +28,8 @@ class a_2(private val first: Any?, private val second: Any?) : View.OnClickListe
             is EventScrollingInfoContainerView -> openUser(first.context, (second as User).id)
             // RSVP sheet: the signed-in user's own avatar opens their profile.
             is User -> if (second is androidx.fragment.app.Fragment) openUser(second.requireContext(), first.id)
+            // Payment account list: the tapped account goes to the adapter's listener.
+            is app.ui2.PaymentAccountAdapter -> first.addListener?.onAccountSelected(second as social.lemonade.data.PaymentAccount)
         }
     }
 

@@ -114,9 +114,9 @@ data class StoreOrder(
                                     orderedProductGroups = StoreProductGroup.getFromJson(oi.productGroups),
                                     product = oi.product?.let { p ->
                                         StoreProduct(
-                                            id = p.id,
+                                            id = p._id,
                                             title = p.title,
-                                            primaryGroup = p.primaryGroup,
+                                            primaryGroup = p.primary_group,
                                             productVariants = p.variants?.map { v ->
                                                 StoreProductVariant(
                                                     id = v.id,
@@ -221,9 +221,9 @@ data class StoreOrder(
                                     orderedProductGroups = StoreProductGroup.getFromJson(oi.productGroups),
                                     product = oi.product?.let { p ->
                                         StoreProduct(
-                                            id = p.id,
+                                            id = p._id,
                                             title = p.title,
-                                            primaryGroup = p.primaryGroup,
+                                            primaryGroup = p.primary_group,
                                             productVariants = p.variants?.map { v ->
                                                 StoreProductVariant(
                                                     id = v.id,

@@ -36,12 +36,12 @@ data class StoreProduct(
                     // Only the first error's message is used; a missing message yields an
                     // exception with an empty message.
                     it.hasErrors() -> throw Exception(it.errors?.getOrNull(0)?.message ?: "")
-                    else -> it.data?.storeProducts?.map {
+                    else -> it.data?.getStoreProducts?.filterNotNull()?.map {
                         StoreProduct(
-                            id = it.id,
+                            id = it._id,
                             title = it.title,
                             description = it.description,
-                            primaryGroup = it.primaryGroup,
+                            primaryGroup = it.primary_group,
                             categories = it.categories,
                             groups = StoreProductGroup.getFromJson(it.groups),
                             productVariants = it.variants?.map {

@@ -8,7 +8,7 @@ import app.remote.loadUser
 import app.ui.binding.DiscoveryMatchedBinding
 import app.ui.callbacks.ClickHandler
 import app.ui.callbacks.PaddingAwareActivity
-import app.ui.extensions.setShadow
+import views.setShadow
 import app.koin.DimensionUtils
 import app.viewmodel.DiscoverViewModel
 import com.stripe.android.e_2

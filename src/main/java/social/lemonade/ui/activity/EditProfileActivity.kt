@@ -31,6 +31,9 @@ class EditProfileActivity : PaddingAwareActivity() {
 
     private val viewModel: UserPhotosViewModel by viewModel()
 
+    /** The profile editor's model, for the screens the editor opens. */
+    val userPhotosViewModel: UserPhotosViewModel get() = viewModel
+
     /**
      * Built when the activity is constructed. The callbacks touch supportFragmentManager and
      * viewModel only when invoked, which happens after onCreate.

@@ -157,7 +157,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         // When "EXTRA_SHOW_PHOTOS" is true, the photos sheet opens at once, before the event has
         // loaded.
         if (intent?.extras?.getBoolean("EXTRA_SHOW_PHOTOS", false) == true) {
-            EventPhotosFragment.newInstance(eventId!!, showPhotos = true)
+            EventPhotosFragment.newInstance(eventId!!)
                 .show(supportFragmentManager, "EventPhotoViewFragment")
         }
 
@@ -335,6 +335,11 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         syncLiveStreams()
     }
 
+    /** The user's location, for the distance to the event shown on the attending view. */
+    fun showLocation(location: social.lemonade.data.Location?) {
+        binding.eventAttendingView.location = location
+    }
+
     /** The event's stores, listed across the guest view; the list hides while there are none. */
     fun showStores(stores: List<social.lemonade.data.store.Store>) {
         pagerAdapter.stores.clear()
@@ -386,6 +391,8 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         dialog.arguments = args
         dialog.show(supportFragmentManager, "CancelEventConfirmationDialogFragment")
     }
+
+    fun openInviteDialog(event: Event) = showInvitationDialog(event)
 
     fun showInvitationDialog(event: Event) {
         val editableHost = EventUtils.isHostOrCohost(event, AccountHelpers.currentUserId())
@@ -609,12 +616,12 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         customSheet.show(supportFragmentManager, "EventShareFragment")
     }
 
-    fun openCreateEditPage(event: Event, startPage: Page) {
+    fun openCreateEditPage(event: Event, initialStep: Page) {
         windowStyler.applyBackgroundColor(Color.BLACK, this)
         startActivityForResult(
             Intent(this, CreateActivity::class.java)
                 .putExtra("EVENT_ID", event.id)
-                .putExtra("START_PAGE", startPage)
+                .putExtra("START_PAGE", initialStep)
                 .putExtra("TEMPLATE_SELECTED", EventUtils.getTemplate(event, event)),
             102
         )

@@ -31,6 +31,8 @@ class HomeActivity : PaddingAwareActivity() {
         super.onCreate(savedInstanceState)
         binding = HomeActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The signed-in user and their friends, which the home screens and the post-sign-up steps read.
+        viewModel.loadUser()
         binding.homeViewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = PAGES.size
             override fun getItem(position: Int): Fragment =

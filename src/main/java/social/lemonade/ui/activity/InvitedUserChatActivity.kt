@@ -1,7 +1,11 @@
 package social.lemonade.ui.activity
 
 import app.ui2.InvitedUsersAdapter
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContract
+import social.lemonade.data.User
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
@@ -34,6 +38,24 @@ class InvitedUserChatActivity : PaddingAwareActivity() {
     private val backgroundColor by lazy { ContextCompat.getColor(this, R.color.colorBackgroundA80) }
     private val chatAdapter by lazy {
         InvitedUsersAdapter(this)
+    }
+
+    /** Opens a guest's profile; the row's avatar hands it the user id. */
+    val userViewContract = registerForActivityResult(object : ActivityResultContract<String?, Unit>() {
+        override fun createIntent(context: Context, input: String?): Intent =
+            Intent(context, UserActivity::class.java).putExtra(UserActivity.USER_ID, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?) = Unit
+    }) {}
+
+    /** Opens this event's chat with one guest. */
+    fun launchChat(user: User) {
+        startActivity(
+            Intent(this, MessagingActivity::class.java)
+                .putExtra("key_event_chat", true)
+                .putExtra("EXTRA_ID", eventId)
+                .putExtra("USER_ID", user.id)
+        )
     }
 
     fun updateAdapter() {

@@ -31,6 +31,8 @@ class PlaceCreateActivity : PaddingAwareActivity() {
     }
 
     /** Shows the next step; back returns to the one before. */
+    fun openFragment(fragment: Fragment, tag: String) = showFragment(fragment, tag)
+
     fun showFragment(fragment: Fragment, tag: String) {
         val transaction = supportFragmentManager.beginTransaction().replace(R.id.fragments, fragment, tag)
         if (supportFragmentManager.findFragmentById(R.id.fragments) != null) transaction.addToBackStack(tag)

@@ -31,6 +31,10 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
     val eventViewModel by lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, null, ViewModelStoreLambda(this, 4), null, 24))
     var userId: String = ""
 
+    @get:JvmName("viewModelProperty")
+    val viewModel: EventViewModel
+        get() = getViewModel()
+
     fun getViewModel(): EventViewModel {
         return eventViewModel as EventViewModel
     }

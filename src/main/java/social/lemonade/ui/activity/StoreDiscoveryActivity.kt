@@ -24,6 +24,7 @@ import app.ui.callbacks.RefreshOnSuccessCallback
 import app.ui.callbacks.SearchTextWatcher
 import app.ui.callbacks.ServiceResolver
 import callbacks.StoreDiscoveryButtonListener
+import app.ui.callbacks.ClickHandler5
 import app.ui.callbacks.StoreDiscoveryClickListener
 import app.ui.callbacks.StoreDiscoveryLayoutListener
 import app.ui.callbacks.StoreScrollListener
@@ -72,6 +73,13 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
     /** The last page of stores loaded; the first load is page 1 and scrolling asks for the next. */
     var pendingCounter = 1
 
+    // Set by the scroll listener while the next page of stores loads
+    var pendingFlag: Boolean
+        get() = isScrolled
+        set(value) {
+            isScrolled = value
+        }
+
     /**
      * NONE is enough because the view model is only read on the main thread.
      */
@@ -79,6 +87,9 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
         LazyThreadSafetyMode.NONE,
         ViewModelResolver(this, null, ViewModelStoreInitializer(this, 3), null, 28)
     )
+
+    val storeModel: StoreViewModel
+        get() = viewModel
 
     val geocoder: Geocoder by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -158,7 +169,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             binding.gpsNoPermission.title.setText(R.string.phrase_location_disabled)
             binding.gpsNoPermission.buttonAction.run {
                 setText(R.string.action_enable_gps)
-                setOnClickListener(StoreDiscoveryClickListener(this))
+                setOnClickListener(ClickHandler5(this))
             }
         } else {
             binding.gpsNoPermission.title.setText(R.string.title_gps_off_action)
@@ -237,7 +248,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
                 layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
             }
             ordersIcon.setOnClickListener(z_2(this@StoreDiscoveryActivity))
-            actionBasket.setOnClickListener(StoreDiscoveryClickListener(this@StoreDiscoveryActivity))
+            actionBasket.setOnClickListener(ClickHandler5(this@StoreDiscoveryActivity))
 
             addressPicker.setOnClickListener(StoreDiscoveryButtonListener(this@StoreDiscoveryActivity, 1))
         }

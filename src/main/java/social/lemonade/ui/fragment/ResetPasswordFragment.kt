@@ -39,6 +39,21 @@ class ResetPasswordFragment : BaseFragment3(R.layout.fragment_reset_pw) {
         }
     }
 
+    val authModel: SignUpViewModel
+        get() = viewModel
+
+    val args: ReservationSummary
+        get() = viewModelProvider
+
+    // Set while the input's background shows the error border, so the next edit reverses it once
+    var backgroundReversed = false
+
+    var transitioning: Boolean
+        get() = backgroundReversed
+        set(value) {
+            backgroundReversed = value
+        }
+
     // Set while the password input shows the error color
     private var hasPendingChange = false
 

@@ -40,6 +40,18 @@ class ResetPasswordVerificationFragment : BaseFragment3(R.layout.fragment_reset_
     // Set while the code input shows the error state
     private var showingError = false
 
+    val viewModel: SignUpViewModel
+        get() = authModel
+
+    var transitionPending: Boolean
+        get() = showingError
+        set(value) {
+            showingError = value
+        }
+
+    val transitionLayout: TransitionDrawable
+        get() = backgroundTransition
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val userId = requireArguments().getString("userId").orEmpty()

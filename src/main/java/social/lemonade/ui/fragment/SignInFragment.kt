@@ -26,6 +26,16 @@ class SignInFragment : BaseFragment3(R.layout.fragment_auth_signin) {
         ViewModelDelegate(this, null, ActivityViewModelLambda(this, 6), null, 1),
     )
     var isLaunched: Boolean = false
+
+    val authModel: SignUpViewModel
+        get() = viewModel
+
+    // Set after a failed attempt; the password watcher clears it on the next edit
+    var showPasswordError: Boolean
+        get() = isLaunched
+        set(value) {
+            isLaunched = value
+        }
     /**
      * Lazy because requireContext() only works once the fragment is attached, so these are read
      * during or after view creation.
@@ -47,6 +57,9 @@ class SignInFragment : BaseFragment3(R.layout.fragment_auth_signin) {
             isCrossFadeEnabled = true
         }
     }
+
+    val passwordBackground: TransitionDrawable
+        get() = transitionBackground
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(

@@ -62,7 +62,7 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
         ContextCompat.getColor(requireContext(), R.color.colorSurface)
     }
 
-    private val textColor by lazy {
+    val textColor by lazy {
         ContextCompat.getColor(requireContext(), R.color.textColorPrimary)
     }
 

@@ -33,6 +33,7 @@ class VerifyFragment : BaseFragment3(R.layout.fragment_auth_verify) {
    * Lazy so requireContext() is only called once the fragment is attached. Layer 0 is the normal
    * shadow and layer 1 the red border; the cross-fade hides the first layer as the second appears.
    */
+  @get:JvmName("transitionDrawableLazy")
   val transitionDrawable by lazy {
     TransitionDrawable(arrayOf(
       ContextCompat.getDrawable(requireContext(), R.drawable.ui_shadow_a6_r12),
@@ -41,6 +42,8 @@ class VerifyFragment : BaseFragment3(R.layout.fragment_auth_verify) {
       setCrossFadeEnabled(true)
     }
   }
+
+  fun getTransitionDrawable(): TransitionDrawable = transitionDrawable
 
   /**
    * Set once an error has been shown; nothing in this class resets it.

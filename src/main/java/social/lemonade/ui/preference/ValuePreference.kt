@@ -1,7 +1,7 @@
 package social.lemonade.ui.preference
 
 import android.content.Context
-import android.support.v4.media.g_2
+import androidx.core.content.res.TypedArrayUtils
 import android.util.AttributeSet
 import androidx.core.view.isVisible
 import androidx.preference.Preference
@@ -16,7 +16,7 @@ import app.ui.binding.ValuePreferenceBinding
 class ValuePreference @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null
-) : Preference(context, attrs, g_2.m(context, R.attr.preferenceStyle, android.R.attr.preferenceStyle), 0) {
+) : Preference(context, attrs, TypedArrayUtils.getAttr(context, R.attr.preferenceStyle, android.R.attr.preferenceStyle), 0) {
 
   /**
    * Swaps in a layout that has an extra view for the value.

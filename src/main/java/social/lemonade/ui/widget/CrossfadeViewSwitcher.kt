@@ -40,6 +40,8 @@ class CrossfadeViewSwitcher constructor(
 		})
 	}
 
+	fun showPhoto(photo: Photo, callback: () -> Unit) = loadPhoto(photo, callback)
+
 	fun loadPhoto(photo: Photo, callback: () -> Unit) {
 		this.loadCallback = callback
 		// nextView is the hidden child; the photo goes there so the visible one is untouched until

@@ -104,4 +104,12 @@ class EditTextLayout(
 			}
 		}
 	}
+
+	/** The shown error message; assigning it applies the styling of [setError]. */
+	@set:JvmName("assignError")
+	var error: String? = null
+		set(value) {
+			field = value
+			setError(value)
+		}
 }

@@ -17,6 +17,7 @@ import social.lemonade.R
  */
 class EventSummaryItemView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
+    @set:JvmName("assignTitleTint")
     var titleTint: Int? = null
         set(value) {
             field = value
@@ -26,6 +27,7 @@ class EventSummaryItemView(context: Context, attrs: AttributeSet?) : LinearLayou
             }
         }
 
+    @set:JvmName("assignSummaryTint")
     var summaryTint: Int? = null
         set(value) {
             field = value
@@ -59,6 +61,7 @@ class EventSummaryItemView(context: Context, attrs: AttributeSet?) : LinearLayou
             }
         }
 
+    @set:JvmName("assignIconTint")
     var iconTint: Int? = null
         set(value) {
             field = value
@@ -66,6 +69,12 @@ class EventSummaryItemView(context: Context, attrs: AttributeSet?) : LinearLayou
                 binding.icon.setColorFilter(value)
             }
         }
+
+    fun setTitleTint(tint: Int?) { titleTint = tint }
+
+    fun setSummaryTint(tint: Int?) { summaryTint = tint }
+
+    fun setIconTint(tint: Int?) { iconTint = tint }
 
     /**
      * Initialised in the declaration so it exists before init runs the setters that use it.

@@ -96,9 +96,17 @@ class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: Attrib
         actionsBinding.numberTag.text = if (value == null || value < min) "∞" else value.toString()
     }
 
-    class NumberPickerDialogFragment : BaseDialogFragment(0) {
+    /** What a text watcher on the picker's value field writes to. */
+    interface Holder {
+        val model: NumberPickerViewModel
+    }
 
-        val model: NumberPickerViewModel by viewModel()
+    class NumberPickerDialogFragment : BaseDialogFragment(0), Holder {
+
+        override val model: NumberPickerViewModel by viewModel()
+
+        val viewModel: NumberPickerViewModel
+            get() = model
 
         private val binding: DialogNumberPickerBinding by viewBinding(DialogNumberPickerBinding::bind)
 
@@ -194,6 +202,15 @@ class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: Attrib
     class NumberPickerViewModel : BaseViewModel() {
 
         val rawValue: MutableLiveData<Int> = MutableLiveData(0)
+
+        val count: MutableLiveData<Int>
+            get() = rawValue
+
+        val number: MutableLiveData<Int>
+            get() = rawValue
+
+        val liveData: MutableLiveData<Int>
+            get() = rawValue
     }
 
     companion object {

@@ -22,6 +22,10 @@ class RippleAnimationView @JvmOverloads constructor(context: Context, attrs: Att
 
     private var alpha = 255
 
+    /** The ripple colour's own alpha, which each ring fades out from. */
+    val maxAlpha: Int
+        get() = alpha
+
     init {
         // Needed because a plain View skips onDraw by default when it has no background.
         setWillNotDraw(false)

@@ -31,7 +31,7 @@ class c_2(private val owner: Any) : View.OnClickListener {
                 owner.binding.matchesRv.swipe()
             }
             // Discover: with location permission but no fix, the button opens the location settings.
-            is android.widget.Button -> owner.context.startActivity(android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
+            is android.widget.Button -> app.ui.callbacks.ClickHandler5(owner).onClick(v)
             // Toolbar back: the dialog closes through its own dismiss, which clears its state.
             is EventLocationFragment -> owner.dialog?.dismiss()
             is PromoFragment -> owner.dialog?.dismiss()

@@ -18,6 +18,7 @@ class BottomSheetListController(
   /**
    * Assigning a new list rebuilds the models, even when the list is the same.
    */
+  @set:JvmName("assignData")
   var data: List<ListItem> = emptyList()
     set(value) {
       field = value
@@ -54,5 +55,9 @@ class BottomSheetListController(
         controllerItem(item)
       })
     }
+  }
+
+  fun setData(data: List<ListItem>) {
+    this.data = data
   }
 }

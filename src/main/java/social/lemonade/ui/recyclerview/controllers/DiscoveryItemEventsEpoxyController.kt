@@ -6,6 +6,7 @@ import social.lemonade.ui.recyclerview.models.DiscoveryUserEventModel_
 
 class DiscoveryItemEventsEpoxyController() : EpoxyController() {
 
+  @set:JvmName("assignEvents")
   var events: List<Event> = emptyList()
     set(value) {
       // Skips the rebuild when the new list is equal to the current one.
@@ -21,5 +22,9 @@ class DiscoveryItemEventsEpoxyController() : EpoxyController() {
         event(item)
       })
     }
+  }
+
+  fun setEvents(events: List<Event>) {
+    this.events = events
   }
 }

@@ -97,6 +97,8 @@ class HomeEpoxyController(private val context: Context, private val homeFragment
             }
         }
 
+    @set:JvmName("assignRooms")
+
     var rooms: List<Room> = emptyList()
         set(value) {
             if (field != value) {
@@ -386,5 +388,9 @@ class HomeEpoxyController(private val context: Context, private val homeFragment
         private val applyLiveEventsMargin: OnModelBoundListener<CarouselModel_, Carousel> = OnModelBoundListener { _, carousel, _ ->
             (carousel.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = DimensionUtils.dpToPx(3)
         }
+    }
+
+    fun setRooms(rooms: List<Room>) {
+        this.rooms = rooms
     }
 }

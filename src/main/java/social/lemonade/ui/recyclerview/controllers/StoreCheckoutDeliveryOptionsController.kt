@@ -13,6 +13,8 @@ class StoreCheckoutDeliveryOptionsController(
     private val onItemSelectedCallback: (StoreDeliveryOption) -> Unit
 ) : EpoxyController() {
 
+    @set:JvmName("assignDeliveryOptions")
+
     var deliveryOptions: List<StoreDeliveryOption> = emptyList()
         set(value) {
             field = value
@@ -36,5 +38,9 @@ class StoreCheckoutDeliveryOptionsController(
                 .onSelected(onItemSelectedCallback)
                 .also(::add)
         }
+    }
+
+    fun setDeliveryOptions(deliveryOptions: List<StoreDeliveryOption>) {
+        this.deliveryOptions = deliveryOptions
     }
 }

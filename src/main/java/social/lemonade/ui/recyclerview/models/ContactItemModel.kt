@@ -21,7 +21,9 @@ import social.lemonade.util.helpers.AccountHelpers
 @EpoxyModelClass(layout = R.layout.ui_list_item)
 abstract class ContactItemModel : ViewBindingEpoxyModelWithHolder<UiListItemBinding>() {
   @EpoxyAttribute lateinit var contact: Contact
+  @set:JvmName("assignItemMode")
   @EpoxyAttribute lateinit var itemMode: FriendsEpoxyController.ItemMode
+  @set:JvmName("assignFriendship")
   @EpoxyAttribute var friendship: Friendship? = null
   @EpoxyAttribute var onAction: ((String, Contact, FriendsEpoxyController.ItemMode, Friendship?) -> Unit)? = null
   @EpoxyAttribute var selected = false

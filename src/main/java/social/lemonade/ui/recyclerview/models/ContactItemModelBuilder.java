@@ -22,4 +22,12 @@ public interface ContactItemModelBuilder {
   ContactItemModelBuilder itemMode(FriendsEpoxyController.ItemMode itemMode);
 
   ContactItemModelBuilder contactClickListener(Function4 contactClickListener);
+
+  ContactItemModelBuilder setItem(Contact contact);
+
+  ContactItemModelBuilder setItemMode(FriendsEpoxyController.ItemMode itemMode);
+
+  ContactItemModelBuilder setFriendship(Friendship friendship);
+
+  ContactItemModel_ clickListener(kotlin.jvm.functions.Function4<FriendsEpoxyController.ItemMode, Friendship, String, Boolean, kotlin.Unit> listener);
 }

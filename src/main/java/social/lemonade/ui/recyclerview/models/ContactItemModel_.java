@@ -1,9 +1,8 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
 import kotlin.jvm.functions.Function4;
@@ -18,107 +17,92 @@ import social.lemonade.ui.recyclerview.controllers.FriendsEpoxyController;
  * equals and hashCode.
  */
 public class ContactItemModel_ extends ContactItemModel
-    implements r0_2, ContactItemModelBuilder {
+    implements GeneratedModel, ContactItemModelBuilder {
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_list_item;
   }
 
   @Override
   public ContactItemModelBuilder friendship(Friendship friendship) {
-    // Every setter calls u0() before assigning its field. Keep that order.
-    u0();
+    // Every setter calls onMutation() before assigning its field. Keep that order.
+    onMutation();
     this.friendship = friendship;
     return this;
   }
 
   @Override
   public ContactItemModelBuilder selected(boolean selected) {
-    u0();
+    onMutation();
     this.selected = selected;
     return this;
   }
 
   @Override
   public ContactItemModelBuilder contact(Contact contact) {
-    u0();
+    onMutation();
     this.contact = contact;
     return this;
   }
 
   @Override
   public ContactItemModelBuilder itemMode(FriendsEpoxyController.ItemMode itemMode) {
-    u0();
+    onMutation();
     this.itemMode = itemMode;
     return this;
   }
 
   @Override
   public ContactItemModelBuilder contactClickListener(Function4 contactClickListener) {
-    u0();
+    onMutation();
     this.contactClickListener = contactClickListener;
     return this;
   }
 
   @Override
-  public void W(l0_2 helper, Object holder,
+  public void handlePreBind(EpoxyViewHolder helper, Object holder,
       int position) {
-    B0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object holder,
+  public void handlePostBind(Object holder,
       int position) {
-    B0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void y0(int position, Object holder) {
+  public void onVisibilityStateChanged(int position, ViewBindingHolder holder) {
   }
 
   @Override
-  public void x0(float xvel, float yvel, int totalWidth, int totalHeight,
-      Object holder) {
+  public void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
+      ViewBindingHolder holder) {
   }
 
   @Override
-  public void E0(int position, d0_2 holder) {
-  }
-
-  @Override
-  public void D0(float xvel, float yvel, int totalWidth, int totalHeight,
-      d0_2 holder) {
-  }
-
-  @Override
-  public void H0(ViewBindingHolder holder) {
-    super.H0(holder);
-  }
-
-  @Override
-  public void A0(Object holder) {
-    // Casts to ViewBindingHolder, so another holder type throws ClassCastException.
-    super.H0((ViewBindingHolder) holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
   public ContactItemModelBuilder id(CharSequence key) {
-    q0(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public g0_2 p0(long id) {
+  public EpoxyModel id(long id) {
     // Returns this so callers get this model back instead of the base result.
-    super.p0(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public void g0(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // Added to the controller first, then passed to h0.
-    controller.addInternal(this);
-    h0(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -176,5 +160,26 @@ public class ContactItemModel_ extends ContactItemModel
         ", itemMode=" + itemMode +
         "}"
          + super.toString();
+  }
+
+  @Override
+  public ContactItemModelBuilder setItem(Contact value) {
+    return contact(value);
+  }
+
+  @Override
+  public ContactItemModelBuilder setItemMode(FriendsEpoxyController.ItemMode value) {
+    return itemMode(value);
+  }
+
+  @Override
+  public ContactItemModelBuilder setFriendship(Friendship value) {
+    return friendship(value);
+  }
+
+  @Override
+  public ContactItemModel_ clickListener(kotlin.jvm.functions.Function4<FriendsEpoxyController.ItemMode, Friendship, String, Boolean, kotlin.Unit> listener) {
+    contactClickListener((kotlin.jvm.functions.Function4<String, Contact, FriendsEpoxyController.ItemMode, Friendship, kotlin.Unit>) (userId, contact, mode, friendship) -> listener.invoke(mode, friendship, userId, true));
+    return this;
   }
 }

@@ -18,4 +18,6 @@ public interface DeliveryOptionModelBuilder {
   DeliveryOptionModelBuilder deliveryOption(StoreDeliveryOption deliveryOption);
 
   DeliveryOptionModelBuilder optionClickListener(Function1 optionClickListener);
+
+  DeliveryOptionModel_ onSelected(Function1<StoreDeliveryOption, kotlin.Unit> onSelected);
 }

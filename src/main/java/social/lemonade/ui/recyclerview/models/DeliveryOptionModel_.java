@@ -1,9 +1,8 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
 import kotlin.jvm.functions.Function1;
@@ -16,100 +15,85 @@ import social.lemonade.data.store.StoreDeliveryOption;
  * is set, not by its value.
  */
 public class DeliveryOptionModel_ extends DeliveryOptionModel
-    implements r0_2, DeliveryOptionModelBuilder {
+    implements GeneratedModel, DeliveryOptionModelBuilder {
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_store_delivery_option_item;
   }
 
   @Override
   public DeliveryOptionModelBuilder currency(String currency) {
-    // Each setter calls u0() before writing its field. Keep that order.
-    u0();
+    // Each setter calls onMutation() before writing its field. Keep that order.
+    onMutation();
     this.currency = currency;
     return this;
   }
 
   @Override
   public DeliveryOptionModelBuilder selected(boolean selected) {
-    u0();
+    onMutation();
     this.selected = selected;
     return this;
   }
 
   @Override
   public DeliveryOptionModelBuilder deliveryOption(StoreDeliveryOption deliveryOption) {
-    u0();
+    onMutation();
     this.deliveryOption = deliveryOption;
     return this;
   }
 
   @Override
   public DeliveryOptionModelBuilder optionClickListener(Function1 optionClickListener) {
-    u0();
+    onMutation();
     this.optionClickListener = optionClickListener;
     return this;
   }
 
   @Override
-  public void W(l0_2 helper, Object holder,
+  public void handlePreBind(EpoxyViewHolder helper, Object holder,
       int position) {
-    B0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object holder,
+  public void handlePostBind(Object holder,
       int position) {
-    B0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void y0(int position, Object holder) {
+  public void onVisibilityStateChanged(int position, ViewBindingHolder holder) {
   }
 
   @Override
-  public void x0(float xvel, float yvel, int totalWidth, int totalHeight,
-      Object holder) {
+  public void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
+      ViewBindingHolder holder) {
   }
 
   @Override
-  public void E0(int position, d0_2 holder) {
-  }
-
-  @Override
-  public void D0(float xvel, float yvel, int totalWidth, int totalHeight,
-      d0_2 holder) {
-  }
-
-  @Override
-  public void H0(ViewBindingHolder holder) {
-    super.H0(holder);
-  }
-
-  @Override
-  public void A0(Object holder) {
-    // Casts to ViewBindingHolder, so another holder type throws ClassCastException.
-    super.H0((ViewBindingHolder) holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
   public DeliveryOptionModelBuilder id(CharSequence key) {
-    q0(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     // Returns this so the call yields this model.
     return this;
   }
 
   @Override
-  public void g0(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // Registered with the controller before h0 receives it.
-    controller.addInternal(this);
-    h0(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -161,5 +145,12 @@ public class DeliveryOptionModel_ extends DeliveryOptionModel
         ", deliveryOption=" + deliveryOption +
         "}"
          + super.toString();
+  }
+
+  @Override
+  public DeliveryOptionModel_ onSelected(Function1<StoreDeliveryOption, kotlin.Unit> value) {
+    onMutation();
+    optionClickListener(value);
+    return this;
   }
 }

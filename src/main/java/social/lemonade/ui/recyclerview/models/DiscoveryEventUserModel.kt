@@ -125,7 +125,7 @@ abstract class DiscoveryEventUserModel : ViewBindingEpoxyModelWithHolder<EventDi
          * Loads the first photo and sets one progress segment per photo.
          */
         init {
-            photos[currentPhotoIndex].loadPhotoInto(binding.photoView, imageLoaded = object : Photo.OnImageLoadedListener {
+            photos[currentPhotoIndex].loadPhotoInto(binding.photoView, listener = object : Photo.OnImageLoadedListener {
                 override fun onImageLoaded(loaded: Boolean) {
                     binding.photoProgressbar.visibility = View.GONE
                 }
@@ -169,7 +169,7 @@ abstract class DiscoveryEventUserModel : ViewBindingEpoxyModelWithHolder<EventDi
             binding.photosProgress.visibility = View.VISIBLE
             photos[currentPhotoIndex].loadPhotoInto(
                     binding.photoView,
-                    imageLoaded = object : Photo.OnImageLoadedListener {
+                    listener = object : Photo.OnImageLoadedListener {
                         override fun onImageLoaded(loaded: Boolean) {
                             binding.photoProgressbar.visibility = View.GONE
                         }

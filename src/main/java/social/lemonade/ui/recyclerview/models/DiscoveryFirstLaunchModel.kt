@@ -25,7 +25,6 @@ import social.lemonade.data.User
 import social.lemonade.util.helpers.CardStackChildTouchHelper
 import social.lemonade.util.helpers.TemplatesHelper
 import styling.roundedCorner
-import units.dpToPx
 
 abstract class DiscoveryFirstLaunchModel : ViewBindingEpoxyModelWithHolder<DiscoveryFirstLaunchItemBinding>() {
 
@@ -34,6 +33,9 @@ abstract class DiscoveryFirstLaunchModel : ViewBindingEpoxyModelWithHolder<Disco
 
     @EpoxyAttribute
     var onBackButtonClickCallback: () -> Unit = {  }
+
+    val onActionClick: () -> Unit
+        get() = onBackButtonClickCallback
 
     override fun DiscoveryFirstLaunchItemBinding.bindView() {
         // With no userSelf the bind does nothing: no touch handling, no pages and no back-button
@@ -319,3 +321,12 @@ abstract class DiscoveryFirstLaunchModel : ViewBindingEpoxyModelWithHolder<Disco
         binding.photoContainer.addView(discoveryItem5.root)
     }
 }
+
+private val DiscoveryFirstLaunchItemBinding.backButton
+    get() = buttonBack
+
+private val DiscoveryFirstLaunchItemBinding.profileContainer
+    get() = discoveryListContainer
+
+private val DiscoveryFirstLaunchItemBinding4.matchesDescription
+    get() = discoverDescription

@@ -1,9 +1,8 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
 import social.lemonade.R;
@@ -14,79 +13,64 @@ import social.lemonade.data.Event;
  * plus event.
  */
 public class DiscoveryUserEventModel_ extends DiscoveryUserEventModel
-    implements r0_2, DiscoveryUserEventModelBuilder {
+    implements GeneratedModel, DiscoveryUserEventModelBuilder {
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_user_discovery_event_card;
   }
 
   @Override
   public DiscoveryUserEventModelBuilder event(Event event) {
-    // u0() runs before the field write, as in every setter here.
-    u0();
+    // onMutation() runs before the field write, as in every setter here.
+    onMutation();
     this.event = event;
     return this;
   }
 
   @Override
-  public void W(l0_2 helper, Object holder,
+  public void handlePreBind(EpoxyViewHolder helper, Object holder,
       int position) {
-    B0("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object holder,
+  public void handlePostBind(Object holder,
       int position) {
-    B0("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void y0(int position, Object holder) {
+  public void onVisibilityStateChanged(int position, ViewBindingHolder holder) {
   }
 
   @Override
-  public void x0(float xvel, float yvel, int totalWidth, int totalHeight,
-      Object holder) {
+  public void onVisibilityChanged(float xvel, float yvel, int totalWidth, int totalHeight,
+      ViewBindingHolder holder) {
   }
 
   @Override
-  public void E0(int position, d0_2 holder) {
-  }
-
-  @Override
-  public void D0(float xvel, float yvel, int totalWidth, int totalHeight,
-      d0_2 holder) {
-  }
-
-  @Override
-  public void H0(ViewBindingHolder holder) {
-    super.H0(holder);
-  }
-
-  @Override
-  public void A0(Object holder) {
-    // Casts to ViewBindingHolder, so another holder type throws ClassCastException.
-    super.H0((ViewBindingHolder) holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
   public DiscoveryUserEventModelBuilder id(CharSequence key) {
-    q0(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public g0_2 p0(long id) {
+  public EpoxyModel id(long id) {
     // Returns this so the call yields this model.
-    super.p0(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public void g0(EpoxyController controller) {
+  public void addTo(EpoxyController controller) {
     // Registered with the controller before h0 receives it.
-    controller.addInternal(this);
-    h0(controller);
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -5,7 +5,11 @@ import app.ui.callbacks.ClickHandler4
 import androidx.viewbinding.ViewBinding
 
 abstract class EditProfileAddIcebreakerModel : ViewBindingEpoxyModelWithHolder<AddIcebreakerBinding>() {
+    @set:JvmName("assignOnClickListener")
     var onClickListener: (() -> Unit)? = null
+
+    val onAddIcebreakersButtonClickListener: () -> Unit
+        get() = { onClickListener?.invoke() }
 
     /**
      * onClickListener may stay null; the click handler is given the model itself.

@@ -7,6 +7,9 @@ import androidx.viewbinding.ViewBinding
 abstract class EditProfileAddPhotoModel : ViewBindingEpoxyModelWithHolder<EditProfileAddPhotoBinding>() {
     var onClickListener: (() -> Unit)? = null
 
+    val onAddPhotosButtonClickListener: () -> Unit
+        get() = { onClickListener?.invoke() }
+
     /**
      * onClickListener may stay null; the click handler is given the model itself.
      */

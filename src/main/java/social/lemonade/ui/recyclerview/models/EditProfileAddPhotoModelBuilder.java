@@ -14,4 +14,8 @@ public interface EditProfileAddPhotoModelBuilder {
    * Takes a no-argument Kotlin callback, which the model stores in onClickListener.
    */
   EditProfileAddPhotoModelBuilder onClick(Function0 onClick);
+
+  EditProfileAddPhotoModelBuilder onAddPhotosButtonClickListener(Function0<kotlin.Unit> listener);
+
+  void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,38 +14,33 @@ import social.lemonade.R;
  * both equals and hashCode.
  */
 public class EditProfileAddPhotoModel_ extends EditProfileAddPhotoModel
-    implements r0_2, EditProfileAddPhotoModelBuilder {
+    implements GeneratedModel, EditProfileAddPhotoModelBuilder {
 
   @Override
-  public void A0(Object object) {
-    super.H0((ViewBindingHolder) object);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void H0(ViewBindingHolder holder) {
-    super.H0(holder);
-  }
-
-  @Override
-  public void W(l0_2 modelState, Object object, int index) {
+  public void handlePreBind(EpoxyViewHolder modelState, Object object, int index) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
-    B0("The model was changed between being added to the controller and being bound.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   /**
-   * The builder method is named onClick, but the field it sets is onClickListener. It calls u0()
+   * The builder method is named onClick, but the field it sets is onClickListener. It calls onMutation()
    * before the write and returns this.
    */
   @Override
   public EditProfileAddPhotoModelBuilder onClick(Function0 onClickListener) {
-    u0();
+    onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
   @Override
   public EditProfileAddPhotoModelBuilder id(CharSequence key) {
-    q0(key);
+    super.id(key);
     return this;
   }
 
@@ -66,9 +60,9 @@ public class EditProfileAddPhotoModel_ extends EditProfileAddPhotoModel
    * The model goes to controller.addInternal before h0 runs; keep that order.
    */
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -95,36 +89,33 @@ public class EditProfileAddPhotoModel_ extends EditProfileAddPhotoModel
   }
 
   @Override
-  public void w(Object object, int position) {
-    B0("The model was changed during the bind call.", position);
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void x0(float first, float second, int third, int fourth,
-      Object object) {
-  }
-
-  @Override
-  public void y0(int value, Object object) {
-  }
-
-  @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_model_edit_profile_add_photo;
   }
 
   @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void D0(float first, float second, int third, int fourth,
-      d0_2 holder) {
+  public void onVisibilityChanged(float first, float second, int third, int fourth,
+      ViewBindingHolder holder) {
   }
 
   @Override
-  public void E0(int value, d0_2 holder) {
+  public void onVisibilityStateChanged(int value, ViewBindingHolder holder) {
+  }
+
+  @Override
+  public EditProfileAddPhotoModelBuilder onAddPhotosButtonClickListener(Function0<kotlin.Unit> value) {
+    onClick(value);
+    return this;
   }
 }

@@ -14,6 +14,11 @@ abstract class EditProfileEditIcebreakerModel : ViewBindingEpoxyModelWithHolder<
      */
     lateinit var icebreakerQuestion: IcebreakerQuestion
 
+    val onAnswerButtonClickListener: (IcebreakerQuestion) -> Unit
+        get() = { onIcebreakerSelected?.invoke(it) }
+
+    fun getAdapterItem(): IcebreakerQuestion = icebreakerQuestion
+
     override fun IcebreakerItemBinding.bindView() = with(this) {
         // Moves the container by 18dp, converted to pixels for the device density, on every bind.
         ViewUtils.setTranslationY(container, 0f, DimensionUtils.dpToPx(18f))
@@ -25,3 +30,6 @@ abstract class EditProfileEditIcebreakerModel : ViewBindingEpoxyModelWithHolder<
         actionAnswer.setOnClickListener(ClickDispatcher2(this@EditProfileEditIcebreakerModel))
     }
 }
+
+private val IcebreakerItemBinding.container
+    get() = content

@@ -21,4 +21,8 @@ public interface EditProfileEditIcebreakerModelBuilder {
    * Takes a one-argument Kotlin callback. It counts in equals but is not printed by toString.
    */
   EditProfileEditIcebreakerModelBuilder onIcebreakerSelected(Function1 onIcebreakerSelected);
+
+  EditProfileEditIcebreakerModelBuilder onAnswerButtonClickListener(Function1<IcebreakerQuestion, kotlin.Unit> listener);
+
+  void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,16 +15,11 @@ import social.lemonade.data.IcebreakerQuestion;
  * decide equality.
  */
 public class EditProfileEditIcebreakerModel_ extends EditProfileEditIcebreakerModel
-    implements r0_2, EditProfileEditIcebreakerModelBuilder {
+    implements GeneratedModel, EditProfileEditIcebreakerModelBuilder {
 
   @Override
-  public void A0(Object object) {
-    super.H0((ViewBindingHolder) object);
-  }
-
-  @Override
-  public void H0(ViewBindingHolder holder) {
-    super.H0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
@@ -33,21 +27,21 @@ public class EditProfileEditIcebreakerModel_ extends EditProfileEditIcebreakerMo
    * for anything other than a ViewBindingHolder.
    */
   @Override
-  public void W(l0_2 modelState, Object object, int index) {
+  public void handlePreBind(EpoxyViewHolder modelState, Object object, int index) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
-    B0("The model was changed between being added to the controller and being bound.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
   public EditProfileEditIcebreakerModelBuilder icebreakerQuestion(IcebreakerQuestion icebreakerQuestion) {
-    u0();
+    onMutation();
     this.icebreakerQuestion = icebreakerQuestion;
     return this;
   }
 
   @Override
   public EditProfileEditIcebreakerModelBuilder id(CharSequence key) {
-    q0(key);
+    super.id(key);
     return this;
   }
 
@@ -71,9 +65,9 @@ public class EditProfileEditIcebreakerModel_ extends EditProfileEditIcebreakerMo
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -103,46 +97,43 @@ public class EditProfileEditIcebreakerModel_ extends EditProfileEditIcebreakerMo
   }
 
   @Override
-  public void w(Object object, int position) {
-    B0("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void x0(float first, float second, int third, int fourth,
-      Object object) {
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * Calls u0() before the write and returns this for chaining, like the other setters.
+   * Calls onMutation() before the write and returns this for chaining, like the other setters.
    */
   @Override
   public EditProfileEditIcebreakerModelBuilder onIcebreakerSelected(Function1 onIcebreakerSelected) {
-    u0();
+    onMutation();
     this.onIcebreakerSelected = onIcebreakerSelected;
     return this;
   }
 
   @Override
-  public void y0(int value, Object object) {
-  }
-
-  @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_model_edit_icebreaker_item;
   }
 
   @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void D0(float first, float second, int third, int fourth,
-      d0_2 holder) {
+  public void onVisibilityChanged(float first, float second, int third, int fourth,
+      ViewBindingHolder holder) {
   }
 
   @Override
-  public void E0(int value, d0_2 holder) {
+  public void onVisibilityStateChanged(int value, ViewBindingHolder holder) {
+  }
+
+  @Override
+  public EditProfileEditIcebreakerModelBuilder onAnswerButtonClickListener(Function1<IcebreakerQuestion, kotlin.Unit> value) {
+    onIcebreakerSelected(value);
+    return this;
   }
 }

@@ -12,6 +12,9 @@ import social.lemonade.data.Photo
 abstract class EditProfileEditPhotoModel : ViewBindingEpoxyModelWithHolder<EditProfilePhotoBinding>() {
     var photo: Photo? = null
     var onAddClickListener: (() -> Unit)? = null
+
+    val callback: (() -> Unit)?
+        get() = onAddClickListener
     var showAddPlaceholder = false
     var showAvatarIndicator = false
 
@@ -42,7 +45,7 @@ abstract class EditProfileEditPhotoModel : ViewBindingEpoxyModelWithHolder<EditP
     /**
      * Moves root by 12dp, converted to pixels.
      */
-    override fun ViewBinding.onViewBound() { val binding = this
+    override fun EditProfilePhotoBinding.onViewBound() { val binding = this
         with(binding as EditProfilePhotoBinding) {
             ViewUtils.setTranslationY(
                 view = root,

@@ -28,4 +28,12 @@ public interface EditProfileEditPhotoModelBuilder {
    * Printed as "placeholder=" in toString.
    */
   EditProfileEditPhotoModelBuilder showAddPlaceholder(boolean showAddPlaceholder);
+
+  EditProfileEditPhotoModelBuilder primary(boolean primary);
+
+  EditProfileEditPhotoModelBuilder showPlaceholder(boolean showPlaceholder);
+
+  EditProfileEditPhotoModelBuilder onAddPhotoClickedListener(Function0<kotlin.Unit> listener);
+
+  void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,27 +15,22 @@ import social.lemonade.data.Photo;
  * and hashCode.
  */
 public class EditProfileEditPhotoModel_ extends EditProfileEditPhotoModel
-    implements r0_2, EditProfileEditPhotoModelBuilder {
+    implements GeneratedModel, EditProfileEditPhotoModelBuilder {
 
   @Override
-  public void A0(Object object) {
-    super.H0((ViewBindingHolder) object);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void H0(ViewBindingHolder holder) {
-    super.H0(holder);
-  }
-
-  @Override
-  public void W(l0_2 modelState, Object object, int index) {
+  public void handlePreBind(EpoxyViewHolder modelState, Object object, int index) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
-    B0("The model was changed between being added to the controller and being bound.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
   public EditProfileEditPhotoModelBuilder id(CharSequence key) {
-    q0(key);
+    super.id(key);
     return this;
   }
 
@@ -66,9 +60,9 @@ public class EditProfileEditPhotoModel_ extends EditProfileEditPhotoModel
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -103,36 +97,27 @@ public class EditProfileEditPhotoModel_ extends EditProfileEditPhotoModel
   }
 
   @Override
-  public void w(Object object, int position) {
-    B0("The model was changed during the bind call.", position);
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void x0(float first, float second, int third, int fourth,
-      Object object) {
-  }
-
-  @Override
-  public void y0(int value, Object object) {
-  }
-
-  @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_model_edit_profile_edit_photo;
   }
 
   @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
-   * Calls u0() before writing and returns this; the three setters below do the same.
+   * Calls onMutation() before writing and returns this; the three setters below do the same.
    */
   @Override
   public EditProfileEditPhotoModelBuilder photo(Photo photo) {
-    u0();
+    onMutation();
     this.photo = photo;
     return this;
   }
@@ -140,31 +125,49 @@ public class EditProfileEditPhotoModel_ extends EditProfileEditPhotoModel
   @Override
   public EditProfileEditPhotoModelBuilder onAddClickListener(
       Function0 onAddClickListener) {
-    u0();
+    onMutation();
     this.onAddClickListener = onAddClickListener;
     return this;
   }
 
   @Override
   public EditProfileEditPhotoModelBuilder showAvatarIndicator(boolean showAvatarIndicator) {
-    u0();
+    onMutation();
     this.showAvatarIndicator = showAvatarIndicator;
     return this;
   }
 
   @Override
   public EditProfileEditPhotoModelBuilder showAddPlaceholder(boolean showAddPlaceholder) {
-    u0();
+    onMutation();
     this.showAddPlaceholder = showAddPlaceholder;
     return this;
   }
 
   @Override
-  public void D0(float first, float second, int third, int fourth,
-      d0_2 holder) {
+  public void onVisibilityChanged(float first, float second, int third, int fourth,
+      ViewBindingHolder holder) {
   }
 
   @Override
-  public void E0(int value, d0_2 holder) {
+  public void onVisibilityStateChanged(int value, ViewBindingHolder holder) {
+  }
+
+  @Override
+  public EditProfileEditPhotoModelBuilder primary(boolean value) {
+    showAvatarIndicator(value);
+    return this;
+  }
+
+  @Override
+  public EditProfileEditPhotoModelBuilder showPlaceholder(boolean value) {
+    showAddPlaceholder(value);
+    return this;
+  }
+
+  @Override
+  public EditProfileEditPhotoModelBuilder onAddPhotoClickedListener(Function0<kotlin.Unit> value) {
+    onAddClickListener(value);
+    return this;
   }
 }

@@ -27,4 +27,10 @@ public interface EditProfileIcebreakerModelBuilder {
    * Takes a one-argument Kotlin callback for delete, unlike the no-argument edit callback.
    */
   EditProfileIcebreakerModelBuilder onDeleteClickListener(Function1 onDeleteClickListener);
+
+  EditProfileIcebreakerModelBuilder onAddIcebreakersButtonClickListener(Function0<kotlin.Unit> listener);
+
+  EditProfileIcebreakerModelBuilder onDeleteIcebreakerButtonClickListener(Function1<Icebreaker, kotlin.Unit> listener);
+
+  void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,35 +16,30 @@ import social.lemonade.data.Icebreaker;
  * superclass instead of doing nothing.
  */
 public class EditProfileIcebreakerModel_ extends EditProfileIcebreakerModel
-    implements r0_2, EditProfileIcebreakerModelBuilder {
+    implements GeneratedModel, EditProfileIcebreakerModelBuilder {
 
   @Override
-  public void A0(Object object) {
-    super.H0((ViewBindingHolder) object);
-  }
-
-  @Override
-  public void H0(ViewBindingHolder holder) {
-    super.H0(holder);
+  public void unbind(ViewBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
-   * This is the typed E0 overload. The d0_2 overload and y0 both end up at the same super.E0.
+   * This is the typed E0 overload. The ViewBindingHolder overload and y0 both end up at the same super.E0.
    */
   @Override
-  public void E0(int value, ViewBindingHolder holder) {
-    super.E0(value, holder);
+  public void onVisibilityStateChanged(int value, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(value, holder);
   }
 
   @Override
-  public void W(l0_2 modelState, Object object, int index) {
+  public void handlePreBind(EpoxyViewHolder modelState, Object object, int index) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
-    B0("The model was changed between being added to the controller and being bound.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
   }
 
   @Override
   public EditProfileIcebreakerModelBuilder id(CharSequence key) {
-    q0(key);
+    super.id(key);
     return this;
   }
 
@@ -68,9 +62,9 @@ public class EditProfileIcebreakerModel_ extends EditProfileIcebreakerModel
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -99,67 +93,70 @@ public class EditProfileIcebreakerModel_ extends EditProfileIcebreakerModel
   }
 
   @Override
-  public void w(Object object, int position) {
-    B0("The model was changed during the bind call.", position);
-  }
-
-  @Override
-  public void x0(float first, float second, int third, int fourth,
-      Object object) {
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
    * Forwards with a cast, so the object must be a ViewBindingHolder or a ClassCastException is
    * thrown.
    */
-  @Override
-  public void y0(int position, Object object) {
-    super.E0(position, (ViewBindingHolder) object);
-  }
 
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_model_edit_profile_icebreaker;
   }
 
   @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
   public EditProfileIcebreakerModelBuilder onDeleteClickListener(
       Function1 onDeleteClickListener) {
-    u0();
+    onMutation();
     this.onDeleteClickListener = onDeleteClickListener;
     return this;
   }
 
   @Override
   public EditProfileIcebreakerModelBuilder icebreaker(Icebreaker icebreaker) {
-    u0();
+    onMutation();
     this.icebreaker = icebreaker;
     return this;
   }
 
   @Override
-  public void D0(float first, float second, int third, int fourth,
-      d0_2 holder) {
+  public void onVisibilityChanged(float first, float second, int third, int fourth,
+      ViewBindingHolder holder) {
   }
 
   /**
-   * Casts to ViewBindingHolder, so any other d0_2 subtype throws ClassCastException.
+   * Casts to ViewBindingHolder, so any other ViewBindingHolder subtype throws ClassCastException.
    */
   @Override
-  public void E0(int value, d0_2 holder) {
-    super.E0(value, (ViewBindingHolder) holder);
+  public void onVisibilityStateChanged(int value, ViewBindingHolder holder) {
+    super.onVisibilityStateChanged(value, (ViewBindingHolder) holder);
   }
 
   @Override
   public EditProfileIcebreakerModelBuilder onEditClickListener(Function0 onEditClickListener) {
-    u0();
+    onMutation();
     this.onEditClickListener = onEditClickListener;
+    return this;
+  }
+
+  @Override
+  public EditProfileIcebreakerModelBuilder onAddIcebreakersButtonClickListener(Function0<kotlin.Unit> value) {
+    onEditClickListener(value);
+    return this;
+  }
+
+  @Override
+  public EditProfileIcebreakerModelBuilder onDeleteIcebreakerButtonClickListener(Function1<Icebreaker, kotlin.Unit> value) {
+    onDeleteClickListener(value);
     return this;
   }
 }

@@ -12,8 +12,11 @@ abstract class EditProfilePhotoModel : ViewBindingEpoxyModelWithHolder<EditProfi
     /**
      * Must be set before binding, or reading it throws UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignPhoto")
     lateinit var photo: Photo
+    @set:JvmName("assignOnEditClickListener")
     var onEditClickListener: (() -> Unit)? = null
+    @set:JvmName("assignOnDeleteClickListener")
     var onDeleteClickListener: ((Photo) -> Unit)? = null
 
     override fun EditProfilePhotoBinding2.bindView() = with(this) {

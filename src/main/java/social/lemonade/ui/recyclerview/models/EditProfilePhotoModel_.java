@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
@@ -19,7 +18,7 @@ import social.lemonade.data.Photo;
  * EditProfilePhotoModelBuilder.
  */
 public class EditProfilePhotoModel_ extends EditProfilePhotoModel
-		implements r0_2, EditProfilePhotoModelBuilder {
+		implements GeneratedModel, EditProfilePhotoModelBuilder {
 
 	/**
 	 * The key becomes the model id, so two models given the same key share one id.
@@ -31,8 +30,8 @@ public class EditProfilePhotoModel_ extends EditProfilePhotoModel
 	}
 
 	@Override
-	public g0_2 p0(long id) {
-		super.p0(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
@@ -60,7 +59,7 @@ public class EditProfilePhotoModel_ extends EditProfilePhotoModel
 	}
 
 	@Override
-	public int m0() {
+	public int getDefaultLayout() {
 		return R.layout.ui_model_edit_profile_photo;
 	}
 
@@ -69,57 +68,39 @@ public class EditProfilePhotoModel_ extends EditProfilePhotoModel
 	 * model as it was added.
 	 */
 	@Override
-	public void g0(EpoxyController controller) {
-		controller.addInternal(this);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public void W(l0_2 holder, Object object, int position) {
+	public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
 		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void w(Object object, int position) {
+	public void handlePostBind(Object object, int position) {
 		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void A0(Object object) {
-		// The cast throws ClassCastException for any holder that is not a ViewBindingHolder.
-		super.H0((ViewBindingHolder) object);
+	public void unbind(ViewBindingHolder holder) {
+		super.unbind(holder);
 	}
 
 	@Override
-	public void H0(ViewBindingHolder holder) {
-		super.H0(holder);
-	}
-
-	@Override
-	public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-		// The cast result is unused. It only fails when given a holder of another type.
-		ViewBindingHolder holder = (ViewBindingHolder) object;
-	}
-
-	@Override
-	public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 epoxyHolder) {
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder epoxyHolder) {
 		ViewBindingHolder holder = (ViewBindingHolder) epoxyHolder;
 	}
 
 	@Override
-	public void y0(int visibilityState, Object object) {
-		// The cast selects the ViewBindingHolder overload of E0 in the superclass.
-		super.E0(visibilityState, (ViewBindingHolder) object);
+	public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder epoxyHolder) {
+		super.onVisibilityStateChanged(visibilityState, (ViewBindingHolder) epoxyHolder);
 	}
 
 	@Override
-	public void E0(int visibilityState, d0_2 epoxyHolder) {
-		super.E0(visibilityState, (ViewBindingHolder) epoxyHolder);
-	}
-
-	@Override
-	public void E0(int totalModelsAfter, ViewBindingHolder holder) {
-		super.E0(totalModelsAfter, holder);
+	public void onVisibilityStateChanged(int totalModelsAfter, ViewBindingHolder holder) {
+		super.onVisibilityStateChanged(totalModelsAfter, holder);
 	}
 
 	/**
@@ -173,4 +154,38 @@ public class EditProfilePhotoModel_ extends EditProfilePhotoModel
     builder.append(super.toString());
     return builder.toString();
 	}
+
+  @Override
+  public EditProfilePhotoModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public EditProfilePhotoModel_ photo(Photo value) {
+    setPhoto(value);
+    return this;
+  }
+
+  @Override
+  public EditProfilePhotoModel_ onClickListener(Function0 value) {
+    setOnEditClickListener(value);
+    return this;
+  }
+
+  @Override
+  public EditProfilePhotoModel_ onDeleteClickListener(Function1 value) {
+    setOnDeleteClickListener(value);
+    return this;
+  }
+
+  public EditProfilePhotoModel_ onAddPhotosButtonClickListener(Function0<kotlin.Unit> value) {
+    setOnEditClickListener(value);
+    return this;
+  }
+
+  public EditProfilePhotoModel_ onDeletePhotoButtonClickListener(Function1<Photo, kotlin.Unit> value) {
+    setOnDeleteClickListener(value);
+    return this;
+  }
 }

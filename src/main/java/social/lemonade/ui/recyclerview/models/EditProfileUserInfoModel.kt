@@ -18,6 +18,7 @@ import views.clipToOval
 @EpoxyModelClass
 public abstract class EditProfileUserInfoModel : ViewBindingEpoxyModelWithHolder<EditProfileUserInfoBinding>() {
     @EpoxyAttribute
+    @set:JvmName("assignUser")
     public lateinit var user: User
     @EpoxyAttribute
     public lateinit var onEditClick: (() -> Unit)
@@ -84,3 +85,6 @@ public abstract class EditProfileUserInfoModel : ViewBindingEpoxyModelWithHolder
         }
     }
 }
+
+private val EditProfileUserInfoBinding.userEventsList
+    get() = userEventsRv

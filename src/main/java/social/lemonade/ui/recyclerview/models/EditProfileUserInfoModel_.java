@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
@@ -17,7 +16,7 @@ import social.lemonade.data.User;
  * Row model for the edit-profile user info. Setters return this for chaining.
  */
 public class EditProfileUserInfoModel_ extends EditProfileUserInfoModel
-		implements r0_2, EditProfileUserInfoModelBuilder {
+		implements GeneratedModel, EditProfileUserInfoModelBuilder {
 
 	@Override
 	public EditProfileUserInfoModelBuilder setKey(CharSequence key) {
@@ -27,8 +26,8 @@ public class EditProfileUserInfoModel_ extends EditProfileUserInfoModel
 	}
 
 	@Override
-	public g0_2 p0(long id) {
-		super.p0(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
@@ -49,60 +48,44 @@ public class EditProfileUserInfoModel_ extends EditProfileUserInfoModel
 	}
 
 	@Override
-	public int m0() {
+	public int getDefaultLayout() {
 		return R.layout.ui_model_edit_profile_user_info;
 	}
 
 	@Override
-	public void g0(EpoxyController controller) {
-		controller.addInternal(this);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public void W(l0_2 holder, Object object, int position) {
+	public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
 		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void w(Object object, int position) {
+	public void handlePostBind(Object object, int position) {
 		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void A0(Object object) {
-		// Throws ClassCastException unless the holder is a ViewBindingHolder.
-		super.H0((ViewBindingHolder) object);
+	public void unbind(ViewBindingHolder holder) {
+		super.unbind(holder);
 	}
 
 	@Override
-	public void H0(ViewBindingHolder holder) {
-		super.H0(holder);
-	}
-
-	@Override
-	public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-		ViewBindingHolder holder = (ViewBindingHolder) object;
-	}
-
-	@Override
-	public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 epoxyHolder) {
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder epoxyHolder) {
 		ViewBindingHolder holder = (ViewBindingHolder) epoxyHolder;
 	}
 
 	@Override
-	public void y0(int visibilityState, Object object) {
-		super.E0(visibilityState, (ViewBindingHolder) object);
+	public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder epoxyHolder) {
+		super.onVisibilityStateChanged(visibilityState, (ViewBindingHolder) epoxyHolder);
 	}
 
 	@Override
-	public void E0(int visibilityState, d0_2 epoxyHolder) {
-		super.E0(visibilityState, (ViewBindingHolder) epoxyHolder);
-	}
-
-	@Override
-	public void E0(int totalModelsAfter, ViewBindingHolder holder) {
-		super.E0(totalModelsAfter, holder);
+	public void onVisibilityStateChanged(int totalModelsAfter, ViewBindingHolder holder) {
+		super.onVisibilityStateChanged(totalModelsAfter, holder);
 	}
 
 	@Override
@@ -146,4 +129,20 @@ public class EditProfileUserInfoModel_ extends EditProfileUserInfoModel
     builder.append(super.toString());
     return builder.toString();
 	}
+
+  @Override
+  public EditProfileUserInfoModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public EditProfileUserInfoModel_ user(User value) {
+    setUser(value);
+    return this;
+  }
+
+  public EditProfileUserInfoModel_ onEditProfileButtonClickListener(Function0<kotlin.Unit> value) {
+    setOnClick(value);
+    return this;
+  }
 }

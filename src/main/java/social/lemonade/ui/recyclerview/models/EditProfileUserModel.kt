@@ -11,6 +11,7 @@ import views.clipToOval
 @EpoxyModelClass
 public abstract class EditProfileUserModel : ViewBindingEpoxyModelWithHolder<UiModelEditProfileUserBinding>() {
     @EpoxyAttribute
+    @set:JvmName("assignUser")
     public lateinit var user: User
     @EpoxyAttribute
     public lateinit var onEditClick: (() -> Unit)

@@ -10,6 +10,7 @@ import views.clipToRoundedRect
 @EpoxyModelClass
 public abstract class EventTicketTypeBroadcastItemModel : ViewBindingEpoxyModelWithHolder<TicketBroadcastItemBinding>() {
     @EpoxyAttribute
+    @set:JvmName("assignBroadcast")
     public lateinit var broadcast: EventBroadcast
 
     override fun TicketBroadcastItemBinding.bindView() {

@@ -11,6 +11,7 @@ import views.clipToRoundedRect
 @EpoxyModelClass
 public abstract class EventTicketTypeBroadcastModel : ViewBindingEpoxyModelWithHolder<EventTicketTypeBroadcastBinding>() {
     @EpoxyAttribute
+    @set:JvmName("assignBroadcasts")
     public lateinit var broadcasts: List<EventBroadcast>
 
     override fun EventTicketTypeBroadcastBinding.bindView() {

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -12,7 +11,7 @@ import java.util.Objects;
 import social.lemonade.R;
 
 public class EventTicketTypeBroadcastModel_ extends EventTicketTypeBroadcastModel
-		implements r0_2, EventTicketTypeBroadcastModelBuilder {
+		implements GeneratedModel, EventTicketTypeBroadcastModelBuilder {
 
 	@Override
 	public EventTicketTypeBroadcastModelBuilder setKey(CharSequence key) {
@@ -21,8 +20,8 @@ public class EventTicketTypeBroadcastModel_ extends EventTicketTypeBroadcastMode
 	}
 
 	@Override
-	public g0_2 p0(long id) {
-		super.p0(id);
+	public EpoxyModel id(long id) {
+		super.id(id);
 		return this;
 	}
 
@@ -37,54 +36,38 @@ public class EventTicketTypeBroadcastModel_ extends EventTicketTypeBroadcastMode
 	}
 
 	@Override
-	public int m0() {
+	public int getDefaultLayout() {
 		return R.layout.ui_event_ticket_type_broadcast_model;
 	}
 
 	@Override
-	public void g0(EpoxyController controller) {
-		controller.addInternal(this);
+	public void addTo(EpoxyController controller) {
+		super.addTo(controller);
 		addWithDebugValidation(controller);
 	}
 
 	@Override
-	public void W(l0_2 holder, Object object, int position) {
+	public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
 		validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
 	}
 
 	@Override
-	public void w(Object object, int position) {
+	public void handlePostBind(Object object, int position) {
 		validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
 	}
 
 	@Override
-	public void A0(Object object) {
-		super.H0((ViewBindingHolder) object);
+	public void unbind(ViewBindingHolder holder) {
+		super.unbind(holder);
 	}
 
 	@Override
-	public void H0(ViewBindingHolder holder) {
-		super.H0(holder);
-	}
-
-	@Override
-	public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-		// The cast result is unused. It only fails when given a holder of another type.
-		ViewBindingHolder holder = (ViewBindingHolder) object;
-	}
-
-	@Override
-	public void y0(int position, Object object) {
-		ViewBindingHolder holder = (ViewBindingHolder) object;
-	}
-
-	@Override
-	public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 epoxyHolder) {
+	public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder epoxyHolder) {
 		ViewBindingHolder holder = (ViewBindingHolder) epoxyHolder;
 	}
 
 	@Override
-	public void E0(int visibilityState, d0_2 epoxyHolder) {
+	public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder epoxyHolder) {
 		ViewBindingHolder holder = (ViewBindingHolder) epoxyHolder;
 	}
 
@@ -124,4 +107,15 @@ public class EventTicketTypeBroadcastModel_ extends EventTicketTypeBroadcastMode
     builder.append(super.toString());
     return builder.toString();
 	}
+
+  @Override
+  public EventTicketTypeBroadcastModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public EventTicketTypeBroadcastModel_ broadcasts(java.util.List<social.lemonade.data.EventBroadcast> value) {
+    setBroadcasts(value);
+    return this;
+  }
 }

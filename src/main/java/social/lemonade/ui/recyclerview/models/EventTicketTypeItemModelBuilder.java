@@ -17,4 +17,6 @@ public interface EventTicketTypeItemModelBuilder {
 	EventTicketTypeItemModelBuilder currency(String title);
 
 	EventTicketTypeItemModelBuilder onItemClickedListener(Function1<EventTicketType, kotlin.Unit> onClick);
+
+	void addTo(com.airbnb.epoxy.EpoxyController controller);
 }

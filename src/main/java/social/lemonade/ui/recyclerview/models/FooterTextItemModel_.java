@@ -1,8 +1,7 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -20,10 +19,6 @@ public class FooterTextItemModel_ extends FooterTextItemModel
    * Casts to ViewBindingHolder before calling unbind; a non-null holder of any other type throws
    * ClassCastException.
    */
-  @Override
-  public void A0(Object object) {
-    super.unbind((ViewBindingHolder) object);
-  }
 
   @Override
   public void unbind(ViewBindingHolder object) {
@@ -35,34 +30,24 @@ public class FooterTextItemModel_ extends FooterTextItemModel
    * type.
    */
   @Override
-  public void E0(int visibilityState, d0_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void y0(int visibilityState, Object object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
   public FooterTextItemModelBuilder key(CharSequence key) {
-    super.q0(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -74,22 +59,22 @@ public class FooterTextItemModel_ extends FooterTextItemModel
   }
 
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_footer_item;
   }
 
   @Override
-  public void W(l0_2 holder, Object object,
+  public void handlePreBind(EpoxyViewHolder holder, Object object,
       int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
     // position is passed only so the failure message can name the row.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -109,9 +94,9 @@ public class FooterTextItemModel_ extends FooterTextItemModel
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

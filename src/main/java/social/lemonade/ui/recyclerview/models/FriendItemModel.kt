@@ -19,10 +19,24 @@ import social.lemonade.ui.recyclerview.controllers.FriendsEpoxyController.ItemMo
 @EpoxyModelClass(layout = R.layout.ui_list_item)
 abstract class FriendItemModel : ViewBindingEpoxyModelWithHolder<UiListItemBinding>() {
 
+	@set:JvmName("assignUser")
 	@EpoxyAttribute lateinit var user: User
+	@set:JvmName("assignItemMode")
 	@EpoxyAttribute lateinit var itemMode: ItemMode
 	@JvmField @EpoxyAttribute var selected = false
+	@set:JvmName("assignActionListener")
 	@EpoxyAttribute lateinit var actionListener: (ItemMode, User, ActionResult) -> Unit
+
+	val friend: User
+		get() = user
+
+	val friendStatus: ItemMode
+		get() = itemMode
+
+	val onItemClickListener: (User, ItemMode, Boolean) -> Unit
+		get() = { friend, mode, openMessaging ->
+			actionListener.invoke(mode, friend, if (openMessaging) ActionResult.MESSAGE else ActionResult.MENTION)
+		}
 
 	override fun UiListItemBinding.bindView() {
 		image.isVisible = true

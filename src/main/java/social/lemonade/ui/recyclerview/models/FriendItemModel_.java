@@ -1,8 +1,7 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -16,10 +15,6 @@ import social.lemonade.ui.recyclerview.controllers.FriendsEpoxyController;
 
 public class FriendItemModel_ extends FriendItemModel
     implements GeneratedModel<Object>, FriendItemModelBuilder {
-  @Override
-  public void A0(Object object) {
-    super.unbind((ViewBindingHolder) object);
-  }
 
   @Override
   public void unbind(ViewBindingHolder object) {
@@ -27,22 +22,12 @@ public class FriendItemModel_ extends FriendItemModel
   }
 
   @Override
-  public void E0(int visibilityState, d0_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void y0(int visibilityState, Object object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
@@ -58,7 +43,7 @@ public class FriendItemModel_ extends FriendItemModel
   }
 
   @Override
-  public FriendItemModelBuilder setItemMode(FriendsEpoxyController.ItemMode itemMode) {
+  public FriendItemModel_ setItemMode(FriendsEpoxyController.ItemMode itemMode) {
     onMutation();
     this.itemMode = itemMode;
     return this;
@@ -84,7 +69,7 @@ public class FriendItemModel_ extends FriendItemModel
    */
   @Override
   public FriendItemModelBuilder setKey(CharSequence key) {
-    super.q0(key);
+    super.id(key);
     return this;
   }
 
@@ -92,8 +77,8 @@ public class FriendItemModel_ extends FriendItemModel
    * Returns this, so the caller keeps the same model after setting the id.
    */
   @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -109,22 +94,22 @@ public class FriendItemModel_ extends FriendItemModel
   }
 
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_list_item;
   }
 
   @Override
-  public void W(l0_2 holder, Object object,
+  public void handlePreBind(EpoxyViewHolder holder, Object object,
       int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
     // Rejects a model whose state changed after it was added; position only feeds the message.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -159,10 +144,10 @@ public class FriendItemModel_ extends FriendItemModel
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // The model is added to the controller before h0 runs with that controller.
-    h0(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -179,5 +164,29 @@ public class FriendItemModel_ extends FriendItemModel
     result = 31 * result + (user != null ? user.hashCode() : 0);
     result = 31 * result + (actionListener != null ? actionListener.hashCode() : 0);
     return result;
+  }
+
+  @Override
+  public FriendItemModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public FriendItemModel_ setItem(User value) {
+    onMutation();
+    this.user = value;
+    return this;
+  }
+
+  public FriendItemModel_ selected(boolean value) {
+    onMutation();
+    this.selected = value;
+    return this;
+  }
+
+  public FriendItemModel_ clickListener(kotlin.jvm.functions.Function3<FriendsEpoxyController.ItemMode, User, Boolean, kotlin.Unit> value) {
+    onMutation();
+    setActionListener((kotlin.jvm.functions.Function3<FriendsEpoxyController.ItemMode, User, ActionResult, kotlin.Unit>) (mode, user, result) -> value.invoke(mode, user, result != ActionResult.MENTION));
+    return this;
   }
 }

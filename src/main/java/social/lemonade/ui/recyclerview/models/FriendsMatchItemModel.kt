@@ -21,10 +21,15 @@ import units.dpToPx
 abstract class FriendsMatchItemModel : ViewBindingEpoxyModelWithHolder<FriendsMatchItemBinding>() {
 
 	@EpoxyAttribute lateinit var user: User
+	@set:JvmName("assignItemMode")
 	@EpoxyAttribute lateinit var itemMode: ItemMode
 	@JvmField @EpoxyAttribute var selected = false
 	@JvmField @EpoxyAttribute var deselected = false
 	@EpoxyAttribute lateinit var onMatchClickListener: (User?, AdapterView<*>) -> Unit
+
+	var onSelectionChangedListener: (ItemMode, User) -> Unit = { _, _ -> }
+
+	fun selection(): User = user
 
 	override fun FriendsMatchItemBinding.bindView() {
 		// Remove the overlay added by a previous bind

@@ -1,8 +1,7 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -16,10 +15,6 @@ import social.lemonade.R;
  */
 public class FriendsMatchItemModel_ extends FriendsMatchItemModel
     implements GeneratedModel<Object>, FriendsMatchItemModelBuilder {
-  @Override
-  public void A0(Object object) {
-    super.unbind((ViewBindingHolder) object);
-  }
 
   @Override
   public void unbind(ViewBindingHolder object) {
@@ -27,28 +22,18 @@ public class FriendsMatchItemModel_ extends FriendsMatchItemModel
   }
 
   @Override
-  public void E0(int visibilityState, d0_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void y0(int visibilityState, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -65,22 +50,22 @@ public class FriendsMatchItemModel_ extends FriendsMatchItemModel
   }
 
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_list_item_friends_match;
   }
 
   @Override
-  public void W(l0_2 holder, Object object,
+  public void handlePreBind(EpoxyViewHolder holder, Object object,
       int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
     // Rejects a model whose state changed after it was added; position only feeds the message.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -119,9 +104,9 @@ public class FriendsMatchItemModel_ extends FriendsMatchItemModel
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -139,5 +124,41 @@ public class FriendsMatchItemModel_ extends FriendsMatchItemModel
     result = 31 * result + (user != null ? user.hashCode() : 0);
     result = 31 * result + (onMatchClickListener != null ? onMatchClickListener.hashCode() : 0);
     return result;
+  }
+
+  @Override
+  public FriendsMatchItemModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public FriendsMatchItemModel_ setItemMode(social.lemonade.ui.recyclerview.controllers.FriendsEpoxyController.ItemMode value) {
+    onMutation();
+    this.itemMode = value;
+    return this;
+  }
+
+  public FriendsMatchItemModel_ setItem(social.lemonade.data.User value) {
+    onMutation();
+    this.user = value;
+    return this;
+  }
+
+  public FriendsMatchItemModel_ selected(boolean value) {
+    onMutation();
+    this.selected = value;
+    return this;
+  }
+
+  public FriendsMatchItemModel_ selectionMode(boolean value) {
+    onMutation();
+    this.deselected = value;
+    return this;
+  }
+
+  public FriendsMatchItemModel_ setClickListener(kotlin.jvm.functions.Function2<social.lemonade.ui.recyclerview.controllers.FriendsEpoxyController.ItemMode, social.lemonade.data.User, kotlin.Unit> value) {
+    onMutation();
+    setOnSelectionChangedListener(value);
+    return this;
   }
 }

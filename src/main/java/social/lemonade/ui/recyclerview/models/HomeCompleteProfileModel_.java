@@ -1,8 +1,7 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -20,10 +19,6 @@ public class HomeCompleteProfileModel_ extends HomeCompleteProfileModel
    * Casts to ViewBindingHolder before calling unbind; a non-null holder of any other type throws
    * ClassCastException.
    */
-  @Override
-  public void A0(Object object) {
-    super.unbind((ViewBindingHolder) object);
-  }
 
   @Override
   public void unbind(ViewBindingHolder object) {
@@ -31,28 +26,18 @@ public class HomeCompleteProfileModel_ extends HomeCompleteProfileModel
   }
 
   @Override
-  public void E0(int visibilityState, d0_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void y0(int visibilityState, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -65,22 +50,22 @@ public class HomeCompleteProfileModel_ extends HomeCompleteProfileModel
   }
 
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_home_complete_profile_item;
   }
 
   @Override
-  public void W(l0_2 holder, Object object,
+  public void handlePreBind(EpoxyViewHolder holder, Object object,
       int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
     // Rejects a model whose state changed after it was added; position only feeds the message.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -104,10 +89,10 @@ public class HomeCompleteProfileModel_ extends HomeCompleteProfileModel
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
     // The model is added to the controller before h0 runs with that controller.
-    h0(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -120,5 +105,17 @@ public class HomeCompleteProfileModel_ extends HomeCompleteProfileModel
     // A null item hashes as 0, which matches equals treating two nulls as equal.
     result = 31 * result + (userCompleteProfileItem != null ? userCompleteProfileItem.hashCode() : 0);
     return result;
+  }
+
+  @Override
+  public HomeCompleteProfileModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public HomeCompleteProfileModel_ item(social.lemonade.data.UserCompleteProfileItem item) {
+    onMutation();
+    this.userCompleteProfileItem = item;
+    return this;
   }
 }

@@ -1,8 +1,7 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -16,10 +15,6 @@ import social.lemonade.R;
  */
 public class HomeDiscoverModel_ extends HomeDiscoverModel
     implements GeneratedModel<Object>, HomeDiscoverModelBuilder {
-  @Override
-  public void A0(Object object) {
-    super.unbind((ViewBindingHolder) object);
-  }
 
   @Override
   public void unbind(ViewBindingHolder object) {
@@ -27,28 +22,18 @@ public class HomeDiscoverModel_ extends HomeDiscoverModel
   }
 
   @Override
-  public void E0(int visibilityState, d0_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void y0(int visibilityState, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -60,7 +45,7 @@ public class HomeDiscoverModel_ extends HomeDiscoverModel
   }
 
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_home_discover_section_container;
   }
 
@@ -68,23 +53,23 @@ public class HomeDiscoverModel_ extends HomeDiscoverModel
    * Stores the given callback on this model and returns the same instance so the call chains.
    */
   @Override
-  public g0_2 z0(g0_2.a_2 spanSizeOverrideCallback) {
+  public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
     this.c2 = spanSizeOverrideCallback;
     return this;
   }
 
   @Override
-  public void W(l0_2 holder, Object object,
+  public void handlePreBind(EpoxyViewHolder holder, Object object,
       int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
     // Rejects a model whose state changed after it was added; position only feeds the message.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -105,9 +90,9 @@ public class HomeDiscoverModel_ extends HomeDiscoverModel
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override

@@ -18,6 +18,7 @@ import social.lemonade.data.Location
 abstract class HomeEventsModel : ViewBindingEpoxyModelWithHolder<HomeEventItemBinding>(), KoinComponent {
 
 	@JvmField @EpoxyAttribute var fragment: HomeFragment? = null
+	@set:JvmName("assignEvent")
 	@EpoxyAttribute lateinit var event: Event
 	private val locationProvider by inject<LocationPermission>()
 

@@ -1,8 +1,7 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
 
@@ -15,10 +14,6 @@ import app.ui3.HomeFragment;
 
 public class HomeEventsModel_ extends HomeEventsModel
     implements GeneratedModel<Object>, HomeEventsModelBuilder {
-  @Override
-  public void A0(Object object) {
-    super.unbind((ViewBindingHolder) object);
-  }
 
   @Override
   public void unbind(ViewBindingHolder object) {
@@ -26,22 +21,12 @@ public class HomeEventsModel_ extends HomeEventsModel
   }
 
   @Override
-  public void E0(int visibilityState, d0_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
   @Override
-  public void y0(int visibilityState, Object object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, d0_2 object) {
-    ViewBindingHolder holder = (ViewBindingHolder) object;
-  }
-
-  @Override
-  public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
     ViewBindingHolder holder = (ViewBindingHolder) object;
   }
 
@@ -70,13 +55,13 @@ public class HomeEventsModel_ extends HomeEventsModel
    */
   @Override
   public HomeEventsModelBuilder setKey(CharSequence key) {
-    super.q0(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public g0_2 p0(long id) {
-    super.p0(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -90,22 +75,22 @@ public class HomeEventsModel_ extends HomeEventsModel
   }
 
   @Override
-  public int m0() {
+  public int getDefaultLayout() {
     return R.layout.ui_home_event_item;
   }
 
   @Override
-  public void W(l0_2 holder, Object object,
+  public void handlePreBind(EpoxyViewHolder holder, Object object,
       int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
     // Rejects a model whose state changed after it was added; position only feeds the message.
-    validateStateHasntChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void w(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
-    validateStateHasntChangedSinceAdded("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -133,9 +118,9 @@ public class HomeEventsModel_ extends HomeEventsModel
   }
 
   @Override
-  public void g0(EpoxyController controller) {
-    controller.addInternal(this);
-    h0(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
@@ -150,5 +135,21 @@ public class HomeEventsModel_ extends HomeEventsModel
     result = 31 * result + (event != null ? event.hashCode() : 0);
     result = 31 * result + (fragment != null ? fragment.hashCode() : 0);
     return result;
+  }
+
+  @Override
+  public HomeEventsModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public HomeEventsModel_ event(Event event) {
+    setEvent(event);
+    return this;
+  }
+
+  public HomeEventsModel_ fragment(HomeFragment fragment) {
+    setHomeFragment(fragment);
+    return this;
   }
 }

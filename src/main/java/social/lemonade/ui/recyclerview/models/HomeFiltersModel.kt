@@ -18,6 +18,7 @@ abstract class HomeFiltersModel : ViewBindingEpoxyModelWithHolder<HomeMatchesFil
 		spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
 	}
 
+	@set:JvmName("assignFilters")
 	@EpoxyAttribute lateinit var filters: Set<FilterTypes>
 
 	@EpoxyAttribute lateinit var onFiltersChangedListener: (Set<FilterTypes>) -> Unit

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 import java.util.Set;
@@ -17,19 +16,15 @@ import social.lemonade.R;
  * Epoxy model for the filter row. Equality covers the filter set and whether a change listener is
  * set.
  */
-public class HomeFiltersModel_ extends HomeFiltersModel implements r0_2, HomeFiltersModelBuilder {
-    @Override
-    public void A0(Object obj) {
-        super.onUnbind((ViewBindingHolder) obj);
-    }
+public class HomeFiltersModel_ extends HomeFiltersModel implements GeneratedModel, HomeFiltersModelBuilder {
 
     @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
@@ -40,7 +35,7 @@ public class HomeFiltersModel_ extends HomeFiltersModel implements r0_2, HomeFil
 
     @Override
     public HomeFiltersModelBuilder setFilters(Set set) {
-        u0();
+        onMutation();
         // Only the reference is stored, so later changes to the caller's set show up in equals and
         // hashCode.
         this.filters = set;
@@ -48,14 +43,14 @@ public class HomeFiltersModel_ extends HomeFiltersModel implements r0_2, HomeFil
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public HomeFiltersModelBuilder identify(CharSequence charSequence) {
-        q0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -84,9 +79,9 @@ public class HomeFiltersModel_ extends HomeFiltersModel implements r0_2, HomeFil
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -100,14 +95,14 @@ public class HomeFiltersModel_ extends HomeFiltersModel implements r0_2, HomeFil
 
     @Override
     public HomeFiltersModelBuilder setOnFilterChange(Function1 function1) {
-        u0();
+        onMutation();
         this.onFiltersChangedListener = function1;
         return this;
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -117,29 +112,36 @@ public class HomeFiltersModel_ extends HomeFiltersModel implements r0_2, HomeFil
     }
 
     @Override
-    public g0_2 z0(g0_2.a_2 callback) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         this.c2 = callback;
         return this;
     }
 
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_home_matches_filter;
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
 
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
+  @Override
+  public HomeFiltersModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public HomeFiltersModel_ filters(Set filters) {
+    setFilters(filters);
+    return this;
+  }
+
+  public HomeFiltersModel_ onFiltersChanged(Function1<Set<HomeFiltersModel.FilterTypes>, kotlin.Unit> listener) {
+    setOnFilterChange(listener);
+    return this;
+  }
 }

@@ -111,4 +111,14 @@ class HomeHeaderModel_ : HomeHeaderModel(), GeneratedModel<ViewBindingHolder>, H
     super.spanSizeOverride(spanSizeCallback)
     return this
   }
+
+  override fun id(id: CharSequence?): HomeHeaderModel_ {
+    super.id(id)
+    return this
+  }
+
+  fun title(title: String): HomeHeaderModel_ {
+    setTitle(title)
+    return this
+  }
 }

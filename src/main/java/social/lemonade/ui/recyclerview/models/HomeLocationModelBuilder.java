@@ -1,6 +1,6 @@
 package social.lemonade.ui.recyclerview.models;
 
-import com.airbnb.epoxy.b1_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
  * Chainable setters. setOnBoundListener supplies a callback that runs on every bind.
@@ -8,5 +8,5 @@ import com.airbnb.epoxy.b1_2;
 public interface HomeLocationModelBuilder {
     HomeLocationModelBuilder identify(CharSequence charSequence);
 
-    HomeLocationModelBuilder setOnBoundListener(b1_2 listener);
+    HomeLocationModelBuilder setOnBoundListener(OnModelBoundListener listener);
 }

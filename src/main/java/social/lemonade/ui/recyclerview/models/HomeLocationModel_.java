@@ -1,35 +1,29 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.b1_2;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import social.lemonade.R;
 
 /**
  * Model for the no-permission card. It holds an optional bound listener and no data field.
  */
-public class HomeLocationModel_ extends HomeLocationModel implements r0_2, HomeLocationModelBuilder {
+public class HomeLocationModel_ extends HomeLocationModel implements GeneratedModel, HomeLocationModelBuilder {
     /**
      * Public and mutable. equals and hashCode only look at whether it is null.
      */
-    public b1_2 onBoundListener_EpoxyGeneratedModel;
+    public OnModelBoundListener onBoundListener_EpoxyGeneratedModel;
 
     @Override
-    public void A0(Object obj) {
-        super.onUnbind((ViewBindingHolder) obj);
-    }
-
-    @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
@@ -39,14 +33,14 @@ public class HomeLocationModel_ extends HomeLocationModel implements r0_2, HomeL
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public HomeLocationModelBuilder identify(CharSequence charSequence) {
-        q0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -68,9 +62,9 @@ public class HomeLocationModel_ extends HomeLocationModel implements r0_2, HomeL
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -81,15 +75,15 @@ public class HomeLocationModel_ extends HomeLocationModel implements r0_2, HomeL
     }
 
     @Override
-    public HomeLocationModelBuilder setOnBoundListener(b1_2 listener) {
-        u0();
+    public HomeLocationModelBuilder setOnBoundListener(OnModelBoundListener listener) {
+        onMutation();
         this.onBoundListener_EpoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -105,37 +99,39 @@ public class HomeLocationModel_ extends HomeLocationModel implements r0_2, HomeL
     }
 
     @Override
-    public g0_2 z0(g0_2.a_2 callback) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         this.c2 = callback;
         return this;
     }
 
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_card_no_permission;
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
         // The listener is read into a local once, then called with this model, the holder and the
         // position i.
-        b1_2 onModelBoundListener = this.onBoundListener_EpoxyGeneratedModel;
+        OnModelBoundListener onModelBoundListener = this.onBoundListener_EpoxyGeneratedModel;
         // If no listener is set, binding skips the callback.
         if (onModelBoundListener != null) {
-            onModelBoundListener.a(this, viewBindingHolder, i);
+            onModelBoundListener.onModelBound(this, viewBindingHolder, i);
         }
         // B0 runs only after the listener has returned.
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
 
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
+  @Override
+  public HomeLocationModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public HomeLocationModel_ onBind(OnModelBoundListener<HomeLocationModel_, ViewBindingHolder> listener) {
+    setOnBoundListener(listener);
+    return this;
+  }
 }

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,19 +13,15 @@ import social.lemonade.R;
 /**
  * Model for the match-discovery row. Equality rests on the matches list.
  */
-public class HomeMatchDiscoveryModel_ extends HomeMatchDiscoveryModel implements r0_2, HomeMatchDiscoveryModelBuilder {
-    @Override
-    public void A0(Object obj) {
-        super.onUnbind((ViewBindingHolder) obj);
-    }
+public class HomeMatchDiscoveryModel_ extends HomeMatchDiscoveryModel implements GeneratedModel, HomeMatchDiscoveryModelBuilder {
 
     @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
@@ -36,9 +31,9 @@ public class HomeMatchDiscoveryModel_ extends HomeMatchDiscoveryModel implements
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -66,9 +61,9 @@ public class HomeMatchDiscoveryModel_ extends HomeMatchDiscoveryModel implements
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -81,8 +76,8 @@ public class HomeMatchDiscoveryModel_ extends HomeMatchDiscoveryModel implements
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -98,23 +93,14 @@ public class HomeMatchDiscoveryModel_ extends HomeMatchDiscoveryModel implements
     }
 
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_home_matches_discover;
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
 }

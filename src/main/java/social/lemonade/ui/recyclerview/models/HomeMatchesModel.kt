@@ -20,6 +20,13 @@ abstract class HomeMatchesModel : ViewBindingEpoxyModelWithHolder<HomeMatchesPro
 
   @EpoxyAttribute lateinit var match: User
 
+  var user: User
+    get() = match
+    set(value) {
+      onMutation()
+      match = value
+    }
+
   override fun HomeMatchesProfileBinding.onViewBound() { val binding = this
     // Outline styling is applied once per bound view here rather than on every bind, since it does
     // not depend on the match.

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
@@ -13,19 +12,15 @@ import social.lemonade.R;
 /**
  * Model for the create-template card. Only the hasData flag sets one instance apart from another.
  */
-public class HomeMyEventCreateModel_ extends HomeMyEventCreateModel implements r0_2, HomeMyEventCreateModelBuilder {
-    @Override
-    public void A0(Object obj) {
-        super.onUnbind((ViewBindingHolder) obj);
-    }
+public class HomeMyEventCreateModel_ extends HomeMyEventCreateModel implements GeneratedModel, HomeMyEventCreateModelBuilder {
 
     @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
@@ -35,9 +30,9 @@ public class HomeMyEventCreateModel_ extends HomeMyEventCreateModel implements r
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -59,9 +54,9 @@ public class HomeMyEventCreateModel_ extends HomeMyEventCreateModel implements r
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     @Override
@@ -72,8 +67,8 @@ public class HomeMyEventCreateModel_ extends HomeMyEventCreateModel implements r
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -88,24 +83,27 @@ public class HomeMyEventCreateModel_ extends HomeMyEventCreateModel implements r
     }
 
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         // Layout resource for the create-template card.
         return R.layout.ui_item_create_template_card;
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-    @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
 
     @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
+    public HomeMyEventCreateModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public HomeMyEventCreateModel_ hasEvents(boolean hasEvents) {
+        onMutation();
+        this.hasData = hasEvents;
+        return this;
     }
 }

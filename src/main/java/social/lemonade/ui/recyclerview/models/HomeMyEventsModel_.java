@@ -18,64 +18,49 @@ import social.lemonade.data.Event;
 public class HomeMyEventsModel_ extends HomeMyEventsModel implements GeneratedModel<Object>, HomeMyEventsModelBuilder {
 
     @Override
-    public EpoxyModel p0(long id) {
-        super.p0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void A0(Object object) {
-        super.H0((ViewBindingHolder) object);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void H0(ViewBindingHolder holder) {
-        super.H0(holder);
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_list_home_my_event;
     }
 
     @Override
-    public void W(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void w(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void D0(float x, float y, int width, int height, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void x0(float x, float y, int width, int height, Object object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void E0(int visibilityState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void y0(int visibilityState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void g0(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // This model is registered with the controller first, and only then is the controller
         // passed to h0.
-        controller.addInternal(this);
-        h0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -119,4 +104,16 @@ public class HomeMyEventsModel_ extends HomeMyEventsModel implements GeneratedMo
                 "event=" + event +
                 "}" + super.toString();
     }
+
+  @Override
+  public HomeMyEventsModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public HomeMyEventsModel_ event(Event event) {
+    onMutation();
+    this.event = event;
+    return this;
+  }
 }

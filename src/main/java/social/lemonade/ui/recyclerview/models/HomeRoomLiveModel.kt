@@ -24,6 +24,7 @@ import social.lemonade.util.helpers.DarkModeHelpers
 @EpoxyModelClass
 abstract class HomeRoomLiveModel : ViewBindingEpoxyModelWithHolder<HomeRoomLiveBinding>() {
 
+    @set:JvmName("assignRoom")
     @EpoxyAttribute lateinit var room: Room
 
 

@@ -17,86 +17,69 @@ import social.lemonade.data.rooms.Room;
 public class HomeRoomLiveModel_ extends HomeRoomLiveModel implements GeneratedModel<Object>, HomeRoomLiveModelBuilder {
 
     @Override
-    public EpoxyModel p0(long id) {
-        super.p0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void A0(Object object) {
-        // Casts the holder and calls the superclass H0 directly, skipping this class's override,
-        // which does the same.
-        super.H0((ViewBindingHolder) object);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void H0(ViewBindingHolder holder) {
-        super.H0(holder);
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_home_room_live;
     }
 
     @Override
     public HomeRoomLiveModelBuilder setRoom(Room room) {
         // u0 runs before the field is written, so anything it reads still sees the old room.
-        u0();
+        onMutation();
 
         this.room = room;
         return this;
     }
 
     @Override
-    public void W(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void w(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public EpoxyModel z0(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         // Stores the callback in c2 and returns this so calls can be chained.
         c2 = callback;
         return this;
     }
 
     @Override
-    public void D0(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void x0(float x, float y, int width, int height, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void E0(int visibilityState, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void y0(int visibilityState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void g0(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // Adds this model to the controller before h0 is called with it.
-        controller.addInternal(this);
-        h0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public HomeRoomLiveModelBuilder key(CharSequence key) {
-        q0(key);
+        super.id(key);
         return this;
     }
 
@@ -140,4 +123,15 @@ public class HomeRoomLiveModel_ extends HomeRoomLiveModel implements GeneratedMo
                 "room=" + room +
                 "}" + super.toString();
     }
+
+  @Override
+  public HomeRoomLiveModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public HomeRoomLiveModel_ room(Room room) {
+    setRoom(room);
+    return this;
+  }
 }

@@ -29,6 +29,7 @@ import social.lemonade.util.helpers.RoomStateHelper
 @EpoxyModelClass
 abstract class HomeRoomScheduledModel : ViewBindingEpoxyModelWithHolder<HomeRoomScheduledBinding>() {
 
+    @set:JvmName("assignRoom")
     @EpoxyAttribute lateinit var room: Room
 
     /**
@@ -90,7 +91,7 @@ abstract class HomeRoomScheduledModel : ViewBindingEpoxyModelWithHolder<HomeRoom
         // permission prompt here.
         if (RoomStateHelper.checkCalendarPermission(binding.root.context, false)) {
             // Throws if the room has no id.
-            isInCalendar = CalendarHelper.isInCalendar(binding.root.context, room.id!!)
+            isInCalendar = CalendarHelper.isRoomInCalendar(binding.root.context, room.id!!)
             if (isInCalendar)
                 binding.actionCalendar.setImageResource(R.drawable.ic_calendar_added)
             else
@@ -106,7 +107,7 @@ abstract class HomeRoomScheduledModel : ViewBindingEpoxyModelWithHolder<HomeRoom
                     binding.actionCalendar.setImageResource(R.drawable.ic_calendar_added)
                     GlobalScope.launch {
                         withContext(Dispatchers.Main) {
-                            CalendarHelper.addToCalendar(it.context, room)
+                            CalendarHelper.addRoomToCalendar(it.context, room)
                         }
                     }
                 }

@@ -18,86 +18,69 @@ import social.lemonade.data.rooms.Room;
 public class HomeRoomScheduledModel_ extends HomeRoomScheduledModel implements GeneratedModel<Object>, HomeRoomScheduledModelBuilder {
 
     @Override
-    public EpoxyModel p0(long id) {
-        super.p0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void A0(Object object) {
-        // The cast holder goes straight to the superclass H0, not through this class's H0, which
-        // only forwards to it.
-        super.H0((ViewBindingHolder) object);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void H0(ViewBindingHolder holder) {
-        super.H0(holder);
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_home_room_scheduled;
     }
 
     @Override
     public HomeRoomScheduledModelBuilder setRoom(Room room) {
         // u0 is called before the room is replaced, the same as in every setter here.
-        u0();
+        onMutation();
 
         this.room = room;
         return this;
     }
 
     @Override
-    public void W(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void w(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public EpoxyModel z0(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         // Keeps the callback in c2 and returns this for chaining.
         c2 = callback;
         return this;
     }
 
     @Override
-    public void D0(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
         // Casts only. A holder of any other type throws ClassCastException.
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void x0(float x, float y, int width, int height, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void E0(int visibilityState, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void y0(int visibilityState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void g0(EpoxyController controller) {
-        controller.addInternal(this);
-        h0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public HomeRoomScheduledModelBuilder key(CharSequence key) {
-        q0(key);
+        super.id(key);
         return this;
     }
 
@@ -141,4 +124,15 @@ public class HomeRoomScheduledModel_ extends HomeRoomScheduledModel implements G
                 "room=" + room +
                 "}" + super.toString();
     }
+
+  @Override
+  public HomeRoomScheduledModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public HomeRoomScheduledModel_ room(Room room) {
+    setRoom(room);
+    return this;
+  }
 }

@@ -17,64 +17,49 @@ import social.lemonade.R;
 public class HomeSkeletonMatchesModel_ extends HomeSkeletonMatchesModel implements GeneratedModel<Object>, HomeSkeletonMatchesModelBuilder {
 
     @Override
-    public EpoxyModel p0(long id) {
-        super.p0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void A0(Object object) {
-        super.H0((ViewBindingHolder) object);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void H0(ViewBindingHolder holder) {
-        super.H0(holder);
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_home_matches_skeleton;
     }
 
     @Override
-    public void W(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void w(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void D0(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
         // Nothing beyond the cast. A holder of the wrong type throws ClassCastException.
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void x0(float x, float y, int width, int height, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void E0(int visibilityState, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void y0(int visibilityState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void g0(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // Registers with the controller first, then passes the controller to h0.
-        controller.addInternal(this);
-        h0(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override

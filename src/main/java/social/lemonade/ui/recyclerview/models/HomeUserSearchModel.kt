@@ -15,6 +15,7 @@ import views.applyOffsets
 @EpoxyModelClass
 abstract class HomeUserSearchModel : ViewBindingEpoxyModelWithHolder<UserSearchItemBinding>() {
 
+  @set:JvmName("assignUser")
   @EpoxyAttribute lateinit var user: User
 
   init {

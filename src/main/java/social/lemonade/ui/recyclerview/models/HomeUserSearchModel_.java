@@ -21,29 +21,24 @@ public class HomeUserSearchModel_ extends HomeUserSearchModel implements Generat
     public OnModelBoundListener bindListener;
 
     @Override
-    public EpoxyModel p0(long id) {
-        super.p0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void A0(Object object) {
-        super.H0((ViewBindingHolder) object);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void H0(ViewBindingHolder holder) {
-        super.H0(holder);
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_home_search_user_item;
     }
 
     @Override
     public HomeUserSearchModelBuilder setUser(User user) {
-        u0();
+        onMutation();
 
         this.user = user;
         return this;
@@ -52,20 +47,20 @@ public class HomeUserSearchModel_ extends HomeUserSearchModel implements Generat
     @Override
     public HomeUserSearchModelBuilder setBindListener(OnModelBoundListener bindListener) {
         // u0 runs before the listener is stored, just as it does in setUser.
-        u0();
+        onMutation();
 
         this.bindListener = bindListener;
         return this;
     }
 
     @Override
-    public void W(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void w(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
         // The listener is read into a local once, so the null check and the call use the same
         // listener.
@@ -73,46 +68,36 @@ public class HomeUserSearchModel_ extends HomeUserSearchModel implements Generat
         if (listener != null) {
             // The listener receives this model, the cast holder and the position before B0 is
             // called.
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public EpoxyModel z0(EpoxyModel.SpanSizeOverrideCallback callback) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         c2 = callback;
         return this;
     }
 
     @Override
-    public void D0(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void x0(float x, float y, int width, int height, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void E0(int visibilityState, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void y0(int visibilityState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void g0(EpoxyController controller) {
-        controller.addInternal(this);
-        h0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public HomeUserSearchModelBuilder key(CharSequence key) {
-        q0(key);
+        super.id(key);
         return this;
     }
 
@@ -160,4 +145,20 @@ public class HomeUserSearchModel_ extends HomeUserSearchModel implements Generat
                 "user=" + user +
                 "}" + super.toString();
     }
+
+  @Override
+  public HomeUserSearchModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public HomeUserSearchModel_ user(User user) {
+    setUser(user);
+    return this;
+  }
+
+  public HomeUserSearchModel_ onBind(OnModelBoundListener<HomeUserSearchModel_, ViewBindingHolder> listener) {
+    setBindListener(listener);
+    return this;
+  }
 }

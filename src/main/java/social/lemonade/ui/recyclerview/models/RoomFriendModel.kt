@@ -16,7 +16,9 @@ import social.lemonade.data.User
 @EpoxyModelClass
 abstract class RoomFriendModel : ViewBindingEpoxyModelWithHolder<RoomFriendBinding>() {
 
+  @set:JvmName("assignUser")
   @EpoxyAttribute lateinit var user: User
+  @set:JvmName("assignSelected")
   @EpoxyAttribute var selected: Boolean = false
   /**
    * Optional callback; it may be null, so a selection can have no effect here.

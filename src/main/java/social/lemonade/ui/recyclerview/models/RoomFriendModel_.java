@@ -20,30 +20,25 @@ import social.lemonade.data.User;
 public class RoomFriendModel_ extends RoomFriendModel implements GeneratedModel<Object>, RoomFriendModelBuilder {
 
     @Override
-    public EpoxyModel p0(long id) {
-        super.p0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public void A0(Object object) {
-        super.H0((ViewBindingHolder) object);
+    public void unbind(ViewBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void H0(ViewBindingHolder holder) {
-        super.H0(holder);
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_room_friend;
     }
 
     @Override
     public RoomFriendModelBuilder setAction(Function1 listener) {
         // Every setter calls u0 before writing its field.
-        u0();
+        onMutation();
 
         this.selectListener = listener;
         return this;
@@ -51,7 +46,7 @@ public class RoomFriendModel_ extends RoomFriendModel implements GeneratedModel<
 
     @Override
     public RoomFriendModelBuilder setSelected(boolean selected) {
-        u0();
+        onMutation();
 
         this.selected = selected;
         return this;
@@ -59,53 +54,43 @@ public class RoomFriendModel_ extends RoomFriendModel implements GeneratedModel<
 
     @Override
     public RoomFriendModelBuilder setUser(User user) {
-        u0();
+        onMutation();
 
         this.user = user;
         return this;
     }
 
     @Override
-    public void W(EpoxyViewHolder viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void w(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void D0(float x, float y, int width, int height, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void x0(float x, float y, int width, int height, Object object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void E0(int visibilityState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void y0(int visibilityState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void g0(EpoxyController controller) {
-        controller.addInternal(this);
-        h0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public RoomFriendModelBuilder key(CharSequence key) {
-        q0(key);
+        super.id(key);
         return this;
     }
 
@@ -162,4 +147,28 @@ public class RoomFriendModel_ extends RoomFriendModel implements GeneratedModel<
                 ", selected=" + selected +
                 "}" + super.toString();
     }
+
+  @Override
+  public RoomFriendModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public RoomFriendModel_ bindUser(User value) {
+    onMutation();
+    this.user = value;
+    return this;
+  }
+
+  public RoomFriendModel_ selected(boolean value) {
+    onMutation();
+    assignSelected(value);
+    return this;
+  }
+
+  public RoomFriendModel_ clickListener(kotlin.jvm.functions.Function1<User, kotlin.Unit> value) {
+    onMutation();
+    setSelectListener(value);
+    return this;
+  }
 }

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import social.lemonade.R;
 import social.lemonade.data.User;
@@ -12,34 +11,29 @@ import social.lemonade.data.User;
 /**
  * Room match row. equals and hashCode cover user, selected and whether a click listener is set.
  */
-public class RoomMatchModel_ extends RoomMatchModel implements r0_2, RoomMatchModelBuilder {
-    @Override
-    public void A0(Object obj) {
-        // Calls the parent's H0 directly, so this class's H0 override does not run on this path.
-        super.H0((ViewBindingHolder) obj);
-    }
+public class RoomMatchModel_ extends RoomMatchModel implements GeneratedModel, RoomMatchModelBuilder {
 
     @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         // Only the cast runs. A holder that is not a ViewBindingHolder fails here with
         // ClassCastException.
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void H0(ViewBindingHolder viewBindingHolder) {
-        super.H0(viewBindingHolder);
+    public void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -67,9 +61,9 @@ public class RoomMatchModel_ extends RoomMatchModel implements r0_2, RoomMatchMo
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -85,8 +79,8 @@ public class RoomMatchModel_ extends RoomMatchModel implements r0_2, RoomMatchMo
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -105,23 +99,37 @@ public class RoomMatchModel_ extends RoomMatchModel implements r0_2, RoomMatchMo
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_room_match;
     }
+
+  @Override
+  public RoomMatchModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public RoomMatchModel_ user(User value) {
+    onMutation();
+    setUser(value);
+    return this;
+  }
+
+  public RoomMatchModel_ selected(boolean value) {
+    onMutation();
+    setSelected(value);
+    return this;
+  }
+
+  public RoomMatchModel_ clickListener(kotlin.jvm.functions.Function1<User, kotlin.Unit> value) {
+    onMutation();
+    setClickListener(value);
+    return this;
+  }
 }

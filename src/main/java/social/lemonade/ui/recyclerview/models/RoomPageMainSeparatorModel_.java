@@ -1,43 +1,37 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import social.lemonade.R;
 
 /**
  * Separator row whose equality and hash depend only on the parent state and count.
  */
-public class RoomPageMainSeparatorModel_ extends RoomPageMainSeparatorModel implements r0_2, RoomPageMainSeparatorModelBuilder {
-    @Override
-    public void A0(Object obj) {
-        // Calls the parent's H0 directly, bypassing this class's H0 override.
-        super.H0((ViewBindingHolder) obj);
-    }
+public class RoomPageMainSeparatorModel_ extends RoomPageMainSeparatorModel implements GeneratedModel, RoomPageMainSeparatorModelBuilder {
 
     @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         // Only the cast runs. A holder of another type fails with ClassCastException.
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void H0(ViewBindingHolder viewBindingHolder) {
-        super.H0(viewBindingHolder);
+    public void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
@@ -57,9 +51,9 @@ public class RoomPageMainSeparatorModel_ extends RoomPageMainSeparatorModel impl
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -74,21 +68,21 @@ public class RoomPageMainSeparatorModel_ extends RoomPageMainSeparatorModel impl
     @Override
     public RoomPageMainSeparatorModelBuilder itemCount(int i) {
         // Every setter calls u0 before writing its field. Keep that order in new setters.
-        u0();
+        onMutation();
         this.count = i;
         return this;
     }
 
     @Override
     public RoomPageMainSeparatorModelBuilder ids(Number... numberArr) {
-        r0(numberArr);
+        super.id(numberArr);
         return this;
     }
 
     @Override
-    public g0_2 p0(long j) {
+    public EpoxyModel id(long j) {
         // Overridden only to hand back this instance for chaining.
-        super.p0(j);
+        super.id(j);
         return this;
     }
 
@@ -104,30 +98,32 @@ public class RoomPageMainSeparatorModel_ extends RoomPageMainSeparatorModel impl
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public g0_2 z0(g0_2.a_2 aVar) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback aVar) {
         // Unlike the property setters, this stores c2 without calling u0 first.
         this.c2 = aVar;
         return this;
     }
 
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_room_guests_separator;
     }
+
+  public RoomPageMainSeparatorModel_ sectionSize(int value) {
+    onMutation();
+    setCount(value);
+    return this;
+  }
+
+  public RoomPageMainSeparatorModel_ guestCount(int value) {
+    onMutation();
+    setCount(value);
+    return this;
+  }
 }

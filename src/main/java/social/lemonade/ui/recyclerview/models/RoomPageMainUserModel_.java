@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,33 +14,28 @@ import social.lemonade.data.User;
  * Speaker row. user, state, muted, speakingLevel and whether a listener is set all take part in
  * equals and hashCode, so a level change alone makes the model differ.
  */
-public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements r0_2, RoomPageMainUserModelBuilder {
-    @Override
-    public void A0(Object obj) {
-        // Calls the parent's H0 directly, skipping this class's H0 override.
-        super.H0((ViewBindingHolder) obj);
-    }
+public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements GeneratedModel, RoomPageMainUserModelBuilder {
 
     @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         // Only the cast runs. Another holder type fails with ClassCastException.
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void H0(ViewBindingHolder viewBindingHolder) {
-        super.H0(viewBindingHolder);
+    public void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     /**
@@ -51,14 +45,14 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements r0_
     @Override
     public RoomPageMainUserModelBuilder volume(int i) {
         // Every setter calls u0 before its write. Keep that order in new setters.
-        u0();
+        onMutation();
         this.speakingLevel = i;
         return this;
     }
 
     @Override
     public RoomPageMainUserModelBuilder state(RoomPageMainUserModel.ChatRoomCreatorState chatRoomCreatorState) {
-        u0();
+        onMutation();
         this.state = chatRoomCreatorState;
         return this;
     }
@@ -66,20 +60,20 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements r0_
     @Override
     public RoomPageMainUserModelBuilder text(CharSequence charSequence) {
         // text writes no field here. The value goes to q0.
-        q0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
     public RoomPageMainUserModelBuilder user(User user2) {
-        u0();
+        onMutation();
         this.user = user2;
         return this;
     }
 
     @Override
     public RoomPageMainUserModelBuilder muted(boolean z) {
-        u0();
+        onMutation();
         this.muted = z;
         return this;
     }
@@ -116,9 +110,9 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements r0_
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -137,14 +131,14 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements r0_
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
     @Override
     public RoomPageMainUserModelBuilder callback(Function1 function1) {
-        u0();
+        onMutation();
         this.clickListener = function1;
         return this;
     }
@@ -167,30 +161,56 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements r0_
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public g0_2 z0(g0_2.a_2 aVar) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback aVar) {
         // Stores c2 without the u0 call that the setters make.
         this.c2 = aVar;
         return this;
     }
 
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_room_user;
     }
+
+  @Override
+  public RoomPageMainUserModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public RoomPageMainUserModel_ bindUser(User value) {
+    onMutation();
+    setUser(value);
+    return this;
+  }
+
+  public RoomPageMainUserModel_ creatorState(RoomPageMainUserModel.ChatRoomCreatorState value) {
+    onMutation();
+    setState(value);
+    return this;
+  }
+
+  public RoomPageMainUserModel_ expanded(boolean value) {
+    onMutation();
+    setMicOn(value);
+    return this;
+  }
+
+  public RoomPageMainUserModel_ position(int value) {
+    onMutation();
+    setSpeakingLevel(value);
+    return this;
+  }
+
+  public RoomPageMainUserModel_ clickListener(kotlin.jvm.functions.Function1<User, kotlin.Unit> value) {
+    onMutation();
+    setClickListener(value);
+    return this;
+  }
 }

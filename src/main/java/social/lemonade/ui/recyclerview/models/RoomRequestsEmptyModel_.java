@@ -1,48 +1,42 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import social.lemonade.R;
 
 /**
  * Empty-requests row. Equality and hash depend on the parent state and textResId only.
  */
-public class RoomRequestsEmptyModel_ extends RoomRequestsEmptyModel implements r0_2, RoomRequestsEmptyModelBuilder {
-    @Override
-    public void A0(Object obj) {
-        // Calls the parent's H0 directly, bypassing this class's H0 override.
-        super.H0((ViewBindingHolder) obj);
-    }
+public class RoomRequestsEmptyModel_ extends RoomRequestsEmptyModel implements GeneratedModel, RoomRequestsEmptyModelBuilder {
 
     @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         // Only the cast runs. A holder of another type fails with ClassCastException.
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void H0(ViewBindingHolder viewBindingHolder) {
-        super.H0(viewBindingHolder);
+    public void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public RoomRequestsEmptyModelBuilder text(CharSequence charSequence) {
-        q0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -63,9 +57,9 @@ public class RoomRequestsEmptyModel_ extends RoomRequestsEmptyModel implements r
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -82,14 +76,14 @@ public class RoomRequestsEmptyModel_ extends RoomRequestsEmptyModel implements r
      */
     @Override
     public RoomRequestsEmptyModelBuilder titleResourceId(int i) {
-        u0();
+        onMutation();
         this.textResId = i;
         return this;
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -105,23 +99,25 @@ public class RoomRequestsEmptyModel_ extends RoomRequestsEmptyModel implements r
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_layout_room_requests_empty;
     }
+
+  @Override
+  public RoomRequestsEmptyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public RoomRequestsEmptyModel_ messageRes(int value) {
+    onMutation();
+    setTextResId(value);
+    return this;
+  }
 }

@@ -9,6 +9,9 @@ abstract class RoomSelectAllDividerModel : ViewBindingEpoxyModelWithHolder<RoomS
     @EpoxyAttribute var checked: Boolean = false
     @EpoxyAttribute var onSelectAll: (() -> Unit)? = null
 
+    val onSelectAllClickListener: () -> Unit
+        get() = { onSelectAll?.invoke() }
+
     override fun RoomSelectAllDividerBinding.bindView() {
         root.setOnClickListener { onSelectAll?.invoke() }
         countLabel.text = "($count)"

@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,39 +12,34 @@ import social.lemonade.R;
 /**
  * Select-all divider row. Equality covers count, checked and whether onSelectAll is set.
  */
-public class RoomSelectAllDividerModel_ extends RoomSelectAllDividerModel implements r0_2, RoomSelectAllDividerModelBuilder {
-    @Override
-    public void A0(Object obj) {
-        // Calls the parent's H0 directly, bypassing this class's H0 override.
-        super.H0((ViewBindingHolder) obj);
-    }
+public class RoomSelectAllDividerModel_ extends RoomSelectAllDividerModel implements GeneratedModel, RoomSelectAllDividerModelBuilder {
 
     @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         // Only the cast runs. A holder of another type fails with ClassCastException.
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void H0(ViewBindingHolder viewBindingHolder) {
-        super.H0(viewBindingHolder);
+    public void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public RoomSelectAllDividerModelBuilder text(CharSequence charSequence) {
         // text writes no field here. The value goes to q0.
-        q0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -54,15 +48,15 @@ public class RoomSelectAllDividerModel_ extends RoomSelectAllDividerModel implem
      * setter.
      */
     @Override
-    public RoomSelectAllDividerModelBuilder allSelected(boolean z) {
-        u0();
+    public RoomSelectAllDividerModel_ allSelected(boolean z) {
+        onMutation();
         this.checked = z;
         return this;
     }
 
     @Override
     public RoomSelectAllDividerModelBuilder callback(Function0 function0) {
-        u0();
+        onMutation();
         this.onSelectAll = function0;
         return this;
     }
@@ -91,9 +85,9 @@ public class RoomSelectAllDividerModel_ extends RoomSelectAllDividerModel implem
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -108,14 +102,14 @@ public class RoomSelectAllDividerModel_ extends RoomSelectAllDividerModel implem
 
     @Override
     public RoomSelectAllDividerModelBuilder itemCount(int i) {
-        u0();
+        onMutation();
         this.count = i;
         return this;
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -134,23 +128,31 @@ public class RoomSelectAllDividerModel_ extends RoomSelectAllDividerModel implem
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_room_select_all_divider;
     }
+
+  @Override
+  public RoomSelectAllDividerModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public RoomSelectAllDividerModel_ count(int value) {
+    onMutation();
+    setCount(value);
+    return this;
+  }
+
+  public RoomSelectAllDividerModel_ onClick(kotlin.jvm.functions.Function0<kotlin.Unit> value) {
+    onMutation();
+    setOnSelectAll(value);
+    return this;
+  }
 }

@@ -10,6 +10,9 @@ abstract class RoomToggleModel : ViewBindingEpoxyModelWithHolder<RoomToggleBindi
     @EpoxyAttribute var checked: Boolean = false
     @EpoxyAttribute var onCheckedChange: ((Boolean) -> Unit)? = null
 
+    val onToggleListener: (Boolean) -> Unit
+        get() = { onCheckedChange?.invoke(it) }
+
     override fun RoomToggleBinding.bindView() {
         // Asks for the opposite of what the switch currently shows.
         container.setOnClickListener { onCheckedChange?.invoke(!toggle.isChecked) }

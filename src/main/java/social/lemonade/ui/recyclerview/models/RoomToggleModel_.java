@@ -1,10 +1,9 @@
 package social.lemonade.ui.recyclerview.models;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.d0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.l0_2;
-import com.airbnb.epoxy.r0_2;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,45 +12,39 @@ import social.lemonade.R;
 /**
  * Toggle row. Equality covers titleRes, subtitleRes, checked and whether onCheckedChange is set.
  */
-public class RoomToggleModel_ extends RoomToggleModel implements r0_2, RoomToggleModelBuilder {
+public class RoomToggleModel_ extends RoomToggleModel implements GeneratedModel, RoomToggleModelBuilder {
     /**
      * The builder and toString say description, but the field is subtitleRes. u0 runs before each
      * field write; keep that order.
      */
     @Override
     public RoomToggleModelBuilder descriptionResourceId(int i) {
-        u0();
+        onMutation();
         this.subtitleRes = i;
         return this;
     }
 
     @Override
-    public void A0(Object obj) {
-        // Calls the parent's H0 directly, bypassing this class's H0 override.
-        super.H0((ViewBindingHolder) obj);
-    }
-
-    @Override
-    public void D0(float f, float f2, int i, int i2, d0_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i, int i2, ViewBindingHolder holder) {
         // Only the cast runs. A holder of another type fails with ClassCastException.
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
     public RoomToggleModelBuilder listener(Function1 function1) {
-        u0();
+        onMutation();
         this.onCheckedChange = function1;
         return this;
     }
 
     @Override
-    public void E0(int i, d0_2 holder) {
+    public void onVisibilityStateChanged(int i, ViewBindingHolder holder) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
     }
 
     @Override
-    public void H0(ViewBindingHolder viewBindingHolder) {
-        super.H0(viewBindingHolder);
+    public void unbind(ViewBindingHolder viewBindingHolder) {
+        super.unbind(viewBindingHolder);
     }
 
     /**
@@ -59,21 +52,21 @@ public class RoomToggleModel_ extends RoomToggleModel implements r0_2, RoomToggl
      */
     @Override
     public RoomToggleModelBuilder enabled(boolean z) {
-        u0();
+        onMutation();
         this.checked = z;
         return this;
     }
 
     @Override
-    public void W(l0_2 viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
     public RoomToggleModelBuilder text(CharSequence charSequence) {
         // text writes no field here. The value goes to q0.
-        q0(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -103,9 +96,9 @@ public class RoomToggleModel_ extends RoomToggleModel implements r0_2, RoomToggl
     }
 
     @Override
-    public void g0(EpoxyController epoxyController) {
+    public void addTo(EpoxyController epoxyController) {
         epoxyController.addInternal(this);
-        h0(epoxyController);
+        addWithDebugValidation(epoxyController);
     }
 
     /**
@@ -120,14 +113,14 @@ public class RoomToggleModel_ extends RoomToggleModel implements r0_2, RoomToggl
 
     @Override
     public RoomToggleModelBuilder titleResourceId(int i) {
-        u0();
+        onMutation();
         this.titleRes = i;
         return this;
     }
 
     @Override
-    public g0_2 p0(long j) {
-        super.p0(j);
+    public EpoxyModel id(long j) {
+        super.id(j);
         return this;
     }
 
@@ -147,23 +140,43 @@ public class RoomToggleModel_ extends RoomToggleModel implements r0_2, RoomToggl
     }
 
     @Override
-    public void w(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-        B0("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void x0(float f, float f2, int i, int i2, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public void y0(int i, Object obj) {
-        ViewBindingHolder viewBindingHolder = (ViewBindingHolder) obj;
-    }
-
-    @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_layout_room_toggle;
     }
+
+  @Override
+  public RoomToggleModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public RoomToggleModel_ titleRes(int value) {
+    onMutation();
+    setTitleRes(value);
+    return this;
+  }
+
+  public RoomToggleModel_ descriptionRes(int value) {
+    onMutation();
+    setSubtitleRes(value);
+    return this;
+  }
+
+  public RoomToggleModel_ checked(boolean value) {
+    onMutation();
+    setChecked(value);
+    return this;
+  }
+
+  public RoomToggleModel_ onToggle(kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> value) {
+    onMutation();
+    setOnCheckedChange(value);
+    return this;
+  }
 }

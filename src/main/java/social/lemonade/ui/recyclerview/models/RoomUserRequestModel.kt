@@ -12,6 +12,12 @@ abstract class RoomUserRequestModel : ViewBindingEpoxyModelWithHolder<RoomUserRe
     @EpoxyAttribute lateinit var user: User
     @EpoxyAttribute var onActionClick: ((User, Boolean) -> Unit)? = null
 
+    val requestUser: User
+        get() = user
+
+    val onActionClickListener: (String, Boolean) -> Unit
+        get() = { _, access -> onActionClick?.invoke(user, access) }
+
     override fun RoomUserRequestBinding.bindView() {
         // Always requested at 360x360, whatever the view's size.
         user.avatar.loadPhotoInto(

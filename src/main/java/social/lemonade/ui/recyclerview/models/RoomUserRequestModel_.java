@@ -19,42 +19,42 @@ import social.lemonade.data.User;
  */
 public class RoomUserRequestModel_ extends RoomUserRequestModel implements GeneratedModel, RoomUserRequestModelBuilder {
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         // The layout resource for every instance of this model.
         return R.layout.ui_layout_room_user_request;
     }
 
     @Override
-    public EpoxyModel p0(long id) {
+    public EpoxyModel id(long id) {
         // Returns this so the id call chains with the builder setters.
-        super.p0(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public RoomUserRequestModelBuilder text(CharSequence text) {
-        q0(text);
+        super.id(text);
         return this;
     }
 
     @Override
     public RoomUserRequestModelBuilder user(User user) {
-        u0();
+        onMutation();
         user_User = user;
         return this;
     }
 
     @Override
     public RoomUserRequestModelBuilder callback(Function2 onActionClick) {
-        u0();
+        onMutation();
         this.onActionClick_Function2 = onActionClick;
         return this;
     }
 
     @Override
-    public void g0(EpoxyController controller) {
-        controller.addInternal(this);
-        h0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -62,32 +62,22 @@ public class RoomUserRequestModel_ extends RoomUserRequestModel implements Gener
         ViewBindingHolder holder = (ViewBindingHolder) object;
         // The message differs from the pre-bind one, so the error names the phase in which the
         // model changed.
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void y0(int newState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void E0(int newState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int newState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
@@ -105,13 +95,6 @@ public class RoomUserRequestModel_ extends RoomUserRequestModel implements Gener
         sb.append("}");
         sb.append(super.toString());
         return sb.toString();
-    }
-
-    @Override
-    public void A0(Object view) {
-        // A view that is not a ViewBindingHolder fails this cast with ClassCastException before
-        // reaching onUnbind.
-        super.onUnbind((ViewBindingHolder) view);
     }
 
     @Override
@@ -144,4 +127,22 @@ public class RoomUserRequestModel_ extends RoomUserRequestModel implements Gener
         result = 31 * result + (user_User != null ? user_User.hashCode() : 0);
         return result;
     }
+
+  @Override
+  public RoomUserRequestModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public RoomUserRequestModel_ bindUser(User value) {
+    onMutation();
+    this.user = value;
+    return this;
+  }
+
+  public RoomUserRequestModel_ onAction(kotlin.jvm.functions.Function2<String, Boolean, kotlin.Unit> value) {
+    onMutation();
+    callback((kotlin.jvm.functions.Function2<User, Boolean, kotlin.Unit>) (user, access) -> value.invoke(user.getId(), access));
+    return this;
+  }
 }

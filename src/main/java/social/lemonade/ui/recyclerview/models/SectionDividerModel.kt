@@ -16,6 +16,8 @@ abstract class SectionDividerModel : ViewBindingEpoxyModelWithHolder<ItemSection
 
     var padding: Int = 0
 
+    var marginTop: Int = 0
+
     override fun ItemSectionDividerBinding.bindView() {
         bottomDivider.apply {
             setLabel(this@SectionDividerModel.title)
@@ -24,6 +26,7 @@ abstract class SectionDividerModel : ViewBindingEpoxyModelWithHolder<ItemSection
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // Resolves to the layout params' own bottom margin, which keeps its current value
                 bottomMargin = bottomMargin
+                topMargin = this@SectionDividerModel.marginTop
             }
         }
     }

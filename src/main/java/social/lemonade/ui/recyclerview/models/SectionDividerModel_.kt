@@ -57,7 +57,7 @@ class SectionDividerModel_ :
   /**
    * Label's content
    */
-  override fun title(title: String): SectionDividerModelBuilder {
+  override fun title(title: String): SectionDividerModel_ {
 
     onMutation()
     this.title = title
@@ -120,4 +120,10 @@ class SectionDividerModel_ :
    * The layout this model inflates unless another is set.
    */
   override fun getDefaultLayout(): Int = R.layout.ui_item_section_divider
+
+  fun marginTop(marginTop: Int): SectionDividerModel_ {
+    onMutation()
+    super.marginTop = marginTop
+    return this
+  }
 }

@@ -15,32 +15,32 @@ import social.lemonade.R;
  */
 public class SpaceModel_ extends SpaceModel implements GeneratedModel, SpaceModelBuilder {
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_list_item_space;
     }
 
     @Override
-    public EpoxyModel p0(long id) {
-        super.p0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public SpaceModelBuilder identifier(CharSequence key) {
-        q0(key);
+        super.id(key);
         return this;
     }
 
     @Override
     public SpaceModelBuilder setSpace(int space) {
-        u0();
+        onMutation();
         // The value goes into height, which toString prints under the label space.
         this.height = space;
         return this;
     }
 
     @Override
-    public EpoxyModel z0(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         // The span override is stored without calling u0 and is not part of equals or hashCode, so
         // changing it does not make the model differ.
         this.c2 = spanSizeOverride;
@@ -48,40 +48,30 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel, SpaceMode
     }
 
     @Override
-    public void g0(EpoxyController controller) {
-        controller.addInternal(this);
-        h0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public void handlePostBind(Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void y0(int newState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void E0(int newState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int newState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
@@ -98,12 +88,6 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel, SpaceMode
         sb.append("}");
         sb.append(super.toString());
         return sb.toString();
-    }
-
-    @Override
-    public void A0(Object view) {
-        // A view that is not a ViewBindingHolder fails this cast with ClassCastException.
-        super.onUnbind((ViewBindingHolder) view);
     }
 
     @Override
@@ -130,4 +114,16 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel, SpaceMode
         result = 31 * result + height;
         return result;
     }
+
+  @Override
+  public SpaceModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public SpaceModel_ heightDp(int value) {
+    onMutation();
+    setHeight(value);
+    return this;
+  }
 }

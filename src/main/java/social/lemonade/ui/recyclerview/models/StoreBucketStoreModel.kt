@@ -21,6 +21,7 @@ import social.lemonade.data.store.StoreBucketAdapterItem
 internal abstract class StoreBucketStoreModel : ViewBindingEpoxyModelWithHolder<BucketStoreItemBinding>() {
 
     @EpoxyAttribute
+    @set:JvmName("assignAdapterItem")
     lateinit var adapterItem: StoreBucketAdapterItem
 
     /**
@@ -29,6 +30,9 @@ internal abstract class StoreBucketStoreModel : ViewBindingEpoxyModelWithHolder<
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     var onClickHandler: ((item: StoreBucketAdapterItem?) -> Unit)? = null
+
+    val itemClickCallback: (StoreBucketAdapterItem?) -> Unit
+        get() = { onClickHandler?.invoke(it) }
 
     /**
      * Position in the photo cycle; it lives on the model, not the view, so it persists across

@@ -19,72 +19,62 @@ import social.lemonade.data.store.StoreBucketAdapterItem;
  */
 public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements GeneratedModel, StoreBucketStoreModelBuilder {
     @Override
-    public int m0() {
+    public int getDefaultLayout() {
         return R.layout.ui_bucket_store_item;
     }
 
     @Override
-    public EpoxyModel p0(long id) {
-        super.p0(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
     public StoreBucketStoreModelBuilder id(Number[] ids) {
         // The varargs array is passed on as given.
-        r0(ids);
+        super.id(ids);
         return this;
     }
 
     @Override
-    public void g0(EpoxyController controller) {
-        controller.addInternal(this);
-        h0(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
     public void handlePostBind(Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
-        B0("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void x0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void D0(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void y0(int newState, Object object) {
-        ViewBindingHolder holder = (ViewBindingHolder) object;
-    }
-
-    @Override
-    public void E0(int newState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int newState, EpoxyHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
     public StoreBucketStoreModelBuilder setAdapterItem(StoreBucketAdapterItem adapterItem) {
         // u0 runs before each field write here; keep that order.
-        u0();
+        onMutation();
         adapterItem_StoreBucketAdapterItem = adapterItem;
         return this;
     }
 
     @Override
     public StoreBucketStoreModelBuilder setCallback(Function1 onClickHandler) {
-        u0();
+        onMutation();
         onClickHandler_Function1 = onClickHandler;
         return this;
     }
@@ -103,12 +93,6 @@ public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements Gen
         sb.append("}");
         sb.append(super.toString());
         return sb.toString();
-    }
-
-    @Override
-    public void A0(Object view) {
-        // A view that is not a ViewBindingHolder fails this cast with ClassCastException.
-        super.onUnbind((ViewBindingHolder) view);
     }
 
     @Override
@@ -144,4 +128,22 @@ public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements Gen
         result = 31 * result + (onClickHandler_Function1 != null ? 1 : 0);
         return result;
     }
+
+  public StoreBucketStoreModel_ position(int value) {
+    onMutation();
+    super.id((long) value);
+    return this;
+  }
+
+  public StoreBucketStoreModel_ storeItem(StoreBucketAdapterItem value) {
+    onMutation();
+    setAdapterItem(value);
+    return this;
+  }
+
+  public StoreBucketStoreModel_ onClick(Function1<StoreBucketAdapterItem, kotlin.Unit> value) {
+    onMutation();
+    setCallback(value);
+    return this;
+  }
 }

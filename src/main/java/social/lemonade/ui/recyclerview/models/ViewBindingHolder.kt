@@ -16,6 +16,8 @@ class ViewBindingHolder(
 
     lateinit var binding: ViewBinding
 
+    fun asViewBinding(): ViewBinding = binding
+
     override fun bindView(itemView: View) {
         binding = bindingClass().getMethod("bind", View::class.java).invoke(null, itemView) as ViewBinding
         onBound(binding)

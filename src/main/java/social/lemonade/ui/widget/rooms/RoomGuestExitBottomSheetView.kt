@@ -12,6 +12,9 @@ class RoomGuestExitBottomSheetView(context: Context, attrs: AttributeSet?) : Con
 
     var onDismissListener: () -> Unit = {}
 
+    val onClose: () -> Unit
+        get() = onDismissListener
+
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Bound after inflation so the layout's children can be found; binding stays uninitialized

@@ -23,6 +23,35 @@ class RoomInfoBottomSheetView(context: Context, attrs: AttributeSet?) : Constrai
     var onShareListener: () -> Unit = {}
     var onCloseListener: () -> Unit = {}
 
+    // The names the room page and the click dispatchers use for the same three buttons
+    var onCloseButtonClickListener: () -> Unit
+        get() = onCloseListener
+        set(value) {
+            onCloseListener = value
+        }
+
+    var onCloseClickListener: () -> Unit
+        get() = onCloseListener
+        set(value) {
+            onCloseListener = value
+        }
+
+    var onInviteButtonClickListener: () -> Unit
+        get() = onDismissListener
+        set(value) {
+            onDismissListener = value
+        }
+
+    var onShareButtonClickListener: () -> Unit
+        get() = onShareListener
+        set(value) {
+            onShareListener = value
+        }
+
+    fun bind(room: Room) {
+        bindRoom(room)
+    }
+
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -119,6 +119,14 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
         }
     }
 
+    /** True while the private option is chosen. */
+    val isPrivate: Boolean
+        get() = optionsHidden
+
+    fun close() {
+        slideOutAndRemove()
+    }
+
     fun selectOption(isPublic: Boolean) {
         // optionsHidden is true exactly when the private option is chosen.
         optionsHidden = isPublic.not()

@@ -1,0 +1,4 @@
+package app.graphql
+
+/** An inbox notification list entry (GetNotification3) is read by NotificationItemReader. */
+typealias NotificationsItemReader = NotificationItemReader

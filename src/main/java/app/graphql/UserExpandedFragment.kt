@@ -1,0 +1,28 @@
+package app.graphql
+
+import api.input.CustomType
+import com.apollographql.apollo.api.ResponseField
+
+/**
+ * A payment's user_expanded: __typename, _id, name, username and at most one photo, read by
+ * OtherExpandedReader in FIELDS order.
+ */
+data class UserExpandedFragment(
+    val __typename: String,
+    val _id: String?,
+    val name: String?,
+    val username: String?,
+    val new_photos_expanded: List<NewNewPhotosExpanded?>?
+) {
+    companion object {
+        val FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
+            ResponseField.forString("name", "name", null, true, null),
+            ResponseField.forString("username", "username", null, true, null),
+            ResponseField.forList("new_photos_expanded", "new_photos_expanded", mapOf("limit" to "1"), true, null)
+        )
+
+        val CREATOR: (com.apollographql.apollo.api.internal.ResponseReader) -> UserExpandedFragment = OtherExpandedReader
+    }
+}

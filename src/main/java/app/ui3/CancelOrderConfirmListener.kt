@@ -1,0 +1,28 @@
+package app.ui3
+
+import android.content.DialogInterface
+import app.ui.NotificationSender
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import social.lemonade.data.store.StoreOrder
+
+/**
+ * "Cancel order" in the order screen's confirmation dialog: cancels the order, then loads it
+ * again so its new state shows; a failure is shown as a notification.
+ */
+class CancelOrderConfirmListener(private val fragment: StoreOrderDetailsFragment) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        val orderId = fragment.orderId
+        GlobalScope.launch(Dispatchers.Main) {
+            try {
+                StoreOrder.cancelStoreOrder(orderId)
+                if (fragment.isAdded) {
+                    fragment.viewModel.loadOrder(orderId)
+                }
+            } catch (e: Exception) {
+                NotificationSender(e.message.orEmpty()).send()
+            }
+        }
+    }
+}

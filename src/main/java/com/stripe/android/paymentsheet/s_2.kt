@@ -1,0 +1,25 @@
+package com.stripe.android.paymentsheet
+
+import androidx.lifecycle.Observer
+
+/**
+ * The app's LiveData observer that screens create with `s_2(this)` or `s_2(value, this)` / `s_2(this, value)`; what a change does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class s_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
+    constructor(owner: Any) : this(null, owner)
+
+    override fun onChanged(value: Any?) {
+        when (second) {
+            // Event screen: the loaded event is shown.
+            is app.viewmodel.EventDetailViewModel -> if (first is social.lemonade.ui.activity.EventActivity && value is social.lemonade.data.Event) {
+                first.showEvent(value)
+            }
+            // Event creation: a new duration moves the end date.
+            is app.viewmodel.EventCreateViewModel -> {
+                val endDate = first as androidx.lifecycle.MediatorLiveData<java.util.Date?>
+                endDate.value = second.computeEndDate()
+            }
+        }
+    }
+}
