@@ -9,6 +9,8 @@ import androidx.viewbinding.ViewBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +24,8 @@ import java.lang.reflect.Modifier
 class BindingsInflateTest {
     @Test
     fun everyBindingInflates() {
+        // custom views resolve their dialogs' view models through Koin, which the app's Application starts
+        startKoin { }
         // an activity's inflater, which inflates the layouts' fragment containers too
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         val context = controller.get().apply { setTheme(R.style.AppTheme) }
@@ -50,5 +54,6 @@ class BindingsInflateTest {
         }
         assertEquals("bindings that don't inflate:\n" + failed.joinToString("\n"), 0, failed.size)
         assertTrue(inflated > 0)
+        stopKoin()
     }
 }
