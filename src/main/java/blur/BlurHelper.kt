@@ -25,6 +25,9 @@ class BlurHelper(val context: Context) {
 
     fun blurred(light: Boolean): Drawable = blurredBackground(light)
 
+    /** A create or place screen's sheet background (see [app.graphics.DrawableFactory]). */
+    fun createBackground(roundedTop: Boolean): Drawable = app.graphics.DrawableFactory(context).createBackground(roundedTop)
+
     companion object {
         /**
          * The blur behind a store card's photos, over [root], on while [enabled] (the card has

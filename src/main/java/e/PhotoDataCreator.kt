@@ -17,4 +17,7 @@ class PhotoDataCreator(val kind: Int) : ResponseFieldMapper<CreateSessionData2> 
         )
         else -> throw IllegalArgumentException("no mapper of kind $kind")
     }
+
+    /** Reads createSession's session object (ListFieldMapper reads the data through it). */
+    val MAPPER_FACTORY: (ResponseReader) -> CreateSessionData = { ProfileMapper3(it) }
 }

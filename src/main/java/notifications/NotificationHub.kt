@@ -24,4 +24,11 @@ object NotificationHub {
     fun unregisterReceiver(receiver: NotificationReceiver) {
         LocalBroadcastManager.getInstance(receiver.rootView.context.applicationContext).unregisterReceiver(receiver)
     }
+
+    /** Opens the screen that a notification's payload (type, object_type, object_id ...) points at. */
+    fun handleNotification(context: android.content.Context, data: Map<*, *>) {
+        val payload = HashMap<String, String>()
+        for ((key, value) in data) if (key is String && value is String) payload[key] = value
+        app.graphql.NotificationHandler(0).handleNotification(context, payload)
+    }
 }

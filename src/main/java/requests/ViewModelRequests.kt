@@ -61,6 +61,13 @@ object ViewModelRequests {
     fun getFriends(viewModel: ViewModel, friends: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) =
         viewModel.launchRequest(error) { friends.postValue(User.getCurrentUserFriends()) }
 
+    /**
+     * The signed-in user's saved Razorpay cards (their customer tokens): the event screen keeps them in its
+     * reactions holder, where the attendee card list reads them.
+     */
+    fun getReactions(viewModel: ViewModel, reactions: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) =
+        viewModel.launchRequest(error) { reactions.postValue(social.lemonade.data.RazorPayToken.getRazorpayTokens()) }
+
     /** Keeps the last reported error, so it outlives the next reset of error. */
     fun getLastError(viewModel: EventDetailViewModel, lastError: MutableLiveData<Any?>, error: MutableLiveData<DataError>) {
         error.value?.let { lastError.value = it }

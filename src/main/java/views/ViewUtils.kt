@@ -15,6 +15,20 @@ object ViewUtils {
         view.animate().translationY(newPosition).start()
     }
 
+    /** Sets the view's top margin to [margin] pixels; [elevation] as in the other helpers (not used here). */
+    fun setTopMargin(view: View, elevation: Float, margin: Float) {
+        (view.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.let {
+            it.topMargin = margin.toInt()
+            view.layoutParams = it
+        }
+    }
+
+    /** Fades the view in from [fromAlpha] to fully opaque, over [durationMs] milliseconds. */
+    fun fadeIn(view: View, fromAlpha: Float, durationMs: Int) {
+        view.alpha = fromAlpha
+        view.animate().alpha(1f).setDuration(durationMs.toLong()).start()
+    }
+
     fun applyElevation(view: View, elevation: Float) {
         view.elevation = elevation
     }

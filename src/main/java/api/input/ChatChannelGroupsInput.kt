@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
  * Both fields have no default, so every caller must supply each q_2 wrapper.
  */
 data class ChatChannelGroupsInput(
+    @JvmField
     val type: q_2<String?>,
     val id: q_2<String?>
 ) : r_2 {

@@ -10,11 +10,14 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  * lists are distinct from given ones.
  */
 data class ChatChannelInput(
+    @JvmField
     val groups: q_2<List<ChatChannelGroupsInput?>?> = q_2.absent(),
     val access_groups: q_2<List<ChatChannelAccessGroupsInput?>?> = q_2.absent(),
     val access_users: q_2<List<String?>?> = q_2.absent(),
     val _id: q_2<String?> = q_2.absent()
 ) : r_2 {
+    @JvmField val accessGroups = access_groups
+    @JvmField val accessUsers = access_users
   override fun marshaller(): f_2 {
     // Unset inputs are left out; a set null is written as an explicit null
     return f_2 { writer ->

@@ -9,7 +9,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  * the payload entirely rather than sending null.
  */
 data class ChatMessageInput(
+    @JvmField
     val message: OptionalInput<String?> = OptionalInput.absent(),
+    @JvmField
     val type: OptionalInput<MessageType?> = OptionalInput.absent(),
     val object_event: OptionalInput<String?> = OptionalInput.absent(),
     val object_payment: OptionalInput<String?> = OptionalInput.absent(),
@@ -18,6 +20,12 @@ data class ChatMessageInput(
     val object_user: OptionalInput<String?> = OptionalInput.absent(),
     val _id: OptionalInput<String?> = OptionalInput.absent(),
 ) : Adaptable {
+    @JvmField val id = _id
+    @JvmField val objectEvent = object_event
+    @JvmField val objectPayment = object_payment
+    @JvmField val objectPlace = object_place
+    @JvmField val objectRoom = object_room
+    @JvmField val objectUser = object_user
     // Only fields that were explicitly set are written.
     override fun marshaller(): Adapter = Adapter { writer ->
         if (message.defined) {

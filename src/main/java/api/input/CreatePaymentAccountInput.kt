@@ -9,11 +9,15 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  * out.
  */
 data class CreatePaymentAccountInput(
+    @JvmField
     val provider: PaymentProvider3,
+    @JvmField
     val title: String,
+    @JvmField
     val account: PaymentAccountAccountInput,
     val payment_direct: OptionalInput<Boolean?> = OptionalInput.absent()
 ) : Adaptable {
+    @JvmField val paymentDirect = payment_direct
     override fun marshaller(): Adapter = Adapter { writer ->
         writer.writeString("provider", provider.rawValue)
         writer.writeString("title", title)

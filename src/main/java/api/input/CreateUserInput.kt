@@ -20,6 +20,12 @@ data class CreateUserInput(
     val password: OptionalInput<String?> = OptionalInput.absent(),
     val country: OptionalInput<String?> = OptionalInput.absent(),
 ) : Adaptable {
+    fun getCompanyName() = company_name
+    fun getDateOfBirth() = date_of_birth
+    fun getDisplayName() = display_name
+    fun getEmailMarketing() = email_marketing
+    fun getFirstName() = first_name
+    fun getLastName() = last_name
     // Only fields that were explicitly set are written.
     override fun marshaller(): Adapter = Adapter { writer ->
         if (phone.defined) {

@@ -9,9 +9,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  */
 data class DecideRoomAccessRequestInput(
   val _id: String,
+  @JvmField
   val user: String,
+  @JvmField
   val decision: Boolean
 ) : Adaptable {
+  @JvmField val id = _id
   override fun marshaller(): Adapter {
     return DecideRoomAccessRequestInputAdapter(this)
   }

@@ -10,9 +10,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
  */
 class DecideRoomStageRequestInput(
   val _id: String,
+  @JvmField
   val user: String,
+  @JvmField
   val decision: Boolean
 ) : r_2 {
+  @JvmField val id = _id
   override fun marshaller(): f_2 = DecideRoomStageRequestInputWriter(this)
 
   override fun equals(other: Any?): Boolean {

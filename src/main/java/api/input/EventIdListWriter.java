@@ -31,7 +31,7 @@ public final class EventIdListWriter implements InputFieldWriter.ListWriter {
     }
 
     @Override
-    public void write(InputFieldWriter.ListItemWriter writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) throws java.io.IOException {
         switch (kind) {
             // Kind 0 expects ChatChannelGroupsInput items, each wrapped in its own input writer;
             // null elements are written as null.

@@ -9,7 +9,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
  * decision and message have no default and must both be given as q_2 wrappers.
  */
 data class EventRatingInput(
+    @JvmField
     val decision: q_2<String?>,
+    @JvmField
     val message: q_2<String?>
 ) : r_2 {
   override fun marshaller(): f_2 {

@@ -11,7 +11,9 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  */
 data class GetRoomCredentialsInput(
         val _id: String,
+        @JvmField
         val role: ParticipantRole,
+        @JvmField
         val password: OptionalInput<String?> = OptionalInput.absent()
 ) : Adaptable {
     override fun marshaller(): Adapter = MutationInputWriter2(this)

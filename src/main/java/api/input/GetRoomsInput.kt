@@ -8,10 +8,15 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  * The three filters share the GetRoomsInputState shape of eq, in and nin.
  */
 data class GetRoomsInput(
+    @JvmField
     val state: OptionalInput<GetRoomsInputState?> = OptionalInput.absent(),
+    @JvmField
     val creator: OptionalInput<GetRoomsInputState?> = OptionalInput.absent(),
+    @JvmField
     val event: OptionalInput<GetRoomsInputState?> = OptionalInput.absent(),
+    @JvmField
     val limit: Int,
+    @JvmField
     val skip: Int
 ) : Adaptable {
     override fun marshaller(): Adapter = Adapter { writer ->

@@ -5,10 +5,13 @@ import com.apollographql.apollo.api.Input as OptionalInput
 import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 
 data class GetRoomsInputState(
+    @JvmField
     val eq: OptionalInput<RoomState?> = OptionalInput.absent(),
     val in_: OptionalInput<List<RoomState?>?> = OptionalInput.absent(),
+    @JvmField
     val nin: OptionalInput<List<RoomState?>?> = OptionalInput.absent()
 ) : Adaptable {
+    @JvmField val `in` = in_
     override fun marshaller(): Adapter = Adapter { writer ->
         if (eq.defined) {
             writer.writeString("eq", eq.value?.rawValue)

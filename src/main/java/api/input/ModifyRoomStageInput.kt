@@ -8,9 +8,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  */
 data class ModifyRoomStageInput(
     val _id: String,
+    @JvmField
     val user: String,
+    @JvmField
     val staged: Boolean
 ) : Adaptable {
+    @JvmField val id = _id
     override fun marshaller(): Adapter = Adapter { writer ->
         writer.writeString("_id", _id)
         writer.writeString("user", user)

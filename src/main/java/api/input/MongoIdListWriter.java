@@ -27,7 +27,7 @@ public final class MongoIdListWriter implements InputFieldWriter.ListWriter {
     }
 
     @Override
-    public void write(InputFieldWriter.ListItemWriter writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) throws java.io.IOException {
         int i = kind;
         if (i == 0) {
             Iterator it = items.iterator();

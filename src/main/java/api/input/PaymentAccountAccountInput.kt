@@ -11,17 +11,28 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  */
 data class PaymentAccountAccountInput(
   val account_number: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val type: OptionalInput<String> = OptionalInput.absent(),
   val beneficiary_name: OptionalInput<String> = OptionalInput.absent(),
   val account_token: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val country: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val currency: OptionalInput<String> = OptionalInput.absent(),
   val external_account: OptionalInput<String> = OptionalInput.absent(),
   val ifsc_code: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val vpa: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val card: OptionalInput<String> = OptionalInput.absent(),
   val payout_mode: OptionalInput<String> = OptionalInput.absent()
 ) : Adaptable {
+  @JvmField val accountNumber = account_number
+  @JvmField val accountToken = account_token
+  @JvmField val beneficiaryName = beneficiary_name
+  @JvmField val externalAccount = external_account
+  @JvmField val ifscCode = ifsc_code
+  @JvmField val payoutMode = payout_mode
   /**
    * Serialization goes through this adapter, which receives the whole instance as it stands.
    */

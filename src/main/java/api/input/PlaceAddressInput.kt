@@ -13,15 +13,26 @@ data class PlaceAddressInput(
   val recipient_name: OptionalInput<String> = OptionalInput.absent(),
   val street_1: OptionalInput<String> = OptionalInput.absent(),
   val street_2: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val city: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val region: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val postal: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val country: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val title: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val phone: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val longitude: OptionalInput<String> = OptionalInput.absent(),
+  @JvmField
   val latitude: OptionalInput<String> = OptionalInput.absent()
 ) : Adaptable {
+  @JvmField val recipientName = recipient_name
+  @JvmField val street1 = street_1
+  @JvmField val street2 = street_2
   /**
    * Returns a new adapter over this instance on every call.
    */

@@ -29,6 +29,12 @@ data class PlaceInput(
   val type_primary: OptionalInput<String> = OptionalInput.absent(),
   val type_secondary: OptionalInput<String> = OptionalInput.absent()
 ) : Adaptable {
+    fun getGuestLimit() = guest_limit
+    fun getNewPhotos() = new_photos
+    fun getOpeningTimeOverrides() = opening_time_overrides
+    fun getOpeningTimes() = opening_times
+    fun getTypePrimary() = type_primary
+    fun getTypeSecondary() = type_secondary
   /**
    * Hands this instance to its adapter, which does the serialization.
    */

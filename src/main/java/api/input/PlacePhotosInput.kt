@@ -7,12 +7,17 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 // Every field defaults to an input that is not defined.
 class PlacePhotosInput(
+  @JvmField
   val id: q_2<String?> = q_2.absent(),
+  @JvmField
   val url: q_2<String?> = q_2.absent(),
+  @JvmField
   val key: q_2<String?> = q_2.absent(),
   val fa_file: q_2<String?> = q_2.absent(),
   val fa_index: q_2<Int?> = q_2.absent()
 ) : r_2 {
+  @JvmField val faFile = fa_file
+  @JvmField val faIndex = fa_index
   /**
    * Serialization goes through FormBodyWriter; equals, hashCode and toString below cover the same
    * five fields and must stay in step when one is added.

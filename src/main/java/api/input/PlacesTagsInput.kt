@@ -7,10 +7,13 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
 
 // Every field defaults to an input that is not defined.
 class PlacesTagsInput(
+  @JvmField
   val eq: q_2<String?> = q_2.absent(),
   val in_: q_2<List<String>?> = q_2.absent(),
+  @JvmField
   val nin: q_2<List<String>?> = q_2.absent()
 ) : r_2 {
+  @JvmField val `in` = in_
   /**
    * in_ stands for the list field and nin for its negation; the writer decides how each maps to
    * the request.

@@ -10,8 +10,10 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
  */
 class RequestRoomStageInput(
   val _id: String,
+  @JvmField
   val user: String
 ) : r_2 {
+  @JvmField val id = _id
   override fun marshaller(): f_2 = InputWriter(this)
 
   override fun equals(other: Any?): Boolean {

@@ -11,10 +11,14 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
  */
 class ResetUserInput(
   val _id: String,
+  @JvmField
   val type: q_2<ResetUserType?>,
+  @JvmField
   val code: q_2<String?>,
+  @JvmField
   val password: q_2<String?>
 ) : r_2 {
+  @JvmField val id = _id
   override fun marshaller(): f_2 = ResetUserInputWriter(this)
 
   override fun equals(other: Any?): Boolean {

@@ -9,11 +9,15 @@ import org.json.JSONObject
  * Every field is required, so each instance carries all four values for the writer.
  */
 data class StoreBucketItemInput(
+  @JvmField
   val product: String,
   val product_variant: String,
   val product_groups: JSONObject,
+  @JvmField
   val count: Double
 ) : Adaptable {
+  @JvmField val productGroups = product_groups
+  @JvmField val productVariant = product_variant
   /**
    * Serialization is handed to InputWriter, which receives this whole instance.
    */

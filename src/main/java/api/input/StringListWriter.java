@@ -27,7 +27,7 @@ public final class StringListWriter implements InputFieldWriter.ListWriter {
     }
 
     @Override
-    public void write(InputFieldWriter.ListItemWriter writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) throws java.io.IOException {
         switch (kind) {
             case 0:
                 Iterator<String> it = items.iterator();

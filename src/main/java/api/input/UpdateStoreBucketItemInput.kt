@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  * Only the count is carried; the item it applies to is identified elsewhere.
  */
 data class UpdateStoreBucketItemInput(
+  @JvmField
   val count: Double
 ) : Adaptable {
   /**

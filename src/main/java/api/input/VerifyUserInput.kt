@@ -8,9 +8,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
  */
 data class VerifyUserInput(
     val _id: String,
+    @JvmField
     val type: ContactChannel,
+    @JvmField
     val code: String
 ) : Adaptable {
+    @JvmField val id = _id
     override fun marshaller(): Adapter = Adapter { writer ->
         writer.writeString("_id", _id)
         writer.writeString("type", type.rawValue)

@@ -26,7 +26,7 @@ import social.lemonade.R
  * One supplier per constructor; kind picks the branch in invoke, and subject is cast back to the
  * type that constructor took. Kind 4 has no constructor here, so that branch never runs.
  */
-class LazyValueSupplier : () -> Any? {
+class LazyValueSupplier<out T> : () -> T {
 
     val kind: Int
     val subject: Any
@@ -51,12 +51,12 @@ class LazyValueSupplier : () -> Any? {
         subject = map
     }
 
-    constructor(viewHolder: StoreOrderAdapter.ViewHolder) {
+    constructor(viewHolder: StoreOrderAdapter.StoreOrderViewHolder) {
         kind = 5
         subject = viewHolder
     }
 
-    constructor(listHolder: StoreListAdapter2.ViewHolder) {
+    constructor(listHolder: StoreListAdapter2.ProductViewHolder) {
         kind = 6
         subject = listHolder
     }
@@ -66,7 +66,7 @@ class LazyValueSupplier : () -> Any? {
         subject = manager
     }
 
-    override fun invoke(): Any? {
+    fun compute(): Any? {
         when (kind) {
             0 -> {
                 (subject as SelectionManager).cut()
@@ -136,11 +136,11 @@ class LazyValueSupplier : () -> Any? {
                 return Unit
             }
             5 -> {
-                val holder = (subject as StoreOrderAdapter.ViewHolder).context
+                val holder = (subject as StoreOrderAdapter.StoreOrderViewHolder).itemView.context
                 return ColorCompat.getColor(holder, R.color.colorAcceptGreen)
             }
             6 -> {
-                return BoundItem(HolderBinding(subject as StoreListAdapter2.ViewHolder))
+                return BoundItem(HolderBinding(subject as StoreListAdapter2.ProductViewHolder))
             }
             else -> {
                 // Throws ClassCastException if the window service is not a WindowManager.
@@ -149,4 +149,8 @@ class LazyValueSupplier : () -> Any? {
             }
         }
     }
+
+    /** The value [compute] makes, typed as the caller expects it. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = compute() as T
 }

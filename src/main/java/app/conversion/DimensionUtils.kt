@@ -24,6 +24,9 @@ object DimensionUtils {
 
     fun dp(value: Int): Int = dpToPx(value)
 
+    /** Unrounded, for radii. */
+    fun dp(value: Float): Float = dpToPx(value)
+
     fun createInstanceKey(
         clazz: KClass<*>,
         qualifier: KoinQualifier?,

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Data of AcceptRsvpMutation: the acceptEvent payload (state, payment, messages, reservation).
  */
 data class AcceptEventData(
+    @JvmField
     val acceptEvent: AcceptEvent
 ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
@@ -17,6 +18,7 @@ data class AcceptEventData(
     override fun toString(): String = "Data(acceptEvent=$acceptEvent)"
 
     companion object {
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forObject("acceptEvent", "acceptEvent", mapOf(
                 "_id" to mapOf("kind" to "Variable", "variableName" to "id"),

@@ -20,10 +20,13 @@ data class AcceptedExpanded (
                 "new_photos_expanded=$newPhotosExpanded)"
     }
 
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = CreateDetailsFragment(this)
+
     companion object {
         /**
          * Only the type name is required; positions here are what readers index by.
          */
+        @JvmField
         val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null),

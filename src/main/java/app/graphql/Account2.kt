@@ -15,6 +15,8 @@ public data class Account2(
     public val vpa: String?
 )
  {
+    @JvmField val accountNumber = account_number
+    @JvmField val typename = __typename
     /**
      * Equality compares every field, including account_number and beneficiary_name.
      */

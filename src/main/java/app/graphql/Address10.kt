@@ -7,13 +7,21 @@ import app.graphql.creators.AddressCreator
  * Holds one address from a GraphQL response; only typeName is guaranteed non-null.
  */
 data class Address10(
+  @JvmField
   val typeName: String,
+  @JvmField
   val street1: String?,
+  @JvmField
   val street2: String?,
+  @JvmField
   val city: String?,
+  @JvmField
   val region: String?,
+  @JvmField
   val postal: String?,
+  @JvmField
   val country: String?,
+  @JvmField
   val title: String?
 ) {
     /**
@@ -29,6 +37,7 @@ data class Address10(
         /**
          * Entries follow the constructor order; all fields after __typename are optional strings.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("street_1", "street_1", null, true, null),

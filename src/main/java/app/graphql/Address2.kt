@@ -22,6 +22,7 @@ data class Address2(
      * Mappers read these by index, so the order must not change. Only __typename is non-null;
      * every address part may be null in the response.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("street_1", "street_1", null, true, null),

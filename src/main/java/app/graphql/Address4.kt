@@ -10,12 +10,20 @@ data class Address4(
     val __typename: String,
     val street_1: String?,
     val street_2: String?,
+    @JvmField
     val city: String?,
+    @JvmField
     val region: String?,
+    @JvmField
     val postal: String?,
+    @JvmField
     val country: String?,
+    @JvmField
     val title: String?
 ) {
+    @JvmField val street1 = street_1
+    @JvmField val street2 = street_2
+    @JvmField val typename = __typename
     /**
      * The label printed is "Address" and not the class name, so log text does not match Address4.
      */
@@ -44,6 +52,7 @@ data class Address4(
          * The order here sets the FIELDS indexes used by FACTORY; only __typename is declared
          * non-optional.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("street_1", "street_1", null, true, null),

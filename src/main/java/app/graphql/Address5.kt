@@ -6,18 +6,21 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  * Response model for an address; only typename is required, and every other line may be missing.
  */
 data class Address5 constructor(
+        @JvmField
         val typename: String,
         //Address line 1
         val street1: String?,
         //Address line 2
         val street2: String?,
         //City
+        @JvmField
         val city: String?,
         //State or province
         val region: String?,
         //Postal or zip code
         val postal: String?,
         //Country
+        @JvmField
         val country: String?,
         val title: String?
 ) {
@@ -45,6 +48,7 @@ data class Address5 constructor(
 
             f0_2.forString("title","title", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
 
     }
 

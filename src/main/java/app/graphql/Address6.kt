@@ -23,6 +23,11 @@ data class Address6(
   val street_2: String?,
   val recipient_name: String?
 ) {
+    fun getId() = _id
+    fun getRecipientName() = recipient_name
+    fun getStreet1() = street_1
+    fun getStreet2() = street_2
+    fun getTypename() = __typename
     fun marshaller(): ResponseFieldMarshaller = CreateDetailsFragment(this)
 
   /**
@@ -37,6 +42,7 @@ data class Address6(
      * Field order matters: readers index this array by position, so reordering entries shifts
      * which value lands in each property.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false,
           null), ResponseField.forCustomType("_id", "_id", null, true,

@@ -6,17 +6,29 @@ import com.apollographql.apollo.api.ResponseField
 class Address7(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val longitude: Double?,
+  @JvmField
   val latitude: Double?,
+  @JvmField
   val title: String?,
+  @JvmField
   val city: String?,
+  @JvmField
   val region: String?,
+  @JvmField
   val country: String?,
+  @JvmField
   val postal: String?,
   val street_1: String?,
   val street_2: String?,
   val recipient_name: String?
 ) {
+  @JvmField val id = _id
+  @JvmField val recipientName = recipient_name
+  @JvmField val street1 = street_1
+  @JvmField val street2 = street_2
+  @JvmField val typename = __typename
   /**
    * Two addresses are equal only if every field matches, including __typename and _id.
    */
@@ -89,6 +101,7 @@ class Address7(
       "Address(__typename=$__typename, _id=$_id, longitude=$longitude, latitude=$latitude, title=$title, city=$city, region=$region, country=$country, postal=$postal, street_1=$street_1, street_2=$street_2, recipient_name=$recipient_name)"
 
   companion object {
+    @JvmField
     val responseFields = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

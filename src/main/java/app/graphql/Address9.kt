@@ -7,13 +7,21 @@ import com.apollographql.apollo.api.ResponseField
  * region, postal code, country or title may be absent.
  */
 data class Address9(
+  @JvmField
   val typename: String,
+  @JvmField
   val street1: String?,
+  @JvmField
   val street2: String?,
+  @JvmField
   val city: String?,
+  @JvmField
   val region: String?,
+  @JvmField
   val postal: String?,
+  @JvmField
   val country: String?,
+  @JvmField
   val title: String?
 ) {
 
@@ -26,6 +34,7 @@ data class Address9(
     /**
      * Readers index this array by position: street_1 and street_2 must stay at indexes 1 and 2.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("street_1", "street_1", null, true, null),

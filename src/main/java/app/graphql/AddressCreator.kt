@@ -6,4 +6,7 @@ package app.graphql
  */
 class AddressCreator(val target: Any?, val kind: Int) {
     constructor(kind: Int) : this(null, kind)
+
+    /** Named as an object, it is GetBroadcast's FACTORY: reads a broadcast through PageReader. */
+    companion object : com.apollographql.apollo.api.internal.ResponseFieldMapper<GetBroadcast> by PageReader
 }

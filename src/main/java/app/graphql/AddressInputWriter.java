@@ -34,7 +34,7 @@ public final class AddressInputWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
@@ -48,48 +48,48 @@ public final class AddressInputWriter implements InputFieldMarshaller {
                 // Every address field is optional and written only when set; the keys use
                 // snake_case such as "recipient_name" and "street_1".
                 Input optionalInput = ((EventAddressInput) obj).recipientName;
-                if (optionalInput.b) {
-                    writer.writeString("recipient_name", (String) optionalInput.a);
+                if (optionalInput.defined) {
+                    writer.writeString("recipient_name", (String) optionalInput.value);
                 }
                 Input optionalInput2 = ((EventAddressInput) obj).street1;
-                if (optionalInput2.b) {
-                    writer.writeString("street_1", (String) optionalInput2.a);
+                if (optionalInput2.defined) {
+                    writer.writeString("street_1", (String) optionalInput2.value);
                 }
                 Input optionalInput3 = ((EventAddressInput) obj).street2;
-                if (optionalInput3.b) {
-                    writer.writeString("street_2", (String) optionalInput3.a);
+                if (optionalInput3.defined) {
+                    writer.writeString("street_2", (String) optionalInput3.value);
                 }
                 Input optionalInput4 = ((EventAddressInput) obj).city;
-                if (optionalInput4.b) {
-                    writer.writeString("city", (String) optionalInput4.a);
+                if (optionalInput4.defined) {
+                    writer.writeString("city", (String) optionalInput4.value);
                 }
                 Input optionalInput5 = ((EventAddressInput) obj).region;
-                if (optionalInput5.b) {
-                    writer.writeString("region", (String) optionalInput5.a);
+                if (optionalInput5.defined) {
+                    writer.writeString("region", (String) optionalInput5.value);
                 }
                 Input optionalInput6 = ((EventAddressInput) obj).postal;
-                if (optionalInput6.b) {
-                    writer.writeString("postal", (String) optionalInput6.a);
+                if (optionalInput6.defined) {
+                    writer.writeString("postal", (String) optionalInput6.value);
                 }
                 Input optionalInput7 = ((EventAddressInput) obj).country;
-                if (optionalInput7.b) {
-                    writer.writeString("country", (String) optionalInput7.a);
+                if (optionalInput7.defined) {
+                    writer.writeString("country", (String) optionalInput7.value);
                 }
                 Input optionalInput8 = ((EventAddressInput) obj).title;
-                if (optionalInput8.b) {
-                    writer.writeString("title", (String) optionalInput8.a);
+                if (optionalInput8.defined) {
+                    writer.writeString("title", (String) optionalInput8.value);
                 }
                 Input optionalInput9 = ((EventAddressInput) obj).phone;
-                if (optionalInput9.b) {
-                    writer.writeString("phone", (String) optionalInput9.a);
+                if (optionalInput9.defined) {
+                    writer.writeString("phone", (String) optionalInput9.value);
                 }
                 Input optionalInput10 = ((EventAddressInput) obj).longitude;
-                if (optionalInput10.b) {
-                    writer.writeDouble("longitude", (Double) optionalInput10.a);
+                if (optionalInput10.defined) {
+                    writer.writeDouble("longitude", (Double) optionalInput10.value);
                 }
                 Input optionalInput11 = ((EventAddressInput) obj).latitude;
-                if (optionalInput11.b) {
-                    writer.writeDouble("latitude", (Double) optionalInput11.a);
+                if (optionalInput11.defined) {
+                    writer.writeDouble("latitude", (Double) optionalInput11.value);
                     return;
                 }
                 return;

@@ -11,9 +11,12 @@ import app.graphql.FieldCreator
 data class AsEvent(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val title: String?,
     val new_new_photos_expanded: List<NewPhotosExpanded2?>?
 ) {
+    @JvmField val newNewPhotosExpanded = new_new_photos_expanded
+    @JvmField val typename = __typename
     /**
      * Compares all four properties, so two instances with the same values are equal whatever list
      * instance they hold.
@@ -49,6 +52,7 @@ data class AsEvent(
          * Field order here is the order mappers index by position, so reordering breaks FIELDS[n]
          * lookups.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -11,12 +11,18 @@ import com.apollographql.apollo.api.ResponseField
 public data class AsEventData(
   public val __typename: String,
   public val _id: String?,
+  @JvmField
   public val title: String?,
+  @JvmField
   public val cost: Double?,
+  @JvmField
   public val tags: List<String?>?,
+  @JvmField
   public val start: Date?,
   public val new_new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
+  @JvmField val newNewPhotosExpanded = new_new_photos_expanded
+  @JvmField val typename = __typename
   // Printed under the GraphQL type name
   public override fun toString(): String =
       "AsEvent(__typename=$__typename, _id=$_id, title=$title, cost=$cost, tags=$tags, start=$start, new_new_photos_expanded=$new_new_photos_expanded)"
@@ -26,6 +32,7 @@ public data class AsEventData(
    * argument is the string "1".
    */
   public companion object {
+    @JvmField
     public val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -8,14 +8,19 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class AsRoomActionPayloadStageModified(
   val __typename: String,
+  @JvmField
   val uid: Int,
+  @JvmField
   val user: String,
+  @JvmField
   val staged: Boolean
 ) {
+  @JvmField val typename = __typename
   companion object {
     /**
      * The user field is read as the MONGOID custom scalar but is held as a plain String.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null,
             optional = false, conditions = null),

@@ -11,6 +11,7 @@ data class AsStoreOrder(val typename: String, val orderId: String?) {
             " _id=$orderId)"
 
     companion object CREATOR {
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null)

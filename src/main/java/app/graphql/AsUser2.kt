@@ -8,6 +8,8 @@ data class AsUser2(
   val _id: String?,
   val new_photos_expanded: List<String?>?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
   override fun toString(): String {
     return "AsUser(__typename=${__typename}, _id=${_id}, new_photos_expanded=${new_photos_expanded})"
   }
@@ -24,5 +26,6 @@ data class AsUser2(
             "limit" to "1"
           ), true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

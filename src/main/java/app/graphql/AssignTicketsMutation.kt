@@ -10,7 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class AssignTicketsMutation(
+    @JvmField
     val id: String,
+    @JvmField
     val users: List<String>
 ) : Mutation<AssignTicketsData, AssignTicketsData, Operation.Variables> {
     /**

@@ -5,9 +5,12 @@ import api.input.CustomType
 
 class AttendingUsersExpanded (
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val name: String?
 ) {
+  @JvmField val typename = __typename
   /**
    * Equal when type name, id and name all match.
    */
@@ -41,6 +44,7 @@ class AttendingUsersExpanded (
     /**
      * Entry 1 is a custom-type id field; readers that cast it depend on that kind.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

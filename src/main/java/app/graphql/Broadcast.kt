@@ -11,9 +11,12 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  * them optional.
  */
 class Broadcast(
+  @JvmField
   val __typename: String,
+  @JvmField
   val provider: VideoProvider?,
   val provider_id: String?,
+  @JvmField
   val title: String?,
   val rooms: List<Any?>?,
   val life_cycle_status: BroadcastStatus?,
@@ -84,5 +87,6 @@ class Broadcast(
       f0_2.forString("thumbnail", "thumbnail", null, true, null),
       f0_2.forObject("meta_data", "meta_data", null, true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

@@ -15,14 +15,22 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class Broadcast2(
   val __typename: String,
+  @JvmField
   val provider: VideoProvider?,
+  @JvmField
   val providerId: String?,
+  @JvmField
   val title: String?,
+  @JvmField
   val lifeCycleStatus: BroadcastStatus?,
+  @JvmField
   val scheduledStartTime: Date?,
+  @JvmField
   val scheduledEndTime: Date?,
+  @JvmField
   val metaData: MetaData?
 ) {
+  @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
 
   // Printed with the schema's type and field names
@@ -37,6 +45,7 @@ data class Broadcast2(
      * Index order is the contract with the reader; the object field meta_data comes last, at index
      * 7.
      */
+    @JvmField
     val FIELDS = arrayOf(
                               ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forEnum("provider", "provider", null, true, null),

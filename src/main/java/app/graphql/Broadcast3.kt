@@ -8,14 +8,22 @@ import java.util.Date
 
 class Broadcast3 (
   val __typename: String,
+  @JvmField
   val provider: VideoProvider?,
+  @JvmField
   val providerId: String?,
+  @JvmField
   val title: String?,
+  @JvmField
   val lifeCycleStatus: BroadcastStatus?,
+  @JvmField
   val scheduledStartTime: Date?,
+  @JvmField
   val scheduledEndTime: Date?,
+  @JvmField
   val metaData: MetaData2?
 ) {
+  @JvmField val typename = __typename
   /**
    * Equality covers all eight fields, the type name included; nullable fields match when both are
    * null.
@@ -62,6 +70,7 @@ class Broadcast3 (
      * Order matters: mappers read by index. Entries 5 and 6 are date custom types and must stay
      * custom-type fields for a reader's cast. Only the type name is non-nullable.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forEnum("provider", "provider", null, true, null),

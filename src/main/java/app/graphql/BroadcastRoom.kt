@@ -13,7 +13,9 @@ data class BroadcastRoom(
     val eventPaymentTicketTypes: List<String>?,
     val photosExpanded: List<PhotosExpanded?>?
 ) {
+    fun getId() = _id
   companion object {
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -20,6 +20,7 @@ data class BroadcastsData (
                 ResponseField.forList("getBroadcasts", "getBroadcasts", mapOf("provider" to "youtube"), false,
                         null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 
     /**

@@ -14,6 +14,7 @@ data class CancelEventData(val cancelEvent: CancelEvent )  : Operation.Data {
     }
 
     companion object {
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forObject("cancelEvent", "cancelEvent",
                 mapOf(

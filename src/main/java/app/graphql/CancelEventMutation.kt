@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class CancelEventMutation(
+  @JvmField
   val id: String
 ) : Mutation<CancelEventMutationData, CancelEventMutationData, Operation.Variables> {
   /**

@@ -16,6 +16,7 @@ data class ChatMessageCreatedData(val chatMessageCreated: ChatMessageCreated) : 
     companion object {
         // The channel argument is a variable reference resolved from the operation's variables,
         // not a literal; the field is required.
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forObject("chatMessageCreated", "chatMessageCreated", mapOf<String, Any>("channel" to mapOf<String, Any>("kind" to "Variable", "variableName" to "channel")), false, null)
         )

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class ChatMessageCreatedSubscription(
+  @JvmField
   val channel: ChatChannelInput
 ) : Subscription<ChatMessageCreatedData, ChatMessageCreatedData, Operation.Variables> {
   /**

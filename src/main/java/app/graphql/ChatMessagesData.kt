@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 /**
  * Root data of the chat messages query: one list under getChatMessages.
  */
-class ChatMessagesData(val chatMessages:List<Icebreaker2>)  : Operation.Data{
+class ChatMessagesData(val chatMessages:List<ChatMessage2>)  : Operation.Data{
     override fun marshaller(): ResponseFieldMarshaller {
         return VariablesWriter(this)
     }
@@ -33,6 +33,7 @@ class ChatMessagesData(val chatMessages:List<Icebreaker2>)  : Operation.Data{
          * Each argument is a variable reference; channel, skip and limit are resolved from the
          * operation's variables at request time, not hard-coded.
          */
+        @JvmField
         val FIELDS = mapOf(
             "channel" to mapOf(
                 "kind" to "Variable",

@@ -9,12 +9,19 @@ import com.apollographql.apollo.api.ResponseField
  * Cohost model; every field but typename may be null because the server marks them optional.
  */
 data class CohostsExpanded(
+        @JvmField
         val typename: String,
+        @JvmField
         val id: String?,
+        @JvmField
         val name: String?,
+        @JvmField
         val username: String?,
+        @JvmField
         val description: String?,
+        @JvmField
         val tagline: String?,
+        @JvmField
         val newPhotosExpanded: List<*>?){
     fun marshaller(): ResponseFieldMarshaller = VariablesWriter(this)
 
@@ -29,6 +36,7 @@ data class CohostsExpanded(
          * The last entry is built with a fixed limit argument of "1", so new_photos_expanded holds
          * at most one photo here; keep it matching the query text that requests limit: 1.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType(

@@ -9,8 +9,11 @@ import com.apollographql.apollo.api.ResponseField
  * Holds one cohost record; the photo list may be null and may contain null entries.
  */
 data class CohostsExpanded2(
+        @JvmField
         val __typename: String,
+        @JvmField
         val id: String?,
+        @JvmField
         val name: String?,
         val username: String?,
         val newPhotosExpanded: List<NewPhotosExpanded22?>?
@@ -40,5 +43,6 @@ data class CohostsExpanded2(
                         null
                 )
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -9,9 +9,12 @@ import com.apollographql.apollo.api.ResponseField
 public data class CohostsExpandedData(
   public val __typename: String,
   public val _id: String?,
+  @JvmField
   public val name: String?,
   public val new_photos_expanded: List<NewPhotosExpandedXevSecond?>?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
   // Printed under the GraphQL type name
   public override fun toString(): String =
       "Cohosts_expanded(__typename=$__typename, _id=$_id, name=$name, new_photos_expanded=$new_photos_expanded)"

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Wraps the non-null createChatMessage result. Serialising it goes through OperationSerializer.
  */
 data class CreateChatMessageData(
+  @JvmField
   val createChatMessage: CreateChatMessage
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller {
@@ -17,6 +18,9 @@ data class CreateChatMessageData(
   override fun toString(): String = "Data(createChatMessage=$createChatMessage)"
 
   companion object {
+    /** Reads the created message (ResponseDecoder's last kind); MessagesReader2 reads CreateChatMessage. */
+    val MessagesReader = MessagesReader2
+
     /**
      * Both arguments refer to operation variables named "channel" and "input". Renaming either
      * variable means changing the map here too.
@@ -34,4 +38,7 @@ data class CreateChatMessageData(
       )
     )
   }
+
+  /** The created message, under the name ResponseDecoder casts to. */
+  typealias CreateChatMessage = app.graphql.CreateChatMessage
 }

@@ -10,33 +10,61 @@ import java.util.Date
  * because every field but __typename is declared nullable in FIELDS.
  */
 class CreateEvent(
+  @JvmField
   val typename: String, 
+  @JvmField
   val mongoId: String?, 
+  @JvmField
   val title: String?, 
+  @JvmField
   val description: String?, 
+  @JvmField
   val isPrivate: Boolean?, 
+  @JvmField
   val isVerified: Boolean?, 
+  @JvmField
   val startDate: Date?, 
+  @JvmField
   val endDate: Date?, 
+  @JvmField
   val placeId: String?, 
+  @JvmField
   val placeExpanded: PlaceExpanded2?, 
+  @JvmField
   val cost: Double?, 
+  @JvmField
   val currency: String?, 
+  @JvmField
   val newPhotosExpanded: List<NewPhotosExpanded3>?, 
+  @JvmField
   val latitude: Double?, 
+  @JvmField
   val longitude: Double?, 
+  @JvmField
   val hostId: String?, 
+  @JvmField
   val hostExpanded: HostExpanded3?, 
+  @JvmField
   val cohosts: List<String?>?, 
+  @JvmField
   val invited: List<String?>?, 
+  @JvmField
   val pending: List<String?>?, 
+  @JvmField
   val accepted: List<String?>?, 
+  @JvmField
   val declined: List<String?>?, 
+  @JvmField
   val address: Address?, 
+  @JvmField
   val comments: String?, 
+  @JvmField
   val urlGo: String?, 
+  @JvmField
   val paymentOptional: Boolean?, 
+  @JvmField
   val paymentSplit: List<PaymentSplit3?>?, 
+  @JvmField
   val tags: List<String?>?
 ) {
   /**
@@ -136,6 +164,7 @@ class CreateEvent(
      * parameters and with the adapter's indexing. __typename is the only non-nullable field. _id,
      * place and host use the MONGOID custom type, start and end use DATE.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
           "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true,
           CustomType.MONGOID, null), ResponseField.forString("title", "title", null, true, null),

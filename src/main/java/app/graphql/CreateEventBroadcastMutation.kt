@@ -14,7 +14,9 @@ import okio.ByteString
  * Mutation that sends a broadcast for one event; the server returns a single field.
  */
 data class CreateEventBroadcastMutation(
+	@JvmField
 	val eventId: String,
+	@JvmField
 	val input: BroadcastInput
 ) : Mutation<CreateEventBroadcastData, CreateEventBroadcastData, Operation.Variables> {
 

@@ -29,6 +29,7 @@ data class CreateEventData(
 		/**
 		 * The input argument is taken from the operation variable "input".
 		 */
+		@JvmField
 		val FIELDS = arrayOf(
 			ResponseField.forObject("createEvent", "createEvent", mapOf(
 			"input" to mapOf(

@@ -11,6 +11,8 @@ data class CreateEventRating(
     val __typename: String,
     val _id: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
 
     companion object {
         val FACTORY = PaymentsExpandedCreator(0)
@@ -36,5 +38,6 @@ data class CreateEventRating(
                 conditions = listOf()
             )
             )
+        @JvmField val RESPONSE_FIELDS = FIELDS
         }
     }

@@ -21,6 +21,7 @@ data class CreateEventRatingData(val createEventRating: CreateEventRating) : t_2
       "kind" to "Variable", "variableName" to "id"),"input" to mapOf("kind" to "Variable",
       "variableName" to "input"))
 
+    @JvmField
     val FIELDS = arrayOf(
       f0_2.forObject( "createEventRating", "createEventRating", map, false,
         listOf())

@@ -16,7 +16,9 @@ import kotlin.jvm.Transient
  * CreateEventRatingData.
  */
 data class CreateEventRatingMutation(
+    @JvmField
     val id: String,
+    @JvmField
     val input: EventRatingInput
 ) : Mutation<Operation.Data, CreateEventRatingData, Operation.Variables> {
 

@@ -13,6 +13,7 @@ data class CreateEventTicketDiscountsData2(
          * The variable id is sent as the argument named event, and inputs as inputs; renaming a
          * variable must keep the argument name.
          */
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
             ResponseField.forObject( "createEventTicketDiscounts", "createEventTicketDiscounts", mapOf("event" to
         mapOf("kind" to "Variable", "variableName" to "id"), "inputs" to mapOf("kind" to "Variable", "variableName" to "inputs")), false, emptyList())

@@ -14,6 +14,7 @@ import okio.ByteString as n_2
  * Mutation that creates a friendship request for the given user.
  */
 data class CreateFriendRequestMutation(
+  @JvmField
   val user: String
 ) : s_2<CreateUserFriendshipData2, CreateUserFriendshipData2, v_2> {
   @Transient

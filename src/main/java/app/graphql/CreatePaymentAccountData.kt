@@ -17,5 +17,6 @@ data class CreatePaymentAccountData(val createPaymentAccount:CreatePaymentAccoun
     override fun toString():String="Data(createPaymentAccount=$createPaymentAccount)"
     companion object {val FACTORY=ResponseMapperCache(0)
         // The field's "input" argument is bound to the operation variable of the same name
+        @JvmField
         val FIELDS:Array<f0_2> = arrayOf(f0_2.forObject("createPaymentAccount","createPaymentAccount",mapOf("input" to mapOf("kind" to "Variable","variableName" to "input")),false,emptyList()))}
 }

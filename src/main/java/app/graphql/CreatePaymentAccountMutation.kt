@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class CreatePaymentAccountMutation(
+    @JvmField
     val input: CreatePaymentAccountInput
 ) : Mutation<CreatePaymentAccountData, CreatePaymentAccountData, Operation.Variables> {
   /**

@@ -16,6 +16,7 @@ import kotlin.jvm.Transient
  * entries.
  */
 data class CreatePromoCodesMutation(
+    @JvmField
     val id: String,
     val inputs: List<EventPaymentTicketDiscountInput>
 ) : Mutation<Operation.Data, CreateEventTicketDiscountsData2, Operation.Variables> {

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Holds the single non-null string returned by the createRazorpayCustomer mutation.
  */
 class CreateRazorpayCustomerData(
+  @JvmField
   val createRazorpayCustomer: String
 ) : Operation.Data {
   /**
@@ -36,6 +37,7 @@ class CreateRazorpayCustomerData(
      * The fourth argument false marks the field non-null, matching the non-null constructor
      * property.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString(
             "createRazorpayCustomer", "createRazorpayCustomer", null, false, listOf())

@@ -14,6 +14,7 @@ import okio.ByteString
  * Sends a RoomInput and returns the created room's typename, _id and title.
  */
 internal data class CreateRoomMutation(
+    @JvmField
     val input: RoomInput
 ) : Mutation<CreateRoomData, CreateRoomData, Operation.Variables> {
     /**

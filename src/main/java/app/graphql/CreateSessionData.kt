@@ -6,10 +6,15 @@ import com.apollographql.apollo.api.ResponseField
 data class CreateSessionData(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val user: String?,
     val fcm_token: String?,
+    @JvmField
     val token: String?
 ) {
+    @JvmField val fcmToken = fcm_token
+    @JvmField val id = _id
+    @JvmField val typename = __typename
   // Reports the schema type name rather than the Kotlin class name.
   override fun toString(): String = "CreateSession(__typename=$__typename, _id=$_id, user=$user, " +
       "fcm_token=$fcm_token, token=$token)"

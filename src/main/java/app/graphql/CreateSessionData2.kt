@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 data class CreateSessionData2(
+    @JvmField
     val createSession: CreateSessionData
 ) : Operation.Data {
     companion object {
@@ -13,6 +14,7 @@ data class CreateSessionData2(
             ResponseField.forObject( "createSession", "createSession", mapOf("input" to mapOf("email" to mapOf("kind" to "Variable", "variableName" to "email"), "password" to
         mapOf("kind" to "Variable", "variableName" to "password"), "fcm_token" to mapOf("kind" to "Variable", "variableName" to "fcm_token"))), false, emptyList())
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
 
         val FACTORY = PhotoDataCreator(0)
     }

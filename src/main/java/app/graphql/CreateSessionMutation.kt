@@ -12,10 +12,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class CreateSessionMutation(
+  @JvmField
   val email: String,
+  @JvmField
   val password: String,
   val fcm_token: Input<String?>
 ) : Mutation<CreateSessionData2, CreateSessionData2, Operation.Variables> {
+  @JvmField val fcmToken = fcm_token
   /**
    * Marked transient so the anonymous variables object is left out of serialization of the data
    * class.

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 data class CreateStoreBucketItemData(
+    @JvmField
     val createStoreBucketItem: CreateStoreBucketItem
 ) : Operation.Data {
     /**
@@ -24,6 +25,7 @@ data class CreateStoreBucketItemData(
          * The single field passes the operation variable named "input" through as the mutation's
          * argument, and its result is required (non-optional).
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forObject(
                 responseName = "createStoreBucketItem",

@@ -11,17 +11,26 @@ import com.apollographql.apollo.api.ResponseField
 data class CreateStoreOrder(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val amount: Double?,
+  @JvmField
   val currency: String?,
   val payment_provider: PayoutProvider?,
   val delivery_cost: Double?,
+  @JvmField
   val items: List<Any?>?,
   val store_expanded: StoreExpanded?
 ) {
+  @JvmField val deliveryCost = delivery_cost
+  @JvmField val id = _id
+  @JvmField val paymentProvider = payment_provider
+  @JvmField val storeExpanded = store_expanded
+  @JvmField val typeName = __typename
   companion object {
     /**
      * Entries are matched by position, so reordering them changes which value each index reads.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Root data for the createStoreOrder mutation; the result object is required, not nullable.
  */
 data class CreateStoreOrderData(
+  @JvmField
   val createStoreOrder: CreateStoreOrder
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = CreateStoreOrderDataMarshaller(this)
@@ -24,6 +25,7 @@ data class CreateStoreOrderData(
      * delivery_option reads the variable deliveryOption and delivery_option_pickup_address reads
      * pickupAddress. Renaming a variable in the operation means updating the matching entry here.
      */
+    @JvmField
     val FIELDS = arrayOf(
       ResponseField.forObject(
           "createStoreOrder",

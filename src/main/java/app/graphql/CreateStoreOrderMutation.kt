@@ -14,13 +14,19 @@ import okio.ByteString
   * are always sent.
   */
  data class CreateStoreOrderMutation(
+  @JvmField
   val store: String,
+  @JvmField
   val deliveryOption: Input<String>,
+  @JvmField
   val address: String,
+  @JvmField
   val pickupAddress: Input<String>,
+  @JvmField
   val promotion: Input<String>,
   val dry_run: Boolean
  ) : Mutation<CreateStoreOrderData, CreateStoreOrderData, Operation.Variables> {
+   @JvmField val dryRun = dry_run
 	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
 	    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 	}

@@ -8,6 +8,8 @@ data class CreateStripeCardData(
     val __typename: String,
     val _id: String?
 ) {
+    fun getId() = _id
+    fun getTypename() = __typename
   // Reports the schema type name rather than the Kotlin class name.
   override fun toString(): String = "CreateStripeCard(__typename=$__typename, _id=$_id)"
 

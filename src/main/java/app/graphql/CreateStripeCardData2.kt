@@ -6,9 +6,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.graphql.AddressCreator
 
 data class CreateStripeCardData2(
+    @JvmField
     val createStripeCard: CreateStripeCardData
 ) : Operation.Data {
     companion object {
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
             ResponseField.forObject( "createStripeCard", "createStripeCard", mapOf("provider" to
         mapOf("kind" to "Variable", "variableName" to "provider"), "payment_method" to mapOf("kind" to "Variable", "variableName" to "method")), false, emptyList())

@@ -11,7 +11,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class CreateStripeCardMutation(
+    @JvmField
     val provider: PaymentProviderValue,
+    @JvmField
     val method: String
 ) : Mutation<CreateStripeCardData2, CreateStripeCardData2, Operation.Variables> {
     /**
@@ -33,7 +35,7 @@ data class CreateStripeCardMutation(
 
     override fun wrapData(operation: CreateStripeCardData2?): CreateStripeCardData2? = operation
 
-    override fun responseFieldMapper(): ResponseFieldMapper<CreateStripeCardData2> = ResponseFieldMapper { ModelMapper3(0).map(it) as CreateStripeCardData2 }
+    override fun responseFieldMapper(): ResponseFieldMapper<CreateStripeCardData2> = ModelMapper3(0)
 
     companion object {
         // This id has to match the server's stored copy of QUERY for persisted queries, so editing

@@ -34,7 +34,7 @@ suspend fun create(
     res.data?.createUser?.run {
         return User(
             id = _id,
-            verified = email_verified_at != null || phone_verified_at != null
+            active = email_verified_at != null || phone_verified_at != null
         )
     }
     return null

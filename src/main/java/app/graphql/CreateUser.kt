@@ -15,12 +15,16 @@ data class CreateUser(
     val email_verified_at: Date?,
     val phone_verified_at: Date?
 ) {
+    @JvmField val emailVerifiedAt = email_verified_at
+    @JvmField val phoneVerifiedAt = phone_verified_at
+    @JvmField val typeName = __typename
     companion object {
         val MAPPER = FieldCreator(0)
         /**
          * Order matters: readers fetch these by index, so inserting or reordering entries shifts
          * every later field.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -12,6 +12,7 @@ data class CreateUserFriendshipData(
     val __typename: String,
     val state: RequestStatus
 ) {
+    fun getTypename() = __typename
     override fun toString(): String = "CreateUserFriendship(__typename=$__typename, state=$state)"
 
     companion object {
@@ -20,6 +21,7 @@ data class CreateUserFriendshipData(
         /**
          * Readers take these by index: 0 is __typename and 1 is the state enum.
          */
+        @JvmField
         val FIELDS: Array<f0_2> = arrayOf(
           f0_2.forString( "__typename",
               "__typename", mapOf(), false, emptyList()),

@@ -8,6 +8,7 @@ import z0.DataFactory
 
 data class CreateUserFriendshipData2(
 
+  @JvmField
   val createUserFriendship: UserFriendshipData
 
 ) : Operation.Data
@@ -29,6 +30,7 @@ data class CreateUserFriendshipData2(
      * The "user" input is bound to the operation variable named "user"; renaming that variable
      * breaks the binding. The field is non-optional, so a missing object fails the read.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
         fieldName = "createUserFriendship",
         responseName = "createUserFriendship",

@@ -7,11 +7,13 @@ data class Credentials(
     val uid: Int,
     val token: String
 ) {
+    fun getTypename() = __typename
     companion object {
         /**
          * Every field is non-optional, so a response missing uid or token fails to read instead of
          * yielding null.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString(
                 responseName = "__typename",

@@ -7,11 +7,13 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class Credentials2(val __typename: String, val uid: Int, val token: String)
 {
+    @JvmField val typename = __typename
 	// The string form carries the GraphQL type name
 	override fun toString(): String = "Credentials(__typename=$__typename, uid=$uid, token=$token)"
 
 	companion object CREATOR
 	{
+		@JvmField
 		val FIELDS: Array<ResponseField>;
 
 		init

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
  */
 internal object DataFromReader : Function1<ListItemReader, NewPhotosExpanded2Variant?> {
     override fun invoke(reader: ListItemReader): NewPhotosExpanded2Variant? {
-        return (reader as ListItemReader).readObject(ResponseFourStringReaderAlt)
+        return (reader as ListItemReader).readObject(ResponseFourStringReaderAlt())
     }
 }

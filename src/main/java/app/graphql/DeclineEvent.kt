@@ -10,6 +10,7 @@ data class DeclineEvent(
     val messages: Messages2?,
     val reservation: Reservation2?
 ) {
+    fun getTypename() = __typename
     override fun toString(): String = "DeclineEvent(__typename=$__typename, " +
         "state=$state, messages=$messages, reservation=$reservation)"
 

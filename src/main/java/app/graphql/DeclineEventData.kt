@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Data of DeclineRsvpMutation: the declineEvent payload (state, messages, reservation).
  */
 data class DeclineEventData(
+    @JvmField
     val declineEvent: DeclineEvent
 ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
@@ -17,6 +18,7 @@ data class DeclineEventData(
     override fun toString(): String = "Data(declineEvent=$declineEvent)"
 
     companion object {
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forObject("declineEvent", "declineEvent",
                 mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "id")), false, null)

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class DeclineRsvpMutation(
+    @JvmField
     val id: String
 ) : Mutation<DeclineEventData, DeclineEventData, Operation.Variables> {
 

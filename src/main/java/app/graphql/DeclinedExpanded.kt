@@ -9,10 +9,15 @@ import com.apollographql.apollo.api.ResponseField
  * two entries match only when every field matches.
  */
 class DeclinedExpanded (
+    @JvmField
     val typename: String,
+    @JvmField
     val objectId: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val username: String?,
+    @JvmField
     val newPhotosExpanded: List<*>?
     ){
 
@@ -51,7 +56,8 @@ class DeclinedExpanded (
          * Entries follow the constructor order; __typename is the only field marked non-nullable,
          * matching the one non-null property.
          */
-        val FIELDS: Array<ResponseField?> = arrayOf(
+        @JvmField
+        val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),
             ResponseField.forString("name", "name", null, true, null),

@@ -5,9 +5,12 @@ import com.apollographql.apollo.api.ResponseField
 
 data class DeleteEventTicketDiscounts(
     val __typename: String,
+    @JvmField
     val id: String?,
     val payment_ticket_discounts: List<*>?
 ) {
+    @JvmField val paymentTicketDiscounts = payment_ticket_discounts
+    @JvmField val typename = __typename
     override fun toString(): String =
         "DeleteEventTicketDiscounts(__typename=$__typename, _id=$id, payment_ticket_discounts=$payment_ticket_discounts)"
 

@@ -10,6 +10,8 @@ data class DeleteNotification(
   val __typename: String,
   val _id: String?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
     companion object {
         /**
          * Throws when __typename is null; _id may be null because its field is optional.
@@ -42,5 +44,6 @@ data class DeleteNotification(
                 ,
                         conditions = listOf())
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -27,6 +27,7 @@ data class DeleteNotificationData(val deleteNotification: DeleteNotification?) :
          * The single field's argument "_id" is bound to the operation variable named "id", not a
          * literal value.
          */
+        @JvmField
         val FIELDS =
             arrayOf(ResponseField.forObject(
                 "deleteNotification",

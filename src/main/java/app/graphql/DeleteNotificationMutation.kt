@@ -13,6 +13,7 @@ import okio.ByteString
  * Deletes a notification by its id; as a data class, equality compares only id.
  */
 data class DeleteNotificationMutation(
+  @JvmField
   val id: String
 ) : Mutation<DeleteNotificationData, DeleteNotificationData, Operation.Variables> {
   /**

@@ -21,6 +21,7 @@ data class DeletePaymentAccountData(val deletePaymentAccount: DeletePaymentAccou
         "_id" to mapOf("kind" to "Variable", "variableName" to "id")
     )
 
+    @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
         f0_2.forObject( "deletePaymentAccount", "deletePaymentAccount", map,
             false, listOf())

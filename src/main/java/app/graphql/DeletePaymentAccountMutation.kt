@@ -15,7 +15,9 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
  * match.
  */
 class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData, DeletePaymentAccountData, v_2> {
+    fun getPaymentAccountId() = paymentAccountId
 
+    @JvmField
     val paymentAccountId : String = id
 
     /**

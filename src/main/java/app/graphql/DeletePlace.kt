@@ -10,6 +10,8 @@ data class DeletePlace(
   val __typename: String,
   val _id: String?
 ) {
+    fun getId() = _id
+    fun getTypename() = __typename
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is DeletePlace) return false
@@ -33,6 +35,7 @@ data class DeletePlace(
     /**
      * Index 0 must stay __typename and index 1 _id for readers that address fields by position.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, listOf()),
         ResponseField.forCustomType(

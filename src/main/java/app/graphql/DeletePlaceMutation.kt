@@ -13,6 +13,7 @@ class DeletePlaceMutation(
     /**
      * delete a place
      */
+    @JvmField
     val deletePlace: DeletePlace?
 ) : Operation.Data {
     /** Reads the deletePlace object (__typename, _id); a missing object gives null. */

@@ -16,7 +16,9 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
  */
 class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<DeleteEventTicketDiscountsData, DeleteEventTicketDiscountsData, v_2> {
 
+    @JvmField
     val eventId : String = id
+    @JvmField
     val discounts : List<String> = discounts
 
     @Transient

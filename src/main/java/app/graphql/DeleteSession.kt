@@ -7,6 +7,8 @@ data class DeleteSession(
         public val __typename: String,
         public val _id: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     /**
      * Compares the same fields the data class would; the id may be null on either side.
      */

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Wraps the non-null deleteSession object, whose own marshaller writes its nested fields.
  */
 class DeleteSessionData(
+  @JvmField
   val deleteSession: DeleteSession2
 ) : Operation.Data {
   /**
@@ -34,6 +35,7 @@ class DeleteSessionData(
     /**
      * Declared non-null, so the response must always include a deleteSession object.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject(
             "deleteSession",

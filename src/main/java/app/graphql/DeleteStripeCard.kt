@@ -10,6 +10,7 @@ class DeleteStripeCard(
     val typename: String,
     val id: String?
 ) {
+    fun get__typename() = typename
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -35,6 +36,8 @@ class DeleteStripeCard(
     override fun toString(): String {
         return "DeleteStripeCard(__typename=$typename, _id=$id)"
     }
+
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldSerializer(this)
 
     companion object {
         @JvmField

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class DeleteStripeCardData(
+  @JvmField
   val deleteStripeCard: DeleteStripeCard
 ) : Operation.Data {
 
@@ -37,6 +38,9 @@ class DeleteStripeCardData(
   override fun toString(): String = "Data(deleteStripeCard=$deleteStripeCard)"
 
   companion object {
+    /** The name ObjectMapper reads these fields under. */
+    val FIELDS: Array<ResponseField> get() = responseFields
+
     val responseFields = arrayOf(
         ResponseField.forObject("deleteStripeCard", "deleteStripeCard", mapOf<String, Any>(
           "_id" to mapOf<String, Any>(
@@ -45,5 +49,6 @@ class DeleteStripeCardData(
           )
         ), false, emptyList())
     )
+    @JvmField val RESPONSE_FIELDS = responseFields
   }
 }

@@ -6,8 +6,10 @@ import com.apollographql.apollo.api.ResponseField
 
 data class DeliveryOption(
   val __typename: String,
+  @JvmField
   val title: String?
 ) {
+  @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = FieldMarshaller(this)
 
   /**
@@ -19,6 +21,7 @@ data class DeliveryOption(
     /**
      * Only __typename is required; title may be null.
      */
+    @JvmField
     val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename",
         null, false, null),
         ResponseField.forString("title", "title", null, true,

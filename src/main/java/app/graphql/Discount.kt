@@ -7,10 +7,14 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  */
 class Discount(
         val __typename: String,
+        @JvmField
         val amount: Int,
+        @JvmField
         val limit: Int?,
+        @JvmField
         val ratio: Double
 ) {
+    @JvmField val typename = __typename
     // COMPANION {
     companion object {
         val FIELDS = arrayOf<f0_2>(
@@ -19,6 +23,7 @@ class Discount(
                 f0_2.forInt("limit", "limit", null, true, null),
                 f0_2.forDouble("ratio", "ratio", null, false, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
     // }
 

@@ -11,7 +11,7 @@ object DiscoveryListWriter : Function2<List<NewPhotosExpanded25?>?, ResponseWrit
     override fun invoke(list: List<NewPhotosExpanded25?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         if (list != null) {
             for (item in list) {
-                val marshaller: OperationVariablesWriter? = item?.let(::OperationVariablesWriter)
+                val marshaller: ResponseFieldMarshaller? = item?.marshaller()
                 listItemWriter.writeObject(marshaller as ResponseFieldMarshaller?)
             }
         }

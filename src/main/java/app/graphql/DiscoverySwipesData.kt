@@ -13,6 +13,7 @@ class DiscoverySwipesData(
          * The arguments are fixed: at most 1000 swipes, from offset 0, only those in state
          * matched. Swipes past the first 1000 are never returned.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forList(
                 "getUserDiscoverySwipes",
@@ -29,8 +30,8 @@ class DiscoverySwipesData(
     }
 
     override fun marshaller(): Marshaller {
-        // Serialises this object back through FieldMarshaller; FIELDS must describe it.
-        return FieldMarshaller(this)
+        // Serialises this object back through CreateDetailsFragment; FIELDS must describe it.
+        return CreateDetailsFragment(this)
     }
 
     override fun equals(other: Any?): Boolean {

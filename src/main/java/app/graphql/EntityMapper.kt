@@ -15,7 +15,7 @@ object EntityMapper : (r_2) -> HostExpanded3 {
       reader.readString(fields[2]),
       reader.readString(fields[3]),
       reader.readList(fields[4],
-          NewPhotosExpandedReader)
+          NewPhotosExpanded3ItemReader)
     )
   }
 }

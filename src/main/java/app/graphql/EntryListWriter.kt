@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object EntryListWriter : ListWriter<NewPhotosExpanded2Variant?> {
+object EntryListWriter : (List<NewPhotosExpanded2Variant?>?, ListItemWriter) -> Unit {
     override fun invoke(value: List<NewPhotosExpanded2Variant?>?, listItemWriter: ListItemWriter) {
         // Null entries are still written as null list items, so the list length is kept.
         value?.forEach { entry ->

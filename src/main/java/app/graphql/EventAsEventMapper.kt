@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object EventAsEventMapper : Function1<ResponseReader.ListItemReader, NewPhotosExpanded20?> {
 
   override fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded20 {
-    return reader.readObject(PhotoExpandedReader)
+    return reader.readObject { PhotoExpandedReader.map(it) }
   }
 }

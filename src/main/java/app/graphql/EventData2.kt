@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 
 data class EventData2(
+		@JvmField
 		val event: GetEvent4?
 	) : Operation.Data {
 
@@ -14,6 +15,7 @@ data class EventData2(
 		 * A single top-level selection whose _id argument comes from the operation variable named
 		 * id.
 		 */
+		@JvmField
 		val FIELDS: Array<ResponseField> = arrayOf(
 					      ResponseField.forObject(
 					        responseName = "getEvent",

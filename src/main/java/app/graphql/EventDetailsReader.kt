@@ -12,6 +12,6 @@ object EventDetailsReader : Function1<ResponseReader, ListItem> {
                  reader.readDouble(ListItem.FIELDS[2]), 
                  reader.readString(ListItem.FIELDS[3]), 
                  reader.readDouble(ListItem.FIELDS[4]), 
-                 reader.readObject<EventDetailsCreator.UserExpanded>(ListItem.FIELDS[5], OtherExpandedReader))
+                 reader.readObject<UserExpandedFragment>(ListItem.FIELDS[5], OtherExpandedReader))
     }
 }

@@ -27,7 +27,7 @@ object EventFieldsReader : Lambda<CreatePlace>(1), Function1<r_2, CreatePlace> {
       responseReader.readDouble(FIELDS[13]),
       responseReader.readDouble(FIELDS[14]),
       responseReader.readDouble(FIELDS[15]),
-      responseReader.readList(FIELDS[16], HostReader)
+      responseReader.readList(FIELDS[16], UserPhotoReader)
     )
   }
 }

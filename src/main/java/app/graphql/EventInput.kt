@@ -11,13 +11,20 @@ import java.util.Date
 data class EventInput (
         val typename: String,
         val objectId: String?,
+        @JvmField
         val title: String?,
+        @JvmField
         val start: Date?,
+        @JvmField
         val end: Date?,
         val state: EventState2?,
+        @JvmField
         val cost: Double?,
+        @JvmField
         val currency: String?,
+        @JvmField
         val latitude: Double?,
+        @JvmField
         val longitude: Double?,
         val newPhotosExpanded: List<*>?
 ) {

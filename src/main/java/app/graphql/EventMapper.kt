@@ -19,9 +19,9 @@ public object EventMapper : (ResponseReader) -> GetEvent2 {
             val cohosts = readList(GetEvent2.FIELDS[3], CohostIdReader)?.map { it!! }
             val title = readString(GetEvent2.FIELDS[4])
             val start = readCustomType<Date>(GetEvent2.FIELDS[5] as ResponseField.CustomTypeField)
-            // Unlike cohosts, null photo entries are kept as nulls in the list.
-            val new_new_photos_expanded = readList(GetEvent2.FIELDS[6], NewNewPhotosExpandedReader)
-            val host_expanded = readObject<HostExpanded5>(GetEvent2.FIELDS[7], HostExpandedReader)
+            // Like cohosts, a null photo entry throws; the list itself may still be null.
+            val new_new_photos_expanded = readList(GetEvent2.FIELDS[6], EventFromReader)?.map { it!! }
+            val host_expanded = readObject<HostExpanded5>(GetEvent2.FIELDS[7], ListParser)
             GetEvent2(
                     typename = __typename,
                 id = _id,

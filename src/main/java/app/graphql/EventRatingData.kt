@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
  * A null eventRating writes an explicit null for getEventRating.
  */
 data class EventRatingData constructor(
+  @JvmField
   val eventRating: GetEventRating?
 ) : Operation.Data {
   /**
@@ -26,6 +27,7 @@ data class EventRatingData constructor(
      * The event argument is bound at request time to the operation variable named id, not a
      * literal.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forObject("getEventRating", "getEventRating", mapOf<String, Any>(
         "event" to mapOf<String, String>(

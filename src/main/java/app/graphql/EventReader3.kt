@@ -31,7 +31,7 @@ object EventReader3 : (ResponseReader) -> HostingEvent {
                     reader.readObject<NewPhotosExpandedParser.NewPhotosExpanded> { reader ->
                         NewPhotosExpandedParser(reader)
                     }
-                },
+                }?.map { it!! },
                 this.readList<String>(HostingEvent.FIELDS[11]) { reader -> reader.readCustomType<String>(CustomType.MONGOID) }?.map { it!! },
                 this.readCustomType<String>(HostingEvent.FIELDS[12] as ResponseField.CustomTypeField),
                 this.readObject<HostExpanded9>(HostingEvent.FIELDS[13]) { reader -> ExpandedListReader.map(reader) },

@@ -7,9 +7,13 @@ import com.apollographql.apollo.api.ResponseField
  * FIELDS reflect.
  */
 data class EventTicketPricing(
+    @JvmField
     val typename: String,
+    @JvmField
     val amount: Int,
+    @JvmField
     val limit: Int?,
+    @JvmField
     val discount: Discount?
 ) {
 
@@ -20,6 +24,7 @@ data class EventTicketPricing(
         /**
          * ResponseField.f is used for the integer fields amount and limit.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forInt("amount", "amount", null, false, null),

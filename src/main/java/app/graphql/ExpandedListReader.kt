@@ -14,7 +14,7 @@ object ExpandedListReader : ResponseFieldMapper<HostExpanded9> {
         val chat = reader.readCustomType<String>((x[1] as ResponseField.CustomTypeField))
         val name = reader.readString(x[2])
         val username = reader.readString(x[3])
-        val photoField =   reader.readList(x[4],ObjectRefMapper)
+        val photoField =   reader.readList(x[4],ObjectRefMapper)?.map { it!! }
         return HostExpanded9(
                 __typename = typename,
                 _id = chat,

@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.ResponseField
 
 class ExpandedPhoto(
 
+        @JvmField
         val typename: String,
 
+        @JvmField
         val objectId: String?,
 
+        @JvmField
         val bucket: String?,
 
+        @JvmField
         val key: String?
 ) {
 
@@ -63,6 +67,7 @@ class ExpandedPhoto(
          * Readers index this array by position: 0 is __typename (non-null), 1 is _id as MONGOID,
          * then bucket and key, all nullable.
          */
+        @JvmField
         val FIELDS = arrayOf(
 
                 ResponseField.forString("__typename", "__typename", null, false, null),

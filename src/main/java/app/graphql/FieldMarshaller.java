@@ -48,7 +48,7 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[1], ((Reservation)this.source).id);
          ((ResponseWriter)writer).writeString(reservationFields[2], ((Reservation)this.source).active);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[3], ((Reservation)this.source).event);
-         ((ResponseWriter)writer).writeNumber(reservationFields[4], ((Reservation)this.source).guests);
+         ((ResponseWriter)writer).writeDouble(reservationFields[4], ((Reservation)this.source).guests);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[5], ((Reservation)this.source).invitedBy);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[6], ((Reservation)this.source).invitee);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[7], ((Reservation)this.source).stamp);
@@ -145,7 +145,7 @@ implements ResponseFieldMarshaller {
          ResponseField[] paymentFields = PaymentSummary.FIELDS;
          ((ResponseWriter)writer).writeString(paymentFields[0], ((PaymentSummary)this.source).typename);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[1], ((PaymentSummary)this.source).id);
-         ((ResponseWriter)writer).writeNumber(paymentFields[2], ((PaymentSummary)this.source).amount);
+         ((ResponseWriter)writer).writeDouble(paymentFields[2], ((PaymentSummary)this.source).amount);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[3], ((PaymentSummary)this.source).user);
          ResponseField paymentUserField = paymentFields[4];
          UserExpanded8 paymentUser = ((PaymentSummary)this.source).userExpanded;
@@ -170,7 +170,7 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeString(sourceTypeField, sourceTypeValue);
          ((ResponseWriter)writer).writeList(paymentFields[7], ((PaymentSummary)this.source).ticketAssignees, IdListWriter3.INSTANCE);
          ((ResponseWriter)writer).writeList(paymentFields[8], ((PaymentSummary)this.source).ticketAssigneesExpanded, ItemListWriter4.INSTANCE);
-         ((ResponseWriter)writer).writeNumber(paymentFields[9], ((PaymentSummary)this.source).ticketCount);
+         ((ResponseWriter)writer).writeDouble(paymentFields[9], ((PaymentSummary)this.source).ticketCount);
          ((ResponseWriter)writer).writeInt(paymentFields[10], ((PaymentSummary)this.source).ticketCountRemaining);
          return;
       // Only the typename is written under a field key. The event part goes through
@@ -250,9 +250,9 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeList(placeFields[10], ((GetPlace2)this.source).tags, StringListWriter17.INSTANCE);
          ((ResponseWriter)writer).writeString(placeFields[11], ((GetPlace2)this.source).comments);
          ((ResponseWriter)writer).writeString(placeFields[12], ((GetPlace2)this.source).description);
-         ((ResponseWriter)writer).writeNumber(placeFields[13], ((GetPlace2)this.source).guestLimit);
-         ((ResponseWriter)writer).writeNumber(placeFields[14], ((GetPlace2)this.source).longitude);
-         ((ResponseWriter)writer).writeNumber(placeFields[15], ((GetPlace2)this.source).latitude);
+         ((ResponseWriter)writer).writeDouble(placeFields[13], ((GetPlace2)this.source).guestLimit);
+         ((ResponseWriter)writer).writeDouble(placeFields[14], ((GetPlace2)this.source).longitude);
+         ((ResponseWriter)writer).writeDouble(placeFields[15], ((GetPlace2)this.source).latitude);
          ((ResponseWriter)writer).writeList(placeFields[16], ((GetPlace2)this.source).newPhotosExpanded, PhotoListWriter5.INSTANCE);
          return;
       case 15:
@@ -344,9 +344,9 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeString(variantFields[0], ((VariantData)this.source).typename);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)variantFields[1], ((VariantData)this.source).mongoId);
          ((ResponseWriter)writer).writeString(variantFields[2], ((VariantData)this.source).title);
-         ((ResponseWriter)writer).writeNumber(variantFields[3], ((VariantData)this.source).cost);
+         ((ResponseWriter)writer).writeDouble(variantFields[3], ((VariantData)this.source).cost);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)variantFields[4], ((VariantData)this.source).groups);
-         ((ResponseWriter)writer).writeNumber(variantFields[5], ((VariantData)this.source).inventory);
+         ((ResponseWriter)writer).writeDouble(variantFields[5], ((VariantData)this.source).inventory);
          ((ResponseWriter)writer).writeList(variantFields[6], ((VariantData)this.source).newPhotosExpanded, NullableListWriter.INSTANCE);
          return;
       case 21:
@@ -388,8 +388,8 @@ implements ResponseFieldMarshaller {
          ResponseField[] address7Fields = Address7.responseFields;
          ((ResponseWriter)writer).writeString(address7Fields[0], ((Address7)this.source).typename);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)address7Fields[1], ((Address7)this.source).id);
-         ((ResponseWriter)writer).writeNumber(address7Fields[2], ((Address7)this.source).longitude);
-         ((ResponseWriter)writer).writeNumber(address7Fields[3], ((Address7)this.source).latitude);
+         ((ResponseWriter)writer).writeDouble(address7Fields[2], ((Address7)this.source).longitude);
+         ((ResponseWriter)writer).writeDouble(address7Fields[3], ((Address7)this.source).latitude);
          ((ResponseWriter)writer).writeString(address7Fields[4], ((Address7)this.source).title);
          ((ResponseWriter)writer).writeString(address7Fields[5], ((Address7)this.source).city);
          ((ResponseWriter)writer).writeString(address7Fields[6], ((Address7)this.source).region);

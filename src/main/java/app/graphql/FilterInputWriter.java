@@ -46,7 +46,7 @@ public final class FilterInputWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         String str = null;
         int i = this.kind;
         Object obj = this.source;
@@ -65,32 +65,32 @@ public final class FilterInputWriter implements InputFieldMarshaller {
                 return;
             case 3:
                 Input type = ((ChatChannelGroupsInput) obj).type;
-                if (type.b) {
-                    RawValueEnum rawValueEnum = (RawValueEnum) type.a;
+                if (type.defined) {
+                    RawValueEnum rawValueEnum = (RawValueEnum) type.value;
                     // A set but null type is written as an explicit null; str is always null here.
                     writer.writeString("type", rawValueEnum != null ? rawValueEnum.getRawValue() : str);
                 }
                 Input channelId = ((ChatChannelGroupsInput) obj).channelId;
-                if (channelId.b) {
+                if (channelId.defined) {
                     // The channel id is sent under the key "id".
-                    writer.writeCustom("id", CustomType.MONGOID, channelId.a);
+                    writer.writeCustom("id", CustomType.MONGOID, channelId.value);
                     return;
                 }
                 return;
             default:
                 Input state = ((GetRoomsInput) obj).state;
-                if (state.b) {
-                    GetRoomsInputState getRoomsInputState = (GetRoomsInputState) state.a;
+                if (state.defined) {
+                    GetRoomsInputState getRoomsInputState = (GetRoomsInputState) state.value;
                     // A set but null state writes an explicit null instead of leaving "state" out.
                     writer.writeObject("state", getRoomsInputState != null ? new QueryWriter(getRoomsInputState) : null);
                 }
                 Input creator = ((GetRoomsInput) obj).creator;
-                if (creator.b) {
-                    writer.writeCustom("creator", CustomType.MONGOID, creator.a);
+                if (creator.defined) {
+                    writer.writeCustom("creator", CustomType.MONGOID, creator.value);
                 }
                 Input event = ((GetRoomsInput) obj).event;
-                if (event.b) {
-                    writer.writeCustom("event", CustomType.MONGOID, event.a);
+                if (event.defined) {
+                    writer.writeCustom("event", CustomType.MONGOID, event.value);
                 }
                 // Limit and skip are always written, after the optional filters.
                 writer.writeInt("limit", Integer.valueOf(((GetRoomsInput) obj).limit));

@@ -21,8 +21,8 @@ object FiveFieldListMapper : (ResponseReader) -> AcceptedExpanded2 {
 
     val f5 = AcceptedExpanded2.FIELDS[4]
     // Each list item is cast to String; a non-string element throws a ClassCastException.
-    val l1: List<String>? = reader.readList(f5) { reader ->
-      reader.readCustomType<String>() as String
+    val l1: List<String?>? = reader.readList(f5) { reader ->
+      reader.readString() as String
     }
 
     return AcceptedExpanded2(

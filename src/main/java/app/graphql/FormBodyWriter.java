@@ -85,7 +85,7 @@ public final class FormBodyWriter implements InputFieldMarshaller {
   }
 
   @Override
-  public void marshal(final InputFieldWriter writer) {
+  public void marshal(final InputFieldWriter writer) throws java.io.IOException {
     switch (kind) {
       case 0:
         {
@@ -114,11 +114,11 @@ public final class FormBodyWriter implements InputFieldMarshaller {
           // other two are written only when set.
           CustomType scalar = CustomType.MONGOID;
           writer.writeCustom("eventId", scalar, query.eventId);
-          if (query.userId.b) {
-            writer.writeCustom("userId", scalar, query.userId.a);
+          if (query.userId.defined) {
+            writer.writeCustom("userId", scalar, query.userId.value);
           }
-          if (query.assignees.b) {
-            writer.writeCustom("assignees", scalar, query.assignees.a);
+          if (query.assignees.defined) {
+            writer.writeCustom("assignees", scalar, query.assignees.value);
           }
           return;
         }
@@ -126,9 +126,9 @@ public final class FormBodyWriter implements InputFieldMarshaller {
       case 3:
         {
           GetHostingEventsQuery query = (GetHostingEventsQuery) payload;
-          if (query.user.b) {
+          if (query.user.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("user", scalar, query.user.a);
+            writer.writeCustom("user", scalar, query.user.value);
           }
           writer.writeInt("limit", query.limit);
           writer.writeInt("page", query.page);
@@ -140,8 +140,8 @@ public final class FormBodyWriter implements InputFieldMarshaller {
           GetPaymentsQuery query = (GetPaymentsQuery) payload;
           CustomType scalar = CustomType.MONGOID;
           writer.writeCustom("eventId", scalar, query.eventId);
-          if (query.userId.b) {
-            writer.writeCustom("userId", scalar, query.userId.a);
+          if (query.userId.defined) {
+            writer.writeCustom("userId", scalar, query.userId.value);
           }
           return;
         }
@@ -196,14 +196,14 @@ public final class FormBodyWriter implements InputFieldMarshaller {
       case 11:
         {
           EventRatingInput input = (EventRatingInput) payload;
-          if (input.decision.b) {
+          if (input.decision.defined) {
             // The enum is sent as its raw string value, and a set but null decision is written as
             // null.
             writer.writeString("decision",
-                input.decision.a != null ? ((Polarity) input.decision.a).getRawValue() : null);
+                input.decision.value != null ? ((Polarity) input.decision.value).getRawValue() : null);
           }
-          if (input.message.b) {
-            writer.writeString("message", (String) input.message.a);
+          if (input.message.defined) {
+            writer.writeString("message", (String) input.message.value);
           }
           return;
         }
@@ -213,15 +213,15 @@ public final class FormBodyWriter implements InputFieldMarshaller {
         {
           PlacePhotosInput input = (PlacePhotosInput) payload;
           // Each photo field is written only when set, and fa_file is sent as a MONGOID scalar.
-          if (input.id.b) {
+          if (input.id.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("id", scalar, input.id.a);
+            writer.writeCustom("id", scalar, input.id.value);
           }
-          if (input.url.b) {
-            writer.writeString("url", (String) input.url.a);
+          if (input.url.defined) {
+            writer.writeString("url", (String) input.url.value);
           }
-          if (input.key.b) {
-            writer.writeString("key", (String) input.key.a);
+          if (input.key.defined) {
+            writer.writeString("key", (String) input.key.value);
           }
           if (input.faFile.b) {
             CustomType scalar = CustomType.MONGOID;

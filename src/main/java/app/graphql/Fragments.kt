@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.ResponseField
  * Holds the fragment data; the FRAGMENT field on __typename selects which fragment applies.
  */
 data class Fragments(
+    @JvmField
     val storeOrder: StoreOrder2
 ) {
     companion object {

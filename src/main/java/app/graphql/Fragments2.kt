@@ -4,6 +4,7 @@ import app.graphql.fragment.StoreOrderFragment
 import com.apollographql.apollo.api.ResponseField
 
  data class Fragments2(
+  @JvmField
   val storeOrder: StoreOrderFragment
 ) {
 	/**

@@ -8,6 +8,8 @@ data class FromExpanded(
   val _id: String?,
   val new_photos_expanded: List<PhotoBucketRecord?>?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
   // The text form carries the GraphQL type name.
   override fun toString(): String =
       "From_expanded(__typename=$__typename, _id=$_id, new_photos_expanded=$new_photos_expanded)"

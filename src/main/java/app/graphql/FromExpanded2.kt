@@ -8,9 +8,12 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class FromExpanded2(
         val __typename: String,
+        @JvmField
         val id: String?,
+        @JvmField
         val newPhotosExpanded: List<NewPhotosExpanded22?>?
 ) {
+    @JvmField val typename = __typename
     // Reports the GraphQL type and field names
     override fun toString(): String =
             "From_expanded(__typename=$__typename, _id=$id, new_photos_expanded=$newPhotosExpanded)"
@@ -20,6 +23,7 @@ data class FromExpanded2(
          * Array order matches the constructor; the photo field carries a "limit" argument of "1"
          * so at most one photo is requested.
          */
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

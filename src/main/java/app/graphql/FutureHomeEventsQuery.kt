@@ -15,9 +15,13 @@ import okio.ByteString as n_2
  * page 20 fetch items 21 to 30.
  */
 class FutureHomeEventsQuery(
+    @JvmField
     val limit: Int,
+    @JvmField
     val page: Int,
+    @JvmField
     val longitude: q_2<Double>,
+    @JvmField
     val latitude: q_2<Double>
 ) : y_2<HomeEventsData, HomeEventsData, v_2> {
 

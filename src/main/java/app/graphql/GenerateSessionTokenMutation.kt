@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class GenerateSessionTokenMutation(
+    @JvmField
     val purpose: AuthType
 ) : Mutation<GenerateSessionTokenData, GenerateSessionTokenData, Operation.Variables> {
 

@@ -19,6 +19,9 @@ data class GetBroadcast(
 		val scheduled_start_time: Date?,
 		val life_cycle_status: StreamState?
 	) {
+    fun getLifeCycleStatus() = life_cycle_status
+    fun getProviderId() = provider_id
+    fun getScheduledStartTime() = scheduled_start_time
     fun marshaller(): ResponseFieldMarshaller = FieldSerializer(this)
 
 	companion object {
@@ -26,6 +29,7 @@ data class GetBroadcast(
 		 * Enum fields are read as strings and mapped to ProviderType and StreamState by the
 		 * factory.
 		 */
+		@JvmField
 		val FIELDS: Array<ResponseField> = arrayOf(
 					      ResponseField.forString("__typename", "__typename", null, false, null),
 					      ResponseField.forEnum("provider", "provider", null, true, null),

@@ -9,16 +9,23 @@ import api.input.RawValueEnum
 data class GetChatChannel(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val groups: List<Any?>?,
     val access_users: List<Any?>?,
     val last_chat_message: LastChatMessage?
 ) {
+    @JvmField val accessUsers = access_users
+    @JvmField val id = _id
+    @JvmField val lastChatMessage = last_chat_message
+    @JvmField val typename = __typename
     companion object {
         /**
          * Mappers read these by index. groups and access_users are nullable lists of untyped
          * items.
          */
+        @JvmField
         val FIELDS =
             arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 class GetChatChannelData(
+  @JvmField
   val getChatChannel: GetChatChannel
 ) : Operation.Data {
 
@@ -37,6 +38,7 @@ class GetChatChannelData(
   override fun toString(): String = "Data(getChatChannel=$getChatChannel)"
 
   companion object {
+    @JvmField
     val responseFields = arrayOf(
         ResponseField.forObject("getChatChannel", "getChatChannel", mapOf<String, Any>(
           "input" to mapOf<String, Any>(

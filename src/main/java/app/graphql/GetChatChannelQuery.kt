@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class GetChatChannelQuery(
+  @JvmField
   val input: ChatChannelInput
 ) : Query<GetChatChannelData, GetChatChannelData, Variables> {
 

@@ -11,8 +11,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class GetChatMessagesQuery(
+    @JvmField
     val channel: ChatChannelInput,
+    @JvmField
     val skip: Int,
+    @JvmField
     val limit: Int
 ) : Query<ChatMessagesData, ChatMessagesData, Operation.Variables> {
 

@@ -16,8 +16,11 @@ import okio.ByteString
  * request instead of sent.
  */
 class GetDonationsQuery(
+    @JvmField
     val eventId: String,
+    @JvmField
     val userId: Input<String>,
+    @JvmField
     val assignees: Input<String>
 ) : Query<PaymentsData, PaymentsData, Operation.Variables> {
     @Transient

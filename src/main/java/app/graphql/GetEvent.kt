@@ -12,7 +12,9 @@ import app.graphql.ResponseMapperCache
 data class GetEvent(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val host: String?,
     val host_expanded: HostExpandedFields?,
     val start: Date?,
@@ -24,6 +26,8 @@ data class GetEvent(
     val longitude: Double?,
     val latitude: Double?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     companion object {
         val FACTORY = ResponseMapperCache(0)
         /**

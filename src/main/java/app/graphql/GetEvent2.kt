@@ -9,13 +9,21 @@ import com.apollographql.apollo.api.ResponseField
  * typename is non-null because its field is the only one flagged non-optional.
  */
 data class GetEvent2 (
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val host: String?,
+    @JvmField
     val cohosts: List<*>?,
+    @JvmField
     val title: String?,
+    @JvmField
     val start: Date?,
+    @JvmField
     val newNewPhotosExpanded: List<NewNewPhotosExpanded2>?,
+    @JvmField
     val hostExpanded: HostExpanded5?    ) {
 
     override fun toString(): String {
@@ -31,6 +39,7 @@ data class GetEvent2 (
          * which property. The _id, host and start entries carry custom scalar types so the raw
          * values are converted (start into a Date).
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType(

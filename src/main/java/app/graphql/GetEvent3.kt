@@ -13,17 +13,23 @@ import org.json.JSONObject
  * callers must handle a missing value for each field.
  */
 class GetEvent3(
+    @JvmField
     val typename: String,
+    @JvmField
     val title: String?,
+    @JvmField
     val description: String?,
     val privateEvent: Boolean?,
     val verify: Boolean?,
     val start: Date?,
     val end: Date?,
+    @JvmField
     val state: EventState2?,
+    @JvmField
     val place: String?,
     val placeExpanded: PlaceExpanded?,
     val cost: Double?,
+    @JvmField
     val currency: String?,
     val paymentSplit: List<*>?,
     val paymentTicketDiscounts: List<*>?,
@@ -34,6 +40,7 @@ class GetEvent3(
     val newNewPhotosExpanded: List<*>?,
     val latitude: Double?,
     val longitude: Double?,
+    @JvmField
     val host: String?,
     val hostExpanded: HostExpanded7?,
     val cohosts: List<*>?,
@@ -41,12 +48,14 @@ class GetEvent3(
     val invited: List<*>?,
     val invitedExpanded: List<*>?,
     val invitedUserMap: JSONObject?,
+    @JvmField
     val pending: List<*>?,
     val pendingExpanded: List<*>?,
     val accepted: List<*>?,
     val acceptedExpanded: List<*>?,
     val declined: List<*>?,
     val declinedExpanded: List<*>?,
+    @JvmField
     val address: Address10?,
     val broadcasts: List<*>?,
     val comments: String?,
@@ -54,7 +63,9 @@ class GetEvent3(
     val paymentOptional: Boolean?,
     val paymentDonation: Boolean?,
     val paymentAccounts: JSONObject?,
+    @JvmField
     val paymentProvider: PaymentProvider2?,
+    @JvmField
     val tags: List<*>?,
     val guestLimit: Double?,
     val guestLimitPer: Double?
@@ -339,6 +350,7 @@ class GetEvent3(
                 .forDouble(
                     "guest_limit_per", "guest_limit_per", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
         /**
          * The creator is a UriParser built with 1, while DeclinedExpanded uses a SharedCompanion
          * built with 0. The two are not interchangeable when a reader is picked for a type.

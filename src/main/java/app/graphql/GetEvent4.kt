@@ -5,12 +5,14 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 data class GetEvent4(
+    @JvmField
     val __typename: String,
     val _id: String?,
     val currency: String?,
     val payment_fee: Double?,
-    val payment_split: List<Double?>?
+    val payment_split: List<PaymentSplit4>?
 ) {
+    @JvmField val id = _id
     override fun toString(): String = "GetEvent(__typename=$__typename, _id=$_id, " +
         "currency=$currency, payment_fee=$payment_fee, payment_split=$payment_split)"
 
@@ -52,10 +54,10 @@ data class GetEvent4(
             ResponseField.forDouble("payment_fee", "payment_fee", null, true, null),
             ResponseField.forList("payment_split", "payment_split", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
 
         /**
-         * payment_split keeps per-item nulls, since readDouble results are not forced non-null,
-         * for example [0.5, null].
+         * payment_split's objects are read through ModelMapper2; a null entry throws.
          */
         operator fun invoke(reader: ResponseReader): GetEvent4 {
             return reader.run {
@@ -65,8 +67,8 @@ data class GetEvent4(
                     readString(GetEvent4.FIELDS[2]),
                     readDouble(GetEvent4.FIELDS[3]),
                     readList(GetEvent4.FIELDS[4]) { reader ->
-                        reader.readDouble()
-                    }
+                        reader.readObject(ModelMapper2)
+                    }?.map { it!! }
                 )
             }
         }

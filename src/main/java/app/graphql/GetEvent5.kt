@@ -7,10 +7,15 @@ import com.apollographql.apollo.api.ResponseField
 data class GetEvent5(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val host: String?,
+    @JvmField
     val cohosts: List<String>?,
+    @JvmField
     val title: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     /**
      * Prints as "GetEvent", without the numeric suffix.
      */
@@ -18,6 +23,7 @@ data class GetEvent5(
         "GetEvent(__typename=$__typename, _id=$_id, host=$host, cohosts=$cohosts, title=$title)"
 
     companion object {
+        @JvmField
         val FIELDS =
             arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),

@@ -22,6 +22,7 @@ data class GetEventData(
 		/**
 		 * The _id argument takes its value from the operation variable named id.
 		 */
+		@JvmField
 		val FIELDS = arrayOf(
 			ResponseField.forObject(
 				responseName = "getEvent",

@@ -11,7 +11,7 @@ import creation.FieldCreator
  */
 object GetEventMapper : Function1<ResponseReader, Payment2> {
     override fun invoke(reader: ResponseReader): Payment2 {
-        val c: FieldCreator = Payment2.FACTORY
+        val c = Payment2.FACTORY
         val fields: Array<out ResponseField> = Payment2.FIELDS
         return Payment2(
             reader.readString(fields[0] as ResponseField)!!,

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.ByteString
 
 class GetEventPhotosQuery(
+    @JvmField
     val id: String
 ) : Query<GetEventData, GetEventData, Operation.Variables> {
     @Transient

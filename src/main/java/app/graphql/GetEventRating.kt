@@ -17,6 +17,8 @@ public data class GetEventRating(
     public val message: String?
 )
  {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     /**
      * All six fields take part, so a changed message alone makes two ratings unequal.
      */
@@ -48,6 +50,8 @@ public data class GetEventRating(
     override fun toString(): String {
         return "GetEventRating(__typename=$__typename, _id=$_id, event=$event, user=$user, decision=$decision, message=$message)"
     }
+
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldWriter(this)
 
     public companion object {
         /**

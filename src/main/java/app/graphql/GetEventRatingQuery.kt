@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
  * This query fetches the rating for one event, whose id is sent as the MongoID variable $id.
  */
 class GetEventRatingQuery(
+  @JvmField
   val id: String
 ) : Query<EventRatingData, EventRatingData, Operation.Variables> {
   /**

@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
  * Each argument is a variable reference resolved from the operation's variables at send time:
  * "event" takes $id, "discount" takes $discount, "type" takes $ticketType.
  */
+@JvmField
 val FIELDS: Array<ResponseField> = {
 		val eventArgument = mapOf("kind" to "Variable","variableName" to "id")
 val discountArgument = mapOf("kind" to "Variable","variableName" to "discount")

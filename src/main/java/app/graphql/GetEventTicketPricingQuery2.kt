@@ -15,8 +15,11 @@ import okio.ByteString
  * Input, matching the nullable variables in the query text.
  */
 data class GetEventTicketPricingQuery2(
+        @JvmField
         val id: String,
+        @JvmField
         val discount: Input<String>,
+        @JvmField
         val ticketType: Input<String>
 ) : Query<GetEventTicketPricingQuery, GetEventTicketPricingQuery, Operation.Variables> {
 

@@ -22,6 +22,7 @@ data class GetEventsData
 
 		// Search comes from the input variable while limit and skip are fixed at 100 and 0, so at
 		// most 100 events return.
+		@JvmField
 		val FIELDS: Array<ResponseField> = arrayOf(
 			ResponseField.forList("getEvents", "getEvents", mapOf("search" to mapOf("kind" to "Variable", "variableName" to "input"), "limit" to "100", "skip" to "0"), false, null))
 

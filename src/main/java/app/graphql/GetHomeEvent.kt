@@ -11,27 +11,49 @@ import java.util.Date
  * fill them.
  */
 data class GetHomeEvent(
+  @JvmField
   val typeName: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val title: String?,
+  @JvmField
   val start: Date?,
+  @JvmField
   val end: Date?,
+  @JvmField
   val state: EventState2?,
+  @JvmField
   val latitude: Double?,
+  @JvmField
   val longitude: Double?,
+  @JvmField
   val pending: List<Any?>?,
+  @JvmField
   val accepted: List<Any?>?,
+  @JvmField
   val acceptedExpanded: List<Any?>?,
+  @JvmField
   val invited: List<Any?>?,
+  @JvmField
   val cohosts: List<Any?>?,
+  @JvmField
   val cohostsExpanded: List<Any?>?,
+  @JvmField
   val newPhotosExpanded: List<Any?>?,
+  @JvmField
   val host: String?,
+  @JvmField
   val hostExpanded: HostExpanded?,
+  @JvmField
   val broadcasts: List<Any?>?,
+  @JvmField
   val cost: Double?,
+  @JvmField
   val currency: String?,
+  @JvmField
   val tags: List<Any?>?,
+  @JvmField
   val urlGo: String?
 ) {
     /**
@@ -56,6 +78,7 @@ data class GetHomeEvent(
          * optional, so the server may omit or null any of them. The key new_new_photos_expanded
          * must match the server name exactly.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -14,8 +14,11 @@ import okio.ByteString
  * Query for events hosted by a user; limit and page feed the server's limit and skip arguments.
  */
 class GetHostingEventsQuery(
+  @JvmField
   val user: Input<Any?>,
+  @JvmField
   val limit: Int,
+  @JvmField
   val page: Int
 ) : Query<GetHostingEventsQueryData,
         GetHostingEventsQueryData, Operation.Variables> {

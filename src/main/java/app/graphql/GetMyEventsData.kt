@@ -14,7 +14,9 @@ data class GetMyEventsData(
 ) : Operation.Data {
 
   override fun marshaller(): ResponseFieldMarshaller {
-    return OperationVariablesWriter(this)
+    return ResponseFieldMarshaller { writer ->
+      writer.writeList(FIELDS[0], getMyEvents) { events, items -> events?.forEach { items.writeObject(it?.marshaller()) } }
+    }
   }
 
   // Printed under the GraphQL type name

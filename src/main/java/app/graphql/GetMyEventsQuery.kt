@@ -14,7 +14,9 @@ import okio.ByteString
  * Both variables are required Int values matching $limit and $skip in QUERY_DOCUMENT.
  */
 data class GetMyEventsQuery(
+  @JvmField
   val limit: Int,
+  @JvmField
   val skip: Int
 ) : Query<GetMyEventsData, GetMyEventsData, Operation.Variables> {
   /**

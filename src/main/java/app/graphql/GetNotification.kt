@@ -13,10 +13,12 @@ class GetNotification(
     /**
      * The name of this GraphQL type
      */
+    @JvmField
     val typename: String,
     /**
      * the notification id
      */
+    @JvmField
     val id: String?,
     val message: String?,
     /**

@@ -8,13 +8,21 @@ import com.apollographql.apollo.api.ResponseField
  * fromExpanded holds the resolved object.
  */
 class GetNotification2(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val message: String?,
+    @JvmField
     val type: api.input.NotificationKind?,
+    @JvmField
     val stamp: java.util.Date?,
+    @JvmField
     val from: String?,
+    @JvmField
     val fromExpanded: FromExpanded?,
+    @JvmField
     val objectValue: ObjectValue?
 ) {
     /**
@@ -80,6 +88,7 @@ class GetNotification2(
          * Entries follow the constructor order; stamp is decoded through the DATE custom scalar
          * and type through an enum reader.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString(
                 "__typename",

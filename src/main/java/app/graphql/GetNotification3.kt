@@ -12,18 +12,28 @@ import com.apollographql.apollo.api.ResponseField
 data class GetNotification3(
     val `__typename`: String,
     val _id: String?,
+    @JvmField
     val message: String?,
+    @JvmField
     val type: NotificationKind?,
+    @JvmField
     val stamp: Date?,
+    @JvmField
     val from: String?,
     val from_expanded: HostExpanded3?,
-    val object_: Object?
+    val object_: ObjectUnion?
 ) {
+    @JvmField val fromExpanded = from_expanded
+    @JvmField val id = _id
+    @JvmField val typename = `__typename`
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariableWriter(this)
+
     companion object {
         /**
          * Entry order matters to readers that index FIELDS. The Kotlin property object_ maps to
          * the GraphQL field "object", renamed because object is a Kotlin keyword.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

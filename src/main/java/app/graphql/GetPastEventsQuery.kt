@@ -15,6 +15,7 @@ import kotlin.jvm.Transient
  * user is optional input; when left unset the variable is not sent, so the server sees no user.
  */
 data class GetPastEventsQuery constructor(
+  @JvmField
   val user: OptionalInput<*>
 ) : Query<PastEventsData, PastEventsData, Operation.Variables> {
   /**

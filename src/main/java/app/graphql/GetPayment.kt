@@ -12,7 +12,9 @@ import com.apollographql.apollo.api.ResponseField
  * from differently typed fields.
  */
 data class GetPayment(
+  @JvmField
   val __typename: String,
+  @JvmField
   val id: String?,
   val user: String?,
   val ticketAssignees: List<String?>?,
@@ -20,6 +22,7 @@ data class GetPayment(
   val ticketCountRemaining: Int?,
   val ticketType: String?,
   val type: PaymentSourceType?,
+  @JvmField
   val amount: Double?
 ) {
     fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
@@ -47,5 +50,6 @@ data class GetPayment(
         ResponseField.forEnum("type", "type", null, true, null),
         ResponseField.forDouble("amount", "amount", null, true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

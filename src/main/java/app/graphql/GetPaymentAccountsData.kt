@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
  * The list is untyped, so equality depends on element equals of whatever the reader produced.
  */
 class GetPaymentAccountsData(
+    @JvmField
     val getPaymentAccounts: List<*>
 ) : t_2 {
 
@@ -43,6 +44,7 @@ class GetPaymentAccountsData(
          * Arguments are bound by variable name, so the operation must declare variables named
          * limit and skip; the field is a required list.
          */
+        @JvmField
         val FIELDS = arrayOf<f0_2>(
             f0_2.forList(
                 "getPaymentAccounts",

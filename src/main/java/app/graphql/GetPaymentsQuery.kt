@@ -11,7 +11,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 class GetPaymentsQuery(
+    @JvmField
     val eventId: String, 
+    @JvmField
     val userId: q_2<String>
 ) : Query<PaymentsData, PaymentsData, Operation.Variables> {
 

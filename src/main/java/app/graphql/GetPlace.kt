@@ -15,18 +15,25 @@ data class GetPlace(
 	val approved: Boolean?,
 	val public_: Boolean?,
 	val favorite: Boolean?,
+	@JvmField
 	val address: Address8?,
 	val user_expanded: UserExpanded4?,
 	val type_primary: String?,
 	val type_secondary: String?,
+	@JvmField
 	val tags: List<String?>?,
 	val comments: String?,
+	@JvmField
 	val description: String?,
 	val guest_limit: Double?,
+	@JvmField
 	val longitude: Double?,
+	@JvmField
 	val latitude: Double?,
 	val new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
 	fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldWriter(this)
 
 	companion object {
@@ -54,5 +61,6 @@ data class GetPlace(
 			ResponseField.forDouble("latitude", "latitude", null, true, null),
 			ResponseField.forList("new_photos_expanded", "new_photos_expanded", null, true, null)
 		)
+		@JvmField val RESPONSE_FIELDS = FIELDS
 	}
 }

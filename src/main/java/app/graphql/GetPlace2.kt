@@ -11,22 +11,37 @@ import api.input.CustomType
 data class GetPlace2(
 	val __typename: String,
 	val _id: String?,
+	@JvmField
 	val title: String?,
+	@JvmField
 	val approved: Boolean?,
 	val `public`: Boolean?,
+	@JvmField
 	val favorite: Boolean?,
+	@JvmField
 	val address: Address5?,
 	val user_expanded: UserExpanded3?,
 	val type_primary: String?,
 	val type_secondary: String?,
+	@JvmField
 	val tags: List<Any?>?,
+	@JvmField
 	val comments: String?,
+	@JvmField
 	val description: String?,
 	val guest_limit: Double?,
+	@JvmField
 	val longitude: Double?,
+	@JvmField
 	val latitude: Double?,
 	val new_photos_expanded: List<Any?>?
 ) {
+    @JvmField val guestLimit = guest_limit
+    @JvmField val newPhotosExpanded = new_photos_expanded
+    @JvmField val typeName = __typename
+    @JvmField val typePrimary = type_primary
+    @JvmField val typeSecondary = type_secondary
+    @JvmField val userExpanded = user_expanded
     fun marshaller(): ResponseFieldMarshaller = FieldMarshaller(this)
 
 	/**
@@ -43,6 +58,7 @@ data class GetPlace2(
 		 * field name, arguments and nullability; _id is a MONGOID custom scalar rather than a
 		 * plain string.
 		 */
+		@JvmField
 		val FIELDS = arrayOf(
 			f0_2.forString("__typename", "__typename", null, false, null),
 			f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -27,6 +27,13 @@ public data class GetPlaceData(
    public val latitude: Double?,
    public val new_photos_expanded: List<NewPhotosExpandedKeyFirst?>?
 ) {
+    fun getGuestLimit() = guest_limit
+    fun getNewPhotosExpanded() = new_photos_expanded
+    fun getTypePrimary() = type_primary
+    fun getTypeSecondary() = type_secondary
+    fun getTypename() = __typename
+    fun getUserExpanded() = user_expanded
+    fun isPublic() = `public`
   // Printed under the GraphQL type name
   public override fun toString(): String =
       "GetPlace(__typename=$__typename, _id=$_id, title=$title, approved=$approved, public_=${`public`}, favorite=$favorite, address=$address, user_expanded=$user_expanded, type_primary=$type_primary, type_secondary=$type_secondary, tags=$tags, comments=$comments, description=$description, guest_limit=$guest_limit, longitude=$longitude, latitude=$latitude, new_photos_expanded=$new_photos_expanded)"
@@ -37,6 +44,7 @@ public data class GetPlaceData(
    * adapter for it must be registered.
    */
   public companion object {
+    @JvmField
     public val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose as composeRequestBody
 
 class GetPlaceQuery(
+        @JvmField
         val placeId: String): Query<PlaceData, PlaceData, Operation.Variables> {
     companion object {
         @JvmField
@@ -130,4 +131,7 @@ class GetPlaceQuery(
     override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<PlaceData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+
+    /** The place getPlace answers, under the name ObjectReader3 reads it as. */
+    typealias GetPlace2 = app.graphql.GetPlace2
 }

@@ -35,6 +35,7 @@ val getPlaces: List<Any?>
         // The query variable "page" is bound to the "skip" argument and "userId" to "user".
         // Renaming either variable in the query document breaks the binding. The field is declared
         // non-nullable.
+        @JvmField
         val RESPONSE_FIELDS : Array<ResponseField> = arrayOf (
 ResponseField.forList(
     "getPlaces" ,

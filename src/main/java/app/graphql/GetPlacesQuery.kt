@@ -13,12 +13,19 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import okio.ByteString
 
 class GetPlacesQuery(
+  @JvmField
   val limit: Int,
+  @JvmField
   val page: Int,
+  @JvmField
   val longitude: OptionalInput<Double?>,
+  @JvmField
   val latitude: OptionalInput<Double?>,
+  @JvmField
   val tags: OptionalInput<PlacesTagsInput?>,
+  @JvmField
   val primary: OptionalInput<String?>,
+  @JvmField
   val secondary: OptionalInput<String?>
 ) : Query<Operation.Data, PlacesQueryData, Operation.Variables> {
   /**

@@ -12,25 +12,35 @@ import java.util.Date
 data class GetProfileEvent(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val title: String?,
   val start: Date?,
   val end: Date?,
+  @JvmField
   val state: EventState2?,
   val latitude: Double?,
   val longitude: Double?,
   val new_new_photos_expanded: List<NewPhotosExpanded6>?,
+  @JvmField
   val host: String?,
   val host_expanded: HostExpanded6?,
   val url_go: String?,
   val cost: Double?,
   val currency: String?,
+  @JvmField
   val tags: List<String>?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
   companion object {
     /**
      * Entries follow constructor order; a reader indexing by position depends on this order, so
      * keep both in step when adding fields.
      */
+    /** Reads one profile event through ProductReader. */
+    val CREATOR: com.apollographql.apollo.api.internal.ResponseFieldMapper<GetProfileEvent> =
+      com.apollographql.apollo.api.internal.ResponseFieldMapper { ProductReader(it)!! }
+
     val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true,
         CustomType.MONGOID, null),
@@ -50,5 +60,6 @@ data class GetProfileEvent(
         ResponseField.forDouble("cost", "cost", null, true, null),
         ResponseField.forString("currency", "currency", null, true, null),
         ResponseField.forList("tags", "tags", null, true, null))
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

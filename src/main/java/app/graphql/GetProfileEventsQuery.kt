@@ -14,8 +14,11 @@ import okio.ByteString
  * for example, limit 10 and page 20 skips twenty items. user must be a non-null MongoID.
  */
 data class GetProfileEventsQuery(
+  @JvmField
   val user: String,
+  @JvmField
   val limit: Int,
+  @JvmField
   val page: Int
 ) : Query<GetProfileEventsData, GetProfileEventsData, Operation.Variables> {
   override fun composeRequestBody(

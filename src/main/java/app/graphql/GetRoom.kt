@@ -4,8 +4,10 @@ import com.apollographql.apollo.api.ResponseField
 
 data class GetRoom(
   val __typename: String,
+  @JvmField
   val fragments: Fragments
 ) {
+  @JvmField val typename = __typename
   /**
    * Both entries read __typename; the duplicate keeps the fragments field at index 1.
    */
@@ -15,5 +17,6 @@ data class GetRoom(
         null, false, null),
         ResponseField.forString("__typename", "__typename",
         null, false, null))
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
  * The credentials object is required; equality and hash come from it alone.
  */
 class GetRoomCredentialsData(
+    @JvmField
     val getRoomCredentials: GetRoomCredentials
 ) : t_2 {
 
@@ -43,6 +44,7 @@ class GetRoomCredentialsData(
          * The field takes one argument bound to a variable named input, which the operation must
          * declare.
          */
+        @JvmField
         val FIELDS = arrayOf<f0_2>(
             f0_2.forObject(
                 "getRoomCredentials",

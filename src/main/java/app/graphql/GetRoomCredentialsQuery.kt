@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose as composeRequestBody
 
 class GetRoomCredentialsQuery(
+        @JvmField
         val input: RoomCredentialsInput): Query<GetRoomCredentialsData, GetRoomCredentialsData, Operation.Variables> {
     companion object {
         @JvmField

@@ -1,5 +1,6 @@
 package app.graphql
 
+import app.graphql2.Room2
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType

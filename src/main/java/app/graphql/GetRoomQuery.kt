@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 class GetRoomQuery(
+    @JvmField
     val id: String
 ) : Query<GetRoomData, GetRoomData, Operation.Variables> {
 

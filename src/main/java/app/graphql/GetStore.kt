@@ -7,16 +7,23 @@ import stores.StoreAdapter
 data class GetStore(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val currency: String?,
+  @JvmField
   val title: String?,
+  @JvmField
   val tags: List<String?>?,
   val pickup_addresses: List<PickupAddressData?>?
 ) {
+  @JvmField val id = _id
+  @JvmField val pickupAddresses = pickup_addresses
+  @JvmField val typename = __typename
   public companion object {
     /**
      * Only __typename is non-null. tags and pickup_addresses are nullable lists; the constructor
      * also lets their entries be null.
      */
+    @JvmField
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

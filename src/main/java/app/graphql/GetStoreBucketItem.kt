@@ -7,12 +7,18 @@ import org.json.JSONObject
 data class GetStoreBucketItem(
 	val __typename: String,
 	val _id: String?,
+	@JvmField
 	val count: Double?,
 	val store_expanded: StoreExpandedData?,
 	val product_groups: JSONObject?,
 	val product_variant: String?,
 	val product_expanded: ProductExpanded?
 ) {
+    @JvmField val productExpanded = product_expanded
+    @JvmField val productGroups = product_groups
+    @JvmField val productVariant = product_variant
+    @JvmField val storeExpanded = store_expanded
+    @JvmField val typeName = __typename
 	companion object {
 		val CREATOR = a1.w1_2(0)
 
@@ -20,6 +26,7 @@ data class GetStoreBucketItem(
 		 * product_groups decodes as a JSON custom scalar and product_variant as a MONGOID id. Keep
 		 * the order, since readers access entries by index.
 		 */
+		@JvmField
 		val FIELDS = arrayOf(
 			f0_2.forString("__typename", "__typename", null, false, null),
 			f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Response root for getStoreBucketItems; the list is non-null, but its elements may be null.
  */
 data class GetStoreBucketItemsData(
+  @JvmField
   val getStoreBucketItems: List<GetStoreBucketItem?>
 ) : Operation.Data {
 
@@ -23,6 +24,7 @@ data class GetStoreBucketItemsData(
      * The skip argument is bound to the variable named page, so the variables adapter must supply
      * a value under that name.
      */
+    @JvmField
     val FIELDS = arrayOf(
           ResponseField.forList(
       "getStoreBucketItems",

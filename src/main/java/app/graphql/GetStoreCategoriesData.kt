@@ -18,7 +18,7 @@ data class GetStoreCategoriesData(
 
   companion object {
     /** Reads the data the way ModelMapper3's store-categories branch does. */
-    operator fun invoke(reader: ResponseReader): GetStoreCategoriesData = ModelMapper3(3).map(reader) as GetStoreCategoriesData
+    operator fun invoke(reader: ResponseReader): GetStoreCategoriesData = ModelMapper3<GetStoreCategoriesData>(3).map(reader)
 
     val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
 
@@ -26,6 +26,7 @@ data class GetStoreCategoriesData(
      * The skip argument is bound to the "page" variable and parents to "category", so variable
      * names differ from argument names here.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList( "getStoreCategories", "getStoreCategories", mapOf(Pair("store", mapOf(Pair("kind",
           "Variable"), Pair("variableName", "store"))), Pair("limit", mapOf(Pair("kind", "Variable"), Pair("variableName", "limit"))), Pair("skip",
           mapOf(Pair("kind", "Variable"), Pair("variableName", "page"))), Pair("parents", mapOf(Pair("kind", "Variable"), Pair("variableName", "category")))),

@@ -15,9 +15,13 @@ import okio.ByteString
  * and page are always sent.
  */
 data class GetStoreCategoriesQuery(
+  @JvmField
   val store: Input<String>,
+  @JvmField
   val limit: Int,
+  @JvmField
   val page: Int,
+  @JvmField
   val category: Input<String>
 ) : Query<GetStoreCategoriesData, GetStoreCategoriesData, Operation.Variables> {
   override fun composeRequestBody(
@@ -47,7 +51,7 @@ data class GetStoreCategoriesQuery(
    * Excluded from serialization; the adapter reads fields from this instance.
    */
   @Transient
-  val variables: Operation.Variables = VariablesAdapter(this)
+  val variables: Operation.Variables = GetStoreCategoriesVariables(this)
 
   companion object {
     // page maps to skip and category maps to parents; both store and category are nullable

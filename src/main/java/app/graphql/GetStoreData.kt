@@ -32,5 +32,6 @@ data class GetStoreData(
 				"variableName" to "id"
 			)), true, emptyList())
 		)
+		@JvmField val RESPONSE_FIELDS = FIELDS
 	}
 }

@@ -45,6 +45,7 @@ class GetStoreData2(val store: Store2?) : Operation.Data {
          * FIELDS[0] passes the operation variable "promotion" as the getStore argument of the same
          * name.
          */
+        @JvmField
         val FIELDS =  arrayOf(ResponseField.forObject(
             "getStore",
             "getStore",

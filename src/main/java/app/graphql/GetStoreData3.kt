@@ -10,11 +10,17 @@ import com.apollographql.apollo.api.ResponseField
 data class GetStoreData3(
     public val __typename: String,
     public val _id: String?,
+    @JvmField
     public val title: String?,
+    @JvmField
     public val tags: List<String?>?,
     public val delivery_options: List<String?>?,
     public val new_photos_expanded: List<String?>?,
 ) {
+    @JvmField val deliveryOptions = delivery_options
+    @JvmField val id = _id
+    @JvmField val newPhotosExpanded = new_photos_expanded
+    @JvmField val typename = __typename
     // The string form carries the GraphQL type name
     override fun toString(): String =
         "GetStore(__typename=$__typename, _id=$_id, title=$title, tags=$tags, " +

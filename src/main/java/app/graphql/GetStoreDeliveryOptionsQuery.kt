@@ -15,7 +15,9 @@ import okio.ByteString
  * store and address variables of the document in QUERY.
  */
 data class GetStoreDeliveryOptionsQuery(
+  @JvmField
   val store: String,
+  @JvmField
   val address: UserAddressesInput
 ) : Query<Operation.Data, GetStoreDeliveryOptionsData, Operation.Variables>  {
   /**

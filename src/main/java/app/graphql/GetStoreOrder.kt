@@ -6,7 +6,9 @@ import com.apollographql.apollo.api.ResponseField
 import orders.StoreOrderAdapter
 
 data class GetStoreOrder(
+  @JvmField
   val __typename: String,
+  @JvmField
   val fragments: GetStoreOrderFragments
 ) {
     fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)

@@ -12,4 +12,6 @@ data class GetStoreOrder2(val __typename:String,val fragments:Fragments2,
         /**
          * Two identical entries are kept so positions line up with the two constructor values.
          */
-        val FIELDS:Array<f0_2> = arrayOf(f0_2.forString("__typename","__typename",emptyMap(),false,emptyList()),f0_2.forString("__typename","__typename",emptyMap(),false,emptyList()))}}
+        val FIELDS:Array<f0_2> = arrayOf(f0_2.forString("__typename","__typename",emptyMap(),false,emptyList()),f0_2.forString("__typename","__typename",emptyMap(),false,emptyList()))
+        @JvmField val RESPONSE_FIELDS = FIELDS
+    }}

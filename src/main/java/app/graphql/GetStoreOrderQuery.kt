@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
     operator fun invoke(reader: ResponseReader): GetStoreOrderQuery =
         GetStoreOrderQuery(reader.readObject(FIELDS[0]) { EventDataReader()(it) })
 
+@JvmField
 val FIELDS: Array<ResponseField> = {
 		val orderIdArgument = mapOf("kind" to "Variable","variableName" to "orderId")
 			arrayOf(

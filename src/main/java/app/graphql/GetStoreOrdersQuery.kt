@@ -11,7 +11,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class GetStoreOrdersQuery(
+    @JvmField
     val limit: Int,
+    @JvmField
     val page: Int
 ) : Query<GetStoreOrdersData, GetStoreOrdersData, Operation.Variables> {
   /**

@@ -8,12 +8,20 @@ data class GetStoreProduct(
     val __typename: String,
     val _id: String?,
     val title: String?,
+    @JvmField
     val categories: List<String>?,
+    @JvmField
     val description: String?,
+    @JvmField
     val groups: JSONObject?,
     val primary_group: String?,
     val variants: List<Variant>?
 ) {
+    @JvmField val id = _id
+    @JvmField val primaryGroup = primary_group
+    @JvmField val typename = __typename
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariablesWriter2(this)
+
     companion object {
         val ADAPTER = InstallerSettingsHelper(1)
         /**
@@ -31,6 +39,7 @@ data class GetStoreProduct(
                 ResponseField.forString("primary_group", "primary_group", null, true, null),
                 ResponseField.forList("variants", "variants",null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 
 }

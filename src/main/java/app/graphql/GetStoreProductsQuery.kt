@@ -17,8 +17,11 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as Ope
  */
 data class GetStoreProductsQuery(
     val store: String,
+    @JvmField
     val categories: OptionalInput<String>,
+    @JvmField
     val limit: Int,
+    @JvmField
     val skip: Int
 ) : Query<GetStoreProductsData, GetStoreProductsData, Operation.Variables> {
     /**

@@ -10,13 +10,21 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ScalarTypeAdapters
 
 data class GetStoresQuery(
+        @JvmField
         val postal: OptionalInput<String?>,
+        @JvmField
         val city: OptionalInput<String?>,
+        @JvmField
         val country: OptionalInput<String?>,
+        @JvmField
         val region: OptionalInput<String?>,
+        @JvmField
         val longitude: OptionalInput<Double?>,
+        @JvmField
         val latitude: OptionalInput<Double?>,
+        @JvmField
         val limit: Int,
+        @JvmField
         val page: Int
 ) : Query<StoresQueryData, StoresQueryData, Operation.Variables> {
 

@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * Field order in FIELDS must match the constructor order, since mappers read by index.
  */
-internal data class GetUpcomingEvent(
+data class GetUpcomingEvent(
     val __typename: String,
     val _id: String?,
     val title: String?,

@@ -15,8 +15,11 @@ import okio.ByteString
  * items to skip and not as a page index.
  */
 data class GetUpcomingEventsQuery(
+    @JvmField
     val user: Input<String?>,
+    @JvmField
     val limit: Int,
+    @JvmField
     val page: Int
 ) : Query<GetUpcomingEventsData, GetUpcomingEventsData, Operation.Variables> {
     /**

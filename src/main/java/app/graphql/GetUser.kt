@@ -6,9 +6,11 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 class GetUser(
+    @JvmField
     val `__typename`: String,
     val _id: String?
 ) {
+    @JvmField val id = _id
     companion object {
         /**
          * Built with the raw constructors instead of factories: empty arguments and no conditions.
@@ -21,6 +23,7 @@ class GetUser(
             ,
                 emptyList()),
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 
     /**

@@ -9,10 +9,18 @@ class GetUser3(
   val __typename: String,
   val _id: String?,
   val display_name: String?,
+  @JvmField
   val username: String?,
   val new_photos_expanded: List<NewPhotosExpanded7?>?
 ) {
+  @JvmField val displayName = display_name
+  @JvmField val id = _id
+  @JvmField val newPhotosExpanded = new_photos_expanded
+  @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = OperationWriter(this)
+
+  /** A photo of new_photos_expanded, under the name PhotosReader reads the list with. */
+  typealias Reservation = NewPhotosExpanded7
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {
@@ -53,6 +61,7 @@ class GetUser3(
       "GetUser(__typename=$__typename, _id=$_id, display_name=$display_name, username=$username, new_photos_expanded=$new_photos_expanded)"
 
   companion object {
+    @JvmField
     val responseFields = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -38,6 +38,7 @@ class GetUserActiveData(val userActive: UserActive?) : Operation.Data {
      * The single field receives its input argument from the operation variable named email, bound
      * at request time rather than fixed here.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
           "getUserActive",
           "getUserActive",

@@ -38,5 +38,6 @@ data class GetUserActiveData2(
         optional = true,
         conditions = listOf()
       ))
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

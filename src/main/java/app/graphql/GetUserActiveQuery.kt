@@ -14,6 +14,7 @@ import okio.ByteString
  * instances with the same email compare equal.
  */
 class GetUserActiveQuery(
+    @JvmField
     val email: String
 ) : Query<GetUserActiveData, GetUserActiveData, Operation.Variables> {
 

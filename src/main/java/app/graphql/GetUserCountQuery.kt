@@ -42,6 +42,7 @@ class GetUserCountQuery(val longitude: Double, val latitude: Double) : SimpleOpe
         }
 
         companion object {
+            @JvmField
             val FIELDS = arrayOf(
                 ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null),
                 ResponseField.forList("selected", "selected", null, true, null)

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Wraps the single required getUserDiscovery object for this operation.
  */
 data class GetUserDiscoveryData(
+  @JvmField
   val getUserDiscovery: GetUserDiscovery
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller {
@@ -23,6 +24,7 @@ data class GetUserDiscoveryData(
      * The coordinates come from the latitude and longitude operation variables, bound by name, so
      * they must match the variable names in the query.
      */
+    @JvmField
     val FIELDS = arrayOf(ResponseField.forObject("getUserDiscovery", "getUserDiscovery",
         mapOf<String, Any>("longitude" to mapOf("kind" to "Variable",
         "variableName" to "longitude"

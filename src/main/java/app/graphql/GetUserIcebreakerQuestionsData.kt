@@ -26,6 +26,7 @@ data class GetUserIcebreakerQuestionsData(val icebreakerQuestions: List<GetUserI
     override fun toString(): String = "Data(getUserIcebreakerQuestions=$icebreakerQuestions)"
 
     companion object FACTORY {
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forList("getUserIcebreakerQuestions", "getUserIcebreakerQuestions", null, false, null)
         )

@@ -8,7 +8,8 @@ import app.graphql.AdapterFactory
 
 data class GetUsersData(
 
-  val getUsers: List<PhotoKeyData>
+  @JvmField
+  val getUsers: List<GetUser3>
 
 ) : Operation.Data
 
@@ -29,6 +30,7 @@ data class GetUsersData(
      * Paging is fixed at 50 results starting from 0, both sent as strings; only "search" comes
      * from variables. The list is required, so null fails the read.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forList(
         fieldName = "getUsers",
         responseName = "getUsers",

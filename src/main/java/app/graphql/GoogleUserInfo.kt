@@ -8,8 +8,10 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class GoogleUserInfo(
   val __typename: String,
+  @JvmField
   val id: String?
 ) {
+  @JvmField val typename = __typename
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is GoogleUserInfo) return false
@@ -33,6 +35,7 @@ data class GoogleUserInfo(
     /**
      * Only id is declared nullable, matching the String? property.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, listOf()),
         ResponseField.forString("id", "id", null, true, listOf())

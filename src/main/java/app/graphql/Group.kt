@@ -13,10 +13,14 @@ class Group(
     val id: String?,
     val type: GroupType?
 ) {
+    fun getTypename() = __typename
     companion object {
         /**
          * Field order matters: a reader that indexes this array by position depends on it.
          */
+        /** The name StorageReader reads these fields under. */
+        val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
+
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("id", "id", null, true, CustomType.MONGOID, null),

@@ -4,20 +4,24 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 /**
- * An event's host as HostMapper2 reads it: id, name and username; only __typename is required.
+ * An upcoming event's host_expanded: id and (limit 1) photo as the document selects them, which
+ * ListUpcomingEvents reads; name and username as HostMapper2 reads them. Only __typename is
+ * required.
  */
 data class Host(
     val __typename: String,
     val _id: String?,
     val name: String?,
-    val username: String?
+    val username: String?,
+    val new_photos_expanded: List<PhotoBucketRecord?>? = null
 ) {
     companion object {
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
             ResponseField.forString("name", "name", null, true, null),
-            ResponseField.forString("username", "username", null, true, null)
+            ResponseField.forString("username", "username", null, true, null),
+            ResponseField.forList("new_photos_expanded", "new_photos_expanded", mapOf("limit" to "1"), true, null)
         )
     }
 }

@@ -8,9 +8,11 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class HostExpanded2 constructor(
   val __typename: String,
+  @JvmField
   val id: String?,
   val newPhotosExpanded: List<NewPhotosExpanded8?>?
 ) {
+  @JvmField val typename = __typename
   override fun toString(): String =
       "Host_expanded(__typename=${__typename}, _id=$id, new_photos_expanded=$newPhotosExpanded)"
 
@@ -24,5 +26,6 @@ data class HostExpanded2 constructor(
       ResponseFieldFactory.listWithArgument("limit", "1", "new_photos_expanded",
           "new_photos_expanded", true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

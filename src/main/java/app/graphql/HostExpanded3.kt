@@ -9,15 +9,21 @@ import com.apollographql.apollo.api.ResponseField
 class HostExpanded3(
     val `__typename`: String,
     val _id: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val username: String?,
     val new_photos_expanded: List<NewPhotosExpanded3?>?
     ) {
+    @JvmField val id = _id
+    @JvmField val newPhotosExpanded = new_photos_expanded
+    @JvmField val typename = `__typename`
         companion object {
             /**
              * Entry order defines read order for readers indexing FIELDS; keep them in step when
              * editing.
              */
+            @JvmField
             val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType(

@@ -4,9 +4,13 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 data class HostExpanded4 constructor(
+        @JvmField
         val typename: String,
+        @JvmField
         val mongoId: String?,
+        @JvmField
         val name: String?,
+        @JvmField
         val newPhotosExpanded: List<NewPhotosExpanded18?>?
 ) {
 
@@ -16,6 +20,7 @@ data class HostExpanded4 constructor(
          * The _id field uses the MONGOID custom scalar; new_photos_expanded is an optional list
          * whose items may be null.
          */
+        @JvmField
         val FIELDS: Array<f0_2> = arrayOf(
 
             f0_2.forString("__typename","__typename", null, false, null),

@@ -6,8 +6,11 @@ import com.apollographql.apollo.api.ResponseField
  * Host with its name and a photo list requested with limit "1".
  */
 data class HostExpanded5 (
+        @JvmField
         val typename: String,
+        @JvmField
         val name: String?,
+        @JvmField
         val newPhotosExpanded: List<*>?
 ) {
 
@@ -21,6 +24,7 @@ data class HostExpanded5 (
         /**
          * Positions in this array are the indexes readers use.
          */
+        @JvmField
         val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("name", "name", null, true, null),

@@ -14,4 +14,5 @@ data class HostExpanded6(val __typename:String,val id:String?,val name:String?,v
          * The photo list field carries a fixed "limit" argument of "1", so at most one photo is
          * requested.
          */
+        @JvmField
         val FIELDS:Array<f0_2> = arrayOf(f0_2.forString("__typename","__typename",null,false,null),f0_2.forCustomType("_id","_id",null,true,CustomType.MONGOID,null),f0_2.forString("name","name",null,true,null),f0_2.forString("username","username",null,true,null),ResponseFieldFactory.create("limit","1","new_photos_expanded","new_photos_expanded",true,null))}}

@@ -7,7 +7,9 @@ import com.apollographql.apollo.api.ResponseField
  * Host holding at most one expanded photo, since the list field is requested with limit 1.
  */
 data class HostExpanded8(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
     val newPhotosExpanded: List<PhotoExpanded2>?
 ) {
@@ -23,5 +25,6 @@ data class HostExpanded8(
         val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
                 forListWithArgument("limit", "1", "new_photos_expanded", "new_photos_expanded", true, null))
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -14,6 +14,9 @@ data class HostExpanded9(
     val username: String?,
     val new_photos_expanded: List<NewPhotos2>?
 ) {
+    fun getId() = _id
+    fun getNewPhotosExpanded() = new_photos_expanded
+    fun getTypename() = `__typename`
     // Printed under the GraphQL type name
     override fun toString(): String =
         "Host_expanded(__typename=$__typename, _id=$_id, name=$name, username=$username, new_photos_expanded=$new_photos_expanded)"
@@ -23,6 +26,7 @@ data class HostExpanded9(
          * Indexes into this array are used by mappers, so reordering entries breaks readers. The
          * "limit" argument of "1" asks the server for at most one expanded photo.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -5,7 +5,9 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType as CustomScalarType
 
 data class HostExpandedFields(val __typename: String, val id: String?, val name: String?,
+  @JvmField
   val username: String?, val newPhotosExpanded: List<NewPhotosExpanded15?>?) {
+  @JvmField val typename = __typename
 
   override fun toString() = "Host_expanded(__typename=$__typename, _id=$id, name=$name, " +
       "username=$username, new_photos_expanded=$newPhotosExpanded)"
@@ -14,6 +16,7 @@ data class HostExpandedFields(val __typename: String, val id: String?, val name:
     /**
      * Readers index this array, so its order must match the constructor parameters.
      */
+    @JvmField
     val FIELDS =
         arrayOf(f0_2.forString("__typename", "__typename", null, false, null),
             f0_2.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),

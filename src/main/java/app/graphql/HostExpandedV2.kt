@@ -10,19 +10,27 @@ import com.apollographql.apollo.api.internal.ResponseReader
 data class HostExpandedV2(
     val `__typename`: String,
     val _id: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val username: String?,
     val new_photos_expanded: List<PhotosExpanded?>?
 ) {
+    @JvmField val id = _id
+    @JvmField val newPhotosExpanded = new_photos_expanded
+    @JvmField val typename = `__typename`
     // Printed under the GraphQL type name
     override fun toString(): String =
         "Host_expanded(__typename=$__typename, _id=$_id, name=$name, username=$username, new_photos_expanded=$new_photos_expanded)"
+
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = DocumentWriter(this)
 
     companion object {
         /**
          * Same shape and arguments as HostExpanded; "limit" set to "1" requests at most one photo,
          * and entry order is relied on by index.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Response root for getHostingEvents; the list itself is non-null.
  */
 data class HostingEventsData(
+    @JvmField
     val hostingEvents: List<*>
 ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
@@ -19,6 +20,7 @@ data class HostingEventsData(
     }
 
     companion object {
+        @JvmField
         val FIELDS: Array<ResponseField>
 
         /**

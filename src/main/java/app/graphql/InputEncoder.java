@@ -24,7 +24,7 @@ public final class InputEncoder implements InputFieldMarshaller {
     public final Object source;
 
     @Override
-    public void marshal(InputFieldWriter inputWriter) {
+    public void marshal(InputFieldWriter inputWriter) throws java.io.IOException {
         ManagersListInput managersListInput;
         PhotosListInput photosListInput;
         NewPhotosListInput newPhotosListInput;
@@ -51,11 +51,11 @@ public final class InputEncoder implements InputFieldMarshaller {
                 // Each optional field is written only when its defined flag b is set. A field that
                 // is defined with a null value is still written as null. An undefined field is
                 // left out entirely, so the server can tell "unset" apart from "cleared".
-                if (createUserInput.getPhone().b) {
-                    inputWriter.writeString("phone", (String) createUserInput.getPhone().a);
+                if (createUserInput.getPhone().defined) {
+                    inputWriter.writeString("phone", (String) createUserInput.getPhone().value);
                 }
-                if (createUserInput.getEmail().b) {
-                    inputWriter.writeString("email", (String) createUserInput.getEmail().a);
+                if (createUserInput.getEmail().defined) {
+                    inputWriter.writeString("email", (String) createUserInput.getEmail().value);
                 }
                 if (createUserInput.getEmailMarketing().b) {
                     inputWriter.writeBoolean("email_marketing", (Boolean) createUserInput.getEmailMarketing().a);
@@ -69,8 +69,8 @@ public final class InputEncoder implements InputFieldMarshaller {
                 if (createUserInput.getLastName().b) {
                     inputWriter.writeString("last_name", (String) createUserInput.getLastName().a);
                 }
-                if (createUserInput.getCurrency().b) {
-                    inputWriter.writeString("currency", (String) createUserInput.getCurrency().a);
+                if (createUserInput.getCurrency().defined) {
+                    inputWriter.writeString("currency", (String) createUserInput.getCurrency().value);
                 }
                 if (createUserInput.getCompanyName().b) {
                     inputWriter.writeString("company_name", (String) createUserInput.getCompanyName().a);
@@ -80,23 +80,23 @@ public final class InputEncoder implements InputFieldMarshaller {
                     // plain string.
                     inputWriter.writeCustom("date_of_birth", CustomType.DATE, createUserInput.getDateOfBirth().a);
                 }
-                if (createUserInput.getPassword().b) {
-                    inputWriter.writeString("password", (String) createUserInput.getPassword().a);
+                if (createUserInput.getPassword().defined) {
+                    inputWriter.writeString("password", (String) createUserInput.getPassword().value);
                 }
-                if (createUserInput.getCountry().b) {
-                    inputWriter.writeString("country", (String) createUserInput.getCountry().a);
+                if (createUserInput.getCountry().defined) {
+                    inputWriter.writeString("country", (String) createUserInput.getCountry().value);
                     return;
                 }
                 return;
             case 4:
                 PlaceInput placeInput = (PlaceInput) this.source;
-                if (placeInput.getTitle().b) {
-                    inputWriter.writeString("title", (String) placeInput.getTitle().a);
+                if (placeInput.getTitle().defined) {
+                    inputWriter.writeString("title", (String) placeInput.getTitle().value);
                 }
-                if (placeInput.getManagers().b) {
+                if (placeInput.getManagers().defined) {
                     // A defined but null list is written as null. A non-null list is wrapped so
                     // that its elements are written through the list input type.
-                    List list5 = (List) placeInput.getManagers().a;
+                    List list5 = (List) placeInput.getManagers().value;
                     if (list5 == null) {
                         managersListInput = null;
                     } else {
@@ -106,31 +106,31 @@ public final class InputEncoder implements InputFieldMarshaller {
                     }
                     inputWriter.writeList("managers", managersListInput);
                 }
-                if (placeInput.getLongitude().b) {
-                    inputWriter.writeDouble("longitude", (Double) placeInput.getLongitude().a);
+                if (placeInput.getLongitude().defined) {
+                    inputWriter.writeDouble("longitude", (Double) placeInput.getLongitude().value);
                 }
-                if (placeInput.getLatitude().b) {
-                    inputWriter.writeDouble("latitude", (Double) placeInput.getLatitude().a);
+                if (placeInput.getLatitude().defined) {
+                    inputWriter.writeDouble("latitude", (Double) placeInput.getLatitude().value);
                 }
                 if (placeInput.getPublicAccess().b) {
                     // The property is publicAccess, but the GraphQL field name is "public".
                     inputWriter.writeBoolean("public", (Boolean) placeInput.getPublicAccess().a);
                 }
-                if (placeInput.getAddress().b) {
-                    PlaceAddressInput placeAddressInput2 = (PlaceAddressInput) placeInput.getAddress().a;
+                if (placeInput.getAddress().defined) {
+                    PlaceAddressInput placeAddressInput2 = (PlaceAddressInput) placeInput.getAddress().value;
                     if (placeAddressInput2 != null) {
                         obj = new MultiInputWriter(placeAddressInput2);
                     }
                     inputWriter.writeObject("address", (InputFieldMarshaller) obj);
                 }
-                if (placeInput.getComments().b) {
-                    inputWriter.writeString("comments", (String) placeInput.getComments().a);
+                if (placeInput.getComments().defined) {
+                    inputWriter.writeString("comments", (String) placeInput.getComments().value);
                 }
-                if (placeInput.getDescription().b) {
-                    inputWriter.writeString("description", (String) placeInput.getDescription().a);
+                if (placeInput.getDescription().defined) {
+                    inputWriter.writeString("description", (String) placeInput.getDescription().value);
                 }
-                if (placeInput.getFavorite().b) {
-                    inputWriter.writeBoolean("favorite", (Boolean) placeInput.getFavorite().a);
+                if (placeInput.getFavorite().defined) {
+                    inputWriter.writeBoolean("favorite", (Boolean) placeInput.getFavorite().value);
                 }
                 if (placeInput.getGuestLimit().b) {
                     // guest_limit is sent as a Double, like the coordinates.
@@ -143,8 +143,8 @@ public final class InputEncoder implements InputFieldMarshaller {
                 if (placeInput.getOpeningTimeOverrides().b) {
                     inputWriter.writeCustom("opening_time_overrides", CustomType.JSON, placeInput.getOpeningTimeOverrides().a);
                 }
-                if (placeInput.getPhotos().b) {
-                    List list6 = (List) placeInput.getPhotos().a;
+                if (placeInput.getPhotos().defined) {
+                    List list6 = (List) placeInput.getPhotos().value;
                     if (list6 == null) {
                         photosListInput = null;
                     } else {
@@ -161,8 +161,8 @@ public final class InputEncoder implements InputFieldMarshaller {
                     }
                     inputWriter.writeList("new_photos", newPhotosListInput);
                 }
-                if (placeInput.getRules().b) {
-                    List list8 = (List) placeInput.getRules().a;
+                if (placeInput.getRules().defined) {
+                    List list8 = (List) placeInput.getRules().value;
                     if (list8 == null) {
                         rulesListInput = null;
                     } else {
@@ -170,8 +170,8 @@ public final class InputEncoder implements InputFieldMarshaller {
                     }
                     inputWriter.writeList("rules", rulesListInput);
                 }
-                if (placeInput.getTags().b) {
-                    List list9 = (List) placeInput.getTags().a;
+                if (placeInput.getTags().defined) {
+                    List list9 = (List) placeInput.getTags().value;
                     if (list9 == null) {
                         tagsListInput = null;
                     } else {
@@ -189,13 +189,13 @@ public final class InputEncoder implements InputFieldMarshaller {
                 return;
             default:
                 UserIcebreakersInput userIcebreakersInput = (UserIcebreakersInput) this.source;
-                if (userIcebreakersInput.getQuestion().b) {
+                if (userIcebreakersInput.getQuestion().defined) {
                     // Both the question reference and the record id "_id" are MONGOID custom
                     // scalars.
-                    inputWriter.writeCustom("question", CustomType.MONGOID, userIcebreakersInput.getQuestion().a);
+                    inputWriter.writeCustom("question", CustomType.MONGOID, userIcebreakersInput.getQuestion().value);
                 }
-                if (userIcebreakersInput.getValue().b) {
-                    inputWriter.writeString("value", (String) userIcebreakersInput.getValue().a);
+                if (userIcebreakersInput.getValue().defined) {
+                    inputWriter.writeString("value", (String) userIcebreakersInput.getValue().value);
                 }
                 if (userIcebreakersInput.getRecordId().b) {
                     inputWriter.writeCustom("_id", CustomType.MONGOID, userIcebreakersInput.getRecordId().a);

@@ -44,7 +44,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter inputFieldWriter) {
+    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
         // Each case casts value to the type its constructor stored, so adding a type needs a new
         // constructor, a new unused kind and a new case, together.
         final int kind = this.kind;

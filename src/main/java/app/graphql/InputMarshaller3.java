@@ -64,7 +64,7 @@ public final class InputMarshaller3 implements InputFieldMarshaller {
    * here. Any type other than 0 to 6 falls through to the discount input branch.
    */
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     switch (this.type) {
       case 0:
         // The id is written as a MONGOID custom scalar, not as a plain string.

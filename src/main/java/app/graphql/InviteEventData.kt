@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
  data class InviteEventData(
+  @JvmField
   val inviteEvent: InviteEvent
 ) : Operation.Data {
 	override fun marshaller(): ResponseFieldMarshaller = InviteEventMarshaller(this);
@@ -28,5 +29,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 	          )
 	        )
 	      ), false, emptyList()))
+	  @JvmField val RESPONSE_FIELDS = FIELDS
 	  }
  }

@@ -11,7 +11,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class InviteEventMutation(
+    @JvmField
     val id: String,
+    @JvmField
     val users: List<String?>
 ) : Mutation<InviteEventData, InviteEventData, Operation.Variables> {
   /**

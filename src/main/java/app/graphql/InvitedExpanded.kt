@@ -8,11 +8,16 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class InvitedExpanded(
     val __typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val username: String?,
+    @JvmField
     val newPhotosExpanded: MutableList<NewPhotosExpanded?>?
 ) {
+    @JvmField val typename = __typename
     companion object {
         /**
          * The photo list is asked with limit 1, so it holds at most one entry, and may be null.

@@ -18,13 +18,13 @@ object ItemDetailMapper :Function1<r_2, GetNotification3> {
         val readString3 = fieldsObjectReader.readString(GetNotification3.FIELDS[3])
         // The kind is only converted to the enum when the string is present, so a missing kind
         // stays null.
-        val kind = if (readString3 == null) null else NotificationKind.from(
+        val kind = if (readString3 == null) null else NotificationKind.safeValueOf(
             readString3)
         // The custom-type read is cast to Date, so the registered adapter for this field must
         // produce a Date.
         val readCustomType2 = fieldsObjectReader.readCustomType<Date>(GetNotification3.FIELDS[4] as c0_2) as Date?
         val readCustomType3 = fieldsObjectReader.readCustomType<String>(GetNotification3.FIELDS[5] as c0_2) as String?
-        val readObject = fieldsObjectReader.readObject(GetNotification3.FIELDS[6], FromExpandedMapper) as FromExpanded2?
+        val readObject = fieldsObjectReader.readObject(GetNotification3.FIELDS[6], EntityMapper)
         val readObject2 = fieldsObjectReader.readObject(GetNotification3.FIELDS[7], ObjectUnionMapper) as ObjectUnion?
         return GetNotification3(readString,
             readCustomType,

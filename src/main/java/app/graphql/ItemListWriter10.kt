@@ -3,13 +3,13 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
- * Each PastEvent produces one OperationVariablesWriter write without reading the event; a null
+ * Each PastEvent is written through its marshaller; a null
  * list is skipped.
  */
 class ItemListWriter10: Function2<List<PastEvent>?, ListItemWriter, Unit> {
     override fun invoke(items: List<PastEvent>?, listItemWriter: ListItemWriter) {
         items?.forEach { it.let {
-            listItemWriter.write(value = app.graphql.OperationVariablesWriter())
+            listItemWriter.writeObject(it.marshaller())
         } }
     }
 }

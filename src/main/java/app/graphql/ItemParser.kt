@@ -16,7 +16,7 @@ object ItemParser : (ResponseReader)->HostExpanded7{
             reader.readString(HostExpanded7.FIELDS[5]),
             reader.readList(
                 HostExpanded7.FIELDS[6]
-            ) { it.readObject(EkReader) as NewPhotosExpanded8 }
+            ) { it.readObject(NewPhotosExpanded23FieldsReader) }
         )
     }
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_
 object ItemResponseMapper2 : Function1<q_2, NewPhotosExpanded29?> {
     override fun invoke(reader: q_2): NewPhotosExpanded29? {
         // the typed read methods are called on the list item reader implementation
-        return reader.readObject(NewPhotosExpandedFieldsMapper) as NewPhotosExpanded29?
+        return NewPhotosExpandedFieldsMapper(reader)
     }
 }

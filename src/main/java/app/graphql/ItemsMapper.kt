@@ -13,7 +13,7 @@ public object ItemsMapper : (ResponseReader) -> HostExpanded2 {
             val __typename = readString(HostExpanded2.FIELDS[0])!!
             val _id = readCustomType<String>(HostExpanded2.FIELDS[1] as ResponseField.CustomTypeField)
             // Null photo entries inside the list are kept.
-            val new_photos_expanded = readList(HostExpanded2.FIELDS[2], NewPhotosExpandedReader)
+            val new_photos_expanded = readList(HostExpanded2.FIELDS[2], HostReader2)
             HostExpanded2(
                     __typename = __typename,
                 id = _id,

@@ -11,11 +11,16 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 data class LastChatMessage(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val type: MessageType?,
+  @JvmField
   val message: String?,
+  @JvmField
   val user: String?,
+  @JvmField
   val stamp: java.util.Date?
 ) {
+  @JvmField val typename = __typename
   override fun toString(): String =
     "Last_chat_message(__typename=$__typename, _id=$_id, type=$type, message=$message, user=$user, stamp=$stamp)"
 
@@ -39,6 +44,7 @@ data class LastChatMessage(
      * Index order is relied on by FACTORY; _id and user are MongoID strings, and stamp is
      * converted to Date by the registered adapter.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
     
       ResponseField.forString("__typename", "__typename", null, false, null),

@@ -13,7 +13,7 @@ object ListMapper : (ResponseReader) -> UserExpanded5 {
         val name = reader.readString(UserExpanded5.FIELDS[2])
         val username = reader.readString(UserExpanded5.FIELDS[3])
         // A missing children list yields null rather than an empty list.
-        val children = reader.readList(UserExpanded5.FIELDS[4], UserReader2)
+        val children = reader.readList(UserExpanded5.FIELDS[4], UserReader2)?.map { it!! }
         return UserExpanded5(__typename, _id, name, username, children)
     }
 }

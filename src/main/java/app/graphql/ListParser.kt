@@ -11,7 +11,7 @@ object ListParser : (ResponseReader)->HostExpanded5{
             reader.readString(HostExpanded5.FIELDS[1]),
             reader.readList(HostExpanded5.FIELDS[2]) {
                 // The cast fails with ClassCastException if the mapper yields another type.
-                it.readObject(EventAsEventMapper) as NewPhotosExpanded4
+                it.readObject(GalleryMapper)
             }
         )
     }

@@ -8,8 +8,8 @@ internal object ListWriter2 : Function2<List<MemberEventExpanded?>?, com.apollog
     override fun invoke(list: List<MemberEventExpanded?>?, listItemWriter: com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter) {
         if (list != null) {
             for (item in list) {
-                val serializer: FieldSerializer2? =
-                    if (item == null) null else FieldSerializer2(item)
+                val serializer: com.apollographql.apollo.api.internal.ResponseFieldMarshaller? =
+                    if (item == null) null else item.marshaller()
                 listItemWriter.writeObject(serializer)
             }
         }

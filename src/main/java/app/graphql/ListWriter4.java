@@ -19,7 +19,7 @@ public final class ListWriter4 implements InputFieldWriter.ListWriter {
 	public final int kind;
 
 	@Override
-	public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+	public void write(InputFieldWriter.ListItemWriter listItemWriter) throws java.io.IOException {
 
 		Iterator<Object> iterator;
 		switch (kind) {

@@ -19,7 +19,7 @@ class MapperFactory(val index: Int) : ResponseFieldMapper<Any> {
             DeletePaymentAccountReader)!!)
     // Unlike the other cases, a missing event is allowed and passed on as null.
     3 -> EventData(
-        (responseReader as ResponseReader).readObject(EventData.FIELDS[0], EventReader))
+        (responseReader as ResponseReader).readObject(EventData.FIELDS[0]) { TicketReader.map(it) })
     // Case 4 reads a list, requiring both the list and every element to be non-null.
     4 -> StoreDeliveryOptionsData(
         (responseReader as ResponseReader).readList(StoreDeliveryOptionsData.FIELDS[0],

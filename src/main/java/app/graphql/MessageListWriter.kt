@@ -9,7 +9,7 @@ object MessageListWriter : Function2<List<ChatMessage2?>?, ResponseWriter.ListIt
         // writing null.
         if (list != null) {
             for (item in list) {
-                listItemWriter.writeObject(OperationVariablesWriter(item!!) as ResponseFieldMarshaller?)
+                listItemWriter.writeObject(item!!.marshaller())
             }
         }
     }

@@ -8,9 +8,12 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class Messages(
   val __typename: String,
+  @JvmField
   val primary: String,
+  @JvmField
   val secondary: String?
 ) {
+  @JvmField val typename = __typename
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is Messages) return false
@@ -39,6 +42,7 @@ data class Messages(
     /**
      * Passing null for conditions here versus listOf() elsewhere both mean no conditions apply.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("primary", "primary", null, false, null),

@@ -4,9 +4,12 @@ import com.apollographql.apollo.api.ResponseField
 
 data class Messages2(
     val __typename: String,
+    @JvmField
     val primary: String,
+    @JvmField
     val secondary: String?
 ) {
+    @JvmField val typename = __typename
     override fun toString(): String =
         "Messages(__typename=$__typename, primary=$primary, secondary=$secondary)"
 

@@ -7,9 +7,12 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class MetaData constructor(
   val __typename: String,
+  @JvmField
   val password: String?,
+  @JvmField
   val video: String?
 ) {
+  @JvmField val typename = __typename
   override fun toString(): String =
       "Meta_data(__typename=${__typename}, password=$password, video=$video)"
 
@@ -17,6 +20,7 @@ data class MetaData constructor(
     /**
      * Read by index in constructor order: typename, password, video.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forString("password", "password", null, true, null),

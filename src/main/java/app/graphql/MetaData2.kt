@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ResponseField
  * Event metadata; password and video are nullable.
  */
 data class MetaData2(
+        @JvmField
         val typename: String,
         val password: String?,
         val video: String?) {
@@ -26,5 +27,6 @@ data class MetaData2(
                 ResponseField.forString("password", "password", null, true, null),
                 ResponseField.forString("video", "video", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

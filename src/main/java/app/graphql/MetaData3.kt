@@ -7,9 +7,12 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class MetaData3(
   val __typename: String,
+  @JvmField
   val password: String?,
+  @JvmField
   val video: String?
 ) {
+  @JvmField val typename = __typename
   override fun toString(): String = "Meta_data(__typename=$__typename, password=$password, video=$video)"
 
   companion object {
@@ -20,6 +23,7 @@ data class MetaData3(
      */
     val FACTORY = MetaDataFactory()
     
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
     
       ResponseField.forString("__typename", "__typename", null, false, null),

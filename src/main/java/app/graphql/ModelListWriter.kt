@@ -7,7 +7,7 @@ object ModelListWriter : (List<UserExpanded.NewPhotosExpanded?>?, ListItemWriter
         // A null list writes nothing; a null item still writes a null entry, so positions are
         // kept.
         value?.forEach { item ->
-            writer.writeObject(item?.let { Marshaller.invoke { FieldSerializer2(it).marshal(this) } })
+            writer.writeObject(item?.marshaller())
         }
     }
 }

@@ -12,6 +12,7 @@ data class ModifyRoomStage(val __typename: String, val credentials: Credentials2
      * Both fields have empty argument maps and no conditions, so they are always requested
      * unconditionally.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forString(
             responseName = "__typename",

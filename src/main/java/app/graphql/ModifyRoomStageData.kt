@@ -9,6 +9,7 @@ import factory.DataFactory
  * The single root field is required, so modifyRoomStage is never null.
  */
 data class ModifyRoomStageData (
+    @JvmField
     val modifyRoomStage: ModifyRoomStage
 ): Operation.Data {
 
@@ -28,6 +29,7 @@ data class ModifyRoomStageData (
 				))
 			), false,  emptyList())
 		)
+		@JvmField val RESPONSE_FIELDS = FIELDS
 	}
 
     /**

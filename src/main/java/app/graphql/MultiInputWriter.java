@@ -82,7 +82,7 @@ public final class MultiInputWriter implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
@@ -108,12 +108,12 @@ public final class MultiInputWriter implements InputFieldMarshaller {
                 writer.writeInt("limit", Integer.valueOf(((FutureHomeEventsQuery) obj).limit));
                 writer.writeInt("page", Integer.valueOf(((FutureHomeEventsQuery) obj).page));
                 Input longitude = ((FutureHomeEventsQuery) obj).longitude;
-                if (longitude.b) {
-                    writer.writeDouble("longitude", (Double) longitude.a);
+                if (longitude.defined) {
+                    writer.writeDouble("longitude", (Double) longitude.value);
                 }
                 Input latitude = ((FutureHomeEventsQuery) obj).latitude;
-                if (latitude.b) {
-                    writer.writeDouble("latitude", (Double) latitude.a);
+                if (latitude.defined) {
+                    writer.writeDouble("latitude", (Double) latitude.value);
                     return;
                 }
                 return;
@@ -146,72 +146,72 @@ public final class MultiInputWriter implements InputFieldMarshaller {
                 writer.writeObject("account", new ParamsWriter(paymentAccountAccountInput));
                 Input paymentDirect = ((CreatePaymentAccountInput) obj).paymentDirect;
                 // payment_direct is left out when unset, so nothing sends a default for it.
-                if (paymentDirect.b) {
-                    writer.writeBoolean("payment_direct", (Boolean) paymentDirect.a);
+                if (paymentDirect.defined) {
+                    writer.writeBoolean("payment_direct", (Boolean) paymentDirect.value);
                 }
                 return;
             case 10:
                 // Same key set and order as the event address writer.
                 Input recipientName = ((PlaceAddressInput) obj).recipientName;
-                if (recipientName.b) {
-                    writer.writeString("recipient_name", (String) recipientName.a);
+                if (recipientName.defined) {
+                    writer.writeString("recipient_name", (String) recipientName.value);
                 }
                 Input street1 = ((PlaceAddressInput) obj).street1;
-                if (street1.b) {
-                    writer.writeString("street_1", (String) street1.a);
+                if (street1.defined) {
+                    writer.writeString("street_1", (String) street1.value);
                 }
                 Input street2 = ((PlaceAddressInput) obj).street2;
-                if (street2.b) {
-                    writer.writeString("street_2", (String) street2.a);
+                if (street2.defined) {
+                    writer.writeString("street_2", (String) street2.value);
                 }
                 Input city = ((PlaceAddressInput) obj).city;
-                if (city.b) {
-                    writer.writeString("city", (String) city.a);
+                if (city.defined) {
+                    writer.writeString("city", (String) city.value);
                 }
                 Input region = ((PlaceAddressInput) obj).region;
-                if (region.b) {
-                    writer.writeString("region", (String) region.a);
+                if (region.defined) {
+                    writer.writeString("region", (String) region.value);
                 }
                 Input postal = ((PlaceAddressInput) obj).postal;
-                if (postal.b) {
-                    writer.writeString("postal", (String) postal.a);
+                if (postal.defined) {
+                    writer.writeString("postal", (String) postal.value);
                 }
                 Input country = ((PlaceAddressInput) obj).country;
-                if (country.b) {
-                    writer.writeString("country", (String) country.a);
+                if (country.defined) {
+                    writer.writeString("country", (String) country.value);
                 }
                 Input title = ((PlaceAddressInput) obj).title;
-                if (title.b) {
-                    writer.writeString("title", (String) title.a);
+                if (title.defined) {
+                    writer.writeString("title", (String) title.value);
                 }
                 Input phone = ((PlaceAddressInput) obj).phone;
-                if (phone.b) {
-                    writer.writeString("phone", (String) phone.a);
+                if (phone.defined) {
+                    writer.writeString("phone", (String) phone.value);
                 }
                 Input longitude2 = ((PlaceAddressInput) obj).longitude;
-                if (longitude2.b) {
-                    writer.writeDouble("longitude", (Double) longitude2.a);
+                if (longitude2.defined) {
+                    writer.writeDouble("longitude", (Double) longitude2.value);
                 }
                 Input latitude2 = ((PlaceAddressInput) obj).latitude;
-                if (latitude2.b) {
-                    writer.writeDouble("latitude", (Double) latitude2.a);
+                if (latitude2.defined) {
+                    writer.writeDouble("latitude", (Double) latitude2.value);
                     return;
                 }
                 return;
             default:
                 Input optionalInput2 = ((UserDiscoverySettingsInput) obj).enabled;
-                if (optionalInput2.b) {
-                    writer.writeBoolean("enabled", (Boolean) optionalInput2.a);
+                if (optionalInput2.defined) {
+                    writer.writeBoolean("enabled", (Boolean) optionalInput2.value);
                 }
                 Input optionalInput3 = ((UserDiscoverySettingsInput) obj).minAge;
-                if (optionalInput3.b) {
+                if (optionalInput3.defined) {
                     // The age bounds are written as doubles; nothing here checks that min_age is
                     // at most max_age.
-                    writer.writeDouble("min_age", (Double) optionalInput3.a);
+                    writer.writeDouble("min_age", (Double) optionalInput3.value);
                 }
                 Input optionalInput4 = ((UserDiscoverySettingsInput) obj).maxAge;
-                if (optionalInput4.b) {
-                    writer.writeDouble("max_age", (Double) optionalInput4.a);
+                if (optionalInput4.defined) {
+                    writer.writeDouble("max_age", (Double) optionalInput4.value);
                     return;
                 }
                 return;

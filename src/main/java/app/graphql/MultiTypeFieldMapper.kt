@@ -45,7 +45,7 @@ class MultiTypeFieldMapper(val kind: Int): o_2<Any> {
             }
             else -> {
                 val data = UpdateUserData7(
-                    responseReader.readObject(UpdateUserData7.FIELDS[0], GroupMapper2)!! as UpdateUser
+                    responseReader.readObject(UpdateUserData7.FIELDS[0], GroupMapper2)!!
                 )
                 return data
             }

@@ -80,7 +80,7 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
     }
 
     @Override
-    public void marshal(InputFieldWriter writer) {
+    public void marshal(InputFieldWriter writer) throws java.io.IOException {
         ListWriter listWriter = null;
         String str = null;
         MutationInputWriter2 placesTagsInputWriter = null;
@@ -108,30 +108,30 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
                 Input longitude = ((GetPlacesQuery) this.source).longitude;
                 // An unset optional is left out of the output entirely, which differs from writing
                 // an explicit null.
-                if (longitude.b) {
-                    writer.writeDouble("longitude", (Double) longitude.a);
+                if (longitude.defined) {
+                    writer.writeDouble("longitude", (Double) longitude.value);
                 }
                 Input latitude = ((GetPlacesQuery) this.source).latitude;
-                if (latitude.b) {
-                    writer.writeDouble("latitude", (Double) latitude.a);
+                if (latitude.defined) {
+                    writer.writeDouble("latitude", (Double) latitude.value);
                 }
                 Input tags = ((GetPlacesQuery) this.source).tags;
-                if (tags.b) {
+                if (tags.defined) {
                     // A set but null tags value still writes "tags" with a null writer, sending an
                     // explicit null instead of leaving the field out.
-                    PlacesTagsInput placesTagsInput2 = (PlacesTagsInput) tags.a;
+                    PlacesTagsInput placesTagsInput2 = (PlacesTagsInput) tags.value;
                     if (placesTagsInput2 != null) {
                         placesTagsInputWriter = new MutationInputWriter2(placesTagsInput2);
                     }
                     writer.writeObject("tags", placesTagsInputWriter);
                 }
                 Input primary = ((GetPlacesQuery) this.source).primary;
-                if (primary.b) {
-                    writer.writeString("primary", (String) primary.a);
+                if (primary.defined) {
+                    writer.writeString("primary", (String) primary.value);
                 }
                 Input secondary = ((GetPlacesQuery) this.source).secondary;
-                if (secondary.b) {
-                    writer.writeString("secondary", (String) secondary.a);
+                if (secondary.defined) {
+                    writer.writeString("secondary", (String) secondary.value);
                 }
                 return;
             case 5:
@@ -142,16 +142,16 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
                 return;
             case 6:
                 Input type = ((ChatChannelAccessGroupsInput) this.source).type;
-                if (type.b) {
-                    ChatChannelAccessType chatChannelAccessType = (ChatChannelAccessType) type.a;
+                if (type.defined) {
+                    ChatChannelAccessType chatChannelAccessType = (ChatChannelAccessType) type.value;
                     // A set but null enum is written as a null string rather than skipped; str is
                     // always null here.
                     writer.writeString("type", chatChannelAccessType != null ? chatChannelAccessType.getRawValue() : str);
                 }
                 Input targetId = ((ChatChannelAccessGroupsInput) this.source).targetId;
-                if (targetId.b) {
+                if (targetId.defined) {
                     // The target id is sent under the key "id", not "targetId".
-                    writer.writeCustom("id", CustomType.MONGOID, targetId.a);
+                    writer.writeCustom("id", CustomType.MONGOID, targetId.value);
                     return;
                 }
                 return;
@@ -160,19 +160,19 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
                 writer.writeCustom("_id", CustomType.MONGOID, ((GetRoomCredentialsInput) this.source).roomId);
                 writer.writeString("role", ((GetRoomCredentialsInput) this.source).role.getRawValue());
                 Input password = ((GetRoomCredentialsInput) this.source).password;
-                if (password.b) {
-                    writer.writeString("password", (String) password.a);
+                if (password.defined) {
+                    writer.writeString("password", (String) password.value);
                     return;
                 }
                 return;
             case 8:
                 Input eq = ((PlacesTagsInput) this.source).eq;
-                if (eq.b) {
-                    writer.writeString("eq", (String) eq.a);
+                if (eq.defined) {
+                    writer.writeString("eq", (String) eq.value);
                 }
                 Input in = ((PlacesTagsInput) this.source).in;
-                if (in.b) {
-                    List list = (List) in.a;
+                if (in.defined) {
+                    List list = (List) in.value;
                     // As with tags, a set but null list writes "in" with a null list writer.
                     if (list != null) {
                         int i = InputFieldWriter.ListWriter.a;
@@ -181,8 +181,8 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
                     writer.writeList("in", stringListWriter);
                 }
                 Input nin = ((PlacesTagsInput) this.source).nin;
-                if (nin.b) {
-                    List list2 = (List) nin.a;
+                if (nin.defined) {
+                    List list2 = (List) nin.value;
                     // "nin" uses ListWriter while "in" uses StringListWriter.
                     if (list2 != null) {
                         int i2 = InputFieldWriter.ListWriter.a;

@@ -13,22 +13,40 @@ class MyEventData(
          * The typename of the type of this query
          */
         val __typename: String,
+        @JvmField
         val id: String?,
+        @JvmField
         val title: String?,
+        @JvmField
         val start: Date?,
+        @JvmField
         val end: Date?,
+        @JvmField
         val state: EventState2?,
+        @JvmField
         val latitude: Double?,
+        @JvmField
         val longitude: Double?,
+        @JvmField
         val accepted: List<String>?,
+        @JvmField
         val invited: List<String>?,
+        @JvmField
         val host: String?,
+        @JvmField
         val cohosts: List<String>?,
+        @JvmField
         val newPhotosExpanded: List<NewPhotosExpanded3?>?,
+        @JvmField
         val cost: Double?,
+        @JvmField
         val currency: String?,
+        @JvmField
         val broadcasts: List<Broadcast3>?
 ) {
+    @JvmField val typeName = __typename
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = DocumentWriter(this)
+
     companion object {
         @JvmField
         val CREATOR = EventCreatorFactory(0)

@@ -13,8 +13,11 @@ import okio.ByteString as n_2
  * Lists places owned by the given user; userId goes out as a MongoID.
  */
 class MyPlacesQuery(
+    @JvmField
     val limit: Int,
+    @JvmField
     val page: Int,
+    @JvmField
     val userId: String
 ) : y_2<GetPlacesData, GetPlacesData, v_2> {
 

@@ -15,11 +15,11 @@ object NestedItemReader : ResponseFieldMapper<UserExpanded14> {
         // Null photo elements are kept, since no !! mapping is applied.
         val photos = reader.readList(x[4],UserPhotoReader)
         return UserExpanded14(
-                typename = typename,
+                __typename = typename,
                 id = id,
                 name = name,
                 username = username,
-                newPhotosExpanded = photos
+                newPhotosExpanded = photos?.toMutableList()
         )
     }
 }

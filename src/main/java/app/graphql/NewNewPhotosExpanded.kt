@@ -13,12 +13,14 @@ data class NewNewPhotosExpanded(
   val bucket: String?,
   val key: String?
 ) {
+    fun getTypename() = __typename
   companion object {
     val FACTORY = AddressFieldMapper
     /**
      * Readers index this array by position, so reordering entries shifts which value lands in
      * which property.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null,
             optional = false, conditions = null),

@@ -11,9 +11,13 @@ import api.input.CustomType
 class NewNewPhotosExpanded2(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val key: String?,
+  @JvmField
   val bucket: String?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
 
   /**
@@ -57,5 +61,6 @@ class NewNewPhotosExpanded2(
       f0_2.forString("key", "key", null, true, null),
       f0_2.forString("bucket", "bucket", null, true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

@@ -15,6 +15,8 @@ public class NewNewPhotosExpanded3(
     public val bucket: String?
 )
  {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = FieldWriter(this)
 
     /**

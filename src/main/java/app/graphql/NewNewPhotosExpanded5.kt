@@ -10,9 +10,15 @@ import com.apollographql.apollo.api.ResponseField
 data class NewNewPhotosExpanded5(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
+  fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariablesWriter3(this)
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is NewNewPhotosExpanded5) return false
@@ -44,6 +50,7 @@ data class NewNewPhotosExpanded5(
      * Only __typename is non-null; _id is read through the MONGOID custom-type adapter rather than
      * as a plain string.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -8,9 +8,13 @@ import com.apollographql.apollo.api.ResponseField
  * null when the response omits it.
  */
 class NewNewPhotosExpanded6(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val key: String?,
+    @JvmField
     val bucket: String?
 ) {
     override fun equals(other: Any?): Boolean {
@@ -56,6 +60,7 @@ class NewNewPhotosExpanded6(
          * Order matters: entry 0 is __typename, read as a non-null string; the rest are nullable,
          * with _id read through the MONGOID custom scalar.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString(
                 "__typename",

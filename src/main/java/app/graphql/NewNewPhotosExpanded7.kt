@@ -8,10 +8,14 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class NewNewPhotosExpanded7(
         val __typename: String,
+        @JvmField
         val id: String?,
+        @JvmField
         val key: String?,
+        @JvmField
         val bucket: String?
 ) {
+    @JvmField val typename = __typename
     // Reports the GraphQL type and field names
     override fun toString(): String =
             "New_new_photos_expanded(__typename=$__typename, _id=$id, key=$key, bucket=$bucket)"
@@ -21,6 +25,7 @@ data class NewNewPhotosExpanded7(
         /**
          * Mappers index this array, so the order must follow the constructor parameters.
          */
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
                 ResponseField.forString("__typename","__typename",null,false, null),
                 ResponseField.forCustomType("_id","_id",null, true, CustomType.MONGOID, null),

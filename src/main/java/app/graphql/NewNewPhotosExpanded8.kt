@@ -4,9 +4,13 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 data class NewNewPhotosExpanded8(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ) {
     companion object {
@@ -14,6 +18,7 @@ data class NewNewPhotosExpanded8(
          * Here bucket comes before key, unlike the otherwise identical class; readers must use
          * this order by index.
          */
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -13,6 +13,8 @@ data class NewNewPhotosExpanded9(
     public val key: String?,
     public val bucket: String?,
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     // The string form carries the GraphQL type name
     override fun toString(): String =
         "New_new_photos_expanded(__typename=$__typename, _id=$_id, key=$key, bucket=$bucket)"
@@ -29,5 +31,6 @@ data class NewNewPhotosExpanded9(
             ResponseField.forString("key", "key", null, true, null),
             ResponseField.forString("bucket", "bucket", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

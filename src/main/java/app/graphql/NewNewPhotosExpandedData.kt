@@ -20,6 +20,7 @@ data class NewNewPhotosExpandedData(
         "New_new_photos_expanded(__typename=$typename, _id=$id, key=$key, bucket=$bucket)"
 
     companion object {
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -8,10 +8,13 @@ import com.apollographql.apollo.api.ResponseField
 public data class NewNewPhotosExpandedWithBucket(
     public val __typename: String,
     public val _id: String?,
+    @JvmField
     public val bucket: String?,
+    @JvmField
     public val key: String?
 )
  {
+    @JvmField val typename = __typename
     /**
      * Equality over all four fields, __typename included.
      */
@@ -49,6 +52,7 @@ public data class NewNewPhotosExpandedWithBucket(
         /**
          * Index order bucket then key, opposite of NewNewPhotosExpanded3.
          */
+        @JvmField
         public val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

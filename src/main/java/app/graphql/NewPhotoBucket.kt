@@ -9,9 +9,12 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 data class NewPhotoBucket(
 	val __typename: String,
 	val _id: String?,
+	@JvmField
 	val bucket: String?,
+	@JvmField
 	val key: String?
 ) {
+    @JvmField val typeName = __typename
 	override fun toString(): String = "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
 
 	companion object {
@@ -20,6 +23,7 @@ data class NewPhotoBucket(
 		/**
 		 * Order is relied on by index-based readers, so keep it stable.
 		 */
+		@JvmField
 		val FIELDS = arrayOf(
 			f0_2.forString("__typename", "__typename", null, false, null),
 			f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -9,9 +9,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 data class NewPhotoExpanded2(
 		val __typename: String,
 		val _id: String?,
+		@JvmField
 		val key: String?,
+		@JvmField
 		val bucket: String?
 	) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
 
 	companion object {
@@ -24,6 +28,7 @@ data class NewPhotoExpanded2(
 					      ResponseField.forString("key", "key", null, true, null),
 					      ResponseField.forString("bucket", "bucket", null, true, null)
 					    )
+		@JvmField val RESPONSE_FIELDS = FIELDS
 		val FACTORY: ResponseFieldMapper<NewPhotoExpanded2> = CreateMessageFactory
 	}
 

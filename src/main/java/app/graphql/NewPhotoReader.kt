@@ -20,8 +20,8 @@ object NewPhotoReader : (ResponseReader) -> UpdateUser3  by { reader: ResponseRe
             reader.readString(UpdateUser3.responseFields[7]),
             reader.readString(UpdateUser3.responseFields[8]),
             reader.readCustomType<Date>(UpdateUser3.responseFields[9] as ResponseField.CustomTypeField),
-            reader.readList<String>(UpdateUser3.responseFields[10]) { listItemReader ->
-              listItemReader.readString()
+            reader.readList(UpdateUser3.responseFields[10]) { listItemReader ->
+              UpdateUserMapper3(listItemReader)
             }
           )
 }

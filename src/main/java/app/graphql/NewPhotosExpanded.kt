@@ -13,10 +13,16 @@ data class NewPhotosExpanded(
   val key: String?,
   val bucket: String?
 ) {
+    fun getTypename() = __typename
   companion object {
+    /** Reads one photo through SimpleObjectReader. */
+    val FACTORY: com.apollographql.apollo.api.internal.ResponseFieldMapper<NewPhotosExpanded> =
+      com.apollographql.apollo.api.internal.ResponseFieldMapper { SimpleObjectReader(it)!! }
+
     /**
      * Only __typename is required; id, key and bucket may all be absent in the response.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null,
             optional = false, conditions = null),

@@ -13,6 +13,8 @@ class NewPhotosExpanded1(
   val key: String?,
   val bucket: String?
 ) {
+    fun getId() = _id
+    fun getTypename() = __typename
   /**
    * Compares __typename, _id, key and bucket.
    */

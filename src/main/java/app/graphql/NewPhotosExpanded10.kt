@@ -13,12 +13,16 @@ class NewPhotosExpanded10(
     /**
      * The name of this GraphQL type
      */
+    @JvmField
     val typename: String,
     /**
      * the photo id
      */
+    @JvmField
     val id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ) {
     fun marshaller(): ResponseFieldMarshaller = DocumentWriter(this)
@@ -59,6 +63,10 @@ class NewPhotosExpanded10(
             ResponseField.forString("bucket", "bucket", null, true, null),
             ResponseField.forString("key", "key", null, true, null)
         )
+
+        /** The same fields under the name ItemReader3 and the Java writers read them. */
+        @JvmField
+        val FIELDS: Array<ResponseField> = fields
 
         /**
          * Only __typename is declared non-null, so !! fails fast on a malformed response while the

@@ -13,6 +13,8 @@ data class NewPhotosExpanded11(
   val bucket: String?,
   val key: String?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is NewPhotosExpanded11) return false
@@ -40,10 +42,13 @@ data class NewPhotosExpanded11(
   override fun toString(): String =
       "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
 
+  fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldWriter(this)
+
   companion object {
     /**
      * Index order __typename, _id, bucket, key must match any mapper that reads these by position.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -9,10 +9,14 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class NewPhotosExpanded12 constructor(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
+  @JvmField val typename = __typename
   /**
    * The printed name and _id label follow the GraphQL field names, not the Kotlin ones.
    */
@@ -23,6 +27,7 @@ data class NewPhotosExpanded12 constructor(
     /**
      * FIELDS is read by index, so reordering entries changes which property each value fills.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -5,10 +5,14 @@ import com.apollographql.apollo.api.ResponseField
 
 class NewPhotosExpanded13(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
+  @JvmField val typename = __typename
   override fun equals(other: Any?): Boolean {
     if (this === other) {
       return true

@@ -8,9 +8,13 @@ import com.apollographql.apollo.api.ResponseField
  * location.
  */
 data class NewPhotosExpanded14(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val key: String?,
+    @JvmField
     val bucket: String?
 ) {
 
@@ -22,6 +26,7 @@ data class NewPhotosExpanded14(
         /**
          * Readers index this array by position: 0 typename, 1 id, 2 key, 3 bucket.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf<ResponseField>(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType(

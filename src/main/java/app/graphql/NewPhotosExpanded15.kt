@@ -13,6 +13,7 @@ class NewPhotosExpanded15(
     val key: String?,
     val bucket: String?
 ) {
+    fun get__typename() = typename
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -55,6 +56,7 @@ class NewPhotosExpanded15(
          * Entry order matches the constructor; __typename is the only non-null field and _id uses
          * the MONGOID scalar.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString(
                 "__typename",

@@ -10,9 +10,13 @@ import com.apollographql.apollo.api.ResponseField
 data class NewPhotosExpanded17(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
+  @JvmField val id = _id
+  @JvmField val typeName = __typename
   // String form uses the schema type name rather than the class name
   override fun toString(): String =
       "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
@@ -22,6 +26,7 @@ data class NewPhotosExpanded17(
      * Order matters because mappers read these by index, and the id field carries the MONGOID
      * custom scalar.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -4,11 +4,16 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 data class NewPhotosExpanded18 constructor(
+        @JvmField
         val typename: String,
         val mongoId: String?,
+        @JvmField
         val bucket: String?,
+        @JvmField
         val key: String?
 ){
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariablesWriter2(this)
+
     companion object {
         /**
          * __typename is the only required field; the id is a MONGOID scalar, and bucket and key
@@ -24,6 +29,7 @@ data class NewPhotosExpanded18 constructor(
 
             f0_2.forString("key","key", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
 
     }
 

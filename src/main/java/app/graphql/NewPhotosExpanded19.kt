@@ -9,6 +9,7 @@ data class NewPhotosExpanded19(
   val key: String?,
   val bucket: String?
 ) {
+    fun getTypename() = __typename
   /**
    * Prints the GraphQL type name rather than the class name, so log output matches the schema.
    */
@@ -19,6 +20,7 @@ data class NewPhotosExpanded19(
     /**
      * Position matters: _id at index 1 is read as a MONGOID custom type, not a plain string.
      */
+    @JvmField
     val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true,
         CustomType.MONGOID, null),

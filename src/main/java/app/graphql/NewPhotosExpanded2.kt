@@ -8,17 +8,24 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class NewPhotosExpanded2 constructor(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
+  @JvmField val typename = __typename
   override fun toString(): String =
       "New_photos_expanded(__typename=${__typename}, _id=$id, bucket=$bucket, key=$key)"
+
+  fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = OperationWriter(this)
 
   companion object {
     /**
      * Changing positions here would swap bucket and key values on read.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

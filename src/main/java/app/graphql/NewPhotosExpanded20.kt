@@ -11,9 +11,13 @@ import com.apollographql.apollo.api.ResponseField
 class NewPhotosExpanded20(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = FieldSerializer2(this)
 
   /**
@@ -55,6 +59,7 @@ class NewPhotosExpanded20(
       "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
 
   companion object {
+    @JvmField
     val responseFields = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

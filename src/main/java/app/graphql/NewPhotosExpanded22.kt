@@ -9,10 +9,13 @@ import api.input.CustomType
 public data class NewPhotosExpanded22(
     public val __typename: String,
     public val _id: String?,
+    @JvmField
     public val bucket: String?,
+    @JvmField
     public val key: String?
 )
  {
+    @JvmField val typename = __typename
     /**
      * Equality covers all four fields, including __typename.
      */
@@ -43,12 +46,15 @@ public data class NewPhotosExpanded22(
         return "New_photos_expanded2(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
     }
 
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = OperationWriter(this)
+
     public companion object {
         public val CREATOR: PaymentSplitFactory = PaymentSplitFactory(0)
         /**
          * Index 2 is bucket and index 3 is key; a mapper reading by position must follow this
          * order.
          */
+        @JvmField
         public val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

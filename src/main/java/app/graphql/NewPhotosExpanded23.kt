@@ -6,9 +6,13 @@ import com.apollographql.apollo.api.ResponseField
 data class NewPhotosExpanded23(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     override fun toString(): String {
         // The label printed here differs from the class name, so logs show New_photos_expanded2.
         return "New_photos_expanded2(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
@@ -20,6 +24,7 @@ data class NewPhotosExpanded23(
          * Order matters: readers index this array by position, so reordering fields silently
          * misassigns values.
          */
+        @JvmField
         val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID,null),

@@ -9,9 +9,12 @@ import com.apollographql.apollo.api.ResponseField
  * Property order matches FIELDS, which readers use by index.
  */
 data class NewPhotosExpanded26(
+    @JvmField
     val typename: String,
     val photoId: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ) {
     fun marshaller(): ResponseFieldMarshaller = VariableWriter(this)

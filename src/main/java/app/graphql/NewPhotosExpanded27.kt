@@ -8,11 +8,13 @@ data class NewPhotosExpanded27(
     val key: String?,
     val bucket: String?
 ) {
+    fun get__typename() = typename
     companion object {
         /**
          * Field order matters: readers index this array by position, so __typename at 0 is the
          * only non-nullable entry and the rest follow the constructor order.
          */
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

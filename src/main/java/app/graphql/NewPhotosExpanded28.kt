@@ -8,10 +8,14 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class NewPhotosExpanded28 (
     val __typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ){
+    @JvmField val typename = __typename
 	/**
 	 * The label and "_id" come from the response field names, not this class name.
 	 */
@@ -24,6 +28,7 @@ data class NewPhotosExpanded28 (
 		/**
 		 * Mappers read by index, so reordering these entries would swap values.
 		 */
+		@JvmField
 		val FIELDS = arrayOf<ResponseField>(
 			ResponseField.forString("__typename", "__typename", null, false, null),
 			ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID,null),

@@ -10,10 +10,14 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class NewPhotosExpanded29(
     val __typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val key: String?,
+    @JvmField
     val bucket: String?
 ) {
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
 
     companion object {

@@ -9,6 +9,8 @@ data class NewPhotosExpanded2Variant(
     val bucket: String?,
     val key: String?
 ) {
+    fun getId() = _id
+    fun getTypename() = __typename
     override fun toString(): String {
         return "New_photos_expanded2(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
     }
@@ -19,6 +21,7 @@ data class NewPhotosExpanded2Variant(
          * Positional order is relied on by index-based readers; only __typename is declared
          * non-nullable.
          */
+        @JvmField
         val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID,null),

@@ -13,9 +13,12 @@ data class NewPhotosExpanded3(
     val key: String?,
     val bucket: String?
 ) {
+    fun getTypename() = __typename
     // Reports the GraphQL type name instead of the class name
     override fun toString(): String =
         "New_photos_expanded(__typename=$__typename, _id=$_id, key=$key, bucket=$bucket)"
+
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = CreateDetailsFragment(this)
 
     companion object {
         val FACTORY = ObjectFieldsHolder(1)
@@ -24,6 +27,7 @@ data class NewPhotosExpanded3(
          * Entries are read by position, so their order must match the order readers index this
          * array.
          */
+        @JvmField
         val FIELDS = arrayOf(
             f0_2.forString("__typename", "__typename", null, false, null),
             f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

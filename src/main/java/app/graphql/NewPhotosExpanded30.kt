@@ -14,9 +14,13 @@ import com.apollographql.apollo.api.internal.ResponseReader
 data class NewPhotosExpanded30(
     public val __typename: String,
     public val _id: String?,
+    @JvmField
     public val bucket: String?,
+    @JvmField
     public val key: String?,
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
 
     // The string form carries the GraphQL type name

@@ -11,6 +11,7 @@ class NewPhotosExpanded32(
   val key: String?,
   val bucket: String?
 ) {
+    fun getTypename() = __typename
     fun marshaller(): ResponseFieldMarshaller = CreateDetailsFragment(this)
 
   /**

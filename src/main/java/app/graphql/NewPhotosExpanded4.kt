@@ -8,9 +8,12 @@ import com.apollographql.apollo.api.ResponseField
 data class NewPhotosExpanded4(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ) {
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
 
     // Reports the GraphQL type name rather than the Kotlin class name.
@@ -25,6 +28,7 @@ data class NewPhotosExpanded4(
          * required; _id uses the MONGOID scalar adapter, while bucket and key are plain optional
          * strings.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forString(
                 responseName = "__typename",

@@ -10,7 +10,7 @@ object NewPhotosExpanded5ListWriter : (List<NewPhotosExpanded5?>?, ListItemWrite
     override fun invoke(value: List<NewPhotosExpanded5?>?, listItemWriter: ListItemWriter) {
         if (value != null) {
             for (element in value) {
-                listItemWriter.writeObject(element?.let { element -> VariablesWriter3(element) })
+                listItemWriter.writeObject(element?.marshaller())
             }
         }
     }

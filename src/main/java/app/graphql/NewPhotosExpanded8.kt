@@ -9,9 +9,13 @@ import com.apollographql.apollo.api.ResponseField
 class NewPhotosExpanded8(
     val `__typename`: String,
     val _id: String?,
+    @JvmField
     val key: String?,
+    @JvmField
     val bucket: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = `__typename`
         fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldMarshaller(this)
 
         companion object {

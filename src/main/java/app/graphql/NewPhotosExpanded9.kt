@@ -8,9 +8,13 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  * constructor must agree position by position.
  */
 class NewPhotosExpanded9 (val __typename : String,
+                          @JvmField
                           val photoId : String?,
+                          @JvmField
                           val bucket : String?,
+                          @JvmField
                           val key : String?) {
+    @JvmField val typename = __typename
 
     companion object {
         @JvmField

@@ -12,12 +12,16 @@ class NewPhotosExpanded92(
     /**
      * The name of this GraphQL type
      */
+    @JvmField
     val typename: String,
     /**
      * the photo id
      */
+    @JvmField
     val id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ) {
     override fun equals(other: Any?): Boolean {

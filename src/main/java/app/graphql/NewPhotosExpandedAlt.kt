@@ -10,9 +10,13 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  * instance of the other, because equals checks the exact type.
  */
 class NewPhotosExpandedAlt (val __typename : String,
+                         @JvmField
                          val photoId : String?,
+                         @JvmField
                          val bucket : String?,
+                         @JvmField
                          val key : String?) {
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = OperationWriter(this)
 
 

@@ -22,6 +22,7 @@ data class NewPhotosExpandedFragment(
     companion object {
         val CREATOR = GetUserDiscoverySwipeMapper
 
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -7,10 +7,14 @@ import com.apollographql.apollo.api.ResponseField
 
 class NewPhotosExpandedKeyFirst(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val key: String?,
+  @JvmField
   val bucket: String?
 ) {
+  @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = OperationSerializer(this)
 
   /**

@@ -8,9 +8,13 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  * the same order, so reading by index stays aligned.
  */
 class NewPhotosExpandedReordered (val __typename : String,
+                               @JvmField
                                val photoId : String?,
+                               @JvmField
                                val key : String?,
+                               @JvmField
                                val bucket : String?) {
+    @JvmField val typename = __typename
 
     companion object {
         @JvmField

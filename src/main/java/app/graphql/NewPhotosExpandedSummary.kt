@@ -5,10 +5,14 @@ import com.apollographql.apollo.api.ResponseField
 
 class NewPhotosExpandedSummary(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
+  @JvmField val typename = __typename
   /**
    * The comparison goes __typename, id, bucket, key. Any field added here must also be added to
    * hashCode.

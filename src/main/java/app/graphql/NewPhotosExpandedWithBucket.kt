@@ -5,9 +5,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 data class NewPhotosExpandedWithBucket(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ) {
     fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
@@ -22,6 +26,7 @@ data class NewPhotosExpandedWithBucket(
             ResponseField.forString("bucket", "bucket", null, true, null),
             ResponseField.forString("key", "key", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
 
         val FACTORY = ObjectFieldsHolder(1)
     }

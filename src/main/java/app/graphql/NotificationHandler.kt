@@ -39,7 +39,7 @@ class NotificationHandler(@Suppress("UNUSED_PARAMETER") marker: Int) {
     // The object type is matched before the notification type, so room, chat_channel and event
     // payloads never reach the second match. Lowercasing with Locale.ROOT avoids locale-specific
     // case rules.
-    when (objectType.toLowerCase(Locale.ROOT)) {
+    when (objectType.lowercase(Locale.ROOT)) {
       "room" -> {
         context.startActivity(Intent(
             context,

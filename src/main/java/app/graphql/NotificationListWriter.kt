@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 class NotificationListWriter : Function2<List<Notification?>?, ListItemWriter, Unit> {
     override fun invoke(notifications: List<Notification?>?, listItemWriter: ListItemWriter) {
         notifications?.forEach { notification ->
-            val create = NotificationMapper(notification!!)
+            val create = notification!!.marshaller()
             listItemWriter.writeObject(create)
         }
     }

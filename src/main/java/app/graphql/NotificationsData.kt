@@ -20,6 +20,7 @@ data class NotificationsData(val notifications: List<GetNotification2?> )  : Ope
          * The server is asked for at most 1000 notifications of type Event, and only those of the
          * three listed payment summary types.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forList("getNotifications", "getNotifications",
                 mapOf(

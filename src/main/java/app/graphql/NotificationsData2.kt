@@ -10,6 +10,7 @@ class NotificationsData2(getNotifications: List<NewPhotoExpanded?>) : t_2 {
     /**
      * Entries may be null. Each element is read on its own by NotificationMapper.
      */
+    @JvmField
     val notifications: List<NewPhotoExpanded?> = getNotifications
 
     override fun marshaller(): p_2 {

@@ -18,6 +18,7 @@ data class NotificationsData3(
      * The notification query always asks for at most 50 items and excludes the four payment
      * related types by a "nin" filter.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = run {
       // The map is mutable so the type filter can be added after creation; the limit is sent as a
       // string.

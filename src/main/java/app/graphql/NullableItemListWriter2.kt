@@ -9,9 +9,7 @@ internal object NullableItemListWriter2 : Function2<List<PhotoExpanded2?>?, c_2,
             // positions are preserved.
             for (item in value) {
                 listItemWriter.writeObject(
-                    if (item == null) null else VariablesWriter3(
-                        item
-                    )
+                    if (item == null) null else item.marshaller()
                 )
             }
         }

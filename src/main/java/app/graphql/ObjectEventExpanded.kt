@@ -10,18 +10,25 @@ import java.util.Date
  * optional.
  */
 class ObjectEventExpanded(
+    @JvmField
     val `__typename`: String,
     val _id: String?,
     val title: String?,
     val start: Date?,
     val end: Date?,
+    @JvmField
     val state: EventState2?,
     val cost: Double?,
     val currency: String?,
+    @JvmField
     val latitude: Double?,
+    @JvmField
     val longitude: Double?,
     val new_new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
+    @JvmField val id = _id
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = RequestWriter(this)
+
     companion object {
         /**
          * Order here is the read order for any reader indexing this array. The last entry passes
@@ -50,6 +57,7 @@ class ObjectEventExpanded(
             OperationFactory.createOperation("limit", "1", "new_new_photos_expanded", "new_new_photos_expanded", true, null),
             
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 
     /**

@@ -12,12 +12,12 @@ object ObjectEventReader2 : kotlin.Function1<ResponseReader, app.graphql.GetEven
       // The non-null assertions throw if the type name or any payment split item is null.
       app.graphql.GetEvent4(
           __typename = readString(GetEvent4.FIELDS[0])!!,
-          objectId = readCustomType<Any>(GetEvent4.FIELDS[1] as ResponseField.CustomTypeField) as String?,
+          _id = readCustomType<Any>(GetEvent4.FIELDS[1] as ResponseField.CustomTypeField) as String?,
           currency = readString(GetEvent4.FIELDS[2]),
-          paymentFee = readDouble(GetEvent4.FIELDS[3]),
-          paymentSplit = readList(GetEvent4.FIELDS[4]) { reader ->
+          payment_fee = readDouble(GetEvent4.FIELDS[3]),
+          payment_split = readList(GetEvent4.FIELDS[4]) { reader ->
             reader.readObject { responseReader ->
-              PaymentReader3.invoke(responseReader)
+              ModelMapper2(responseReader)
             }
           }?.map { it!! }
       )

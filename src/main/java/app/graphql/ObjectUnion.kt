@@ -10,10 +10,14 @@ import com.apollographql.apollo.api.ResponseField.Condition as TypeCondition
  */
 class ObjectUnion(
    val __typename: String,
+   @JvmField
    val asEvent: AsEvent2?,
+   @JvmField
    val asUser: AsUser2?,
+   @JvmField
    val asStoreOrder: AsStoreOrder?
 ) {
+  @JvmField val typeName = __typename
 
     companion object {
 

@@ -8,10 +8,13 @@ import com.apollographql.apollo.api.ResponseField
  */
 class ObjectValue(
     val __typename : String, 
+    @JvmField
     val asEvent : AsEventData?, 
+    @JvmField
     val asUser : AsUser?
 )
 {
+    @JvmField val typename = __typename
     override
     fun equals(other: Any?): Boolean {
         return when {
@@ -41,6 +44,7 @@ class ObjectValue(
         val FACTORY = FieldsCreator (1)
         // Index 0 is the raw typename. Index 1 applies only when the typename is "Event", and
         // index 2 only when it is "User". All three share the "__typename" key.
+        @JvmField
         val RESPONSE_FIELDS : Array<ResponseField> = arrayOf (
 ResponseField.forString(
     "__typename" ,

@@ -78,9 +78,9 @@ public final class OperationVariables extends Operation.Variables {
 				Input deliveryOption = ((CreateStoreOrderMutation)source).deliveryOption;
 				// deliveryOption is put only when its b flag is set, with the value from its a
 				// field; when the flag is clear the key is left out of the map.
-				if (deliveryOption.b) {
+				if (deliveryOption.defined) {
 
-					input = deliveryOption.a;
+					input = deliveryOption.value;
 					result.put("deliveryOption", input);
 
 				}
@@ -88,17 +88,17 @@ public final class OperationVariables extends Operation.Variables {
 				input = ((CreateStoreOrderMutation)source).address;
 				result.put("address", input);
 				Input pickupAddress = ((CreateStoreOrderMutation)source).pickupAddress;
-				if (pickupAddress.b) {
+				if (pickupAddress.defined) {
 
-					input = pickupAddress.a;
+					input = pickupAddress.value;
 					result.put("pickupAddress", input);
 
 				}
 
 				Input promotion = ((CreateStoreOrderMutation)source).promotion;
-				if (promotion.b) {
+				if (promotion.defined) {
 
-					input = promotion.a;
+					input = promotion.value;
 					result.put("promotion", input);
 
 				}
@@ -117,17 +117,17 @@ public final class OperationVariables extends Operation.Variables {
 				// discount and ticketType are optional like the ones above: put only when set, so
 				// a query without them sends only id.
 				Input discount = ((GetEventTicketPricingQuery2)source).discount;
-				if (discount.b) {
+				if (discount.defined) {
 
-					input = discount.a;
+					input = discount.value;
 					result.put("discount", input);
 
 				}
 
 				Input ticketType = ((GetEventTicketPricingQuery2)source).ticketType;
-				if (ticketType.b) {
+				if (ticketType.defined) {
 
-					input = ticketType.a;
+					input = ticketType.value;
 					result.put("ticketType", input);
 
 				}

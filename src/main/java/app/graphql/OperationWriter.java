@@ -395,7 +395,7 @@ public final class OperationWriter implements ResponseFieldMarshaller {
       this.target = placeExpanded;
    }
 
-   public OperationWriter(HostingEvent hostingEvent) {
+   public OperationWriter(GetHostingEvent hostingEvent) {
       this.kind = 11;
       this.target = hostingEvent;
    }

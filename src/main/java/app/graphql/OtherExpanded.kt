@@ -9,10 +9,15 @@ import com.apollographql.apollo.api.ResponseField
 data class OtherExpanded(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val username: String?,
+    @JvmField
     val newPhotosExpanded: List<*>?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
 
     override fun toString(): String =
         "Other_expanded(__typename=$__typename, _id=$_id, name=$name, username=$username, new_photos_expanded=$newPhotosExpanded)"
@@ -23,6 +28,7 @@ data class OtherExpanded(
         /**
          * Readers index these by position, so reordering breaks parsing.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename",
                 arguments = null,

@@ -63,7 +63,7 @@ public final class ParamsWriter implements InputFieldMarshaller {
    * than its kind expects fails with ClassCastException.
    */
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     switch (this.kind) {
       case 0: {
         // Enum-like values go out through getValue(), so a null channel throws here before
@@ -83,8 +83,8 @@ public final class ParamsWriter implements InputFieldMarshaller {
         // The q_2 wrapper separates "not given" from "given as null": only when b is set is the
         // entry written, and then a null a is sent as an explicit null.
         Input user = ((GetUpcomingEventsQuery)source).user;
-        if (user.b) {
-          writer.writeCustom("user", CustomType.MONGOID, user.a);
+        if (user.defined) {
+          writer.writeCustom("user", CustomType.MONGOID, user.value);
         }
 
         // limit and page have no presence flag and are always written.
@@ -107,43 +107,43 @@ public final class ParamsWriter implements InputFieldMarshaller {
         // Each optional field follows the same rule: skipped entirely unless its presence flag b
         // is set.
         Input field = ((ChatMessageInput)source).message;
-        if (field.b) {
-          writer.writeString("message", (String)field.a);
+        if (field.defined) {
+          writer.writeString("message", (String)field.value);
         }
         field = ((ChatMessageInput)source).type;
-        if (field.b) {
-          NotificationType type = (NotificationType)field.a;
+        if (field.defined) {
+          NotificationType type = (NotificationType)field.value;
           // A present but null enum is written as explicit null rather than skipped, keeping it
           // apart from an absent field.
           writer.writeString("type", type != null ? type.getRawValue() : null);
         }
         field = ((ChatMessageInput)source).objectEvent;
-        if (field.b) {
+        if (field.defined) {
           // Object references use the MONGOID custom type so the writer applies its adapter
           // instead of sending a plain string.
-          writer.writeCustom("object_event", CustomType.MONGOID, field.a);
+          writer.writeCustom("object_event", CustomType.MONGOID, field.value);
         }
         field = ((ChatMessageInput)source).objectPayment;
-        if (field.b) {
-          writer.writeCustom("object_payment", CustomType.MONGOID, field.a);
+        if (field.defined) {
+          writer.writeCustom("object_payment", CustomType.MONGOID, field.value);
         }
         field = ((ChatMessageInput)source).objectPlace;
-        if (field.b) {
-          writer.writeCustom("object_place", CustomType.MONGOID, field.a);
+        if (field.defined) {
+          writer.writeCustom("object_place", CustomType.MONGOID, field.value);
         }
         field = ((ChatMessageInput)source).objectRoom;
-        if (field.b) {
-          writer.writeCustom("object_room", CustomType.MONGOID, field.a);
+        if (field.defined) {
+          writer.writeCustom("object_room", CustomType.MONGOID, field.value);
         }
         field = ((ChatMessageInput)source).objectUser;
-        if (field.b) {
-          writer.writeCustom("object_user", CustomType.MONGOID, field.a);
+        if (field.defined) {
+          writer.writeCustom("object_user", CustomType.MONGOID, field.value);
         }
         field = ((ChatMessageInput)source).id;
-        if (field.b) {
+        if (field.defined) {
           // The Java field id is sent under the name "_id"; renaming either side breaks the
           // mapping.
-          writer.writeCustom("_id", CustomType.MONGOID, field.a);
+          writer.writeCustom("_id", CustomType.MONGOID, field.value);
         }
         return;
       }
@@ -151,49 +151,49 @@ public final class ParamsWriter implements InputFieldMarshaller {
       // out by raw value.
       case 5: {
         Input field = ((PaymentAccountAccountInput)source).accountNumber;
-        if (field.b) {
-          writer.writeString("account_number", (String)field.a);
+        if (field.defined) {
+          writer.writeString("account_number", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).type;
-        if (field.b) {
-          BankAccountType type = (BankAccountType)field.a;
+        if (field.defined) {
+          BankAccountType type = (BankAccountType)field.value;
           writer.writeString("type", type != null ? type.getRawValue() : null);
         }
         field = ((PaymentAccountAccountInput)source).beneficiaryName;
-        if (field.b) {
-          writer.writeString("beneficiary_name", (String)field.a);
+        if (field.defined) {
+          writer.writeString("beneficiary_name", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).accountToken;
-        if (field.b) {
-          writer.writeString("account_token", (String)field.a);
+        if (field.defined) {
+          writer.writeString("account_token", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).country;
-        if (field.b) {
-          writer.writeString("country", (String)field.a);
+        if (field.defined) {
+          writer.writeString("country", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).currency;
-        if (field.b) {
-          writer.writeString("currency", (String)field.a);
+        if (field.defined) {
+          writer.writeString("currency", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).externalAccount;
-        if (field.b) {
-          writer.writeString("external_account", (String)field.a);
+        if (field.defined) {
+          writer.writeString("external_account", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).ifscCode;
-        if (field.b) {
-          writer.writeString("ifsc_code", (String)field.a);
+        if (field.defined) {
+          writer.writeString("ifsc_code", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).vpa;
-        if (field.b) {
-          writer.writeString("vpa", (String)field.a);
+        if (field.defined) {
+          writer.writeString("vpa", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).card;
-        if (field.b) {
-          writer.writeString("card", (String)field.a);
+        if (field.defined) {
+          writer.writeString("card", (String)field.value);
         }
         field = ((PaymentAccountAccountInput)source).payoutMode;
-        if (field.b) {
-          TransferMode payoutMode = (TransferMode)field.a;
+        if (field.defined) {
+          TransferMode payoutMode = (TransferMode)field.value;
           writer.writeString("payout_mode", payoutMode != null ? payoutMode.getRawValue() : null);
         }
         return;
@@ -201,55 +201,55 @@ public final class ParamsWriter implements InputFieldMarshaller {
       // Reached for kind 6 and any other unmatched value.
       default: {
         Input field = ((UserAddressesInput)source).recipientName;
-        if (field.b) {
-          writer.writeString("recipient_name", (String)field.a);
+        if (field.defined) {
+          writer.writeString("recipient_name", (String)field.value);
         }
         field = ((UserAddressesInput)source).street1;
-        if (field.b) {
-          writer.writeString("street_1", (String)field.a);
+        if (field.defined) {
+          writer.writeString("street_1", (String)field.value);
         }
         field = ((UserAddressesInput)source).street2;
-        if (field.b) {
-          writer.writeString("street_2", (String)field.a);
+        if (field.defined) {
+          writer.writeString("street_2", (String)field.value);
         }
         field = ((UserAddressesInput)source).city;
-        if (field.b) {
-          writer.writeString("city", (String)field.a);
+        if (field.defined) {
+          writer.writeString("city", (String)field.value);
         }
         field = ((UserAddressesInput)source).region;
-        if (field.b) {
-          writer.writeString("region", (String)field.a);
+        if (field.defined) {
+          writer.writeString("region", (String)field.value);
         }
         field = ((UserAddressesInput)source).postal;
-        if (field.b) {
-          writer.writeString("postal", (String)field.a);
+        if (field.defined) {
+          writer.writeString("postal", (String)field.value);
         }
         field = ((UserAddressesInput)source).country;
-        if (field.b) {
-          writer.writeString("country", (String)field.a);
+        if (field.defined) {
+          writer.writeString("country", (String)field.value);
         }
         field = ((UserAddressesInput)source).title;
-        if (field.b) {
-          writer.writeString("title", (String)field.a);
+        if (field.defined) {
+          writer.writeString("title", (String)field.value);
         }
         field = ((UserAddressesInput)source).phone;
-        if (field.b) {
-          writer.writeString("phone", (String)field.a);
+        if (field.defined) {
+          writer.writeString("phone", (String)field.value);
         }
         field = ((UserAddressesInput)source).longitude;
-        if (field.b) {
+        if (field.defined) {
           // Coordinates are written as Double through f, not as strings; a present null passes
           // through as null.
-          writer.writeDouble("longitude", (Double)field.a);
+          writer.writeDouble("longitude", (Double)field.value);
         }
         field = ((UserAddressesInput)source).latitude;
-        if (field.b) {
-          writer.writeDouble("latitude", (Double)field.a);
+        if (field.defined) {
+          writer.writeDouble("latitude", (Double)field.value);
         }
         field = ((UserAddressesInput)source).recordId;
-        if (field.b) {
+        if (field.defined) {
           // recordId is sent under "_id" with the MONGOID type, like the chat input id.
-          writer.writeCustom("_id", CustomType.MONGOID, field.a);
+          writer.writeCustom("_id", CustomType.MONGOID, field.value);
         }
         return;
       }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Response root for getPastEvents; the list itself is non-null.
  */
 data class PastEventsData(
+        @JvmField
         val pastEvents: List<*>
 ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
@@ -19,6 +20,7 @@ data class PastEventsData(
     }
 
     companion object {
+        @JvmField
         val FIELDS: Array<ResponseField>
 
         /**

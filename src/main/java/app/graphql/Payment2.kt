@@ -4,12 +4,16 @@ import com.apollographql.apollo.api.ResponseField
 
 data class Payment2(
 
+  @JvmField
   val typename: String,
 
+  @JvmField
   val amount: Int,
 
+  @JvmField
   val currency: String,
 
+  @JvmField
   val provider: String
 
 ) {
@@ -25,6 +29,7 @@ data class Payment2(
      * Every field here is required; a missing value fails the read rather than yielding null. Keep
      * __typename first, since readers use positional indexes.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
         fieldName = "__typename",
         responseName = "__typename",

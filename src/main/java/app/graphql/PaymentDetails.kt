@@ -84,6 +84,7 @@ class PaymentDetails(val typename:String,val id:String?,val currency:String?,val
             ,ResponseField.forCustomType("user","user",null,true,CustomType.MONGOID,null)
             ,ResponseField.forObject("user_expanded","user_expanded",null,true,null)
             ,ResponseField.forList("transfers","transfers",null,true,null))
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 
 }

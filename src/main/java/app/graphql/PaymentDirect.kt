@@ -8,9 +8,11 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class PaymentDirect(
   val __typename: String,
+  @JvmField
   val provider: TransferProvider?,
   val currency: String?
 ) {
+  @JvmField val typename = __typename
   override fun toString(): String =
       "Payment_direct(__typename=$__typename, provider=$provider, currency=$currency)"
 
@@ -23,5 +25,6 @@ data class PaymentDirect(
         null, false, null),
         ResponseField.forEnum("provider", "provider", null, true, null),
         ResponseField.forString("currency", "currency", null, true, null))
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

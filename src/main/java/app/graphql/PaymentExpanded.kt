@@ -30,3 +30,6 @@ data class Payments_expanded(
         )
     }
 }
+
+/** The name NestedDataReader gives this file's class. */
+typealias PaymentExpanded = Payments_expanded

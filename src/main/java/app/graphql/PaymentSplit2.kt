@@ -8,9 +8,11 @@ data class PaymentSplit2(
   val __typename: String,
   val ratio: Double?,
   val state: InvitationStatus?,
+  @JvmField
   val user: String?,
   val user_expanded: UserExpanded14?
 ) {
+  @JvmField val typename = __typename
   override fun toString(): String {
     return "Payment_split(__typename=${__typename}, ratio=${ratio}, state=${state}, user=${user}, user_expanded=${user_expanded})"
   }
@@ -27,5 +29,6 @@ data class PaymentSplit2(
         ResponseField.forCustomType("user", "user", null, true, CustomType.MONGOID, null),
         ResponseField.forObject("user_expanded", "user_expanded", null, true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

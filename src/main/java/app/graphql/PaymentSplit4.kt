@@ -12,10 +12,15 @@ import app.callbacks.Creator
  * null.
  */
 data class PaymentSplit4(
+  @JvmField
   val typeName: String,
+  @JvmField
   val ratio: Double?,
+  @JvmField
   val state: InvitationStatus?,
+  @JvmField
   val user: String?,
+  @JvmField
   val userExpanded: UserExpanded?
 ) {
     fun marshaller(): ResponseFieldMarshaller = VariablesWriter(this)
@@ -29,6 +34,7 @@ data class PaymentSplit4(
          * Order matters: readers fetch by index into this array, so reordering breaks field
          * mapping. Only __typename is marked non-optional.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forDouble("ratio", "ratio", null, true, null),

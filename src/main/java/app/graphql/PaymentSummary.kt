@@ -62,6 +62,7 @@ class PaymentSummary(val typename:String,val id:String?,val amount:Double?
          * Readers index this array by position, so its order must match the constructor: index 0
          * __typename through index 10 ticket_count_remaining.
          */
+        @JvmField
         val FIELDS= arrayOf(ResponseField.forString("__typename","__typename",null,false, null),
             ResponseField.forCustomType("_id","_id",null,true,CustomType.MONGOID,null),
             ResponseField.forDouble("amount","amount",null,true,null),

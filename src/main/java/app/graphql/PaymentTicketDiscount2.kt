@@ -9,14 +9,22 @@ import q1.CreatorFactory
  */
 data class PaymentTicketDiscount2(
   val __typename: String,
+  @JvmField
   val active: Boolean?,
+  @JvmField
   val code: String?,
+  @JvmField
   val ratio: Double?,
+  @JvmField
   val ticketCount: Double?,
+  @JvmField
   val ticketLimit: Double?,
+  @JvmField
   val ticketLimitPer: Double?,
+  @JvmField
   val paymentsExpanded: List<EnrolledOrderProduct?>?
 ) {
+  @JvmField val typename = __typename
   // Printed with the schema's type and field names
   override fun toString(): String =
     "Payment_ticket_discount(__typename=${__typename}, active=$active, code=$code, ratio=$ratio, " +
@@ -34,6 +42,7 @@ data class PaymentTicketDiscount2(
      * Order matters: readers fetch these by index, so inserting or reordering entries shifts every
      * positional lookup.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
                               ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forBoolean("active", "active", null, true, null),

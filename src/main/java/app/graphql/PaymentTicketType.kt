@@ -9,15 +9,24 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class PaymentTicketType(
         val __typename:String,
+        @JvmField
         val id: String?,
+        @JvmField
         val title: String?,
+        @JvmField
         val cost: Double?,
+        @JvmField
         val description: String?,
+        @JvmField
         val descriptionLine: String?,
+        @JvmField
         val ticketCount: Double?,
+        @JvmField
         val ticketLimit: Double?,
+        @JvmField
         val photosExpanded: List<PhotosExpanded3?>?
 ) {
+    @JvmField val typename = __typename
     // Reports the GraphQL type and field names
     override fun toString(): String =
             "Payment_ticket_type(__typename=$__typename, _id=$id, title=$title, cost=$cost, description=$description, description_line=$descriptionLine, ticket_count=$ticketCount, ticket_limit=$ticketLimit, photos_expanded=$photosExpanded)"
@@ -28,6 +37,7 @@ data class PaymentTicketType(
          * Order must match the constructor because readers index into this array. Only __typename
          * is required; the photo list field takes no arguments.
          */
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

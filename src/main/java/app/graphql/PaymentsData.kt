@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Operation.Data as t_2
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 data class PaymentsData (
+        @JvmField
         val payments: List<Payments?>
 ) : t_2 {
 
@@ -23,6 +24,7 @@ data class PaymentsData (
 
 
     companion object {
+        @JvmField
         val FIELDS: Array<f0_2> = arrayOf(
             f0_2.forList( "getPayments","getPayments",
             mapOf(

@@ -10,11 +10,15 @@ import com.apollographql.apollo.api.ResponseField
 data class PaymentsExpanded(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val amount: Double?,
+    @JvmField
     val currency: String?,
     val ticket_count: Double?,
     val user_expanded: UserExpandedFields?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     // Printed under the GraphQL field's type name.
     override fun toString(): String =
         "Payments_expanded(__typename=$__typename, _id=$_id, amount=$amount, currency=$currency, " +
@@ -34,5 +38,6 @@ data class PaymentsExpanded(
             ResponseField.forDouble("ticket_count", "ticket_count", null, true, null),
             ResponseField.forObject("user_expanded", "user_expanded", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -10,11 +10,17 @@ import app.graphql.creators.PaymentsExpandedCreator
  * Holds one expanded payment; ticketCount is a Double because the field is declared forDouble.
  */
 data class PaymentsExpanded2(
+  @JvmField
   val typeName: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val amount: Double?,
+  @JvmField
   val currency: String?,
+  @JvmField
   val ticketCount: Double?,
+  @JvmField
   val userExpanded: User_expanded1?
 ) {
     fun marshaller(): ResponseFieldMarshaller = VariableWriter(this)
@@ -29,6 +35,7 @@ data class PaymentsExpanded2(
          * The _id field is a MONGOID custom type, so it arrives through the custom-type adapter
          * rather than as a plain string. The order must match the constructor order.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

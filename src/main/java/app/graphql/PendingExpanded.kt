@@ -10,12 +10,18 @@ import api.input.CustomType
 class PendingExpanded(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val name: String?,
   val new_photos_expanded: List<Any?>?,
+  @JvmField
   val tagline: String?,
+  @JvmField
   val description: String?,
   val date_of_birth: Date?
 ) {
+  @JvmField val dateOfBirth = date_of_birth
+  @JvmField val newPhotosExpanded = new_photos_expanded
+  @JvmField val typename = __typename
   /**
    * new_photos_expanded is compared with list equality, so element order and contents both count.
    */
@@ -68,5 +74,6 @@ class PendingExpanded(
       f0_2.forCustomType("date_of_birth", "date_of_birth", null, true, CustomType.DATE,
           null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

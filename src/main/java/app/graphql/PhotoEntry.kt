@@ -11,10 +11,14 @@ import creation.CreatorFactory
  */
 data class PhotoEntry (
     val __typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ){
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = VariablesWriter(this)
 
 	/**
@@ -29,6 +33,7 @@ data class PhotoEntry (
 		/**
 		 * Keep entry order stable, since readers access these by index.
 		 */
+		@JvmField
 		val FIELDS = arrayOf<ResponseField>(
 			ResponseField.forString("__typename", "__typename", null, false, null),
 			ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -44,6 +44,7 @@ class PhotoFile(val typename:String,val id:String?,val key:String?,val bucket:St
          * Order matters: readers and writers index FIELDS by position, so entries must stay
          * aligned with the constructor parameters.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forString(
                 "__typename",

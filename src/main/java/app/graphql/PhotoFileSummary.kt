@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.ResponseField
  * hashCode and toString.
  */
 class PhotoFileSummary(private val typename:String,private val id:String?,private val bucket:String?,private val key:String?){
+    @JvmField val __typename = typename
     fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
 
     public fun getBucket()=this.bucket;
@@ -76,5 +77,6 @@ class PhotoFileSummary(private val typename:String,private val id:String?,privat
                 null
             )
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -7,11 +7,14 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  * Same shape as PhotoLocationData, kept as its own type for a different selection.
  */
 data class PhotoKeyData(
+    @JvmField
     val __typename: String,
     val _id: String?,
     val bucket: String?,
+    @JvmField
     val key: String?
 ) {
+    @JvmField val id = _id
     override fun toString(): String =
         "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
 
@@ -26,5 +29,6 @@ data class PhotoKeyData(
           f0_2.forString("bucket", "bucket", null, true, null),
           f0_2.forString("key", "key", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

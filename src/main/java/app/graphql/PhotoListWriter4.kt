@@ -9,7 +9,7 @@ object PhotoListWriter4 : Function2<List<Photo2?>?, ListItemWriter, Unit> {
                 if (data != null) {
                         for (value in data) {
                                 writer.writeObject(value?.let {
-                                        CreateDetailsFragment(value)
+                                        it.marshaller()
                                 })
                         }
                 }

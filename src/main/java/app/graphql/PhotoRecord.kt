@@ -7,10 +7,12 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class PhotoRecord (
     val __typename: String,
+    @JvmField
     val id: String?,
     val bucket: String?,
     val key: String?
 ){
+    @JvmField val typename = __typename
 	/**
 	 * The printed label and "_id" follow the response field names rather than this class name.
 	 */
@@ -29,5 +31,6 @@ data class PhotoRecord (
 			ResponseField.forString("bucket", "bucket", null, true, null),
 			ResponseField.forString("key", "key", null, true, null)
 		)
+		@JvmField val RESPONSE_FIELDS = FIELDS
 	}
 }

@@ -13,12 +13,14 @@ class PhotoRef (
         val bucket: String?,
         val key: String?
 ) {
+    fun getId() = _id
     // COMPANION {
     companion object {
         /**
          * Order here matches the constructor; only __typename is non-nullable, and _id is read
          * through the MONGOID custom scalar rather than as a plain string.
          */
+        @JvmField
         val FIELDS = arrayOf<f0_2>(
                 f0_2.forString("__typename", "__typename", null, false, null),
                 f0_2.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),

@@ -9,9 +9,13 @@ import payments.PaymentsExpandedCreator
 data class PhotoStorageRef(
         val __typename: String,
         val _id: String?,
+        @JvmField
         val bucket: String?,
+        @JvmField
         val key: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
 
     // The string form carries the GraphQL type name

@@ -6,9 +6,13 @@ import com.apollographql.apollo.api.ResponseField
 data class PhotoStorageRefAlt(
         val __typename: String,
         val _id: String?,
+        @JvmField
         val bucket: String?,
+        @JvmField
         val key: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     // The string form carries the GraphQL type name
     override fun toString(): String {
         // Keep the printed name as the GraphQL type name rather than the Kotlin class name, since

@@ -9,10 +9,13 @@ import com.apollographql.apollo.api.ResponseField
 public data class PhotosExpanded(
     public val __typename: String,
     public val _id: String?,
+    @JvmField
     public val key: String?,
+    @JvmField
     public val bucket: String?
 )
  {
+    @JvmField val typename = __typename
     /**
      * Equality covers __typename as well as the data fields.
      */
@@ -42,11 +45,14 @@ public data class PhotosExpanded(
         return "Photos_expanded(__typename=$__typename, _id=$_id, key=$key, bucket=$bucket)"
     }
 
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldSerializer2(this)
+
     public companion object {
         public val CREATOR: ObjectTypeFactory = ObjectTypeFactory(0)
         /**
          * Swapping key and bucket here would silently swap values read by index.
          */
+        @JvmField
         public val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

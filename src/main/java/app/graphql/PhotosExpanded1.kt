@@ -10,10 +10,14 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class PhotosExpanded1 constructor(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val key: String?,
+  @JvmField
   val bucket: String?
 ) {
+  @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = FieldMarshaller(this)
 
   /**
@@ -26,6 +30,7 @@ data class PhotosExpanded1 constructor(
     /**
      * Index positions here are fixed; key is index 2 and bucket index 3.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

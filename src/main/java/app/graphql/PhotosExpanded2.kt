@@ -25,6 +25,7 @@ data class PhotosExpanded2(
         "New_photos_expanded(__typename=$typename, _id=$id, bucket=$bucket, key=$key)"
 
     companion object {
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

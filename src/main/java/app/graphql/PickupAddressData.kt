@@ -9,10 +9,14 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 data class PickupAddressData(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val title: String?,
     val street_1: String?,
+    @JvmField
     val city: String?
 ) {
+    @JvmField val street1 = street_1
+    @JvmField val typename = __typename
     override fun toString(): String =
         "Pickup_address(__typename=$__typename, _id=$_id, title=$title, street_1=$street_1, city=$city)"
 
@@ -22,6 +26,7 @@ data class PickupAddressData(
         /**
          * Readers look these up by index, so keep the order in step with the constructor.
          */
+        @JvmField
         val FIELDS: Array<f0_2> = arrayOf(
           f0_2.forString("__typename", "__typename", null, false, null),
           f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -20,6 +20,7 @@ data class PlaceData(
          * getPlace takes its "_id" argument from the query variable "placeId", not from a literal
          * value.
          */
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
                 ResponseField.forObject(
                         responseName = "getPlace",

@@ -9,18 +9,26 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 class PlaceExpanded(
         val __typename: String,
         val _id: String?,
+        @JvmField
         val title: String?,
+        @JvmField
         val longitude: Double?,
+        @JvmField
         val latitude: Double?,
+        @JvmField
         val favorite: Boolean?,
         val new_photos_expanded: List<*>?
 ) {
+    @JvmField val id = _id
+    @JvmField val newPhotosExpanded = new_photos_expanded
+    @JvmField val typename = __typename
     // COMPANION {
     companion object {
         /**
          * Field kinds follow the types: string, custom id, doubles for coordinates, boolean, and a
          * list; every field but __typename may be null.
          */
+        @JvmField
         val FIELDS = arrayOf<f0_2>(
                 f0_2.forString("__typename", "__typename", null, false, null),
                 f0_2.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),

@@ -2,7 +2,7 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-private object PlaceFieldsReader : (ResponseReader) -> Address7 {
+object PlaceFieldsReader : (ResponseReader) -> Address7 {
     /**
      * Delegates entirely to Address7's reader, so field handling follows Address7.FIELDS.
      */

@@ -23,6 +23,7 @@ data class PlacesQueryData(
      * Argument "skip" takes the "page" variable, and "type_primary" and "type_secondary" take
      * "primary" and "secondary", so variable names differ from argument names here.
      */
+    @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
       f0_2.forList( "getPlaces", "getPlaces", mapOf(
           "limit" to mapOf(

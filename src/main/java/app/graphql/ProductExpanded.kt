@@ -27,5 +27,6 @@ val variantsField = ResponseField.forList("variants", "variants", null, true, nu
 					variantsField
 			)
 		}.invoke()
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -39,7 +39,7 @@ import com.apollographql.apollo.api.ResponseField.CustomTypeField
 		val readString3 = reader.readString(fields1[13])
 		val list2 = reader.readList(fields1[14], ScalarMapper)
 		// A null list stays null, but any null element in a present list throws.
-		val map0 = list2?.map { it!! }
+		val map0 = list2?.map { it!! as String }
 		val props = GetProfileEvent(readString0,readCustom0,readString1,readCustom1,readCustom2,state0,readDouble0,readDouble1,list1?.map { it!! },readCustom3,host0 as HostExpanded6?,readString2,readDouble2,readString3,map0)
 		return props
 	}

@@ -52,7 +52,7 @@ object ProfileDetailMapper :
         val stores =
             reader.readList(GetHomeEvent.FIELDS[14], ResultFromReader)
         val fetchNumber = reader.readCustomType<String>(GetHomeEvent.FIELDS[15] as CustomTypeField) as String?
-        val host = reader.readObject(GetHomeEvent.FIELDS[16], HostReader)
+        val host = reader.readObject(GetHomeEvent.FIELDS[16], HostExpandedReader)
         // A null Broadcast2 element throws here through the !!.
         val savedPayments =
             reader.readList<Broadcast2>(
@@ -63,7 +63,7 @@ object ProfileDetailMapper :
         val followers = reader.readDouble(GetHomeEvent.FIELDS[18])
         val auctions = reader.readString(GetHomeEvent.FIELDS[19])
         val response =
-            reader.readList<String>(
+            reader.readList(
                 GetHomeEvent.FIELDS[20],
                 StringReaderMapper
             )?.map { it!! }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class ProfileEventsData(
+  @JvmField
   val getProfileEvents: List<GetProfileEvent?>
 ) : Operation.Data {
   /**
@@ -23,6 +24,7 @@ data class ProfileEventsData(
      * Arguments are bound to the operation variables user, limit and page; note skip takes its
      * value from page, not a variable named skip. The list itself is non-null.
      */
+    @JvmField
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forList("getProfileEvents", "getProfileEvents", mapOf<String, Any?>(
           "user" to mapOf<String, Any?>("kind" to "Variable", "variableName" to "user"),

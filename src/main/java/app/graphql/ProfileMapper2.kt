@@ -13,14 +13,13 @@ object ProfileMapper2 :
         val title = reader.readString(StoresExpanded.FIELDS[2])
         val hostEvents =
             reader.readList(
-                StoresExpanded.FIELDS[3],
-                MongoIdReader14
-            )
+                StoresExpanded.FIELDS[3]
+            ) { it.readObject(PhotosExpandedMapper) }
         // Any null element throws through the !!, while hostEvents keeps its nulls.
         val newPhotosExpanded =
-            reader.readList<NewPhotosExpanded2>(
+            reader.readList(
                 StoresExpanded.FIELDS[4],
-                NewPhotosExpanded22
+                EventDetailsMapper2
             )?.map { it!! }
         return StoresExpanded(typename, _id, title, hostEvents, newPhotosExpanded)
 

@@ -9,18 +9,26 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class Promotion(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val ratio: Double?,
+  @JvmField
   val products: List<Any?>?,
+  @JvmField
   val useCount: Double?,
+  @JvmField
   val useLimit: Double?,
+  @JvmField
   val useLimitPer: Double?
 ) {
+  @JvmField val typename = __typename
   companion object {
     /**
      * Positions in this array are what readers index by, so each entry must keep its place
      * relative to the constructor order.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null,
             optional = false, conditions = null),
@@ -51,4 +59,7 @@ data class Promotion(
   override fun toString(): String =
       "Promotion(__typename=$__typename, _id=$id, ratio=$ratio, products=$products, " +
           "use_count=$useCount, use_limit=$useLimit, use_limit_per=$useLimitPer)"
+
+  /** A store's promotion as the stores_expanded selection holds it (DirectListWriter). */
+  typealias Coupon2 = Promotion2
 }

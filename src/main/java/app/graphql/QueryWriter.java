@@ -61,7 +61,7 @@ public final class QueryWriter
 
   // Optional inputs are only written when they were explicitly set
   @Override
-  public void marshal(InputFieldWriter writer) {
+  public void marshal(InputFieldWriter writer) throws java.io.IOException {
     // Kinds 0 and 3 wrap a required input object and throw if it is null; kinds 1 and 2 write a
     // custom-typed id as given.
     switch(kind){
@@ -73,42 +73,42 @@ public final class QueryWriter
         // An unset optional is skipped entirely, while a set optional with null value is written
         // as an explicit null, so the two states stay distinct.
         final Input OptionalInput_groups = ((ChatChannelInput) payload).groups;
-        if (OptionalInput_groups.b) {
-          final Object Variables_groups = OptionalInput_groups.a;
+        if (OptionalInput_groups.defined) {
+          final Object Variables_groups = OptionalInput_groups.value;
           writer.writeList("groups", Variables_groups == null ? null : new EventIdListWriter((List) Variables_groups, 0));
         }
         final Input OptionalInput_accessGroups = ((ChatChannelInput) payload).accessGroups;
-        if (OptionalInput_accessGroups.b) {
-          final Object Variables_accessGroups = OptionalInput_accessGroups.a;
+        if (OptionalInput_accessGroups.defined) {
+          final Object Variables_accessGroups = OptionalInput_accessGroups.value;
           writer.writeList("access_groups", Variables_accessGroups == null ? null : new NotificationIdListWriter((List) Variables_accessGroups, 0));
         }
         final Input OptionalInput_accessUsers = ((ChatChannelInput) payload).accessUsers;
-        if (OptionalInput_accessUsers.b) {
-          final Object Variables_accessUsers = OptionalInput_accessUsers.a;
+        if (OptionalInput_accessUsers.defined) {
+          final Object Variables_accessUsers = OptionalInput_accessUsers.value;
           // The trailing integer selects how the shared list writer encodes elements; the same
           // class is used with different values elsewhere, such as 0 and 2.
           writer.writeList("access_users", Variables_accessUsers == null ? null : new ListWriter4((List) Variables_accessUsers, 1));
         }
         final Input OptionalInput_recordId = ((ChatChannelInput) payload).recordId;
-        if (OptionalInput_recordId.b) {
-          final Object Variables_recordId = OptionalInput_recordId.a;
+        if (OptionalInput_recordId.defined) {
+          final Object Variables_recordId = OptionalInput_recordId.value;
           writer.writeCustom("_id", CustomType.MONGOID, Variables_recordId);
         }
       } break;
       case 5: { 
         final Input OptionalInput_eq = ((GetRoomsInputState) payload).eq;
-        if (OptionalInput_eq.b) {
-          final EventStatus Variables_eq = (EventStatus) OptionalInput_eq.a;
+        if (OptionalInput_eq.defined) {
+          final EventStatus Variables_eq = (EventStatus) OptionalInput_eq.value;
           writer.writeString("eq", Variables_eq == null ? null : Variables_eq.getRawValue());
         }
         final Input OptionalInput_in = ((GetRoomsInputState) payload).in;
-        if (OptionalInput_in.b) {
-          final Object Variables_in = OptionalInput_in.a;
+        if (OptionalInput_in.defined) {
+          final Object Variables_in = OptionalInput_in.value;
           writer.writeList("in", Variables_in == null ? null : new EventIdListWriter((List) Variables_in, 2));
         }
         final Input OptionalInput_nin = ((GetRoomsInputState) payload).nin;
-        if (OptionalInput_nin.b) {
-          final Object Variables_nin = OptionalInput_nin.a;
+        if (OptionalInput_nin.defined) {
+          final Object Variables_nin = OptionalInput_nin.value;
           writer.writeList("nin", Variables_nin == null ? null : new NotificationIdListWriter((List) Variables_nin, 2));
         }
       } break;

@@ -8,9 +8,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper as Mapper
 data class QuestionExpanded(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val title: String?,
+  @JvmField
   val description: String?
 ) {
+  @JvmField val id = _id
+  @JvmField val typename = __typename
     // Reports the schema type name rather than the Kotlin class name
     override fun toString(): String =
         "Question_expanded(__typename=$__typename, _id=$_id, title=$title, description=$description)"
@@ -32,6 +36,7 @@ data class QuestionExpanded(
          * The _id field uses the MONGOID custom scalar, which is why Companion casts FIELDS[1] to
          * CustomType before reading it.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),

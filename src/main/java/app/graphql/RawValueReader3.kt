@@ -7,6 +7,6 @@ object RawValueReader3 : (ObjectReader) -> Any? {
      * Returns the item untyped, with no mapping, so callers must cast it themselves.
      */
     override fun invoke(reader: ObjectReader): Any? {
-        return reader.readRawValue()
+        return reader.readString()
     }
 }

@@ -13,6 +13,7 @@ class RazorpayCustomerToken(
   val method: String,
   val card: Card
 ) {
+    fun getTypename() = __typename
     fun marshaller(): ResponseFieldMarshaller = CreateDetailsFragment(this)
 
   override fun equals(other: Any?): Boolean {

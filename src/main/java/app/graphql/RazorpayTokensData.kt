@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
  * The token list itself is non-null, but entries may be null.
  */
 data class RazorpayTokensData constructor(
+  @JvmField
   val razorpayCustomerTokens: List<RazorpayCustomerToken?>
 ) : Operation.Data {
   /**
@@ -25,6 +26,7 @@ data class RazorpayTokensData constructor(
     /**
      * The root field is non-nullable and takes no arguments, so an empty map is passed.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forList( "getRazorpayCustomerTokens", "getRazorpayCustomerTokens", emptyMap(),
           false, emptyList())

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 object ReadObjectMapper : (Any?) -> Any? {
   override fun invoke(reader: Any?): Any? {
     reader as ListItemReader
-    return reader.readObject { NewPhotosExpandedMapper.invoke(it) } as
+    return NewPhotosExpandedMapper.invoke(reader) as
         NewPhotosExpandedAlt?
   }
 }

@@ -23,6 +23,9 @@ class RecordWriter2 private constructor(@JvmField val kind: Int, @JvmField val p
     constructor(messages: Messages2) : this(10, messages)
     constructor(reservation: Reservation2) : this(11, reservation)
     constructor(photo: NewNewPhotosExpanded) : this(12, photo)
+    constructor(promotion: Promotion2) : this(13, promotion)
+    constructor(photo: NewPhotosExpanded3) : this(14, photo)
+    constructor(user: AcceptedExpanded) : this(15, user)
 
     override fun marshal(writer: ResponseWriter) {
         when (kind) {
@@ -128,6 +131,9 @@ class RecordWriter2 private constructor(@JvmField val kind: Int, @JvmField val p
                 writer.writeCustom(f[6] as CustomTypeField, invitee)
                 writer.writeCustom(f[7] as CustomTypeField, stamp)
             }
+            13 -> CreateDetailsFragment(payload as Promotion2).marshal(writer)
+            14 -> CreateDetailsFragment(payload as NewPhotosExpanded3).marshal(writer)
+            15 -> CreateDetailsFragment(payload as AcceptedExpanded).marshal(writer)
             else -> with(payload as NewNewPhotosExpanded) {
                 val f = NewNewPhotosExpanded.FIELDS
                 writer.writeString(f[0], __typename)

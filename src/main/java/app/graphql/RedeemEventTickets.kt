@@ -7,9 +7,12 @@ import com.apollographql.apollo.api.ResponseField
 data class RedeemEventTickets(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val provider: PaymentProviderValue?,
     val provider_id: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     companion object {
         /**
          * Order matters: readers and writers index this array by position (0 typename, 1 _id, 2
@@ -46,5 +49,6 @@ data class RedeemEventTickets(
                 conditions = null
             )
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Result of the ticket redemption mutation; the returned object is required.
  */
 data class RedeemEventTicketsData(
+    @JvmField
     val redeemEventTickets: RedeemEventTickets
 ) : Operation.Data {
 
@@ -22,6 +23,7 @@ data class RedeemEventTicketsData(
          * Each argument points to an operation variable by name, so renaming a variable means
          * updating variableName here too. For example, the event argument reads the variable id.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forObject(
                 responseName = "redeemEventTickets",

@@ -12,13 +12,14 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
 import okio.ByteString as n_2
 
 data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
+  @JvmField
   val ticketType: q_2<String>, val ticketCount: Int) :
     s_2<RedeemEventTicketsData, RedeemEventTicketsData, v_2> {
 
   /**
    * Built from this instance and marked transient, so it is excluded from serialized state.
    */
-  @Transient val variables: v_2 = OperationVariables(this)
+  @Transient val variables: v_2 = OperationVariables2(this)
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2

@@ -11,7 +11,7 @@ class ReferenceMapper (private val kind: Int): ResponseFieldMapper<Any?> {
 		when(kind){
 			// A null payment account object throws.
 			0-> return UpdatePaymentAccountData(reader.readObject(UpdatePaymentAccountData.FIELDS[0]){ reader -> ReservationReader3.invoke(reader)}!!)
-			else -> return VerifyUserMutation(reader.readBoolean(VerifyUserMutation.VARIABLE_DEFINITIONS[0]) as Boolean)
+			else -> return ToggleInput(reader.readBoolean(ToggleInput.FIELDS[0]) as Boolean)
 		}
 	}
 }

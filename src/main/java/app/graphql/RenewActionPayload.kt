@@ -3,7 +3,9 @@ package app.graphql
 import com.apollographql.apollo.api.ResponseField
 
 data class RenewActionPayload(
+    @JvmField
     val typename: String,
+    @JvmField
     val credentials: Credentials
 ) {
     companion object {
@@ -24,6 +26,7 @@ data class RenewActionPayload(
                 false,
                 emptyList())
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
 
         val FACTORY = ObjectFactory(null, 26)
     }

@@ -91,7 +91,7 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
    * default branch serves kind 10.
    */
   @Override
-  public void marshal(final InputFieldWriter writer) {
+  public void marshal(final InputFieldWriter writer) throws java.io.IOException {
     switch (kind) {
       case 0:
         {
@@ -131,9 +131,9 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
           GetPastEventsQuery query = (GetPastEventsQuery) payload;
           // The .b flag marks a value that was set; when it is false the variable is left out
           // entirely instead of being sent as null.
-          if (query.user.b) {
+          if (query.user.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("user", scalar, query.user.a);
+            writer.writeCustom("user", scalar, query.user.value);
           }
           return;
         }
@@ -143,15 +143,15 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
           GetStoreCategoriesQuery query = (GetStoreCategoriesQuery) payload;
           // Optional store and category are skipped when unset, while limit and page are always
           // written.
-          if (query.store.b) {
+          if (query.store.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("store", scalar, query.store.a);
+            writer.writeCustom("store", scalar, query.store.value);
           }
           writer.writeInt("limit", query.limit);
           writer.writeInt("page", query.page);
-          if (query.category.b) {
+          if (query.category.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("category", scalar, query.category.a);
+            writer.writeCustom("category", scalar, query.category.value);
           }
           return;
         }
@@ -159,9 +159,9 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
       case 6:
         {
           GetUserQuery query = (GetUserQuery) payload;
-          if (query.id.b) {
+          if (query.id.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("id", scalar, query.id.a);
+            writer.writeCustom("id", scalar, query.id.value);
           }
           return;
         }
@@ -191,27 +191,27 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
           RoomInput input = (RoomInput) payload;
           // Every RoomInput field is optional: an unset field is omitted, and a field set to null
           // is written as an explicit null.
-          if (input.active.b) {
-            writer.writeBoolean("active", (Boolean) input.active.a);
+          if (input.active.defined) {
+            writer.writeBoolean("active", (Boolean) input.active.value);
           }
-          if (input.title.b) {
-            writer.writeString("title", (String) input.title.a);
+          if (input.title.defined) {
+            writer.writeString("title", (String) input.title.value);
           }
-          if (input.state.b) {
+          if (input.state.defined) {
             // The enum is sent as its raw string value, and a set but null state is written as
             // null.
-            writer.writeString("state", input.state.a != null ? ((EventStatus) input.state.a).getRawValue() : null);
+            writer.writeString("state", input.state.value != null ? ((EventStatus) input.state.value).getRawValue() : null);
           }
-          if (input.start.b) {
+          if (input.start.defined) {
             CustomType scalar = CustomType.DATE;
-            writer.writeCustom("start", scalar, input.start.a);
+            writer.writeCustom("start", scalar, input.start.value);
           }
-          if (input.cohosts.b) {
+          if (input.cohosts.defined) {
             // List fields get an adapter only when the list is non-null; otherwise null is passed
             // to e(...) so the field is still written as null.
             CohostsAdapter cohostsWriter =
-                input.cohosts.a != null
-                    ? new CohostsAdapter((List) input.cohosts.a, 2)
+                input.cohosts.value != null
+                    ? new CohostsAdapter((List) input.cohosts.value, 2)
                     : null;
             writer.writeList("cohosts", cohostsWriter);
           }
@@ -225,27 +225,27 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
           if (input.isPrivate.b) {
             writer.writeBoolean("private", (Boolean) input.isPrivate.a);
           }
-          if (input.verify.b) {
-            writer.writeBoolean("verify", (Boolean) input.verify.a);
+          if (input.verify.defined) {
+            writer.writeBoolean("verify", (Boolean) input.verify.value);
           }
-          if (input.description.b) {
-            writer.writeString("description", (String) input.description.a);
+          if (input.description.defined) {
+            writer.writeString("description", (String) input.description.value);
           }
-          if (input.event.b) {
+          if (input.event.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("event", scalar, input.event.a);
+            writer.writeCustom("event", scalar, input.event.value);
           }
-          if (input.offers.b) {
+          if (input.offers.defined) {
             OffersAdapter offersWriter =
-                input.offers.a != null ? new OffersAdapter((List) input.offers.a, 2) : null;
+                input.offers.value != null ? new OffersAdapter((List) input.offers.value, 2) : null;
             writer.writeList("offers", offersWriter);
           }
           if (input.paymentDirect.b) {
             writer.writeBoolean("payment_direct", (Boolean) input.paymentDirect.a);
           }
-          if (input.photos.b) {
+          if (input.photos.defined) {
             PhotosAdapter photosWriter =
-                input.photos.a != null ? new PhotosAdapter((List) input.photos.a, 1) : null;
+                input.photos.value != null ? new PhotosAdapter((List) input.photos.value, 1) : null;
             writer.writeList("photos", photosWriter);
           }
           if (input.stageOpen.b) {
@@ -261,10 +261,10 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
           if (input.themeLayout.b) {
             writer.writeDouble("theme_layout", (Double) input.themeLayout.a);
           }
-          if (input.video.b) {
+          if (input.video.defined) {
             // The set value is passed to a9.h0_2.a before the field is written, and that value is
             // not used afterward.
-            a9.h0_2.a(input.video.a);
+            a9.h0_2.a(input.video.value);
             // The video field is always written as null.
             writer.writeObject("video", null);
           }

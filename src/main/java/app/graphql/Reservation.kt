@@ -5,13 +5,21 @@ import java.util.Date
 import com.apollographql.apollo.api.ResponseField
 
 data class Reservation(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val active: Boolean?,
+    @JvmField
     val event: String?,
+    @JvmField
     val guests: Double?,
+    @JvmField
     val invitedBy: String?,
+    @JvmField
     val invitee: String?,
+    @JvmField
     val stamp: Date?
 ) {
     // Reports the GraphQL field names rather than the property names.

@@ -10,6 +10,7 @@ import java.util.Date
  */
 data class Reservation2(
   val typename: String,
+  @JvmField
   val id: String?,
   val active: Boolean?,
   val event: String?,
@@ -18,6 +19,7 @@ data class Reservation2(
   val invitee: String?,
   val stamp: Date?
 ) {
+  @JvmField val __typename = typename
   override fun toString(): String =
       "Reservation(__typename=$typename, _id=$id, active=$active, event=$event, guests=$guests, invited_by=$invitedBy, invitee=$invitee, stamp=$stamp)"
 

@@ -14,10 +14,10 @@ class ResponseDecoder(
   override fun map(reader: ResponseReader): Any? {
     return when(kind){
       0 -> AssigneesPaymentsData(
-          reader.readList(AssigneesPaymentsData.RESPONSE_FIELDS[0], TypeMapper)!!.map {
+          reader.readList(AssigneesPaymentsData.RESPONSE_FIELDS[0], ExpandedUserParser)!!.map {
           // Null list items are not allowed here; one would throw while mapping.
           it!!
-        })
+        }.toMutableList())
       1-> GetEventData(
           reader.readObject(GetEventData.FIELDS[0], EventMapper) as GetEvent2?
         )

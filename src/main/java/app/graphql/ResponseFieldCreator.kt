@@ -8,6 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * name only a kind get one that reads nothing.
  */
 class ResponseFieldCreator<T>(private val read: (ResponseReader) -> T) : ResponseFieldMapper<T> {
+    /** The form PhotoExpanded2's CREATOR calls: the flag it passes (false) changes nothing in the read. */
+    constructor(read: (ResponseReader) -> T, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(read)
+
     override fun map(responseReader: ResponseReader): T = read(responseReader)
 }
 

@@ -14,7 +14,7 @@ class ResponseFieldMapper2(val kind: Int) : ResponseFieldMapper<Operation.Data> 
         when(this.kind) {
             // The !! throws if the required field is missing or null in the response.
             0 -> return DecideRoomStageData(reader.readBoolean(DecideRoomStageData.VARIABLE_DEFINITIONS[0])!!)
-            else -> return UpdateEventData(reader.readObject(UpdateEventData.RESPONSE_FIELDS[0], ListedItem)!!)
+            else -> return UpdateEventData(reader.readObject(UpdateEventData.RESPONSE_FIELDS[0], UpdateEventReader)!!)
         }
     }
 }

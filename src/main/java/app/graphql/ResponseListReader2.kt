@@ -14,7 +14,7 @@ class ResponseListReader2: Function1<ResponseReader, HostExpanded6> {
                 reader.readCustomType<String>(responseFields[1] as CustomType) as String?,
                 reader.readString(responseFields[2]),
                 reader.readString(responseFields[3]),
-                reader.readList(responseFields[4], HostExpandedListItemReader())
+                reader.readList(responseFields[4], HostExpandedListItemReader())?.map { it!! }
         )
     }
 }

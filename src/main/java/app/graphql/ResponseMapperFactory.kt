@@ -11,14 +11,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ResponseMapperFactory(val kind: Int) : ResponseFieldMapper<Any> {
     override fun map(responseReader: ResponseReader): Any =
-        UpdateEventData(responseReader.readObject(UpdateEventData.RESPONSE_FIELDS[0]) { reader ->
-            val fields = UpdateEvent.FIELDS
-            UpdateEvent(
-                reader.readString(fields[0])!!,
-                reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
-                reader.readCustomType<String>(fields[2] as ResponseField.CustomTypeField),
-                reader.readList(fields[3]) { it.readCustomType<String>(CustomType.MONGOID) },
-                reader.readList(fields[4], NestedObjectReader2)
-            )
-        }!!)
+        UpdateEventData(responseReader.readObject(UpdateEventData.RESPONSE_FIELDS[0], UpdateEventReader)!!)
 }

@@ -7,8 +7,11 @@ import com.apollographql.apollo.api.ResponseField
  * expect them in this order.
  */
 data class RoomAccessRequestedPayload(
+  @JvmField
   val typename: String,
+  @JvmField
   val userExpanded: UserExpanded9,
+  @JvmField
   val message: String
 ) {
   override fun toString(): String =
@@ -19,6 +22,7 @@ data class RoomAccessRequestedPayload(
    * inserting them.
    */
   companion object {
+    @JvmField
     val fields = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forObject("user_expanded", "user_expanded", null, false, null),

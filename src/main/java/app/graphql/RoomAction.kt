@@ -18,6 +18,7 @@ data class RoomAction(
   val accessRequested: RoomAccessRequestedPayload?
 
 ) {
+    @JvmField val __typename = typename
   override fun toString(): String =
       "RoomAction(__typename=$typename, asRoomActionPayload_StageInvited=$stageInvited, " +
       "asRoomActionPayload_StageRequested=$stageRequested, asRoomActionPayload_StageModified=$stageModified, " +
@@ -65,5 +66,6 @@ data class RoomAction(
         responseName = "__typename",
         conditions = listOf(ResponseField.Condition.typeCondition(arrayOf("RoomActionPayload_AccessRequested")))
       ))
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

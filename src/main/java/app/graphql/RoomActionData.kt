@@ -17,6 +17,7 @@ data class RoomActionData(val roomAction: RoomAction?) : Operation.Data {
     override fun toString(): String = "Data(roomAction=$roomAction)"
 
     companion object {
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forObject("roomAction", "roomAction",
                 mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "id")), true, null)

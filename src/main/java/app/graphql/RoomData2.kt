@@ -14,8 +14,11 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 data class RoomData2(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val state: EventStatus?,
+    @JvmField
     val start: Date?,
     val has_access: Boolean?,
     val theme_color: String?,
@@ -23,6 +26,12 @@ data class RoomData2(
     val cohosts_expanded: List<Any?>?,
     val attending_users_expanded: List<Any?>?
 ) {
+    @JvmField val attendingUsersExpanded = attending_users_expanded
+    @JvmField val cohostsExpanded = cohosts_expanded
+    @JvmField val hasAccess = has_access
+    @JvmField val hostExpanded = host_expanded
+    @JvmField val themeColor = theme_color
+    @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = FieldMarshaller(this)
 
     /**
@@ -41,6 +50,7 @@ data class RoomData2(
          * Order matters: readers fetch by index, so moving an entry changes which value lands in
          * which property.
          */
+        @JvmField
         val FIELDS: Array<f0_2> = arrayOf(
           f0_2.forString("__typename", "__typename", null, false, null),
           f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  * Holds the room fragment selected on the same object.
  */
 data class RoomFragments(
+  @JvmField
   val room: Room2
 ) {
   override fun toString(): String = "Fragments(room=$room)"

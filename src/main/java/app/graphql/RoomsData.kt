@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
  * The rooms list is non-null; individual rooms may be null.
  */
 data class RoomsData constructor(
+  @JvmField
   val rooms: List<GetMessageDetails?>
 ) : Operation.Data {
   /**
@@ -24,8 +25,9 @@ data class RoomsData constructor(
     /**
      * The input argument is taken from the operation variable named input at request time.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField(ResponseType.LIST, "getRooms", "getRooms", mapOf<String, Any>(
+      ResponseField.forList("getRooms", "getRooms", mapOf<String, Any>(
         "input" to mapOf<String, String>(
           "kind" to "Variable",
           "variableName" to "input"

@@ -6,14 +6,23 @@ import api.input.CustomType
  * Profile fields fetched for a selected entry; only typename is required.
  */
 class SelectedExpanded(
+  @JvmField
   val typename: String,
+  @JvmField
   val mongoId: String?,
+  @JvmField
   val name: String?,
+  @JvmField
   val jobTitle: String?,
+  @JvmField
   val educationTitle: String?,
+  @JvmField
   val tagline: String?,
+  @JvmField
   val locationLine: String?,
+  @JvmField
   val description: String?,
+  @JvmField
   val newPhotosExpanded: List<NewPhotosExpandedWithBucket?>?
 ) {
   /**
@@ -62,6 +71,7 @@ class SelectedExpanded(
      * Positional field list. Index 1 is a MONGOID custom type, and index 8 is a nullable list of
      * nullable photo objects.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
           "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true,
           CustomType.MONGOID, null), ResponseField.forString("name", "name", null, true, null),

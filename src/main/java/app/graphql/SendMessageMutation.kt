@@ -12,7 +12,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class SendMessageMutation(
+	@JvmField
 	val channel: ChatChannelInput,
+	@JvmField
 	val input: ChatMessageInput,
 ) : Mutation<CreateChatMessageData, CreateChatMessageData, Operation.Variables>
 {

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.ResponseField.CustomTypeField
 		val readString0 = reader.readString(name1)!!
 		// Index 1 must be a custom field, or the cast fails.
 		val customType0 = fields1[1] as CustomTypeField
-		val readCustom0 = reader.readCustomType(customType0)
+		val readCustom0 = reader.readCustomType<String>(customType0)
 		val readString1 = reader.readString(fields1[2])
 		val readString2 = reader.readString(fields1[3])
 		val props = NewPhotosExpanded(readString0,readCustom0,readString1,readString2)

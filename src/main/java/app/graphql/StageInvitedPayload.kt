@@ -4,10 +4,14 @@ import com.apollographql.apollo.api.ResponseField
 
 data class StageInvitedPayload(
     val __typename: String,
+    @JvmField
     val message: String,
+    @JvmField
     val requested: Boolean?,
+    @JvmField
     val userExpanded: UserExpanded10
 ) {
+    @JvmField val typename = __typename
     /**
      * The string uses the GraphQL inline fragment name and the snake_case field names, not the
      * Kotlin class name.
@@ -19,6 +23,7 @@ data class StageInvitedPayload(
         /**
          * Nullability flags: only requested is nullable, and the other three fields are required.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
             "__typename",
             null, false, null), ResponseField.forString("message",

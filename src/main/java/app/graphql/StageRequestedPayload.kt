@@ -5,9 +5,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper as Mapper
 
 data class StageRequestedPayload(
   val __typename: String,
+  @JvmField
   val message: String,
   val user_expanded: UserExpanded1
 ) {
+  @JvmField val typename = __typename
+  @JvmField val userExpanded = user_expanded
     // Reports the schema type name rather than the Kotlin class name
     override fun toString(): String =
         "AsRoomActionPayload_StageRequested(__typename=$__typename, message=$message, user_expanded=$user_expanded)"
@@ -31,6 +34,7 @@ data class StageRequestedPayload(
          * Declaration order is the read order used by Companion, so indices 0 to 2 must not be
          * reordered.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("message", "message", null, false, null),

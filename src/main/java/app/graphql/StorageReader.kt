@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * The history string is converted to an enum by safeValueOf.
+ * The type string is converted to an enum by safeValueOf.
  */
 object StorageReader : (ResponseReader) -> HistoryEntry {
     override fun invoke(responseReader: ResponseReader): HistoryEntry {
@@ -13,8 +13,8 @@ object StorageReader : (ResponseReader) -> HistoryEntry {
         val reader = responseReader as ResponseReader
         return HistoryEntry(
           __typename = reader.readString(fields[0])!!,
-          _id = reader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
-          history = reader.readString(fields[2])?.let {
+          id = reader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
+          type = reader.readString(fields[2])?.let {
             RawValueEnum.safeValueOf(it)
           }
         )

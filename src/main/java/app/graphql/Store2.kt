@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class Store2(
     val typename: String,
+    @JvmField
     val id: String?,
     val currency: String?,
     val title: String?,
@@ -16,6 +17,7 @@ data class Store2(
     val newPhotosExpanded: List<PhotoExpanded2>?,
     val promotions: List<PaymentTicketDiscount>?
 ) {
+    @JvmField val __typename = typename
 
     // Printed with the GraphQL type and field names.
     override fun toString(): String =
@@ -34,5 +36,6 @@ data class Store2(
                 ResponseField.forList("tags", "tags", null, true, null),
                 ResponseField.forList("new_photos_expanded", "new_photos_expanded", null, true, null),
                 ResponseField.forList("promotions", "promotions", null, true, null))
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

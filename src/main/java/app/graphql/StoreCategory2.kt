@@ -8,9 +8,13 @@ import com.apollographql.apollo.api.ResponseField
  * field list marks every other field optional.
  */
 data class StoreCategory2(
+  @JvmField
   val typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val title: String?,
+  @JvmField
   val description: String?
 ) {
 
@@ -18,11 +22,14 @@ data class StoreCategory2(
   override fun toString(): String =
       "GetStoreCategory(__typename=$typename, _id=$id, title=$title, description=$description)"
 
+  fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariablesWriter3(this)
+
   companion object {
     /**
      * Order matters: readers fetch these by index, so reordering breaks every reader that uses
      * FIELDS.
      */
+    @JvmField
     val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
         ResponseField.forString("title", "title", null, true, null),

@@ -24,6 +24,7 @@ data class StoreDeliveryOptionsData(val getStoreDeliveryOptions: List<String?>):
             conditions = listOf()
         )
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 
   /**

@@ -8,8 +8,11 @@ import com.apollographql.apollo.api.ResponseField
  * indexing that array fills these in the same order.
  */
 class StoreExpanded(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val title: String?
 ) {
     override fun equals(other: Any?): Boolean {

@@ -16,6 +16,9 @@ data class StoreExpandedData(
     val payment_provider: SettlementProvider?,
     val new_photos_expanded: List<Any?>?
 ) {
+    fun getNewPhotosExpanded() = new_photos_expanded
+    fun getPaymentFeeUser() = payment_fee_user
+    fun getPaymentProvider() = payment_provider
     override fun toString(): String =
         "Store_expanded(__typename=$__typename, _id=$_id, title=$title, currency=$currency, " +
             "payment_fee_user=$payment_fee_user, payment_provider=$payment_provider, " +
@@ -29,6 +32,7 @@ data class StoreExpandedData(
          * MONGOID custom type, so it is decoded through a scalar adapter rather than read as a
          * plain string.
          */
+        @JvmField
         val FIELDS: Array<f0_2> = arrayOf(
           f0_2.forString("__typename", "__typename", null, false, null),
           f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -29,3 +29,6 @@ operator fun StoreOrder2.Companion.invoke(reader: ResponseReader): StoreOrder2 {
         reader.readList(f[11], ParseWrapperFunction)
     )
 }
+
+/** The name NestedReader reads a store order under. */
+fun StoreOrder2.Companion.fromReader(reader: ResponseReader): StoreOrder2 = StoreOrder2(reader)

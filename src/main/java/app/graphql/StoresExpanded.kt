@@ -12,11 +12,16 @@ import z0.GetUserActiveDataCreator
  */
 data class StoresExpanded(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val title: String?,
+  @JvmField
   val newPhotosExpanded: List<ShoppingCart2?>?,
-  val promotions: List<PaymentTicketDiscount>?
+  @JvmField
+  val promotions: List<Promotion.Coupon2>?
 ) {
+  @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
 
   // Printed with the schema's type and field names
@@ -30,6 +35,7 @@ data class StoresExpanded(
      * The "_id" entry is read as a MONGOID custom scalar, so the reader must cast it through a
      * custom type field.
      */
+    @JvmField
     val FIELDS = arrayOf(
                               ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),

@@ -22,6 +22,7 @@ data class StoresQueryData(
      * Argument "skip" takes the "page" variable; every other argument takes a variable of its own
      * name.
      */
+    @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
       f0_2.forList( "getStores", "getStores", mapOf(
           "postal" to mapOf(

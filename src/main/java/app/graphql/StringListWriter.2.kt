@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_
 /**
  * Writes each string as it stands, null entries included; a null list writes nothing.
  */
-object StringListWriter : Function2<List<String?>?, c_2, Unit> {
+object StringValueListWriter : Function2<List<String?>?, c_2, Unit> {
   override fun invoke(value: List<String?>?, listItemWriter: c_2) {
     value?.forEach {
-      listItemWriter.c.add(it)
+      listItemWriter.writeString(it)
     }
   }
 }

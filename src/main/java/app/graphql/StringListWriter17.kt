@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 /**
  * A null list writes nothing; null entries are passed through as null strings.
  */
-class StringListWriter : Function2<List<String?>?, ListItemWriter, Unit> {
+object StringListWriter17 : Function2<List<String?>?, ListItemWriter, Unit> {
     override fun invoke(list: List<String?>?, listItemWriter: ListItemWriter) {
         list?.forEach { listItemWriter.writeString(value = it) }
     }

@@ -14,6 +14,7 @@ data class StripeCardsData(val stripeCards: List<GetStripeCard?> )  : Operation.
     }
 
     companion object {
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forList("getStripeCards", "getStripeCards",  mapOf("limit" to "100",
                 "skip" to "0"),

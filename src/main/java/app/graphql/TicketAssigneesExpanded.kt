@@ -4,9 +4,13 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 data class TicketAssigneesExpanded (
+        @JvmField
         val typename: String,
+        @JvmField
         val id: String?,
+        @JvmField
         val name: String?,
+        @JvmField
         val newPhotosExpanded: List<EntryListTicketsList?>?
 ){
     override fun toString(): String =
@@ -16,6 +20,7 @@ data class TicketAssigneesExpanded (
         /**
          * Readers index this array by position, so the order of entries is part of the contract.
          */
+        @JvmField
         val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -7,8 +7,10 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  * Transfer with an optional fee. A missing fee stays null and is never replaced by 0.0.
  */
 class Transfer2 (val __typename : String,
+                 @JvmField
                  val fee : Double?
 ) {
+    @JvmField val typename = __typename
 
     companion object {
         @JvmField

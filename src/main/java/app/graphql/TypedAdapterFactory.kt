@@ -10,7 +10,7 @@ class TypedAdapterFactory(private val adapterType: Int):
         // Type 0 allows a missing room; types 1 and 2 throw through !! when their root object is
         // null.
         return when(adapterType){
-            0 -> GetRoomData(reader.readObject(GetRoomData.FIELDS[0], StoreOrderParser) as GetRoom?)
+            0 -> GetRoomData(reader.readObject(GetRoomData.FIELDS[0], EventReader6)?.fragments?.room)
             1-> GetUserDiscoveryData(reader.readObject(GetUserDiscoveryData.FIELDS[0], PlaceMapper2)!! as UserDiscovery)
             else -> RoomActionData(reader.readObject(RoomActionData.FIELDS[0], RoomActionParser)!! as RoomAction)
         }

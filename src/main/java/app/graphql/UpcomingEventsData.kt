@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * getUpcomingEvents is non-null, so a missing list throws in CREATOR.
  */
 data class UpcomingEventsData(
-        val getUpcomingEvents: List<String>
+        val getUpcomingEvents: List<GetUpcomingEvent>
 ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-        it.writeList(FIELDS[0], getUpcomingEvents, StringListWriter10)
+        it.writeList(FIELDS[0], getUpcomingEvents) { events, items -> events?.forEach { e -> items.writeObject(e.marshaller()) } }
     }
 
     override fun toString(): String = "Data(getUpcomingEvents=$getUpcomingEvents)"
@@ -35,7 +35,7 @@ data class UpcomingEventsData(
 
         val CREATOR: CreatorFactory<UpcomingEventsData> = CreatorFactory.create(
                 { UpcomingEventsData(
-                        getUpcomingEvents = it.readList<String>(FIELDS[0], MongoIdReader13)!!
+                        getUpcomingEvents = it.readList(FIELDS[0], NestedReader2)!!.map { e -> e!! }
                     )}
         )
     }

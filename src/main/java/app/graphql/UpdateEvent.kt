@@ -7,7 +7,9 @@ import com.apollographql.apollo.api.ResponseField
  * Only __typename is guaranteed; every other field may be null.
  */
 data class UpdateEvent(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
     val host: String?,
     val invited: List<Any?>?,
@@ -30,5 +32,6 @@ data class UpdateEvent(
             ResponseField.forList("invited", "invited",  null, true,   null),
             ResponseField.forList("new_new_photos_expanded", "new_new_photos_expanded",  null, true,   null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -14,7 +14,9 @@ import okio.ByteString
  * Mutation that updates one event by id and returns the fields listed in OPERATION_DEFINITION.
  */
 data class UpdateEventMutation(
+  @JvmField
   val id: String,
+  @JvmField
   val input: EventInput
 ) : Mutation<UpdateEventData, UpdateEventData, Operation.Variables> {
   /**

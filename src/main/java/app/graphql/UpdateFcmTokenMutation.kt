@@ -10,8 +10,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class UpdateFcmTokenMutation(
+    @JvmField
     val fcmToken: String
 ) : Mutation<UpdateSessionData, UpdateSessionData, Operation.Variables> {
+    fun getFcmToken() = fcmToken
 
     /**
      * Transient keeps the variables wrapper out of serialization; it is rebuilt from this instance

@@ -11,11 +11,15 @@ data class UpdatePaymentAccount(
     val payment_direct: Boolean?,
     val provider: PaymentProvider3?
 ) {
+    fun getId() = _id
+    fun getPaymentDirect() = payment_direct
+    fun getTypename() = __typename
     companion object {
         /**
          * Mappers read these fields by index, so the order must match the constructor. Only
          * __typename is non-null; the rest may be absent.
          */
+        @JvmField
         val FIELDS =
             arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),

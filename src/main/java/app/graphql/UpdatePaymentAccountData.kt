@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 data class UpdatePaymentAccountData(
+	@JvmField
 	val updatePaymentAccount: UpdatePaymentAccount,
 ) : Operation.Data
 {
@@ -19,6 +20,7 @@ data class UpdatePaymentAccountData(
 	{
 		// Arguments map _id and input to the operation variables id and input; the field is
 		// non-nullable.
+		@JvmField
 		val FIELDS: Array<ResponseField> = arrayOf(
 			ResponseField.forObject("updatePaymentAccount", "updatePaymentAccount", mapOf("_id" to mapOf("kind" to "Variable", "variableName" to "id"), "input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null))
 

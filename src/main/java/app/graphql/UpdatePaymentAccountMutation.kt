@@ -11,7 +11,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 
 data class UpdatePaymentAccountMutation(
+    @JvmField
     val id: String,
+    @JvmField
     val input: UpdatePaymentAccountInput
 ) : Mutation<UpdatePaymentAccountData, UpdatePaymentAccountData, Operation.Variables> {
     /**

@@ -7,21 +7,28 @@ import com.apollographql.apollo.api.ResponseField
  * Apart from __typename, every field is optional and may be null.
  */
 data class UpdatePlace(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
     val title: String?,
     val approved: Boolean?,
     val isPublic: Boolean?,
     val favorite: Boolean?,
+    @JvmField
     val address: Address2?,
     val userExpanded: UserExpanded11?,
     val typePrimary: String?,
     val typeSecondary: String?,
+    @JvmField
     val tags: List<Any?>?,
     val comments: String?,
+    @JvmField
     val description: String?,
     val guestLimit: Double?,
+    @JvmField
     val longitude: Double?,
+    @JvmField
     val latitude: Double?,
     val newPhotosExpanded: List<Any?>?
 ) {
@@ -57,6 +64,7 @@ data class UpdatePlace(
             ResponseField.forDouble("latitude", "latitude",  null, true,   null),
             ResponseField.forList("new_photos_expanded", "new_photos_expanded",   null, true,  null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 
 

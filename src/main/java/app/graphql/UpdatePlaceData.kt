@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshall
 import com.apollographql.apollo.api.internal.ResponseFieldMapper as Mapper
 
 data class UpdatePlaceData(
+  @JvmField
   val updatePlace: UpdatePlace
 ) : Operation.Data {
     /**
@@ -34,6 +35,7 @@ data class UpdatePlaceData(
          * The mutation arguments name the variables placeId and input, so the variables written by
          * VariablesWriter must use those names.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
                 fieldName = "updatePlace",
                 responseName = "updatePlace",

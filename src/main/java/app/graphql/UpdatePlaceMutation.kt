@@ -10,7 +10,9 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 data class UpdatePlaceMutation(
+    @JvmField
     val placeId: String,
+    @JvmField
     val input: PlaceInput
 ) : Mutation<UpdatePlaceData, UpdatePlaceData, Operation.Variables> {
     @Transient

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Wraps the non-null updateRoom result. Marshalling it goes through VariablesWriter2.
  */
 data class UpdateRoomData (
+  @JvmField
   val updateRoom: UpdateRoomFragment
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller {
@@ -17,6 +18,10 @@ data class UpdateRoomData (
   override fun toString(): String = "Data(updateRoom=$updateRoom)"
 
   companion object {
+    /** updateRoom's mapper: ValueReaderFactory reads UpdateRoomData under its last kind. */
+    val FACTORY: com.apollographql.apollo.api.internal.ResponseFieldMapper<UpdateRoomData> =
+      com.apollographql.apollo.api.internal.ResponseFieldMapper { ValueReaderFactory(5).map(it) as UpdateRoomData }
+
     /**
      * The server argument "_id" is bound to the variable named "id". The two names differ, so keep
      * both in sync with the query.

@@ -7,8 +7,10 @@ import com.apollographql.apollo.api.ResponseField
  */
 data class UpdateRoomFragment(
     val __typename: String,
+    @JvmField
     val fragments: Fragments3
 ){
+    @JvmField val typename = __typename
     override fun toString(): String = "UpdateRoom(__typename=" + __typename + ", fragments=" + fragments + ")"
 
     companion object {
@@ -18,6 +20,7 @@ data class UpdateRoomFragment(
         /**
          * Both entries read the same __typename field; the mapper depends on these positions.
          */
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forString( "__typename", "__typename", emptyMap(), false, emptyList()),
             ResponseField.forString( "__typename", "__typename", emptyMap(), false, emptyList())

@@ -8,6 +8,8 @@ data class UpdateSession(
     val __typename: String,
     val _id: String?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     override fun toString(): String = "UpdateSession(__typename=$__typename, " +
         "_id=$_id)"
 
@@ -39,6 +41,7 @@ data class UpdateSession(
             ResponseField.forCustomType(responseName="_id", fieldName="_id", arguments=mapOf(), optional=true, conditions=listOf(),
                 scalarType=CustomType.MONGOID)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
 
         /**
          * The __typename is required and throws when null, while _id is an optional MONGOID scalar

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * toString prints "Data" rather than the class name.
  */
 data class UpdateSessionData(
+  @JvmField
   val updateSession: UpdateSession
 ) : Operation.Data {
   // Response marshaller
@@ -24,6 +25,7 @@ data class UpdateSessionData(
      * The input argument binds the fcm_token variable by name, so the variables object must expose
      * a key named fcm_token; false makes the field non-nullable.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forObject(
             "updateSession",

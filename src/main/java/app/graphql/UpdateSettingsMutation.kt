@@ -15,6 +15,7 @@ import org.json.JSONObject
  * settings.
  */
 class UpdateSettingsMutation(
+  @JvmField
   val settings: JSONObject
 ) : Mutation<UpdateUserData2, UpdateUserData2, Operation.Variables> {
   /**

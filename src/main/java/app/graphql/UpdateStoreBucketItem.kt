@@ -4,7 +4,9 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 data class UpdateStoreBucketItem(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?
 ) {
     // Reports the GraphQL field names rather than the property names.

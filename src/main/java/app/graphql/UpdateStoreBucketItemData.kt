@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Response data for updateStoreBucketItem; the field is nullable, so the update may yield no item.
  */
 data class UpdateStoreBucketItemData(
+  @JvmField
   val updateStoreBucketItem: UpdateStoreBucketItem?
 ) : Operation.Data {
 
@@ -23,6 +24,7 @@ data class UpdateStoreBucketItemData(
      * Arguments are bound to the variables named item and input, and the item variable is sent
      * under the argument name _id.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forObject(
             "updateStoreBucketItem",

@@ -14,7 +14,9 @@ import okio.ByteString
  * Update store bucket item
  */
 data class UpdateStoreBucketItemMutation(
+  @JvmField
   val item: String,
+  @JvmField
   val input: UpdateStoreBucketItemInput
 ) : Mutation<UpdateStoreBucketItemData, UpdateStoreBucketItemData, Operation.Variables> {
   /**

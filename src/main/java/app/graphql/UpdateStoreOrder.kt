@@ -6,8 +6,10 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 class UpdateStoreOrder(
 
+                @JvmField
                 val typename: String,
 
+                @JvmField
                 val objectId: String?
         ) {
 
@@ -51,6 +53,7 @@ class UpdateStoreOrder(
          * Position matters: readers take FIELDS[0] as the non-null __typename and FIELDS[1] as the
          * nullable MONGOID _id.
          */
+        @JvmField
         val FIELDS = arrayOf(
 
                 ResponseField.forString(

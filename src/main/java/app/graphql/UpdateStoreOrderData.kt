@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Response data for the updateStoreOrder mutation; the single field is non-null.
  */
 class UpdateStoreOrderData(
+    @JvmField
     val updateStoreOrder: UpdateStoreOrder
 ) : Operation.Data {
     /**
@@ -49,6 +50,7 @@ class UpdateStoreOrderData(
          * The argument map binds _id to the orderId variable and fixes input.state to "cancelled",
          * so this mutation only ever cancels.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forObject(
                 "updateStoreOrder",

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
   * orderId variable.
   */
  data class UpdateStoreOrderData2(
+  @JvmField
   val updateStoreOrder: UpdateStoreOrder
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = UpdateStoreOrderMarshaller(this)
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 	   * Arguments with kind Variable are resolved from the operation variables when the response
 	   * is cached and read.
 	   */
+	  @JvmField
 	  val FIELDS: Array<ResponseField> = arrayOf(
 	      ResponseField.forObject("updateStoreOrder", "updateStoreOrder", mapOf<String, Any>(
 	        "_id" to mapOf<String, Any>(

@@ -9,14 +9,19 @@ data class UpdateStoreOrderData3(
     val _id: String?,
     val state: OrderStatus?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
   // Reports the schema type name rather than the Kotlin class name.
   override fun toString(): String = "UpdateStoreOrder(__typename=$__typename, _id=$_id, state=$state)"
+
+  fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = FieldWriter(this)
 
   companion object {
     /**
      * Order matters: readers index these fields by position, so __typename stays first, then _id,
      * then state.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
         "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true,
         CustomType.MONGOID, null), ResponseField.forEnum("state", "state", null, true, null))

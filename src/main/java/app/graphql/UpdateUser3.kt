@@ -8,16 +8,27 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 class UpdateUser3(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val username: String?,
   val display_name: String?,
   val job_title: String?,
   val education_title: String?,
+  @JvmField
   val email: String?,
+  @JvmField
   val tagline: String?,
+  @JvmField
   val description: String?,
   val date_of_birth: Date?,
   val new_photos_expanded: List<NewPhotosExpanded11?>?
 ) {
+  @JvmField val dateOfBirth = date_of_birth
+  @JvmField val displayName = display_name
+  @JvmField val educationTitle = education_title
+  @JvmField val id = _id
+  @JvmField val jobTitle = job_title
+  @JvmField val newPhotosExpanded = new_photos_expanded
+  @JvmField val typename = __typename
   /**
    * Equality covers every field; date_of_birth compares by Date.equals, which is
    * millisecond-exact.
@@ -111,6 +122,7 @@ class UpdateUser3(
      * Indices in this array are positional; readers fetch by index, so new fields belong at the
      * end.
      */
+    @JvmField
     val responseFields = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

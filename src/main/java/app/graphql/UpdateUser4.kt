@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UpdateUser4(
+    @JvmField
     val __typename: String,
     val username: String?
 ) {
@@ -29,5 +30,6 @@ data class UpdateUser4(
             ResponseField.forString( "__typename", "__typename", emptyMap(), false, emptyList()),
             ResponseField.forString( "username", "username", emptyMap(), true, emptyList())
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

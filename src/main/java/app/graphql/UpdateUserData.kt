@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 data class UpdateUserData(
+  @JvmField
   val updateUser: UpdateUserSearchRange
 ) : Operation.Data {
     override fun marshaller(): Marshaller {
@@ -31,6 +32,7 @@ data class UpdateUserData(
          * The range variable is nested as input.search_range, so the server receives it inside the
          * input object, not as a top-level argument.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject(
                 fieldName = "updateUser",
                 responseName = "updateUser",

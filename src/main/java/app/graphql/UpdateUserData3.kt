@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Holds the non-null updateUser result of a mutation taking an input variable.
  */
 class UpdateUserData3(
+  @JvmField
   val updateUser: UpdateUser3
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
@@ -32,6 +33,7 @@ class UpdateUserData3(
      * The argument map tells the reader that input is filled from the operation variable named
      * input, not a literal.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject(
             "updateUser", "updateUser",

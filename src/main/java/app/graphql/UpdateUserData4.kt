@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import graphql.UserFields
 
 data class UpdateUserData4(
+  @JvmField
   val updateUser: UpdateUserData6
 ) : Operation.Data {
   // Response marshaller
@@ -40,6 +41,7 @@ data class UpdateUserData4(
      * The argument key is addresses but the variable bound to it is named address; the variables
      * object must use the singular name.
      */
+    @JvmField
     val FIELDS = arrayOf(
         ResponseField.forObject(
             "updateUser",

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 data class UpdateUserData5(
+    @JvmField
     val updateUser: UpdateUser4
 ) : Operation.Data {
 

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * cannot be represented.
  */
 data class UpdateUserData7(
+  @JvmField
   internal val updateUser: UpdateUserData8
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = VariablesWriter(this@UpdateUserData7)
@@ -21,6 +22,7 @@ data class UpdateUserData7(
      * The argument map marks icebreakers as a variable reference, so it is resolved from the
      * operation variables rather than sent as a literal.
      */
+    @JvmField
     val FIELDS: Array<ResponseField>  = arrayOf(
     ResponseField.forObject("updateUser", "updateUser", mapOf<String, Any>(
       "input" to mapOf<String, Any>(

@@ -3,7 +3,9 @@ package app.graphql
 import com.apollographql.apollo.api.ResponseField
 
 data class UpdateUserDiscovery(
+    @JvmField
     val __typename: String,
+    @JvmField
     val discovery: Discovery2?
 ) {
     // Reports the GraphQL type name rather than the Kotlin class name.
@@ -32,5 +34,9 @@ data class UpdateUserDiscovery(
                 conditions = null
             )
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
+
+    /** The discovery settings object, under the name UserExpandedReader2 reads it as. */
+    typealias Discovery = Discovery2
 }

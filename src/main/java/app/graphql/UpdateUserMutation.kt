@@ -17,6 +17,7 @@ data class UpdateUserMutation(
      * The "input" argument wraps the operation variable "discovery", so the value is taken from
      * the variables at execution time rather than fixed here. The field is non-null.
      */
+    @JvmField
     val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forObject(
             "updateUser", "updateUser", mapOf<String, Any>(Pair("input",

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 class UpdateUserMutation2(
+    @JvmField
     val input: UserInput
 ) : Mutation<UpdateUserData3, UpdateUserData3, Variables> {
     /**

@@ -15,6 +15,7 @@ import okio.ByteString
  * input.
  */
 data class UpdateUserNameMutation(
+  @JvmField
   val userName: String
 ) : Mutation<UpdateUserData5, UpdateUserData5, Operation.Variables> {
   /**

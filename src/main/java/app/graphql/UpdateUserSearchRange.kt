@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UpdateUserSearchRange(
+    @JvmField
     val __typename: String,
     val search_range: Double?
 ) {
@@ -40,5 +41,6 @@ data class UpdateUserSearchRange(
                 conditions = null
             )
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

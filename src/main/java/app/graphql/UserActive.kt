@@ -10,9 +10,12 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 data class UserActive(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val active: Boolean?,
     val display_name: String?
 ) {
+    @JvmField val displayName = display_name
+    @JvmField val typename = __typename
     // Reports the GraphQL type name instead of the class name
     override fun toString(): String =
         "GetUserActive(__typename=$__typename, _id=$_id, active=$active, display_name=$display_name)"
@@ -33,6 +36,7 @@ data class UserActive(
          * Positional field list: __typename, then _id as a MONGOID scalar, then active, then
          * display_name.
          */
+        @JvmField
         val FIELDS = arrayOf(
             f0_2.forString("__typename", "__typename", null, false, null),
             f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

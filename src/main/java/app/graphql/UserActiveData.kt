@@ -5,8 +5,10 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 
 class UserActiveData(
 
+                @JvmField
                 val typename: String,
 
+                @JvmField
                 val active: Boolean?
         ) {
 
@@ -47,6 +49,7 @@ class UserActiveData(
          * Readers rely on this order: FIELDS[0] is the non-null __typename and FIELDS[1] is the
          * nullable active flag.
          */
+        @JvmField
         val FIELDS = arrayOf(
 
                 ResponseField.forString(

@@ -9,13 +9,21 @@ import java.util.Date
  * doubles and may each be null.
  */
 data class UserDiscovery(
+  @JvmField
   val typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val stamp: Date?,
+  @JvmField
   val user: String?,
+  @JvmField
   val minAge: Double?,
+  @JvmField
   val maxAge: Double?,
+  @JvmField
   val selected: List<String>?,
+  @JvmField
   val selectedExpanded: List<SelectedExpanded?>?
 ) {
 

@@ -5,9 +5,12 @@ import com.apollographql.apollo.api.ResponseField
 
 class UserDiscoveryData(
 
+    @JvmField
     val typename: String,
+    @JvmField
     val objectId: String?,
 
+    @JvmField
     val selected: List<Any?>?
 ) {
 
@@ -51,6 +54,7 @@ class UserDiscoveryData(
         /**
          * The order is fixed: __typename, MONGOID _id, then the nullable selected list.
          */
+        @JvmField
         val FIELDS = arrayOf(
 
                 ResponseField.forString("__typename", "__typename", null, false, null),

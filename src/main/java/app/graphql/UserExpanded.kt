@@ -26,4 +26,10 @@ data class UserExpanded(
         Pair("limit", "1")), true, null)
     )
   }
+
+  /** A user's photo as UpdateUser3 holds it (ModelListWriter writes the list). */
+  typealias NewPhotosExpanded = NewPhotosExpanded11
+
+  /** An accepted user of a home event (GetHomeEvent.acceptedExpanded, NullableListWriter2 writes the list). */
+  typealias Accepted9 = AcceptedExpanded
 }

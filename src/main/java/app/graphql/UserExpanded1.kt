@@ -4,8 +4,11 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 data class UserExpanded1(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String,
+    @JvmField
     val imageAvatar: String?
 ) {
     // Reports the GraphQL field names rather than the property names.

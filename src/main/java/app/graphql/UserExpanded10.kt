@@ -11,6 +11,7 @@ class UserExpanded10(
     val id: String,
     val imageAvatar: String?
 ) {
+    fun get__typename() = typename
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

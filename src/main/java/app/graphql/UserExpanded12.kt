@@ -5,9 +5,12 @@ import api.input.CustomType
 
 class UserExpanded12 (
   val __typename: String,
+  @JvmField
   val id: String?,
-  val newPhotosExpanded: List<String>?
+  @JvmField
+  val newPhotosExpanded: List<NewPhotosExpanded11?>?
 ) {
+  @JvmField val typename = __typename
   /**
    * Two instances are equal when every field matches, null included; the type name is compared
    * too.
@@ -36,11 +39,14 @@ class UserExpanded12 (
     return "User_expanded(__typename=$__typename, _id=$id, new_photos_expanded=$newPhotosExpanded)"
   }
 
+  fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = OperationSerializer(this)
+
   companion object {
     /**
      * Mappers read these by index, so reordering entries changes which value lands in which
      * property.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -5,10 +5,15 @@ import app.telemetry.schema.InstallerSettingsHelper
 import com.apollographql.apollo.api.ResponseField
 
 data class UserExpanded13(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val username: String?,
+    @JvmField
     val newPhotosExpanded: List<NewPhotosExpanded12?>?
 ) {
     companion object {
@@ -17,6 +22,7 @@ data class UserExpanded13(
          * Index 4 is the photo list; a reader that takes list items by position depends on this
          * order.
          */
+        @JvmField
         val FIELDS = arrayOf<ResponseField>(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

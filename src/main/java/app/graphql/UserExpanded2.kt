@@ -13,6 +13,8 @@ data class UserExpanded2(
 	val name: String?,
 	val new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
+    fun getId() = _id
+    fun getNewPhotosExpanded() = new_photos_expanded
 	// Reports the GraphQL type name rather than the Kotlin class name
 	override fun toString(): String {
 		return "User_expanded(__typename=$__typename, _id=$_id, name=$name, new_photos_expanded=$new_photos_expanded)"
@@ -23,6 +25,7 @@ data class UserExpanded2(
 		/**
 		 * Positions here are relied on by whatever reads this model; keep them in step.
 		 */
+		@JvmField
 		val FIELDS = arrayOf(
 			ResponseField.forString("__typename", "__typename", null, false, null),
 			ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -5,9 +5,13 @@ import com.apollographql.apollo.api.ResponseField
 
 data class UserExpanded5(public val __typename: String,
                          public val _id: String?,
+                         @JvmField
                          public val name: String?,
+                         @JvmField
                          public val username: String?,
                          public val new_photos_expanded: List<Any>?) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     /**
      * Lists are compared by their elements, so two lists with equal contents in the same order are
      * equal.
@@ -46,6 +50,7 @@ data class UserExpanded5(public val __typename: String,
          * The photo list field sends the argument limit=1, as a string, so at most one photo is
          * requested. These fields pass null where others pass emptyList() for conditions.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, null),

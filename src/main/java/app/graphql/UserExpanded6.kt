@@ -11,6 +11,7 @@ class UserExpanded6(
     val id: String?,
     val newPhotosExpanded: List<NewPhotosExpanded13?>?
 ) {
+    fun get__typename() = typename
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -46,6 +47,7 @@ class UserExpanded6(
         /**
          * The list field carries the argument limit 1, so at most one photo is requested per user.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString(
                 "__typename",

@@ -5,12 +5,16 @@ import com.apollographql.apollo.api.ResponseField
 
 data class UserExpanded7(
 
+  @JvmField
   val typename: String,
 
+  @JvmField
   val mongoId: String?,
 
+  @JvmField
   val name: String?,
 
+  @JvmField
   val newPhotosExpanded: List<PhotoData?>?
 
 ) {
@@ -26,6 +30,7 @@ data class UserExpanded7(
      * Order matters: readers index FIELDS by position, so __typename must stay first. Only
      * __typename is required; the rest may be null.
      */
+    @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
         fieldName = "__typename",
         responseName = "__typename",

@@ -5,11 +5,14 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 data class UserExpanded8(
+		@JvmField
 		val __typename: String,
 		val _id: String?,
+		@JvmField
 		val name: String?,
-		val new_photos_expanded: List<PaymentsExpanded?>?
+		val new_photos_expanded: List<NewPhotosExpandedAlt?>?
 	) {
+    @JvmField val id = _id
 	companion object {
 		/**
 		 * Order here defines the indexes the parsers read with; only __typename is non-nullable.
@@ -20,6 +23,7 @@ data class UserExpanded8(
 					      ResponseField.forString("name", "name", null, true, null),
 					      ResponseFieldFactory.forList("limit", "1", "new_photos_expanded", "new_photos_expanded", true, null)
 					    )
+		@JvmField val RESPONSE_FIELDS = FIELDS
 		val FACTORY: ResponseFieldMapper<UserExpanded8> = PaymentsExpandedCreator
 	}
 

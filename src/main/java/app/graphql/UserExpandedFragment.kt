@@ -14,6 +14,8 @@ data class UserExpandedFragment(
     val username: String?,
     val new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
+    @JvmField val id = _id
+    @JvmField val typename = __typename
     companion object {
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
@@ -22,7 +24,13 @@ data class UserExpandedFragment(
             ResponseField.forString("username", "username", null, true, null),
             ResponseField.forList("new_photos_expanded", "new_photos_expanded", mapOf("limit" to "1"), true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
 
         val CREATOR: (com.apollographql.apollo.api.internal.ResponseReader) -> UserExpandedFragment = OtherExpandedReader
+    }
+
+    /** The payment account DeliveryMapper reads (PaymentAccountMapper's PaymentAccountPayload). */
+    object Delivery {
+        typealias PaymentAccount = PaymentAccountPayload
     }
 }

@@ -139,14 +139,14 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 PhotoLocationData photoLocationData = (PhotoLocationData) target;
                 ResponseField[] fields0 = PhotoLocationData.FIELDS;
                 ResponseWriter w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields0[0], photoLocationData.typename);
+                w.writeString(fields0[0], photoLocationData.typename);
                 // Fields declared as custom types are cast to CustomType and written through
                 // writeCustom, which lets the scalar adapter for that type serialize the value.
                 // These are fields such as ids and timestamps. Casting a field that is not a
                 // CustomType throws.
                 w.writeCustom((CustomTypeField) fields0[1], photoLocationData.mongoId);
-                w.writeScalar(fields0[2], photoLocationData.bucket);
-                w.writeScalar(fields0[3], photoLocationData.key);
+                w.writeString(fields0[2], photoLocationData.bucket);
+                w.writeString(fields0[3], photoLocationData.key);
                 break;
             case 1:
                 Account3 account = (Account3) target;
@@ -157,23 +157,23 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeScalar(fields1[2], account.beneficiaryName);
                 // Enum-like values are sent as their raw string. A null enum is passed on as null
                 // instead of being dereferenced, so an absent type does not throw here.
-                w.writeScalar(fields1[3], account.type != null ? account.type.getRawValue() : null);
+                w.writeString(fields1[3], account.type != null ? account.type.getRawValue() : null);
                 w.writeScalar(fields1[4], account.vpa);
                 break;
             case 2:
                 PhotoEntry photoEntry = (PhotoEntry) target;
                 ResponseField[] fields2 = PhotoEntry.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields2[0], photoEntry.typename);
+                w.writeString(fields2[0], photoEntry.typename);
                 w.writeCustom((CustomTypeField) fields2[1], photoEntry.id);
-                w.writeScalar(fields2[2], photoEntry.bucket);
-                w.writeScalar(fields2[3], photoEntry.key);
+                w.writeString(fields2[2], photoEntry.bucket);
+                w.writeString(fields2[3], photoEntry.key);
                 break;
             case 3:
                 CreateUser createUser = (CreateUser) target;
                 ResponseField[] fields3 = CreateUser.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields3[0], createUser.typeName);
+                w.writeString(fields3[0], createUser.typeName);
                 w.writeCustom((CustomTypeField) fields3[1], createUser.mongoId);
                 w.writeCustom((CustomTypeField) fields3[2], createUser.emailVerifiedAt);
                 w.writeCustom((CustomTypeField) fields3[3], createUser.phoneVerifiedAt);
@@ -182,7 +182,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 DeleteEventTicketDiscounts deleteEventTicketDiscounts = (DeleteEventTicketDiscounts) target;
                 ResponseField[] fields4 = DeleteEventTicketDiscounts.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields4[0], deleteEventTicketDiscounts.typename);
+                w.writeString(fields4[0], deleteEventTicketDiscounts.typename);
                 w.writeCustom((CustomTypeField) fields4[1], deleteEventTicketDiscounts.id);
                 // Lists are delegated to a per-element writer singleton. The writer must match the
                 // element type of this field, because each list field uses its own writer class.
@@ -199,9 +199,9 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 PaymentSplit4 paymentSplit = (PaymentSplit4) target;
                 ResponseField[] fields6 = PaymentSplit4.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields6[0], paymentSplit.typeName);
-                w.writeNumber(fields6[1], paymentSplit.ratio);
-                w.writeScalar(fields6[2], paymentSplit.state != null ? paymentSplit.state.getRawValue() : null);
+                w.writeString(fields6[0], paymentSplit.typeName);
+                w.writeDouble(fields6[1], paymentSplit.ratio);
+                w.writeString(fields6[2], paymentSplit.state != null ? paymentSplit.state.getRawValue() : null);
                 w.writeCustom((CustomTypeField) fields6[3], paymentSplit.user);
                 // A nested object is wrapped in its own marshaller only when present. Null is
                 // forwarded as null so the field is written as absent instead of failing inside
@@ -212,35 +212,35 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 CohostsExpanded cohostsExpanded = (CohostsExpanded) target;
                 ResponseField[] fields7 = CohostsExpanded.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields7[0], cohostsExpanded.typename);
+                w.writeString(fields7[0], cohostsExpanded.typename);
                 w.writeCustom((CustomTypeField) fields7[1], cohostsExpanded.id);
-                w.writeScalar(fields7[2], cohostsExpanded.name);
-                w.writeScalar(fields7[3], cohostsExpanded.username);
-                w.writeScalar(fields7[4], cohostsExpanded.description);
-                w.writeScalar(fields7[5], cohostsExpanded.tagline);
+                w.writeString(fields7[2], cohostsExpanded.name);
+                w.writeString(fields7[3], cohostsExpanded.username);
+                w.writeString(fields7[4], cohostsExpanded.description);
+                w.writeString(fields7[5], cohostsExpanded.tagline);
                 w.writeList(fields7[6], cohostsExpanded.newPhotosExpanded, ItemListWriter9.INSTANCE);
                 break;
             case 8:
                 NewPhotosExpandedReordered reordered = (NewPhotosExpandedReordered) target;
                 ResponseField[] fields8 = NewPhotosExpandedReordered.RESPONSE_FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields8[0], reordered.typename);
+                w.writeString(fields8[0], reordered.typename);
                 w.writeCustom((CustomTypeField) fields8[1], reordered.photoId);
-                w.writeScalar(fields8[2], reordered.key);
-                w.writeScalar(fields8[3], reordered.bucket);
+                w.writeString(fields8[2], reordered.key);
+                w.writeString(fields8[3], reordered.bucket);
                 break;
             case 9:
                 GetHomeEvent homeEvent = (GetHomeEvent) target;
                 ResponseField[] fields9 = GetHomeEvent.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields9[0], homeEvent.typeName);
+                w.writeString(fields9[0], homeEvent.typeName);
                 w.writeCustom((CustomTypeField) fields9[1], homeEvent.id);
-                w.writeScalar(fields9[2], homeEvent.title);
+                w.writeString(fields9[2], homeEvent.title);
                 w.writeCustom((CustomTypeField) fields9[3], homeEvent.start);
                 w.writeCustom((CustomTypeField) fields9[4], homeEvent.end);
-                w.writeScalar(fields9[5], homeEvent.state != null ? homeEvent.state.getRawValue() : null);
-                w.writeNumber(fields9[6], homeEvent.latitude);
-                w.writeNumber(fields9[7], homeEvent.longitude);
+                w.writeString(fields9[5], homeEvent.state != null ? homeEvent.state.getRawValue() : null);
+                w.writeDouble(fields9[6], homeEvent.latitude);
+                w.writeDouble(fields9[7], homeEvent.longitude);
                 // This case writes all 22 fields, indexes 0 through 21, so GetHomeEvent.FIELDS
                 // must hold at least 22 entries in this order.
                 w.writeList(fields9[8], homeEvent.pending, IdListWriter8.INSTANCE);
@@ -253,20 +253,20 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeCustom((CustomTypeField) fields9[15], homeEvent.host);
                 w.writeObject(fields9[16], homeEvent.hostExpanded != null ? new OperationVariablesWriter(homeEvent.hostExpanded) : null);
                 w.writeList(fields9[17], homeEvent.broadcasts, ListItemWriter5.INSTANCE);
-                w.writeNumber(fields9[18], homeEvent.cost);
-                w.writeScalar(fields9[19], homeEvent.currency);
+                w.writeDouble(fields9[18], homeEvent.cost);
+                w.writeString(fields9[19], homeEvent.currency);
                 w.writeList(fields9[20], homeEvent.tags, StringListWriter15.INSTANCE);
-                w.writeScalar(fields9[21], homeEvent.urlGo);
+                w.writeString(fields9[21], homeEvent.urlGo);
                 break;
             case 10:
                 Broadcast3 broadcast = (Broadcast3) target;
                 ResponseField[] fields10 = Broadcast3.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields10[0], broadcast.typename);
-                w.writeScalar(fields10[1], broadcast.provider != null ? broadcast.provider.getRawValue() : null);
-                w.writeScalar(fields10[2], broadcast.providerId);
-                w.writeScalar(fields10[3], broadcast.title);
-                w.writeScalar(fields10[4], broadcast.lifeCycleStatus != null ? broadcast.lifeCycleStatus.getRawValue() : null);
+                w.writeString(fields10[0], broadcast.typename);
+                w.writeString(fields10[1], broadcast.provider != null ? broadcast.provider.getRawValue() : null);
+                w.writeString(fields10[2], broadcast.providerId);
+                w.writeString(fields10[3], broadcast.title);
+                w.writeString(fields10[4], broadcast.lifeCycleStatus != null ? broadcast.lifeCycleStatus.getRawValue() : null);
                 w.writeCustom((CustomTypeField) fields10[5], broadcast.scheduledStartTime);
                 w.writeCustom((CustomTypeField) fields10[6], broadcast.scheduledEndTime);
                 // The metadata object goes through FieldWriter, not OperationVariablesWriter, and
@@ -283,10 +283,10 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 AsEventData asEventData = (AsEventData) target;
                 ResponseField[] fields12 = AsEventData.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields12[0], asEventData.typename);
+                w.writeString(fields12[0], asEventData.typename);
                 w.writeCustom((CustomTypeField) fields12[1], asEventData.mongoId);
-                w.writeScalar(fields12[2], asEventData.title);
-                w.writeNumber(fields12[3], asEventData.cost);
+                w.writeString(fields12[2], asEventData.title);
+                w.writeDouble(fields12[3], asEventData.cost);
                 w.writeList(fields12[4], asEventData.tags, StringArrayWriter.INSTANCE);
                 w.writeCustom((CustomTypeField) fields12[5], asEventData.start);
                 w.writeList(fields12[6], asEventData.newNewPhotosExpanded, NullableDListWriter.INSTANCE);
@@ -295,36 +295,36 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 Variant variant = (Variant) target;
                 ResponseField[] fields13 = Variant.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields13[0], variant.typename);
+                w.writeString(fields13[0], variant.typename);
                 w.writeCustom((CustomTypeField) fields13[1], variant.mongoId);
-                w.writeScalar(fields13[2], variant.title);
-                w.writeNumber(fields13[3], variant.cost);
+                w.writeString(fields13[2], variant.title);
+                w.writeDouble(fields13[3], variant.cost);
                 w.writeCustom((CustomTypeField) fields13[4], variant.groups);
-                w.writeNumber(fields13[5], variant.inventory);
+                w.writeDouble(fields13[5], variant.inventory);
                 w.writeList(fields13[6], variant.newPhotosExpanded, ExpandedPhotoListWriter2.INSTANCE);
                 break;
             case 14:
                 Promotion promotion = (Promotion) target;
                 ResponseField[] fields14 = Promotion.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields14[0], promotion.typename);
+                w.writeString(fields14[0], promotion.typename);
                 w.writeCustom((CustomTypeField) fields14[1], promotion.id);
-                w.writeNumber(fields14[2], promotion.ratio);
+                w.writeDouble(fields14[2], promotion.ratio);
                 w.writeList(fields14[3], promotion.products, StringListWriter18.INSTANCE);
-                w.writeNumber(fields14[4], promotion.useCount);
-                w.writeNumber(fields14[5], promotion.useLimit);
-                w.writeNumber(fields14[6], promotion.useLimitPer);
+                w.writeDouble(fields14[4], promotion.useCount);
+                w.writeDouble(fields14[5], promotion.useLimit);
+                w.writeDouble(fields14[6], promotion.useLimitPer);
                 break;
             case 15:
                 GetStripeCard stripeCard = (GetStripeCard) target;
                 ResponseField[] fields15 = GetStripeCard.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields15[0], stripeCard.typename);
+                w.writeString(fields15[0], stripeCard.typename);
                 w.writeCustom((CustomTypeField) fields15[1], stripeCard.id);
-                w.writeScalar(fields15[2], stripeCard.brand);
-                w.writeScalar(fields15[3], stripeCard.name);
-                w.writeScalar(fields15[4], stripeCard.last4);
-                w.writeScalar(fields15[5], stripeCard.provider != null ? stripeCard.provider.getRawValue() : null);
+                w.writeString(fields15[2], stripeCard.brand);
+                w.writeString(fields15[3], stripeCard.name);
+                w.writeString(fields15[4], stripeCard.last4);
+                w.writeString(fields15[5], stripeCard.provider != null ? stripeCard.provider.getRawValue() : null);
                 break;
             case 16:
                 GetUserFriendshipsData userFriendships = (GetUserFriendshipsData) target;
@@ -338,8 +338,8 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 GoogleUserInfo googleUserInfo = (GoogleUserInfo) target;
                 ResponseField[] fields17 = GoogleUserInfo.RESPONSE_FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields17[0], googleUserInfo.typename);
-                w.writeScalar(fields17[1], googleUserInfo.id);
+                w.writeString(fields17[0], googleUserInfo.typename);
+                w.writeString(fields17[1], googleUserInfo.id);
                 break;
             case 18:
                 ResetUserData resetUserData = (ResetUserData) target;
@@ -347,7 +347,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 // its first entry is used.
                 ResponseField setPropertiesField = ResetUserData.definitions[0];
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(setPropertiesField, resetUserData.resetUser);
+                w.writeBoolean(setPropertiesField, resetUserData.resetUser);
                 break;
             case 19:
                 UserExpanded1 userExpanded1 = (UserExpanded1) target;
@@ -355,9 +355,9 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 // this array its own way, so check the name when adding a case.
                 ResponseField[] fields19 = UserExpanded1.fields;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields19[0], userExpanded1.typename);
+                w.writeString(fields19[0], userExpanded1.typename);
                 w.writeCustom((CustomTypeField) fields19[1], userExpanded1.id);
-                w.writeScalar(fields19[2], userExpanded1.imageAvatar);
+                w.writeString(fields19[2], userExpanded1.imageAvatar);
                 break;
             case 20:
                 UpdatePlaceData updatePlaceData = (UpdatePlaceData) target;
@@ -380,11 +380,11 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 StagedUsersExpanded stagedUsersExpanded = (StagedUsersExpanded) target;
                 ResponseField[] fields22 = StagedUsersExpanded.FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields22[0], stagedUsersExpanded.typename);
+                w.writeString(fields22[0], stagedUsersExpanded.typename);
                 w.writeCustom((CustomTypeField) fields22[1], stagedUsersExpanded.id);
-                w.writeScalar(fields22[2], stagedUsersExpanded.name);
-                w.writeScalar(fields22[3], stagedUsersExpanded.username);
-                w.writeScalar(fields22[4], stagedUsersExpanded.tagline);
+                w.writeString(fields22[2], stagedUsersExpanded.name);
+                w.writeString(fields22[3], stagedUsersExpanded.username);
+                w.writeString(fields22[4], stagedUsersExpanded.tagline);
                 w.writeList(fields22[5], stagedUsersExpanded.newPhotosExpanded, UserListWriter.INSTANCE);
                 break;
         }

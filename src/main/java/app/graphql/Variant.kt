@@ -5,12 +5,19 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 import org.json.JSONObject
 
 data class Variant constructor(
+        @JvmField
         val typename: String,
+        @JvmField
         val mongoId: String?,
+        @JvmField
         val title: String?,
+        @JvmField
         val cost: Double?,
+        @JvmField
         val groups: JSONObject?,
+        @JvmField
         val inventory: Double?,
+        @JvmField
         val newPhotosExpanded: List<NewPhotosExpanded2>?
 ) {
     companion object {
@@ -20,6 +27,7 @@ data class Variant constructor(
          * The cost and inventory fields are doubles; groups uses the JSON custom scalar mapped to
          * a JSONObject.
          */
+        @JvmField
         val FIELDS: Array<f0_2> = arrayOf(
 
             f0_2.forString("__typename","__typename", null, false, null),

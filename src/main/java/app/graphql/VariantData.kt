@@ -11,12 +11,18 @@ import org.json.JSONObject
 data class VariantData(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val cost: Double?,
+    @JvmField
     val groups: JSONObject?,
+    @JvmField
     val inventory: Double?,
     val new_photos_expanded: List<Any?>?
 ) {
+    @JvmField val newPhotosExpanded = new_photos_expanded
+    @JvmField val typename = __typename
     override fun toString(): String =
         "Variant(__typename=$__typename, _id=$_id, title=$title, cost=$cost, groups=$groups, " +
             "inventory=$inventory, new_photos_expanded=$new_photos_expanded)"
@@ -28,6 +34,7 @@ data class VariantData(
          * Index order must match the constructor, since readers fetch values by position; cost and
          * inventory are both read as doubles.
          */
+        @JvmField
         val FIELDS: Array<f0_2> = arrayOf(
           f0_2.forString("__typename", "__typename", null, false, null),
           f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

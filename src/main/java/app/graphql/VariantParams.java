@@ -110,24 +110,24 @@ public final class VariantParams extends Operation.Variables {
                 linkedHashMap.put("limit", getPlacesQuery.limit);
                 linkedHashMap.put("page", getPlacesQuery.page);
                 Input defined = getPlacesQuery.longitude;
-                if (defined.b) {
-                    linkedHashMap.put("longitude", defined.a);
+                if (defined.defined) {
+                    linkedHashMap.put("longitude", defined.value);
                 }
                 Input defined2 = getPlacesQuery.latitude;
-                if (defined2.b) {
-                    linkedHashMap.put("latitude", defined2.a);
+                if (defined2.defined) {
+                    linkedHashMap.put("latitude", defined2.value);
                 }
                 Input defined3 = getPlacesQuery.tags;
-                if (defined3.b) {
-                    linkedHashMap.put("tags", defined3.a);
+                if (defined3.defined) {
+                    linkedHashMap.put("tags", defined3.value);
                 }
                 Input defined4 = getPlacesQuery.primary;
-                if (defined4.b) {
-                    linkedHashMap.put("primary", defined4.a);
+                if (defined4.defined) {
+                    linkedHashMap.put("primary", defined4.value);
                 }
                 Input defined5 = getPlacesQuery.secondary;
-                if (defined5.b) {
-                    linkedHashMap.put("secondary", defined5.a);
+                if (defined5.defined) {
+                    linkedHashMap.put("secondary", defined5.value);
                 }
                 return linkedHashMap;
             }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 fun invoke(list: List<EventData?>?, listItemWriter: ListItemWriter) {
     if (list != null) {
         for (value in list) {
-            listItemWriter.writeObject(if (value == null) null else RequestWriter(value))
+            listItemWriter.writeObject(if (value == null) null else value.marshaller())
         }
     }
 }

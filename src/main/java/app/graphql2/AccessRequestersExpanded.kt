@@ -5,11 +5,16 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 
 class AccessRequestersExpanded(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val name: String?,
+  @JvmField
   val username: String?,
+  @JvmField
   val newPhotosExpanded: List<PhotoStorageRef?>?
 ) {
+  @JvmField val typename = __typename
   /**
    * Two instances are equal only when all five properties match, and the photo list is compared
    * element by element.
@@ -50,6 +55,7 @@ class AccessRequestersExpanded(
      * Each entry's index is read positionally by the companion's readers, so reordering entries
      * shifts which value lands in which property; only __typename is declared non-null.
      */
+    @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
       f0_2.forString("__typename", "__typename", null, false, null),
       f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -8,15 +8,25 @@ import com.apollographql.apollo.api.ResponseField
  * absent from the response and stays null.
  */
 data class Address2(
+        @JvmField
         val typename: kotlin.String,
+        @JvmField
         val longitude: kotlin.Double?,
+        @JvmField
         val latitude: kotlin.Double?,
+        @JvmField
         val title: kotlin.String?,
+        @JvmField
         val city: kotlin.String?,
+        @JvmField
         val region: kotlin.String?,
+        @JvmField
         val country: kotlin.String?,
+        @JvmField
         val postal: kotlin.String?,
+        @JvmField
         val street1: kotlin.String?,
+        @JvmField
         val street2: kotlin.String?
 ) {
 
@@ -34,6 +44,7 @@ data class Address2(
          * Order matters: AddressReader reads by position, so FIELDS[8] must stay "street_1" for
          * street1 and so on. Reordering here without changing the reader silently swaps values.
          */
+        @JvmField
         val FIELDS: kotlin.Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forDouble("longitude", "longitude", null, true, null),

@@ -5,12 +5,18 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 
 class AttendingUsersExpanded(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val name: String?,
+  @JvmField
   val username: String?,
+  @JvmField
   val tagline: String?,
+  @JvmField
   val newPhotosExpanded: List<Any?>?
 ) {
+  @JvmField val typename = __typename
   /**
    * Equality requires all six properties to match, including tagline and list contents element by
    * element.
@@ -57,6 +63,7 @@ class AttendingUsersExpanded(
      * Unlike the requester version, new_photos_expanded is requested without a limit argument, so
      * every photo the server returns is included.
      */
+    @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
       f0_2.forString("__typename", "__typename", null, false, null),
       f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

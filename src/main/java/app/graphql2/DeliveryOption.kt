@@ -7,6 +7,7 @@ class DeliveryOption(
   val __typename: String,
   val cost: Double?
 ) {
+  @JvmField val typename = __typename
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is DeliveryOption) return false

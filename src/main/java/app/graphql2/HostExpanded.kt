@@ -9,11 +9,15 @@ import com.apollographql.apollo.api.ResponseField
  * guaranteed.
  */
 data class HostExpanded(
+        @JvmField
         val typename: kotlin.String,
         val id: kotlin.String?,
+        @JvmField
         val name: kotlin.String?,
         val username: kotlin.String?,
+        @JvmField
         val tagline: kotlin.String?,
+        @JvmField
         val newPhotosExpanded: kotlin.collections.List<NewPhotoExpanded?>?
 ) {
 

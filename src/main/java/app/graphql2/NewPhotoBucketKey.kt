@@ -5,9 +5,13 @@ import app.graphql.IntTag
 import com.apollographql.apollo.api.ResponseField
 
 data class NewPhotoBucketKey(
+        @JvmField
         val typename:String,
+        @JvmField
         val id:String?,
+        @JvmField
         val bucket:String?,
+        @JvmField
         val key:String?
 )
 {
@@ -22,6 +26,7 @@ data class NewPhotoBucketKey(
          * Index order is __typename, _id, bucket, key; mappers reading by position depend on this
          * exact order, which differs from NewPhotoExpanded2 where key comes before bucket.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> =
                 arrayOf(ResponseField.forString("__typename","__typename",null,false,null),
                         ResponseField.forCustomType("_id","_id",null,true,CustomType.MONGOID,null),

@@ -6,9 +6,13 @@ import com.apollographql.apollo.api.ResponseField
  * Photo response model. Every field except typename may be null.
  */
 data class NewPhotoExpanded(
+        @JvmField
         val typename: kotlin.String,
+        @JvmField
         val id: kotlin.String?,
+        @JvmField
         val key: kotlin.String?,
+        @JvmField
         val bucket: kotlin.String?
 ) {
 
@@ -26,6 +30,7 @@ data class NewPhotoExpanded(
          * Positional order used by readers: 0 is typename, 1 is the MONGOID id, 2 is key, 3 is
          * bucket.
          */
+        @JvmField
         val FIELDS: kotlin.Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null),

@@ -5,9 +5,13 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 data class NewPhotoExpanded2(
+        @JvmField
         val typename:String,
+        @JvmField
         val id:String?,
+        @JvmField
         val key:String?,
+        @JvmField
         val bucket:String?
 )
 {
@@ -24,6 +28,7 @@ data class NewPhotoExpanded2(
                  * always __typename, followed by _id, key, bucket. Only __typename is
                  * non-optional.
                  */
+                @JvmField
                 val FIELDS: Array<ResponseField> =
                         arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null), ResponseField.forString("key", "key", null, true, null), ResponseField.forString("bucket", "bucket", null, true, null))
                 val CREATOR = NewPhotoExpandedCreator(0)

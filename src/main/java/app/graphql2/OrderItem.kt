@@ -7,15 +7,25 @@ import com.apollographql.apollo.api.ResponseField
 import org.json.JSONObject
 
 data class OrderItem(
+        @JvmField
         val typename:String,
+        @JvmField
         val id:String?,
+        @JvmField
         val count:Double?,
+        @JvmField
         val productVariant:String?,
+        @JvmField
         val product:Product?,
+        @JvmField
         val productGroups:JSONObject?,
+        @JvmField
         val fee:Double?,
+        @JvmField
         val tax:Double?,
+        @JvmField
         val state:ResponseStatus?,
+        @JvmField
         val trackingUrl:String?
 )
 {
@@ -26,6 +36,7 @@ data class OrderItem(
     {
         // Positions here are read by index, so inserting or reordering entries shifts every later
         // field. Only __typename is required; every other field may come back null.
+        @JvmField
         val FIELDS: Array<ResponseField> =
                 arrayOf(
                         ResponseField.forString("__typename","__typename",null,false,null),

@@ -7,10 +7,14 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 
 class OriginalStorageRef(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
+  @JvmField val typename = __typename
   /**
    * All four properties must match for two instances to be equal.
    */
@@ -50,6 +54,7 @@ class OriginalStorageRef(
      * Only __typename is non-null; the id entry is a c0_2 tagged MONGOID, and no entry has
      * arguments or conditions.
      */
+    @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
       f0_2.forString(
         "__typename",

@@ -5,8 +5,11 @@ import app.graphql.PaymentExpandedCreator
 import com.apollographql.apollo.api.ResponseField
 
 data class PaymentExpanded(
+        @JvmField
         val typename: String,
+        @JvmField
         val id: String?,
+        @JvmField
         val stripeCardExpanded: StripeCardExpanded?
 ){
     /**
@@ -20,6 +23,7 @@ data class PaymentExpanded(
          * Order is __typename, _id, stripe_card_expanded; the nested card is an optional object
          * needing its own mapper, so a null card is allowed.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

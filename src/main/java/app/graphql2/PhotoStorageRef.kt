@@ -7,8 +7,11 @@ import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 class PhotoStorageRef(
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val key: String?,
+  @JvmField
   val bucket: String?
 ) {
   override fun equals(other: Any?): Boolean {
@@ -41,6 +44,7 @@ class PhotoStorageRef(
       "bucket=$bucket)"
 
   companion object {
+    @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
       f0_2.forString("__typename", "__typename", null, false, null),
       f0_2.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -12,12 +12,18 @@ public data class Product(
   public val __typename: String,
   public val _id: String?,
   public val title: String?,
+  @JvmField
   public val categories: List<*>?,
+  @JvmField
   public val description: String?,
+  @JvmField
   public val groups: JSONObject?,
   public val primary_group: String?,
   public val variants: List<*>?,
 ) {
+  @JvmField val id = _id
+  @JvmField val primaryGroup = primary_group
+  @JvmField val typename = __typename
   /**
    * Indices here must stay aligned with the constructor parameters, since readers index FIELDS by
    * position; only __typename is declared non-nullable.

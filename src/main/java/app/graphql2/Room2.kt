@@ -10,22 +10,38 @@ import java.util.Date
  * properties are untyped because their elements are read elsewhere.
  */
 data class Room2(
+    @JvmField
     val typename: String /* __typename */,
+    @JvmField
     val id: String? /* Mongo ObjectID */,
+    @JvmField
     val title: String?,
+    @JvmField
     val state: EventStatus?,
+    @JvmField
     val start: Date?,
+    @JvmField
     val hasAccess: Boolean?,
     val isPrivate: Boolean?,
+    @JvmField
     val verify: Boolean?,
+    @JvmField
     val description: String?,
+    @JvmField
     val stagedUids: List<*>?,
+    @JvmField
     val themeColor: String?,
+    @JvmField
     val hostExpanded: HostExpanded?,
+    @JvmField
     val cohostsExpanded: List<*>?,
+    @JvmField
     val attendingUsersExpanded: List<*>?,
+    @JvmField
     val accessRequestersExpanded: List<*>?,
+    @JvmField
     val stageRequestersExpanded: List<*>?,
+    @JvmField
     val stagedUsersExpanded: List<*>?
 ) {
 
@@ -42,6 +58,8 @@ data class Room2(
             "stage_requesters_expanded=$stageRequestersExpanded, staged_users_expanded=$stagedUsersExpanded)"
 
     companion object {
+        val FACTORY = Room2Reader
+
         /**
          * Positional schema: readers fetch values by index, so entry order must match the
          * constructor order, with __typename at 0 and staged_users_expanded at 16. The wire name
@@ -49,6 +67,7 @@ data class Room2(
          * entry anywhere but the end shifts every later index. All fields except __typename are
          * declared nullable, so absent values become null rather than failing the read.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -13,6 +13,7 @@ data class StageRequestersExpanded(
         val newPhotosExpanded:List<NewPhotoExpanded?>?
 )
 {
+    fun get__typename() = typename
         override fun toString(): String =
                 "Stage_requesters_expanded(__typename=$typename, _id=$id, name=$name, username=$username, new_photos_expanded=$newPhotosExpanded)"
 
@@ -22,6 +23,7 @@ data class StageRequestersExpanded(
                  * so new_photos_expanded returns at most one photo per requester. It is optional,
                  * and reading it is by index 4.
                  */
+                @JvmField
                 val FIELDS: Array<ResponseField> =
                         arrayOf(ResponseField.forString("__typename","__typename",null,false,null), ResponseField.forCustomType("_id","_id",null,true, CustomType.MONGOID,null),ResponseField.forString("name","name",null,true,null),ResponseField.forString("username","username",null,true,null),
                         OperationFactory.createOperation("limit","1","new_photos_expanded","new_photos_expanded",true,null))

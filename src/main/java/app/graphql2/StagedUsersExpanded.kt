@@ -10,11 +10,17 @@ import com.apollographql.apollo.api.ResponseField
 public data class StagedUsersExpanded(
   public val __typename: String,
   public val _id: String?,
+  @JvmField
   public val name: String?,
+  @JvmField
   public val username: String?,
+  @JvmField
   public val tagline: String?,
 	public val new_photos_expanded: List<*>?,
 ) {
+  @JvmField val id = _id
+  @JvmField val newPhotosExpanded = new_photos_expanded
+  @JvmField val typename = __typename
   // Text keeps the schema's type name
   override fun toString(): String =
     "Staged_users_expanded(__typename=${__typename}, _id=${_id}, name=${name}, username=${username}, " +
@@ -26,6 +32,7 @@ public data class StagedUsersExpanded(
    */
   public companion object {
       val CREATOR = ModelCreator<StagedUsersExpanded>(7)
+    @JvmField
     public val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -38,6 +38,7 @@ data class StoreOrder2(
          * custom types, MONGOID and DATE, so the reader must convert them through the custom type
          * rather than as plain strings. State is an enum read from its raw string.
          */
+        @JvmField
         val FIELDS: kotlin.Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, api.input.CustomType.MONGOID, null),

@@ -9,11 +9,17 @@ import com.apollographql.apollo.api.ResponseField
  * non-null because only the __typename field is declared non-optional.
  */
 data class StripeCardExpanded(
+    @JvmField
     val typename: String,
+    @JvmField
     val id: String?,
+    @JvmField
     val brand: String?,
+    @JvmField
     val last4: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val provider: RefundProvider?
 ) {
     override fun toString(): String =
@@ -26,6 +32,7 @@ data class StripeCardExpanded(
          * Readers index this array by position, so reordering or inserting entries shifts which
          * field each index reads.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -11,6 +11,7 @@ class ThumbnailStorageRef(
   val bucket: String?,
   val key: String?
 ) {
+    fun getTypename() = __typename
   /**
    * Equality covers all four properties; unlike PhotoStorageRef the bucket precedes key, but order
    * does not change the result.
@@ -49,6 +50,7 @@ class ThumbnailStorageRef(
      * Only __typename is non-null; the id entry is a c0_2 carrying the MONGOID custom type, and no
      * field takes arguments or conditions, as shown by the empty map and list.
      */
+    @JvmField
     val FIELDS: Array<f0_2> = arrayOf(
       f0_2.forString(
         "__typename",

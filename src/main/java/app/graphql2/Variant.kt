@@ -9,12 +9,19 @@ import org.json.JSONObject
  * as a JSONObject.
  */
 data class Variant(
+    @JvmField
     val typename: String,
+        @JvmField
         val id: String?,
+        @JvmField
         val title: String?,
+        @JvmField
         val cost: Double?,
+        @JvmField
         val groups: JSONObject?,
+        @JvmField
         val inventory: Double?,
+        @JvmField
         val newPhotosExpanded: List<*>?
     ) {
 
@@ -28,6 +35,7 @@ data class Variant(
              * inventory. Only __typename is non-optional; changing order misaligns every reader
              * that indexes by position.
              */
+            @JvmField
             val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -4,8 +4,11 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 class VideoStorageRef(
+  @JvmField
   val __typename: String,
+  @JvmField
   val id: String?,
+  @JvmField
   val key: String?,
   val bucket: String?
 ) {
@@ -49,5 +52,6 @@ class VideoStorageRef(
       f0_2.forString("key", "key", null, true, null),
       f0_2.forString("bucket", "bucket", null, true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

@@ -2,7 +2,9 @@ package app.messages
 
 import app.graphql.BucketReader
 import app.graphql.GetUpcomingEvent
+import app.graphql.Host
 import app.graphql.HostMapper2
+import app.graphql.ObjectEventReader
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -32,7 +34,9 @@ class CreateMessageFactory(val kind: Int) : ResponseFieldMapper<Any> {
             reader.readList(fields[8]) { it.readString() },
             reader.readString(fields[9]),
             reader.readList(fields[10]) { it.readObject(BucketReader) },
-            reader.readObject(fields[11], HostMapper2())
+            reader.readObject(fields[11]) { host ->
+                HostMapper2()(host).copy(new_photos_expanded = host.readList(Host.FIELDS[4], ObjectEventReader))
+            }
         )
     }
 }

@@ -111,7 +111,7 @@ class ActionRunnable private constructor(
             }
             5 -> {
                 val binding = target as HomeCreatePageRoomCohostsFragment
-                binding.binding.cohostsList.smoothScrollToPosition(0)
+                binding.binding.contentRv.smoothScrollToPosition(0)
             }
             6 -> {
                 val fragment = target as PostSignupDialogFragment

@@ -21,9 +21,9 @@ import app.widget.Preconditions
 import androidx.core.content.ContextCompat as ColorResources
 import concurrent.FutureAdapter
 import app.ui.NotificationReceiver
-import playback.PlaybackQuality
-import playback.PlaybackRate
-import playback.PlayerErrorHandler
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate
+import app.player.PlayerErrorHandler
 import player.PlayerHolder
 import preview.StreamReadyTask
 import preview.StreamStartTask
@@ -31,7 +31,7 @@ import preview.StreamStateObserver
 import preview.StreamTask
 import preview.TextureSurfaceController
 import app.ui3.EventStorePromotionSheet
-import session.SessionCallbackHolder
+import cameracompat.SessionCallbackHolder
 import social.lemonade.R
 import social.lemonade.data.Photo
 import social.lemonade.ui.activity.UserActivity

@@ -26,7 +26,8 @@ import androidx.core.view.WindowInsetsCompat
  * Routes listener callbacks to the target object; [callbackIdentifier] selects
  * which target type [callbackInstance] holds.
  */
-class CallbackDispatcher : BundleListener, OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener {
+class CallbackDispatcher : BundleListener, OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener,
+	com.google.android.gms.maps.GoogleMap.OnCameraMoveCanceledListener {
 
 	@JvmField
 	val callbackIdentifier: Int
@@ -188,6 +189,11 @@ class CallbackDispatcher : BundleListener, OnApplyWindowInsetsListener, NestedSc
 			// view is scrolled away from the top.
 			eventRsvpPaymentFragment.binding.toolbarBlur.visibility = if (scrollY != 0) 0 else 8
 		}
+	}
+
+	/** The attending view's map stopped a camera move before it ended: the event screen hides its overlay. */
+	override fun onCameraMoveCanceled() {
+		(callbackInstance as EventAttendingView).onScrollingChanged(false)
 	}
 
 }

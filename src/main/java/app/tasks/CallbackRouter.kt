@@ -356,7 +356,7 @@ class CallbackRouter private constructor(
                 if (firelogEventType == null) {
                     builder.append(" firelogEventType")
                 }
-                throw IllegalStateException("Missing required properties:".concat(builder.toString()))
+                throw IllegalStateException("Missing required properties:" + builder.toString())
             }
             val options = LoggerOptions("vision-common", true, firelogEventType)
             synchronized(LoggerRegistryHolder::class.java) {

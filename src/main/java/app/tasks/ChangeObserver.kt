@@ -3,6 +3,7 @@ package app.tasks
 import android.view.View
 
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.launch
 import androidx.preference.CheckBoxPreference
 import androidx.preference.Preference
 
@@ -76,7 +77,7 @@ class ChangeObserver : Observer<Any?> {
     constructor(b: BaseSheetActivity) { kind = 3; target = b }
 
     // 4: launcher used by PaymentMethodsActivity
-    constructor(b: androidx.activity.result.e_2<AddPaymentMethodActivityStarter.Args>) { kind = 4; target = b }
+    constructor(b: androidx.activity.result.ActivityResultLauncher<AddPaymentMethodActivityStarter.Args>) { kind = 4; target = b }
 
     // 5: EventDetailViewModel
     constructor(b: EventDetailViewModel) { kind = 5; target = b }
@@ -159,7 +160,7 @@ class ChangeObserver : Observer<Any?> {
             2 -> PaymentSheetActivity.v(target as PaymentSheetActivity, value as BaseSheetViewModel.Event?)
             3 -> BaseSheetActivity.j(target as BaseSheetActivity, value as Boolean?)
             4 -> PaymentMethodsActivity.e(
-                target as androidx.activity.result.e_2<AddPaymentMethodActivityStarter.Args>,
+                target as androidx.activity.result.ActivityResultLauncher<AddPaymentMethodActivityStarter.Args>,
                 value as AddPaymentMethodActivityStarter.Args?
             )
             5 -> {
@@ -270,7 +271,7 @@ class ChangeObserver : Observer<Any?> {
                     // Resetting the flag before showing the sheet keeps a repeated or replayed
                     // true from opening a second payment fragment.
                     fragment.viewModel.viewSubscription.value = false
-                    EventRsvpPaymentFragment.newInstance(EventDetailViewModel::class.getClassName())
+                    EventRsvpPaymentFragment.create(EventDetailViewModel::class.getClassName())
                         .show(fragment.childFragmentManager, "RsvpPaymentFragment")
                 }
             }
@@ -301,7 +302,7 @@ class ChangeObserver : Observer<Any?> {
                 val fragment = target as StoreProductSelectionFragment
                 val store = value as Store?
                 if (store != null) {
-                    fragment.adapter.currency = store.currency
+                    fragment.adapter.currencyCode = store.currency
                     fragment.adapter.promotions = store.promotions
                     fragment.adapter.notifyDataSetChanged()
                 }
@@ -328,15 +329,15 @@ class ChangeObserver : Observer<Any?> {
                     NotificationSender(error.message, error.duration).send()
                     // The button is re-enabled only when the email field still has text, so an
                     // empty field stays blocked after an error.
-                    fragment.binding.continueButton.isEnabled = !fragment.binding.emailInput.text.isNullOrEmpty()
+                    fragment.binding.continueButton.isEnabled = !fragment.binding.inputEmail.text.isNullOrEmpty()
                 }
             }
             21 -> {
                 val fragment = target as PlaceDetailsFragment
                 val isPrivate = value as Boolean
-                fragment.binding.actionButton.isEnabled = !isPrivate
-                fragment.binding.privacyTitle.setText(if (isPrivate) R.string.title_private else R.string.title_public)
-                fragment.binding.privacyDescription.setText(if (isPrivate) R.string.phrase_place_private else R.string.phrase_place_public)
+                fragment.binding.actionNext.isEnabled = !isPrivate
+                fragment.binding.discoveryStateTitle.setText(if (isPrivate) R.string.title_private else R.string.title_public)
+                fragment.binding.discoveryStateDescription.setText(if (isPrivate) R.string.phrase_place_private else R.string.phrase_place_public)
             }
             22 -> {
                 val fragment = target as StoryFragment
@@ -368,7 +369,7 @@ class ChangeObserver : Observer<Any?> {
                     // The preference is looked up by the key string resource, and the safe cast
                     // skips the update if it is missing or not a checkbox.
                     val preference: Preference? = fragment.findPreference(fragment.getString(R.string.settings_key_discovery))
-                    (preference as? CheckBoxPreference)?.E(isDiscoverEnabled)
+                    (preference as? CheckBoxPreference)?.isChecked = isDiscoverEnabled
                     fragment.refreshPreferences()
                 }
             }
@@ -394,7 +395,7 @@ class ChangeObserver : Observer<Any?> {
                     // The subscription job is stored on the view model and replaced on every
                     // channel emission; the fetch above runs first for the same channel.
                     page.viewModel?.let { vm ->
-                        vm.subscriptionJob = cd.j_2.g(vm.scope, null, null, SubscribeChatMessagesJob(channel?._id!!, vm, null), 3, null)
+                        vm.subscriptionJob = vm.scope.launch { SubscribeChatMessagesJob(channel?._id!!, vm).run() }
                     }
                 }
             }

@@ -58,7 +58,7 @@ class DispatchRunnable private constructor(
      */
     constructor(
         camera: CameraSessionController,
-        callback: ResultCallback<*>?
+        callback: ResultCallback?
     ) : this(0, camera, callback)
 
     constructor(initialCloseFuture: Surface, deferrableSurface: SurfaceTexture) : this(2, initialCloseFuture, deferrableSurface)
@@ -89,7 +89,7 @@ class DispatchRunnable private constructor(
         when (kind) {
             0 -> {
                 val self = target as CameraSessionController
-                val callback = argument as ResultCallback<*>?
+                val callback = argument as ResultCallback?
                 val cameraControl = self.focusMeteringControl
                 // When the control is inactive, no request is submitted; a non-null callback is
                 // failed with OperationCanceledException.
@@ -250,7 +250,7 @@ class DispatchRunnable private constructor(
             13 -> {
                 val binding = target as EventDiscoveryItemBinding
                 val eventItem = argument as DiscoveryEventUserModel
-                DiscoveryEventUserModel.bindEventItem(binding, eventItem)
+                with(eventItem) { binding.bindView() }
             }
             else -> { // 14
                 val self = target as RoomPageMain

@@ -168,7 +168,7 @@ class DispatchRunnable2 private constructor(
                 // From API 28 the handler comes from the helper on ProfileInstallerInitializer;
                 // older releases use a plain main-looper Handler.
                 val handler = if (Build.VERSION.SDK_INT >= 28) {
-                    ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }

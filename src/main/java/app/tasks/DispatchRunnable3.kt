@@ -119,7 +119,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                 liveDataHolder.liveData.observeForever(third as LiveDataObserver?)
             }
             4->{
-                val context=first as EmojiCompatInitializer.b_2
+                val context=first as androidx.emoji2.text.b_2
                val  emojiLoadCallback=second as androidx.emoji2.text.j_2
                 val threadPoolExecutor=third as ThreadPoolExecutor
                 try {
@@ -232,17 +232,14 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                     // ends with the base parameters and the key.
                     val url =
                         ("https://maps.googleapis.com/maps/api/staticmap?center=${event.latitude},${event.longitude}&zoom=14&size=640x640&scale=24"
-                                + (if (DarkModeHelpers.instance.isDarkMode(activity)) mapStyleDark else "")
+                                + (if (DarkModeHelpers.isDarkMode(activity)) mapStyleDark else "")
                                 + "&key=YOUR_API_KEY")
 
-                    val request = com.bumptech.glide.b_2.d(activity.applicationContext).k(url).b() as com.bumptech.glide.n_2
+                    val request = com.bumptech.glide.Glide.with(activity.applicationContext).load(url).centerCrop()
                     // The target is sized from the activity's root view, not from the container
                     // checked above.
-                    request.A(
+                    request.into(
                         EventBackgroundTarget(activity, activity.binding.root.width, activity.binding.root.height),
-                        null,
-                        request,
-                        DirectExecutor.instance
                     )
                 }
             }
@@ -264,8 +261,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                         val b =
                             androidx.databinding.DataBindingUtil.getBinding(v) as UiImageCardRoundTypeBinding?
                         if (b != null) {
-                            PlaceTypeAdapter2.updateTypeAppearance(
-                                placeTypeAdapter2,
+                            placeTypeAdapter2.updateTypeAppearance(
                                 b,
                                 placeTypeAdapter2.types.get(i) as PlaceTypes.TYPE
                             )
@@ -275,7 +271,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                 }
                 // Applied last so the tapped holder shows the passed type even if the loop
                 // restyled it from the types list.
-                PlaceTypeAdapter2.updateTypeAppearance(placeTypeAdapter2, placeTypeViewHolder.binding, type)
+                placeTypeAdapter2.updateTypeAppearance(placeTypeViewHolder.binding, type)
             }
 
             8->{
@@ -387,7 +383,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
     ):this(6,context,activity,event)
 
     constructor(
-        context: EmojiCompatInitializer.b_2,
+        context: androidx.emoji2.text.b_2,
         emojiLoadCallback: androidx.emoji2.text.j_2,
         threadPoolExecutor: ThreadPoolExecutor
     ):this(4,context,emojiLoadCallback,threadPoolExecutor)

@@ -45,7 +45,8 @@ import java.util.concurrent.TimeUnit
  * which target type [callbackInstance] holds.
  */
 class ListenerDispatcher : FutureAdapter.Resolver, GuardedWork, ProviderCallback, OnApplyWindowInsetsListener, PaletteCallback,
-	NestedScrollView.OnScrollChangeListener, DismissListener {
+	NestedScrollView.OnScrollChangeListener, DismissListener,
+	com.google.android.gms.maps.GoogleMap.OnCameraIdleListener {
 
 	@JvmField
 	val callbackIdentifier: Int
@@ -352,5 +353,8 @@ class ListenerDispatcher : FutureAdapter.Resolver, GuardedWork, ProviderCallback
 			return "addCaptureRequestOptions"
 		}
 	}
+
+	/** The attending view's map came to rest: reported as a dismissal (the overlay hides). */
+	override fun onCameraIdle() = notifyDismissed()
 
 }

@@ -16,7 +16,7 @@ import androidx.camera.core.Preview
 import androidx.camera.core.impl.SessionConfig
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.RecyclerView
-import camera2.Camera2ImplConfig
+import camerainterop.Camera2Config as Camera2ImplConfig
 import cameracompat.CameraAvailabilityHolder
 import cameracompat.DeviceCallbackHolder
 import cameracompat.SessionCallbackHolder
@@ -36,9 +36,9 @@ import app.ui3.PostSignupUsernameCheckFragment
 import app.ui3.SignupConfirmDialogFragment
 import app.ui3.TextChangeWatcher
 import futures.FutureAdapter.ResultCallback
-import player.PlayerError
-import player.PlayerErrorHandler
-import playerview.PlayerHolder
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import app.player.PlayerErrorHandler
+import player.PlayerHolder
 import social.lemonade.R
 import social.lemonade.data.rooms.Room
 import social.lemonade.ui.activity.QrScanActivity
@@ -141,7 +141,7 @@ class MultiTaskRunnable private constructor(val taskId: Int, val target: Any, va
             }
             8 -> {
                 val qrc = target as QrScanActivity
-                val cameraProviderFuture = argument as ProviderFuture<*>
+                val cameraProviderFuture = argument as ProviderFuture
                 // Releases use cases bound by an earlier provider before it is replaced, so a
                 // rerun does not leave the old camera bound.
                 qrc.cameraProvider?.unbindAll()
@@ -209,7 +209,7 @@ class MultiTaskRunnable private constructor(val taskId: Int, val target: Any, va
                 val bfThis = target as BroadcastFragment
                 val blurView = argument as RelativeLayout
 
-                bfThis.viewModel.value.applyBlur(bfThis.requireActivity(), blurView)
+                bfThis.viewModel.applyBlur(bfThis.requireActivity(), blurView)
             }
             11 -> {
                 val egfThis = target as EventGuestsFragment
@@ -240,7 +240,7 @@ class MultiTaskRunnable private constructor(val taskId: Int, val target: Any, va
                 // Same detached check as task 12: no activity, no blur.
                 if (activity2 != null) {
                     val blurView2 = argument as RelativeLayout
-                    inst3.viewModel.value.applyBlurWithColor(
+                    inst3.viewModel.applyBlurWithColor(
                         activity2,
                         blurView2,
                         ColorResolver.getColor(blurView2.context, R.color.colorSurface)
@@ -311,7 +311,7 @@ class MultiTaskRunnable private constructor(val taskId: Int, val target: Any, va
     constructor(errorHandler: PlayerErrorHandler, playerError: PlayerError) : this(7, errorHandler, playerError)
     constructor(controller: CameraSessionController, captureConfigs: List<CaptureConfig>) : this(0, controller, captureConfigs)
     constructor(first: ActionChannel, second: ActionChannel) : this(2, first, second)
-    constructor(activity: QrScanActivity, future: ProviderFuture<*>) : this(8, activity, future)
+    constructor(activity: QrScanActivity, future: ProviderFuture) : this(8, activity, future)
     constructor(dialog: NotificationPopupDialogFragment, root: RelativeLayout) : this(12, dialog, root)
     constructor(editText: EditTextLayout, watcher: TextChangeWatcher) : this(19, editText, watcher)
     constructor(roomPageMain: RoomPageMain, room: Room) : this(17, roomPageMain, room)

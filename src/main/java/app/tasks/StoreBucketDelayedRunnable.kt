@@ -31,6 +31,7 @@ import concurrent.ProviderFuture
 import callback.TaskCallback
 import backend.TransportBackendImpl
 import social.lemonade.R
+import social.lemonade.data.Photo
 import social.lemonade.data.User
 import social.lemonade.ui.recyclerview.models.StoreBucketStoreModel
 import social.lemonade.util.helpers.RoomNotificationHelper
@@ -104,7 +105,7 @@ class StoreBucketDelayedRunnable private constructor(
         isDarkMode: Ref.BooleanRef
     ) : this(6, linearLayout, creators, filteredGuests, isDarkMode)
 
-    constructor(
+    internal constructor(
         model: StoreBucketStoreModel,
         rootView: FrameLayout,
         photos: List<*>,
@@ -298,7 +299,8 @@ class StoreBucketDelayedRunnable private constructor(
                 model.photoIndex++
                 val activity = rootView.context as Activity
                 if (!activity.isDestroyed) {
-                    model.loadPhoto(photos, rootViewBinding)
+                    @Suppress("UNCHECKED_CAST")
+                    model.loadPhoto(photos as List<Photo>, rootViewBinding)
                 }
             }
             else -> {

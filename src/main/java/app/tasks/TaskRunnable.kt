@@ -21,7 +21,7 @@ class TaskRunnable private constructor(val taskId: Int, val target: Any) : Runna
                 (target as ActionChannel).onStateChanged(target)
             }
             1 -> {
-                (target as ProviderFuture<*>).cancel(true) // Setting this causes the future to terminate
+                (target as ProviderFuture).cancel(true) // Setting this causes the future to terminate
             }
             2 -> {
                 InformationZoneView.a(target as View)
@@ -30,7 +30,7 @@ class TaskRunnable private constructor(val taskId: Int, val target: Any) : Runna
                 val fragment = target as PostEventCreateFragment
                 // The result arrives in the fragment's onActivityResult under request code 101,
                 // which must match there.
-                fragment.startActivityForResult(fragment.pickImageIntent.value, 101)
+                fragment.startActivityForResult(fragment.pickImageIntent, 101)
             }
             4 -> {
                 (target as ImageCardView).applySelectionColors(0, 0)
@@ -44,7 +44,7 @@ class TaskRunnable private constructor(val taskId: Int, val target: Any) : Runna
 
     constructor(imageCardView: ImageCardView) : this(4, imageCardView)
     constructor(view: View) : this(2, view)
-    constructor(future: ProviderFuture<*>) : this(1, future)
+    constructor(future: ProviderFuture) : this(1, future)
     constructor(channel: ActionChannel) : this(0, channel)
     constructor(roomPageMain: RoomPageMain) : this(5, roomPageMain)
     constructor(fragment: PostEventCreateFragment) : this(3, fragment)

@@ -37,9 +37,9 @@ import inject.ValueProvider
 import java.nio.charset.Charset
 import json.JsonArrayWriter
 import network.HttpConstants
-import player.PlayerBridge
-import player.PlayerState
-import playerview.WebPlayerView
+import app.player.PlayerErrorHandler as PlayerBridge
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import player.PlayerHolder as WebPlayerView
 import screens.AvatarTarget
 import screens.BrowseFragment
 import screens.FeedFragment
@@ -60,7 +60,7 @@ import upload.QueuedItem
 import upload.UploadBatch
 import upload.UploadCallback
 import upload.UploadWorker
-import util.Dimens
+import app.conversion.DimensionUtils as Dimens
 
 /**
  * A collection of runnable tasks used throughout the app.
@@ -94,7 +94,7 @@ class TaskRunner private constructor(
     constructor(v: SponsoredFragment, ad: RelativeLayout): this(17, v, ad)
     constructor(v: UserCardFragment, u: User): this(18, v, u)
     constructor(v: RecyclerView, a: BrowseFragment): this(19, v, a)
-    constructor(v: RoomRequestsDropdownView.State, a: RoomRequestsDropdownView): this(20, v, a)
+    constructor(v: RoomRequestsDropdownView.RequestState, a: RoomRequestsDropdownView): this(20, v, a)
     constructor(v: RoomPageMain, l: List<*>): this(21, v, l)
 
     /**
@@ -263,7 +263,7 @@ class TaskRunner private constructor(
                 val self: QrUserScanSuccessActivity = first as QrUserScanSuccessActivity
                 val user: User = second as User
 
-                self.binding.photosContainer.apply container@{
+                self.binding.photoContainer.apply container@{
                     // Remove existing views
                     removeAllViews()
 
@@ -286,7 +286,7 @@ class TaskRunner private constructor(
 
                         // Read separately for each tile. If the card has not been laid out yet,
                         // this is 0.
-                        val height = self.binding.cardContainer.height
+                        val height = self.binding.userCardContainer.height
 
                         ModelStatusTile.inflate(self.layoutInflater, this@container, false).apply {
                             // Inflated without attaching and then added by hand, so tiles appear
@@ -453,11 +453,11 @@ class TaskRunner private constructor(
                 adapter.viewModel().scrollPosition.value = 0
             }
             20 -> {
-                val previousStage: RoomRequestsDropdownView.State = first as RoomRequestsDropdownView.State
+                val previousStage: RoomRequestsDropdownView.RequestState = first as RoomRequestsDropdownView.RequestState
                 val self: RoomRequestsDropdownView = second as RoomRequestsDropdownView
 
                 // When the previous stage was STAGE_INVITED, no transition runs.
-                if (previousStage == RoomRequestsDropdownView.State.STAGE_INVITED) {
+                if (previousStage == RoomRequestsDropdownView.RequestState.STAGE_INVITED) {
                     return
                 }
 

@@ -4,8 +4,8 @@ import app.ui2.EventPhotosAdapter2
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat as ColorResources
-import scheduling.ContextScheduler
-import screens.IcebreakersSheet
+import scheduling.ContextRescheduler as ContextScheduler
+import app.ui3.IcebreakersBottomSheetFragment as IcebreakersSheet
 import social.lemonade.R
 import social.lemonade.ui.activity.QrScanActivity
 import store.EventStore
@@ -48,7 +48,7 @@ class UploadCompleteAction private constructor(val kind: Int, val target: Any) :
                 val action = target as EventPhotosAdapter2
                 // Throws NullPointerException if the adapter holds no fragment.
                 val fragment = action.fragment!!
-                val intent = action.lazyValue.value as Intent
+                val intent = action.pickImageIntent
                 // Request code 101 is what the fragment's result handling must match to see this
                 // activity's result.
                 fragment.startActivityForResult(intent, 101)

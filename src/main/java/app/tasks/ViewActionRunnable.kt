@@ -70,7 +70,7 @@ class ViewActionRunnable private constructor(val kind: Int, val target: Any) : R
                 val action = target as RoomPageMain
                 val b = action.bottomSheetBehavior
                 if (b != null) {
-                    b.F(5)
+                    b.state = 5
                 }
             }
         }

@@ -69,7 +69,7 @@ class ControlCenterItemClickListener(
             ControlCenterItemTypes.COHOSTS -> if (controlCenter.eventActivity != null)
                 PostEventCreateFragment.newInstance(
                     event.id!!,
-                    hasPayments = event.paymentAccountsMap.isNotEmpty() && hasPaymentsEnabled,
+                    splitAllowed = event.paymentAccountsMap.isNotEmpty() && hasPaymentsEnabled,
                     true
                 ).show(
                     controlCenter.eventActivity!!.supportFragmentManager,

@@ -35,7 +35,7 @@ import social.lemonade.util.helpers.AccountHelpers
  */
 class EventCardView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
+    attrs: AttributeSet? = null,
     defStyleRes: Int = 0
 ) : LinearLayout(context, null), View.OnClickListener {
     private val binding: EventCardBinding = EventCardBinding.inflate(
@@ -209,5 +209,10 @@ class EventCardView @JvmOverloads constructor(
      */
     override fun onClick(event: View) {
 
+    }
+
+    /** A tap on the card in a list: handed to the list's listener with this card's event. */
+    fun onClick(view: View, menuListener: app.ui2.ItemClickListener?) {
+        menuListener?.onItemClick(view, event)
     }
 }

@@ -29,7 +29,7 @@ import views.setSpacing
  * is null.
  */
 class ImageCardView(context: Context, attrs: AttributeSet?, private val layerResId: Int? = null, private val round: Boolean = false, val typeVariant: Boolean = false) :
-        LinearLayout(context, null), ImageLoadTarget<Any> {
+        LinearLayout(context, null), ImageLoadTarget<Drawable> {
 
     private var colorTemplateTypeResId = R.color.colorTemplateType
         set(value) {
@@ -55,6 +55,7 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
             post { requestLayout() }
         }
 
+    @set:JvmName("assignBackdropTint")
     var backdropTint: Int = 0
         set(value) {
             field = value
@@ -72,10 +73,18 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
                 findViewById<ImageView>(R.id.tintBackdrop)?.setImageDrawable(ColorDrawable(value))
             }
         }
-    val cardId: String = ""
+    var cardId: String = ""
+
+    /** The backdrop tint, as the list models set it. */
+    fun setBackdropTint(value: Int) {
+        backdropTint = value
+    }
 
     /** The stands screen's name for [cardId]. */
     val standId: String get() = cardId
+
+    /** The create screen's name for [cardId]: the category the card stands for. */
+    val categoryId: String get() = cardId
 
     var image: Drawable? = null
         set(value) {
@@ -117,9 +126,8 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
     override fun onStop() {}
     override fun onDestroy() {}
 
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        // Throws if the loader delivers anything other than a Drawable.
-        image = resource as Drawable
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        image = resource
     }
 
     override fun onLoadStarted(drawable: Drawable?) {
@@ -220,6 +228,26 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
     }
 
     companion object {
+        /**
+         * A card with [title] under it, identified by [id] (or by [name] where only a name is given).
+         * A match view is a round card; the two colours are its selected top and bottom colours.
+         */
+        @JvmStatic
+        fun create(
+            context: Context,
+            title: String,
+            id: String? = null,
+            name: String? = null,
+            isMatchView: Boolean = false,
+            nonPaintedTop: Int = Color.TRANSPARENT,
+            nonPaintedBottom: Int = Color.TRANSPARENT
+        ): ImageCardView = ImageCardView(context, null, round = isMatchView).apply {
+            text = title
+            cardId = id ?: name ?: ""
+            selectedColorTop = nonPaintedTop
+            selectedColorBottom = nonPaintedBottom
+        }
+
         /**
          * Static setters let the colour resources be assigned from outside, such as binding
          * adapters.

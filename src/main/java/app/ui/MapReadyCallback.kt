@@ -1,16 +1,14 @@
 package app.ui
 
 import android.os.RemoteException
-import callbacks.MapReadyListener
+import com.google.android.gms.maps.OnMapReadyCallback as MapReadyListener
 import com.google.android.gms.maps.model.RuntimeRemoteException
-import delegates.MapDelegate
-import delegates.MapSettingsDelegate
 import app.conversion.dp
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap as MapController
 import social.lemonade.ui.widget.LemonadeMapView
 
 /**
- * Configures the map through raw delegate transactions before forwarding readiness.
+ * Configures the map (no indoor maps or buildings, no toolbar, 8dp padding) before forwarding readiness.
  */
 class MapReadyCallback(
         private val mapView: LemonadeMapView,
@@ -18,49 +16,31 @@ class MapReadyCallback(
 ) : MapReadyListener {
     override fun onMapReady(googleMap: MapController) {
         mapView.googleMap = googleMap
-        // Map options are sent straight to the remote delegates as binder transactions
+        // Map options go to the map's remote delegates through its public setters
         try {
-            val delegate = googleMap.delegate as MapDelegate
-            val data = delegate.obtainData()
-            data.writeInt(0)
-            // Only this call waits for a reply; its int is read and discarded before recycling.
-            val reply = delegate.transactWithReply(20, data)
-            reply.readInt()
-            reply.recycle()
+            googleMap.isIndoorEnabled = false
         } catch (e: RemoteException) {
             // RemoteException is checked; wrapping lets it escape onMapReady as unchecked.
             throw RuntimeRemoteException(e)
         }
         try {
-            val delegate = googleMap.delegate as MapDelegate
-            val data = delegate.obtainData()
-            data.writeInt(0)
-            delegate.transactNoReply(41, data)
+            googleMap.isBuildingsEnabled = false
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        val settings = googleMap.getSettings()
+        val settings = googleMap.uiSettings
         try {
-            val settingsDelegate = settings.delegate as MapSettingsDelegate
-            val data = settingsDelegate.obtainData()
-            data.writeInt(0)
-            settingsDelegate.transactNoReply(18, data)
+            settings.isMapToolbarEnabled = false
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }
-        // Equal 8dp map padding, written to the parcel in left, top, right, bottom order.
+        // Equal 8dp map padding, in left, top, right, bottom order.
         val paddingLeft = 8.dp
         val paddingTop = 8.dp
         val paddingRight = 8.dp
         val paddingBottom = 8.dp
         try {
-            val delegate = googleMap.delegate as MapDelegate
-            val data = delegate.obtainData()
-            data.writeInt(paddingLeft)
-            data.writeInt(paddingTop)
-            data.writeInt(paddingRight)
-            data.writeInt(paddingBottom)
-            delegate.transactNoReply(39, data)
+            googleMap.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }

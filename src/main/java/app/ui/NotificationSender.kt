@@ -30,6 +30,9 @@ class NotificationSender(
 
         /** Makes the receiver that shows notifications over a screen's root view. */
         val receiverFactory: (android.view.View) -> NotificationReceiver = { root -> NotificationReceiver(root) }
+
+        /** Registers a receiver that shows notifications over [rootView] (a screen's root). */
+        fun register(rootView: android.view.View): NotificationReceiver = notificationHub.registerReceiver(rootView)
     }
 
     /**

@@ -18,6 +18,11 @@ class EventListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var menuListener: ScrollState? = null
 
+    /** The listener each card's tap goes to. */
+    fun setOnItemClickListener(listener: ItemClickListener) {
+        menuListener = listener
+    }
+
     var location: Location? = null
 
     override fun getItemCount(): Int = events.size

@@ -22,6 +22,13 @@ class EventPhotosAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val photos = mutableListOf<Photo>()
     var place: Place? = null
 
+    /** Shows these photos (at most ten) in place of the current ones. */
+    fun setPhotos(list: List<Photo>) {
+        photos.clear()
+        photos.addAll(list)
+        notifyDataSetChanged()
+    }
+
     /**
      * Shows at most 10 photos; with none, one placeholder cell is still shown so the list is never
      * empty.

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.koin.DimensionUtils
 import events.EventUtils.formatCost
 import app.ui.binding.AddBankItemBinding
+import app.ui3.BankSelectDialogFragment.Companion.addClickListener as CreateEventData
 import app.ui.binding.InboxStandsBinding
 import app.ui.callbacks.ClickHandler3
 import views.ViewUtils
@@ -16,12 +17,18 @@ import social.lemonade.data.EventTags
 import social.lemonade.data.Notification
 
 /**
- * Holds notifications plus one trailing "add" row; clickListener receives a notification's event
+ * Holds notifications plus one trailing "add" row; clickListener receives the tapped row's view
  * together with the notification.
  */
-class InboxAdapter constructor(val clickListener: (Event, Notification) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class InboxAdapter constructor(val clickListener: (View, Notification) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<Notification> = emptyList()
+
+    /** Shows these notifications (one row each, before the "add" row). */
+    fun submitList(list: List<Notification>) {
+        items = list
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         // One more than items for the trailing "add" row, so an empty list still shows that row.

@@ -32,6 +32,16 @@ class InvitedUsersAdapter(
 
     var event: Event? = null
 
+    /** Shows [users] (the event's invitees) with their states in [event] and their chat [channels]. */
+    fun setupAdapter(event: Event, users: List<User>, channels: List<ChatChannel?>?) {
+        this.event = event
+        this.users.clear()
+        this.users.addAll(users)
+        this.channels.clear()
+        channels?.filterNotNull()?.let { this.channels.addAll(it) }
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = users.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -46,11 +46,17 @@ class NotificationAdapter2(
     var pendingNotification: Notification? = null
 
     /** The notifications shown, for the row listeners. */
-    val notifications: List<Notification> get() = data
+    val notifications: MutableList<Notification> get() = data
 
     fun onFriendshipCreate(userId: String) = friendshipCreateCallback(userId)
 
     fun onFriendshipAccept(userId: String) = friendshipAcceptCallback(userId)
+
+    /** Accepts a cohost request: the event's id and the notification's. */
+    val onAcceptCohostRequest: (String, String) -> Unit get() = acceptCohostRequestCallback
+
+    /** Dismisses a notification (by its id) for good. */
+    fun onDismiss(id: String, notification: Notification) = dismissCallback(id, notification)
 
     /**
      * Picks the largest unit below its next threshold; truncation rounds down. For example, 59 999
@@ -169,7 +175,7 @@ class NotificationAdapter2(
                         val unreadMessagesCount = chatChannel.unreadCount ?: 0
                         // Message rows get the channel id here. Other rows get an intent without
                         // it.
-                        launchIntent.putExtra("EXTRA_CHANNEL_ID", chatChannel.get_id())
+                        launchIntent.putExtra("EXTRA_CHANNEL_ID", chatChannel._id)
                         messageBinding.unreadMessageCount.visibility =
                             if (unreadMessagesCount > 0) View.VISIBLE else View.GONE
                         messageBinding.unreadMessageCount.text = unreadMessagesCount.toString()
@@ -190,7 +196,7 @@ class NotificationAdapter2(
                             with(binding.positiveAction) {
                                 setText(R.string.positive_action_add_friend)
                                 setOnClickListener(
-                                    CancelClickListener(
+                                    NotificationItemClickListener(
                                         notification, this@NotificationAdapter2, notificationHolder, notification
                                     )
                                 )
@@ -216,10 +222,11 @@ class NotificationAdapter2(
                             with(binding.positiveAction) {
                                 setText(R.string.positive_action_accept)
                                 notification.objectExpansion.event?.let {
-                                    setOnClickListener(ActionHandler(this@NotificationAdapter2, it, notification))
+                                    setOnClickListener(ViewClickListener2(this@NotificationAdapter2, it, notification))
                                 }
                             }
                         }
+                        else -> {}
                     }
                     // The button shows only for the four types that set up an action above.
                     binding.positiveAction.isVisible = notification.type == TYPE.EVENT_COHOST_REQUEST

@@ -11,6 +11,7 @@ import app.ui.binding.BankAddItemBinding
 import app.ui.binding.DefaultBankItemBinding
 import app.ui.binding.MultilineListItemBinding
 import app.ui.callbacks.ClickHandler3
+import app.ui3.BankSelectDialogFragment
 import com.razorpay.R
 import com.stripe.android.view.a_2
 import social.lemonade.data.PaymentAccount

@@ -16,6 +16,18 @@ class PaymentAccountAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var accounts: List<PaymentAccount> = listOf()
     var onAccountClick: (account: PaymentAccount, position: Int) -> Unit = { _, _ -> }
 
+    /** Shows these accounts in place of the current ones. */
+    fun update(list: List<PaymentAccount>) {
+        accounts = list
+        notifyDataSetChanged()
+    }
+
+    /** Marks the account at [index] as the selected one; an index outside the list clears it. */
+    fun select(index: Int) {
+        selectedAccount = accounts.getOrNull(index)
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = CardItemMultilineBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return PaymentAccountViewHolder(binding)

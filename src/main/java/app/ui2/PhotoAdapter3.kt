@@ -36,8 +36,8 @@ class PhotoAdapter3(protected val clickCallback: (Photo) -> Unit) :
         // A new scope is created on every bind and is not tied to the holder. The job keeps
         // running after the row is recycled.
         CoroutineScope(Dispatchers.IO).launch {
-            item.green {
-                holder.viewBinding.photo.setImageBitmap(it.first)
+            item.loadAsBitmap(holder.viewBinding.photo.context, 1080, 1080)?.let {
+                holder.viewBinding.photo.post { holder.viewBinding.photo.setImageBitmap(it) }
             }
         }
 

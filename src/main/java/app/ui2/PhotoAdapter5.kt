@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.display.DisplayUtils
+import app.conversion.DimensionUtils as DisplayUtils
 import app.koin.DimensionUtils
 import app.ui.callbacks.ClickHandler5
 import app.views.setMarginsDp
@@ -70,7 +70,7 @@ class PhotoAdapter5(val activity: FragmentActivity) :
                     PhotoClickListener(
                         adapter = this@PhotoAdapter5,
                         position = position,
-                        isEditVisible = hasOwnProfilePhoto
+                        fromProfile = hasOwnProfilePhoto
                     )
                 )
             }

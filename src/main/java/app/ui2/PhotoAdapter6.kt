@@ -43,7 +43,7 @@ class PhotoAdapter6(private val clickCallback: () -> Unit) : RecyclerView.Adapte
         // Sets the result of loadBitmap on the main dispatcher, after loadPhotoInto has already
         // run for this view.
         CoroutineScope(Dispatchers.Main).launch {
-            val bitmap = photo.loadBitmap()
+            val bitmap = photo.loadAsBitmap(holder.view.context)
 
             holder.view.setImageBitmap(bitmap)
         }

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui3.UserProfileFragment
 import social.lemonade.ui.activity.DiscoverActivity
 
-class PhotoClickListener(val adapter: PhotoAdapter, val position: Int,
+class PhotoClickListener(val adapter: PhotoAdapter5, val position: Int,
     val fromProfile: Boolean): View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.image.BitmapTarget
+import palette.BitmapTarget
 import app.ui.listeners.LayoutCallbacks
 import social.lemonade.data.Photo
 
@@ -15,6 +15,6 @@ internal suspend fun loadPhotoThumbnail(
     // A failed load delivers nothing, leaving the layout untouched.
     if (bitmap != null) {
         val target = BitmapTarget(bitmap)
-        target.deliverTo(LayoutCallbacks(holder))
+        target.generateAsync(LayoutCallbacks(holder))
     }
 }

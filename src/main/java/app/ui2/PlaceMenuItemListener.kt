@@ -26,8 +26,8 @@ internal class PlaceMenuItemListener(
             }
 
             R.id.menu_action_delete -> {
-                // Throws NullPointerException if the place has no id.
-                owner.onPlaceRemoved(place.id!!)
+                // The list's remove callback takes the place itself.
+                owner.onPlaceRemoved(place)
             }
         }
 

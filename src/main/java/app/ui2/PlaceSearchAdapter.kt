@@ -96,8 +96,8 @@ class PlaceSearchAdapter(private val onSearchClickListener: () -> Unit) :
                         val distance = GeoUtils.distanceBetween(
                             lastLocation.latitude,
                             lastLocation.longitude,
-                            place.latitude,
-                            place.longitude
+                            place.latitude!!,
+                            place.longitude!!
                         )
                         val unit = DistanceUnit.getPreferredDistanceUnit(this.context)
                         // Shows the formatted number followed by the unit's string form, e.g. "3.2

@@ -27,7 +27,7 @@ class PlacesFilter(
                     )
                     .addOnCompleteListener { task ->
                         if (task.isSuccessful) {
-                            val predictions = task.result.autocompletePredictions
+                            val predictions = task.result?.autocompletePredictions.orEmpty()
 
                             publishResults(
                                 constraint,

@@ -73,7 +73,7 @@ class RazorpayPaymentMethodSelectorAdapter : BaseAdapter() {
     
     companion object {
         
-        private val paymentMethods = listOf(
+        val paymentMethods = listOf(
             RazorpayPaymentMethods.CARD,
             RazorpayPaymentMethods.UPI
         )

@@ -10,7 +10,7 @@ import app.ui.binding.StoreProductBinding2
 import app.ui.callbacks.ClickDispatcher
 import app.ui4.DiffUpdateCallback
 import app.viewmodel.StoreBucketViewModel
-import comparators.VariantComparator
+import app.ui3.VariantComparator
 import social.lemonade.data.Event
 import social.lemonade.data.Photo
 import social.lemonade.data.store.StoreProduct

@@ -11,4 +11,11 @@ class TabPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         // notify the pager.
         return if (hasThirdTab) 3 else 2
     }
+
+    /** The payout, then the purchases it comes from, then (third) how it is split with the others. */
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> app.ui3.BankStandsPaymentFragment()
+        1 -> app.ui3.BankStandsDetailsPurchasesFragment()
+        else -> app.ui3.BankStandsSplitsFragment()
+    }
 }

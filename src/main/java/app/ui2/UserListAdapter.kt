@@ -90,7 +90,7 @@ class UserListAdapter(val onAddUserCallback: (User) -> Unit,
                 } else {
                     actionsBinding.actionPositive.setText(R.string.action_add_plus)
                     actionsBinding.actionPositive.setOnClickListener(
-                            ViewClickListener(this, userKey, actionsBinding))
+                            ViewClickListener2(this, userKey, actionsBinding))
                 }
             } else {
                 actionsBinding.actionPositive.setText(R.string.title_friends)

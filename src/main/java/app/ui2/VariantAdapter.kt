@@ -69,7 +69,7 @@ class VariantAdapter(
         item.second.loadPhotoInto(holder.viewBinding.imageView, 360, 360)
 
         CoroutineScope(Dispatchers.Main).launch {
-            val bitmap = item.second.loadBitmap()
+            val bitmap = item.second.loadAsBitmap(holder.viewBinding.imageView.context, 360, 360)
 
             holder.viewBinding.imageView.setImageBitmap(bitmap)
         }

@@ -39,7 +39,7 @@ class ViewClickListener2 : View.OnClickListener {
         this.item = count
     }
 
-    constructor(holder: NotificationAdapter, event: Event, item: Notification) {
+    constructor(holder: NotificationAdapter2, event: Event, item: Notification) {
         this.type = 1
         this.holder = holder as Any
         this.value = event
@@ -105,7 +105,7 @@ class ViewClickListener2 : View.OnClickListener {
                 }
             }
             1 -> {
-                val notificationAdapter = this.holder as NotificationAdapter
+                val notificationAdapter = this.holder as NotificationAdapter2
                 val event = this.value as Event
                 val notification = this.item as Notification
                 // Both the event and the notification must have ids, or the !! throws.
@@ -115,7 +115,7 @@ class ViewClickListener2 : View.OnClickListener {
                 val userListAdapter = this.holder as UserListAdapter
                 val userId = this.value as String
                 val actionsBinding = this.item as ActionButtonHighlightBinding
-                userListAdapter.onAddUserCallback.invoke(userId)
+                userListAdapter.users.firstOrNull { it.id == userId }?.let(userListAdapter.onAddUserCallback)
                 // The button label changes right after the callback, whatever the callback's
                 // result.
                 actionsBinding.actionPositive.setText(R.string.title_friends)

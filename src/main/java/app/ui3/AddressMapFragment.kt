@@ -16,8 +16,8 @@ import com.stripe.android.d_2
 import com.stripe.android.f_2
 import com.stripe.android.paymentsheet.c0_2
 import com.stripe.android.paymentsheet.ui.b_2
-import handlers.BackClickHandler
-import handlers.FragmentInjector
+import app.ui.callbacks.ClickHandler4 as BackClickHandler
+import app.ui.callbacks.ServiceResolver as FragmentInjector
 import app.ui.callbacks.InsetsPaletteListener
 import location.LocationTracker
 import social.lemonade.R
@@ -39,6 +39,12 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
     val paymentViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, null, null, 26))
     val locationTracker by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LocationInjector(this, null, null, 4))
     private val purchaseViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, FragmentInjector(this, null, null, 27))
+
+    /** The device's geocoder (lookup kind 27), for the current-location button. */
+    val geocoder: android.location.Geocoder get() = purchaseViewModel as android.location.Geocoder
+
+    /** The Places client the address suggestions fetch the chosen place with. */
+    val secondaryViewModel: Lazy<com.google.android.libraries.places.api.net.PlacesClient> = org.koin.java.KoinJavaComponent.inject(com.google.android.libraries.places.api.net.PlacesClient::class.java)
     
     private val viewModelLazy: Lazy<Any?> = lazy(
         LazyThreadSafetyMode.NONE,

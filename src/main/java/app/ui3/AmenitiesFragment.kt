@@ -86,3 +86,6 @@ class AmenitiesFragment : Fragment(R.layout.fragment_place_create_amenities) {
 
     companion object
 }
+
+/** Makes the screen (the form its openers use). */
+fun AmenitiesFragment.Companion.create() = AmenitiesFragment()

@@ -109,7 +109,7 @@ class BankSelectDialogFragment : BaseDialogFragment(R.layout.fragment_bank_selec
 
         extraId = arguments?.getString(EXTRA_ID)
 
-        notificationReceiver = NotificationReceiver(view.rootView, NotificationSender.BANK_SELECT)
+        notificationReceiver = NotificationReceiver(view.rootView, NotificationSender.notificationHub)
 
         viewModel.loadPaymentAccounts(viewModel.listResult, viewModel.loadError)
         // An event is loaded only when an id was passed; completed stays unset without one, so no

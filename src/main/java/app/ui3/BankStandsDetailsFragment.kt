@@ -155,3 +155,8 @@ class BankStandsDetailsFragment(): Fragment(R.layout.fragment_bank_stands_detail
         const val EXTRA_ID = "ID"
     }
 }
+
+/** The payout details of one event, by its id (the argument [BankStandsDetailsFragment.EXTRA_ID]). */
+fun BankStandsDetailsFragment.Companion.newInstance(eventId: String?) = BankStandsDetailsFragment().apply {
+    arguments = android.os.Bundle().apply { putString(BankStandsDetailsFragment.EXTRA_ID, eventId) }
+}

@@ -16,7 +16,7 @@ class BankStandsFragment : Fragment(R.layout.fragment_bank_stands_list) {
     private val binding by viewBinding(FragmentBankStandsListBinding::bind)
     private val viewModel by viewModel<NotificationsViewModel>()
     private val adapter by lazy {
-        InboxAdapter(NotificationClickHandler(this))
+        InboxAdapter(NotificationClickRef(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,3 +45,6 @@ class BankStandsFragment : Fragment(R.layout.fragment_bank_stands_list) {
 
     companion object
 }
+
+/** Makes the screen (the form its openers use). */
+fun BankStandsFragment.Companion.newInstance() = BankStandsFragment()

@@ -75,5 +75,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance() = CreateDetailsFragment()
+    }
 }

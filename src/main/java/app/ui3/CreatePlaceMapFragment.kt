@@ -11,6 +11,7 @@ import yf.fadeTo as fade
 import app.ui2.AutocompleteAdapter
 import app.viewmodel.EventViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.android.ext.android.inject
 import social.lemonade.R
 import app.ui.binding.CreatePlaceMapBinding as FragmentCreatePlaceMapBinding
 import social.lemonade.util.helpers.viewBinding
@@ -28,6 +29,10 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
   
   // Shared with the hosting activity.
   val viewModel by sharedViewModel<EventViewModel>()
+
+  /** The device's location and the geocoder, for the current-location action (ActionClickListener2). */
+  val locationHelper: location.LocationHelper by inject()
+  val geocoder: android.location.Geocoder by inject()
   
   override fun onLowMemory() {
     super.onLowMemory()

@@ -23,7 +23,7 @@ class CreatePlaceTypeFragment : Fragment(R.layout.fragment_create_place_type) {
 
     val adapter by lazy { PlaceTypeAdapter(viewModel) }
 
-    companion object
+    companion object;
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -47,14 +47,14 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
      */
     val decoration by lazy { LinearSpacingDecoration(0, 0, 50.dpToPx()) }
     val placesAdapter by lazy {
-        PlacesAdapter(viewModel) { place ->
+        PlacesAdapter(viewModel) { viewModel.selectedPlace.value?.let { place ->
             placeSaveCoroutine(place.latitude, place.longitude, place.address)
-        }
+        } }
     }
     val nearbyAdapter by lazy {
-        PlacesAdapter2(viewModel, childFragmentManager) { place ->
+        PlacesAdapter2(viewModel, childFragmentManager) { viewModel.selectedPlace.value?.let { place ->
             placeSaveCoroutine(place.latitude, place.longitude, place.address)
-        }
+        } }
     }
     val hostAdapter by lazy { HostPlacesAdapter(viewModel) }
 
@@ -62,7 +62,7 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
      * Leaves the previous location untouched when either coordinate is null, but always overwrites
      * the address, even with null.
      */
-    private fun placeSaveCoroutine(latitude: Double?, longitude: Double?, address: String?) =
+    private fun placeSaveCoroutine(latitude: Double?, longitude: Double?, address: social.lemonade.data.Address?) =
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 if (latitude != null && longitude != null) {

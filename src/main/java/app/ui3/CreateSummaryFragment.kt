@@ -69,7 +69,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
 
         val item3 = CreateEventSettingsItem(
                 R.string.title_contributions,
-                Event.printCost(createModel.price.value!!, createModel.currency.value) + ", " + if (createModel.paymentDonation.value!!) getString(R.string.phrase_contributions_allowed) else getString(R.string.phrase_contributions_disallowed),
+                Event.printCost(createModel.price.value!!.toDouble(), createModel.currency.value) + ", " + if (createModel.paymentDonation.value!!) getString(R.string.phrase_contributions_allowed) else getString(R.string.phrase_contributions_disallowed),
                 R.drawable.ic_contributions, R.color.colorContributeGreen, onClickListener = OpenContributionsClickHandler(this))
 
         val item4 = CreateEventSettingsItem(R.string.title_settings, ((if (createModel.private.value!!) getString(R.string.title_private) else getString(R.string.title_public)) + "; " + if (createModel.autoApprove.value!!) getString(R.string.title_auto) else getString(R.string.title_manual)) + ", " + getString(R.string.phrase_guest_unlocks_number, createModel.ticketQuantity.value!!),
@@ -181,7 +181,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewHelper = view.rootView.setOnNotificationListener(MainSwitch.notificationHub)
+        viewHelper = MainSwitch.register(view.rootView)
         createModel.isEdit.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
         createModel.isGuest.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
         createModel.endDate.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))

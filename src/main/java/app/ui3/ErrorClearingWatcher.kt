@@ -2,7 +2,6 @@ package app.ui3
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui3.runnables.PhotoLoadRunnable
 import social.lemonade.ui.widget.EditTextLayout
 
 /**
@@ -15,9 +14,9 @@ class ErrorClearingWatcher(private val layout: EditTextLayout) : TextWatcher {
         // Deleting back to empty leaves the error cleared; it is set again only by validation.
         if (!s.isNullOrEmpty()) {
             layout.setError(null)
-            // Posted rather than run inline, so the follow-up runs after the current text change
-            // finishes.
-            layout.input.post(PhotoLoadRunnable(layout, this))
+            // Posted rather than run inline, so the watcher is removed after the current text
+            // change finishes.
+            layout.input.post { layout.input.removeTextChangedListener(this) }
         }
     }
 }

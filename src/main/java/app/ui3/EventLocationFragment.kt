@@ -109,3 +109,6 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
   companion object
 
 }
+
+/** Makes the screen (the form its openers use). */
+fun EventLocationFragment.Companion.newInstance() = EventLocationFragment()

@@ -98,7 +98,7 @@ class EventPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_promo) 
         super.onViewCreated(view, savedInstanceState)
         // Links the root view to the shared notification hub; the receiver is kept so onDestroy
         // can use it again.
-        blurController = view.rootView.bindToRootView(NotificationSender.notificationHub)
+        blurController = NotificationSender.notificationHub.registerReceiver(view.rootView)
         val window = dialog?.window
         var flags = window?.decorView?.systemUiVisibility
         var attributes = window?.attributes?.flags

@@ -64,7 +64,7 @@ class EventRsvpStateDialogFragment : BaseDialogFragment(R.layout.fragment_event_
             // while the fragment may live on.
             viewModel.shareLink.observe(viewLifecycleOwner) { intent ->
                 if (intent != null) {
-                    startActivityForResult(intent, 0)
+                    startActivityForResult(intent as android.content.Intent, 0)
                 } else {
                     // A null link resets the leaving flag and restores the button and message
                     // text.

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.conversion.DimensionUtils
 import app.remote.loadChatMessages
 import app.tasks.ListenerDispatcher
-import app.ui.NotificationHub
+import app.ui.NotificationSender
+import notifications.NotificationHub
 import app.ui.NotificationReceiver
 import app.ui.binding.EventStreamsBinding
 import app.ui.callbacks.ClickDispatcher2
@@ -45,7 +46,7 @@ import social.lemonade.util.helpers.viewBinding
 class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_streams) {
 
     val binding: EventStreamsBinding by viewBinding(EventStreamsBinding::bind)
-    private val viewModel: EventDetailViewModel by sharedViewModel()
+    val viewModel: EventDetailViewModel by sharedViewModel()
     private val messageAdapter = ChatMessageAdapter()
     /**
      * Reverse layout keeps the newest chat messages at the bottom and anchors scrolling there.
@@ -104,7 +105,7 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
             } catch (e: Exception) {
                 // Any lookup or load failure is shown as a notification; a null message shows an
                 // empty one.
-                NotificationHub(e.message.orEmpty()).show()
+                NotificationSender(e.message.orEmpty()).send()
             }
         }
     }
@@ -121,7 +122,7 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        subscription = NotificationHub.subscribe(view.rootView)
+        subscription = NotificationHub.registerReceiver(view.rootView)
 
         val window = dialog?.window
         val baseFlags = window?.decorView?.systemUiVisibility

@@ -55,7 +55,7 @@ class FieldTextWatcher5 : TextWatcher {
                 if (fragment2.requiredFields["dob"]!!) {
                     val invalidDob = fragment2.binding.invalidDob
                     invalidDob.visibility = View.GONE
-                    fragment2.binding.inputDob.setTextColor(SignUpFragment.getTextColor(fragment2))
+                    fragment2.binding.inputDob.setTextColor(fragment2.textColor)
                     fragment2.requiredFields["dob"] = false
                     val drawable = fragment2.binding.inputDob.background as TransitionDrawable
                     // Showing the end state at once and then reversing over 250 ms fades the field

@@ -16,7 +16,7 @@ import social.lemonade.util.helpers.fragmentViewBinding
  * the picked one, which is saved on the user.
  */
 class IcebreakersBottomSheetFragment : KeyboardAwareFragment(R.layout.fragment_edit_profile_icebreakers_sheet) {
-    private val binding by fragmentViewBinding(EditIcebreakersSheetBinding::bind)
+    val binding by fragmentViewBinding(EditIcebreakersSheetBinding::bind)
     private val viewModel: UserPhotosViewModel by sharedViewModel()
     private var question: IcebreakerQuestion? = null
 

@@ -13,7 +13,7 @@ class LoadDataCoroutine2(
         // Runs the action on the main dispatcher and suspends the caller until it finishes.
         withContext(
             mainDispatcher,
-            block = LoadDataAction(owner, firstArg, secondArg)
+            block = { inviteShareCoroutine(owner, firstArg, secondArg) }
         )
     }
 }

@@ -36,6 +36,9 @@ class PlaceDetailsFragment2 : BaseDialogFragment(R.layout.fragment_place_details
     private val placeDetailsAdapter: SimpleRecyclerAdapter by inject()
     private val photoViewModel: ToolbarViewModel by inject()
     private val paymentViewModel: MyEventsViewModel by sharedViewModel()
+    /** The event being created (its place, location and address), and the geocoder: read by the confirm click. */
+    val createModel: MyEventsViewModel get() = paymentViewModel
+    val geocoder: android.location.Geocoder by inject()
     // setup recycler view adapter
     private val adapter by lazy {
         PhotoAdapter2(parentFragmentManager)

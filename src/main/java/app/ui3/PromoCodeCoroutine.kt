@@ -8,6 +8,9 @@ import social.lemonade.data.EventPromo
 
 class PromoCodeCoroutine(private val fragment: PromoFragment) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the launchers use, with the coroutine's completion (not needed) last. */
+    constructor(fragment: PromoFragment, completion: Any?) : this(fragment)
+
     /**
      * Builds a promo code from the form values and merges only the returned promo codes into the
      * current event.

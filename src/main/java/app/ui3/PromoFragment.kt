@@ -35,7 +35,7 @@ import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding
 
 class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
-    companion object
+    companion object;
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return object : Dialog(requireContext(), R.style.AppTheme_Dialog_Prominent) {

@@ -12,7 +12,7 @@ class QueryCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Applies the code on the main thread because applyPromoCode works on the fragment.
         withContext(Dispatchers.Main) {
-            applyPromoCode(repository, key)
+            ApplyPromoCodeLambda(repository, key).invoke(this)
         }
     }
 }

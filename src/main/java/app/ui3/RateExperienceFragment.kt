@@ -94,6 +94,19 @@ class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_expe
         }
     }
 
+    /** Sends the rating; [action] runs once it is saved, and a failure is shown as a notification. */
+    suspend fun rateExperience(eventId: String, isPositive: Boolean, action: () -> Unit) {
+        try {
+            social.lemonade.data.EventRating.createEventRating(
+                eventId, null,
+                if (isPositive) social.lemonade.data.EventDecisionType.POSITIVE else social.lemonade.data.EventDecisionType.NEGATIVE
+            )
+            action()
+        } catch (e: Exception) {
+            NotificationSender(e.message.orEmpty()).send()
+        }
+    }
+
     fun submitRating(eventId: String, isPositive: Boolean, action: () -> Unit) {
         // Repeated submissions are ignored
         if (isSubmitting) return

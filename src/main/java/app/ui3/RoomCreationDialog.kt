@@ -1,8 +1,7 @@
 package app.ui3
 
 import android.content.Context
-import app.sheet.BaseSheetDialog
-import app.ui4.NavFinder
+import com.google.android.material.bottomsheet.BottomSheetDialog as BaseSheetDialog
 import app.viewmodel.RoomCreationStep
 import social.lemonade.data.rooms.RoomCreationData
 
@@ -14,7 +13,7 @@ class RoomCreationDialog(
     override fun onBackPressed() {
         val binding = owner.binding
         // the dialog only handles back when the inner navigation can't go back
-        if (!NavFinder.find(binding.fragmentContainer).popBack()) {
+        if (binding.fragmentContainer.id == 0 || !owner.childFragmentManager.popBackStackImmediate()) {
             super.onBackPressed()
         }
     }

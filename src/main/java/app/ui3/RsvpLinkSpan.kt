@@ -13,7 +13,7 @@ class RsvpLinkSpan(private val fragment: RsvpDialogFragment):ClickableSpan() {
   override fun updateDrawState(ds: TextPaint) {
     super.updateDrawState(ds)
     ds.color = fragment.shadowColor
-    ds.typeface = fragment.circularFont.value
+    ds.typeface = fragment.circularFont
     ds.isUnderlineText = false
   }
   

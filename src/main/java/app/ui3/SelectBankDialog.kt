@@ -97,7 +97,7 @@ class SelectBankDialog : KeyboardAwareFragment(R.layout.fragment_select_bank) {
             }
 
             errors.observe(viewLifecycleOwner) {
-                NotificationSender(it).send()
+                NotificationSender(it.message).send()
             }
 
             eventDonations.observe(viewLifecycleOwner) {

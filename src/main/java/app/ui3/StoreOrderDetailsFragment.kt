@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat as ColorResolver
 import app.conversion.DimensionUtils as DimensionUtil
 import app.event.decor.DividerDecoration
 import androidx.core.view.ViewCompat as ViewInsetsCompat
-import app.ui.NotificationHandlers
+import app.ui.NotificationSender
 import app.ui.NotificationReceiver
 import app.ui.callbacks.ClickHandler2
 import app.ui.callbacks.InsetsPaletteListener
@@ -83,7 +83,7 @@ class StoreOrderDetailsFragment : KeyboardAwareFragment(R.layout.fragment_store_
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    notificationReceiver = RootViewBinder.bindToRootView(view, "view.rootView", NotificationHandlers.STORE_ORDER)
+    notificationReceiver = RootViewBinder.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)
 
     viewModel.loadOrder(orderId)
     viewModel.orderCompleted.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))

@@ -30,4 +30,10 @@ class StoreProductRsvpFragment: BaseFragment(R.layout.fragment_event_store_produ
             binding.title.text = getString(R.string.message_product_purchase_rsvp_required, listing?.currency, listing?.price?.getPriceDisplay(listing.currency.toString()))
         }
     }
+
+    /** Hides the soft keyboard from this screen's window. */
+    fun hideKeyboard() {
+        val imm = requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
+    }
 }

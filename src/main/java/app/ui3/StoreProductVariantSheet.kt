@@ -124,7 +124,7 @@ class StoreProductVariantSheet : BaseFragment(R.layout.fragment_event_store_prod
             val d = ListDiffCallback(it.data, items, 0)
             val r = DiffUtil.calculateDiff(d)
             it.data.clear()
-            it.data.addAll(items)
+            it.data.addAll(items.filterNotNull())
             r.dispatchUpdatesTo(DiffUpdateCallback(it))
         }
     }

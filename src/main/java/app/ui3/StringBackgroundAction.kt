@@ -1,14 +1,14 @@
 package app.ui3
 
-import coroutines.CoroutineLauncher
-import dispatch.IoDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs [SearchEventsAndUsersAction] for this string in the dispatcher's context.
  */
 internal suspend fun String.stringBackgroundAction(handler : HomeFragment){
   // The search runs on the IO dispatcher and not on the caller's thread.
-  CoroutineLauncher.runInContext(IoDispatcher.dispatcher) {
-    SearchEventsAndUsersAction(this@stringBackgroundAction, handler)
+  withContext(Dispatchers.IO) {
+    SearchEventsAndUsersAction(this@stringBackgroundAction, handler)()
   }
 }

@@ -17,7 +17,7 @@ import app.tasks.DispatchRunnable2
 import app.ui.NotificationReceiver
 import app.ui.NotificationSender
 import app.ui.callbacks.ActionClickListener2
-import app.ui.callbacks.DependencyResolver
+import app.ui.callbacks.ServiceResolver as DependencyResolver
 import app.conversion.DimensionUtils as Dimensions
 import app.viewmodel.EventDetailViewModel
 import kotlin.math.max

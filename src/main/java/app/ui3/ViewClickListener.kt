@@ -125,7 +125,7 @@ class ViewClickListener : View.OnClickListener {
                 val fragment = EventLocationFragment.Companion.newInstance()
                 // Requires the layout's context to be a FragmentActivity, otherwise the cast
                 // throws.
-                fragment.l((layout.context as FragmentActivity).supportFragmentManager, "EventLocationFragment")
+                fragment.show((layout.context as FragmentActivity).supportFragmentManager, "EventLocationFragment")
             }
             6 -> {
                 val sheet = target as RoomGuestExitBottomSheetView

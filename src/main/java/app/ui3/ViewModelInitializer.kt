@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModel
 import app.viewmodel.EventCreateViewModel
 import app.viewmodel.StoreBucketViewModel
 import app.viewmodel.EventDetailViewModel
+import app.viewmodel.EventViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a screen's view model from Koin, kept by the given owner; the kind names the model:
- * 20 the event details, 21 the store bucket, any other the event being created.
+ * 17 and 20 the event details, 21 the store bucket, 11 the event, any other the event being created.
  */
 class ViewModelInitializer(
     private val fragment: Fragment,
@@ -23,7 +24,8 @@ class ViewModelInitializer(
     override fun invoke(): ViewModel {
         val owner = { viewModelOwnerOf(ownerProducer()) }
         return when (kind) {
-            20 -> fragment.getViewModel<EventDetailViewModel>(qualifier, owner, parameters)
+            17, 20 -> fragment.getViewModel<EventDetailViewModel>(qualifier, owner, parameters)
+            11 -> fragment.getViewModel<EventViewModel>(qualifier, owner, parameters)
             21 -> fragment.getViewModel<StoreBucketViewModel>(qualifier, owner, parameters)
             else -> fragment.getViewModel<EventCreateViewModel>(qualifier, owner, parameters)
         }

@@ -33,4 +33,8 @@ class CreatePageRoomViewModel : BaseViewModel() {
     /** The same holders under the names the room screens use. */
     val user: MutableLiveData<User> get() = currentUser
     val creationData: MutableLiveData<RoomCreationData> get() = roomCreationData
+
+    /** The step the creation sheet shows, and the item picked on it (both reset when the sheet closes). */
+    val step = MutableLiveData(RoomCreationStep.MAIN)
+    val selection = MutableLiveData<Any?>()
 }

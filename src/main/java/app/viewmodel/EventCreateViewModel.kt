@@ -33,9 +33,9 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
 
     val eventDetails = MutableLiveData<EventDetails>()
 
-    val eventDonations = MutableLiveData<EventDonations>()
+    val eventDonations = MutableLiveData<social.lemonade.data.PaymentAccount>()
 
-    val eventSuggestions = MutableLiveData<List<EventSuggestion>>(listOf())
+    val eventSuggestions = MutableLiveData<List<social.lemonade.data.PaymentAccount>>(listOf())
 
     val eventImages = MutableLiveData<EventImages>()
 
@@ -74,9 +74,9 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
         addSource(durationOffset, com.stripe.android.paymentsheet.s_2(this, this@EventCreateViewModel))
     }
 
-    val ticketList = MutableLiveData<List<EventTicketType>>(listOf())
+    val ticketList = MutableLiveData<List<String>>(listOf())
 
-    val participants = MutableLiveData<List<EventParticipant>>(listOf())
+    val participants = MutableLiveData<List<String>>(listOf())
 
     val eventHost = MutableLiveData<String>("")
 
@@ -117,7 +117,7 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val nearbyEvents = MutableLiveData<List<Event>>()
     val myEvents = MutableLiveData<List<Event>>()
 
-    val searchResults = MutableLiveData<List<Event>>()
+    val searchResults = MutableLiveData<Place?>()
 
     val isEditable = MutableLiveData<Boolean>(false)
     val ticketQuantity = MutableLiveData(2)
@@ -289,4 +289,7 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     /** Whether the event is hosted again from an earlier one, and whether the missing category is pointed out. */
     val rehosting = MutableLiveData(false)
     val highlightCategory = MutableLiveData(false)
+
+    /** The category picked for the event in the create screen's template slider (none: null). */
+    val selectedCategory = MutableLiveData<social.lemonade.util.helpers.TemplatesHelper.Category?>(null)
 }

@@ -64,6 +64,8 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val lastError: MutableLiveData<Any?> = MutableLiveData(null)
     val venue: MutableLiveData<Any?> = MutableLiveData(null)
     val draft: MutableLiveData<Any?> = MutableLiveData(null)
+    /** Set when the promo being made is discarded (its dialog closed without saving). */
+    val isDeleting = MutableLiveData(false)
     val comments: MutableLiveData<Any?> = MutableLiveData(null)
     val isRegistered: MutableLiveData<Boolean> = MutableLiveData(false)
     /**

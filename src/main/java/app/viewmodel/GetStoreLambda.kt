@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import social.lemonade.data.store.Store
 
 /**
- * Posts the fetched store into selectedStore.
+ * Posts the fetched store into loading.
  */
 suspend fun StoreBucketViewModel.`getStoreLambda`(storeId: String) {
-  selectedStore.postValue(Store.getStore(storeId))
+  loading.postValue(Store.getStore(storeId))
 }
 
 /** Loads the store into the view model, as a request block. */

@@ -26,4 +26,9 @@ class NotificationsViewModel : BaseViewModel() {
     /** The inbox: whether it must be redrawn, and the user's conversations. */
     val refreshInbox = MutableLiveData(false)
     val conversations = MutableLiveData<List<social.lemonade.data.ChatChannel>>()
+
+    /** The payout stands: one notification per paid event (the same holder as [notifications]), loaded by [load]. */
+    val stands: MutableLiveData<List<Notification>> get() = notifications
+
+    fun load() = app.remote.launchRequest(this, errors) { NotificationsFetcher(this@NotificationsViewModel)() }
 }

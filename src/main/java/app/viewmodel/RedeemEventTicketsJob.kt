@@ -5,8 +5,8 @@ import social.lemonade.data.PaymentDataHolder
 
 class RedeemEventTicketsJob(
     private val eventId: String,
-    private val secret: String,
-    private val token: String,
+    private val secret: String?,
+    private val token: String?,
     private val quantity: Int,
     private val viewModel: EventDetailViewModel
 ) {

@@ -75,7 +75,7 @@ class StoreBucketViewModel : BaseViewModel() {
 
     val isLoadingCards          = MutableLiveData(false)
     val isProcessing            = MutableLiveData(false)
-    val loading                 = MutableLiveData<Boolean?>()
+    val loading                 = MutableLiveData<Store>()
 
     /**
      * Appends [group] to [selectedStoreProductGroups].

@@ -30,11 +30,13 @@ suspend fun PaymentAccountViewModel.submitStripeBankAccount(
     // The account token is requested before the bank token, and both are created before the bank
     // account call, which consumes them.
     val accountToken = PaymentAccount.createStripeAccountToken(
-      firstName, lastName, city, dateOfBirth, addressLine1, addressLine2, postalCode, region,
-      country, phone, email, businessName, taxId
+      countryCode = country, firstName = firstName, lastName = lastName, dob = dateOfBirth,
+      phoneNumber = phone, email = email, ssn = taxId, address = listOf(addressLine1, addressLine2).filter { it.isNotBlank() }.joinToString(", "),
+      city = city, postal = postalCode, state = region
     )
     val bankAccountToken = PaymentAccount.createStripeBankToken(
-      firstName, routingNumber, accountNumber, accountHolderName, accountHolderType
+      countryCode = bankCountry, currency = currency, accountNumber = accountNumber,
+      routingNumber = routingNumber, accountHolder = accountHolderName
     )
     // Both tokens must be non-blank before the account is created; on a blank token the error is
     // posted with code 0 and no bank account call is made.
@@ -44,7 +46,7 @@ suspend fun PaymentAccountViewModel.submitStripeBankAccount(
       return
     }
     PaymentAccount.createStripeBankAccount(
-      firstName, currency, bankCountry, accountNumber, accountToken, bankAccountToken
+      bankCountry, businessName ?: accountHolderName, accountHolderName, accountNumber, accountToken, bankAccountToken
     )
     status.postValue(UpdateStatus.SUCCESS)
   } catch (e: Exception) {

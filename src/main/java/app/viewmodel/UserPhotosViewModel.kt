@@ -11,7 +11,7 @@ import social.lemonade.data.rooms.RoomCredentials
 class UserPhotosViewModel : BaseViewModel() {
     val events = MutableLiveData<List<IcebreakerQuestion>>()
     val rooms = MutableLiveData<List<Room>>()
-    val credentials = MutableLiveData<RoomCredentials>()
+    val credentials = MutableLiveData<java.util.Date>()
     val currentUser = MutableLiveData<User>()
     val uploadStatus = MutableLiveData(LoadState.UNINITIATED)
 

@@ -15,4 +15,10 @@ class UserSettingsViewModel : BaseViewModel() {
     fun updateSettings(user: User, settings: Map<String, Boolean>) = launchRequest(errors) { updateSettingsCoroutine(this@UserSettingsViewModel, user, settings) }
 
     fun updateSearchRange(user: User, range: Double) = launchRequest(errors) { UpdateSearchRangeTask(this@UserSettingsViewModel, user, range).run() }
+
+    /** The range picked on the search range slider, saved for the signed-in user. */
+    fun onSelected(range: Int) {
+        val user = userSettings.value ?: return
+        updateSearchRange(user, range.toDouble())
+    }
 }

@@ -23,7 +23,8 @@ class UserViewModel : BaseViewModel() {
     val friends = MutableLiveData<MutableList<User>>(mutableListOf())
     val matches = MutableLiveData<List<User>?>(emptyList())
     val selectedPlace = MutableLiveData<Place?>()
-    val places = MutableLiveData<List<Place>?>(emptyList())
+    /** The past events of the user shown, as the user's events screen reads them (the same holder as [pastEvents]). */
+    val places: MutableLiveData<MutableList<Event>> get() = pastEvents
     val notifications = MutableLiveData<List<Notification>?>(emptyList())
     val categories = MutableLiveData<List<Category>?>(emptyList())
     val loading = MutableLiveData<Boolean?>(false)

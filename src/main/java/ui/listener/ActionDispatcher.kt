@@ -43,7 +43,8 @@ class ActionDispatcher private constructor(
     private val kind: Int,
     private val first: Any,
     private val second: Any
-) : j_2.b_2<Any?>, s_2<Any?, Any?>, SwipeRefreshLayout.OnRefreshListener, k9.e_2<Any?> {
+) : j_2.b_2<Any?>, s_2<Any?, Any?>, SwipeRefreshLayout.OnRefreshListener, k9.e_2<Any?>,
+    com.google.android.gms.tasks.OnSuccessListener<Any?> {
 
     /**
      * The kind fixed here selects which branch each override takes.
@@ -155,6 +156,17 @@ class ActionDispatcher private constructor(
         return list
     }
 
+    /** A Places fetch that succeeded with [result]: handled as a successfully completed task. */
+    override fun onSuccess(result: Any?) {
+        onComplete(object : k9.j_2<Any?>() {
+            override fun m() = true
+
+            override fun j() = result
+
+            override fun i(): Exception? = null
+        })
+    }
+
     override fun onComplete(j: k9.j_2<Any?>) {
         // Kind 5 only frees both images once the task is done, whatever its outcome; any other
         // kind is treated as kind 6.
@@ -173,7 +185,7 @@ class ActionDispatcher private constructor(
                 val place: Place? = response?.place
                 if (place != null) {
                     val address: Address = Address.fromPlace(place)
-                    val addressField = fragment.binding.addressInput
+                    val addressField = fragment.binding.location
                     var street1 = address.street_1
                     if (street1 == null) {
                         // Falls back to the prediction's primary text when the place gives no

@@ -88,7 +88,7 @@ class ClickDispatcher private constructor(private val kind: Int, private val tar
                 // Bottom padding comes from insetsCompat.systemWindowInsetBottom; insetsCompat.consumeSystemWindowInsets() is returned so the
                 // insets go no further.
                 fragment.binding.root.setPadding(0, 0, 0, insetsCompat.systemWindowInsetBottom)
-                fragment.binding.topBar.layoutParams.height =
+                fragment.binding.toolbar.layoutParams.height =
                     insetsCompat.systemWindowInsetTop + (DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18))
                 return insetsCompat.consumeSystemWindowInsets()
             }

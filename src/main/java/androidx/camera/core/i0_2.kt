@@ -1,13 +1,22 @@
 package androidx.camera.core
 
+import androidx.recyclerview.widget.RecyclerView
 import app.ui3.EventPhotosFragment
+import social.lemonade.ui.activity.QrScanActivity
 
 /**
- * Posted by the event photo viewer once it has bound an event: from then on the progress bar
- * follows long presses on the photo.
+ * The app's runnable that views post with `i0_2(owner)`; what it does depends on the owner:
+ * - the event photo viewer, once it has bound an event: from then on the progress bar follows
+ *   long presses on the photo;
+ * - the QR scanner, once its preview is laid out: starts the camera;
+ * - a chat list whose layout shrank: scrolls to its newest (last) item.
  */
-class i0_2(private val fragment: EventPhotosFragment) : Runnable {
+class i0_2(private val owner: Any) : Runnable {
     override fun run() {
-        fragment.isViewReady = true
+        when (owner) {
+            is EventPhotosFragment -> owner.isViewReady = true
+            is QrScanActivity -> owner.startCamera()
+            is RecyclerView -> owner.adapter?.itemCount?.takeIf { it > 0 }?.let { owner.scrollToPosition(it - 1) }
+        }
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads a required Int field; a missing value throws.
  */
 object IntReader {
-    fun read(reader: ResponseReader, field: ResponseField): Int? = reader.readInt(field)
+    fun read(reader: ResponseReader, field: ResponseField): Int = reader.readInt(field)!!
 
     fun readRequired(reader: ResponseReader, field: ResponseField): Int = reader.readInt(field)!!
 }

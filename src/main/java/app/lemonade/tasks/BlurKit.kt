@@ -21,6 +21,8 @@ class BlurKit {
 
     fun applyColor(color: Int, activity: Activity) = applyBackgroundColor(color, activity)
 
+    fun show(color: Int, activity: Activity) = applyBackgroundColor(color, activity)
+
     /** Dims the activity's window behind root. */
     fun blur(activity: Activity, root: View) {
         activity.window.setBackgroundDrawable(ColorDrawable(Color.argb(0xCC, 0, 0, 0)))
@@ -52,4 +54,7 @@ class BlurKit {
         }
         bitmap.setPixels(src, 0, w, 0, 0, w, h)
     }
+
+    /** The background drawn behind [anchor]: the blur tint [color] (no real blur, as above). */
+    fun createBackground(color: Int, anchor: View): android.graphics.drawable.Drawable = ColorDrawable(color)
 }

@@ -16,4 +16,8 @@ object CurrencyFormats {
         minimumFractionDigits = 2
         maximumFractionDigits = 2
     }
+
+    /** [amount] (major units) with the symbol of [currency] (an ISO code), in the locale's layout. */
+    fun formatCurrencyFull(amount: Double, currency: String): String =
+        NumberFormat.getCurrencyInstance().apply { this.currency = java.util.Currency.getInstance(currency) }.format(amount)
 }

@@ -10,7 +10,7 @@ class EventDonationsLoader(private val eventId: String, private val userId: Stri
         // The donation list is filtered server-side by both eventId and userId; an equal result is
         // not re-posted.
         if (liveData.value != list) {
-            liveData.postValue(list)
+            liveData.postValue(list.toMutableList<Payment?>())
         }
     }
 

@@ -9,7 +9,7 @@ class EventPaymentsLoader(private val eventId: String, private val liveData: Mut
         val list = Payment.getEventPayments(eventId)
         // An unchanged payment list is skipped to avoid redundant observer callbacks.
         if (liveData.value != list) {
-            liveData.postValue(list)
+            liveData.postValue(list.toMutableList<Payment?>())
         }
     }
 

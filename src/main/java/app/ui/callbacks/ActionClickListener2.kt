@@ -18,7 +18,6 @@ import app.room.ui.RoomDetailsAction
 import app.room.ui.RoomSettingsPostAction
 import app.viewmodel.CreateType
 import app.viewmodel.SheetState
-import ie.isHostedBy
 import java.util.Date
 import app.ui.binding.RoomInfoBottomSheetBinding
 import app.ui.binding.RoomThemeSelectionBinding
@@ -151,7 +150,7 @@ class ActionClickListener2 private constructor(
             }
             6 -> {
                 val d = target as CreateDetailsFragment
-                val hasCategory = d.createModel.category.value != null
+                val hasCategory = d.createModel.selectedCategory.value != null
                 val hasTitle = !d.createModel.title.value.isNullOrEmpty()
                 // The non-null assertion requires the duration value to be set before the continue
                 // button can be clicked; a null value throws here.
@@ -331,10 +330,10 @@ class ActionClickListener2 private constructor(
             10 -> {
                 val d = target as TicketAssignFragment
                 with(d){
-                    val maxUser = maxUserCount
+                    val maxUser = ticketsLeftOverride
                     // Opens the picker only with tickets left and either no user limit or a
                     // positive one; a limit of zero blocks it.
-                    if (ticketCount > 0 && (maxUser == null || maxUser > 0)) {
+                    if (ticketsRemaining > 0 && (maxUser == null || maxUser > 0)) {
                         val event = viewModel.event.value
                         // Host and cohosts are excluded from selection; nulls and duplicates are
                         // dropped before passing them on.
@@ -345,8 +344,8 @@ class ActionClickListener2 private constructor(
                         val intent =
                             Intent(activity, MyFriendsActivity::class.java)
                                 .putExtra("INVITE_MODE", true)
-                                .putExtra("SELECTED_USERS", (assignedUserIds + pendingUserIds).toTypedArray())
-                                .putExtra("MAX_USER_COUNT", maxUserCount)
+                                .putExtra("SELECTED_USERS", (assignees + selectedUsers).toTypedArray())
+                                .putExtra("MAX_USER_COUNT", ticketsLeftOverride)
                                 .putExtra("EXCLUDED_USERS", excludes.filterNotNull().distinct().toTypedArray())
                         // Request code 101 identifies this picker's result when it returns to the
                         // fragment.
@@ -388,13 +387,13 @@ class ActionClickListener2 private constructor(
                 val d = target as HomeCreatePageMainFragment
                 with(d){
                     selectedType = CreateType.EVENT
-                    binding.continueButton.isEnabled = true
-                    binding.eventOption.setBackgroundResource(R.drawable.ui_shadow_a54_r24_border)
+                    binding.actionNext.isEnabled = true
+                    binding.actionCreateEvent.setBackgroundResource(R.drawable.ui_shadow_a54_r24_border)
                     // Over 200 ms the chosen option fades to full opacity and the other to 0.2,
                     // marking the selection.
-                    binding.eventOption.animate().setDuration(200L).alpha(1f).start()
-                    binding.roomOption.setBackgroundResource(R.drawable.ui_shadow_a12_r24_border_2)
-                    binding.roomOption.animate().setDuration(200L).alpha(.2f).start()
+                    binding.actionCreateEvent.animate().setDuration(200L).alpha(1f).start()
+                    binding.actionCreateRoom.setBackgroundResource(R.drawable.ui_shadow_a12_r24_border_2)
+                    binding.actionCreateRoom.animate().setDuration(200L).alpha(.2f).start()
                 }
             }
             14 -> {
@@ -498,7 +497,7 @@ class ActionClickListener2 private constructor(
                     d.showPasswordError = true
                     // The password background transition runs for 250 ms to show the error state.
                     d.passwordBackground.startTransition(250)
-                    d.binding.passwordHint.setTextColor(d.errorColor)
+                    d.binding.invalidPassword.setTextColor(d.errorColor)
                 }
             }
             21 -> {
@@ -582,7 +581,7 @@ class ActionClickListener2 private constructor(
 
                     val ctx = context
                     val container = binding.sheetContentContainer
-                    val color = selectedColor
+                    val color = outlineColorHex
                     val postAction = RoomSettingsPostAction(d)
                     val colorListener = RoomColorSelectedHandler(d)
 

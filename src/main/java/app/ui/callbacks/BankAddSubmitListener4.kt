@@ -170,11 +170,10 @@ class BankAddSubmitListener4(
                                     phone1,
                                     countryData.currency,
                                     name.toString(),
-                                    DateHelper.dateFormat().parse(dob1.toString()) ?: user.date_of_birth
+                                    DateHelper.createShortDateFormat().parse(dob1.toString()) ?: user.date_of_birth
                                         ?: Date(),
                                     routingNumber1.toString(),
-                                    email = email1,
-                                    ssn = ssn1
+                                    ssnLast4 = ssn1
                                 )
                                 return
                             }

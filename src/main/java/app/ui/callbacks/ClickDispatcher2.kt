@@ -150,11 +150,11 @@ class ClickDispatcher2 : View.OnClickListener {
                 // Acts as a radio group: this option is selected and the other two cleared before
                 // the first option is chosen.
                 view.isSelected = true
-                fragment.binding.secondOption.isSelected = false
-                fragment.binding.thirdOption.isSelected = false
-                fragment.selection.select(fragment.firstOption)
+                fragment.binding.buttonInvited.isSelected = false
+                fragment.binding.buttonDeclined.isSelected = false
+                fragment.adapter.setItems(fragment.acceptedItems)
             }
-            11 -> (target as HomeCreatePageRoomFragment).binding.toggleSwitch.toggle()
+            11 -> (target as HomeCreatePageRoomFragment).binding.autoApproveToggle.toggle()
             12 -> {
                 val fragment = target as InboxFragment
                 fragment.startActivity(Intent(fragment.context, DiscoverActivity::class.java))
@@ -182,7 +182,7 @@ class ClickDispatcher2 : View.OnClickListener {
                                 val isRsvp = fragment.ticketCount <= 0
                                 // The payment fragment is shown before the request is launched, so
                                 // it is already on screen when the loading state changes.
-                                EventRsvpPaymentFragment.newInstance(ClassNameUtils.getClassName(EventViewModel::class))
+                                EventRsvpPaymentFragment.create(ClassNameUtils.getClassName(EventViewModel::class))
                                     .show(fragment.getChildFragmentManager(), "RsvpPaymentFragment")
                                 val eventViewModel = fragment.eventViewModel
                                 val eventId = event2.id!!
@@ -192,14 +192,13 @@ class ClickDispatcher2 : View.OnClickListener {
                                 launchRequest(
                                     eventViewModel,
                                     eventViewModel.loadingState,
-                                    RedeemEventTicketsJob(
+                                    { RedeemEventTicketsJob(
                                         eventId,
                                         string,
                                         string2,
                                         totalGuests,
                                         eventViewModel,
-                                        null
-                                    )
+                                    ).run() }
                                 )
                             }
                         } else {
@@ -214,7 +213,7 @@ class ClickDispatcher2 : View.OnClickListener {
                             val shareLink = fragment.eventViewModel.shareLink.getValue() as EventReservation?
                             val ticketTypeNotice2 = fragment.eventViewModel.notice.getValue() as EventTicketType?
                             if (event3?.currency != null || (event3 != null && shareLink != null)) {
-                                val paymentHost = EventRsvpPaymentFragment.newInstance(ClassNameUtils.getClassName(EventViewModel::class))
+                                val paymentHost = EventRsvpPaymentFragment.create(ClassNameUtils.getClassName(EventViewModel::class))
                                 paymentHost.show(fragment.getChildFragmentManager(), "RsvpPaymentFragment")
                                 val isRsvp2 = fragment.ticketCount <= 0
                                 val eventViewModel2 = fragment.eventViewModel
@@ -234,20 +233,20 @@ class ClickDispatcher2 : View.OnClickListener {
                                 // exists.
                                 val chargeCurrency = shareLink?.payment?.currency ?: event3.currency!!
                                 val paymentStripeCharge = PaymentStripeCharge(
-                                    cardId = cardId,
+                                    card = cardId,
                                     type = ticketType,
-                                    eventId = eventId2,
+                                    event = eventId2,
                                     amount = chargeAmount,
                                     currency = chargeCurrency,
-                                    quantity = quantity,
-                                    promoCode = promoCode,
-                                    ticketTypeId = ticketTypeId
+                                    ticketCount = quantity,
+                                    ticketDiscount = promoCode,
+                                    ticketType = ticketTypeId
                                 )
                                 val paymentState = fragment.eventViewModel.paymentState
                                 val loadingState = fragment.eventViewModel.loadingState
                                 // Both state holders are passed so the charge call can report the
                                 // payment result and the loading progress separately.
-                                createStripeCharge(eventViewModel2, paymentStripeCharge, paymentState, loadingState)
+                                eventViewModel2.createStripeCharge(paymentStripeCharge, paymentState, loadingState)
                             }
                         }
                     } else if (isCash) {
@@ -394,7 +393,7 @@ class ClickDispatcher2 : View.OnClickListener {
                         // creation data is kept from the current value.
                         val data = value.copy(
                             isPrivate = page.isPrivate,
-                            allowRequests = page.binding.requestsSwitch.isChecked,
+                            allowRequests = page.binding.autoApproveToggle.isChecked,
                             topic = page.selectedTopic
                         )
                         viewModel.launchWithState(viewModel.updateState, RoomUpdateLambda(viewModel, data, null))
@@ -467,7 +466,7 @@ class ClickDispatcher2 : View.OnClickListener {
         this.target = target
     }
 
-    constructor(target: StoreBucketStoreModel) {
+    internal constructor(target: StoreBucketStoreModel) {
         kind = 20
         this.target = target
     }

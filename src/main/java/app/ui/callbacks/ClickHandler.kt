@@ -163,12 +163,12 @@ class ClickHandler private constructor(val action: Int, val target: Any): View.O
                     val latitude = place.latitude!!
                     val longitude = place.longitude!!
                     val latLng = LatLng(latitude, longitude)
-                    it.createModel.mapLocation.value = latLng
+                    it.createModel.location.value = latLng
                     val geocoder = it.geocoder
                     // Asks for at most one result and uses the first. An empty or null list throws
                     // here, before any navigation happens.
                     val addresses = geocoder.getFromLocation(latitude, longitude, 1)
-                    it.createModel.selectedAddress.value = Address.fromGeocoderAddress(addresses!![0])
+                    it.createModel.address.value = Address.fromGeocoderAddress(addresses!![0])
                     // Only a CreateActivity host moves on to the details step. Under any other
                     // activity the map location and address are still stored, but the sheet stays
                     // open.
@@ -200,8 +200,8 @@ class ClickHandler private constructor(val action: Int, val target: Any): View.O
                 val it = target as TotalContributionsFragment
                 // Selects the clicked tab and clears the other two, then shows the accepted list.
                 v.isSelected = true
-                it.binding.declinedTab.isSelected = false
-                it.binding.invitedTab.isSelected = false
+                it.binding.buttonDeclined.isSelected = false
+                it.binding.buttonInvited.isSelected = false
                 it.adapter.setItems(it.acceptedItems)
             }
             12 -> { // PROFILE EDIT
@@ -267,7 +267,7 @@ class ClickHandler private constructor(val action: Int, val target: Any): View.O
                     // begins.
                     it.transitioning = true
                     it.backgroundTransition.startTransition(250)
-                    it.binding.passwordLabel.setTextColor(it.errorColor.toInt())
+                    it.binding.invalidPassword.setTextColor(it.errorColor.toInt())
                 }
             }
             18 -> { // RSVP

@@ -139,7 +139,7 @@ class ClickHandler2 private constructor(
                         if (fragment.viewModel.searchText.getValue()
                                 .isNullOrEmpty()
                         ) {
-                            fragment.binding.getMessage()
+                            fragment.binding.inputMessage
                                 .setError(fragment.getString(R.string.phrase_message_hint))
                             NotificationSender(fragment.getString(R.string.phrase_contribute_message_required))
                                 .send()
@@ -174,17 +174,16 @@ class ClickHandler2 private constructor(
                                     // The amount is truncated to a whole number by toInt, so 250.9
                                     // is sent as 250; a missing currency on the provider falls
                                     // back to USD.
-                                    createStripeCharge(
-                                        fragment.viewModel,
+                                    fragment.viewModel.createStripeCharge(
                                         PaymentStripeCharge(
-                                            cardId = paymentCard.id,
-                                            paymentType = PaymentType.DIRECT,
-                                            recipientId = user.id,
+                                            card = paymentCard.id,
+                                            type = PaymentType.DIRECT,
+                                            recipient = user.id,
                                             message = (fragment.viewModel.searchText.getValue() as String?) ?: "",
-                                            cost = fragment.amount
+                                            amount = fragment.amount
                                                 .toInt(),
                                             currency = user.directPaymentProviders!![0]!!.currency ?: "USD",
-                                            paymentProvider = user.directPaymentProviders!![0]!!.provider
+                                            provider = user.directPaymentProviders!![0]!!.provider
                                         ),
                                         fragment.viewModel.friends, fragment.viewModel.scope
                                     )

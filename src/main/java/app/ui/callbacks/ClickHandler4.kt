@@ -219,7 +219,7 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 return
             }
             12 -> {
-                (target as EventControlsFragment).f()
+                (target as EventControlsFragment).dismissSheet()
                 return
             }
             13 -> {
@@ -232,7 +232,7 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 if (activity != null) {
                     // Posting defers the layout work until the container's next message-queue pass
                     // instead of running it inside the click.
-                    activity.binding.homeContainer.post(HomeLayoutTask(activity))
+                    activity.binding.root.post(HomeLayoutTask(activity))
                 }
                 return
             }
@@ -245,7 +245,7 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 // The provider comes from the bucket whose store id matches the checkout's store;
                 // with no match it stays null.
                 val paymentProvider = fragment.viewModel.storeBuckets.value
-                    ?.firstOrNull { it.store?.id == fragment.args.storeId }
+                    ?.firstOrNull { it.store?.id == fragment.storeNavArgs.storeId }
                     ?.store
                     ?.paymentProvider
                 // Razorpay stores get their own card form; every other case, null included, uses

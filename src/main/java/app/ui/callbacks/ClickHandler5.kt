@@ -52,7 +52,7 @@ class ClickHandler5 private constructor(  private  val type:Int,private val mVie
      constructor(viewClosure: StoreDiscoveryActivity):this(2,viewClosure)
      constructor(viewClosure: UserAdapter):this(3,viewClosure)
      constructor(viewClosure: PhotoAdapter):this(4,viewClosure)
-     constructor(viewClosure: PhotoAdapter5):this(5,viewClosure)
+     constructor(adapter: PhotoAdapter5):this(5,adapter)
      constructor(viewClosure: BaseFragment3):this(6,viewClosure)
      constructor(viewClosure: BroadcastFragment):this(7,viewClosure)
      constructor(viewClosure: BottomSheetDialog):this(8,viewClosure)
@@ -249,12 +249,12 @@ class ClickHandler5 private constructor(  private  val type:Int,private val mVie
             19->with(this.mViewComplete as BottomSheetListItemModel) {
 
 
-                itemlambda.onClick.invoke()
+                controllerItem.onClick?.invoke()
             }
             20->with(this.mViewComplete as EditProfilePhotoModel) {
 
 
-                onEditButtonClickListener.invoke()
+                onEditClickListener?.invoke()
             }
             21->with(this.mViewComplete as HomeUserSearchModel) {
 
@@ -269,7 +269,7 @@ class ClickHandler5 private constructor(  private  val type:Int,private val mVie
             }
             23->with(this.mViewComplete as EventCreatorView) {
 
-                EventCreatorView.showTotalContributionsDialog(this@with, arg)
+                EventCreatorView.showTotalContributionsDialog(this@with, arg!!)
             }
             24->with(this.mViewComplete as TemplateItemCardView) {
 

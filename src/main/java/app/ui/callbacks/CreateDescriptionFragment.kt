@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import app.ui3.CreatePlacesFragment
-import cd.j_2
-import nf.g1_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import social.lemonade.data.store.Store
 import social.lemonade.ui.activity.MyFriendsActivity
 import social.lemonade.ui.activity.StoreDiscoveryActivity
@@ -100,8 +100,8 @@ class CreateDescriptionFragment private constructor() : TextWatcher {
             // A place search runs only with both coordinates known and non-empty text; otherwise
             // the nearby places are shown again.
             if (lng != null && lat != null && !TextUtils.isEmpty(text)) {
-                j_2.g(g1_2.c, null, null,
-                    CreatePlacesFragment.PlaceSaveCoroutine(lat, lng, text, fragment, null), 3, null)
+                GlobalScope.launch(block =
+                    CreatePlacesFragment.PlaceSaveCoroutine(lat, lng, text, fragment, null))
 
             } else {
 

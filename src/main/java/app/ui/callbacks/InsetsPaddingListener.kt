@@ -47,7 +47,7 @@ class InsetsPaddingListener : View.OnLayoutChangeListener {
             }
             else -> {
                 (target as StoreHomeFragment).binding.apply {
-                    recyclerView.apply {
+                    productsRv.apply {
                         // Bottom padding is reset to 24dp on every layout change, and the runnable
                         // is posted so it runs after this callback returns.
                         setPaddingRelative(paddingLeft, height, paddingRight, DimensionUtils.dpToPx(24))

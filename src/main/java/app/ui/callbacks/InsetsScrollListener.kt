@@ -41,7 +41,7 @@ class InsetsScrollListener private constructor(
         1 -> {
             val fragment = target as EventRsvpPaymentFragment
             fragment.binding.root.setPadding(0, 0, 0, insets.systemWindowInsetBottom)
-            fragment.binding.header.setPadding(0, insets.systemWindowInsetTop, 0, 0)
+            fragment.binding.toolbar.setPadding(0, insets.systemWindowInsetTop, 0, 0)
             val layoutParams = fragment.binding.toolbar.layoutParams
             // Toolbar grows by the status bar inset so its 36+18 dp content stays below it.
             layoutParams.height = DimensionUtils.dpToPx(36) + DimensionUtils.dpToPx(18) + insets.systemWindowInsetTop

@@ -51,8 +51,8 @@ class MultiTextWatcher private constructor(
                 if (editable != null && editable.isNotEmpty()) {
                     val fragment = target as CreateDetailsFragment
                     fragment.createModel.inputValue.value = editable.toString()
-                    fragment.binding.inputLayout.error = null
-                    fragment.binding.iconView.setColorFilter(
+                    fragment.binding.titleInputLayout.error = null
+                    fragment.binding.titleIcon.setColorFilter(
                         ContextCompat.getColor(fragment.requireContext(), R.color.textColorLightSecondary)
                     )
                 }
@@ -64,10 +64,10 @@ class MultiTextWatcher private constructor(
                 // A null editable is stored as the string "null", because toString is called on
                 // the nullable value.
                 fragment.viewModel.titleInput.value = editable.toString()
-                fragment.binding.submitButton.isEnabled = !editable.isNullOrEmpty()
+                fragment.binding.verifyButton.isEnabled = !editable.isNullOrEmpty()
                 fragment.binding.invalidVerification.visibility = android.view.View.GONE
                 // colorValue must already hold a value, or the double-bang throws.
-                fragment.binding.statusText.setTextColor(fragment.colorValue.value!!)
+                fragment.binding.resendVerification.setTextColor(fragment.colorValue.value!!)
 
                 // The transition runs at most once per pending flag: it jumps to the start and
                 // then reverses over 250 ms.

@@ -212,7 +212,7 @@ public class ViewClickListener private constructor(
             }
             11 -> {
                 val instance = delegate as SimpleBottomSheet
-                instance.f()
+                instance.dismissSheet()
             }
             12 -> {
                 val instance = delegate as EventLivestreamsFragment
@@ -292,8 +292,8 @@ public class ViewClickListener private constructor(
                 // Same tab pattern as the attended filter: this tab is selected, the other two are
                 // cleared, and the adapter is loaded with the declined items.
                 v.isSelected = true
-                instance.binding.firstFilterTab.isSelected = false
-                instance.binding.secondFilterTab.isSelected = false
+                instance.binding.buttonAttending.isSelected = false
+                instance.binding.buttonInvited.isSelected = false
                 instance.adapter.setItems(instance.declinedItems)
             }
             18 -> {
@@ -319,7 +319,7 @@ public class ViewClickListener private constructor(
             }
             23 -> {
                 val instance = delegate as RsvpPromoFragment
-                val code: String = instance.binding.promoCodeInput.input.text.toString()
+                val code: String = instance.binding.inputCode.input.text.toString()
                 // The promo text is read on the main thread and passed as a plain string, so the
                 // coroutine never touches the view. An empty input is still submitted.
                 GlobalScope.launch { QueryCoroutine(instance, code)(this) }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import app.bootstrap.ClientHolder
 import app.bootstrap.NetworkModule
 import app.graphql.GetChatChannelQuery
+import app.graphql.GetChatChannel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import api.input.AccessGroupType
@@ -71,7 +72,7 @@ data class ChatChannel(
                                    accessGroupId: String? = null): ChatChannel = withContext(Dispatchers.IO){
             val q = apollo.client.query(GetChatChannelQuery(input = ChatChannelInput(
                 groups = if(groupType != null || groupId != null || accessGroupType != null || accessGroupId != null) {
-                    Input.fromNullable(listOf(ChatChannelGroupsInput(type = Input.fromNullable(RawValueEnum.fromRawValue(groupType ?: "")), id = Input.fromNullable(groupId))))
+                    Input.fromNullable(listOf(ChatChannelGroupsInput(type = Input.fromNullable(RawValueEnum.safeValueOf(groupType ?: "")), id = Input.fromNullable(groupId))))
                 }else{
                     // Without group values both lists go out as empty lists rather than being left
                     // out of the input.
@@ -128,17 +129,17 @@ data class ChatChannel(
         }
 
         // Stamp and unread count are not part of the query result and stay unset
-        private fun mapChatChannel(xc: GetChatChannelQuery.GetChatChannel): ChatChannel {
-            val lastChatMessage = xc.lastChatMessage
+        private fun mapChatChannel(xc: GetChatChannel): ChatChannel {
+            val lastChatMessage = xc.last_chat_message
             return ChatChannel(
-                _id = xc.id,
+                _id = xc._id,
                 groups = xc.groups?.map { ChatChannelGroups(it.type?.rawValue, it.id) },
                 title = xc.title,
                 lastChatMessage = lastChatMessage?.let {
                     ChatMessage(
-                        id = it.objectId,
+                        id = it._id,
                         message = it.message,
-                        type = NotificationKind.fromRawValue(it.type?.rawValue ?: "")
+                        type = NotificationKind.safeValueOf(it.type?.rawValue ?: "")
                     )
                 },
                 accessUsers = xc.accessUsers

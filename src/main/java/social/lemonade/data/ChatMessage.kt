@@ -12,6 +12,17 @@ import com.google.gson.annotations.SerializedName
 import app.graphql.ChatMessageCreatedSubscription
 import app.graphql.GetChatMessagesQuery
 import app.graphql.SendMessageMutation
+import app.graphql.UserExpanded12
+import app.graphql.ChatMessagesData
+import app.graphql.ChatMessage2
+import app.graphql.ChatMessageCreated
+import app.graphql.ChatMessageCreatedData
+import app.graphql.CreateChatMessage
+import app.graphql.CreateChatMessageData
+import app.graphql.NewNewPhotosExpanded
+import app.graphql.NewPhotosExpanded13
+import app.graphql.ObjectEventExpanded
+import app.graphql.UserExpanded6
 import api.input.AccessGroupType
 import api.input.ChatChannelAccessGroupsInput
 import api.input.ChatChannelGroupsInput
@@ -121,7 +132,7 @@ data class ChatMessage(
                             id = it.id(),
                             stamp = it.stamp(),
                             message = it.message(),
-                            type = NotificationKind.fromRawValue(it.type()?.rawValue ?: ""),
+                            type = NotificationKind.safeValueOf(it.type()?.rawValue ?: ""),
                             userExpanded = user,
                             eventExpanded = event
                     )
@@ -214,7 +225,7 @@ data class ChatMessage(
                                     id = it.id(),
                                     stamp = it.stamp(),
                                     message = it.message(),
-                                    type = NotificationKind.fromRawValue(it.type()?.rawValue ?: ""),
+                                    type = NotificationKind.safeValueOf(it.type()?.rawValue ?: ""),
                                     userExpanded = user,
                                     eventExpanded = event
                             )
@@ -407,3 +418,46 @@ data class ChatMessage(
     }
 
 }
+
+// The readers above read the subscription's and the send mutation's models through accessor
+// calls; these hand each call on to the model's field.
+private fun ChatMessageCreatedData.chatMessageCreated() = chatMessageCreated
+private fun ChatMessageCreated.id() = id
+private fun ChatMessageCreated.stamp() = stamp
+private fun ChatMessageCreated.message() = message
+private fun ChatMessageCreated.type() = type
+private fun ChatMessageCreated.userExpanded() = userExpanded
+private fun ChatMessageCreated.objectEventExpanded() = objectEventExpanded
+
+private fun UserExpanded6.id() = id
+private fun UserExpanded6.newPhotosExpanded() = newPhotosExpanded
+private fun NewPhotosExpanded13.id() = id
+private fun NewPhotosExpanded13.bucket() = bucket
+private fun NewPhotosExpanded13.key() = key
+
+private fun ObjectEventExpanded.objectId() = _id
+private fun ObjectEventExpanded.title() = title
+private fun ObjectEventExpanded.start() = start
+private fun ObjectEventExpanded.end() = end
+private fun ObjectEventExpanded.state() = state
+private fun ObjectEventExpanded.cost() = cost
+private fun ObjectEventExpanded.currency() = currency
+private fun ObjectEventExpanded.latitude() = latitude
+private fun ObjectEventExpanded.longitude() = longitude
+private fun ObjectEventExpanded.newPhotosExpanded() = new_new_photos_expanded
+private fun NewNewPhotosExpanded.id() = id
+private fun NewNewPhotosExpanded.bucket() = bucket
+private fun NewNewPhotosExpanded.key() = key
+
+private fun CreateChatMessageData.createChatMessage() = createChatMessage
+private fun CreateChatMessage.id() = _id
+
+private fun ChatMessagesData.chatMessages() = chatMessages
+private fun ChatMessage2.id() = id
+private fun ChatMessage2.stamp() = stamp
+private fun ChatMessage2.message() = message
+private fun ChatMessage2.type() = type
+private fun ChatMessage2.userExpanded() = userExpanded
+private fun ChatMessage2.objectEventExpanded() = objectEventExpanded
+private fun UserExpanded12.id() = id
+private fun UserExpanded12.newPhotosExpanded() = newPhotosExpanded

@@ -492,16 +492,16 @@ data class Event(
                 currency = newEvent.currency,
                 place = newEvent.placeId,
                 placeExpanded = Place(
-                    id = newEvent.placeExpanded?.id,
+                    id = newEvent.placeExpanded?._id,
                     address = Place.getAddress(
                         latitude = newEvent.placeExpanded?.latitude,
                         longitude = newEvent.placeExpanded?.longitude
                     ),
-                    hasPlaceId = newEvent.placeExpanded?.id != null,
+                    hasPlaceId = newEvent.placeExpanded?._id != null,
                     title = newEvent.placeExpanded?.title,
                     latitude = newEvent.placeExpanded?.latitude,
                     longitude = newEvent.placeExpanded?.longitude,
-                    photos = newEvent.placeExpanded?.newPhotosExpanded?.map { photo ->
+                    photos = newEvent.placeExpanded?.new_photos_expanded?.map { photo ->
                         Photo(id = photo?.id, bucket = photo?.bucket, key = photo?.key)
                     },
                 ),
@@ -557,8 +557,8 @@ data class Event(
                     // here. Without an address, the result's address stays null.
                     Address(
                         title = newEvent.address.title,
-                        street_1 = newEvent.address.street1,
-                        street_2 = newEvent.address.street2,
+                        street_1 = newEvent.address.street_1,
+                        street_2 = newEvent.address.street_2,
                         city = newEvent.address.city,
                         region = newEvent.address.region,
                         country = newEvent.address.country,

@@ -25,7 +25,7 @@ suspend fun Event.Companion.getProfileEvents(userId:String, limit:Int, page:Int)
                     name = h.name,
                     username = h.username,
                     photos = h.newPhotosExpanded?.map {p->
-                        Photo(id=p?.id, key = p?.key, bucket = p?.bucket)
+                        Photo(id=p?._id, key = p?.key, bucket = p?.bucket)
                     }
                 )
             } ?: User(),

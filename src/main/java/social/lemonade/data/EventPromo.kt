@@ -81,7 +81,7 @@ data class EventPromo(
                                     id = it!!.id,
                                     currency = it.currency,
                                     amount = it.amount?.toInt(),
-                                    user = it.userExpanded.let {
+                                    userExpanded = it.userExpanded.let {
                                         User(
                                             id = it?.id,
                                             name = it?.name,
@@ -101,9 +101,9 @@ data class EventPromo(
                             active = discount.active,
                             ratio = discount.ratio,
                             code = discount.code,
-                            ticketLimit = discount.ticketLimit,
-                            ticketLimitPer = discount.ticketLimitPer,
-                            ticketCount = discount.ticketCount,
+                            ticketLimit = discount.ticket_limit,
+                            ticketLimitPer = discount.ticket_limit_per,
+                            ticketCount = discount.ticket_count,
                         )
                     }.orEmpty()
                 )
@@ -142,7 +142,7 @@ data class EventPromo(
                                     id = it!!.mongoId,
                                     currency = it.currency,
                                     amount = it.amount?.toInt(),
-                                    user = it.userExpanded.let {
+                                    userExpanded = it.userExpanded.let {
                                         User(
                                             id = it?.id,
                                             name = it?.name,
@@ -194,7 +194,7 @@ data class EventPromo(
                 if (response.hasErrors()) {
                     throw Exception(response.errors?.elementAtOrNull(0)?.message ?: "")
                 }
-                val data = response.data?.eventTicketPricing!!
+                val data = response.data?.getEventTicketPricing!!
 
                 EventPromo(
                     amount = data.amount,

@@ -26,7 +26,7 @@ suspend fun getForPayouts(id: String): Event {
                         username = split.userExpanded?.username,
                         photos = split.userExpanded?.newPhotos?.mapNotNull { photo ->
                             Photo(
-                                id = photo?.id,
+                                id = photo?._id,
                                 bucket = photo?.bucket,
                                 key = photo?.key
                             )

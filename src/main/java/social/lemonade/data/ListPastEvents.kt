@@ -20,10 +20,10 @@ suspend fun listPastEvents(userId: String?): List<Event> {
 
     // Missing data yields an empty list rather than an exception.
     return (apolloResponse.data?.pastEvents ?: emptyList()).map {
-        val hostUser = it.hostUser
+        val hostUser = it.host_expanded
 
         Event(
-            id = it.id,
+            id = it._id,
             title = it.title,
             description = it.description,
             start = it.start,
@@ -31,27 +31,27 @@ suspend fun listPastEvents(userId: String?): List<Event> {
             state = EventState.fromSafe(it.state?.rawValue),
             latitude = it.latitude ?: 0.0,
             longitude = it.longitude ?: 0.0,
-            photos = it.photos?.map {
+            photos = it.new_new_photos_expanded?.map {
                 // Photo entries may be null; each becomes a Photo with all fields null instead of
                 // being dropped.
-                Photo(id = it?.id, url = it?.url, blurhash = it?.blurhash)
+                Photo(id = it?.id, bucket = it?.bucket, key = it?.key)
             },
             cost = it.cost,
             currency = it.currency,
-            tags = it.tags?.map { it.replace("_", " ") },
-            invited = it.invited?.toMutableList() ?: mutableListOf(),
+            tags = it.tags?.filterNotNull()?.map { it.replace("_", " ") },
+            invited = it.invited?.filterNotNull()?.toMutableList() ?: mutableListOf(),
             host = it.host,
-            goUrl = it.urlGo,
+            goUrl = it.url_go,
             hostExpanded = hostUser?.let { user ->
                 User(
-                    id = user.id,
-                    firstName = user.firstName,
-                    lastName = user.lastName,
-                    photos = user.photos?.map { echoCover ->
+                    id = user._id,
+                    name = user.name,
+                    username = user.username,
+                    photos = user.new_photos_expanded?.map { echoCover ->
                         Photo(
-                            id = echoCover?.id,
-                            url = echoCover?.url,
-                            blurhash = echoCover?.blurhash
+                            id = echoCover?._id,
+                            bucket = echoCover?.bucket,
+                            key = echoCover?.key
                         )
                     }
                 )

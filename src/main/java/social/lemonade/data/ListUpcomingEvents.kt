@@ -24,31 +24,31 @@ suspend fun listUpcomingEvents(userId: String?, limit: Int, page: Int): List<Eve
     if (apolloResponse.hasErrors()) throw Exception(apolloResponse.errors?.getOrNull(0)?.message ?: "")
 
     return (apolloResponse.data?.getUpcomingEvents ?: emptyList()).map {
-        val hostUser = it.hostUser
+        val hostUser = it.host_expanded
 
         // Only a subset of fields is mapped here; description, end time, state, invites and host
         // names stay at Event defaults.
         Event(
-            id = it.id,
+            id = it._id,
             title = it.title,
             start = it.start,
             latitude = it.latitude ?: 0.0,
             longitude = it.longitude ?: 0.0,
             cost = it.cost,
             currency = it.currency,
-            tags = it.tags?.map { it.replace("_", " ") },
-            goUrl = it.urlGo,
-            photos = it.photos?.map {
-                Photo(id = it?.id, url = it?.url, blurhash = it?.blurhash)
+            tags = it.tags?.filterNotNull()?.map { it.replace("_", " ") },
+            goUrl = it.url_go,
+            photos = it.new_new_photos_expanded?.map {
+                Photo(id = it?._id, bucket = it?.bucket, key = it?.key)
             },
             hostExpanded = hostUser?.let { user ->
                 User(
-                    id = user.id,
-                    photos = user.photos?.map { echoCover ->
+                    id = user._id,
+                    photos = user.new_photos_expanded?.map { echoCover ->
                         Photo(
-                            id = echoCover?.id,
-                            url = echoCover?.url,
-                            blurhash = echoCover?.blurhash
+                            id = echoCover?._id,
+                            bucket = echoCover?.bucket,
+                            key = echoCover?.key
                         )
                     }
                 )

@@ -138,13 +138,13 @@ data class Notification(
 
                         // Throws a null-pointer exception when data or its notifications list is
                         // absent.
-                        response.data?.notifications!!.map {
-                            val objectUnion = it.objectUnion
+                        response.data?.getNotifications!!.filterNotNull().map {
+                            val objectUnion = it.object_
                             val objectAsEvent = objectUnion?.asEvent
                             val objectAsUser = objectUnion?.asUser
                             val objectAsStore = objectUnion?.asStoreOrder
                             Notification(
-                                id = it.id,
+                                id = it._id,
                                 message = it.message,
                                 stamp = it.stamp,
                                 type = it.type,
@@ -160,7 +160,7 @@ data class Notification(
                                             User(
                                                 id = eh.id,
                                                 photos = eh.newPhotosExpanded?.map { ep ->
-                                                    Photo(ep?.id, ep?.bucket, ep?.key)
+                                                    Photo(ep?._id, ep?.bucket, ep?.key)
                                                 }
                                             )
                                         },
@@ -170,8 +170,8 @@ data class Notification(
                                         }
                                     ) else null,
                                     user = if (objectAsUser != null) User(
-                                        id = objectAsUser.id,
-                                        photos = objectAsUser.newPhotosExpanded?.map {
+                                        id = objectAsUser._id,
+                                        photos = objectAsUser.new_photos_expanded?.map {
                                             // A null photo entry still produces a Photo with all
                                             // fields null, so the list length matches the server
                                             // list.
@@ -184,15 +184,15 @@ data class Notification(
                                     ) else null,
                                     chatChannel = null,
                                     storeOrder = if (objectAsStore != null) StoreOrder(
-                                        id = objectAsStore.id
+                                        id = objectAsStore.orderId
                                     ) else null
                                 ),
-                                fromExpanded = if (it.from != null) it.fromExpanded?.let { u ->
+                                fromExpanded = if (it.from != null) it.from_expanded?.let { u ->
                                     User(
-                                        id = u.id,
-                                        photos = u.newPhotosExpanded?.map { p ->
+                                        id = u._id,
+                                        photos = u.new_photos_expanded?.map { p ->
                                             Photo(
-                                                id = p?.id,
+                                                id = p?._id,
                                                 bucket = p?.bucket,
                                                 key = p?.key
                                             )
@@ -281,7 +281,7 @@ data class Notification(
                                                 } else t
                                             },
                                             photos = e.new_new_photos_expanded?.map { p ->
-                                                Photo(p?.objectId, p?.bucket, p?.key)
+                                                Photo(p?.id, p?.bucket, p?.key)
                                             }
                                         )
                                     },

@@ -111,7 +111,7 @@ data class Payment(
 
                         // Unlike the donation mapping, a missing amount or fee stays null here
                         // instead of becoming 0.
-                        response.data?.payments!!.map {
+                        response.data?.getPayments!!.filterNotNull().map {
                                 Payment(
                                         id = it.id,
                                         state = null,
@@ -126,7 +126,7 @@ data class Payment(
                                                 User(
                                                         id = it.id,
                                                         name = it.name,
-                                                        photos = it.photos?.map {
+                                                        photos = it.new_photos_expanded?.map {
                                                                 Photo(
                                                                         id = it?.id,
                                                                         bucket = it?.bucket,

@@ -77,7 +77,7 @@ data class PaymentAccount(
         beneficiary_name = OptionalInput.Companion.fromNullable(beneficiaryName),
         ifsc_code = OptionalInput.Companion.fromNullable(ifscCode),
         vpa = OptionalInput.Companion.fromNullable(vpa),
-        payout_mode = OptionalInput.Companion.fromNullable(payoutMode?.rawValue?.let { TransferMode.Companion.safeValueOf(it) }),
+        payout_mode = OptionalInput.Companion.fromNullable(payoutMode?.rawValue?.let { TransferMode.safeValueOf(it) }),
       )
     }
   }
@@ -154,8 +154,8 @@ data class PaymentAccount(
           account = Account(
             accountNumber = paymentAccountData.account?.account_number,
             beneficiaryName = paymentAccountData.account?.beneficiary_name,
-            vpa = paymentAccountData.account?.vPA,
-            type = PaymentAccountType.fromSafe(paymentAccountData.account?.accountType?.rawValue),
+            vpa = paymentAccountData.account?.vpa,
+            type = PaymentAccountType.fromSafe(paymentAccountData.account?.type?.rawValue),
           ),
         )
       }
@@ -278,7 +278,7 @@ data class PaymentAccount(
           account = Account(
             accountNumber = paymentAccountData.account?.account_number,
             beneficiaryName = paymentAccountData.account?.beneficiary_name,
-            type = PaymentAccountType.fromSafe(paymentAccountData.account?.accountType?.rawValue),
+            type = PaymentAccountType.fromSafe(paymentAccountData.account?.type?.rawValue),
           ),
         )
       }

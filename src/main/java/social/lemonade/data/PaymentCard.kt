@@ -51,7 +51,7 @@ public data class PaymentCard(
         throw Exception(response.errors?.getOrNull(0)?.message ?: "")
       }
       // Only id, brand, name, last4 and provider are filled; every other field stays null.
-      response.data!!.stripeCards.map {
+      response.data!!.stripeCards.filterNotNull().map {
         PaymentCard(
           id = it.id,
           brand = it.brand,

@@ -122,12 +122,15 @@ data class Photo(
         height: Int = view?.height ?: 0,
         usePlaceholder: Boolean = false,
         listener: OnImageLoadedListener? = null,
+        // Rounds the view's corners (12dp, the radius of the cards that ask for it) and clips the photo to them.
+        hasRoundedCorner: Boolean = false,
         // Photos always load through Glide, which center-crops them: both are what happens anyway.
         @Suppress("UNUSED_PARAMETER") centerCrop: Boolean = true,
         @Suppress("UNUSED_PARAMETER") glide: Boolean = true
     ) {
         view ?: return
         val context = view.context
+        if (hasRoundedCorner) views.ViewUtils.roundCorners(view, 0f, 12f * view.resources.displayMetrics.density, 1)
 
         // skip loading into a destroyed activity
         if (context is Activity && context.isDestroyed) return

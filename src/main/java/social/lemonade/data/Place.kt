@@ -44,8 +44,16 @@ data class Place(
     val hasPlaceId: Boolean = id != null,
     val user: User? = null,
     val isMyPlace: Boolean = false,
+    /** A listed venue's rating (0 to 5), how many ratings it has, its price level and whether it is open now, when known. */
+    val rating: Float? = null,
+    val ratingAmount: Double? = null,
+    val priceLevel: Int? = null,
+    val opened: Boolean? = null,
 ) {
     fun hasLocation() = latitude != null && longitude != null
+
+    /** The place's type under its primary type (private or commercial). */
+    val secondaryType: PlaceTypes.TYPE? get() = type
 
     val coverUrl: String?
         get() = photos?.firstOrNull()?.getUrl()
@@ -101,7 +109,7 @@ data class Place(
             val r = apollo.client.query(GetPlaceQuery(placeId)).toDeferred().await()
             val p = r.check().data?.getPlace ?: throw Exception("Place not found")
             Place(id = p._id, title = p.title, description = p.description, comments = p.comments,
-                latitude = p.latitude, longitude = p.longitude, isVisible = p.`public` != false,
+                latitude = p.latitude, longitude = p.longitude, isVisible = p.public_ != false,
                 guestLimit = p.guest_limit?.toInt(), primaryType = PlaceTypes.PrimaryTypes.from(p.type_primary))
         }
 

@@ -338,8 +338,8 @@ data class User(
             throw Exception(result.errors?.getOrNull(0)?.message ?: "")
         } else {
             copy(
-                settings = result.data?.updateUser?.settings?.mapNotNull { it?.let { settingItem ->
-                    "${settingItem.name.lowercase()}_${settingItem.value}"
+                settings = result.data?.updateUser?.settings?.let { json -> json.keys().asSequence().map { name ->
+                    "${name.lowercase()}_${json.opt(name)}"
                 } }?.associate {
                     // Rebuilds each setting from a "name_value" string joined just above; the
                     // value follows the last underscore, so "show_age_true" gives show_age = true.

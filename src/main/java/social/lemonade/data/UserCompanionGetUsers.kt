@@ -20,7 +20,7 @@ internal suspend fun User.Companion.getUsers(input: String): List<User> {
             name = it.displayName,
             username = it.username,
             photos = it.newPhotosExpanded?.map { photo ->
-                Photo(photo?.id, photo?.bucket, photo?.key)
+                Photo(photo?._id, photo?.bucket, photo?.key)
             },
         )
     }

@@ -59,4 +59,4 @@ fun Icebreaker.toUserIcebreakerInput(): UserIcebreakersInput =
 
 /** An icebreaker of the updateUser answer. */
 fun Icebreaker2.toIcebreaker(): Icebreaker =
-    Icebreaker(_id, value, question_expanded?.let { IcebreakerQuestion(it._id, it.title, it.description) })
+    Icebreaker(mongoId, value, questionExpanded?.let { IcebreakerQuestion(it._id, it.title, it.description) })

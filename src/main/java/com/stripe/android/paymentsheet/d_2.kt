@@ -16,6 +16,10 @@ class d_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (second) {
+            // Chat: a direct chat is titled with the other user.
+            is app.viewmodel.MessagingViewModel -> if (first is social.lemonade.ui.activity.MessagingActivity && !first.isEventChat && value is social.lemonade.data.User) {
+                first.binding.toolbarTitle.text = value.name
+            }
             // Post sign-up: the signed-in user's photo is shown as it changes.
             is android.view.View -> if (first is app.ui3.PostSignupDialogFragment && value is social.lemonade.data.User) {
                 value.avatar.url?.let { url ->

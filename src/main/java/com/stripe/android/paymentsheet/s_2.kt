@@ -11,6 +11,14 @@ class s_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (second) {
+            // Chat: once the channel is known, its messages are loaded (unless they already were).
+            is app.viewmodel.MessagingViewModel -> if (first is social.lemonade.ui.activity.MessagingActivity && value is social.lemonade.data.ChatChannel) {
+                val id = value._id
+                if (id != null && id != first.channelId) {
+                    first.channelId = id
+                    app.remote.loadChatMessages(second, id, second.chatMessages, second.state)
+                }
+            }
             // Event screen: the loaded event is shown.
             is app.viewmodel.EventDetailViewModel -> if (first is social.lemonade.ui.activity.EventActivity && value is social.lemonade.data.Event) {
                 first.showEvent(value)

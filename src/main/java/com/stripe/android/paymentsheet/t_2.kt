@@ -11,6 +11,12 @@ class t_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (second) {
+            // Chat: the channel's messages are shown; the empty view only while there are none.
+            is app.viewmodel.MessagingViewModel -> if (first is social.lemonade.ui.activity.MessagingActivity) {
+                val messages = (value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.ChatMessage>()
+                first.listAdapter.updateMessages(messages)
+                first.binding.emptyView.visibility = if (messages.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
+            }
             // Event screen: the user's location gives the attending view its distance label.
             is app.viewmodel.EventDetailViewModel -> if (first is social.lemonade.ui.activity.EventActivity) {
                 first.showLocation(value as social.lemonade.data.Location?)

@@ -129,7 +129,7 @@ data class Store(
 
             // Same assertion as getStore: a missing list throws instead of returning an empty
             // list.
-            val stores = result.data?.stores!!
+            val stores = result.data?.getStores!!
 
             stores.map { x ->
                 Store(

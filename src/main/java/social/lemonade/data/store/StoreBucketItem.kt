@@ -103,7 +103,7 @@ data class StoreBucketItem(
                                             title = productVariant.title,
                                             cost = productVariant.cost,
                                             inventory = productVariant.inventory?.toInt(),
-                                            groups = StoreProductGroup.fromJson(
+                                            groups = StoreProductGroup.getFromJson(
                                                 productVariant.groups
                                             ),
                                             photos = productVariant.new_photos_expanded?.map { photo ->
@@ -117,7 +117,7 @@ data class StoreBucketItem(
                                     }
                                 )
                             },
-                            productGroups = StoreProductGroup.fromJson(storeBucketItem.product_groups),
+                            productGroups = StoreProductGroup.getFromJson(storeBucketItem.product_groups),
                             store = storeBucketItem.store_expanded?.let { storeExpanded ->
                                 Store(
                                     id = storeExpanded._id,

@@ -20,10 +20,10 @@ data class StoreDeliveryOption(
         private val apollo: ClientHolder by inject()
 
         /**
-         * Unlike categories, storeId is passed as is, so a null id goes to the query unchanged.
+         * Unlike categories, storeId is passed as is; the query requires it.
          */
         suspend fun getStoreDeliveryOptions(
-            storeId: String?,
+            storeId: String,
             address: Address
         ): List<StoreDeliveryOption> = withContext(Dispatchers.IO) {
             val response = apollo.client.query(

@@ -99,11 +99,11 @@ data class StoreOrder(
                             },
                             store = gql.storeExpanded?.let { s ->
                                 Store(
-                                    id = s.id,
+                                    id = s._id,
                                     title = s.title
                                 )
                             },
-                            orderItems = gql.items?.map { oi ->
+                            orderItems = gql.items?.filterNotNull()?.map { oi ->
                                 StoreOrderItem(
                                     id = oi.id,
                                     count = oi.count?.toInt(),
@@ -205,11 +205,11 @@ data class StoreOrder(
                             },
                             store = order.storeExpanded?.let { s ->
                                 Store(
-                                    id = s.id,
+                                    id = s._id,
                                     title = s.title
                                 )
                             },
-                            orderItems = order.items?.map { oi ->
+                            orderItems = order.items?.filterNotNull()?.map { oi ->
                                 StoreOrderItem(
                                     id = oi.id,
 
@@ -277,7 +277,7 @@ data class StoreOrder(
         suspend fun createStoreOrder(
             storeId: String,
             deliveryOptionId: String?,
-            addressId: String?,
+            addressId: String,
             pickupAddressId: String? = null,
             promotionId: String? = null,
             dryRun: Boolean = false

@@ -51,6 +51,8 @@ class BankAddActivity : PaddingAwareActivity() {
     val countryAdapter by lazy { PaymentProviderSpinnerAdapter(this) }
     var pendingCountryName: String? = null
     var pendingCountryCode: String? = null
+    /** Cleared when an ID photo pick starts (request code 100). */
+    var finishedBankConnect = false
     /**
      * Lazy because ContextCompat.getColor needs the activity's resources, which are not ready when
      * fields are initialised. The value is first read when a span is drawn.

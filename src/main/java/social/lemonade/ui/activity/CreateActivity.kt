@@ -20,6 +20,9 @@ class CreateActivity : PaddingAwareActivity() {
     lateinit var binding: ActivityCreateBinding
     val createModel: EventCreateViewModel by viewModel()
 
+    /** The create view model under the name the template slider's callbacks use. */
+    val viewModel: EventCreateViewModel get() = createModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityCreateBinding.inflate(layoutInflater)
@@ -44,5 +47,10 @@ class CreateActivity : PaddingAwareActivity() {
     private fun show(transaction: FragmentTransaction, tag: String, sharedElement: View?) {
         sharedElement?.transitionName?.let { name -> transaction.addSharedElement(sharedElement, name) }
         transaction.addToBackStack(tag).commit()
+    }
+
+    /** The "my place" button: a new place is made in the place creation screen. */
+    fun onMyPlaceCreated() {
+        startActivity(android.content.Intent(this, PlaceCreateActivity::class.java))
     }
 }

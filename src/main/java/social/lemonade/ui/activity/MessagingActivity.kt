@@ -61,6 +61,8 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
     var userId: String? = null
     var channelId: String? = null
     var chatKey: String? = null
+    /** Set once the chat's user has been flagged from the menu, which then drops the flag item. */
+    var isFlagged = false
     val locationClient: LocationHelper by inject()
     
     val viewModel: MessagingViewModel by viewModel()

@@ -14,6 +14,7 @@ import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.paymentsheet.ui.e_2
 import app.event.decor.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
 import app.remote.launchRequest
 import app.remote.loadCurrentUser
 import tasks.WindowInsetsListener
@@ -27,6 +28,9 @@ import app.viewmodel.UpcomingEventsJob
 class QrActivity : PaddingAwareActivity() {
     private val viewModel: EventViewModel by viewModel()
     private val adapter = QrEntryAdapter()
+
+    /** Dims the window behind the scan screen that opens over this one. */
+    val screenOverlay: app.lemonade.tasks.BlurKit by inject()
 
     lateinit var binding: QrBinding
 

@@ -46,10 +46,10 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
         GuestListAdapter(binding.ticketsRv)
     }
 
-    val shadowColor by lazy {
+    val shadowColor = lazy {
         ContextCompat.getColor(this, R.color.colorShadowA30)
     }
-    val textColor by lazy {
+    val textColor = lazy {
         ContextCompat.getColor(this, R.color.textColorLightPrimary)
     }
 

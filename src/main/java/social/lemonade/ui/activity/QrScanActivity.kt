@@ -7,12 +7,12 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
-import androidx.camera.core.CameraX
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.i0_2
 import androidx.camera.lifecycle.ProcessCameraProvider
-import b0.g_2
-import bc.h_2
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import blur.BackgroundBlur
 import app.ui.callbacks.ActionClickListener2
 import app.ui.callbacks.ClickHandler4
@@ -22,23 +22,19 @@ import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ScopedProvider
 import app.ui.callbacks.ServiceResolver
 import app.ui.callbacks.ViewModelStoreInitializerD
-import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.stripe.android.paymentsheet.b0_2
 import com.stripe.android.paymentsheet.o_2
 import app.ui.binding.QrScan
-import gc.d_2
-import gc.f_2
 import app.remote.loadEvent
 import app.tasks.l0_2
 import app.tasks.l_2
 import app.tasks.p_2
 import app.tasks.r_2
 import social.lemonade.R
-import t2.j_2
 import app.viewmodel.EventViewModel
-import ui.listener.e_2
-import app.analytics.logs.w9_2
-import java.util.concurrent.Executor
 
 /**
  * Full-screen scanner screen; a QR read from the camera or a typed username leads on, and with an
@@ -50,15 +46,11 @@ class QrScanActivity : PaddingAwareActivity() {
     val backgroundProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceResolver(this, null, null, 9))
     val viewModel by lazy(LazyThreadSafetyMode.NONE, ScopedProvider(this, null, ViewModelStoreInitializerD(this, 1), null, 23))
     val mainHandler by lazy { Handler(Looper.getMainLooper()) }
-    val barcodeScanner by lazy {
-        val options = dc.b_2(256, null)
-        com.google.android.gms.common.internal.a_2.h(options, "You must provide a valid BarcodeScannerOptions.")
-        val component = h_2.c().a(d_2::class.java) as d_2
-        val detector = component.a.b(options) as f_2
-        val executor = component.b.a.get() as Executor
-        val logger = w9_2.h0(if (true != gc.a_2.c()) "play-services-mlkit-barcode-scanning" else "barcode-scanning")
-        BarcodeScannerImpl(options, detector, executor, logger)
+    /** The QR code scanner, created on the first frame (the frame analyzer reads it as [scanner]). */
+    val scanner = lazy {
+        BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build())
     }
+    val barcodeScanner by scanner
 
     val hideErrorRunnable: Runnable = p_2(this)
     val qrAnalyzer: ImageAnalysis.Analyzer = l_2(this)
@@ -69,7 +61,7 @@ class QrScanActivity : PaddingAwareActivity() {
 
 
     fun showInvalidQrError() {
-        binding.qrViewContainer.setStrokeColor(e3.c_2.a(this, R.color.colorErrorRed))
+        binding.qrViewContainer.setStrokeColor(ContextCompat.getColor(this, R.color.colorErrorRed))
         binding.titleInvalidQrScan.visibility = View.VISIBLE
         mainHandler.removeCallbacks(hideErrorRunnable)
         // Removing the pending runnable first restarts the 3000 ms window, so repeated bad scans
@@ -79,26 +71,11 @@ class QrScanActivity : PaddingAwareActivity() {
 
     @SuppressLint("RestrictedApi")
     fun startCamera() {
-        val processCameraProvider = ProcessCameraProvider.f
-        // CameraX is initialized only once; later calls reuse the stored future
-        val cameraXFuture = synchronized(processCameraProvider.a) {
-            var future = processCameraProvider.b
-            if (future == null) {
-                val cameraX = CameraX(this, null)
-                future = j_2.a(e_2(processCameraProvider, cameraX))
-                processCameraProvider.b = future
-            }
-            future
-        }
-        val providerFunction = androidx.camera.lifecycle.c_2(this)
-        val directExecutor: Executor = com.google.firebase.a_2.m()
-        // The provider future completes only after the CameraX future does, since it is chained
-        // onto it on a direct executor.
-        val cameraProviderFuture = b0.c_2(g_2(providerFunction), cameraXFuture)
-        cameraXFuture.e(cameraProviderFuture, directExecutor)
+        // CameraX is initialized only once; later calls reuse the same provider
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // The completion callback runs on this activity's main executor, so binding the camera use
         // cases touches views on the UI thread.
-        cameraProviderFuture.c.e(r_2(this, cameraProviderFuture), d3.b_2.c(this))
+        cameraProviderFuture.addListener(r_2(this, cameraProviderFuture), ContextCompat.getMainExecutor(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +110,7 @@ class QrScanActivity : PaddingAwareActivity() {
             // the default background stays in place
         }
 
-        o3.p0_2.u(binding.root, InsetsPaletteListener(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsPaletteListener(this))
 
         binding.toolbarClose.setOnClickListener(o_2(this))
         binding.usernameInputButton.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
@@ -151,7 +128,7 @@ class QrScanActivity : PaddingAwareActivity() {
         super.onPause()
         // Releasing the provider on pause frees the camera; onResume binds again, so the camera is
         // held only while in the foreground.
-        cameraProvider?.b()
+        cameraProvider?.unbindAll()
         cameraProvider = null
     }
 
@@ -160,7 +137,7 @@ class QrScanActivity : PaddingAwareActivity() {
         // 100 is the request code passed from onResume; a refusal hides the camera area and shows
         // the username entry instead.
         if (requestCode == 100) {
-            if (d3.b_2.a(this, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                 // Posting to the surface view delays the camera start until the view has been laid
                 // out.
                 binding.qrSurfaceView.post(l0_2(this))
@@ -176,8 +153,8 @@ class QrScanActivity : PaddingAwareActivity() {
         super.onResume()
         // Without CAMERA permission the request is made and the camera is not started; the result
         // arrives in onRequestPermissionsResult.
-        if (d3.b_2.a(this, "android.permission.CAMERA") != 0) {
-            d3.b_2.d(this, arrayOf("android.permission.CAMERA"), 100)
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            ActivityCompat.requestPermissions(this, arrayOf("android.permission.CAMERA"), 100)
             return
         }
         binding.qrSurfaceView.post(i0_2(this))

@@ -172,4 +172,11 @@ class UserEventsActivity : PaddingAwareActivity() {
     
     presenter.updateEvents(filteredEvents)
   }
+
+  /** A failed load is shown as a notification and cleared, so a re-delivered value is not shown again. */
+  fun handleError(error: social.lemonade.data.Error?) {
+    if (error == null) return
+    viewModel.error.value = null
+    app.ui.NotificationSender(error.message, error.duration).send()
+  }
 }

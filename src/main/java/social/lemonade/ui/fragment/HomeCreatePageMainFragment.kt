@@ -27,6 +27,9 @@ class HomeCreatePageMainFragment:
 	val binding
 	  by viewBinding(CreatePageMainBinding::bind)
 
+	/** What the user chose to create: set by the event option's click (ActionClickListener2). */
+	var selectedType: app.viewmodel.CreateType? = null
+
 	private val viewModel by lazy(
 		LazyThreadSafetyMode.NONE,
 		ViewModelLazyFactory2(this, null, FragmentViewModelProvider2(this, 3), null, 28))

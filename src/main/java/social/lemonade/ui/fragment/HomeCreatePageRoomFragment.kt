@@ -40,6 +40,9 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
     val binding by viewBinding(UiLayoutCreatePageRoomBinding::bind)
     val viewModel by sharedViewModel<CreatePageRoomViewModel>()
 
+    /** The privacy buttons' choice: the private action is the auto-approve mode, the public one is not. */
+    fun selectAutoApprove(autoApprove: Boolean) = updateAutoApproveState(autoApprove)
+
     private fun updateAutoApproveState(autoApprove: Boolean) {
         // Any choice of the privacy mode enables creation, even when the data stays null.
         binding.createButton.isEnabled = true
@@ -207,4 +210,24 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
      * Stays null until onViewCreated has run.
      */
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+
+    /** Slides the theme sheet away; its container hides once the sheet is gone. */
+    fun hideSheet() {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+    }
+
+    /** Slides the theme sheet fully in. */
+    fun expandSheet() {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    /** Shows the chosen theme [color] ("#rrggbb") in the theme icon; an unparsable colour shows white. */
+    fun getThemeView(color: String) {
+        val parsed = try {
+            android.graphics.Color.parseColor(color)
+        } catch (e: IllegalArgumentException) {
+            -1
+        }
+        binding.settingsThemeIcon.setImageDrawable(android.graphics.drawable.ColorDrawable(parsed))
+    }
 }

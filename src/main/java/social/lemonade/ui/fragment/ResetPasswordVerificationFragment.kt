@@ -27,6 +27,8 @@ class ResetPasswordVerificationFragment : BaseFragment3(R.layout.fragment_reset_
     private val errorColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorErrorRed) }
 
     private val textColor by lazy { ContextCompat.getColor(requireContext(), R.color.textColorPrimary) }
+    /** The normal text colour, as a lazy value (the code watcher resets the status text to it). */
+    val colorValue: Lazy<Int> = lazy { textColor }
 
     private val backgroundTransition by lazy {
         TransitionDrawable(

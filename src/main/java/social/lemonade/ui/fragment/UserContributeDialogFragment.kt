@@ -421,5 +421,7 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance() = UserContributeDialogFragment()
+    }
 }

@@ -42,4 +42,9 @@ class CurrencyEditText constructor(
         rawValue.value = 0L
     }
 
+    /** Shows the amount (minor units) held elsewhere, e.g. in the view model; the same amount is not set again. */
+    fun init(value: Long?) {
+        if (value != null && rawValue.value != value) rawValue.value = value
+    }
+
 }

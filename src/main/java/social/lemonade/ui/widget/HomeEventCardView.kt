@@ -211,7 +211,7 @@ class HomeEventCardView(
                 binding.outerCircle.visibility = View.GONE
                 binding.cover.setImageResource(template!!.imageRes)
                 binding.cover.setForeground(ContextCompat.getDrawable(context, R.drawable.ui_event_card_gradient))
-                binding.title.text = template!!.title
+                binding.title.setText(template!!.title)
             } else {
                 // Host avatar
                 event?.hostExpanded?.avatar?.apply {
@@ -263,4 +263,9 @@ class HomeEventCardView(
     fun setEvent(value: Event?) { event = value }
 
     fun setLocation(value: Location?) { location = value }
+
+    companion object {
+        /** A click on [card] (or on its host image): opens the card's event, as the card's own listener does. */
+        fun onCardClicked(card: HomeEventCardView, context: Context, v: View) = card.onCardClicked(context, v)
+    }
 }

@@ -49,6 +49,8 @@ class LemonadeMapView @JvmOverloads constructor(
 
     fun onMapLowMemory() = onLowMemory()
 
+    fun onMapDestroy() = onDestroy()
+
     /** Runs the callbacks queued by [runWhenReady] now that [googleMap] is set. */
     fun notifyMapReady() {
         val map = googleMap ?: return

@@ -22,6 +22,9 @@ object DateHelper {
         return current.addTime(-years, -months, -days, -hours, -minutes)
     }
 
+    /** The birth date a date picker starts on when none is known: 18 years ago, the youngest allowed age. */
+    fun defaultDateOfBirth(): Date = pastDate(years = 18)
+
     fun hoursBetween(start: Date, end: Date): Int {
         // Truncates toward zero, so 90 minutes gives 1, and an end before start gives a negative
         // count.

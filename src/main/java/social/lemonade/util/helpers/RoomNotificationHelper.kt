@@ -18,4 +18,28 @@ object RoomNotificationHelper {
         }
         NotificationSender.registry.clear()
     }
+
+    /** Shows [message] as a notification that slides in and out again; [persistent] keeps the ones shown before. */
+    fun slideOut(context: Context, message: String, persistent: Boolean) {
+        if (!persistent) dismiss(context)
+        show(context, message)
+    }
+
+    /**
+     * Shows [message] about an [action] that has been done. The in-app notifications carry no buttons, so
+     * [undo] is not offered.
+     */
+    fun slideOutWithUndo(context: Context, message: String, action: () -> Unit, undo: () -> Unit, persistent: Boolean) {
+        slideOut(context, message, persistent)
+    }
+
+    /** The undo of a notification's action was tapped: the notifications go and [undo] runs; [message] was their text. */
+    fun onUndoClick(context: Context, message: String, undo: () -> Unit, view: View) {
+        dismiss(context)
+        undo()
+    }
+
+    /** DeferredTask's form of [slideOutWithUndo]: the notifications shown before make way for [message]. */
+    fun showWithUndo(context: Context, message: String, action: () -> Unit, undo: () -> Unit) =
+        slideOutWithUndo(context, message, action, undo, false)
 }

@@ -3,6 +3,7 @@ package com.stripe.android.stripe3ds2.views
 import android.view.View
 import app.ui3.SendEmailCoroutine
 import app.viewmodel.SignUpViewModel
+import app.viewmodel.sendChatMessage
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import social.lemonade.ui.fragment.LandingEmailFragment
@@ -22,6 +23,30 @@ class b_2(private val owner: Any) : View.OnClickListener {
                 viewModel.scope.launch(block = SendEmailCoroutine(email, owner))
             }
             is RoomPageSettingsTitleDescription -> owner.confirm()
+            // Chat: the typed message is sent (to the other user, or to the event's channel of the
+            // chat's users, as the screen opened it) and the field is cleared; blank text sends nothing.
+            is social.lemonade.ui.activity.MessagingActivity -> {
+                val text = owner.binding.messageText.text?.toString()?.trim().orEmpty()
+                if (text.isNotEmpty()) {
+                    val userIds = if (owner.isEventOwner) listOfNotNull(owner.userId)
+                        else listOf(social.lemonade.util.helpers.AccountHelpers.currentUserId)
+                    owner.viewModel.sendChatMessage(
+                        owner.isPlaceChat,
+                        if (owner.isEventChat) owner.eventId else owner.userId,
+                        text,
+                        owner.isEventChat,
+                        userIds,
+                        owner.channelId
+                    )
+                    owner.binding.messageText.setText("")
+                }
+            }
+            // Discover: the rewind button brings back the card swiped away last.
+            is social.lemonade.ui.activity.DiscoverActivity -> owner.binding.matchesRv.rewind()
+            // Room creation: the public action leaves auto-approve off.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.selectAutoApprove(false)
+            // A friend row's indicator toggles the friend's selection, as the row itself does.
+            is social.lemonade.ui.recyclerview.models.RoomFriendModel -> owner.selectListener?.invoke(owner.user)
             // Scanned user: the close button leaves the result.
             is social.lemonade.ui.activity.QrUserScanSuccessActivity -> owner.finish()
             // Event guest view: the description opens the event's details.

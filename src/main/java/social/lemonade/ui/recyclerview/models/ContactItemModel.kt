@@ -24,9 +24,21 @@ abstract class ContactItemModel : ViewBindingEpoxyModelWithHolder<UiListItemBind
   @set:JvmName("assignItemMode")
   @EpoxyAttribute lateinit var itemMode: FriendsEpoxyController.ItemMode
   @set:JvmName("assignFriendship")
+  @JvmField
   @EpoxyAttribute var friendship: Friendship? = null
   @EpoxyAttribute var onAction: ((String, Contact, FriendsEpoxyController.ItemMode, Friendship?) -> Unit)? = null
+  @JvmField
   @EpoxyAttribute var selected = false
+
+  /** The model's Epoxy id, as the shared click dispatcher reads it. */
+  fun itemId(): Long = id()
+
+  /**
+   * The row's action as the shared click dispatcher calls it (item id, contact, found user id,
+   * invite sent): it runs [onAction] for that user with this row's mode and friendship.
+   */
+  val onItemClickListener: (Long, Contact, String, Boolean) -> Unit
+    get() = { _, contact, userId, _ -> onAction?.invoke(userId, contact, itemMode, friendship) }
 
   override fun UiListItemBinding.bindView() {
     // Contacts without foundUser return here, so none of the fields below are set for them.

@@ -14,6 +14,7 @@ import social.lemonade.data.store.StoreDeliveryOption
 abstract class DeliveryOptionModel : ViewBindingEpoxyModelWithHolder<DeliveryOptionBinding>() {
   @EpoxyAttribute lateinit var deliveryOption: StoreDeliveryOption
   @EpoxyAttribute var currencyCode: String? = null
+  @JvmField
   @EpoxyAttribute var selected: Boolean = false
   @EpoxyAttribute var onClick: ((StoreDeliveryOption?) -> Unit)? = null
 

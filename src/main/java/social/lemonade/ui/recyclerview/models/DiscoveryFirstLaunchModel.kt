@@ -12,7 +12,7 @@ import app.ui.binding.DiscoveryFirstLaunchItemBinding2
 import app.ui.binding.DiscoveryFirstLaunchItemBinding3
 import app.ui.binding.DiscoveryFirstLaunchItemBinding4
 import app.ui.binding.DiscoveryRespectItemBinding
-import app.ui.EventCardView
+import app.ui.ImageCardView as EventCardView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexDirection
@@ -212,7 +212,7 @@ abstract class DiscoveryFirstLaunchModel : ViewBindingEpoxyModelWithHolder<Disco
                     .load(
                         template.imageRes
                     )
-                    .b()
+                    .centerCrop()
                     .into(
                         eventView
                     )

@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 
 abstract class EditProfileAddIcebreakerModel : ViewBindingEpoxyModelWithHolder<AddIcebreakerBinding>() {
     @set:JvmName("assignOnClickListener")
+    @JvmField
     var onClickListener: (() -> Unit)? = null
 
     val onAddIcebreakersButtonClickListener: () -> Unit

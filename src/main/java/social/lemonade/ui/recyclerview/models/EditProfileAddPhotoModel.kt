@@ -5,6 +5,7 @@ import app.ui.callbacks.ClickHandler
 import androidx.viewbinding.ViewBinding
 
 abstract class EditProfileAddPhotoModel : ViewBindingEpoxyModelWithHolder<EditProfileAddPhotoBinding>() {
+    @JvmField
     var onClickListener: (() -> Unit)? = null
 
     val onAddPhotosButtonClickListener: () -> Unit

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import social.lemonade.data.IcebreakerQuestion
 
 abstract class EditProfileEditIcebreakerModel : ViewBindingEpoxyModelWithHolder<IcebreakerItemBinding>() {
+    @JvmField
     var onIcebreakerSelected: ((IcebreakerQuestion) -> Unit)? = null
     /**
      * Must be set before binding, or reading it throws UninitializedPropertyAccessException.

@@ -10,12 +10,16 @@ import social.lemonade.R
 import social.lemonade.data.Photo
 
 abstract class EditProfileEditPhotoModel : ViewBindingEpoxyModelWithHolder<EditProfilePhotoBinding>() {
+    @JvmField
     var photo: Photo? = null
+    @JvmField
     var onAddClickListener: (() -> Unit)? = null
 
     val callback: (() -> Unit)?
         get() = onAddClickListener
+    @JvmField
     var showAddPlaceholder = false
+    @JvmField
     var showAvatarIndicator = false
 
     override fun EditProfilePhotoBinding.bindView() = with(this) {

@@ -10,7 +10,9 @@ import androidx.viewbinding.ViewBinding
 
 abstract class EditProfileIcebreakerModel : ViewBindingEpoxyModelWithHolder<ModelEditProfileIcebreakerBinding>() {
     lateinit var icebreaker: Icebreaker
+    @JvmField
     var onEditClickListener: (() -> Unit)? = null
+    @JvmField
     var onDeleteClickListener: ((Icebreaker) -> Unit)? = null
 
     override fun ModelEditProfileIcebreakerBinding.bindView() = with(this) {

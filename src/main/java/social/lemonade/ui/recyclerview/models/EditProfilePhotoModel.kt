@@ -15,8 +15,10 @@ abstract class EditProfilePhotoModel : ViewBindingEpoxyModelWithHolder<EditProfi
     @set:JvmName("assignPhoto")
     lateinit var photo: Photo
     @set:JvmName("assignOnEditClickListener")
+    @JvmField
     var onEditClickListener: (() -> Unit)? = null
     @set:JvmName("assignOnDeleteClickListener")
+    @JvmField
     var onDeleteClickListener: ((Photo) -> Unit)? = null
 
     override fun EditProfilePhotoBinding2.bindView() = with(this) {

@@ -15,14 +15,17 @@ import social.lemonade.data.User
  */
 @EpoxyModelClass
 abstract class RoomFriendModel : ViewBindingEpoxyModelWithHolder<RoomFriendBinding>() {
+    fun setSelectListener(value: ((User) -> Unit)?) { selectListener = value }
 
   @set:JvmName("assignUser")
   @EpoxyAttribute lateinit var user: User
   @set:JvmName("assignSelected")
+  @JvmField
   @EpoxyAttribute var selected: Boolean = false
   /**
    * Optional callback; it may be null, so a selection can have no effect here.
    */
+  @JvmField
   @EpoxyAttribute var selectListener: ((User) -> Unit)? = null
 
   override fun RoomFriendBinding.onViewBound() { val binding = this

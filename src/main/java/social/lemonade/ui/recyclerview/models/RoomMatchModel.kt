@@ -7,9 +7,13 @@ import social.lemonade.R
 import social.lemonade.data.User
 
 abstract class RoomMatchModel : ViewBindingEpoxyModelWithHolder<RoomMatchBinding>() {
+    fun setClickListener(value: ((User) -> Unit)?) { clickListener = value }
+    fun setSelected(value: Boolean) { selected = value }
 
     @EpoxyAttribute lateinit var user: User
+    @JvmField
     @EpoxyAttribute var selected: Boolean = false
+    @JvmField
     @EpoxyAttribute var clickListener: ((User) -> Unit)? = null
 
     override fun RoomMatchBinding.bindView() {

@@ -6,6 +6,7 @@ import views.setSpacing
 import views.setVisibleAlpha
 
 abstract class RoomPageMainSeparatorModel : ViewBindingEpoxyModelWithHolder<RoomGuestsSeparatorBinding>() {
+    fun setCount(value: Int) { count = value }
 
     init {
         // The separator spans the full row
@@ -15,6 +16,7 @@ abstract class RoomPageMainSeparatorModel : ViewBindingEpoxyModelWithHolder<Room
     /**
      * Shown as plain digits. Zero still shows "0" rather than hiding the label.
      */
+    @JvmField
     @EpoxyAttribute var count: Int = 0
 
     override fun RoomGuestsSeparatorBinding.bindView() {

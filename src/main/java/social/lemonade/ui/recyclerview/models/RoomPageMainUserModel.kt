@@ -14,11 +14,15 @@ import units.FloatDimensions as DisplayUnits
 import views.applyElevation
 
 abstract class RoomPageMainUserModel : ViewBindingEpoxyModelWithHolder<RoomUserBinding>() {
+    fun setClickListener(value: ((User) -> Unit)?) { clickListener = value }
+    fun setSpeakingLevel(value: Int) { speakingLevel = value }
 
+    @JvmField
     @EpoxyAttribute var speakingLevel: Int = 0
     @EpoxyAttribute lateinit var user: User
     @EpoxyAttribute lateinit var state: ChatRoomCreatorState
     @EpoxyAttribute var micOn: Boolean = true
+    @JvmField
     @EpoxyAttribute var clickListener: ((User) -> Unit)? = null
 
     init {

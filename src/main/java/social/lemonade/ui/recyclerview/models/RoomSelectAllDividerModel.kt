@@ -4,9 +4,14 @@ import com.airbnb.epoxy.EpoxyAttribute
 import app.ui.binding.RoomSelectAllDividerBinding
 
 abstract class RoomSelectAllDividerModel : ViewBindingEpoxyModelWithHolder<RoomSelectAllDividerBinding>() {
+    fun setCount(value: Int) { count = value }
+    fun setOnSelectAll(value: (() -> Unit)?) { onSelectAll = value }
 
+    @JvmField
     @EpoxyAttribute var count: Int = 0
+    @JvmField
     @EpoxyAttribute var checked: Boolean = false
+    @JvmField
     @EpoxyAttribute var onSelectAll: (() -> Unit)? = null
 
     val onSelectAllClickListener: () -> Unit

@@ -4,10 +4,18 @@ import com.airbnb.epoxy.EpoxyAttribute
 import app.ui.binding.RoomToggleBinding
 
 abstract class RoomToggleModel : ViewBindingEpoxyModelWithHolder<RoomToggleBinding>() {
+    fun setChecked(value: Boolean) { checked = value }
+    fun setOnCheckedChange(value: ((Boolean) -> Unit)?) { onCheckedChange = value }
+    fun setSubtitleRes(value: Int) { subtitleRes = value }
+    fun setTitleRes(value: Int) { titleRes = value }
 
+    @JvmField
     @EpoxyAttribute var titleRes: Int = 0
+    @JvmField
     @EpoxyAttribute var subtitleRes: Int = 0
+    @JvmField
     @EpoxyAttribute var checked: Boolean = false
+    @JvmField
     @EpoxyAttribute var onCheckedChange: ((Boolean) -> Unit)? = null
 
     val onToggleListener: (Boolean) -> Unit

@@ -4,12 +4,14 @@ import com.airbnb.epoxy.EpoxyAttribute
 import app.ui.binding.SpaceItemBinding
 
 abstract class SpaceModel : ViewBindingEpoxyModelWithHolder<SpaceItemBinding>() {
+    fun setHeight(value: Int) { height = value }
 
     init {
         // The space spans the full row
         spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount }
     }
 
+    @JvmField
     @EpoxyAttribute var height: Int = 0
 
     override fun SpaceItemBinding.bindView() {

@@ -11,6 +11,7 @@ import social.lemonade.data.User
 import app.conversion.DimensionUtils as PixelUtils
 
 class RoomRequestsDropdownView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    @JvmField
     val binding = RoomRequestsDropdownBinding.inflate(LayoutInflater.from(context), this, true)
 
     var user: User? = null

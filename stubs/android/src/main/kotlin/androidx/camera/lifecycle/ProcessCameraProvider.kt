@@ -4,6 +4,7 @@
 // ImageAnalysis analyzer as a JPEG frame every FRAME_INTERVAL_MS, each after the previous frame was closed.
 package androidx.camera.lifecycle
 
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import android.media.Image
@@ -18,6 +19,7 @@ import androidx.camera.core.UseCase
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import concurrent.ProviderFuture
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -103,6 +105,12 @@ class ProcessCameraProvider {
     }
 
     companion object {
+        private val instance by lazy { ProcessCameraProvider() }
+
+        /** The process's one camera provider, as a future that is already complete. */
+        @JvmStatic
+        fun getInstance(context: Context): ProviderFuture = ProviderFuture().also { it.complete(instance) }
+
         const val IMAGE_PROPERTY = "lemonade.camera.image"
         const val FRAME_INTERVAL_MS = 200L
     }

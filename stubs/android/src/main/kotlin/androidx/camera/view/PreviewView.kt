@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceRequest
 
 open class PreviewView @JvmOverloads constructor(
     context: Context,
@@ -19,4 +20,23 @@ open class PreviewView @JvmOverloads constructor(
     }
 
     val surfaceProvider = Preview.SurfaceProvider { frame -> post { frameView.setImageBitmap(frame) } }
+
+    /** Whether the preview shows frames yet. */
+    enum class StreamState { IDLE, STREAMING }
+
+    /** The view's implementation: it keeps the latest surface request it was handed ([b]). */
+    class Implementation {
+        @JvmField
+        var surfaceRequest: SurfaceRequest? = null
+
+        fun b(request: SurfaceRequest) {
+            surfaceRequest = request
+        }
+    }
+
+    @JvmField
+    val c2 = Implementation()
+
+    /** The view's surface provider, handing each request to the view it belongs to. */
+    class a(@JvmField val `this$0`: PreviewView)
 }

@@ -139,6 +139,16 @@ class CardStackLayoutManager(
         swipeOut(setting.direction, setting.duration, setting.interpolator)
     }
 
+    /** CardStackView.rewind(): the card swiped away last comes back on top (nothing while one moves, or none left). */
+    internal fun rewindTop() {
+        if (animating || x.f == 0) return
+        x.f--
+        dragX = 0f
+        dragY = 0f
+        requestLayout()
+        listener.onCardRewound()
+    }
+
     private fun swipeOut(direction: Direction, duration: Int, interpolator: Interpolator) {
         val top = findViewByPosition(x.f) ?: return
         animating = true

@@ -1,0 +1,4 @@
+package app.graphql
+
+/** Reads a store's address (StoreMapper); StringFieldsMapper reads Address8. */
+typealias Address8Reader = StringFieldsMapper

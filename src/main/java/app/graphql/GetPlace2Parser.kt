@@ -1,0 +1,4 @@
+package app.graphql
+
+/** Reads a place (ObjectReader3); PlaceReader reads GetPlace2. */
+typealias GetPlace2Parser = PlaceReader

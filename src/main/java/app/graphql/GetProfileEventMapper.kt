@@ -1,0 +1,4 @@
+package app.graphql
+
+/** Reads one profile event (RoomReader); ProductReader reads GetProfileEvent. */
+typealias GetProfileEventMapper = ProductReader

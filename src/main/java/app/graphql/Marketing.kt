@@ -1,0 +1,4 @@
+package app.graphql
+
+/** One upcoming event of getUpcomingEvents (NestedReader2 reads the list's entries). */
+typealias Marketing = GetUpcomingEvent

@@ -1,0 +1,4 @@
+package app.graphql
+
+/** Reads roomAction's payload (TypedAdapterFactory); ResponseReaderM90 reads RoomAction. */
+typealias RoomActionParser = ResponseReaderM90

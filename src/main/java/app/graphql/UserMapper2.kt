@@ -1,0 +1,4 @@
+package app.graphql
+
+/** Reads a chat message's object_event_expanded (ActivityMapper); RoomDecoder reads that selection. */
+typealias UserMapper2 = RoomDecoder

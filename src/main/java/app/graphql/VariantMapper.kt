@@ -1,0 +1,4 @@
+package app.graphql
+
+/** Reads a product variant (FieldReaderNz); PlaceMapper reads Variant. */
+typealias VariantMapper = PlaceMapper

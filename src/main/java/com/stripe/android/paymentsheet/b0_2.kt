@@ -1,0 +1,24 @@
+package com.stripe.android.paymentsheet
+
+import androidx.lifecycle.Observer
+
+/**
+ * The app's LiveData observer that screens create with `b0_2(this)`; what a change does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class b0_2(private val owner: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (owner) {
+            // User QR scan: a failed user or friendship load is shown as a notification and cleared.
+            is app.viewmodel.EventViewModel -> if (value is social.lemonade.data.Error) {
+                owner.statusData.value = null
+                app.ui.NotificationSender(value.message, value.duration).send()
+            }
+            // Chat: a failed load or send is shown as a notification and cleared.
+            is app.viewmodel.MessagingViewModel -> if (value is social.lemonade.data.Error) {
+                owner.state.value = null
+                app.ui.NotificationSender(value.message, value.duration).send()
+            }
+        }
+    }
+}

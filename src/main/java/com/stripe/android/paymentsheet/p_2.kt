@@ -1,0 +1,21 @@
+package com.stripe.android.paymentsheet
+
+import androidx.lifecycle.Observer
+
+/**
+ * The app's LiveData observer that screens create with `p_2(this)`; what a change does depends
+ * on the screen (each screen's branch comes with its job).
+ */
+class p_2(private val owner: Any) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (owner) {
+            // Chat: a message for the user is shown as a notification.
+            is social.lemonade.ui.activity.MessagingActivity -> if (value is String && value.isNotEmpty()) {
+                app.ui.NotificationSender(value).send()
+            }
+            // The event screen's saved Razorpay cards (its reactions holder) changed: the attendee
+            // card list is built again from them.
+            is app.viewmodel.EventDetailViewModel -> app.ui.callbacks.PaymentObserver(owner, 0).onChanged(value)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX internals that the app's merged dispatch classes call; not the library's code.
+package androidx.camera.core.impl
+
+/** A camera's internal state. */
+enum class g_2 {
+    PENDING_OPEN, OPENING, OPEN, CLOSING, CLOSED, RELEASING, RELEASED
+}

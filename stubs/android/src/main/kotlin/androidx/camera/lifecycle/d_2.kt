@@ -1,0 +1,19 @@
+// Stand-in for CameraX internals that the app's merged dispatch classes call; not the library's code.
+package androidx.camera.lifecycle
+
+import androidx.camera.core.CameraX
+import b0.e_2
+
+/** The process camera provider's state: [a] guards its setup, [c] is done once an earlier camera system shut down. */
+class d_2 {
+    @JvmField
+    val a = Any()
+
+    @JvmField
+    val c = e_2.Future().apply { set(null) }
+}
+
+/** The setup step that waits for [cameraX] to be initialised. */
+class b_2(private val cameraX: CameraX) : e_2.Step {
+    override fun apply(input: Any?): java.util.concurrent.Future<out Any?> = cameraX.initializeFuture
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX internals that the app's merged dispatch classes call; not the library's code.
+package app.tasks
+
+import t2.j_2
+import ui.listener.ResultHandler
+
+/** Clears the capture request options on [handler]'s side: completes [completer] with the handler's result. */
+class ClearRequestOptionsTask(private val handler: ResultHandler, private val completer: j_2.a_2<Any?>) : Runnable {
+    override fun run() {
+        completer.set(handler.result)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a library's executor helper that the app's merged dispatch classes call; not the library's code.
+package com.google.firebase
+
+import java.util.concurrent.Executor
+
+object a_2 {
+    /** The direct executor: runs each task at once on the calling thread. */
+    @JvmStatic
+    fun m(): Executor = Executor { it.run() }
+}

@@ -1,0 +1,18 @@
+// Stand-in for CameraX internals that the app's merged dispatch classes call; not the library's code.
+package g
+
+import androidx.camera.core.CameraX
+import androidx.camera.lifecycle.d_2
+import b0.i_2
+import t2.j_2
+
+/** Ends the provider's setup of [cameraX]: completes [completer] when it worked, fails it with the error when not. */
+class h_2(private val provider: d_2, private val completer: j_2.a_2<Any?>, private val cameraX: CameraX) : i_2.Callback {
+    override fun onSuccess(result: Any?) {
+        completer.set(null)
+    }
+
+    override fun onFailure(error: Throwable) {
+        completer.setException(error)
+    }
+}
