@@ -3,6 +3,8 @@ package palette;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import androidx.palette.graphics.Palette;
+
 public class GenerateTask extends AsyncTask {
     public final BitmapTarget builder;
     public final PaletteListener listener;
@@ -17,7 +19,7 @@ public class GenerateTask extends AsyncTask {
         try {
             // Runs on a worker thread; any exception is logged, and the listener then receives
             // null.
-            return this.builder.generate();
+            return this.builder.generate().asLibraryPalette();
         } catch (Exception e) {
             Log.e("Palette", "Exception thrown during async generate", e);
             return null;

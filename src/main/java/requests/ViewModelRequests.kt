@@ -68,10 +68,12 @@ object ViewModelRequests {
     fun getReactions(viewModel: ViewModel, reactions: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) =
         viewModel.launchRequest(error) { reactions.postValue(social.lemonade.data.RazorPayToken.getRazorpayTokens()) }
 
-    /** Keeps the last reported error, so it outlives the next reset of error. */
-    fun getLastError(viewModel: EventDetailViewModel, lastError: MutableLiveData<Any?>, error: MutableLiveData<DataError>) {
-        error.value?.let { lastError.value = it }
-    }
+    /**
+     * The signed-in user, whose Razorpay customer token, phone and email the event's payment sheets
+     * (RsvpDialogFragment, EventContributionsFragment) read from this holder.
+     */
+    fun getLastError(viewModel: EventDetailViewModel, lastError: MutableLiveData<User?>, error: MutableLiveData<DataError>) =
+        viewModel.launchRequest(error) { lastError.postValue(User.getMe()) }
 
     /** Uploads the picked image; the stored photo is posted to photo. */
     @Suppress("UNCHECKED_CAST")

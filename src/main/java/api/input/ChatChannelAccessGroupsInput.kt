@@ -9,12 +9,13 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
  */
 data class ChatChannelAccessGroupsInput(
     @JvmField
-    val type: q_2<String?>,
+    val type: q_2<AccessGroupType?>,
     val id: q_2<String?>
 ) : r_2 {
+    @JvmField val targetId = id
   override fun marshaller(): f_2 {
     return f_2 { writer ->
-      if (type.defined) writer.writeString("type", type.value)
+      if (type.defined) writer.writeString("type", type.value?.rawValue)
       if (id.defined) writer.writeCustom("id", CustomType.MONGOID, id.value)
     }
   }

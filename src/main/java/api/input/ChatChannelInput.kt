@@ -16,6 +16,9 @@ data class ChatChannelInput(
     val access_users: q_2<List<String?>?> = q_2.absent(),
     val _id: q_2<String?> = q_2.absent()
 ) : r_2 {
+    @JvmField val recordId = _id
+    fun getValue() = marshaller()
+    fun toAdapter() = marshaller()
     @JvmField val accessGroups = access_groups
     @JvmField val accessUsers = access_users
   override fun marshaller(): f_2 {

@@ -38,7 +38,7 @@ public final class EventIdListWriter implements InputFieldWriter.ListWriter {
             case 0:
                 {
                     for (ChatChannelGroupsInput input : (List<ChatChannelGroupsInput>) items) {
-                        writer.writeString(input == null ? null : new FilterInputWriter(input));
+                        writer.writeObject(input == null ? null : new FilterInputWriter(input));
                     }
                     break;
                 }
@@ -57,7 +57,7 @@ public final class EventIdListWriter implements InputFieldWriter.ListWriter {
                     // Any kind other than 0 or 1 treats items as EventStatus and writes raw
                     // values; null elements become null.
                     for (EventStatus status : (List<EventStatus>) items) {
-                        writer.writeObject(status == null ? null : status.getRawValue());
+                        writer.writeString(status == null ? null : status.getRawValue());
                     }
                     break;
                 }

@@ -14,8 +14,11 @@ import java.util.Date as DateTime
  * whole object to InputMarshaller, so a new field needs no change there.
  */
 data class EventInput(
+    @JvmField
     val title: q_2<String?> = q_2.absent(),
+    @JvmField
     val start: q_2<DateTime?> = q_2.absent(),
+    @JvmField
     val end: q_2<DateTime?> = q_2.absent(),
     val accepted_store_promotion: q_2<Boolean?> = q_2.absent(),
     val accepted_user_fields_required: q_2<List<String?>?> = q_2.absent(),
@@ -24,7 +27,9 @@ data class EventInput(
     val broadcast_rooms: q_2<List<String?>?> = q_2.absent(),
     @JvmField
     val comments: q_2<String?> = q_2.absent(),
+    @JvmField
     val cost: q_2<Float?> = q_2.absent(),
+    @JvmField
     val currency: q_2<String?> = q_2.absent(),
     @JvmField
     val cover: q_2<String?> = q_2.absent(),
@@ -35,8 +40,10 @@ data class EventInput(
     val frequent_questions: q_2<String?> = q_2.absent(),
     val guest_limit: q_2<Int?> = q_2.absent(),
     val guest_limit_per: q_2<String?> = q_2.absent(),
+    @JvmField
     val latitude: q_2<Float?> = q_2.absent(),
     val layout_sections: q_2<List<String?>?> = q_2.absent(),
+    @JvmField
     val longitude: q_2<Float?> = q_2.absent(),
     val new_photos: q_2<List<String?>?> = q_2.absent(),
     val new_new_photos: q_2<List<NewPhotoInput?>?> = q_2.absent(),
@@ -72,6 +79,7 @@ data class EventInput(
     val welcome_video: q_2<String?> = q_2.absent(),
     val speaker_emails: q_2<List<String?>?> = q_2.absent(),
 ): r_2 {
+    @JvmField val privateEvent = private_
     @JvmField val acceptedStorePromotion = accepted_store_promotion
     @JvmField val acceptedUserFieldsRequired = accepted_user_fields_required
     @JvmField val broadcastRooms = broadcast_rooms

@@ -16,5 +16,6 @@ data class GetRoomCredentialsInput(
         @JvmField
         val password: OptionalInput<String?> = OptionalInput.absent()
 ) : Adaptable {
+    @JvmField val roomId: String = _id
     override fun marshaller(): Adapter = MutationInputWriter2(this)
 }

@@ -26,12 +26,12 @@ public final class NotificationIdListWriter implements InputFieldWriter.ListWrit
     }
 
     @Override
-    public void write(InputFieldWriter.ListItemWriter writer) {
+    public void write(InputFieldWriter.ListItemWriter writer) throws java.io.IOException {
         switch (kind) {
             case 0:
                 {
                     for (ChatChannelAccessGroupsInput input : (List<ChatChannelAccessGroupsInput>) items) {
-                        writer.writeString(input == null ? null : new MutationInputWriter2(input));
+                        writer.writeObject(input == null ? null : new MutationInputWriter2(input));
                     }
                     break;
                 }
@@ -39,7 +39,7 @@ public final class NotificationIdListWriter implements InputFieldWriter.ListWrit
             case 1:
                 {
                     for (String str : (List<String>) items) {
-                        writer.writeObject(str);
+                        writer.writeString(str);
                     }
                     break;
                 }
@@ -47,7 +47,7 @@ public final class NotificationIdListWriter implements InputFieldWriter.ListWrit
             default:
                 {
                     for (EventStatus status : (List<EventStatus>) items) {
-                        writer.writeObject(status == null ? null : status.getRawValue());
+                        writer.writeString(status == null ? null : status.getRawValue());
                     }
                     break;
                 }

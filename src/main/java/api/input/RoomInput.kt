@@ -46,6 +46,7 @@ data class RoomInput(
     val highlight_places: OptionalInput<Any> = OptionalInput.absent(),
     val highlight_users: OptionalInput<Any> = OptionalInput.absent()
 ) : Adaptable {
+    fun inputAdapter(): com.apollographql.apollo.api.internal.InputFieldMarshaller = marshaller()
     @JvmField val accessUsers = access_users
     @JvmField val highlightEvents = highlight_events
     @JvmField val highlightPlaces = highlight_places
@@ -54,6 +55,7 @@ data class RoomInput(
     @JvmField val highlightUsers = highlight_users
     @JvmField val paymentDirect = payment_direct
     @JvmField val stageOpen = stage_open
+    @JvmField val isPrivate = private_
     @JvmField val themeBackgroundPhoto = theme_background_photo
     @JvmField val themeColor = theme_color
     @JvmField val themeLayout = theme_layout

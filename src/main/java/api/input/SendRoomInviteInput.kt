@@ -11,5 +11,6 @@ data class SendRoomInviteInput(
     val _id: String,
     val users: List<Any>
 ) : Adaptable {
+    @JvmField val roomId: String = _id
   override fun marshaller(): Adapter = MutationInputWriter2(this)
 }

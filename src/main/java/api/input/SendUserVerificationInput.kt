@@ -11,5 +11,7 @@ data class SendUserVerificationInput(
     val _id: String,
     val type: ContactChannel
 ) : Adaptable {
+    @JvmField val verificationType = type
+    @JvmField val userId = _id
   override fun marshaller(): Adapter = QueryWriter(this)
 }

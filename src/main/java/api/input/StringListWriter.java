@@ -32,13 +32,13 @@ public final class StringListWriter implements InputFieldWriter.ListWriter {
             case 0:
                 Iterator<String> it = items.iterator();
                 while (it.hasNext()) {
-                    writer.writeObject(it.next());
+                    writer.writeString(it.next());
                 }
                 return;
             case 1:
                 Iterator<String> it2 = items.iterator();
                 while (it2.hasNext()) {
-                    writer.writeObject(it2.next());
+                    writer.writeString(it2.next());
                 }
                 return;
             // This branch covers kind 2 and every value besides 0 and 1.

@@ -31,6 +31,7 @@ data class UserAddressesInput(
     val latitude: q_2<Double?> = q_2.absent(),
     val _id: q_2<String?> = q_2.absent()
 ) : r_2 {
+    @JvmField val recordId = _id
     @JvmField val recipientName = recipient_name
     @JvmField val street1 = street_1
     @JvmField val street2 = street_2

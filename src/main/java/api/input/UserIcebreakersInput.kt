@@ -13,6 +13,7 @@ data class UserIcebreakersInput(
     val value: q_2<String?> = q_2.absent(),
     val _id: q_2<String?> = q_2.absent()
 ) : r_2 {
+    fun getRecordId() = _id
   override fun marshaller(): f_2 {
     return InputEncoder(this)
   }

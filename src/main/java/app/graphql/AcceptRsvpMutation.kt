@@ -12,6 +12,7 @@ import okio.ByteString
  * cash maps to skip_payment in the document, so true asks to skip payment, not to pay in cash.
  */
 class AcceptRsvpMutation(val id: String, val cash: Boolean) : Mutation<AcceptEventData, AcceptEventData, Operation.Variables> {
+    @JvmField val eventId: String = id
 
   // Operation id
   override fun operationId(): String {

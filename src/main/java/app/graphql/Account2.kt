@@ -15,6 +15,7 @@ public data class Account2(
     public val vpa: String?
 )
  {
+    @JvmField val beneficiaryName = beneficiary_name
     @JvmField val accountNumber = account_number
     @JvmField val typename = __typename
     /**
@@ -60,5 +61,6 @@ public data class Account2(
             ResponseField.forEnum("type", "type", null, true, null),
             ResponseField.forString("vpa", "vpa", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -12,6 +12,9 @@ data class Address2(
   val country: String?,
   val title: String?
 ) {
+  fun getStreet1(): String? = street_1
+  fun getStreet2(): String? = street_2
+
   /**
    * This prints "Address" rather than the class name, so logs show the GraphQL type name.
    */

@@ -6,13 +6,21 @@ import com.apollographql.apollo.api.ResponseField
  * Street, city and the other address parts may each be null; only __typename is required.
  */
 data class Address(
+    @JvmField
     val __typename: String,
+    @JvmField
     val street_1: String?,
+    @JvmField
     val street_2: String?,
+    @JvmField
     val city: String?,
+    @JvmField
     val region: String?,
+    @JvmField
     val postal: String?,
+    @JvmField
     val country: String?,
+    @JvmField
     val title: String?
 ) {
     companion object {
@@ -20,6 +28,7 @@ data class Address(
          * Each entry gives the response name, the field name, no arguments and whether null is
          * allowed; readers take them by index, so the order must follow the constructor.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("street_1", "street_1", null, true, null),

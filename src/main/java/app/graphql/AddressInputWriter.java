@@ -42,7 +42,7 @@ public final class AddressInputWriter implements InputFieldMarshaller {
                 writer.writeObject("input", ((CreatePlaceMutation) obj).input.toAdapter());
                 return;
             case 1:
-                writer.writeCustom("id", CustomType.MONGOID, ((DeleteStoreBucketItemMutation2) obj).id);
+                writer.writeCustom("id", CustomType.MONGOID, ((DeleteStoreBucketItemMutation2) obj).getId());
                 return;
             default:
                 // Every address field is optional and written only when set; the keys use

@@ -29,11 +29,9 @@ public final class AddressParams extends Operation.Variables {
         // kind.
         switch (this.kind) {
             case 0:
-                int i = InputFieldMarshaller.a;
                 CreatePlaceMutation createPlaceMutation = (CreatePlaceMutation) this.source;
                 return new AddressInputWriter(createPlaceMutation);
             default:
-                int i2 = InputFieldMarshaller.a;
                 DeleteStoreBucketItemMutation2 deleteStoreBucketItemMutation2 = (DeleteStoreBucketItemMutation2) this.source;
                 return new AddressInputWriter(deleteStoreBucketItemMutation2);
         }

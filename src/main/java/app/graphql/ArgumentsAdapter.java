@@ -125,12 +125,12 @@ public final class ArgumentsAdapter extends com.apollographql.apollo.api.Operati
             case 2:
                 Map findVars = new LinkedHashMap();
                 FindEventsQuery findQuery = (FindEventsQuery) this.source;
-                findVars.put("input", findQuery.input);
+                findVars.put("input", findQuery.getInput());
                 return findVars;
             case 3:
                 Map paymentsVars = new LinkedHashMap();
                 GetAllEventPaymentsQuery paymentsQuery = (GetAllEventPaymentsQuery) this.source;
-                paymentsVars.put("eventId", paymentsQuery.eventId);
+                paymentsVars.put("eventId", paymentsQuery.getEventId());
                 return paymentsVars;
             case 4:
                 Map futureVars = new LinkedHashMap();

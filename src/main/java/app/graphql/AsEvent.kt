@@ -15,6 +15,7 @@ data class AsEvent(
     val title: String?,
     val new_new_photos_expanded: List<NewPhotosExpanded2?>?
 ) {
+    @JvmField val mongoId: String? = _id
     @JvmField val newNewPhotosExpanded = new_new_photos_expanded
     @JvmField val typename = __typename
     /**

@@ -21,6 +21,7 @@ public data class AsEventData(
   public val start: Date?,
   public val new_new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
+    @JvmField val mongoId: String? = _id
   @JvmField val newNewPhotosExpanded = new_new_photos_expanded
   @JvmField val typename = __typename
   // Printed under the GraphQL type name

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ResponseField
  * Only the _id field comes back with this type, and it is nullable.
  */
 data class AsStoreOrder(val typename: String, val orderId: String?) {
+    @JvmField val id = orderId
 
     override fun toString(): String = "AsStoreOrder(__typename=$typename," +
             " _id=$orderId)"

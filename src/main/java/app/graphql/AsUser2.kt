@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 data class AsUser2(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val new_photos_expanded: List<String?>?
 ) {
   @JvmField val id = _id

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 class AssigneesPaymentsData(
     val getPayments: MutableList<GetPayment?>
 ) : Operation.Data {
+    @JvmField val payments = getPayments
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller.invoke { writer ->
             writer.writeList(RESPONSE_FIELDS[0], this@AssigneesPaymentsData.getPayments) { value, listItemWriter ->
@@ -43,6 +44,7 @@ class AssigneesPaymentsData(
                 listOf()
             )
         )
+        @JvmField val FIELDS = RESPONSE_FIELDS
     }
 
     /**

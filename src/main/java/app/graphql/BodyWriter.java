@@ -375,12 +375,12 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         AsEvent2 asEvent = ((ObjectUnion)source).asEvent;
         // Union branches are written with g and no field key, so their fields merge into the same
         // object; a null branch (type does not match) is passed as null and adds nothing.
-        responseWriter.g(asEvent != null ? new OperationVariablesWriter(asEvent) : null);
+        responseWriter.writeFragment(asEvent != null ? new OperationVariablesWriter(asEvent) : null);
         AsUser2 asUser = ((ObjectUnion)source).asUser;
-        responseWriter.g(asUser != null ? new FieldWriter(asUser) : null);
+        responseWriter.writeFragment(asUser != null ? new FieldWriter(asUser) : null);
         AsStoreOrder asStoreOrder = ((ObjectUnion)source).asStoreOrder;
         DocumentWriter storeOrderWriter = asStoreOrder != null ? new DocumentWriter(asStoreOrder) : null;
-        responseWriter.g(storeOrderWriter);
+        responseWriter.writeFragment(storeOrderWriter);
         return;
       }
       case 16: {
@@ -448,7 +448,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         // throws.
         Objects.requireNonNull(storeOrder);
         RecordWriter recordWriter = new RecordWriter(storeOrder);
-        ((ResponseWriter)writer).g(recordWriter);
+        ((ResponseWriter)writer).writeFragment(recordWriter);
         return;
       }
       case 23: {
@@ -473,7 +473,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         responseWriter.writeString(typenameField, typeName);
         responseWriter.writeCustom((CustomTypeField)fields[1], ((GetUserDiscoverySwipe)source).other);
         ResponseField otherExpandedField = fields[2];
-        OtherExpanded2 otherExpanded = ((GetUserDiscoverySwipe)source).otherExpanded;
+        OtherExpanded otherExpanded = ((GetUserDiscoverySwipe)source).otherExpanded;
         FieldSerializer otherWriter = otherExpanded != null ? new FieldSerializer(otherExpanded) : null;
         responseWriter.writeObject(otherExpandedField, otherWriter);
         return;
@@ -493,8 +493,8 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         responseWriter.writeString(typenameField, typename);
         // uid is written through h while the other fields use k, so its declared type differs;
         // keep the method matched to that type.
-        responseWriter.h(fields[1], ((Credentials2)source).uid);
-        responseWriter.writeString(fields[2], ((Credentials2)source).token);
+        responseWriter.writeInt(fields[1], ((Credentials2)source).getUid());
+        responseWriter.writeString(fields[2], ((Credentials2)source).getToken());
         return;
       }
       case 28: {

@@ -15,4 +15,5 @@ data class ChatMessageCreated(val __typename:String,val id:String?,val stamp:Dat
          * Order matches the constructor: typename, id, stamp, message, type, user, event; only the
          * typename is required.
          */
+        @JvmField
         val FIELDS:Array<f0_2> = arrayOf(f0_2.forString("__typename","__typename",null,false,null),f0_2.forCustomType("_id","_id",null,true,CustomType.MONGOID,null),f0_2.forCustomType("stamp","stamp",null,true,CustomType.DATE,null),f0_2.forString("message","message",null,true,null),f0_2.forEnum("type","type",null,true,null),f0_2.forObject("user_expanded","user_expanded",null,true,null),f0_2.forObject("object_event_expanded","object_event_expanded",null,true,null))}}

@@ -29,5 +29,6 @@ public data class CohostsExpandedData(
         ResponseField.forString("name", "name", null, true, null),
         ResponseField.forList("new_photos_expanded", "new_photos_expanded", null, true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

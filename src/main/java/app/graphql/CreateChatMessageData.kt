@@ -37,6 +37,7 @@ data class CreateChatMessageData(
           conditions = emptyList()
       )
     )
+    @JvmField val RESPONSE_FIELDS: Array<ResponseField> = fields
   }
 
   /** The created message, under the name ResponseDecoder casts to. */

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.input.OrderStatus;
-import api.input.PaymentProvider3;
+import api.input.PaymentProvider2;
 import api.input.RawValueEnum;
 import app.graphql2.Address2;
 import app.graphql2.DeliveryOption;
@@ -321,9 +321,9 @@ public final class CreateDetailsFragment implements ResponseFieldMarshaller {
       ((ResponseWriter)writer).writeString(fields[0], typename);
       ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((GetPlaceData)this.target).getMongoId());
       ((ResponseWriter)writer).writeString(fields[2], ((GetPlaceData)this.target).getTitle());
-      ((ResponseWriter)writer).writeString(fields[3], ((GetPlaceData)this.target).getApproved());
-      ((ResponseWriter)writer).writeString(fields[4], ((GetPlaceData)this.target).isPublic());
-      ((ResponseWriter)writer).writeString(fields[5], ((GetPlaceData)this.target).getFavorite());
+      ((ResponseWriter)writer).writeBoolean(fields[3], ((GetPlaceData)this.target).getApproved());
+      ((ResponseWriter)writer).writeBoolean(fields[4], ((GetPlaceData)this.target).isPublic());
+      ((ResponseWriter)writer).writeBoolean(fields[5], ((GetPlaceData)this.target).getFavorite());
       field = fields[6];
       Address4 placeAddress = ((GetPlaceData)this.target).getAddress();
       ((ResponseWriter)writer).writeObject(field, placeAddress != null ? new FieldMarshaller(placeAddress) : null);
@@ -407,7 +407,7 @@ public final class CreateDetailsFragment implements ResponseFieldMarshaller {
       fields = Credentials.FIELDS;
       typename = ((Credentials)this.target).getTypename();
       ((ResponseWriter)writer).writeString(fields[0], typename);
-      ((ResponseWriter)writer).h(fields[1], ((Credentials)this.target).getUid());
+      ((ResponseWriter)writer).writeInt(fields[1], ((Credentials)this.target).getUid());
       ((ResponseWriter)writer).writeString(fields[2], ((Credentials)this.target).getToken());
       break;
     case 25:
@@ -424,9 +424,9 @@ public final class CreateDetailsFragment implements ResponseFieldMarshaller {
       ((ResponseWriter)writer).writeString(fields[0], typename);
       ((ResponseWriter)writer).writeCustom((CustomTypeField)fields[1], ((UpdatePaymentAccount)this.target).getId());
       ((ResponseWriter)writer).writeString(fields[2], ((UpdatePaymentAccount)this.target).getTitle());
-      ((ResponseWriter)writer).writeString(fields[3], ((UpdatePaymentAccount)this.target).getPaymentDirect());
+      ((ResponseWriter)writer).writeBoolean(fields[3], ((UpdatePaymentAccount)this.target).getPaymentDirect());
       field = fields[4];
-      PaymentProvider3 provider = ((UpdatePaymentAccount)this.target).getProvider();
+      PaymentProvider2 provider = ((UpdatePaymentAccount)this.target).getProvider();
       ((ResponseWriter)writer).writeString(field, provider != null ? provider.getRawValue() : null);
       break;
     case 27:

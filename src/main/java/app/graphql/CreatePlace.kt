@@ -34,6 +34,7 @@ data class CreatePlace(
     val latitude: Double?,
     val new_photos_expanded: List<NewPhotosExpanded?>?
 ) {
+    @JvmField val publicPlace = public_
     @JvmField val guestLimit = guest_limit
     @JvmField val id = _id
     @JvmField val newPhotosExpanded = new_photos_expanded

@@ -31,5 +31,6 @@ data class CreateStripeCardData(
         CustomType.MONGOID
     ,
         emptyList()))
+    @JvmField val FIELDS = RESPONSE_FIELDS
   }
 }

@@ -15,6 +15,7 @@ data class CreateUser(
     val email_verified_at: Date?,
     val phone_verified_at: Date?
 ) {
+    @JvmField val mongoId: String? = _id
     @JvmField val emailVerifiedAt = email_verified_at
     @JvmField val phoneVerifiedAt = phone_verified_at
     @JvmField val typeName = __typename

@@ -2,7 +2,7 @@ package app.graphql;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
-import home.GetHomeEventCreator;
+import app.common.GetHomeEventCreator;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ public final class DeleteNotificationsMutation implements Operation.Data {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-        int i = ResponseFieldMarshaller.ID;
+        Object i = ResponseFieldMarshaller.Companion;
         return new OperationVariablesWriter(this);
     }
 

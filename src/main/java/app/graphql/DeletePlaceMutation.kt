@@ -44,5 +44,6 @@ class DeletePlaceMutation(
                 Any>("_id" to mapOf<String, Any>(
                 "kind" to "Variable", "variableName" to "placeId")),
                 true, emptyList()))
+        @JvmField val fields: Array<ResponseField> = FIELDS
     }
     }

@@ -38,5 +38,6 @@ data class DeleteSession(
         val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, emptyList()),
                 ResponseField.forCustomType("_id", "_id", null, true, CustomScalarType.MONGOID, emptyList()))
+        @JvmField val fields = FIELDS
     }
 }

@@ -41,9 +41,7 @@ implements Operation.Data {
 
    @Override
    public ResponseFieldMarshaller marshaller() {
-      int version = ResponseFieldMarshaller.VERSION;
-      // The serializer comes from OperationWriter; the version read on the line before is never
-      // used.
+      // The serializer comes from OperationWriter.
       return new OperationWriter(this);
    }
 

@@ -14,6 +14,7 @@ import okio.ByteString
 class DeleteStripeCardMutation(
   val id: String
 ) : Mutation<DeleteStripeCardData, DeleteStripeCardData, Operation.Variables> {
+    @JvmField val stripeCardId: String = id
 
   // Operation id
   override fun operationId(): String {

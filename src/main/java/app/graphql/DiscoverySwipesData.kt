@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshall
 class DiscoverySwipesData(
     val getUserDiscoverySwipes: List<GetUserDiscoverySwipe?>
 ) : Operation.Data {
+    fun getDiscoverySwipes(): List<GetUserDiscoverySwipe?> = getUserDiscoverySwipes
     companion object {
         /**
          * The arguments are fixed: at most 1000 swipes, from offset 0, only those in state

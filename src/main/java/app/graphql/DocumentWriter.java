@@ -45,7 +45,7 @@ public final class DocumentWriter
     this.payload = data2;
   }
 
-  public DocumentWriter(PaymentExpanded field) {
+  public DocumentWriter(Payments_expanded field) {
     this.kind = 4;
     this.payload = field;
   }
@@ -145,7 +145,7 @@ public final class DocumentWriter
     this.payload = field;
   }
 
-  public DocumentWriter(UpcomingEvent field) {
+  public DocumentWriter(GetUpcomingEvent field) {
     this.kind = 24;
     this.payload = field;
   }
@@ -183,7 +183,7 @@ public final class DocumentWriter
     switch(kind){
       // requireNonNull throws a NullPointerException if cancelEvent is null, so this field is
       // written as required rather than as null.
-      case 0: ((ResponseWriter) writer).writeObject(CancelEventData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CancelEventData) payload).cancelEvent))); break;
+      case 0: ((ResponseWriter) writer).writeObject(CancelEventData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CancelEventData) payload).getCancelEvent()))); break;
       case 1: ((ResponseWriter) writer).writeObject(UpdateStoreOrderData2.FIELDS[0], new FieldWriter(Objects.requireNonNull(((UpdateStoreOrderData2) payload).updateStoreOrder))); break;
       // Enum-like state is written as its raw string value, and a null state is written as null
       // instead of throwing.
@@ -200,25 +200,25 @@ public final class DocumentWriter
         // writes a null field.
         ResponseWriter.writeObject(PaymentSplit3.FIELDS[4], PaymentSplit3__Typename.userExpanded != null ? new VariablesWriter3(PaymentSplit3__Typename.userExpanded) : null);
         break;
-      case 3: ((ResponseWriter) writer).writeObject(CreatePaymentAccountData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreatePaymentAccountData) payload).createPaymentAccount))); break;
+      case 3: ((ResponseWriter) writer).writeObject(CreatePaymentAccountData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreatePaymentAccountData) payload).getCreatePaymentAccount()))); break;
       case 4: 
-        final PaymentExpanded PaymentExpanded__Typename = (PaymentExpanded) payload;
+        final Payments_expanded PaymentExpanded__Typename = (Payments_expanded) payload;
         final ResponseWriter ResponseWriter_ = ((ResponseWriter) writer);
-        ResponseWriter_.writeString(PaymentExpanded.FIELDS[0], PaymentExpanded__Typename.typename);
-        ResponseWriter_.writeCustom((CustomTypeField) PaymentExpanded.FIELDS[1], PaymentExpanded__Typename.id);
-        ResponseWriter_.writeDouble(PaymentExpanded.FIELDS[2], PaymentExpanded__Typename.amount);
-        ResponseWriter_.writeString(PaymentExpanded.FIELDS[3], PaymentExpanded__Typename.currency);
-        ResponseWriter_.writeDouble(PaymentExpanded.FIELDS[4], PaymentExpanded__Typename.ticketCount);
-        ResponseWriter_.writeObject(PaymentExpanded.FIELDS[5], PaymentExpanded__Typename.userExpanded != null ? new FieldWriter(PaymentExpanded__Typename.userExpanded) : null);
+        ResponseWriter_.writeString(Payments_expanded.FIELDS[0], PaymentExpanded__Typename.__typename);
+        ResponseWriter_.writeCustom((CustomTypeField) Payments_expanded.FIELDS[1], PaymentExpanded__Typename._id);
+        ResponseWriter_.writeDouble(Payments_expanded.FIELDS[2], PaymentExpanded__Typename.amount);
+        ResponseWriter_.writeString(Payments_expanded.FIELDS[3], PaymentExpanded__Typename.currency);
+        ResponseWriter_.writeDouble(Payments_expanded.FIELDS[4], PaymentExpanded__Typename.ticket_count);
+        ResponseWriter_.writeObject(Payments_expanded.FIELDS[5], PaymentExpanded__Typename.user_expanded != null ? new FieldWriter(PaymentExpanded__Typename.user_expanded) : null);
         break;
       case 5: ((ResponseWriter) writer).writeObject(CreateStoreBucketItemData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreateStoreBucketItemData) payload).createStoreBucketItem))); break;
       // Unlike the mutations above, a null deleteNotification is allowed here and written as null.
-      case 6: ((ResponseWriter) writer).writeObject(DeleteNotificationData.FIELDS[0], ((DeleteNotificationData) payload).deleteNotification != null ? new FieldWriter(((DeleteNotificationData) payload).deleteNotification) : null); break;
+      case 6: ((ResponseWriter) writer).writeObject(DeleteNotificationData.FIELDS[0], ((DeleteNotificationData) payload).getDeleteNotification() != null ? new FieldWriter(((DeleteNotificationData) payload).getDeleteNotification()) : null); break;
       case 7: 
         final PaymentTicketDiscount3 PaymentTicketDiscount3__Typename = (PaymentTicketDiscount3) payload;
         final ResponseWriter ResponseWriter__ = ((ResponseWriter) writer);
         ResponseWriter__.writeString(PaymentTicketDiscount3.FIELDS[0], PaymentTicketDiscount3__Typename.typename);
-        ResponseWriter__.writeString(PaymentTicketDiscount3.FIELDS[1], PaymentTicketDiscount3__Typename.active);
+        ResponseWriter__.writeBoolean(PaymentTicketDiscount3.FIELDS[1], PaymentTicketDiscount3__Typename.active);
         ResponseWriter__.writeString(PaymentTicketDiscount3.FIELDS[2], PaymentTicketDiscount3__Typename.code);
         ResponseWriter__.writeDouble(PaymentTicketDiscount3.FIELDS[3], PaymentTicketDiscount3__Typename.ratio);
         ResponseWriter__.writeDouble(PaymentTicketDiscount3.FIELDS[4], PaymentTicketDiscount3__Typename.ticketCount);
@@ -228,7 +228,7 @@ public final class DocumentWriter
         // written.
         ResponseWriter__.writeList(PaymentTicketDiscount3.FIELDS[7], PaymentTicketDiscount3__Typename.paymentsExpanded, ListItemWriter6.INSTANCE);
         break;
-      case 8: ((ResponseWriter) writer).writeList(GetEventsData.FIELDS[0], ((GetEventsData) payload).getEvents, ListWriter12.INSTANCE); break;
+      case 8: ((ResponseWriter) writer).writeList(GetEventsData.FIELDS[0], ((GetEventsData) payload).getGetEvents(), ListWriter12.INSTANCE); break;
       case 9: ((ResponseWriter) writer).writeList(PaymentsData2.FIELDS[0], ((PaymentsData2) payload).payments, ItemListWriter22.INSTANCE); break;
       case 10: 
         final NewPhotosExpanded10 NewPhotosExpanded10__Typename = (NewPhotosExpanded10) payload;
@@ -275,7 +275,7 @@ public final class DocumentWriter
       case 16: 
         final AsStoreOrder AsStoreOrder__Typename = (AsStoreOrder) payload;
         final ResponseWriter ResponseWriter________ = ((ResponseWriter) writer);
-        ResponseWriter________.writeString(AsStoreOrder.FIELDS[0], AsStoreOrder__Typename.typename);
+        ResponseWriter________.writeString(AsStoreOrder.FIELDS[0], AsStoreOrder__Typename.getTypename());
         ResponseWriter________.writeCustom((CustomTypeField) AsStoreOrder.FIELDS[1], AsStoreOrder__Typename.id);
         break;
       case 17: 
@@ -311,25 +311,25 @@ public final class DocumentWriter
       case 20: ((ResponseWriter) writer).writeList(ProfileEventsData.FIELDS[0], ((ProfileEventsData) payload).getProfileEvents, ListItemWriterPv.INSTANCE); break;
       // This payload writes a fragment straight into the current object through g() instead of
       // under a named field, and a null room throws.
-      case 21: ((ResponseWriter) writer).g(new FlagVariablesWriter(Objects.requireNonNull(((RoomFragments) payload).room))); break;
-      case 22: ((ResponseWriter) writer).writeList(NotificationsData.FIELDS[0], ((NotificationsData) payload).notifications, ItemListWriter3.INSTANCE); break;
+      case 21: ((ResponseWriter) writer).writeFragment(new FlagVariablesWriter(Objects.requireNonNull(((RoomFragments) payload).room))); break;
+      case 22: ((ResponseWriter) writer).writeList(NotificationsData.FIELDS[0], ((NotificationsData) payload).getNotifications(), ItemListWriter3.INSTANCE); break;
       // Same fragment form as kind 21; a null storeOrder throws a NullPointerException.
-      case 23: ((ResponseWriter) writer).g(new RecordWriter2(Objects.requireNonNull(((Fragments2) payload).storeOrder))); break;
+      case 23: ((ResponseWriter) writer).writeFragment(new RecordWriter2(Objects.requireNonNull(((Fragments2) payload).storeOrder))); break;
       case 24: 
-        final UpcomingEvent UpcomingEvent__Typename = (UpcomingEvent) payload;
+        final GetUpcomingEvent UpcomingEvent__Typename = (GetUpcomingEvent) payload;
         final ResponseWriter ResponseWriter___________ = ((ResponseWriter) writer);
-        ResponseWriter___________.writeString(UpcomingEvent.FIELDS[0], UpcomingEvent__Typename.typename);
-        ResponseWriter___________.writeCustom((CustomTypeField) UpcomingEvent.FIELDS[1], UpcomingEvent__Typename.id);
-        ResponseWriter___________.writeString(UpcomingEvent.FIELDS[2], UpcomingEvent__Typename.title);
-        ResponseWriter___________.writeCustom((CustomTypeField) UpcomingEvent.FIELDS[3], UpcomingEvent__Typename.start);
-        ResponseWriter___________.writeDouble(UpcomingEvent.FIELDS[4], UpcomingEvent__Typename.latitude);
-        ResponseWriter___________.writeDouble(UpcomingEvent.FIELDS[5], UpcomingEvent__Typename.longitude);
-        ResponseWriter___________.writeDouble(UpcomingEvent.FIELDS[6], UpcomingEvent__Typename.cost);
-        ResponseWriter___________.writeString(UpcomingEvent.FIELDS[7], UpcomingEvent__Typename.currency);
-        ResponseWriter___________.writeList(UpcomingEvent.FIELDS[8], UpcomingEvent__Typename.tags, StringListWriter11.INSTANCE);
-        ResponseWriter___________.writeString(UpcomingEvent.FIELDS[9], UpcomingEvent__Typename.urlGo);
-        ResponseWriter___________.writeList(UpcomingEvent.FIELDS[10], UpcomingEvent__Typename.newNewPhotosExpanded, ProductGroupWriter.INSTANCE);
-        ResponseWriter___________.writeObject(UpcomingEvent.FIELDS[11], UpcomingEvent__Typename.hostExpanded != null ? new FieldWriter(UpcomingEvent__Typename.hostExpanded) : null);
+        ResponseWriter___________.writeString(GetUpcomingEvent.RESPONSE_FIELDS[0], UpcomingEvent__Typename.__typename);
+        ResponseWriter___________.writeCustom((CustomTypeField) GetUpcomingEvent.RESPONSE_FIELDS[1], UpcomingEvent__Typename._id);
+        ResponseWriter___________.writeString(GetUpcomingEvent.RESPONSE_FIELDS[2], UpcomingEvent__Typename.title);
+        ResponseWriter___________.writeCustom((CustomTypeField) GetUpcomingEvent.RESPONSE_FIELDS[3], UpcomingEvent__Typename.start);
+        ResponseWriter___________.writeDouble(GetUpcomingEvent.RESPONSE_FIELDS[4], UpcomingEvent__Typename.latitude);
+        ResponseWriter___________.writeDouble(GetUpcomingEvent.RESPONSE_FIELDS[5], UpcomingEvent__Typename.longitude);
+        ResponseWriter___________.writeDouble(GetUpcomingEvent.RESPONSE_FIELDS[6], UpcomingEvent__Typename.cost);
+        ResponseWriter___________.writeString(GetUpcomingEvent.RESPONSE_FIELDS[7], UpcomingEvent__Typename.currency);
+        ResponseWriter___________.writeList(GetUpcomingEvent.RESPONSE_FIELDS[8], UpcomingEvent__Typename.tags, StringListWriter11.INSTANCE);
+        ResponseWriter___________.writeString(GetUpcomingEvent.RESPONSE_FIELDS[9], UpcomingEvent__Typename.url_go);
+        ResponseWriter___________.writeList(GetUpcomingEvent.RESPONSE_FIELDS[10], UpcomingEvent__Typename.new_new_photos_expanded, EventListWriter.INSTANCE);
+        ResponseWriter___________.writeObject(GetUpcomingEvent.RESPONSE_FIELDS[11], UpcomingEvent__Typename.host_expanded != null ? new FieldWriter(UpcomingEvent__Typename.host_expanded) : null);
         break;
       // Later cases end with break too; dropping one would fall through into the next type's cast
       // and fail with a ClassCastException.

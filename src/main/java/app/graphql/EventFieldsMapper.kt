@@ -14,7 +14,7 @@ object EventFieldsMapper : (ResponseReader) -> UserExpanded3 {
         __typename = readString(UserExpanded3.FIELDS[0])!!,
         id = readCustomType<kotlin.String>(UserExpanded3.FIELDS[1] as ResponseField.CustomTypeField),
         name = readString(UserExpanded3.FIELDS[2]),
-        newPhotosExpanded = readList(UserExpanded3.FIELDS[3], FieldReaderBs)
+        newPhotosExpanded = readList(UserExpanded3.FIELDS[3]) { it.readObject { photo -> FotoReader.map(photo) } }
       )
     }
   }

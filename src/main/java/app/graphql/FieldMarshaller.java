@@ -8,10 +8,9 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.ResponseField;
 import api.input.EventStatus;
 import api.input.NotificationType;
-import api.input.PaymentProvider3;
+import api.input.PaymentProvider2;
 import api.input.PaymentSourceType;
 import api.input.RefundProvider;
-import api.json.JsonWriter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import app.graphql2.NewPhotoExpanded;
 import app.graphql2.StripeCardExpanded;
@@ -37,7 +36,7 @@ implements ResponseFieldMarshaller {
    }
 
    @Override
-   public void marshal(JsonWriter writer) {
+   public void marshal(ResponseWriter writer) {
       // Each case writes fields in the order of its type's field array, indexing it by position.
       // Adding, removing or reordering a field in that array needs the same change to the matching
       // case.
@@ -46,7 +45,7 @@ implements ResponseFieldMarshaller {
          ResponseField[] reservationFields = Reservation.fields;
          ((ResponseWriter)writer).writeString(reservationFields[0], ((Reservation)this.source).typename);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[1], ((Reservation)this.source).id);
-         ((ResponseWriter)writer).writeString(reservationFields[2], ((Reservation)this.source).active);
+         ((ResponseWriter)writer).writeBoolean(reservationFields[2], ((Reservation)this.source).active);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[3], ((Reservation)this.source).event);
          ((ResponseWriter)writer).writeDouble(reservationFields[4], ((Reservation)this.source).guests);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)reservationFields[5], ((Reservation)this.source).invitedBy);
@@ -56,13 +55,13 @@ implements ResponseFieldMarshaller {
       // Nested objects and enums may be null. A null enum is written as a null string, and a null
       // nested object as a null writer, instead of calling getRawValue() or wrapping null.
       case 1:
-         ResponseField[] messageFields = ChatMessageCreated.fields;
-         ((ResponseWriter)writer).writeString(messageFields[0], ((ChatMessageCreated)this.source).typename);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)messageFields[1], ((ChatMessageCreated)this.source).id);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)messageFields[2], ((ChatMessageCreated)this.source).stamp);
-         ((ResponseWriter)writer).writeString(messageFields[3], ((ChatMessageCreated)this.source).message);
+         ResponseField[] messageFields = ChatMessageCreated.FIELDS;
+         ((ResponseWriter)writer).writeString(messageFields[0], ((ChatMessageCreated)this.source).get__typename());
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)messageFields[1], ((ChatMessageCreated)this.source).getId());
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)messageFields[2], ((ChatMessageCreated)this.source).getStamp());
+         ((ResponseWriter)writer).writeString(messageFields[3], ((ChatMessageCreated)this.source).getMessage());
          ResponseField typeField = messageFields[4];
-         NotificationType notificationType = ((ChatMessageCreated)this.source).type;
+         NotificationType notificationType = ((ChatMessageCreated)this.source).getType();
          String notificationTypeValue;
          // getRawValue() gives the wire string of the enum; the null check keeps an absent type
          // from throwing here.
@@ -74,7 +73,7 @@ implements ResponseFieldMarshaller {
 
          ((ResponseWriter)writer).writeString(typeField, notificationTypeValue);
          ResponseField userField = messageFields[5];
-         UserExpanded6 messageUser = ((ChatMessageCreated)this.source).userExpanded;
+         UserExpanded6 messageUser = ((ChatMessageCreated)this.source).getUserExpanded();
          FieldSerializer messageUserSerializer;
          // Passing a null serializer lets the writer emit the field as null, not as an empty
          // object.
@@ -86,26 +85,26 @@ implements ResponseFieldMarshaller {
 
          ((ResponseWriter)writer).writeObject(userField, messageUserSerializer);
          ResponseField objectEventField = messageFields[6];
-         ObjectEventExpanded objectEvent = ((ChatMessageCreated)this.source).objectEventExpanded;
-         ExpandedObjectWriter objectEventWriter;
+         ObjectEventExpanded objectEvent = ((ChatMessageCreated)this.source).getObjectEventExpanded();
+         RequestWriter objectEventWriter;
          if(objectEvent == null) {
             objectEventWriter = null;
          } else {
-            objectEventWriter = new ExpandedObjectWriter(objectEvent);
+            objectEventWriter = new RequestWriter(objectEvent);
          }
 
          ((ResponseWriter)writer).writeObject(objectEventField, objectEventWriter);
          return;
       case 2:
-         ResponseField[] address3Fields = Address3.fields;
-         ((ResponseWriter)writer).writeString(address3Fields[0], ((Address3)this.source).typename);
-         ((ResponseWriter)writer).writeString(address3Fields[1], ((Address3)this.source).street1);
-         ((ResponseWriter)writer).writeString(address3Fields[2], ((Address3)this.source).street2);
-         ((ResponseWriter)writer).writeString(address3Fields[3], ((Address3)this.source).city);
-         ((ResponseWriter)writer).writeString(address3Fields[4], ((Address3)this.source).region);
-         ((ResponseWriter)writer).writeString(address3Fields[5], ((Address3)this.source).postal);
-         ((ResponseWriter)writer).writeString(address3Fields[6], ((Address3)this.source).country);
-         ((ResponseWriter)writer).writeString(address3Fields[7], ((Address3)this.source).title);
+         ResponseField[] address3Fields = Address.FIELDS;
+         ((ResponseWriter)writer).writeString(address3Fields[0], ((Address)this.source).__typename);
+         ((ResponseWriter)writer).writeString(address3Fields[1], ((Address)this.source).street_1);
+         ((ResponseWriter)writer).writeString(address3Fields[2], ((Address)this.source).street_2);
+         ((ResponseWriter)writer).writeString(address3Fields[3], ((Address)this.source).city);
+         ((ResponseWriter)writer).writeString(address3Fields[4], ((Address)this.source).region);
+         ((ResponseWriter)writer).writeString(address3Fields[5], ((Address)this.source).postal);
+         ((ResponseWriter)writer).writeString(address3Fields[6], ((Address)this.source).country);
+         ((ResponseWriter)writer).writeString(address3Fields[7], ((Address)this.source).title);
          return;
       case 3:
          ResponseField[] photos8Fields = NewPhotosExpanded8.fields;
@@ -143,23 +142,23 @@ implements ResponseFieldMarshaller {
       // each follows the type its ResponseField declares.
       case 8:
          ResponseField[] paymentFields = PaymentSummary.FIELDS;
-         ((ResponseWriter)writer).writeString(paymentFields[0], ((PaymentSummary)this.source).typename);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[1], ((PaymentSummary)this.source).id);
-         ((ResponseWriter)writer).writeDouble(paymentFields[2], ((PaymentSummary)this.source).amount);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[3], ((PaymentSummary)this.source).user);
+         ((ResponseWriter)writer).writeString(paymentFields[0], ((PaymentSummary)this.source).getTypename());
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[1], ((PaymentSummary)this.source).getId());
+         ((ResponseWriter)writer).writeDouble(paymentFields[2], ((PaymentSummary)this.source).getAmount());
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[3], ((PaymentSummary)this.source).getUser());
          ResponseField paymentUserField = paymentFields[4];
-         UserExpanded8 paymentUser = ((PaymentSummary)this.source).userExpanded;
-         ExpandedObjectWriter paymentUserWriter;
+         UserExpanded8 paymentUser = ((PaymentSummary)this.source).getUserExpanded();
+         RequestWriter paymentUserWriter;
          if(paymentUser == null) {
             paymentUserWriter = null;
          } else {
-            paymentUserWriter = new ExpandedObjectWriter(paymentUser);
+            paymentUserWriter = new RequestWriter(paymentUser);
          }
 
          ((ResponseWriter)writer).writeObject(paymentUserField, paymentUserWriter);
-         ((ResponseWriter)writer).writeString(paymentFields[5], ((PaymentSummary)this.source).currency);
+         ((ResponseWriter)writer).writeString(paymentFields[5], ((PaymentSummary)this.source).getCurrency());
          ResponseField sourceTypeField = paymentFields[6];
-         PaymentSourceType sourceType = ((PaymentSummary)this.source).type;
+         PaymentSourceType sourceType = ((PaymentSummary)this.source).getType();
          String sourceTypeValue;
          if(sourceType == null) {
             sourceTypeValue = null;
@@ -168,10 +167,10 @@ implements ResponseFieldMarshaller {
          }
 
          ((ResponseWriter)writer).writeString(sourceTypeField, sourceTypeValue);
-         ((ResponseWriter)writer).writeList(paymentFields[7], ((PaymentSummary)this.source).ticketAssignees, IdListWriter3.INSTANCE);
-         ((ResponseWriter)writer).writeList(paymentFields[8], ((PaymentSummary)this.source).ticketAssigneesExpanded, ItemListWriter4.INSTANCE);
-         ((ResponseWriter)writer).writeDouble(paymentFields[9], ((PaymentSummary)this.source).ticketCount);
-         ((ResponseWriter)writer).writeInt(paymentFields[10], ((PaymentSummary)this.source).ticketCountRemaining);
+         ((ResponseWriter)writer).writeList(paymentFields[7], (java.util.List) ((PaymentSummary)this.source).getTicketAssignees(), IdListWriter3.INSTANCE);
+         ((ResponseWriter)writer).writeList(paymentFields[8], (java.util.List) ((PaymentSummary)this.source).getTicketAssigneesExpanded(), ItemListWriter4.INSTANCE);
+         ((ResponseWriter)writer).writeDouble(paymentFields[9], ((PaymentSummary)this.source).getTicketCount());
+         ((ResponseWriter)writer).writeInt(paymentFields[10], ((PaymentSummary)this.source).getTicketCountRemaining());
          return;
       // Only the typename is written under a field key. The event part goes through
       // writeObjectValue into the same object, with no key of its own, so its fields merge in next
@@ -187,7 +186,7 @@ implements ResponseFieldMarshaller {
             asEventSerializer = new OperationSerializer(asEvent);
          }
 
-         ((ResponseWriter)writer).writeObjectValue(asEventSerializer);
+         ((ResponseWriter)writer).writeFragment(asEventSerializer);
          return;
       case 10:
          ResponseField[] photos12Fields = NewPhotosExpanded12.FIELDS;
@@ -211,18 +210,18 @@ implements ResponseFieldMarshaller {
       case 13:
          ResponseField[] photoCopyFields = PhotoExpandedCopy.FIELDS;
          ((ResponseWriter)writer).writeString(photoCopyFields[0], ((PhotoExpandedCopy)this.source).typename);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)photoCopyFields[1], ((PhotoExpandedCopy)this.source).id);
-         ((ResponseWriter)writer).writeString(photoCopyFields[2], ((PhotoExpandedCopy)this.source).bucket);
-         ((ResponseWriter)writer).writeString(photoCopyFields[3], ((PhotoExpandedCopy)this.source).key);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)photoCopyFields[1], ((PhotoExpandedCopy)this.source).getId());
+         ((ResponseWriter)writer).writeString(photoCopyFields[2], ((PhotoExpandedCopy)this.source).getBucket());
+         ((ResponseWriter)writer).writeString(photoCopyFields[3], ((PhotoExpandedCopy)this.source).getKey());
          return;
       case 14:
          ResponseField[] placeFields = GetPlace2.FIELDS;
          ((ResponseWriter)writer).writeString(placeFields[0], ((GetPlace2)this.source).typeName);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)placeFields[1], ((GetPlace2)this.source).mongoId);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)placeFields[1], ((GetPlace2)this.source)._id);
          ((ResponseWriter)writer).writeString(placeFields[2], ((GetPlace2)this.source).title);
-         ((ResponseWriter)writer).writeString(placeFields[3], ((GetPlace2)this.source).approved);
-         ((ResponseWriter)writer).writeString(placeFields[4], ((GetPlace2)this.source).isPublic);
-         ((ResponseWriter)writer).writeString(placeFields[5], ((GetPlace2)this.source).favorite);
+         ((ResponseWriter)writer).writeBoolean(placeFields[3], ((GetPlace2)this.source).approved);
+         ((ResponseWriter)writer).writeBoolean(placeFields[4], ((GetPlace2)this.source).getPublic());
+         ((ResponseWriter)writer).writeBoolean(placeFields[5], ((GetPlace2)this.source).favorite);
          // Both nested objects here are optional. Each gets its own writer only when present, and
          // otherwise a null field is written.
          ResponseField addressField = placeFields[6];
@@ -260,7 +259,7 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeString(accountFields[0], ((GetPaymentAccount)this.source).typename);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)accountFields[1], ((GetPaymentAccount)this.source).id);
          ResponseField providerField = accountFields[2];
-         PaymentProvider3 paymentProvider = ((GetPaymentAccount)this.source).provider;
+         PaymentProvider2 paymentProvider = ((GetPaymentAccount)this.source).provider;
          String paymentProviderValue;
          if(paymentProvider == null) {
             paymentProviderValue = null;
@@ -270,7 +269,7 @@ implements ResponseFieldMarshaller {
 
          ((ResponseWriter)writer).writeString(providerField, paymentProviderValue);
          ((ResponseWriter)writer).writeString(accountFields[3], ((GetPaymentAccount)this.source).title);
-         ((ResponseWriter)writer).writeString(accountFields[4], ((GetPaymentAccount)this.source).paymentDirect);
+         ((ResponseWriter)writer).writeBoolean(accountFields[4], ((GetPaymentAccount)this.source).payment_direct);
          ResponseField accountField = accountFields[5];
          Account2 account = ((GetPaymentAccount)this.source).account;
          VariablesWriter2 accountWriter;
@@ -306,7 +305,7 @@ implements ResponseFieldMarshaller {
       case 18:
          ResponseField[] roomFields = RoomData2.FIELDS;
          ((ResponseWriter)writer).writeString(roomFields[0], ((RoomData2)this.source).typename);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)roomFields[1], ((RoomData2)this.source).mongoId);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)roomFields[1], ((RoomData2)this.source)._id);
          ((ResponseWriter)writer).writeString(roomFields[2], ((RoomData2)this.source).title);
          ResponseField stateField = roomFields[3];
          EventStatus eventStatus = ((RoomData2)this.source).state;
@@ -319,7 +318,7 @@ implements ResponseFieldMarshaller {
 
          ((ResponseWriter)writer).writeString(stateField, eventStatusValue);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)roomFields[4], ((RoomData2)this.source).start);
-         ((ResponseWriter)writer).writeString(roomFields[5], ((RoomData2)this.source).hasAccess);
+         ((ResponseWriter)writer).writeBoolean(roomFields[5], ((RoomData2)this.source).has_access);
          ((ResponseWriter)writer).writeString(roomFields[6], ((RoomData2)this.source).themeColor);
          ResponseField hostField = roomFields[7];
          HostExpanded4 host = ((RoomData2)this.source).hostExpanded;
@@ -342,7 +341,7 @@ implements ResponseFieldMarshaller {
       case 20:
          ResponseField[] variantFields = VariantData.FIELDS;
          ((ResponseWriter)writer).writeString(variantFields[0], ((VariantData)this.source).typename);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)variantFields[1], ((VariantData)this.source).mongoId);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)variantFields[1], ((VariantData)this.source)._id);
          ((ResponseWriter)writer).writeString(variantFields[2], ((VariantData)this.source).title);
          ((ResponseWriter)writer).writeDouble(variantFields[3], ((VariantData)this.source).cost);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)variantFields[4], ((VariantData)this.source).groups);
@@ -357,8 +356,8 @@ implements ResponseFieldMarshaller {
       case 22:
          ResponseField[] userActiveFields = UserActive.FIELDS;
          ((ResponseWriter)writer).writeString(userActiveFields[0], ((UserActive)this.source).typename);
-         ((ResponseWriter)writer).writeCustom((CustomTypeField)userActiveFields[1], ((UserActive)this.source).objectId);
-         ((ResponseWriter)writer).writeString(userActiveFields[2], ((UserActive)this.source).active);
+         ((ResponseWriter)writer).writeCustom((CustomTypeField)userActiveFields[1], ((UserActive)this.source)._id);
+         ((ResponseWriter)writer).writeBoolean(userActiveFields[2], ((UserActive)this.source).active);
          ((ResponseWriter)writer).writeString(userActiveFields[3], ((UserActive)this.source).displayName);
          return;
       case 23:
@@ -373,7 +372,7 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeString(stageFields[0], ((AsRoomActionPayloadStageModified)this.source).typename);
          ((ResponseWriter)writer).writeInt(stageFields[1], ((AsRoomActionPayloadStageModified)this.source).uid);
          ((ResponseWriter)writer).writeCustom((CustomTypeField)stageFields[2], ((AsRoomActionPayloadStageModified)this.source).user);
-         ((ResponseWriter)writer).writeString(stageFields[3], ((AsRoomActionPayloadStageModified)this.source).staged);
+         ((ResponseWriter)writer).writeBoolean(stageFields[3], ((AsRoomActionPayloadStageModified)this.source).staged);
          return;
       // After the typename, the fragment's own marshaller writes directly into this same writer,
       // so its fields become siblings of __typename instead of a nested object. fragments must not
@@ -452,7 +451,7 @@ implements ResponseFieldMarshaller {
       this.source = chatMessageCreated;
    }
 
-   public FieldMarshaller(Address3 address) {
+   public FieldMarshaller(Address address) {
       this.kind = 2;
       this.source = address;
    }

@@ -99,8 +99,8 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 requestWriter6.writeString(responseFieldArr6[3], photoRef.getKey());
                 return;
             case 9:
-                UserWithList userWithList = (UserWithList) this.source;
-                ResponseField[] responseFieldArr7 = UserWithList.FIELDS;
+                User_expanded1 userWithList = (User_expanded1) this.source;
+                ResponseField[] responseFieldArr7 = User_expanded1.FIELDS;
                 ResponseWriter requestWriter7 = (ResponseWriter) jsonWriter;
                 requestWriter7.writeString(responseFieldArr7[0], userWithList.get__typename());
                 requestWriter7.writeCustom((CustomTypeField) responseFieldArr7[1], userWithList.getId());
@@ -171,8 +171,8 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 ((ResponseWriter) jsonWriter).writeList(StripeCardsData.FIELDS[0], ((StripeCardsData) this.source).getStripeCards(), WrappedListWriter.INSTANCE);
                 return;
             case 16:
-                OtherExpanded2 otherExpanded2 = (OtherExpanded2) this.source;
-                ResponseField[] responseFieldArr12 = OtherExpanded2.FIELDS;
+                OtherExpanded otherExpanded2 = (OtherExpanded) this.source;
+                ResponseField[] responseFieldArr12 = OtherExpanded.FIELDS;
                 ResponseWriter requestWriter12 = (ResponseWriter) jsonWriter;
                 requestWriter12.writeString(responseFieldArr12[0], otherExpanded2.get__typename());
                 requestWriter12.writeCustom((CustomTypeField) responseFieldArr12[1], otherExpanded2.getId());
@@ -317,7 +317,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
         this.source = photoRef;
     }
 
-    public FieldSerializer(UserWithList userWithList) {
+    public FieldSerializer(User_expanded1 userWithList) {
         this.kind = 9;
         this.source = userWithList;
     }
@@ -352,7 +352,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
         this.source = stripeCardsData;
     }
 
-    public FieldSerializer(OtherExpanded2 otherExpanded2) {
+    public FieldSerializer(OtherExpanded otherExpanded2) {
         this.kind = 16;
         this.source = otherExpanded2;
     }

@@ -28,7 +28,7 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
     switch(kind) {
       case 0:
         writer.writeString(Payment2.FIELDS[0], ((Payment2) source).typename);
-        writer.h(Payment2.FIELDS[1], ((Payment2) source).amount);
+        writer.writeInt(Payment2.FIELDS[1], ((Payment2) source).amount);
         writer.writeString(Payment2.FIELDS[2], ((Payment2) source).currency);
         writer.writeString(Payment2.FIELDS[3], ((Payment2) source).provider);
         break;
@@ -36,8 +36,8 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
       case 1:
         // Null createEventRating fails here with NullPointerException before anything is written,
         // so the output never holds a partial object for this field.
-        Objects.requireNonNull(((CreateEventRatingData) source).createEventRating);
-        writer.writeObject(CreateEventRatingData.FIELDS[0], new VariablesWriter2(((CreateEventRatingData) source).createEventRating));
+        Objects.requireNonNull(((CreateEventRatingData) source).getCreateEventRating());
+        writer.writeObject(CreateEventRatingData.FIELDS[0], new VariablesWriter2(((CreateEventRatingData) source).getCreateEventRating()));
         break;
 
       case 2:
@@ -102,8 +102,8 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
 
       case 11:
         writer.writeString(EventTicketPricing.FIELDS[0], ((EventTicketPricing) source).typename);
-        writer.h(EventTicketPricing.FIELDS[1], ((EventTicketPricing) source).amount);
-        writer.h(EventTicketPricing.FIELDS[2], ((EventTicketPricing) source).limit);
+        writer.writeInt(EventTicketPricing.FIELDS[1], ((EventTicketPricing) source).amount);
+        writer.writeInt(EventTicketPricing.FIELDS[2], ((EventTicketPricing) source).limit);
         // A null discount is written as a null object field, not skipped, so FIELDS[3] is always
         // emitted.
         writer.writeObject(EventTicketPricing.FIELDS[3], ((EventTicketPricing) source).discount != null ? new VariablesWriter2(((EventTicketPricing) source).discount) : null);
@@ -132,8 +132,8 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         writer.writeString(ObjectValue.RESPONSE_FIELDS[0], ((ObjectValue) source).typename);
         // Inline fragments go through g, which takes no field descriptor; a null asEvent or asUser
         // passes null and adds nothing for that fragment.
-        writer.g(((ObjectValue) source).asEvent != null ? new VariablesWriter(((ObjectValue) source).asEvent) : null);
-        writer.g(((ObjectValue) source).asUser != null ? new OperationVariablesWriter(((ObjectValue) source).asUser) : null);
+        writer.writeFragment(((ObjectValue) source).asEvent != null ? new VariablesWriter(((ObjectValue) source).asEvent) : null);
+        writer.writeFragment(((ObjectValue) source).asUser != null ? new OperationVariablesWriter(((ObjectValue) source).asUser) : null);
         break;
 
       case 17:
@@ -147,10 +147,10 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         break;
 
       case 18:
-        writer.writeString(NewPhotosExpanded6.FIELDS[0], ((NewPhotosExpanded6) source).typename);
-        writer.writeCustom((CustomTypeField) NewPhotosExpanded6.FIELDS[1], ((NewPhotosExpanded6) source).id);
-        writer.writeString(NewPhotosExpanded6.FIELDS[2], ((NewPhotosExpanded6) source).bucket);
-        writer.writeString(NewPhotosExpanded6.FIELDS[3], ((NewPhotosExpanded6) source).key);
+        writer.writeString(NewNewPhotosExpanded7.FIELDS[0], ((NewNewPhotosExpanded7) source).typename);
+        writer.writeCustom((CustomTypeField) NewNewPhotosExpanded7.FIELDS[1], ((NewNewPhotosExpanded7) source).id);
+        writer.writeString(NewNewPhotosExpanded7.FIELDS[2], ((NewNewPhotosExpanded7) source).key);
+        writer.writeString(NewNewPhotosExpanded7.FIELDS[3], ((NewNewPhotosExpanded7) source).bucket);
         break;
 
       case 19:
@@ -159,7 +159,7 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
 
       case 20:
         // userActive is nullable and is then written as an explicit null.
-        writer.writeObject(GetUserActiveData.FIELDS[0], ((GetUserActiveData) source).userActive != null ? new FieldMarshaller(((GetUserActiveData) source).userActive) : null);
+        writer.writeObject(GetUserActiveData.FIELDS[0], ((GetUserActiveData) source).getUserActive() != null ? new FieldMarshaller(((GetUserActiveData) source).getUserActive()) : null);
         break;
 
       case 21:
@@ -176,18 +176,18 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
 
       case 22:
         writer.writeString(UserActiveData.FIELDS[0], ((UserActiveData) source).typename);
-        writer.writeString(UserActiveData.FIELDS[1], ((UserActiveData) source).active);
+        writer.writeBoolean(UserActiveData.FIELDS[1], ((UserActiveData) source).active);
         break;
 
       case 23:
-        writer.writeString(InviteEvent.FIELDS[0], ((InviteEvent) source).typename);
-        writer.writeCustom((CustomTypeField) InviteEvent.FIELDS[1], ((InviteEvent) source).id);
+        writer.writeString(InviteEvent.FIELDS[0], ((InviteEvent) source).get__typename());
+        writer.writeCustom((CustomTypeField) InviteEvent.FIELDS[1], ((InviteEvent) source).getId());
         break;
 
       case 24:
         writer.writeString(StageInvitedPayload.FIELDS[0], ((StageInvitedPayload) source).typename);
         writer.writeString(StageInvitedPayload.FIELDS[1], ((StageInvitedPayload) source).message);
-        writer.writeString(StageInvitedPayload.FIELDS[2], ((StageInvitedPayload) source).requested);
+        writer.writeBoolean(StageInvitedPayload.FIELDS[2], ((StageInvitedPayload) source).requested);
         // userExpanded is required, but typename, message and requested are already written when
         // this throws, so the writer can hold a partial object.
         Objects.requireNonNull(((StageInvitedPayload) source).userExpanded);
@@ -195,13 +195,13 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         break;
 
       case 25:
-        writer.writeString(SendRoomInviteData.DEFINITIONS[0], ((SendRoomInviteData) source).sendRoomInvite);
+        writer.writeBoolean(SendRoomInviteData.DEFINITIONS[0], ((SendRoomInviteData) source).sendRoomInvite);
         break;
 
       case 26:
         // The whole payload is the room fragment; a null room throws and nothing is written.
         Objects.requireNonNull(((Fragments3) source).room);
-        writer.g(new FlagVariablesWriter(((Fragments3) source).room));
+        writer.writeFragment(new FlagVariablesWriter(((Fragments3) source).room));
         break;
 
       case 27:
@@ -331,7 +331,7 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
   }
 
   public FieldSerializer2(
-      NewPhotosExpanded6 newPhotosExpanded) {
+      NewNewPhotosExpanded7 newPhotosExpanded) {
     kind = 18;
     this.source = newPhotosExpanded;
   }

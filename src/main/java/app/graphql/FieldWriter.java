@@ -1,13 +1,13 @@
 package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseWriter;
-import input.EventState2;
+import api.input.EventState2;
 import api.input.InvitationStatus;
 import api.input.OrderStatus;
 import api.input.PaymentProvider2;
-import api.input.PaymentProviderValue;
+import api.input.PaymentProvider2;
 import api.input.PaymentSourceType;
-import input.PaymentState;
+import api.input.PaymentState;
 import api.input.Polarity;
 import api.input.TransferProvider;
 import java.util.Objects;
@@ -93,7 +93,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
     this.target = target;
   }
 
-  public FieldWriter(PlaceExpanded2 target) {
+  public FieldWriter(PlaceExpanded target) {
     this.kind = 1;
     this.target = target;
   }
@@ -186,6 +186,12 @@ public final class FieldWriter implements ResponseFieldMarshaller {
     this.target = target;
   }
 
+  /** An upcoming event's host_expanded (DocumentWriter kind 24). */
+  public FieldWriter(Host target) {
+    this.kind = 29;
+    this.target = target;
+  }
+
   /**
    * Writes UpdatePlace fields, reached only through the default branch. Any kind value without a
    * case ends up here, where a target that is not an UpdatePlace throws ClassCastException.
@@ -205,44 +211,44 @@ public final class FieldWriter implements ResponseFieldMarshaller {
     // must therefore be a c0_2, or the cast throws.
     output.writeCustom((CustomTypeField) fields[$i], ((UpdatePlace) this.target).id);
     $i = $i + 1;
-    output.writeString(fields[$i], ((UpdatePlace) this.target).name);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).title);
     $i = $i + 1;
-    output.writeString(fields[$i], ((UpdatePlace) this.target).description);
+    output.writeBoolean(fields[$i], ((UpdatePlace) this.target).approved);
     $i = $i + 1;
-    output.writeString(fields[$i], ((UpdatePlace) this.target).street);
+    output.writeBoolean(fields[$i], ((UpdatePlace) this.target).isPublic);
     $i = $i + 1;
-    output.writeString(fields[$i], ((UpdatePlace) this.target).city);
+    output.writeBoolean(fields[$i], ((UpdatePlace) this.target).favorite);
     $i = $i + 1;
     final Address2 address = ((UpdatePlace) this.target).address;
     // A null address passes null instead of a wrapper, so an absent nested object stays absent
     // rather than being written as an empty one.
     output.writeObject(fields[$i], address != null ? new FieldSerializer(address) : null);
     $i = $i + 1;
-    final UserExpanded11 owner = ((UpdatePlace) this.target).owner;
+    final UserExpanded11 owner = ((UpdatePlace) this.target).userExpanded;
     // Same null rule as the address: a wrapper is built only when owner is present.
     output.writeObject(fields[$i], owner != null ? new VariablesWriter3(owner) : null);
     $i = $i + 1;
-    output.writeString(fields[$i], ((UpdatePlace) this.target).phone);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).typePrimary);
     $i = $i + 1;
-    output.writeString(fields[$i], ((UpdatePlace) this.target).website);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).typeSecondary);
     $i = $i + 1;
     // Lists are handed over together with a per-element writer instance, so the list itself is not
     // walked here.
     output.writeList(fields[$i], ((UpdatePlace) this.target).tags, StringListAdder.INSTANCE);
     $i = $i + 1;
-    output.writeString(fields[$i], ((UpdatePlace) this.target).timezone);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).comments);
     $i = $i + 1;
-    output.writeString(fields[$i], ((UpdatePlace) this.target).country);
+    output.writeString(fields[$i], ((UpdatePlace) this.target).description);
     $i = $i + 1;
-    output.writeDouble(fields[$i], ((UpdatePlace) this.target).latitude);
+    output.writeDouble(fields[$i], ((UpdatePlace) this.target).guestLimit);
     $i = $i + 1;
     output.writeDouble(fields[$i], ((UpdatePlace) this.target).longitude);
     $i = $i + 1;
-    output.writeDouble(fields[$i], ((UpdatePlace) this.target).rating);
+    output.writeDouble(fields[$i], ((UpdatePlace) this.target).latitude);
     $i = $i + 1;
     // Last entry. 17 calls here means RESPONSE_FIELDS for UpdatePlace must have at least 17
     // entries, or this index (16) throws ArrayIndexOutOfBoundsException.
-    output.writeList(fields[$i], ((UpdatePlace) this.target).photos, UpdatePlaceListWriter.INSTANCE);
+    output.writeList(fields[$i], ((UpdatePlace) this.target).newPhotosExpanded, ItemListWriter13.INSTANCE);
   }
 
   /**
@@ -265,28 +271,28 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       // Enum fields are written through getRawValue. A null status passes null rather than
       // throwing.
-      final OrderStatus status = ((UpdateStoreOrderData3) this.target).status;
+      final OrderStatus status = ((UpdateStoreOrderData3) this.target).state;
       output.writeString(fields[$i], status != null ? status.getRawValue() : null);
       break;
       }
       case 1: {
-      final ResponseField[] fields = PlaceExpanded2.RESPONSE_FIELDS;
+      final ResponseField[] fields = PlaceExpanded.FIELDS;
       // Seven calls here need at least seven entries in PlaceExpanded2.RESPONSE_FIELDS.
       final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.writeString(fields[$i], ((PlaceExpanded2) this.target).typename);
+      output.writeString(fields[$i], ((PlaceExpanded) this.target).typename);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((PlaceExpanded2) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((PlaceExpanded) this.target).id);
       $i = $i + 1;
-      output.writeString(fields[$i], ((PlaceExpanded2) this.target).name);
+      output.writeString(fields[$i], ((PlaceExpanded) this.target).title);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((PlaceExpanded2) this.target).latitude);
+      output.writeDouble(fields[$i], ((PlaceExpanded) this.target).longitude);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((PlaceExpanded2) this.target).longitude);
+      output.writeDouble(fields[$i], ((PlaceExpanded) this.target).latitude);
       $i = $i + 1;
-      output.writeString(fields[$i], ((PlaceExpanded2) this.target).address);
+      output.writeBoolean(fields[$i], ((PlaceExpanded) this.target).favorite);
       $i = $i + 1;
-      output.writeList(fields[$i], ((PlaceExpanded2) this.target).options, OptionListWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((PlaceExpanded) this.target).newPhotosExpanded, PhotoListWriter3.INSTANCE);
       break;
       }
       case 2: {
@@ -297,11 +303,11 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((UserExpandedFragment) this.target).id);
       $i = $i + 1;
-      output.writeString(fields[$i], ((UserExpandedFragment) this.target).firstName);
+      output.writeString(fields[$i], ((UserExpandedFragment) this.target).name);
       $i = $i + 1;
-      output.writeString(fields[$i], ((UserExpandedFragment) this.target).lastName);
+      output.writeString(fields[$i], ((UserExpandedFragment) this.target).username);
       $i = $i + 1;
-      output.writeList(fields[$i], ((UserExpandedFragment) this.target).items, NullableItemListWriter.INSTANCE);
+      output.writeList(fields[$i], ((UserExpandedFragment) this.target).new_photos_expanded, NewNewPhotosExpandedListWriter.INSTANCE);
       break;
       }
       case 3: {
@@ -325,9 +331,9 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeString(fields[$i], ((PaymentsExpanded) this.target).currency);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((PaymentsExpanded) this.target).fee);
+      output.writeDouble(fields[$i], ((PaymentsExpanded) this.target).ticket_count);
       $i = $i + 1;
-      final UserExpandedFields user = ((PaymentsExpanded) this.target).user;
+      final UserExpandedFields user = ((PaymentsExpanded) this.target).user_expanded;
       output.writeObject(fields[$i], user != null ? new VariablesWriter3(user) : null);
       break;
       }
@@ -343,66 +349,66 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       // Timestamp-like fields such as startsAt go through the same c0_2 cast as the id. Their
       // RESPONSE_FIELDS entries must also be c0_2.
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).startsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).host);
       $i = $i + 1;
-      final HostExpandedFields host = ((GetEvent) this.target).host;
+      final HostExpandedFields host = ((GetEvent) this.target).host_expanded;
       // Only a present host is wrapped; null stays null.
       output.writeObject(fields[$i], host != null ? new VariablesWriter3(host) : null);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).endsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).start);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent) this.target).end);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetEvent) this.target).price);
+      output.writeDouble(fields[$i], ((GetEvent) this.target).cost);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEvent) this.target).description);
+      output.writeString(fields[$i], ((GetEvent) this.target).currency);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent) this.target).entries, ListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent) this.target).new_new_photos_expanded, ListWriter.INSTANCE);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEvent) this.target).location);
+      output.writeString(fields[$i], ((GetEvent) this.target).url_go);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetEvent) this.target).capacity);
+      output.writeDouble(fields[$i], ((GetEvent) this.target).longitude);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetEvent) this.target).ticketCount);
+      output.writeDouble(fields[$i], ((GetEvent) this.target).latitude);
       break;
       }
       case 6: {
       final ResponseField[] fields = PaymentDetails.RESPONSE_FIELDS;
       final ResponseWriter output = (ResponseWriter) writer;
       int $i = 0;
-      output.writeString(fields[$i], ((PaymentDetails) this.target).typename);
+      output.writeString(fields[$i], ((PaymentDetails) this.target).getTypename());
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((PaymentDetails) this.target).id);
+      output.writeCustom((CustomTypeField) fields[$i], ((PaymentDetails) this.target).getId());
       $i = $i + 1;
-      output.writeString(fields[$i], ((PaymentDetails) this.target).currency);
+      output.writeString(fields[$i], ((PaymentDetails) this.target).getCurrency());
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((PaymentDetails) this.target).amount);
+      output.writeDouble(fields[$i], ((PaymentDetails) this.target).getFee());
       $i = $i + 1;
-      output.writeList(fields[$i], ((PaymentDetails) this.target).notes, StringListWriter4.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((PaymentDetails) this.target).getTicketAssignees(), StringListWriter4.INSTANCE);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((PaymentDetails) this.target).fee);
+      output.writeDouble(fields[$i], ((PaymentDetails) this.target).getTicketCount());
       $i = $i + 1;
       // The only call through h in this class. The entry at this position must suit it, so it
       // cannot be swapped with a neighbouring field without changing the call as well.
-      output.h(fields[$i], ((PaymentDetails) this.target).count);
+      output.writeInt(fields[$i], ((PaymentDetails) this.target).getTicketCountRemaining());
       $i = $i + 1;
-      final PaymentSourceType sourceType = ((PaymentDetails) this.target).sourceType;
+      final PaymentSourceType sourceType = ((PaymentDetails) this.target).getType();
       // Null enums pass null, and present ones pass their raw value. The next call, for state,
       // follows the same rule.
       output.writeString(fields[$i], sourceType == null ? null : sourceType.getRawValue());
       $i = $i + 1;
-      final PaymentState state = ((PaymentDetails) this.target).state;
+      final PaymentState state = ((PaymentDetails) this.target).getState();
       output.writeString(fields[$i], state == null ? null : state.getRawValue());
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((PaymentDetails) this.target).total);
+      output.writeDouble(fields[$i], ((PaymentDetails) this.target).getAmount());
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((PaymentDetails) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((PaymentDetails) this.target).getUser());
       $i = $i + 1;
-      final UserExpanded5 user = ((PaymentDetails) this.target).user;
+      final UserExpanded5 user = ((PaymentDetails) this.target).getUserExpanded();
       // The nested user is wrapped only when present.
       output.writeObject(fields[$i], user != null ? new VariableWriter(user) : null);
       $i = $i + 1;
-      output.writeList(fields[$i], ((PaymentDetails) this.target).photos, PhotoListWriter2.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((PaymentDetails) this.target).getTransfers(), PhotoListWriter2.INSTANCE);
       break;
       }
       case 7: {
@@ -413,9 +419,9 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((NewPhotosExpanded11) this.target).id);
       $i = $i + 1;
-      output.writeString(fields[$i], ((NewPhotosExpanded11) this.target).url);
+      output.writeString(fields[$i], ((NewPhotosExpanded11) this.target).bucket);
       $i = $i + 1;
-      output.writeString(fields[$i], ((NewPhotosExpanded11) this.target).thumbnailUrl);
+      output.writeString(fields[$i], ((NewPhotosExpanded11) this.target).key);
       break;
       }
       case 8: {
@@ -431,88 +437,88 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeString(fields[$i], ((GetEvent3) this.target).description);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEvent3) this.target).location);
+      output.writeBoolean(fields[$i], ((GetEvent3) this.target).privateEvent);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEvent3) this.target).category);
+      output.writeBoolean(fields[$i], ((GetEvent3) this.target).verify);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).startsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).start);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).endsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).end);
       $i = $i + 1;
       final EventState2 state = ((GetEvent3) this.target).state;
       output.writeString(fields[$i], state == null ? null : state.getRawValue());
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).place);
       $i = $i + 1;
-      final PlaceExpanded place = ((GetEvent3) this.target).place;
+      final PlaceExpanded place = ((GetEvent3) this.target).placeExpanded;
       // The nested place is wrapped only when present.
       output.writeObject(fields[$i], place != null ? new OperationWriter(place) : null);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetEvent3) this.target).price);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).cost);
       $i = $i + 1;
       output.writeString(fields[$i], ((GetEvent3) this.target).currency);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).listItems, ListItemWriter3.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).paymentSplit, ListItemWriter3.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).icebreakers, IcebreakerListWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).paymentTicketDiscounts, ItemListWriter18.INSTANCE);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).updatedAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).acceptedStorePromotion);
       $i = $i + 1;
       // This list writer is reached through a lowercase instance field, unlike most others here.
-      output.writeList(fields[$i], ((GetEvent3) this.target).products, ProductListWriter.instance);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).storesExpanded, ProductListWriter.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).entries, ListWriter6.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).broadcastRooms, ListWriter6.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).items, ListItemsWriter3.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).paymentTicketTypes, ListItemsWriter3.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).events, EventListWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).newNewPhotosExpanded, EventListWriter.INSTANCE);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetEvent3) this.target).capacity);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).latitude);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetEvent3) this.target).attendeeCount);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).longitude);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).deadline);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).host);
       $i = $i + 1;
-      final HostExpanded7 host = ((GetEvent3) this.target).host;
+      final HostExpanded7 host = ((GetEvent3) this.target).hostExpanded;
       output.writeObject(fields[$i], host != null ? new VariablesWriter3(host) : null);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).guestIds, MongoIdListWriter5.INSTANCE);
+      output.writeList(fields[$i], ((GetEvent3) this.target).cohosts, MongoIdListWriter5.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).participants, ParticipantListWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).cohostsExpanded, CohostsListWriter.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).invitedIds, MongoIdListWriter6.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).invited, MongoIdListWriter6.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).records, ListWriter13.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).invitedExpanded, ListWriter1.INSTANCE);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).publishedAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).invitedUserMap);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).idList, IdListFieldWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).pending, IdListFieldWriter.INSTANCE);
       $i = $i + 1;
       output.writeList(fields[$i], ((GetEvent3) this.target).pending, PendingExpandedListWriter.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).memberIds, MongoIdListWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).accepted, MongoIdListWriter.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).itemList, ItemListWriter2.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).acceptedExpanded, ItemListWriter2.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).ids, IdListWriter4.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).declined, IdListWriter4.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).expanded, ExpandedListWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).declinedExpanded, ExpandedListWriter.INSTANCE);
       $i = $i + 1;
       final Address10 address = ((GetEvent3) this.target).address;
       // The nested address is wrapped only when present.
       output.writeObject(fields[$i], address != null ? new BodyWriter(address) : null);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).recordList, RecordListWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).broadcasts, RecordListWriter.INSTANCE);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEvent3) this.target).coverUrl);
+      output.writeString(fields[$i], ((GetEvent3) this.target).comments);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEvent3) this.target).link);
+      output.writeString(fields[$i], ((GetEvent3) this.target).urlGo);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEvent3) this.target).timezone);
+      output.writeBoolean(fields[$i], ((GetEvent3) this.target).paymentOptional);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEvent3) this.target).visibility);
+      output.writeBoolean(fields[$i], ((GetEvent3) this.target).paymentDonation);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).cancelledAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEvent3) this.target).paymentAccounts);
       $i = $i + 1;
       final PaymentProvider2 paymentProvider = ((GetEvent3) this.target).paymentProvider;
       // The payment provider enum is written as its raw value, or null when absent.
@@ -520,10 +526,10 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeList(fields[$i], ((GetEvent3) this.target).tags, StringListWriter6.INSTANCE);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetEvent3) this.target).minAge);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).guestLimit);
       $i = $i + 1;
       // Final index here is 46, so GetEvent3.RESPONSE_FIELDS needs at least 47 entries.
-      output.writeDouble(fields[$i], ((GetEvent3) this.target).maxAge);
+      output.writeDouble(fields[$i], ((GetEvent3) this.target).guestLimitPer);
       break;
       }
       case 9: {
@@ -534,14 +540,14 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       // misalign every field.
       output.writeString(fields[$i], ((PaymentSplit2) this.target).typename);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((PaymentSplit2) this.target).amount);
+      output.writeDouble(fields[$i], ((PaymentSplit2) this.target).ratio);
       $i = $i + 1;
-      final InvitationStatus status = ((PaymentSplit2) this.target).status;
+      final InvitationStatus status = ((PaymentSplit2) this.target).state;
       output.writeString(fields[$i], status == null ? null : status.getRawValue());
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((PaymentSplit2) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((PaymentSplit2) this.target).user);
       $i = $i + 1;
-      final UserExpanded14 user = ((PaymentSplit2) this.target).user;
+      final UserExpanded14 user = ((PaymentSplit2) this.target).user_expanded;
       // The nested user is wrapped only when present.
       output.writeObject(fields[$i], user != null ? new RequestWriter(user) : null);
       break;
@@ -554,15 +560,15 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((GetEventRating) this.target).id);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEventRating) this.target).eventId);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEventRating) this.target).getEvent());
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetEventRating) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetEventRating) this.target).getUser());
       $i = $i + 1;
-      final Polarity polarity = ((GetEventRating) this.target).polarity;
+      final Polarity polarity = ((GetEventRating) this.target).getDecision();
       // Polarity is written as its raw value, or null when absent.
       output.writeString(fields[$i], polarity != null ? polarity.getRawValue() : null);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetEventRating) this.target).comment);
+      output.writeString(fields[$i], ((GetEventRating) this.target).getMessage());
       break;
       }
       case 11: {
@@ -573,9 +579,9 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((NewNewPhotosExpanded3) this.target).id);
       $i = $i + 1;
-      output.writeString(fields[$i], ((NewNewPhotosExpanded3) this.target).url);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded3) this.target).getKey());
       $i = $i + 1;
-      output.writeString(fields[$i], ((NewNewPhotosExpanded3) this.target).thumbnailUrl);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded3) this.target).getBucket());
       break;
       }
       case 12: {
@@ -586,7 +592,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((AsUser2) this.target).id);
       $i = $i + 1;
-      output.writeList(fields[$i], ((AsUser2) this.target).entries, EntryListWriter.INSTANCE);
+      output.writeList(fields[$i], ((AsUser2) this.target).new_photos_expanded, StringListWriter9.INSTANCE);
       break;
       }
       case 13: {
@@ -595,9 +601,9 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       int $i = 0;
       output.writeString(fields[$i], ((MetaData2) this.target).typename);
       $i = $i + 1;
-      output.writeString(fields[$i], ((MetaData2) this.target).title);
+      output.writeString(fields[$i], ((MetaData2) this.target).password);
       $i = $i + 1;
-      output.writeString(fields[$i], ((MetaData2) this.target).description);
+      output.writeString(fields[$i], ((MetaData2) this.target).video);
       break;
       }
       case 14: {
@@ -608,9 +614,9 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((NewNewPhotosExpanded9) this.target).id);
       $i = $i + 1;
-      output.writeString(fields[$i], ((NewNewPhotosExpanded9) this.target).url);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded9) this.target).getKey());
       $i = $i + 1;
-      output.writeString(fields[$i], ((NewNewPhotosExpanded9) this.target).thumbnailUrl);
+      output.writeString(fields[$i], ((NewNewPhotosExpanded9) this.target).getBucket());
       break;
       }
       case 15: {
@@ -621,40 +627,40 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((GetPlace) this.target).id);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetPlace) this.target).name);
+      output.writeString(fields[$i], ((GetPlace) this.target).title);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetPlace) this.target).description);
+      output.writeBoolean(fields[$i], ((GetPlace) this.target).approved);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetPlace) this.target).street);
+      output.writeBoolean(fields[$i], ((GetPlace) this.target).public_);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetPlace) this.target).city);
+      output.writeBoolean(fields[$i], ((GetPlace) this.target).favorite);
       $i = $i + 1;
       final Address8 address = ((GetPlace) this.target).address;
       // The nested address is wrapped only when present.
       output.writeObject(fields[$i], address != null ? new OperationVariablesWriter(address) : null);
       $i = $i + 1;
-      final UserExpanded4 owner = ((GetPlace) this.target).owner;
+      final UserExpanded4 owner = ((GetPlace) this.target).user_expanded;
       // The owner is wrapped only when present.
       output.writeObject(fields[$i], owner != null ? new VariableWriter(owner) : null);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetPlace) this.target).phone);
+      output.writeString(fields[$i], ((GetPlace) this.target).type_primary);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetPlace) this.target).website);
+      output.writeString(fields[$i], ((GetPlace) this.target).type_secondary);
       $i = $i + 1;
       // Like case 8, this list writer is reached through a lowercase instance field.
       output.writeList(fields[$i], ((GetPlace) this.target).tags, StringListWriter2.instance);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetPlace) this.target).timezone);
+      output.writeString(fields[$i], ((GetPlace) this.target).comments);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetPlace) this.target).country);
+      output.writeString(fields[$i], ((GetPlace) this.target).description);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetPlace) this.target).latitude);
+      output.writeDouble(fields[$i], ((GetPlace) this.target).guest_limit);
       $i = $i + 1;
       output.writeDouble(fields[$i], ((GetPlace) this.target).longitude);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetPlace) this.target).rating);
+      output.writeDouble(fields[$i], ((GetPlace) this.target).latitude);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetPlace) this.target).photos, NewPhotosListWriter2.INSTANCE);
+      output.writeList(fields[$i], ((GetPlace) this.target).new_photos_expanded, NewNewPhotosExpandedListWriter.INSTANCE);
       break;
       }
       case 16: {
@@ -667,29 +673,29 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeString(fields[$i], ((GetProfileEvent) this.target).title);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).startsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).start);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).endsAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).end);
       $i = $i + 1;
       final EventState2 state = ((GetProfileEvent) this.target).state;
       output.writeString(fields[$i], state == null ? null : state.getRawValue());
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).price);
+      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).latitude);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).capacity);
+      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).longitude);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetProfileEvent) this.target).items, NullableWrapListWriter.INSTANCE);
+      output.writeList(fields[$i], ((GetProfileEvent) this.target).new_new_photos_expanded, NullableWrapListWriter.INSTANCE);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).createdAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((GetProfileEvent) this.target).host);
       $i = $i + 1;
-      final HostExpanded3 host = ((GetProfileEvent) this.target).host;
+      final HostExpanded6 host = ((GetProfileEvent) this.target).host_expanded;
       output.writeObject(fields[$i], host != null ? new VariablesWriter3(host) : null);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetProfileEvent) this.target).description);
+      output.writeString(fields[$i], ((GetProfileEvent) this.target).url_go);
       $i = $i + 1;
-      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).attendeeCount);
+      output.writeDouble(fields[$i], ((GetProfileEvent) this.target).cost);
       $i = $i + 1;
-      output.writeString(fields[$i], ((GetProfileEvent) this.target).location);
+      output.writeString(fields[$i], ((GetProfileEvent) this.target).currency);
       $i = $i + 1;
       output.writeList(fields[$i], ((GetProfileEvent) this.target).tags, TagListWriter.INSTANCE);
       break;
@@ -706,7 +712,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       Objects.requireNonNull(fragments);
       // Passes the original writer on, not a copy, so fragment fields go into the same output as
       // the typename.
-      new DocumentWriter(fragments).a(writer);
+      new DocumentWriter(fragments).marshal(writer);
       break;
       }
       case 18: {
@@ -717,14 +723,14 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((FromExpanded) this.target).id);
       $i = $i + 1;
-      output.writeList(fields[$i], ((FromExpanded) this.target).items, FromItemListWriter.INSTANCE);
+      output.writeList(fields[$i], ((FromExpanded) this.target).new_photos_expanded, FromItemListWriter.INSTANCE);
       break;
       }
       case 19: {
       final ResponseField[] fields = GetStoreCategoriesData.RESPONSE_FIELDS;
       // This model has only a list and no typename, so position 0 is categories.
       int $i = 0;
-      ((ResponseWriter) writer).writeList(fields[$i], ((GetStoreCategoriesData) this.target).categories, ListWriter10.INSTANCE);
+      ((ResponseWriter) writer).writeList(fields[$i], (java.util.List) ((GetStoreCategoriesData) this.target).getStoreCategories, ListWriter10.INSTANCE);
       break;
       }
       case 20: {
@@ -732,18 +738,18 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       // non-null.
       final ResponseField[] fields = GetStoreOrder2.RESPONSE_FIELDS;
       int $i = 0;
-      ((ResponseWriter) writer).writeString(fields[$i], ((GetStoreOrder2) this.target).typename);
-      final Fragments2 fragments = ((GetStoreOrder2) this.target).fragments;
+      ((ResponseWriter) writer).writeString(fields[$i], ((GetStoreOrder2) this.target).get__typename());
+      final Fragments2 fragments = ((GetStoreOrder2) this.target).getFragments();
       // A null value throws NullPointerException after the typename is already out.
       Objects.requireNonNull(fragments);
-      new DocumentWriter(fragments).a(writer);
+      new DocumentWriter(fragments).marshal(writer);
       break;
       }
       case 21: {
       final ResponseField[] fields = GetStoreData.RESPONSE_FIELDS;
       // A single nested field with no typename; position 0 is store.
       int $i = 0;
-      final GetStore store = ((GetStoreData) this.target).store;
+      final GetStore store = ((GetStoreData) this.target).getStore;
       ((ResponseWriter) writer).writeObject(fields[$i], store != null ? new VariablesWriter3(store) : null);
       break;
       }
@@ -755,7 +761,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((HostExpanded8) this.target).id);
       $i = $i + 1;
-      output.writeList(fields[$i], ((HostExpanded8) this.target).photos, NewPhotosListWriter.INSTANCE);
+      output.writeList(fields[$i], ((HostExpanded8) this.target).newPhotosExpanded, ItemListWriter20.INSTANCE);
       break;
       }
       case 23: {
@@ -766,9 +772,9 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((PhotoRecord) this.target).id);
       $i = $i + 1;
-      output.writeString(fields[$i], ((PhotoRecord) this.target).url);
+      output.writeString(fields[$i], ((PhotoRecord) this.target).bucket);
       $i = $i + 1;
-      output.writeString(fields[$i], ((PhotoRecord) this.target).thumbnailUrl);
+      output.writeString(fields[$i], ((PhotoRecord) this.target).key);
       break;
       }
       case 24: {
@@ -782,7 +788,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       // The provider is written as its raw value, or null when absent.
       output.writeString(fields[$i], provider != null ? provider.getRawValue() : null);
       $i = $i + 1;
-      output.writeString(fields[$i], ((PaymentDirect) this.target).accountId);
+      output.writeString(fields[$i], ((PaymentDirect) this.target).currency);
       break;
       }
       case 25: {
@@ -793,18 +799,18 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((RedeemEventTickets) this.target).id);
       $i = $i + 1;
-      final PaymentProviderValue provider = ((RedeemEventTickets) this.target).provider;
+      final PaymentProvider2 provider = ((RedeemEventTickets) this.target).provider;
       // The provider is written as its raw value, or null when absent.
       output.writeString(fields[$i], provider != null ? provider.getRawValue() : null);
       $i = $i + 1;
-      output.writeString(fields[$i], ((RedeemEventTickets) this.target).code);
+      output.writeString(fields[$i], ((RedeemEventTickets) this.target).provider_id);
       break;
       }
       case 26: {
       // A single field at position 0, with no typename.
       final ResponseField[] fields = RoomAccessData.RESPONSE_FIELDS;
       int $i = 0;
-      ((ResponseWriter) writer).writeString(fields[$i], ((RoomAccessData) this.target).hasAccess);
+      ((ResponseWriter) writer).writeBoolean(fields[$i], ((RoomAccessData) this.target).roomAccess);
       break;
       }
       case 27: {
@@ -815,12 +821,22 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((UpdateEvent) this.target).id);
       $i = $i + 1;
-      output.writeCustom((CustomTypeField) fields[$i], ((UpdateEvent) this.target).updatedAt);
+      output.writeCustom((CustomTypeField) fields[$i], ((UpdateEvent) this.target).host);
       $i = $i + 1;
-      output.writeList(fields[$i], ((UpdateEvent) this.target).tags, StringListWriter9.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((UpdateEvent) this.target).invited, StringListWriter9.INSTANCE);
       $i = $i + 1;
       // Final index here is 4, so UpdateEvent.RESPONSE_FIELDS needs at least five entries.
-      output.writeList(fields[$i], ((UpdateEvent) this.target).entries, ObjectListWriter6.INSTANCE);
+      output.writeList(fields[$i], ((UpdateEvent) this.target).newNewPhotosExpanded, ObjectListWriter6.INSTANCE);
+      break;
+      }
+      case 29: {
+      final ResponseField[] fields = Host.FIELDS;
+      final ResponseWriter output = (ResponseWriter) writer;
+      output.writeString(fields[0], ((Host) this.target).__typename);
+      output.writeCustom((CustomTypeField) fields[1], ((Host) this.target)._id);
+      output.writeString(fields[2], ((Host) this.target).name);
+      output.writeString(fields[3], ((Host) this.target).username);
+      output.writeList(fields[4], ((Host) this.target).new_photos_expanded, FromItemListWriter.INSTANCE);
       break;
       }
       // Handles kind 28, and also any value without a case. The latter fails on the UpdatePlace

@@ -51,9 +51,9 @@ public final class FlagVariablesWriter implements ResponseFieldMarshaller {
    // A null state is written as null; otherwise its raw string value is written.
    dataWriter2.writeString(responseField, state == null ? null : state.getRawValue());
    dataWriter2.writeCustom((CustomTypeField) Room2.FIELDS[4], ((Room2) this.value).start);
-   dataWriter2.writeString(Room2.FIELDS[5], ((Room2) this.value).hasAccess);
+   dataWriter2.writeBoolean(Room2.FIELDS[5], ((Room2) this.value).hasAccess);
    dataWriter2.writeString(Room2.FIELDS[6], ((Room2) this.value)._private);
-   dataWriter2.writeString(Room2.FIELDS[7], ((Room2) this.value).verify);
+   dataWriter2.writeBoolean(Room2.FIELDS[7], ((Room2) this.value).verify);
    dataWriter2.writeString(Room2.FIELDS[8], ((Room2) this.value).description);
    dataWriter2.writeList(Room2.FIELDS[9], ((Room2) this.value).stagedUids, DecimalListWriter.INSTANCE);
    dataWriter2.writeString(Room2.FIELDS[10], ((Room2) this.value).themeColor);

@@ -93,8 +93,8 @@ public final class FormBodyWriter implements InputFieldMarshaller {
           writer.writeString("email", query.email);
           // Email and password are always written, and fcm_token is written only when it was set.
           writer.writeString("password", query.password);
-          if (query.fcmToken.b) {
-            writer.writeString("fcm_token", (String) query.fcmToken.a);
+          if (query.fcmToken.defined) {
+            writer.writeString("fcm_token", (String) query.fcmToken.value);
           }
           return;
         }
@@ -159,7 +159,7 @@ public final class FormBodyWriter implements InputFieldMarshaller {
         {
           GetStoreOrderQuery2 query = (GetStoreOrderQuery2) payload;
           CustomType scalar = CustomType.MONGOID;
-          writer.writeCustom("orderId", scalar, query.orderId);
+          writer.writeCustom("orderId", scalar, query.getOrderId());
           return;
         }
 
@@ -175,14 +175,14 @@ public final class FormBodyWriter implements InputFieldMarshaller {
           UpdateDiscoverySettingsMutation query = (UpdateDiscoverySettingsMutation) payload;
           // The object passed comes from discovery.a(), which builds the writer for the nested
           // settings object.
-          writer.writeObject("discovery", query.discovery.a());
+          writer.writeObject("discovery", query.getDiscovery().marshaller());
           return;
         }
 
       case 9:
         {
           UpdateSearchRangeMutation query = (UpdateSearchRangeMutation) payload;
-          writer.writeDouble("range", query.range);
+          writer.writeDouble("range", query.getRange());
           return;
         }
 
@@ -223,12 +223,12 @@ public final class FormBodyWriter implements InputFieldMarshaller {
           if (input.key.defined) {
             writer.writeString("key", (String) input.key.value);
           }
-          if (input.faFile.b) {
+          if (input.faFile.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("fa_file", scalar, input.faFile.a);
+            writer.writeCustom("fa_file", scalar, input.faFile.value);
           }
-          if (input.faIndex.b) {
-            writer.writeDouble("fa_index", (Double) input.faIndex.a);
+          if (input.faIndex.defined) {
+            writer.writeDouble("fa_index", (Double) input.faIndex.value);
           }
           return;
         }

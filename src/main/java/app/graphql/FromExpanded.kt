@@ -6,6 +6,7 @@ import api.input.CustomType
 data class FromExpanded(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val new_photos_expanded: List<PhotoBucketRecord?>?
 ) {
   @JvmField val id = _id
@@ -28,5 +29,6 @@ data class FromExpanded(
     )
 
     public val ADAPTER: ResponseMapperCache = ResponseMapperCache(0)
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

@@ -16,14 +16,23 @@ data class GetEvent(
     val title: String?,
     @JvmField
     val host: String?,
+    @JvmField
     val host_expanded: HostExpandedFields?,
+    @JvmField
     val start: Date?,
+    @JvmField
     val end: Date?,
+    @JvmField
     val cost: Double?,
+    @JvmField
     val currency: String?,
+    @JvmField
     val new_new_photos_expanded: List<NewNewPhotosExpanded5?>?,
+    @JvmField
     val url_go: String?,
+    @JvmField
     val longitude: Double?,
+    @JvmField
     val latitude: Double?
 ) {
     @JvmField val id = _id
@@ -51,5 +60,6 @@ data class GetEvent(
             ResponseField.forDouble("longitude", "longitude", null, true, null),
             ResponseField.forDouble("latitude", "latitude", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -19,55 +19,88 @@ class GetEvent3(
     val title: String?,
     @JvmField
     val description: String?,
+    @JvmField
     val privateEvent: Boolean?,
+    @JvmField
     val verify: Boolean?,
+    @JvmField
     val start: Date?,
+    @JvmField
     val end: Date?,
     @JvmField
     val state: EventState2?,
     @JvmField
     val place: String?,
+    @JvmField
     val placeExpanded: PlaceExpanded?,
+    @JvmField
     val cost: Double?,
     @JvmField
     val currency: String?,
+    @JvmField
     val paymentSplit: List<*>?,
+    @JvmField
     val paymentTicketDiscounts: List<*>?,
+    @JvmField
     val acceptedStorePromotion: String?,
+    @JvmField
     val storesExpanded: List<*>?,
+    @JvmField
     val broadcastRooms: List<*>?,
+    @JvmField
     val paymentTicketTypes: List<*>?,
+    @JvmField
     val newNewPhotosExpanded: List<*>?,
+    @JvmField
     val latitude: Double?,
+    @JvmField
     val longitude: Double?,
     @JvmField
     val host: String?,
+    @JvmField
     val hostExpanded: HostExpanded7?,
+    @JvmField
     val cohosts: List<*>?,
+    @JvmField
     val cohostsExpanded: List<*>?,
+    @JvmField
     val invited: List<*>?,
+    @JvmField
     val invitedExpanded: List<*>?,
+    @JvmField
     val invitedUserMap: JSONObject?,
     @JvmField
     val pending: List<*>?,
     val pendingExpanded: List<*>?,
+    @JvmField
     val accepted: List<*>?,
+    @JvmField
     val acceptedExpanded: List<*>?,
+    @JvmField
     val declined: List<*>?,
+    @JvmField
     val declinedExpanded: List<*>?,
     @JvmField
     val address: Address10?,
+    @JvmField
     val broadcasts: List<*>?,
+    @JvmField
     val comments: String?,
+    @JvmField
     val urlGo: String?,
+    @JvmField
     val paymentOptional: Boolean?,
+    @JvmField
     val paymentDonation: Boolean?,
+    @JvmField
     val paymentAccounts: JSONObject?,
     @JvmField
     val paymentProvider: PaymentProvider2?,
     @JvmField
     val tags: List<*>?,
+    @JvmField
     val guestLimit: Double?,
+    @JvmField
     val guestLimitPer: Double?
 ) {
 

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class GetEventData(
 	val getEvent: GetEvent2?
 ) : Operation.Data {
+    @JvmField val event = getEvent
 
 	override fun marshaller(): ResponseFieldMarshaller = VariablesWriter3(this)
 

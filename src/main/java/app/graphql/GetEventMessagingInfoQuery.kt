@@ -17,6 +17,7 @@ import okio.ByteString
 data class GetEventMessagingInfoQuery(
     private val id: String
 ) : Query<Data1, Data1, Operation.Variables> {
+    fun getId(): String = id
 
     /**
      * Transient, so Java serialization skips it; it always wraps the current id.

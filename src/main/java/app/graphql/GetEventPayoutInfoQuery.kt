@@ -16,6 +16,7 @@ import okio.ByteString
 public data class GetEventPayoutInfoQuery(
   public val id: String,
 ) : Query<EventData2, EventData2, Operation.Variables> {
+    @JvmField val eventId: String = id
   /**
    * Transient so the variables wrapper is left out of serialization; it is rebuilt from this
    * instance.

@@ -15,6 +15,7 @@ import okio.ByteString
  * Fetches one event by MongoID; the id is the only variable.
  */
 data class GetEventQuery(val id: String) : Query<EventData, EventData, Operation.Variables> {
+    @JvmField val eventId: String = id
 
     override fun name(): OperationName = OPERATION_NAME
 

@@ -70,5 +70,6 @@ public data class GetEventRating(
             ResponseField.forEnum("decision", "decision", null, true, null),
             ResponseField.forString("message", "message", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -39,6 +39,7 @@ data class GetHostingEvent(
          * read. The response name "private" maps to the property private_, since private is a
          * reserved word in Kotlin.
          */
+        @JvmField
         internal val FIELDS = arrayOf(
             ResponseField.forString(responseName = "__typename", fieldName = "__typename", arguments = null, optional = false, conditions = null),
             ResponseField.forCustomType(responseName = "_id", fieldName = "_id", arguments = null, optional = true, scalarType = CustomType.MONGOID, conditions = null),

@@ -34,6 +34,10 @@ class GetNotification(
      */
     val objectValue: EventObject?
 ) {
+    @JvmField val content = objectValue
+    @JvmField val text = message
+    @JvmField val kind = type
+    @JvmField val timestamp = stamp
     /**
      * Equality compares every field, including the nested objectValue.
      */
@@ -92,5 +96,6 @@ class GetNotification(
            EventObjectReader.invoke(reader)
          }
          )
+        @JvmField val RESPONSE_FIELDS = fields
     }
 }

@@ -23,6 +23,7 @@ data class GetNotification3(
     val from_expanded: HostExpanded3?,
     val object_: ObjectUnion?
 ) {
+    @JvmField val objectUnion = object_
     @JvmField val fromExpanded = from_expanded
     @JvmField val id = _id
     @JvmField val typename = `__typename`

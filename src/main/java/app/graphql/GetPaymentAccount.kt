@@ -12,6 +12,7 @@ data class GetPaymentAccount(
   val provider: PaymentProvider3?,
   @JvmField
   val title: String?,
+  @JvmField
   val payment_direct: Boolean?,
   @JvmField
   val account: Account2?

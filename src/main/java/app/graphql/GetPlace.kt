@@ -11,25 +11,35 @@ import com.apollographql.apollo.api.ResponseField
 data class GetPlace(
 	val __typename: String,
 	val _id: String?,
+	@JvmField
 	val title: String?,
+	@JvmField
 	val approved: Boolean?,
+	@JvmField
 	val public_: Boolean?,
+	@JvmField
 	val favorite: Boolean?,
 	@JvmField
 	val address: Address8?,
+	@JvmField
 	val user_expanded: UserExpanded4?,
+	@JvmField
 	val type_primary: String?,
+	@JvmField
 	val type_secondary: String?,
 	@JvmField
 	val tags: List<String?>?,
+	@JvmField
 	val comments: String?,
 	@JvmField
 	val description: String?,
+	@JvmField
 	val guest_limit: Double?,
 	@JvmField
 	val longitude: Double?,
 	@JvmField
 	val latitude: Double?,
+	@JvmField
 	val new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
     @JvmField val id = _id

@@ -10,6 +10,7 @@ import api.input.CustomType
  */
 data class GetPlace2(
 	val __typename: String,
+	@JvmField
 	val _id: String?,
 	@JvmField
 	val title: String?,

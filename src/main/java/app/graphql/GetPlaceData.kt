@@ -27,6 +27,7 @@ public data class GetPlaceData(
    public val latitude: Double?,
    public val new_photos_expanded: List<NewPhotosExpandedKeyFirst?>?
 ) {
+    fun getMongoId(): String? = _id
     fun getGuestLimit() = guest_limit
     fun getNewPhotosExpanded() = new_photos_expanded
     fun getTypePrimary() = type_primary

@@ -13,6 +13,7 @@ class GetPlacesData(
 val getPlaces: List<Any?>
 ) : Operation.Data
 {
+    @JvmField val places = getPlaces
     override
     fun marshaller(): ResponseFieldMarshaller = FieldSerializer2(this)
     override

@@ -14,18 +14,27 @@ data class GetProfileEvent(
   val _id: String?,
   @JvmField
   val title: String?,
+  @JvmField
   val start: Date?,
+  @JvmField
   val end: Date?,
   @JvmField
   val state: EventState2?,
+  @JvmField
   val latitude: Double?,
+  @JvmField
   val longitude: Double?,
+  @JvmField
   val new_new_photos_expanded: List<NewPhotosExpanded6>?,
   @JvmField
   val host: String?,
+  @JvmField
   val host_expanded: HostExpanded6?,
+  @JvmField
   val url_go: String?,
+  @JvmField
   val cost: Double?,
+  @JvmField
   val currency: String?,
   @JvmField
   val tags: List<String>?

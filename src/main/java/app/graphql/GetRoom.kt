@@ -3,6 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.ResponseField
 
 data class GetRoom(
+  @JvmField
   val __typename: String,
   @JvmField
   val fragments: Fragments

@@ -14,6 +14,7 @@ data class GetStoreBucketItem(
 	val product_variant: String?,
 	val product_expanded: ProductExpanded?
 ) {
+    @JvmField val mongoId: String? = _id
     @JvmField val productExpanded = product_expanded
     @JvmField val productGroups = product_groups
     @JvmField val productVariant = product_variant

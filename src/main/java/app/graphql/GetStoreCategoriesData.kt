@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Holds the raw list without element typing; callers must cast each item.
  */
 data class GetStoreCategoriesData(
+    @JvmField
     val getStoreCategories: List<*>
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = GetStoreCategoriesDataMarshaller(this)

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  * Top-level result of the getStore query; getStore is null when nothing is returned.
  */
 data class GetStoreData(
+	@JvmField
 	val getStore: GetStore?
 ) : Operation.Data {
 	override fun marshaller(): ResponseFieldMarshaller {

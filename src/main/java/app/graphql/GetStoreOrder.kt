@@ -27,5 +27,6 @@ data class GetStoreOrder(
      * Built with no first argument and the selector value 23.
      */
     public val ADAPTER: StoreOrderAdapter = StoreOrderAdapter(null, 23)
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshall
  * getStoreProducts is non-null but may hold null entries; a() hands marshalling to VariableWriter.
  */
 data class GetStoreProductsData(val getStoreProducts: List<Products?>) : OperationData {
+    @JvmField val storeProducts = getStoreProducts
 
     override fun marshaller(): Marshaller {
         return VariableWriter(this)

@@ -24,6 +24,7 @@ data class GetStoreProductsQuery(
     @JvmField
     val skip: Int
 ) : Query<GetStoreProductsData, GetStoreProductsData, Operation.Variables> {
+    @JvmField val storeId: String = store
     /**
      * Transient so that the built variables are kept out of serialisation and out of the
      * data-class equality.

@@ -9,17 +9,29 @@ import java.util.Date
  * Field order in FIELDS must match the constructor order, since mappers read by index.
  */
 data class GetUpcomingEvent(
+    @JvmField
     val __typename: String,
+    @JvmField
     val _id: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val start: Date?,
+    @JvmField
     val latitude: Double?,
+    @JvmField
     val longitude: Double?,
+    @JvmField
     val cost: Double?,
+    @JvmField
     val currency: String?,
+    @JvmField
     val tags: List<String?>?,
+    @JvmField
     val url_go: String?,
+    @JvmField
     val new_new_photos_expanded: List<NewNewPhotosExpanded2?>?,
+    @JvmField
     val host_expanded: Host?
 ) {
     /**
@@ -123,5 +135,6 @@ data class GetUpcomingEvent(
                 null
             )
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

@@ -14,6 +14,7 @@ data class GetUserActiveData2(
 
 
 {
+    @JvmField val userActive = getUserActive
   override fun marshaller(): Marshaller = VariablesWriter2(this@GetUserActiveData2
       )
 

@@ -9,13 +9,19 @@ import com.apollographql.apollo.api.ResponseField
  * required.
  */
 data class Host(
+    @JvmField
     val __typename: String,
+    @JvmField
     val _id: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val username: String?,
+    @JvmField
     val new_photos_expanded: List<PhotoBucketRecord?>? = null
 ) {
     companion object {
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

@@ -13,6 +13,7 @@ class HostExpanded(
   val username: String?,
   val new_photos_expanded: List<Any?>?
 ) {
+    @JvmField val mongoId: String? = _id
   /**
    * Compares all five properties, including the photo list by element.
    */
@@ -59,5 +60,6 @@ class HostExpanded(
       ArgumentListField.of("limit", "1", "new_photos_expanded",
           "new_photos_expanded", true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

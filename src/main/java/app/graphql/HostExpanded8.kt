@@ -11,6 +11,7 @@ data class HostExpanded8(
     val typename: String,
     @JvmField
     val id: String?,
+    @JvmField
     val newPhotosExpanded: List<PhotoExpanded2>?
 ) {
 

@@ -16,7 +16,7 @@ public final class IdInputVariables extends Operation.Variables {
 	public final int kind;
 
 	@Override
-	public InputFieldMarshaller b() {
+	public InputFieldMarshaller marshaller() {
 
 		InputFieldMarshaller adapter;
 		switch (kind) {
@@ -53,7 +53,7 @@ public final class IdInputVariables extends Operation.Variables {
 	}
 
 	@Override
-	public Map c() {
+	public Map valueMap() {
 
 		// LinkedHashMap keeps the keys in the order they are put. Example: GetUserCountQuery
 		// yields longitude first, then latitude.
@@ -76,12 +76,12 @@ public final class IdInputVariables extends Operation.Variables {
 				break;
 			case 3:
 
-				result.put("id", ((GetEventMessagingInfoQuery)source).id);
+				result.put("id", ((GetEventMessagingInfoQuery)source).getId());
 				break;
 			case 4:
 
-				result.put("longitude", ((GetUserCountQuery)source).longitude);
-				result.put("latitude", ((GetUserCountQuery)source).latitude);
+				result.put("longitude", ((GetUserCountQuery)source).getLongitude());
+				result.put("latitude", ((GetUserCountQuery)source).getLatitude());
 				break;
 			default:
 

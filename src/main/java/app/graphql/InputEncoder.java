@@ -57,28 +57,28 @@ public final class InputEncoder implements InputFieldMarshaller {
                 if (createUserInput.getEmail().defined) {
                     inputWriter.writeString("email", (String) createUserInput.getEmail().value);
                 }
-                if (createUserInput.getEmailMarketing().b) {
-                    inputWriter.writeBoolean("email_marketing", (Boolean) createUserInput.getEmailMarketing().a);
+                if (createUserInput.getEmailMarketing().defined) {
+                    inputWriter.writeBoolean("email_marketing", (Boolean) createUserInput.getEmailMarketing().value);
                 }
-                if (createUserInput.getDisplayName().b) {
-                    inputWriter.writeString("display_name", (String) createUserInput.getDisplayName().a);
+                if (createUserInput.getDisplayName().defined) {
+                    inputWriter.writeString("display_name", (String) createUserInput.getDisplayName().value);
                 }
-                if (createUserInput.getFirstName().b) {
-                    inputWriter.writeString("first_name", (String) createUserInput.getFirstName().a);
+                if (createUserInput.getFirstName().defined) {
+                    inputWriter.writeString("first_name", (String) createUserInput.getFirstName().value);
                 }
-                if (createUserInput.getLastName().b) {
-                    inputWriter.writeString("last_name", (String) createUserInput.getLastName().a);
+                if (createUserInput.getLastName().defined) {
+                    inputWriter.writeString("last_name", (String) createUserInput.getLastName().value);
                 }
                 if (createUserInput.getCurrency().defined) {
                     inputWriter.writeString("currency", (String) createUserInput.getCurrency().value);
                 }
-                if (createUserInput.getCompanyName().b) {
-                    inputWriter.writeString("company_name", (String) createUserInput.getCompanyName().a);
+                if (createUserInput.getCompanyName().defined) {
+                    inputWriter.writeString("company_name", (String) createUserInput.getCompanyName().value);
                 }
-                if (createUserInput.getDateOfBirth().b) {
+                if (createUserInput.getDateOfBirth().defined) {
                     // Date of birth goes through the DATE custom scalar adapter rather than as a
                     // plain string.
-                    inputWriter.writeCustom("date_of_birth", CustomType.DATE, createUserInput.getDateOfBirth().a);
+                    inputWriter.writeCustom("date_of_birth", CustomType.DATE, createUserInput.getDateOfBirth().value);
                 }
                 if (createUserInput.getPassword().defined) {
                     inputWriter.writeString("password", (String) createUserInput.getPassword().value);
@@ -132,16 +132,16 @@ public final class InputEncoder implements InputFieldMarshaller {
                 if (placeInput.getFavorite().defined) {
                     inputWriter.writeBoolean("favorite", (Boolean) placeInput.getFavorite().value);
                 }
-                if (placeInput.getGuestLimit().b) {
+                if (placeInput.getGuestLimit().defined) {
                     // guest_limit is sent as a Double, like the coordinates.
-                    inputWriter.writeDouble("guest_limit", (Double) placeInput.getGuestLimit().a);
+                    inputWriter.writeDouble("guest_limit", (Double) placeInput.getGuestLimit().value);
                 }
-                if (placeInput.getOpeningTimes().b) {
+                if (placeInput.getOpeningTimes().defined) {
                     // Opening times are opaque JSON scalars and are passed through unchanged.
-                    inputWriter.writeCustom("opening_times", CustomType.JSON, placeInput.getOpeningTimes().a);
+                    inputWriter.writeCustom("opening_times", CustomType.JSON, placeInput.getOpeningTimes().value);
                 }
-                if (placeInput.getOpeningTimeOverrides().b) {
-                    inputWriter.writeCustom("opening_time_overrides", CustomType.JSON, placeInput.getOpeningTimeOverrides().a);
+                if (placeInput.getOpeningTimeOverrides().defined) {
+                    inputWriter.writeCustom("opening_time_overrides", CustomType.JSON, placeInput.getOpeningTimeOverrides().value);
                 }
                 if (placeInput.getPhotos().defined) {
                     List list6 = (List) placeInput.getPhotos().value;
@@ -152,8 +152,8 @@ public final class InputEncoder implements InputFieldMarshaller {
                     }
                     inputWriter.writeList("photos", photosListInput);
                 }
-                if (placeInput.getNewPhotos().b) {
-                    List list7 = (List) placeInput.getNewPhotos().a;
+                if (placeInput.getNewPhotos().defined) {
+                    List list7 = (List) placeInput.getNewPhotos().value;
                     if (list7 == null) {
                         newPhotosListInput = null;
                     } else {
@@ -179,11 +179,11 @@ public final class InputEncoder implements InputFieldMarshaller {
                     }
                     inputWriter.writeList("tags", tagsListInput);
                 }
-                if (placeInput.getTypePrimary().b) {
-                    inputWriter.writeString("type_primary", (String) placeInput.getTypePrimary().a);
+                if (placeInput.getTypePrimary().defined) {
+                    inputWriter.writeString("type_primary", (String) placeInput.getTypePrimary().value);
                 }
-                if (placeInput.getTypeSecondary().b) {
-                    inputWriter.writeString("type_secondary", (String) placeInput.getTypeSecondary().a);
+                if (placeInput.getTypeSecondary().defined) {
+                    inputWriter.writeString("type_secondary", (String) placeInput.getTypeSecondary().value);
                     return;
                 }
                 return;
@@ -197,8 +197,8 @@ public final class InputEncoder implements InputFieldMarshaller {
                 if (userIcebreakersInput.getValue().defined) {
                     inputWriter.writeString("value", (String) userIcebreakersInput.getValue().value);
                 }
-                if (userIcebreakersInput.getRecordId().b) {
-                    inputWriter.writeCustom("_id", CustomType.MONGOID, userIcebreakersInput.getRecordId().a);
+                if (userIcebreakersInput.getRecordId().defined) {
+                    inputWriter.writeCustom("_id", CustomType.MONGOID, userIcebreakersInput.getRecordId().value);
                     return;
                 }
                 return;

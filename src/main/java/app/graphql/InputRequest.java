@@ -36,7 +36,7 @@ public final class InputRequest extends Operation.Variables {
       }
       // Variant 3 lands here; any unexpected variant would fail the cast to VerifyUserMutation2.
       default: {
-        VerifyUserMutation2 verifyUserMutation = (VerifyUserMutation2) this.operation;
+        VerifyUserMutation verifyUserMutation = (VerifyUserMutation) this.operation;
         return new QueryWriter(verifyUserMutation);
       }
     }
@@ -66,7 +66,7 @@ public final class InputRequest extends Operation.Variables {
       }
       default: {
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("input", ((VerifyUserMutation2) this.operation).input);
+        map.put("input", ((VerifyUserMutation) this.operation).getInput());
         return map;
       }
     }
@@ -84,7 +84,7 @@ public final class InputRequest extends Operation.Variables {
     this.operation = roomActionSubscription;
   }
 
-  public InputRequest(VerifyUserMutation2 verifyUserMutation) {
+  public InputRequest(VerifyUserMutation verifyUserMutation) {
     super();
     this.variant = 3;
     this.operation = verifyUserMutation;

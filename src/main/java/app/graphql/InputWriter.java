@@ -49,14 +49,14 @@ public final class InputWriter implements InputFieldMarshaller {
         writer.writeCustom(
             "id", 
             CustomType.MONGOID, 
-            ((GetEventMessagingInfoQuery) this.value).id
+            ((GetEventMessagingInfoQuery) this.value).getId()
         );
         break;
       }
       case 4: {
         // Longitude is written before latitude; both are required doubles with no defined check.
-        writer.writeDouble("longitude", ((GetUserCountQuery) this.value).longitude);
-        writer.writeDouble("latitude", ((GetUserCountQuery) this.value).latitude);
+        writer.writeDouble("longitude", ((GetUserCountQuery) this.value).getLongitude());
+        writer.writeDouble("latitude", ((GetUserCountQuery) this.value).getLatitude());
         break;
       }
       case 5: {

@@ -35,6 +35,7 @@ data class InvitedExpanded(
                 null
             )
         )
+        @JvmField val FIELDS: Array<ResponseField> = RESPONSE_FIELDS
     }
 
     override fun toString(): String {

@@ -12,4 +12,8 @@ class ItemListWriter10: Function2<List<PastEvent>?, ListItemWriter, Unit> {
             listItemWriter.writeObject(it.marshaller())
         } }
     }
+
+    companion object {
+        @JvmField val INSTANCE = ItemListWriter10()
+    }
 }

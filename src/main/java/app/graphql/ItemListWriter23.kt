@@ -8,4 +8,8 @@ class ItemListWriter23 : Function2<List<StoreProducts>?, ListItemWriter, Unit> {
         // themselves are non-null.
         list?.forEach { listItemWriter.writeObject(marshaller = it.marshaller()) }
     }
+
+    companion object {
+        @JvmField val INSTANCE = ItemListWriter23()
+    }
 }

@@ -7,4 +7,8 @@ class ItemWrapperWriter : Function2<List<NewPhotos?>?, ListItemWriter, Unit> {
         // Null entries write a null object, since marshaller is only called on non-null items.
         list?.forEach { listItemWriter.writeObject(marshaller = it?.marshaller()) }
     }
+
+    companion object {
+        @JvmField val INSTANCE = ItemWrapperWriter()
+    }
 }

@@ -20,6 +20,7 @@ data class LastChatMessage(
   @JvmField
   val stamp: java.util.Date?
 ) {
+    @JvmField val objectId = _id
   @JvmField val typename = __typename
   override fun toString(): String =
     "Last_chat_message(__typename=$__typename, _id=$_id, type=$type, message=$message, user=$user, stamp=$stamp)"

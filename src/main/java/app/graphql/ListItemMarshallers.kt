@@ -16,3 +16,12 @@ fun NewPhotosExpandedMarshaller7(photo: NewPhotosExpanded7): ResponseFieldMarsha
 
 /** ListWriter5: the upcoming event's own marshaller. */
 fun UpcomingEventMarshaller(event: UpcomingEvent): ResponseFieldMarshaller = event.marshaller()
+
+/** ChatMessageListWriter: an icebreaker answer in Icebreaker2.FIELDS order, its question through RecordWriter's case. */
+fun ChatMessageDataVariablesWriter(icebreaker: Icebreaker2): ResponseFieldMarshaller = ResponseFieldMarshaller { w ->
+    val f = Icebreaker2.FIELDS
+    w.writeString(f[0], icebreaker.__typename)
+    w.writeCustom(f[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField, icebreaker.mongoId)
+    w.writeString(f[2], icebreaker.value)
+    w.writeObject(f[3], icebreaker.questionExpanded?.let { RecordWriter(it) })
+}

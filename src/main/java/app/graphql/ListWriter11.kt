@@ -7,7 +7,7 @@ object ListWriter11 : Function2<List<NewPhotoExpanded?>?, ListItemWriter, Unit> 
         // A null list writes nothing, while null items are still written as null entries, so
         // positions are preserved.
         list?.forEach { item ->
-            listItemWriter.writeObject(item?.let { FieldMarshaller(it) })
+            listItemWriter.writeObject(item?.marshaller())
         }
     }
 }

@@ -8,7 +8,9 @@ import com.apollographql.apollo.api.ResponseField
 data class MetaData2(
         @JvmField
         val typename: String,
+        @JvmField
         val password: String?,
+        @JvmField
         val video: String?) {
 
     /**

@@ -9,4 +9,8 @@ class MongoIdListWriter10 : Function2<List<String?>?, ListItemWriter, Unit> {
         // writes nothing.
         list?.forEach { listItemWriter.writeCustom(CustomType.MONGOID, it) }
     }
+
+    companion object {
+        @JvmField val INSTANCE = MongoIdListWriter10()
+    }
 }

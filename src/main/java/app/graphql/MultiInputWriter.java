@@ -99,10 +99,10 @@ public final class MultiInputWriter implements InputFieldMarshaller {
                 return;
             case 2:
                 // The find-events input is written as a plain string, not as a nested object.
-                writer.writeString("input", ((FindEventsQuery) obj).input);
+                writer.writeString("input", ((FindEventsQuery) obj).getInput());
                 return;
             case 3:
-                writer.writeCustom("eventId", CustomType.MONGOID, ((GetAllEventPaymentsQuery) obj).eventId);
+                writer.writeCustom("eventId", CustomType.MONGOID, ((GetAllEventPaymentsQuery) obj).getEventId());
                 return;
             case 4:
                 writer.writeInt("limit", Integer.valueOf(((FutureHomeEventsQuery) obj).limit));

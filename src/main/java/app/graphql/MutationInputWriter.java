@@ -95,19 +95,19 @@ public final class MutationInputWriter implements InputFieldMarshaller {
         writer.writeCustom(
             "id", 
             CustomType.MONGOID, 
-            ((GetEventTicketPricingQuery) this.value).id
+            ((GetEventTicketPricingQuery2) this.value).id
         );
-        if (((GetEventTicketPricingQuery) this.value).discount.defined) {
+        if (((GetEventTicketPricingQuery2) this.value).discount.defined) {
           writer.writeString(
               "discount", 
-              ((GetEventTicketPricingQuery) this.value).discount.value
+              ((GetEventTicketPricingQuery2) this.value).discount.value
           );
         }
-        if (((GetEventTicketPricingQuery) this.value).ticketType.defined) {
+        if (((GetEventTicketPricingQuery2) this.value).ticketType.defined) {
           writer.writeCustom(
               "ticketType", 
               CustomType.MONGOID, 
-              ((GetEventTicketPricingQuery) this.value).ticketType.value
+              ((GetEventTicketPricingQuery2) this.value).ticketType.value
           );
         }
         break;
@@ -126,8 +126,8 @@ public final class MutationInputWriter implements InputFieldMarshaller {
         break;
       }
       case 5: {
-        writer.writeDouble("longitude", ((GetUserDiscoveryQuery) this.value).longitude);
-        writer.writeDouble("latitude", ((GetUserDiscoveryQuery) this.value).latitude);
+        writer.writeDouble("longitude", ((GetUserDiscoveryQuery) this.value).getLongitude());
+        writer.writeDouble("latitude", ((GetUserDiscoveryQuery) this.value).getLatitude());
         break;
       }
       case 6: {
@@ -148,7 +148,7 @@ public final class MutationInputWriter implements InputFieldMarshaller {
       case 8: {
         writer.writeObject(
             "input", 
-            new MutationInputWriter2(((SendRoomInviteMutation) this.value).input)
+            new MutationInputWriter2(((SendRoomInviteMutation) this.value).getInput())
         );
         break;
       }
@@ -290,7 +290,7 @@ public final class MutationInputWriter implements InputFieldMarshaller {
         if (((UserInput) this.value).events.defined) {
           writer.writeList(
               "events", 
-              ((UserInput) this.value).events.value == null ? null : new StringListWriter(((UserInput) this.value).events.value, 2)
+              ((UserInput) this.value).events.value == null ? null : new StringListWriter((java.util.List) ((UserInput) this.value).events.value, 2)
           );
         }
         if (((UserInput) this.value).handleFacebook.defined) {
@@ -386,7 +386,7 @@ public final class MutationInputWriter implements InputFieldMarshaller {
         if (((UserInput) this.value).newPhotos.defined) {
           writer.writeList(
               "new_photos", 
-              ((UserInput) this.value).newPhotos.value == null ? null : new MongoIdListWriter(((UserInput) this.value).newPhotos.value, 1)
+              ((UserInput) this.value).newPhotos.value == null ? null : new MongoIdListWriter((java.util.List) ((UserInput) this.value).newPhotos.value, 1)
           );
         }
         if (((UserInput) this.value).tagline.defined) {
@@ -450,7 +450,7 @@ public final class MutationInputWriter implements InputFieldMarshaller {
     this.value = eventPhotos;
   }
 
-  public MutationInputWriter(final GetEventTicketPricingQuery eventTicketPricing) {
+  public MutationInputWriter(final GetEventTicketPricingQuery2 eventTicketPricing) {
     this.tag = 3;
     this.value = eventTicketPricing;
   }

@@ -1,7 +1,7 @@
 package app.graphql;
 
 import api.input.ChatChannelAccessGroupsInput;
-import api.input.ChatChannelAccessType;
+import api.input.AccessGroupType;
 import api.input.CustomType;
 import api.input.GetRoomCredentialsInput;
 import api.input.ListWriter;
@@ -135,7 +135,7 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
                 }
                 return;
             case 5:
-                ModifyRoomStageInput modifyRoomStageInput = ((ModifyRoomStageMutation) this.source).input;
+                ModifyRoomStageInput modifyRoomStageInput = ((ModifyRoomStageMutation) this.source).getInput();
                 // Fails fast with NullPointerException before anything for "input" is written.
                 Objects.requireNonNull(modifyRoomStageInput);
                 writer.writeObject("input", new RequestBodyWriter(modifyRoomStageInput));
@@ -143,7 +143,7 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
             case 6:
                 Input type = ((ChatChannelAccessGroupsInput) this.source).type;
                 if (type.defined) {
-                    ChatChannelAccessType chatChannelAccessType = (ChatChannelAccessType) type.value;
+                    AccessGroupType chatChannelAccessType = (AccessGroupType) type.value;
                     // A set but null enum is written as a null string rather than skipped; str is
                     // always null here.
                     writer.writeString("type", chatChannelAccessType != null ? chatChannelAccessType.getRawValue() : str);
@@ -175,7 +175,7 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
                     List list = (List) in.value;
                     // As with tags, a set but null list writes "in" with a null list writer.
                     if (list != null) {
-                        int i = InputFieldWriter.ListWriter.a;
+                        Object i = InputFieldWriter.ListWriter.Companion;
                         stringListWriter = new StringListWriter(list, 1);
                     }
                     writer.writeList("in", stringListWriter);
@@ -185,7 +185,7 @@ public final class MutationInputWriter2 implements InputFieldMarshaller {
                     List list2 = (List) nin.value;
                     // "nin" uses ListWriter while "in" uses StringListWriter.
                     if (list2 != null) {
-                        int i2 = InputFieldWriter.ListWriter.a;
+                        Object i2 = InputFieldWriter.ListWriter.Companion;
                         listWriter = new ListWriter(list2, 1);
                     }
                     writer.writeList("nin", listWriter);

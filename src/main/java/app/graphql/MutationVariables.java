@@ -128,7 +128,7 @@ public final class MutationVariables extends Operation.Variables {
             case 7:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap8 = new LinkedHashMap<>();
                 GetStoreOrderQuery2 getStoreOrderQuery2 = (GetStoreOrderQuery2)this.value;
-                linkedHashMap8.put("orderId", getStoreOrderQuery2.orderId);
+                linkedHashMap8.put("orderId", getStoreOrderQuery2.getOrderId());
                 return linkedHashMap8;
             case 8:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap9 = new LinkedHashMap<>();
@@ -138,12 +138,12 @@ public final class MutationVariables extends Operation.Variables {
             case 9:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap10 = new LinkedHashMap<>();
                 UpdateDiscoverySettingsMutation updateDiscoverySettingsMutation = (UpdateDiscoverySettingsMutation)this.value;
-                linkedHashMap10.put("discovery", updateDiscoverySettingsMutation.discovery);
+                linkedHashMap10.put("discovery", updateDiscoverySettingsMutation.getDiscovery());
                 return linkedHashMap10;
             case 10:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap11 = new LinkedHashMap<>();
                 UpdateSearchRangeMutation updateSearchRangeMutation = (UpdateSearchRangeMutation)this.value;
-                linkedHashMap11.put("range", updateSearchRangeMutation.range);
+                linkedHashMap11.put("range", updateSearchRangeMutation.getRange());
                 return linkedHashMap11;
             default:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap12 = new LinkedHashMap<>();

@@ -36,7 +36,7 @@ class MyPlacesQuery(
     override fun wrapData(data: GetPlacesData?): GetPlacesData? = data
 
     override fun responseFieldMapper(): o_2<GetPlacesData> {
-        return ResponseFieldReader(2) as o_2<GetPlacesData>
+        return ResponseFieldReader(3) as o_2<GetPlacesData>
     }
 
     override fun composeRequestBody(

@@ -59,5 +59,6 @@ public class NewNewPhotosExpanded3(
             ResponseField.forString("key", "key", null, true, null),
             ResponseField.forString("bucket", "bucket", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 }

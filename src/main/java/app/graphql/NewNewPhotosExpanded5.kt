@@ -57,5 +57,6 @@ data class NewNewPhotosExpanded5(
         ResponseField.forString("bucket", "bucket", null, true, null),
         ResponseField.forString("key", "key", null, true, null)
     )
+    @JvmField val FIELDS = RESPONSE_FIELDS
   }
 }

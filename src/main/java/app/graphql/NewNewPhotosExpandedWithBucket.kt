@@ -14,6 +14,7 @@ public data class NewNewPhotosExpandedWithBucket(
     public val key: String?
 )
  {
+    @JvmField val mongoId = _id
     @JvmField val typename = __typename
     /**
      * Equality over all four fields, __typename included.

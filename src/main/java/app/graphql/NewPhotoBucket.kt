@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  */
 data class NewPhotoBucket(
 	val __typename: String,
+	@JvmField
 	val _id: String?,
 	@JvmField
 	val bucket: String?,

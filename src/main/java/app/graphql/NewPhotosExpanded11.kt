@@ -10,7 +10,9 @@ import com.apollographql.apollo.api.ResponseField
 data class NewPhotosExpanded11(
   val __typename: String,
   val _id: String?,
+  @JvmField
   val bucket: String?,
+  @JvmField
   val key: String?
 ) {
   @JvmField val id = _id

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class NewPhotosExpanded16Reader private constructor() : (ResponseReader.ListItemReader) -> NewPhotosExpanded16 {
     override fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded16 {
-        return reader.readObject { responseReaderObject -> ExpandedPhotoMapper.invoke(responseReaderObject) }
+        return reader.readObject { responseReaderObject -> ExpandedPhotoMapper.invoke(responseReaderObject) as NewPhotosExpanded16 }
     }
 
     companion object {

@@ -12,6 +12,7 @@ data class NewPhotosExpanded18 constructor(
         @JvmField
         val key: String?
 ){
+    @JvmField val id = mongoId
     fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariablesWriter2(this)
 
     companion object {

@@ -9,6 +9,7 @@ data class NewPhotosExpanded19(
   val key: String?,
   val bucket: String?
 ) {
+    fun getMongoId(): String? = _id
     fun getTypename() = __typename
   /**
    * Prints the GraphQL type name rather than the class name, so log output matches the schema.

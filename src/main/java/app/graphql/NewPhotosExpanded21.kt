@@ -69,5 +69,6 @@ class NewPhotosExpanded21(
                 null
             )
         )
+        @JvmField val FIELDS = fields
     }
 }

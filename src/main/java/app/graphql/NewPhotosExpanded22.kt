@@ -15,6 +15,7 @@ public data class NewPhotosExpanded22(
     public val key: String?
 )
  {
+    @JvmField val mongoId: String? = _id
     @JvmField val typename = __typename
     /**
      * Equality covers all four fields, including __typename.

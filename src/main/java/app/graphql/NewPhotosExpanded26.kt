@@ -17,6 +17,7 @@ data class NewPhotosExpanded26(
     @JvmField
     val key: String?
 ) {
+    @JvmField val id = photoId
     fun marshaller(): ResponseFieldMarshaller = VariableWriter(this)
 
     override fun toString(): String =

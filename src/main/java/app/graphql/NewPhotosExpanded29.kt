@@ -27,6 +27,7 @@ data class NewPhotosExpanded29(
             ResponseField.forString("key", "key", null, true, null),
             ResponseField.forString("bucket", "bucket", null, true, null)
         )
+        @JvmField val FIELDS = RESPONSE_FIELDS
     }
 
     /**

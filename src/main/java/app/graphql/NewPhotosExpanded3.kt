@@ -13,6 +13,7 @@ data class NewPhotosExpanded3(
     val key: String?,
     val bucket: String?
 ) {
+    fun getObjectId(): String? = _id
     fun getTypename() = __typename
     // Reports the GraphQL type name instead of the class name
     override fun toString(): String =

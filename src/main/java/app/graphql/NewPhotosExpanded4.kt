@@ -13,6 +13,7 @@ data class NewPhotosExpanded4(
     @JvmField
     val key: String?
 ) {
+    @JvmField val mongoId = _id
     @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
 

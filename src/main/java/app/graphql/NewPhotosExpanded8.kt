@@ -28,6 +28,7 @@ class NewPhotosExpanded8(
                 ResponseField.forString("key", "key", null, true, null),
                 ResponseField.forString("bucket", "bucket", null, true, null),
             )
+            @JvmField val fields = FIELDS
         }
 
         /**

@@ -69,5 +69,6 @@ class NewPhotosExpanded92(
             reader.readString(fields[2]),
             reader.readString(fields[3])
         )
+        @JvmField val FIELDS = fields
     }
 }

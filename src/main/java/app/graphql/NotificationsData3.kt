@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshall
 data class NotificationsData3(
   val getNotifications: List<GetNotification3?>
 ) : Operation.Data {
+    @JvmField val notifications = getNotifications
   override fun marshaller(): Marshaller = VariablesWriter3(this)
 
   override fun toString(): String = "Data(getNotifications=$getNotifications)"

@@ -13,17 +13,23 @@ class ObjectEventExpanded(
     @JvmField
     val `__typename`: String,
     val _id: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val start: Date?,
+    @JvmField
     val end: Date?,
     @JvmField
     val state: EventState2?,
+    @JvmField
     val cost: Double?,
+    @JvmField
     val currency: String?,
     @JvmField
     val latitude: Double?,
     @JvmField
     val longitude: Double?,
+    @JvmField
     val new_new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
     @JvmField val id = _id

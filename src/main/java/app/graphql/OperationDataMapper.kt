@@ -5,7 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Response mapper of an operation's data by kind: 0 reads cancelEvent (CancelEventData).
+ * Response mapper of an operation's data by kind: 0 reads cancelEvent (CancelEventData), 4
+ * getStoreDeliveryOptions (StoreDeliveryOptionsData).
  */
 class OperationDataMapper<T>(private val kind: Int) : ResponseFieldMapper<T> {
     @Suppress("UNCHECKED_CAST")
@@ -17,6 +18,8 @@ class OperationDataMapper<T>(private val kind: Int) : ResponseFieldMapper<T> {
                 r.readString(CancelEvent.FIELDS[2])
             )
         }!!)
+        // getStoreDeliveryOptions: MapperFactory reads StoreDeliveryOptionsData under the same kind.
+        4 -> MapperFactory(4).map(responseReader)
         else -> throw IllegalStateException("no response mapper of kind $kind")
     } as T
 }

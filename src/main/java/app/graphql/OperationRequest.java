@@ -111,7 +111,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
                 com.apollographql.apollo.api.Input user = ((CreateUserMutation) this.source).user;
                 // An optional input is sent only when its state flag is set; when unset the key is
                 // left out entirely, which differs from sending null.
-                if (user.state) {
+                if (user.defined) {
                     map.put("user", user.value);
                 }
                 return map;
@@ -120,7 +120,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
                 Map map = new LinkedHashMap<>();
                 DeleteEventMutation mutation = (DeleteEventMutation) this.source;
                 com.apollographql.apollo.api.Input store = mutation.store;
-                if (store.state) {
+                if (store.defined) {
                     map.put("store", store.value);
                 }
                 // limit and page are always present; only store and category depend on their
@@ -128,7 +128,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
                 map.put("limit", mutation.limit);
                 map.put("page", mutation.page);
                 com.apollographql.apollo.api.Input category = mutation.category;
-                if (category.state) {
+                if (category.defined) {
                     map.put("category", category.value);
                 }
                 return map;
@@ -136,7 +136,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
             case 6: {
                 Map map = new LinkedHashMap<>();
                 com.apollographql.apollo.api.Input id = ((UpdateProfileMutation) this.source).id;
-                if (id.state) {
+                if (id.defined) {
                     map.put("id", id.value);
                 }
                 return map;
@@ -153,7 +153,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
                 // Default branch: the icebreakers key appears only if its optional is set, so the
                 // map may be empty.
                 com.apollographql.apollo.api.Input icebreakers = ((UpdateUserIcebreakerMutation) this.source).icebreakers;
-                if (icebreakers.state) {
+                if (icebreakers.defined) {
                     map.put("icebreakers", icebreakers.value);
                 }
                 return map;

@@ -60,7 +60,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                     // the earlier value is no longer needed.
                     field = marshaller;
                 } else {
-                    field = new ReservationFieldWriter(reservation);
+                    field = new FieldMarshaller(reservation);
                 }
                 asJsonWriter.writeObject(responseField3, field);
                 return;
@@ -92,7 +92,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                 asJsonWriter3.writeDouble(CreateStoreOrder.FIELDS[5], ((CreateStoreOrder) this.thiz).deliveryCost);
                 // Lists are written with i and a shared element writer; each list type has its own
                 // INSTANCE.
-                asJsonWriter3.writeList(CreateStoreOrder.FIELDS[6], ((CreateStoreOrder) this.thiz).items, ObjectListWriter5.INSTANCE);
+                asJsonWriter3.writeList(CreateStoreOrder.FIELDS[6], ((CreateStoreOrder) this.thiz).items, (kotlin.jvm.functions.Function2) ObjectListWriter5.INSTANCE);
                 ResponseField responseField4 = CreateStoreOrder.FIELDS[7];
                 StoreExpanded storeExpanded = ((CreateStoreOrder) this.thiz).storeExpanded;
                 // A missing storeExpanded writes a null field.
@@ -100,10 +100,10 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                 return;
             case 4:
                 ResponseWriter asJsonWriter4 = (ResponseWriter) jsonWriter;
-                asJsonWriter4.writeString(NewNewPhotosExpanded4.FIELDS[0], ((NewNewPhotosExpanded4) this.thiz).typename);
-                asJsonWriter4.writeCustom((CustomTypeField) NewNewPhotosExpanded4.FIELDS[1], ((NewNewPhotosExpanded4) this.thiz).id);
-                asJsonWriter4.writeString(NewNewPhotosExpanded4.FIELDS[2], ((NewNewPhotosExpanded4) this.thiz).key);
-                asJsonWriter4.writeString(NewNewPhotosExpanded4.FIELDS[3], ((NewNewPhotosExpanded4) this.thiz).bucket);
+                asJsonWriter4.writeString(NewNewPhotosExpanded5.FIELDS[0], ((NewNewPhotosExpanded5) this.thiz).typename);
+                asJsonWriter4.writeCustom((CustomTypeField) NewNewPhotosExpanded5.FIELDS[1], ((NewNewPhotosExpanded5) this.thiz).id);
+                asJsonWriter4.writeString(NewNewPhotosExpanded5.FIELDS[2], ((NewNewPhotosExpanded5) this.thiz).key);
+                asJsonWriter4.writeString(NewNewPhotosExpanded5.FIELDS[3], ((NewNewPhotosExpanded5) this.thiz).bucket);
                 return;
             case 5:
                 ResponseWriter asJsonWriter5 = (ResponseWriter) jsonWriter;
@@ -213,7 +213,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                 return;
             case 19:
                 ResponseWriter asJsonWriter18 = (ResponseWriter) jsonWriter;
-                asJsonWriter18.writeList(GetUserIcebreakerQuestionsData.FIELDS[0], ((GetUserIcebreakerQuestionsData) this.thiz).icebreakerQuestions, ObjectListWriter3.INSTANCE);
+                asJsonWriter18.writeList(GetUserIcebreakerQuestionsData.FIELDS[0], ((GetUserIcebreakerQuestionsData) this.thiz).getIcebreakerQuestions(), ObjectListWriter3.INSTANCE);
                 return;
             case 20:
                 ((ResponseWriter) jsonWriter).writeObject(CreateChatMessageData.RESPONSE_FIELDS[0], new VariablesWriter3(((CreateChatMessageData) this.thiz).createChatMessage));
@@ -237,7 +237,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                 asJsonWriter20.writeString(AttendingUsersExpanded.FIELDS[2], ((AttendingUsersExpanded) this.thiz).name);
                 asJsonWriter20.writeString(AttendingUsersExpanded.FIELDS[3], ((AttendingUsersExpanded) this.thiz).username);
                 asJsonWriter20.writeString(AttendingUsersExpanded.FIELDS[4], ((AttendingUsersExpanded) this.thiz).tagline);
-                asJsonWriter20.writeList(AttendingUsersExpanded.FIELDS[5], ((AttendingUsersExpanded) this.thiz).newPhotosExpanded, PhotoStorageRefListWriter.INSTANCE);
+                asJsonWriter20.writeList(AttendingUsersExpanded.FIELDS[5], ((AttendingUsersExpanded) this.thiz).newPhotosExpanded, (kotlin.jvm.functions.Function2) PhotoStorageRefListWriter.INSTANCE);
                 return;
             // Index 23 and any unknown index land here and are treated as NewPhotoBucketKey.
             default:
@@ -265,7 +265,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
         this.thiz = createStoreOrder;
     }
 
-    public OperationSerializer(NewNewPhotosExpanded4 newNewPhotosExpanded4) {
+    public OperationSerializer(NewNewPhotosExpanded5 newNewPhotosExpanded4) {
         this.index = 4;
         this.thiz = newNewPhotosExpanded4;
     }

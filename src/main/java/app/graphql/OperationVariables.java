@@ -17,41 +17,41 @@ public final class OperationVariables extends Operation.Variables {
 	public final Object source;
 
 	@Override
-	public InputFieldMarshaller b() {
+	public InputFieldMarshaller marshaller() {
 
 		InputFieldMarshaller adapter;
 		switch (kind) {
 
 			case 0:
-				adapter = new OperationInputMarshaller((CreateEventRatingMutation)source);
+				adapter = new MutationInputWriter((CreateEventRatingMutation)source);
 				break;
 
 			case 1:
-				adapter = new OperationInputMarshaller((CreateStoreOrderMutation)source);
+				adapter = new MutationInputWriter((CreateStoreOrderMutation)source);
 				break;
 
 			case 2:
-				adapter = new OperationInputMarshaller((GetEventPhotosQuery)source);
+				adapter = new MutationInputWriter((GetEventPhotosQuery)source);
 				break;
 
 			case 3:
-				adapter = new OperationInputMarshaller((GetEventTicketPricingQuery2)source);
+				adapter = new MutationInputWriter((GetEventTicketPricingQuery2)source);
 				break;
 
 			case 4:
-				adapter = new OperationInputMarshaller((GetStoreDeliveryOptionsQuery)source);
+				adapter = new MutationInputWriter((GetStoreDeliveryOptionsQuery)source);
 				break;
 
 			case 5:
-				adapter = new OperationInputMarshaller((GetUserDiscoveryQuery)source);
+				adapter = new MutationInputWriter((GetUserDiscoveryQuery)source);
 				break;
 
 			case 6:
-				adapter = new OperationInputMarshaller((GetUserNameActiveQuery)source);
+				adapter = new MutationInputWriter((GetUserNameActiveQuery)source);
 				break;
 
 			default:
-				adapter = new OperationInputMarshaller((SendRoomInviteMutation)source);
+				adapter = new MutationInputWriter((SendRoomInviteMutation)source);
 				break;
 
 		}
@@ -61,7 +61,7 @@ public final class OperationVariables extends Operation.Variables {
 	}
 
 	@Override
-	public Map c() {
+	public Map valueMap() {
 
 		Map result = new LinkedHashMap<>();
 		switch (kind) {
@@ -139,9 +139,9 @@ public final class OperationVariables extends Operation.Variables {
 				result.put("address", input);
 				break;
 			case 5:
-				input = ((GetUserDiscoveryQuery)source).longitude;
+				input = ((GetUserDiscoveryQuery)source).getLongitude();
 				result.put("longitude", input);
-				input = ((GetUserDiscoveryQuery)source).latitude;
+				input = ((GetUserDiscoveryQuery)source).getLatitude();
 				result.put("latitude", input);
 				break;
 			case 6:
@@ -151,7 +151,7 @@ public final class OperationVariables extends Operation.Variables {
 			// Kind 7 (SendRoomInviteMutation) is reached only through default, as in b().
 			default:
 
-				result.put("input", ((SendRoomInviteMutation)source).input);
+				result.put("input", ((SendRoomInviteMutation)source).getInput());
 
 		}
 

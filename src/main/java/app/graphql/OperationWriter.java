@@ -42,13 +42,13 @@ public final class OperationWriter implements ResponseFieldMarshaller {
       switch(this.kind) {
       case 0:
          field = ChatMessageCreatedData.FIELDS[0];
-         ChatMessageCreated chatMessageCreated = ((ChatMessageCreatedData)this.target).chatMessageCreated;
+         ChatMessageCreated chatMessageCreated = ((ChatMessageCreatedData)this.target).getChatMessageCreated();
          // Here the nested object is required. A null chatMessageCreated throws
          // NullPointerException before anything is written, so no partial object is emitted.
          Objects.requireNonNull(chatMessageCreated);
          // A new nested writer is built per call, so writing the same target twice gives two
          // independent writers over the same data.
-         NestedObjectWriter chatMessageCreatedWriter = new NestedObjectWriter(chatMessageCreated);
+         FieldMarshaller chatMessageCreatedWriter = new FieldMarshaller(chatMessageCreated);
          ((ResponseWriter)jsonWriter).writeObject(field, chatMessageCreatedWriter);
          break;
       case 1:
@@ -69,10 +69,10 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeCustom((CustomTypeField)fields[7], ((CreateEvent)this.target).endDate);
          writer.writeCustom((CustomTypeField)fields[8], ((CreateEvent)this.target).placeId);
          field = fields[9];
-         PlaceExpanded2 placeExpanded = ((CreateEvent)this.target).placeExpanded;
+         PlaceExpanded placeExpanded = ((CreateEvent)this.target).placeExpanded;
          // A missing nested object is written as an explicit null rather than wrapped, so the
          // field is still present in the output.
-         writer.writeObject(field, placeExpanded == null ? null : new PlaceFieldWriter(placeExpanded));
+         writer.writeObject(field, placeExpanded == null ? null : new OperationWriter(placeExpanded));
          writer.writeDouble(fields[10], ((CreateEvent)this.target).cost);
          writer.writeString(fields[11], ((CreateEvent)this.target).currency);
          // Each list field has its own item writer instance, chosen per field. Swapping two of
@@ -83,15 +83,15 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeCustom((CustomTypeField)fields[15], ((CreateEvent)this.target).hostId);
          field = fields[16];
          HostExpanded3 hostExpanded = ((CreateEvent)this.target).hostExpanded;
-         writer.writeObject(field, hostExpanded == null ? null : new ObjectFieldWriter(hostExpanded));
+         writer.writeObject(field, hostExpanded == null ? null : new BodyWriter(hostExpanded));
          writer.writeList(fields[17], ((CreateEvent)this.target).cohosts, IdListWriter11.INSTANCE);
-         writer.writeList(fields[18], ((CreateEvent)this.target).invited, IdListWriter13.INSTANCE);
+         writer.writeList(fields[18], ((CreateEvent)this.target).invited, (kotlin.jvm.functions.Function2) MongoIdListWriter10.INSTANCE);
          writer.writeList(fields[19], ((CreateEvent)this.target).pending, IdListWriter12.INSTANCE);
          writer.writeList(fields[20], ((CreateEvent)this.target).accepted, IdListWriter14.INSTANCE);
          writer.writeList(fields[21], ((CreateEvent)this.target).declined, MongoIdListWriter10.INSTANCE);
          field = fields[22];
-         Address3 address = ((CreateEvent)this.target).address;
-         writer.writeObject(field, address == null ? null : new NestedObjectWriter(address));
+         Address address = ((CreateEvent)this.target).address;
+         writer.writeObject(field, address == null ? null : new FieldMarshaller(address));
          writer.writeString(fields[23], ((CreateEvent)this.target).comments);
          writer.writeString(fields[24], ((CreateEvent)this.target).urlGo);
          writer.writeBoolean(fields[25], ((CreateEvent)this.target).paymentOptional);
@@ -146,11 +146,11 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeString(field, ((GetChatChannel)this.target).typename);
          writer.writeCustom((CustomTypeField)fields[1], ((GetChatChannel)this.target).id);
          writer.writeString(fields[2], ((GetChatChannel)this.target).title);
-         writer.writeList(fields[3], ((GetChatChannel)this.target).groups, ChildrenWriter.INSTANCE);
-         writer.writeList(fields[4], ((GetChatChannel)this.target).accessUsers, MongoIdListWriter9.INSTANCE);
+         writer.writeList(fields[3], ((GetChatChannel)this.target).groups, (kotlin.jvm.functions.Function2) ChildrenWriter.INSTANCE);
+         writer.writeList(fields[4], ((GetChatChannel)this.target).accessUsers, (kotlin.jvm.functions.Function2) MongoIdListWriter10.INSTANCE);
          field = fields[5];
          LastChatMessage lastChatMessage = ((GetChatChannel)this.target).lastChatMessage;
-         writer.writeObject(field, lastChatMessage == null ? null : new ObjectFieldWriter(lastChatMessage));
+         writer.writeObject(field, lastChatMessage == null ? null : new BodyWriter(lastChatMessage));
          break;
       case 8:
          fields = NewPhotosExpandedAlt.RESPONSE_FIELDS;
@@ -180,36 +180,36 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeDouble(fields[3], ((PlaceExpanded)this.target).longitude);
          writer.writeDouble(fields[4], ((PlaceExpanded)this.target).latitude);
          writer.writeBoolean(fields[5], ((PlaceExpanded)this.target).favorite);
-         writer.writeList(fields[6], ((PlaceExpanded)this.target).newPhotosExpanded, PhotoListWriter3.INSTANCE);
+         writer.writeList(fields[6], ((PlaceExpanded)this.target).newPhotosExpanded, (kotlin.jvm.functions.Function2) PhotoListWriter3.INSTANCE);
          break;
       case 11:
-         fields = HostingEvent.FIELDS;
+         fields = GetHostingEvent.FIELDS;
          field = fields[0];
          writer = (ResponseWriter)jsonWriter;
-         writer.writeString(field, ((HostingEvent)this.target).typename);
-         writer.writeCustom((CustomTypeField)fields[1], ((HostingEvent)this.target).id);
-         writer.writeString(fields[2], ((HostingEvent)this.target).title);
-         writer.writeString(fields[3], ((HostingEvent)this.target).description);
-         writer.writeBoolean(fields[4], ((HostingEvent)this.target).isPrivate);
-         writer.writeCustom((CustomTypeField)fields[5], ((HostingEvent)this.target).start);
-         writer.writeCustom((CustomTypeField)fields[6], ((HostingEvent)this.target).end);
+         writer.writeString(field, ((GetHostingEvent)this.target).get__typename());
+         writer.writeCustom((CustomTypeField)fields[1], ((GetHostingEvent)this.target).get_id());
+         writer.writeString(fields[2], ((GetHostingEvent)this.target).getTitle());
+         writer.writeString(fields[3], ((GetHostingEvent)this.target).getDescription());
+         writer.writeBoolean(fields[4], ((GetHostingEvent)this.target).getPrivate_());
+         writer.writeCustom((CustomTypeField)fields[5], ((GetHostingEvent)this.target).getStart());
+         writer.writeCustom((CustomTypeField)fields[6], ((GetHostingEvent)this.target).getEnd());
          field = fields[7];
          // The enum is sent as its raw value. A null state becomes a null scalar instead of
          // failing on getRawValue.
-         EventState2 state = ((HostingEvent)this.target).state;
+         EventState2 state = ((GetHostingEvent)this.target).getState();
          writer.writeString(field, state == null ? null : state.getRawValue());
-         writer.writeDouble(fields[8], ((HostingEvent)this.target).latitude);
-         writer.writeDouble(fields[9], ((HostingEvent)this.target).longitude);
-         writer.writeList(fields[10], ((HostingEvent)this.target).newPhotosExpanded, NestedListWriter.INSTANCE);
-         writer.writeList(fields[11], ((HostingEvent)this.target).pending, MongoIdListWriterCopy2.INSTANCE);
-         writer.writeCustom((CustomTypeField)fields[12], ((HostingEvent)this.target).host);
+         writer.writeDouble(fields[8], ((GetHostingEvent)this.target).getLatitude());
+         writer.writeDouble(fields[9], ((GetHostingEvent)this.target).getLongitude());
+         writer.writeList(fields[10], ((GetHostingEvent)this.target).getNew_new_photos_expanded(), NestedListWriter.INSTANCE);
+         writer.writeList(fields[11], ((GetHostingEvent)this.target).getPending(), MongoIdListWriterCopy2.INSTANCE);
+         writer.writeCustom((CustomTypeField)fields[12], ((GetHostingEvent)this.target).getHost());
          field = fields[13];
-         HostExpanded9 hostingHostExpanded = ((HostingEvent)this.target).hostExpanded;
-         writer.writeObject(field, hostingHostExpanded == null ? null : new RecordWriter2(hostingHostExpanded));
-         writer.writeDouble(fields[14], ((HostingEvent)this.target).cost);
-         writer.writeString(fields[15], ((HostingEvent)this.target).currency);
-         writer.writeList(fields[16], ((HostingEvent)this.target).tags, StringListWriter12.INSTANCE);
-         writer.writeString(fields[17], ((HostingEvent)this.target).urlGo);
+         HostExpanded9 hostingHostExpanded = ((GetHostingEvent)this.target).getHost_expanded();
+         writer.writeObject(field, hostingHostExpanded == null ? null : new CreateDetailsFragment(hostingHostExpanded));
+         writer.writeDouble(fields[14], ((GetHostingEvent)this.target).getCost());
+         writer.writeString(fields[15], ((GetHostingEvent)this.target).getCurrency());
+         writer.writeList(fields[16], ((GetHostingEvent)this.target).getTags(), StringListWriter12.INSTANCE);
+         writer.writeString(fields[17], ((GetHostingEvent)this.target).getUrl_go());
          break;
       case 12:
          fields = NewPhotosExpandedSummary.FIELDS;
@@ -264,14 +264,14 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeDouble(fields[2], ((GetStoreBucketItem)this.target).count);
          field = fields[3];
          StoreExpandedData storeExpanded = ((GetStoreBucketItem)this.target).storeExpanded;
-         writer.writeObject(field, storeExpanded == null ? null : new StoreFieldWriter(storeExpanded));
+         writer.writeObject(field, storeExpanded == null ? null : new FieldSerializer(storeExpanded));
          // productGroups and productVariant go through the custom-scalar path, not writeList, so
          // they are written as single custom values.
          writer.writeCustom((CustomTypeField)fields[4], ((GetStoreBucketItem)this.target).productGroups);
          writer.writeCustom((CustomTypeField)fields[5], ((GetStoreBucketItem)this.target).productVariant);
          field = fields[6];
          ProductExpanded productExpanded = ((GetStoreBucketItem)this.target).productExpanded;
-         writer.writeObject(field, productExpanded == null ? null : new ProductFieldWriter(productExpanded));
+         writer.writeObject(field, productExpanded == null ? null : new RequestWriter(productExpanded));
          break;
       case 18:
          fields = GetStoreData3.FIELDS;
@@ -291,7 +291,7 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeString(field, ((StageRequestedPayload)this.target).typename);
          writer.writeString(fields[1], ((StageRequestedPayload)this.target).message);
          field = fields[2];
-         StageUserExpanded userExpanded = ((StageRequestedPayload)this.target).userExpanded;
+         UserExpanded1 userExpanded = ((StageRequestedPayload)this.target).userExpanded;
          // userExpanded is required. A null throws before the nested writer is built, although
          // message and typename are already written by then.
          Objects.requireNonNull(userExpanded);
@@ -307,10 +307,10 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          break;
       case 21:
          field = UpdateUserData4.FIELDS[0];
-         UpdateUser updateUser = ((UpdateUserData4)this.target).updateUser;
+         UpdateUserData6 updateUser = ((UpdateUserData4)this.target).updateUser;
          // updateUser is required, and a null throws before writing.
          Objects.requireNonNull(updateUser);
-         RecordWriter2 updateUserWriter = new RecordWriter2(updateUser);
+         CreateDetailsFragment updateUserWriter = new CreateDetailsFragment(updateUser);
          ((ResponseWriter)jsonWriter).writeObject(field, updateUserWriter);
          break;
       case 22:

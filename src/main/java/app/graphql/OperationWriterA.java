@@ -26,7 +26,7 @@ public final class OperationWriterA implements ResponseFieldMarshaller {
         if (variant == 0) {
             ((ResponseWriter) jsonWriter).writeString(Discovery2.FIELDS[0], ((Discovery2) this.thiz).typename);
             ResponseWriter responseWriter = (ResponseWriter) jsonWriter;
-            responseWriter.writeString(Discovery2.FIELDS[1], ((Discovery2) this.thiz).enabled);
+            responseWriter.writeBoolean(Discovery2.FIELDS[1], ((Discovery2) this.thiz).enabled);
             responseWriter.writeDouble(Discovery2.FIELDS[2], ((Discovery2) this.thiz).minAge);
             responseWriter.writeDouble(Discovery2.FIELDS[3], ((Discovery2) this.thiz).maxAge);
         } else if (variant == 1) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
  /**
   * __typename must be present, and a missing value fails with a NullPointerException. The
-  * thumbnails list is read item by item with ResultReader2.
+  * thumbnails list is read item by item with NewPhotosExpanded13ItemReader.
   */
  object OrderItemMapper2: (ResponseReader) -> UserExpanded6 {
 	override fun invoke(reader: ResponseReader): UserExpanded6 {
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 	        UserExpanded6(
 	            typename = readString(UserExpanded6.FIELDS[0])!!,
 	            id = readCustomType<String>(UserExpanded6.FIELDS[1] as ResponseField.CustomTypeField),
-	            newPhotosExpanded = readList(UserExpanded6.FIELDS[2], ResultReader2),
+	            newPhotosExpanded = readList(UserExpanded6.FIELDS[2], NewPhotosExpanded13ItemReader),
 	        )
 	    }
 	}

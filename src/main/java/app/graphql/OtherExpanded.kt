@@ -18,6 +18,10 @@ data class OtherExpanded(
 ) {
     @JvmField val id = _id
     @JvmField val typename = __typename
+    fun getId(): String? = _id
+    fun getName(): String? = name
+    fun getUsername(): String? = username
+    fun getNewPhotosExpanded(): List<*>? = newPhotosExpanded
 
     override fun toString(): String =
         "Other_expanded(__typename=$__typename, _id=$_id, name=$name, username=$username, new_photos_expanded=$newPhotosExpanded)"

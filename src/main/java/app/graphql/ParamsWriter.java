@@ -76,7 +76,7 @@ public final class ParamsWriter implements InputFieldMarshaller {
       case 1: {
         // Written unconditionally with the MONGOID custom type, so the id always appears as a
         // variable even when null.
-        writer.writeCustom("id", CustomType.MONGOID, ((GetStoreQuery)source).id);
+        writer.writeCustom("id", CustomType.MONGOID, ((GetStoreQuery)source).getId());
         return;
       }
       case 2: {

@@ -10,6 +10,7 @@ data class PaymentDirect(
   val __typename: String,
   @JvmField
   val provider: TransferProvider?,
+  @JvmField
   val currency: String?
 ) {
   @JvmField val typename = __typename

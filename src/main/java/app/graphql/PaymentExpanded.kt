@@ -8,11 +8,17 @@ import com.apollographql.apollo.api.ResponseField
  * be null.
  */
 data class Payments_expanded(
+    @JvmField
     val __typename: String,
+    @JvmField
     val _id: String?,
+    @JvmField
     val amount: Double?,
+    @JvmField
     val currency: String?,
+    @JvmField
     val ticket_count: Double?,
+    @JvmField
     val user_expanded: UserExpandedFragment?
 ) {
     companion object {
@@ -20,6 +26,7 @@ data class Payments_expanded(
          * Readers take these by index, so the order must match the constructor; _id is read with
          * the MONGOID adapter.
          */
+        @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),

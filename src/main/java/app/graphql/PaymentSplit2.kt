@@ -6,10 +6,13 @@ import com.apollographql.apollo.api.ResponseField
 
 data class PaymentSplit2(
   val __typename: String,
+  @JvmField
   val ratio: Double?,
+  @JvmField
   val state: InvitationStatus?,
   @JvmField
   val user: String?,
+  @JvmField
   val user_expanded: UserExpanded14?
 ) {
   @JvmField val typename = __typename

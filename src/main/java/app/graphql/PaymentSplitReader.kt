@@ -1,4 +1,4 @@
 package app.graphql
 
-/** ModelMapper reads each place object of getPlaces through PhotoParser, which builds GetPlaceData. */
-typealias PaymentSplitReader = PhotoParser
+/** ModelMapper reads each place object of getPlaces through PlaceReader, which builds GetPlace2 (GPlaces). */
+typealias PaymentSplitReader = PlaceReader

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 data class PaymentsData2(
     val getPayments: List<PaymentDetails?>
 ) : Operation.Data {
+    @JvmField val payments = getPayments
     override fun marshaller(): ResponseFieldMarshaller {
         // Null entries of the list are skipped rather than written as null, so the written list
         // can be shorter than getPayments.
@@ -40,5 +41,6 @@ data class PaymentsData2(
                 emptyList()
             )
         )
+        @JvmField val FIELDS = RESPONSE_FIELDS
     }
 }

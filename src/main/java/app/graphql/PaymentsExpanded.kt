@@ -14,7 +14,9 @@ data class PaymentsExpanded(
     val amount: Double?,
     @JvmField
     val currency: String?,
+    @JvmField
     val ticket_count: Double?,
+    @JvmField
     val user_expanded: UserExpandedFields?
 ) {
     @JvmField val id = _id

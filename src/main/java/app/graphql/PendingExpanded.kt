@@ -19,6 +19,7 @@ class PendingExpanded(
   val description: String?,
   val date_of_birth: Date?
 ) {
+    @JvmField val mongoId: String? = _id
   @JvmField val dateOfBirth = date_of_birth
   @JvmField val newPhotosExpanded = new_photos_expanded
   @JvmField val typename = __typename

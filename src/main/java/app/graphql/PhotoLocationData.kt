@@ -14,6 +14,7 @@ data class PhotoLocationData(
     @JvmField
     val key: String?
 ) {
+    @JvmField val mongoId: String? = _id
     @JvmField val typename = __typename
     override fun toString(): String =
         "New_photos_expanded1(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"

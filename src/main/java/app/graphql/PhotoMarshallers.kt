@@ -26,3 +26,7 @@ fun PhotoExpanded2.marshaller(): ResponseFieldMarshaller =
 /** NewPhotosExpanded5ListWriter writes an event's photos with it. */
 fun NewPhotosExpanded5.marshaller(): ResponseFieldMarshaller =
     photoMarshaller(NewPhotosExpanded5.FIELDS, listOf(__typename, _id, bucket, key))
+
+/** ListWriter11 writes a list of these photos with it. */
+fun NewPhotoExpanded.marshaller(): ResponseFieldMarshaller =
+    photoMarshaller(NewPhotoExpanded.FIELDS, listOf(typename, id, bucket, key))

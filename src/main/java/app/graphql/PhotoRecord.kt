@@ -9,7 +9,9 @@ data class PhotoRecord (
     val __typename: String,
     @JvmField
     val id: String?,
+    @JvmField
     val bucket: String?,
+    @JvmField
     val key: String?
 ){
     @JvmField val typename = __typename

@@ -33,5 +33,6 @@ data class PhotoStorageRefAlt(
                 ResponseField.forString("bucket", "bucket", null, true, null),
                 ResponseField.forString("key", "key", null, true, null)
         )
+        @JvmField val fields = FIELDS
     }
 }

@@ -15,6 +15,7 @@ public data class PhotosExpanded(
     public val bucket: String?
 )
  {
+    @JvmField val mongoId = _id
     @JvmField val typename = __typename
     /**
      * Equality covers __typename as well as the data fields.

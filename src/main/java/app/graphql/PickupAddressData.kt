@@ -15,6 +15,7 @@ data class PickupAddressData(
     @JvmField
     val city: String?
 ) {
+    @JvmField val mongoId: String? = _id
     @JvmField val street1 = street_1
     @JvmField val typename = __typename
     override fun toString(): String =

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshall
 data class PlaceData(
         val getPlace: GetPlace?
 ):Operation.Data {
+    @JvmField val place = getPlace
     // Reports the GraphQL field name
     override fun toString(): String = "Data(getPlace=$getPlace)"
 

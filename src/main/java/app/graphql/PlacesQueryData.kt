@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 data class PlacesQueryData(
   val getPlaces: List<GPlaces?>
 ) : t_2 {
+    @JvmField val places = getPlaces
   override fun marshaller(): p_2 {
     return OperationWriter(this)
   }

@@ -68,5 +68,6 @@ class Promotion2(
               listItemReader.readCustomType<String>(CustomType.MONGOID)
             }
           )
+        @JvmField val FIELDS = fields
     }
 }

@@ -55,32 +55,25 @@ public final class QueryVariant extends Operation.Variables {
         // returned writer type depends on kind.
         switch (this.kind) {
             case 0:
-                int i = InputFieldMarshaller.a;
                 CreateFriendRequestMutation createFriendRequestMutation = (CreateFriendRequestMutation) this.source;
                 return new InputMarshaller3(createFriendRequestMutation);
             case 1:
-                int i2 = InputFieldMarshaller.a;
                 CreateStripeCardMutation createStripeCardMutation = (CreateStripeCardMutation) this.source;
                 return new InputMarshaller3(createStripeCardMutation);
             case 2:
-                int i3 = InputFieldMarshaller.a;
                 GetChatChannelQuery getChatChannelQuery = (GetChatChannelQuery) this.source;
                 return new InputMarshaller3(getChatChannelQuery);
             case 3:
-                int i4 = InputFieldMarshaller.a;
                 MyPlacesQuery myPlacesQuery = (MyPlacesQuery) this.source;
                 return new InputMarshaller3(myPlacesQuery);
             case 4:
-                int i5 = InputFieldMarshaller.a;
                 GetRoomsQuery getRoomsQuery = (GetRoomsQuery) this.source;
                 return new InputMarshaller3(getRoomsQuery);
             case 5:
-                int i6 = InputFieldMarshaller.a;
                 ResendUserVerificationMutation2 resendUserVerificationMutation2 = (ResendUserVerificationMutation2) this.source;
                 return new InputMarshaller3(resendUserVerificationMutation2);
             // Every kind other than 0 to 5 lands here and is cast to UpdateUserAddressMutation.
             default:
-                int i7 = InputFieldMarshaller.a;
                 UpdateUserAddressMutation updateUserAddressMutation = (UpdateUserAddressMutation) this.source;
                 return new InputMarshaller(updateUserAddressMutation);
         }

@@ -9,6 +9,7 @@ data class RedeemEventTickets(
     val _id: String?,
     @JvmField
     val provider: PaymentProviderValue?,
+    @JvmField
     val provider_id: String?
 ) {
     @JvmField val id = _id

@@ -23,14 +23,11 @@ public final class RequestBody extends Operation.Variables {
   @Override public InputFieldMarshaller b() {
     switch(kind) {
       case 0: {
-        // VERSION is read but never used by what follows.
-        final int VERSION = InputFieldMarshaller.a;
         PhotoFragment photoFragment = (PhotoFragment) source;
         return new VariablesMarshaller(photoFragment);
       }
 
       case 1: {
-        final int VERSION = InputFieldMarshaller.a;
         DeletePaymentAccountMutation mutation = (DeletePaymentAccountMutation) source;
         return new VariablesMarshaller(mutation);
       }
@@ -38,7 +35,6 @@ public final class RequestBody extends Operation.Variables {
       // Reached only for kind 2, the UpdateFcmTokenMutation constructor; a source of any other
       // type fails the cast.
       default: {
-        final int VERSION = InputFieldMarshaller.a;
         UpdateFcmTokenMutation mutation = (UpdateFcmTokenMutation) source;
         return new VariablesMarshaller(mutation);
       }

@@ -98,7 +98,7 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
           CreateEventMutation query = (CreateEventMutation) payload;
           // The nested input object is not written here; its own a() produces the writer that
           // fills the "input" value.
-          writer.writeObject("input", query.input.a());
+          writer.writeObject("input", query.getInput().marshaller());
           return;
         }
 
@@ -170,7 +170,7 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
         {
           UpdatePlaceMutation query = (UpdatePlaceMutation) payload;
           writer.writeCustom("placeId", CustomType.MONGOID, query.placeId);
-          writer.writeObject("input", query.input.a());
+          writer.writeObject("input", query.input.marshaller());
           return;
         }
 
@@ -215,15 +215,15 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
                     : null;
             writer.writeList("cohosts", cohostsWriter);
           }
-          if (input.accessUsers.b) {
+          if (input.accessUsers.defined) {
             AccessUsersAdapter accessUsersWriter =
-                input.accessUsers.a != null
-                    ? new AccessUsersAdapter((List) input.accessUsers.a, 3)
+                input.accessUsers.value != null
+                    ? new AccessUsersAdapter((List) input.accessUsers.value, 3)
                     : null;
             writer.writeList("access_users", accessUsersWriter);
           }
-          if (input.isPrivate.b) {
-            writer.writeBoolean("private", (Boolean) input.isPrivate.a);
+          if (input.isPrivate.defined) {
+            writer.writeBoolean("private", (Boolean) input.isPrivate.value);
           }
           if (input.verify.defined) {
             writer.writeBoolean("verify", (Boolean) input.verify.value);
@@ -240,26 +240,26 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
                 input.offers.value != null ? new OffersAdapter((List) input.offers.value, 2) : null;
             writer.writeList("offers", offersWriter);
           }
-          if (input.paymentDirect.b) {
-            writer.writeBoolean("payment_direct", (Boolean) input.paymentDirect.a);
+          if (input.paymentDirect.defined) {
+            writer.writeBoolean("payment_direct", (Boolean) input.paymentDirect.value);
           }
           if (input.photos.defined) {
             PhotosAdapter photosWriter =
                 input.photos.value != null ? new PhotosAdapter((List) input.photos.value, 1) : null;
             writer.writeList("photos", photosWriter);
           }
-          if (input.stageOpen.b) {
-            writer.writeBoolean("stage_open", (Boolean) input.stageOpen.a);
+          if (input.stageOpen.defined) {
+            writer.writeBoolean("stage_open", (Boolean) input.stageOpen.value);
           }
-          if (input.themeBackgroundPhoto.b) {
+          if (input.themeBackgroundPhoto.defined) {
             CustomType scalar = CustomType.MONGOID;
-            writer.writeCustom("theme_background_photo", scalar, input.themeBackgroundPhoto.a);
+            writer.writeCustom("theme_background_photo", scalar, input.themeBackgroundPhoto.value);
           }
-          if (input.themeColor.b) {
-            writer.writeString("theme_color", (String) input.themeColor.a);
+          if (input.themeColor.defined) {
+            writer.writeString("theme_color", (String) input.themeColor.value);
           }
-          if (input.themeLayout.b) {
-            writer.writeDouble("theme_layout", (Double) input.themeLayout.a);
+          if (input.themeLayout.defined) {
+            writer.writeDouble("theme_layout", (Double) input.themeLayout.value);
           }
           if (input.video.defined) {
             // The set value is passed to a9.h0_2.a before the field is written, and that value is
@@ -268,40 +268,40 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
             // The video field is always written as null.
             writer.writeObject("video", null);
           }
-          if (input.highlightStores.b) {
+          if (input.highlightStores.defined) {
             StoreHighlightsAdapter highlightStoresWriter =
-                input.highlightStores.a != null
-                    ? new StoreHighlightsAdapter((List) input.highlightStores.a, 1)
+                input.highlightStores.value != null
+                    ? new StoreHighlightsAdapter((List) input.highlightStores.value, 1)
                     : null;
             // Field names here use snake_case, such as highlight_stores, and differ from the Java
             // field names.
             writer.writeList("highlight_stores", highlightStoresWriter);
           }
-          if (input.highlightEvents.b) {
+          if (input.highlightEvents.defined) {
             EventHighlightsAdapter highlightEventsWriter =
-                input.highlightEvents.a != null
-                    ? new EventHighlightsAdapter((List) input.highlightEvents.a, 1)
+                input.highlightEvents.value != null
+                    ? new EventHighlightsAdapter((List) input.highlightEvents.value, 1)
                     : null;
             writer.writeList("highlight_events", highlightEventsWriter);
           }
-          if (input.highlightRooms.b) {
+          if (input.highlightRooms.defined) {
             RoomHighlightsAdapter highlightRoomsWriter =
-                input.highlightRooms.a != null
-                    ? new RoomHighlightsAdapter((List) input.highlightRooms.a, 2)
+                input.highlightRooms.value != null
+                    ? new RoomHighlightsAdapter((List) input.highlightRooms.value, 2)
                     : null;
             writer.writeList("highlight_rooms", highlightRoomsWriter);
           }
-          if (input.highlightPlaces.b) {
+          if (input.highlightPlaces.defined) {
             PlaceHighlightsAdapter highlightPlacesWriter =
-                input.highlightPlaces.a != null
-                    ? new PlaceHighlightsAdapter((List) input.highlightPlaces.a, 2)
+                input.highlightPlaces.value != null
+                    ? new PlaceHighlightsAdapter((List) input.highlightPlaces.value, 2)
                     : null;
             writer.writeList("highlight_places", highlightPlacesWriter);
           }
-          if (input.highlightUsers.b) {
+          if (input.highlightUsers.defined) {
             UserHighlightsAdapter highlightUsersWriter =
-                input.highlightUsers.a != null
-                    ? new UserHighlightsAdapter((List) input.highlightUsers.a, 2)
+                input.highlightUsers.value != null
+                    ? new UserHighlightsAdapter((List) input.highlightUsers.value, 2)
                     : null;
             writer.writeList("highlight_users", highlightUsersWriter);
           }

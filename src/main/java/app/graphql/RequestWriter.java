@@ -7,7 +7,7 @@ import api.input.VideoProvider;
 import app.graphql2.VideoStorageRef;
 import java.util.List;
 import java.util.Objects;
-import marshal.JsonWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField.CustomTypeField;
 import com.apollographql.apollo.api.ResponseField;
@@ -36,7 +36,7 @@ public final class RequestWriter implements ResponseFieldMarshaller {
   }
 
   @Override
-  public void marshal(JsonWriter writer) {
+  public void marshal(ResponseWriter writer) {
     // Every case writes fields by index into the model's RESPONSE_FIELDS, so the write order must
     // follow that array; reordering the array without these indices shifts values onto the wrong
     // fields.
@@ -254,8 +254,8 @@ public final class RequestWriter implements ResponseFieldMarshaller {
         ResponseField[] fields = ProductExpanded.RESPONSE_FIELDS;
         ProductExpanded product = (ProductExpanded) model;
         ResponseWriter out = (ResponseWriter) writer;
-        out.writeString(fields[0], product.__typename);
-        out.writeCustom((CustomTypeField) fields[1], product.id);
+        out.writeString(fields[0], product.get__typename());
+        out.writeCustom((CustomTypeField) fields[1], product.getId());
         out.writeString(fields[2], product.name);
         out.writeString(fields[3], product.description);
         out.writeList(fields[4], product.images, ProductImagesWriter.INSTANCE);

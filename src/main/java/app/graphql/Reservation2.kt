@@ -38,5 +38,6 @@ data class Reservation2(
       ResponseField.forCustomType("invitee", "invitee", null, true, CustomType.MONGOID, null),
       ResponseField.forCustomType("stamp", "stamp", null, true, CustomType.DATE, null)
     )
+    @JvmField val RESPONSE_FIELDS = fields
   }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
  * Holds a single non-null boolean, roomAccess, read from the response.
  */
 public final class RoomAccessData implements com.apollographql.apollo.api.Operation.Data {
-    public static final RoomAccessDataCreator factory = new RoomAccessDataCreator(0);
+    public static final SelectorResponseMapper factory = new SelectorResponseMapper(0);
 
     /**
      * The "_id" argument is bound to the operation variable named "id".
@@ -19,6 +19,9 @@ public final class RoomAccessData implements com.apollographql.apollo.api.Operat
                             TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")
                     ))), false, CollectionsKt.emptyList())
     };
+
+    /** The same array under the name the merged writers read. */
+    public static final com.apollographql.apollo.api.ResponseField[] RESPONSE_FIELDS = definitions;
 
     public final boolean roomAccess;
 

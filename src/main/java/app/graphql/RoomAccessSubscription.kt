@@ -15,6 +15,7 @@ import okio.ByteString
 class RoomAccessSubscription(
   val id: String
 ) : Subscription<RoomAccessData, RoomAccessData, Operation.Variables> {
+    @JvmField val roomId = id
 
   // Operation id
   override fun operationId(): String {

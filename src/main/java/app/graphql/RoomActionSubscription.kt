@@ -14,6 +14,7 @@ import okio.ByteString
 class RoomActionSubscription(
   val id: String
 ) : Subscription<RoomActionData, RoomActionData, Operation.Variables> {
+    @JvmField val roomId: String = id
 
   // Operation id
   override fun operationId(): String {

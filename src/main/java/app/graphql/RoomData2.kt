@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  */
 data class RoomData2(
     val __typename: String,
+    @JvmField
     val _id: String?,
     @JvmField
     val title: String?,
@@ -20,6 +21,7 @@ data class RoomData2(
     val state: EventStatus?,
     @JvmField
     val start: Date?,
+    @JvmField
     val has_access: Boolean?,
     val theme_color: String?,
     val host_expanded: HostExpanded4?,

@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
- * Holds the result of the getStoreDeliveryOptions field; the list itself is required while its
- * entries may be null.
+ * Holds the result of the getStoreDeliveryOptions field: the delivery options; the list and its
+ * entries are required.
  */
-data class StoreDeliveryOptionsData(val getStoreDeliveryOptions: List<String?>): Operation.Data {
+data class StoreDeliveryOptionsData(val getStoreDeliveryOptions: List<StoreDeliveryOption2>): Operation.Data {
+    @JvmField val storeDeliveryOptions = getStoreDeliveryOptions
   companion object {
     /**
      * Both arguments are bound to the operation variables "store" and "address", so those variable
@@ -32,7 +33,7 @@ data class StoreDeliveryOptionsData(val getStoreDeliveryOptions: List<String?>):
    * included.
    */
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-    writer.writeList(FIELDS[0], getStoreDeliveryOptions, StringListWriter)
+    writer.writeList(FIELDS[0], getStoreDeliveryOptions, StoreDeliveryOption2ListWriter)
   }
 
   override fun toString(): String = "Data(getStoreDeliveryOptions=$getStoreDeliveryOptions)"

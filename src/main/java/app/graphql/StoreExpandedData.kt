@@ -16,6 +16,7 @@ data class StoreExpandedData(
     val payment_provider: SettlementProvider?,
     val new_photos_expanded: List<Any?>?
 ) {
+    fun getMongoId(): String? = _id
     fun getNewPhotosExpanded() = new_photos_expanded
     fun getPaymentFeeUser() = payment_fee_user
     fun getPaymentProvider() = payment_provider

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 data class StoresQueryData(
   val getStores: List<Any?>
 ) : t_2 {
+    @JvmField val stores = getStores
   override fun marshaller(): p_2 {
     return FieldSerializer2(this)
   }

@@ -7,6 +7,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
  * nothing.
  */
 class ToListWriter: Function2<List<HostingEvent>?, ListItemWriter, Unit>{
+    companion object {
+        @JvmField val INSTANCE = ToListWriter()
+    }
+
     override fun invoke(items: List<HostingEvent>?, listItemWriter: ListItemWriter) {
         items?.forEach { it.let {
             listItemWriter.writeObject(app.graphql.OperationWriter(it))

@@ -11,8 +11,11 @@ data class UpdateEvent(
     val typename: String,
     @JvmField
     val id: String?,
+    @JvmField
     val host: String?,
+    @JvmField
     val invited: List<Any?>?,
+    @JvmField
     val newNewPhotosExpanded: List<Any?>?
 ) {
     // Reports the GraphQL field names rather than the property names.

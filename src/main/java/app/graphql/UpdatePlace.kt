@@ -11,25 +11,35 @@ data class UpdatePlace(
     val typename: String,
     @JvmField
     val id: String?,
+    @JvmField
     val title: String?,
+    @JvmField
     val approved: Boolean?,
+    @JvmField
     val isPublic: Boolean?,
+    @JvmField
     val favorite: Boolean?,
     @JvmField
     val address: Address2?,
+    @JvmField
     val userExpanded: UserExpanded11?,
+    @JvmField
     val typePrimary: String?,
+    @JvmField
     val typeSecondary: String?,
     @JvmField
     val tags: List<Any?>?,
+    @JvmField
     val comments: String?,
     @JvmField
     val description: String?,
+    @JvmField
     val guestLimit: Double?,
     @JvmField
     val longitude: Double?,
     @JvmField
     val latitude: Double?,
+    @JvmField
     val newPhotosExpanded: List<Any?>?
 ) {
     // Reports the GraphQL field names rather than the property names.

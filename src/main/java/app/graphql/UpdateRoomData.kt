@@ -34,5 +34,6 @@ data class UpdateRoomData (
             "variableName" to "input")), optional = false, conditions = emptyList()
       )
     )
+    @JvmField val RESPONSE_FIELDS = fields
   }
 }

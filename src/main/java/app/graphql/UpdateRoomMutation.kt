@@ -15,6 +15,8 @@ import okio.ByteString
  * instances with the same values are the same operation.
  */
 data class UpdateRoomMutation(val id: String, val input: RoomInput) : Mutation<UpdateRoomData, UpdateRoomData, Operation.Variables> {
+    @JvmField val roomInput: RoomInput = input
+    @JvmField val roomId: String = id
 
     override fun name(): OperationName = OPERATION_NAME
 

@@ -20,5 +20,6 @@ data class UpdateStoreBucketItem(
             ResponseField.forString("__typename", "__typename",null, false, null),
             ResponseField.forCustomType("_id", "_id",  null, true, CustomType.MONGOID, null)
         )
+        @JvmField val fields: Array<ResponseField> = FIELDS
     }
 }

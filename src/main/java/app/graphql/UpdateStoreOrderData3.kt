@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.ResponseField
 data class UpdateStoreOrderData3(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val state: OrderStatus?
 ) {
     @JvmField val id = _id

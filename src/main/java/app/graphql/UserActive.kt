@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ResponseField as f0_2
  */
 data class UserActive(
     val __typename: String,
+    @JvmField
     val _id: String?,
     @JvmField
     val active: Boolean?,

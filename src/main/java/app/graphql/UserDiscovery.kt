@@ -37,6 +37,7 @@ data class UserDiscovery(
      * Position matters: readers index this array, so keep order in step with constructor fields;
      * stamp decodes as DATE, while _id and user decode as MONGOID.
      */
+    @JvmField
     val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("_id", "_id", null, true, CustomType.MONGOID, null),
         ResponseField.forCustomType("stamp", "stamp", null, true, CustomType.DATE, null),

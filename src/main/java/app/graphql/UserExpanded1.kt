@@ -26,5 +26,6 @@ data class UserExpanded1(
             ResponseField.forCustomType("_id", "_id", null, false, CustomType.MONGOID, null),
             ResponseField.forString("image_avatar", "image_avatar", null, true, null)
         )
+        @JvmField val fields = FIELDS
     }
 }

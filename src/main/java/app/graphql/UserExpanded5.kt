@@ -10,6 +10,7 @@ data class UserExpanded5(public val __typename: String,
                          @JvmField
                          public val username: String?,
                          public val new_photos_expanded: List<Any>?) {
+    @JvmField val photosExpanded = new_photos_expanded
     @JvmField val id = _id
     @JvmField val typename = __typename
     /**

@@ -10,8 +10,11 @@ import com.apollographql.apollo.api.ResponseField
 data class UserExpandedFragment(
     val __typename: String,
     val _id: String?,
+    @JvmField
     val name: String?,
+    @JvmField
     val username: String?,
+    @JvmField
     val new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
     @JvmField val id = _id

@@ -10,7 +10,11 @@ data class User_expanded1(
     val username: String?,
     val new_photos_expanded: List<Any?>?
 ) {
+    fun getId(): String? = _id
+    fun getNewPhotosExpanded(): List<Any?>? = new_photos_expanded
+
     companion object {
+        @JvmField
         val FIELDS =
             arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),

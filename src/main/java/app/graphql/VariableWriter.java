@@ -53,7 +53,7 @@ public final class VariableWriter implements ResponseFieldMarshaller {
 			case 0:
 				field = AcceptEventData.FIELDS[0];
 				AcceptEvent acceptEvent = ((AcceptEventData)target).acceptEvent;
-				((ResponseWriter)writer).writeObject(field, new PrefixMarshaller(acceptEvent));
+				((ResponseWriter)writer).writeObject(field, new OperationSerializer(acceptEvent));
 				break;
 
 			case 1:
@@ -79,23 +79,23 @@ public final class VariableWriter implements ResponseFieldMarshaller {
 				field = CreatePlace.FIELDS[2];
 				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).title);
 				field = CreatePlace.FIELDS[3];
-				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).approved);
+				((ResponseWriter)writer).writeBoolean(field, ((CreatePlace)target).approved);
 				field = CreatePlace.FIELDS[4];
-				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).publicPlace);
+				((ResponseWriter)writer).writeBoolean(field, ((CreatePlace)target).publicPlace);
 				field = CreatePlace.FIELDS[5];
-				((ResponseWriter)writer).writeString(field, ((CreatePlace)target).favorite);
+				((ResponseWriter)writer).writeBoolean(field, ((CreatePlace)target).favorite);
 				// A null nested object is written as a null marshaller, not skipped, so the field
 				// still appears with no value.
 				field = CreatePlace.FIELDS[6];
 				Address9 nestedFieldset = ((CreatePlace)target).address;
 				if (nestedFieldset != null) {
-					marshaller = new PrefixMarshaller(nestedFieldset);
+					marshaller = new OperationSerializer(nestedFieldset);
 				} else {
 					marshaller = null;
 				}
 				((ResponseWriter)writer).writeObject(field, marshaller);
 				field = CreatePlace.FIELDS[7];
-				PhotoOwner nestedFragments = ((CreatePlace)target).userExpanded;
+				UserExpanded7 nestedFragments = ((CreatePlace)target).userExpanded;
 				if (nestedFragments != null) {
 					marshaller = new OperationWriter(nestedFragments);
 				} else {
@@ -127,12 +127,12 @@ public final class VariableWriter implements ResponseFieldMarshaller {
 			case 4:
 				field = CreateStoreOrderData.FIELDS[0];
 				CreateStoreOrder createStoreOrder = ((CreateStoreOrderData)target).createStoreOrder;
-				((ResponseWriter)writer).writeObject(field, new PrefixMarshaller(createStoreOrder));
+				((ResponseWriter)writer).writeObject(field, new OperationSerializer(createStoreOrder));
 				break;
 
 			case 5:
 				field = DeletePaymentAccountData.FIELDS[0];
-				DeletePaymentAccount deletePaymentAccount = ((DeletePaymentAccountData)target).deletePaymentAccount;
+				DeletePaymentAccount deletePaymentAccount = ((DeletePaymentAccountData)target).getDeletePaymentAccount();
 				((ResponseWriter)writer).writeObject(field, new VariablesWriter2(deletePaymentAccount));
 				break;
 
@@ -253,9 +253,9 @@ public final class VariableWriter implements ResponseFieldMarshaller {
 				field = GetNotification3.FIELDS[5];
 				((ResponseWriter)writer).writeCustom((CustomTypeField)field, ((GetNotification3)target).from);
 				field = GetNotification3.FIELDS[6];
-				FromExpanded2 fromExpanded = ((GetNotification3)target).fromExpanded;
+				HostExpanded3 fromExpanded = ((GetNotification3)target).fromExpanded;
 				if (fromExpanded != null) {
-					marshaller = new PrefixMarshaller(fromExpanded);
+					marshaller = new BodyWriter(fromExpanded);
 				} else {
 					marshaller = null;
 				}

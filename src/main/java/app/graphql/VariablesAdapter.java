@@ -124,7 +124,7 @@ public final class VariablesAdapter extends com.apollographql.apollo.api.Operati
                 Map map0 = new LinkedHashMap();
                 // The map uses the key "id" for eventId, the same key the writer uses.
                 map0.put("id", mutation0.eventId);
-                map0.put("cash", mutation0.cash);
+                map0.put("cash", mutation0.getCash());
                 return map0;
             case 1:
                 CreateRoomMutation mutation1 = (CreateRoomMutation) source;
@@ -134,7 +134,7 @@ public final class VariablesAdapter extends com.apollographql.apollo.api.Operati
             case 2:
                 GetEventNotificationsQuery query2 = (GetEventNotificationsQuery) source;
                 Map map2 = new LinkedHashMap();
-                map2.put("eventId", query2.eventId);
+                map2.put("eventId", query2.getEventId());
                 return map2;
             case 3:
                 GetPaymentAccountsQuery query3 = (GetPaymentAccountsQuery) source;
@@ -172,7 +172,7 @@ public final class VariablesAdapter extends com.apollographql.apollo.api.Operati
             case 7:
                 RequestRoomStageMutation mutation7 = (RequestRoomStageMutation) source;
                 Map map7 = new LinkedHashMap();
-                map7.put("input", mutation7.input);
+                map7.put("input", mutation7.getInput());
                 return map7;
             case 8:
                 UpdateRoomMutation mutation8 = (UpdateRoomMutation) source;

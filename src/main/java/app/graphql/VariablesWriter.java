@@ -3,7 +3,7 @@ package app.graphql;
 import app.graphql2.StagedUsersExpanded;
 import app.graphql2.UpdateUserWriter;
 import app.graphql2.UserListWriter;
-import marshal.JsonWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseField.CustomTypeField;
 import com.apollographql.apollo.api.ResponseField;
@@ -30,7 +30,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
         caseIndex = 0;
         target = photoLocationData;
     }
-    public VariablesWriter(Account3 account) {
+    public VariablesWriter(Account2 account) {
         caseIndex = 1;
         target = account;
     }
@@ -129,7 +129,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
      * this throw ClassCastException before anything is written.
      */
     @Override
-    public void writeVariables(JsonWriter jsonWriter) {
+    public void marshal(ResponseWriter jsonWriter) {
         // Within each case, fields are written by position in the type's FIELDS array. The array
         // order and these indexes must stay aligned. Reordering the array without updating the
         // indexes pairs values with the wrong field definitions, and a shorter array throws
@@ -149,16 +149,16 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeString(fields0[3], photoLocationData.key);
                 break;
             case 1:
-                Account3 account = (Account3) target;
-                ResponseField[] fields1 = Account3.FIELDS;
+                Account2 account = (Account2) target;
+                ResponseField[] fields1 = Account2.RESPONSE_FIELDS;
                 w = (ResponseWriter) jsonWriter;
-                w.writeScalar(fields1[0], account.typename);
-                w.writeScalar(fields1[1], account.accountNumber);
-                w.writeScalar(fields1[2], account.beneficiaryName);
+                w.writeString(fields1[0], account.typename);
+                w.writeString(fields1[1], account.accountNumber);
+                w.writeString(fields1[2], account.beneficiaryName);
                 // Enum-like values are sent as their raw string. A null enum is passed on as null
                 // instead of being dereferenced, so an absent type does not throw here.
-                w.writeString(fields1[3], account.type != null ? account.type.getRawValue() : null);
-                w.writeScalar(fields1[4], account.vpa);
+                w.writeString(fields1[3], account.getType() != null ? account.getType().getRawValue() : null);
+                w.writeString(fields1[4], account.getVpa());
                 break;
             case 2:
                 PhotoEntry photoEntry = (PhotoEntry) target;
@@ -193,7 +193,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 // This type has only one field, so only index 0 is read.
                 ResponseField field5 = ChatMessagesData.FIELDS[0];
                 w = (ResponseWriter) jsonWriter;
-                w.writeList(field5, chatMessagesData.chatMessages, MessageListWriter.INSTANCE);
+                w.writeList(field5, chatMessagesData.getChatMessages(), MessageListWriter.INSTANCE);
                 break;
             case 6:
                 PaymentSplit4 paymentSplit = (PaymentSplit4) target;
@@ -218,7 +218,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeString(fields7[3], cohostsExpanded.username);
                 w.writeString(fields7[4], cohostsExpanded.description);
                 w.writeString(fields7[5], cohostsExpanded.tagline);
-                w.writeList(fields7[6], cohostsExpanded.newPhotosExpanded, ItemListWriter9.INSTANCE);
+                w.writeList(fields7[6], cohostsExpanded.newPhotosExpanded, (kotlin.jvm.functions.Function2) ItemListWriter9.INSTANCE);
                 break;
             case 8:
                 NewPhotosExpandedReordered reordered = (NewPhotosExpandedReordered) target;
@@ -243,19 +243,19 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeDouble(fields9[7], homeEvent.longitude);
                 // This case writes all 22 fields, indexes 0 through 21, so GetHomeEvent.FIELDS
                 // must hold at least 22 entries in this order.
-                w.writeList(fields9[8], homeEvent.pending, IdListWriter8.INSTANCE);
-                w.writeList(fields9[9], homeEvent.accepted, StringListWriter10.INSTANCE);
-                w.writeList(fields9[10], homeEvent.acceptedExpanded, NullableListWriter2.INSTANCE);
-                w.writeList(fields9[11], homeEvent.invited, IdListWriter10.INSTANCE);
-                w.writeList(fields9[12], homeEvent.cohosts, MongoIdListWriter8.INSTANCE);
+                w.writeList(fields9[8], homeEvent.pending, (kotlin.jvm.functions.Function2) IdListWriter8.INSTANCE);
+                w.writeList(fields9[9], homeEvent.accepted, (kotlin.jvm.functions.Function2) StringListWriter10.INSTANCE);
+                w.writeList(fields9[10], homeEvent.acceptedExpanded, (kotlin.jvm.functions.Function2) NullableListWriter2.INSTANCE);
+                w.writeList(fields9[11], homeEvent.invited, (kotlin.jvm.functions.Function2) IdListWriter10.INSTANCE);
+                w.writeList(fields9[12], homeEvent.cohosts, (kotlin.jvm.functions.Function2) MongoIdListWriter8.INSTANCE);
                 w.writeList(fields9[13], homeEvent.cohostsExpanded, UmListWriter.INSTANCE);
-                w.writeList(fields9[14], homeEvent.newPhotosExpanded, LinkListWriter.INSTANCE);
+                w.writeList(fields9[14], homeEvent.newPhotosExpanded, (kotlin.jvm.functions.Function2) LinkListWriter.INSTANCE);
                 w.writeCustom((CustomTypeField) fields9[15], homeEvent.host);
                 w.writeObject(fields9[16], homeEvent.hostExpanded != null ? new OperationVariablesWriter(homeEvent.hostExpanded) : null);
-                w.writeList(fields9[17], homeEvent.broadcasts, ListItemWriter5.INSTANCE);
+                w.writeList(fields9[17], homeEvent.broadcasts, (kotlin.jvm.functions.Function2) ListItemWriter5.INSTANCE);
                 w.writeDouble(fields9[18], homeEvent.cost);
                 w.writeString(fields9[19], homeEvent.currency);
-                w.writeList(fields9[20], homeEvent.tags, StringListWriter15.INSTANCE);
+                w.writeList(fields9[20], homeEvent.tags, (kotlin.jvm.functions.Function2) StringListWriter15.INSTANCE);
                 w.writeString(fields9[21], homeEvent.urlGo);
                 break;
             case 10:
@@ -277,7 +277,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 PastEventsData pastEventsData = (PastEventsData) target;
                 ResponseField field11 = PastEventsData.FIELDS[0];
                 w = (ResponseWriter) jsonWriter;
-                w.writeList(field11, pastEventsData.pastEvents, ItemListWriter10.INSTANCE);
+                w.writeList(field11, pastEventsData.pastEvents, (kotlin.jvm.functions.Function2) ItemListWriter10.INSTANCE);
                 break;
             case 12:
                 AsEventData asEventData = (AsEventData) target;
@@ -385,7 +385,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeString(fields22[2], stagedUsersExpanded.name);
                 w.writeString(fields22[3], stagedUsersExpanded.username);
                 w.writeString(fields22[4], stagedUsersExpanded.tagline);
-                w.writeList(fields22[5], stagedUsersExpanded.newPhotosExpanded, UserListWriter.INSTANCE);
+                w.writeList(fields22[5], stagedUsersExpanded.newPhotosExpanded, (kotlin.jvm.functions.Function2) UserListWriter.INSTANCE);
                 break;
         }
     }

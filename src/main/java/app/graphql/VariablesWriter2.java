@@ -210,7 +210,7 @@ public final class VariablesWriter2 implements ResponseFieldMarshaller {
           // createPlace must be present; a null here throws NullPointerException before anything
           // is written for this field.
           Objects.requireNonNull(createPlace);
-          ObjectWriter objectWriter = new ObjectWriter(createPlace);
+          VariableWriter objectWriter = new VariableWriter(createPlace);
           ((ResponseWriter) writer).writeObject(field, objectWriter);
           return;
         }
@@ -264,12 +264,12 @@ public final class VariablesWriter2 implements ResponseFieldMarshaller {
           // failing.
           requestWriter.writeString(fields[3], kind == null ? null : kind.getRawValue());
           requestWriter.writeCustom((CustomTypeField) fields[4], notification.timestamp);
-          NotificationContent content = notification.content;
+          EventObject content = notification.content;
           // A null content leaves the writer null, so j() gets null for fields[5] instead of an
           // object writer.
-          FragmentWriter contentWriter = null;
+          FieldMarshaller contentWriter = null;
           if (content != null) {
-            contentWriter = new FragmentWriter(content);
+            contentWriter = new FieldMarshaller(content);
           }
           requestWriter.writeObject(fields[5], contentWriter);
           return;
@@ -320,8 +320,8 @@ public final class VariablesWriter2 implements ResponseFieldMarshaller {
           requestWriter.writeString(fields[0], discount.typename);
           // Amount and limit use h() while ratio uses f(), so the two groups go through different
           // writer methods.
-          requestWriter.h(fields[1], discount.amount);
-          requestWriter.h(fields[2], discount.limit);
+          requestWriter.writeInt(fields[1], discount.amount);
+          requestWriter.writeInt(fields[2], discount.limit);
           requestWriter.writeDouble(fields[3], discount.ratio);
           return;
         }
@@ -429,9 +429,9 @@ public final class VariablesWriter2 implements ResponseFieldMarshaller {
           UserActive userActive = ((GetUserActiveData2) this.payload).userActive;
           // Unlike the inviteEvent case below, a null userActive is allowed and is written as a
           // null object.
-          DataWriter dataWriter = null;
+          FieldMarshaller dataWriter = null;
           if (userActive != null) {
-            dataWriter = new DataWriter(userActive);
+            dataWriter = new FieldMarshaller(userActive);
           }
           ((ResponseWriter) writer).writeObject(field, dataWriter);
           return;
@@ -456,7 +456,7 @@ public final class VariablesWriter2 implements ResponseFieldMarshaller {
           // credentials is required, but typename is written first, so a null here fails after
           // fields[0] has already gone out.
           Objects.requireNonNull(credentials);
-          requestWriter.writeObject(fields[1], new FieldSerializer(credentials));
+          requestWriter.writeObject(fields[1], new CreateDetailsFragment(credentials));
           return;
         }
       case 23:
@@ -471,20 +471,20 @@ public final class VariablesWriter2 implements ResponseFieldMarshaller {
       case 24:
         {
           ResponseField field = UpdateRoomData.RESPONSE_FIELDS[0];
-          UpdateRoom updateRoom = ((UpdateRoomData) this.payload).updateRoom;
+          UpdateRoomFragment updateRoom = ((UpdateRoomData) this.payload).updateRoom;
           // updateRoom and updateUser share FragmentWriter with notification content, and both
           // must be non-null.
           Objects.requireNonNull(updateRoom);
-          FragmentWriter fragmentWriter = new FragmentWriter(updateRoom);
+          FieldMarshaller fragmentWriter = new FieldMarshaller(updateRoom);
           ((ResponseWriter) writer).writeObject(field, fragmentWriter);
           return;
         }
       case 25:
         {
           ResponseField field = UpdateUserData3.RESPONSE_FIELDS[0];
-          UpdateUser updateUser = ((UpdateUserData3) this.payload).updateUser;
+          UpdateUser3 updateUser = ((UpdateUserData3) this.payload).updateUser;
           Objects.requireNonNull(updateUser);
-          FragmentWriter fragmentWriter = new FragmentWriter(updateUser);
+          FieldMarshaller fragmentWriter = new FieldMarshaller(updateUser);
           ((ResponseWriter) writer).writeObject(field, fragmentWriter);
           return;
         }
@@ -514,7 +514,7 @@ public final class VariablesWriter2 implements ResponseFieldMarshaller {
           requestWriter.writeString(fields[2], product.name);
           // Categories use IdListWriter here, while the store product case uses CategoryListWriter
           // for the field at the same index.
-          requestWriter.writeList(fields[3], product.categories, IdListWriter.INSTANCE);
+          requestWriter.writeList(fields[3], product.categories, (kotlin.jvm.functions.Function2) IdListWriter.INSTANCE);
           requestWriter.writeString(fields[4], product.description);
           requestWriter.writeCustom((CustomTypeField) fields[5], product.storeId);
           requestWriter.writeString(fields[6], product.primaryGroup);

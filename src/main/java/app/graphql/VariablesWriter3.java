@@ -54,7 +54,7 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
   this.value = photosExpanded;
  }
 
- public VariablesWriter3(ObjectEventExpanded2 objectEventExpanded) {
+ public VariablesWriter3(ObjectEventExpanded objectEventExpanded) {
   this.variant = 5;
   this.value = objectEventExpanded;
  }
@@ -175,32 +175,32 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
     dataWriter.writeString(HostExpandedFields.FIELDS[0], ((HostExpandedFields) this.value).typename);
     // Id-like fields go through e with the field cast to c0_2, a separate path from plain strings;
     // a field at such an index must really be a c0_2 or the cast fails.
-    dataWriter.writeCustom((CustomTypeField) HostExpandedFields.FIELDS[1], ((HostExpandedFields) this.value).id);
-    dataWriter.writeString(HostExpandedFields.FIELDS[2], ((HostExpandedFields) this.value).name);
+    dataWriter.writeCustom((CustomTypeField) HostExpandedFields.FIELDS[1], ((HostExpandedFields) this.value).getId());
+    dataWriter.writeString(HostExpandedFields.FIELDS[2], ((HostExpandedFields) this.value).getName());
     dataWriter.writeString(HostExpandedFields.FIELDS[3], ((HostExpandedFields) this.value).username);
     // Lists are written through i together with a per-element writer; each shape names its own
     // list writer even where the field names look alike.
-    dataWriter.writeList(HostExpandedFields.FIELDS[4], ((HostExpandedFields) this.value).newPhotosExpanded, ReservationListWriter.INSTANCE);
+    dataWriter.writeList(HostExpandedFields.FIELDS[4], ((HostExpandedFields) this.value).getNewPhotosExpanded(), NewPhotosExpanded15ListWriter.INSTANCE);
     return;
    case 1:
     ResponseWriter dataWriter2 = (ResponseWriter) jsonWriter;
-    dataWriter2.writeString(DecideRoomAccessRequestMutation.OPERATIONS[0], ((DecideRoomAccessRequestMutation) this.value).decideRoomAccessRequest);
+    dataWriter2.writeBoolean(DecideRoomAccessRequestMutation.OPERATIONS[0], ((DecideRoomAccessRequestMutation) this.value).decideRoomAccessRequest);
     return;
    case 2:
     ResponseWriter dataWriter3 = (ResponseWriter) jsonWriter;
     dataWriter3.writeString(UserExpandedFields.FIELDS[0], ((UserExpandedFields) this.value).typename);
-    dataWriter3.writeCustom((CustomTypeField) UserExpandedFields.FIELDS[1], ((UserExpandedFields) this.value).id);
-    dataWriter3.writeString(UserExpandedFields.FIELDS[2], ((UserExpandedFields) this.value).name);
+    dataWriter3.writeCustom((CustomTypeField) UserExpandedFields.FIELDS[1], ((UserExpandedFields) this.value).getId());
+    dataWriter3.writeString(UserExpandedFields.FIELDS[2], ((UserExpandedFields) this.value).getName());
     dataWriter3.writeString(UserExpandedFields.FIELDS[3], ((UserExpandedFields) this.value).username);
-    dataWriter3.writeList(UserExpandedFields.FIELDS[4], ((UserExpandedFields) this.value).newPhotosExpanded, DiscoveryListWriter.INSTANCE);
+    dataWriter3.writeList(UserExpandedFields.FIELDS[4], ((UserExpandedFields) this.value).getNewPhotosExpanded(), NewPhotosExpanded4ListWriter.INSTANCE);
     return;
    case 3:
     ResponseWriter dataWriter4 = (ResponseWriter) jsonWriter;
-    dataWriter4.writeString(HostExpanded6.FIELDS[0], ((HostExpanded6) this.value).typename);
-    dataWriter4.writeCustom((CustomTypeField) HostExpanded6.FIELDS[1], ((HostExpanded6) this.value).id);
-    dataWriter4.writeString(HostExpanded6.FIELDS[2], ((HostExpanded6) this.value).name);
-    dataWriter4.writeString(HostExpanded6.FIELDS[3], ((HostExpanded6) this.value).username);
-    dataWriter4.writeList(HostExpanded6.FIELDS[4], ((HostExpanded6) this.value).newPhotosExpanded, UserPhotoListWriter.INSTANCE);
+    dataWriter4.writeString(HostExpanded6.FIELDS[0], ((HostExpanded6) this.value).get__typename());
+    dataWriter4.writeCustom((CustomTypeField) HostExpanded6.FIELDS[1], ((HostExpanded6) this.value).getId());
+    dataWriter4.writeString(HostExpanded6.FIELDS[2], ((HostExpanded6) this.value).getName());
+    dataWriter4.writeString(HostExpanded6.FIELDS[3], ((HostExpanded6) this.value).getUsername());
+    dataWriter4.writeList(HostExpanded6.FIELDS[4], ((HostExpanded6) this.value).getNewPhotosExpanded(), UserPhotoListWriter.INSTANCE);
     return;
    case 4:
     ResponseWriter dataWriter5 = (ResponseWriter) jsonWriter;
@@ -211,20 +211,20 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
     return;
    case 5:
     ResponseWriter dataWriter6 = (ResponseWriter) jsonWriter;
-    dataWriter6.writeString(ObjectEventExpanded2.FIELDS[0], ((ObjectEventExpanded2) this.value).typename);
-    dataWriter6.writeCustom((CustomTypeField) ObjectEventExpanded2.FIELDS[1], ((ObjectEventExpanded2) this.value).objectId);
-    dataWriter6.writeString(ObjectEventExpanded2.FIELDS[2], ((ObjectEventExpanded2) this.value).title);
-    dataWriter6.writeCustom((CustomTypeField) ObjectEventExpanded2.FIELDS[3], ((ObjectEventExpanded2) this.value).start);
-    dataWriter6.writeCustom((CustomTypeField) ObjectEventExpanded2.FIELDS[4], ((ObjectEventExpanded2) this.value).end);
+    dataWriter6.writeString(ObjectEventExpanded.RESPONSE_FIELDS[0], ((ObjectEventExpanded) this.value).__typename);
+    dataWriter6.writeCustom((CustomTypeField) ObjectEventExpanded.RESPONSE_FIELDS[1], ((ObjectEventExpanded) this.value).id);
+    dataWriter6.writeString(ObjectEventExpanded.RESPONSE_FIELDS[2], ((ObjectEventExpanded) this.value).title);
+    dataWriter6.writeCustom((CustomTypeField) ObjectEventExpanded.RESPONSE_FIELDS[3], ((ObjectEventExpanded) this.value).start);
+    dataWriter6.writeCustom((CustomTypeField) ObjectEventExpanded.RESPONSE_FIELDS[4], ((ObjectEventExpanded) this.value).end);
     // Enum fields are written as their raw value, and a null enum is written as null instead of
     // being dereferenced.
-    EventState2 eventState = ((ObjectEventExpanded2) this.value).state;
-    dataWriter6.writeString(ObjectEventExpanded2.FIELDS[5], eventState != null ? eventState.getRawValue() : null);
-    dataWriter6.writeDouble(ObjectEventExpanded2.FIELDS[6], ((ObjectEventExpanded2) this.value).cost);
-    dataWriter6.writeString(ObjectEventExpanded2.FIELDS[7], ((ObjectEventExpanded2) this.value).currency);
-    dataWriter6.writeDouble(ObjectEventExpanded2.FIELDS[8], ((ObjectEventExpanded2) this.value).latitude);
-    dataWriter6.writeDouble(ObjectEventExpanded2.FIELDS[9], ((ObjectEventExpanded2) this.value).longitude);
-    dataWriter6.writeList(ObjectEventExpanded2.FIELDS[10], ((ObjectEventExpanded2) this.value).newPhotosExpanded, ExpandedPhotoListWriter3.INSTANCE);
+    EventState2 eventState = ((ObjectEventExpanded) this.value).state;
+    dataWriter6.writeString(ObjectEventExpanded.RESPONSE_FIELDS[5], eventState != null ? eventState.getRawValue() : null);
+    dataWriter6.writeDouble(ObjectEventExpanded.RESPONSE_FIELDS[6], ((ObjectEventExpanded) this.value).cost);
+    dataWriter6.writeString(ObjectEventExpanded.RESPONSE_FIELDS[7], ((ObjectEventExpanded) this.value).currency);
+    dataWriter6.writeDouble(ObjectEventExpanded.RESPONSE_FIELDS[8], ((ObjectEventExpanded) this.value).latitude);
+    dataWriter6.writeDouble(ObjectEventExpanded.RESPONSE_FIELDS[9], ((ObjectEventExpanded) this.value).longitude);
+    dataWriter6.writeList(ObjectEventExpanded.RESPONSE_FIELDS[10], ((ObjectEventExpanded) this.value).new_new_photos_expanded, ExpandedPhotoListWriter3.INSTANCE);
     return;
    case 6:
     // A missing event gives a null nested object; only a present event is wrapped in an
@@ -248,7 +248,7 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
    case 8:
     ResponseWriter dataWriter8 = (ResponseWriter) jsonWriter;
     dataWriter8.writeString(PaymentTicketDiscount2.FIELDS[0], ((PaymentTicketDiscount2) this.value).typename);
-    dataWriter8.writeString(PaymentTicketDiscount2.FIELDS[1], ((PaymentTicketDiscount2) this.value).active);
+    dataWriter8.writeBoolean(PaymentTicketDiscount2.FIELDS[1], ((PaymentTicketDiscount2) this.value).active);
     dataWriter8.writeString(PaymentTicketDiscount2.FIELDS[2], ((PaymentTicketDiscount2) this.value).code);
     dataWriter8.writeDouble(PaymentTicketDiscount2.FIELDS[3], ((PaymentTicketDiscount2) this.value).ratio);
     dataWriter8.writeDouble(PaymentTicketDiscount2.FIELDS[4], ((PaymentTicketDiscount2) this.value).ticketCount);
@@ -259,9 +259,9 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
    case 9:
     ResponseWriter dataWriter9 = (ResponseWriter) jsonWriter;
     dataWriter9.writeString(PhotoExpanded.FIELDS[0], ((PhotoExpanded) this.value).typename);
-    dataWriter9.writeCustom((CustomTypeField) PhotoExpanded.FIELDS[1], ((PhotoExpanded) this.value).id);
-    dataWriter9.writeString(PhotoExpanded.FIELDS[2], ((PhotoExpanded) this.value).bucket);
-    dataWriter9.writeString(PhotoExpanded.FIELDS[3], ((PhotoExpanded) this.value).key);
+    dataWriter9.writeCustom((CustomTypeField) PhotoExpanded.FIELDS[1], ((PhotoExpanded) this.value).getId());
+    dataWriter9.writeString(PhotoExpanded.FIELDS[2], ((PhotoExpanded) this.value).getBucket());
+    dataWriter9.writeString(PhotoExpanded.FIELDS[3], ((PhotoExpanded) this.value).getKey());
     return;
    case 10:
     // This shape has a single list field, so it is written straight to the writer with no local
@@ -279,7 +279,7 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
    case 12:
     ResponseWriter dataWriter11 = (ResponseWriter) jsonWriter;
     dataWriter11.writeString(NewPhotoBucket.FIELDS[0], ((NewPhotoBucket) this.value).typeName);
-    dataWriter11.writeCustom((CustomTypeField) NewPhotoBucket.FIELDS[1], ((NewPhotoBucket) this.value).mongoId);
+    dataWriter11.writeCustom((CustomTypeField) NewPhotoBucket.FIELDS[1], ((NewPhotoBucket) this.value)._id);
     dataWriter11.writeString(NewPhotoBucket.FIELDS[2], ((NewPhotoBucket) this.value).bucket);
     dataWriter11.writeString(NewPhotoBucket.FIELDS[3], ((NewPhotoBucket) this.value).key);
     return;
@@ -309,7 +309,7 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
     dataWriter14.writeCustom((CustomTypeField) GetNotification2.FIELDS[5], ((GetNotification2) this.value).from);
     // Both nested objects in this branch may be null; each one is wrapped in its own writer only
     // when it is present.
-    NotificationSender fromExpanded = ((GetNotification2) this.value).fromExpanded;
+    FromExpanded fromExpanded = ((GetNotification2) this.value).fromExpanded;
     dataWriter14.writeObject(GetNotification2.FIELDS[6], fromExpanded == null ? null : new FieldWriter(fromExpanded));
     ObjectValue objectValue = ((GetNotification2) this.value).objectValue;
     if (objectValue != null) {

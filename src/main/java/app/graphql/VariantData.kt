@@ -10,6 +10,7 @@ import org.json.JSONObject
  */
 data class VariantData(
     val __typename: String,
+    @JvmField
     val _id: String?,
     @JvmField
     val title: String?,

@@ -45,39 +45,39 @@ public final class VariantParams extends Operation.Variables {
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
         // The returned writer is built from the same source, and its constructor sets a kind that
         // matches this one.
         switch (this.kind) {
             case 0:
-                int i = InputFieldMarshaller.a;
+                Object i = InputFieldMarshaller.Companion;
                 ChatMessageCreatedSubscription chatMessageCreatedSubscription = (ChatMessageCreatedSubscription) this.source;
                 return new MutationInputWriter2(chatMessageCreatedSubscription);
             case 1:
-                int i2 = InputFieldMarshaller.a;
+                Object i2 = InputFieldMarshaller.Companion;
                 DeleteStripeCardMutation deleteStripeCardMutation = (DeleteStripeCardMutation) this.source;
                 return new MutationInputWriter2(deleteStripeCardMutation);
             case 2:
-                int i3 = InputFieldMarshaller.a;
+                Object i3 = InputFieldMarshaller.Companion;
                 GenerateSessionTokenMutation generateSessionTokenMutation = (GenerateSessionTokenMutation) this.source;
                 return new MutationInputWriter2(generateSessionTokenMutation);
             case 3:
-                int i4 = InputFieldMarshaller.a;
+                Object i4 = InputFieldMarshaller.Companion;
                 GetEventQuery getEventQuery = (GetEventQuery) this.source;
                 return new MutationInputWriter2(getEventQuery);
             case 4:
-                int i5 = InputFieldMarshaller.a;
+                Object i5 = InputFieldMarshaller.Companion;
                 GetPlacesQuery getPlacesQuery = (GetPlacesQuery) this.source;
                 return new MutationInputWriter2(getPlacesQuery);
             default:
-                int i6 = InputFieldMarshaller.a;
+                Object i6 = InputFieldMarshaller.Companion;
                 ModifyRoomStageMutation modifyRoomStageMutation = (ModifyRoomStageMutation) this.source;
                 return new MutationInputWriter2(modifyRoomStageMutation);
         }
     }
 
     @Override
-    public Map c() {
+    public Map valueMap() {
         switch (this.kind) {
             case 0: {
                 Map map = new LinkedHashMap<>();
@@ -134,7 +134,7 @@ public final class VariantParams extends Operation.Variables {
             // Every kind other than 0 to 4 is read as ModifyRoomStageMutation.
             default: {
                 Map map = new LinkedHashMap<>();
-                map.put("input", ((ModifyRoomStageMutation) this.source).input);
+                map.put("input", ((ModifyRoomStageMutation) this.source).getInput());
                 return map;
             }
         }

@@ -18,6 +18,7 @@ import okio.ByteString
 data class VerifyUserMutation(
     private val input: VerifyUserInput
 ) : Mutation<ToggleInput, ToggleInput, Operation.Variables> {
+    fun getInput(): VerifyUserInput = input
 
     /**
      * Marked transient so it is left out of Java serialization; it is rebuilt from input when the

@@ -20,6 +20,7 @@ data class HostExpanded(
         @JvmField
         val newPhotosExpanded: kotlin.collections.List<NewPhotoExpanded?>?
 ) {
+    @JvmField val mongoId = id
 
     // Text form uses the GraphQL field names.
     override fun toString(): kotlin.String =
@@ -43,6 +44,7 @@ data class HostExpanded(
                 ResponseField.forString("tagline", "tagline", null, true, null),
                 ResponseField.forList("new_photos_expanded", "new_photos_expanded", null, true, null)
         )
+        @JvmField val RESPONSE_FIELDS = FIELDS
     }
 
 }

@@ -14,6 +14,7 @@ class PhotoStorageRef(
   @JvmField
   val bucket: String?
 ) {
+    @JvmField val typename = __typename
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is PhotoStorageRef) return false

@@ -40,5 +40,6 @@ public data class Product(
       ResponseField.forString("primary_group", "primary_group", null, true, null),
       ResponseField.forList("variants", "variants", null, true, null)
     )
+    @JvmField val RESPONSE_FIELDS = FIELDS
   }
 }

@@ -19,6 +19,9 @@ class PlaceTypeAdapter(private val placeModel: PlaceDetailsPhotoViewModel) :
     var recyclerView: RecyclerView? = null
     private val items: MutableList<PlaceTypes.TYPE> = ArrayList()
 
+    /** The sub-type tapped last (the one the next step saves). */
+    val subType: PlaceTypes.TYPE? get() = placeModel.selectedType.value
+
     /**
      * Sets the primary type from the flag before the list is diffed, so it is updated even when
      * the new list matches the old one.

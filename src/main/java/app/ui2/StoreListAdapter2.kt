@@ -30,6 +30,9 @@ class StoreListAdapter2(
      * Appends rather than replaces. distinct keeps first occurrences, so existing items keep their
      * place: old [A, B] plus d [B, C] gives [A, B, C].
      */
+    /** A page of the store's products as the store page's list receives it: added after those shown. */
+    fun submitList(products: List<StoreProduct>) = updateProducts(products)
+
     fun updateProducts(d: List<StoreProduct>) {
         // oldProducts is the same list object as data. The diff must therefore be computed before
         // data is cleared, or it would compare against an empty list.

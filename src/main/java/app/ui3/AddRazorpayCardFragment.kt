@@ -117,7 +117,7 @@ class AddRazorpayCardFragment : KeyboardAwareFragment(R.layout.fragment_card_add
      */
     val currentUser: User?
         get() = cardViewModel.lastError.value
-                ?: userStateViewModel.message.value
+                ?: userStateViewModel.currentUser.value
                 ?: activityViewModel.deliveryStatus.value
 
     fun attachErrorClearer(layout: EditTextLayout) {

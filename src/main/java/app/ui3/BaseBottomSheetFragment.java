@@ -3,7 +3,7 @@ package app.ui3;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import social.lemonade.R;
 
@@ -16,7 +16,7 @@ public abstract class BaseBottomSheetFragment extends KeyboardAwareFragment {
     }
 
     public Dialog createDialog(Bundle bundle) {
-        return new SheetDialog(requireContext(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 
     public int getTheme() {

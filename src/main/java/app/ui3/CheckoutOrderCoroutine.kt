@@ -2,11 +2,15 @@ package app.ui3
 
 import app.ui.NotificationSender as Alert
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import social.lemonade.data.PaymentProvider
 import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
 
-internal class CheckoutOrderCoroutine(private val fragment: StoreCheckoutPaymentOptionsFragment) {
+internal class CheckoutOrderCoroutine(private val fragment: StoreCheckoutPaymentOptionsFragment) : suspend (CoroutineScope) -> Unit {
+  /** Run as a coroutine block (StoreCheckoutLoader). */
+  override suspend fun invoke(scope: CoroutineScope) = run()
+
   suspend fun run() {
     try {
       val order = fragment.run{

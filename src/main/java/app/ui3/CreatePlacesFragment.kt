@@ -199,5 +199,10 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
     fun findTopVisibleChildView(): View? =
         binding.bottomButtonsContainer.children.firstOrNull { it.visibility == View.VISIBLE }
 
+    /** The continue button's names (ActionClickListener2 kind 7): the model, the view the next step grows from, the step on. */
+    val createModel: EventCreateViewModel get() = viewModel
+    val sharedElement: View? get() = findTopVisibleChildView()
+    fun onContinue() = proceedToDetails()
+
     companion object
 }

@@ -20,7 +20,7 @@ class CreateTokenLambda(private val fragment: EventContributionsFragment): suspe
             // Any failure, including one from launching Razorpay, is shown to the user with its
             // message, or an empty one.
             val error = NotificationSender(e.message ?: "");
-            error.show();
+            error.send();
         }
     }
 }

@@ -21,6 +21,11 @@ class DurationPickerFragment(private val target: MutableLiveData<Int?>? = null) 
 
     fun getDuration(): Int = durationValue
 
+    /** The typed field's names for the duration (FieldTextWatcher kind 0). */
+    val currentValue: Int get() = durationValue
+    val valueView get() = binding.value
+    fun updateValue(value: Int) = setDuration(value)
+
     fun setDuration(duration: Int) {
         durationValue = duration.coerceAtLeast(1)
         if (::binding.isInitialized) {
@@ -41,6 +46,7 @@ class DurationPickerFragment(private val target: MutableLiveData<Int?>? = null) 
             return
         }
         setDuration(target.value ?: 1)
+        binding.value.addTextChangedListener(FieldTextWatcher(this))
         binding.plus.setOnClickListener(ClickHandler2(this))
         binding.minus.setOnClickListener { setDuration(durationValue - 1) }
         binding.buttonOkay.setOnClickListener {

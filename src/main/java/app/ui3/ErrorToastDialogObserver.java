@@ -20,7 +20,7 @@ public final class ErrorToastDialogObserver implements Observer {
         Error error = (Error) o;
         PostSignupFragment.Companion companion = PostSignupFragment.Companion;
         if (error != null) {
-            new NotificationSender(error.getMessage(), error.getDuration(), null, 4).send();
+            new NotificationSender(error.getMessage(), error.getDuration(), kotlin.collections.MapsKt.emptyMap()).send();
         }
     }
 }

@@ -45,6 +45,8 @@ class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp
     private val surfaceColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorSurface) }
     private val paymentProcessor by inject<StripeClients>()
     private val sheetViewModel by sharedViewModel<EventDetailViewModel>()
+    /** The event sheet's model, which this dialog asks to show the sheet again and reload the event. */
+    val viewModel: EventDetailViewModel get() = sheetViewModel
     val eventViewModel by lazy {
         // The argument holds a class name, and the view model instance comes from the activity so
         // it is shared with the screen that opened this dialog; a missing argument throws here.
@@ -191,7 +193,7 @@ class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp
         eventViewModel.paymentData.observe(
             viewLifecycleOwner, Observer { data: PaymentDataHolder? ->
                 if (data != null) {
-                    paymentProcessor.processForString(data, requireActivity())
+                    paymentProcessor.processForString(data, this)
                 }
             })
 

@@ -51,7 +51,7 @@ class EventStreamSelectFragment2 : BaseFragment(R.layout.fragment_event_stream_s
         viewModel.deliveryStatus.observe(viewLifecycleOwner) {
             populateList()
         }
-        viewModel.searchResults.observe(viewLifecycleOwner) {
+        viewModel.address.observe(viewLifecycleOwner) {
             populateList()
         }
 
@@ -66,9 +66,9 @@ class EventStreamSelectFragment2 : BaseFragment(R.layout.fragment_event_stream_s
 
     fun populateList() {
         val list = mutableListOf<Address>()
-        // When enabled, the search result comes first in the list, ahead of saved addresses.
+        // When enabled, the address of the device's location comes first, ahead of saved addresses.
         if (showMyLocation) {
-            viewModel.searchResults.value?.let {
+            viewModel.address.value?.let {
                 list.add(it)
             }
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 class FragmentViewModelProvider(private val fragment: Fragment, private val kind: Int) :
-    () -> Any {
+    () -> ViewModelOwner {
     // Every kind resolves to the hosting activity's view model store.
     fun getViewModelProvider(): ViewModelOwner =
         ViewModelOwner(
@@ -15,5 +15,5 @@ class FragmentViewModelProvider(private val fragment: Fragment, private val kind
     /**
      * The kind given at construction has no effect on the result.
      */
-    override fun invoke(): Any = getViewModelProvider()
+    override fun invoke(): ViewModelOwner = getViewModelProvider()
 }

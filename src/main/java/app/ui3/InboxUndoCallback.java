@@ -22,9 +22,10 @@ public final class InboxUndoCallback extends TabChangeListener {
      * Otherwise nothing is sent.
      */
     public void onTabChanged(CustomSnackbar customSnackbar, int i) {
-        if (this.fragment.pendingClear) {
+        if (this.fragment.getNotificationsRemoved()) {
             NotificationsViewModel viewModel = this.fragment.getViewModel();
-            RequestLaunchersKt.launchRequest(viewModel, viewModel.requestState, new ClearInboxNotifications(viewModel, null));
+            ClearInboxNotifications clear = new ClearInboxNotifications(viewModel);
+            RequestLaunchersKt.launchRequest(viewModel, viewModel.getErrors(), (scope, continuation) -> clear.invoke(continuation));
         }
     }
 }

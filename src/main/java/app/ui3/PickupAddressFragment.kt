@@ -50,7 +50,7 @@ class PickupAddressFragment :
         }
 
         // Only the store addresses that the option offers
-        val items = viewModel.selectedStore.value?.pickupAddresses
+        val items = viewModel.loading.value?.pickupAddresses
             ?.filter { address -> pickupAddresses.contains(address.id) }
             ?: emptyList()
 

@@ -10,8 +10,7 @@ import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
 class StoreCheckoutLoader(private val fragment: StoreCheckoutPaymentOptionsFragment) {
 
     /**
-     * The coroutine context element from CheckoutOrderCoroutine is added to the Main dispatcher
-     * for this block.
+     * Runs CheckoutOrderCoroutine on the Main dispatcher.
      */
     suspend fun load() {
         withContext(Dispatchers.Main, CheckoutOrderCoroutine(fragment))

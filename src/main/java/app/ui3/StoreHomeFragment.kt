@@ -189,14 +189,14 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
     }
 
     viewModel.storeBucketItems.observe(viewLifecycleOwner) {
-      binding.basketItemCounter.text = "$it"
+      binding.basketItemCounter.text = "${it.size}"
       binding.actionBasketIcon.setImageResource(
-          if (it > 0) R.drawable.shopping_cart_2 else R.drawable.shopping_cart)
+          if (it.isNotEmpty()) R.drawable.shopping_cart_2 else R.drawable.shopping_cart)
     }
 
     viewModel.storePromotions.observe(viewLifecycleOwner) {
-      binding.storePromoker.text = it
-      binding.storePromoker.isVisible = it.isNotBlank()
+      binding.storePromoker.text = it.firstOrNull()?.printDiscount().orEmpty()
+      binding.storePromoker.isVisible = it.isNotEmpty()
       binding.constraintContainer.requestLayout()
     }
 
@@ -225,7 +225,10 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
     viewModel.run {
       // Clears earlier observers on this owner so each error is sent only once.
       error.removeObservers(viewLifecycleOwner)
-      error.observe(viewLifecycleOwner, NotificationSender::send)
+      error.observe(viewLifecycleOwner) { NotificationSender(it.message, it.duration).send() }
     }
   }
 }
+
+/** The toolbar blur's alpha with the list at the top; it falls as the list scrolls. */
+private const val HINGE_ALPHA = 1f

@@ -15,4 +15,7 @@ class StoreOrderCreateLambda(private val f: StoreCheckoutPaymentOptionsFragment)
             StoreOrder.createStoreOrder(storeNavArgs.storeId, option, address, billingAddress, promoCode)
         }
     }
+
+    /** The created order, as the checkout coroutine runs it (null without an address or option). */
+    suspend fun run(): StoreOrder? = invoke() as StoreOrder?
 }

@@ -12,11 +12,11 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appmenu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-import arraypool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import bufferedstream.ReusableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.bumptech.glide.load.data.DataRewinder;
 import com.google.android.gms.common.api.Status;
@@ -29,9 +29,9 @@ import lookup.LookupTask;
 
 import maps.MapDelegateHolder;
 
-import modelloader.ModelLoader;
-import modelloader.MultiModelLoaderFactory;
-import modelloader.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import pool.ReusableHolder;
 
@@ -65,7 +65,7 @@ import java.util.Queue;
  * throws ClassCastException.
  */
 public class DiffUpdateCallback implements MenuPresenter.Callback, ListUpdateCallback, provider.DataProvider, DataRewinder,
-        modelloader.ModelLoaderFactory, modelloader.ModelEncoder, CallExecutor {
+        com.bumptech.glide.load.model.ModelLoaderFactory, com.bumptech.glide.load.model.ByteArrayLoader.Converter, CallExecutor {
     public Object target;
 
     public DiffUpdateCallback(MapDelegateHolder mapDelegateHolderImpl) {
@@ -76,8 +76,8 @@ public class DiffUpdateCallback implements MenuPresenter.Callback, ListUpdateCal
         this.target = walletRequestInternalImpl;
     }
 
-    public DiffUpdateCallback(InputStream inputStream, BufferPool bufferPool) {
-        ReusableInputStream bufferedStream = new ReusableInputStream(inputStream, bufferPool);
+    public DiffUpdateCallback(InputStream inputStream, ArrayPool bufferPool) {
+        RecyclableBufferedInputStream bufferedStream = new RecyclableBufferedInputStream(inputStream, bufferPool);
         this.target =bufferedStream;
         // The mark allows 5242880 bytes (5 MiB). Rewinding works only while no more than that has
         // been read since the mark.
@@ -123,7 +123,7 @@ public class DiffUpdateCallback implements MenuPresenter.Callback, ListUpdateCal
         bArr[3] = 51;
         bArr[4] = 1;
         bArr[5] = 0;
-        bytes.ByteUtils.writeLong(j, bArr, 8);
+        org.bouncycastle.util.Pack.longToBigEndian(j, bArr, 8);
     }
 
 
@@ -134,9 +134,13 @@ public class DiffUpdateCallback implements MenuPresenter.Callback, ListUpdateCal
         return new ResourceLoader((Resources) this.target, registry.build(Uri.class, InputStream.class));
     }
 
+    @Override // com.bumptech.glide.load.model.ModelLoaderFactory
+    public void teardown() {
+    }
+
 
     @Override // modelloader.ModelEncoder
-    public Object wrapBytes(byte[] model) {
+    public Object convert(byte[] model) {
         return new ByteArrayInputStream(model);
     }
 
@@ -147,13 +151,13 @@ public class DiffUpdateCallback implements MenuPresenter.Callback, ListUpdateCal
 
     @Override // com.bumptech.glide.load.data.DataRewinder
     public void cleanup() {
-        ((ReusableInputStream) this.target).release();
+        ((RecyclableBufferedInputStream) this.target).release();
     }
 
     @Override // com.bumptech.glide.load.data.DataRewinder
-    public InputStream rewindAndGetData() {
-        ((ReusableInputStream) this.target).reset();
-        return (ReusableInputStream) this.target;
+    public InputStream rewindAndGet() throws IOException {
+        ((RecyclableBufferedInputStream) this.target).reset();
+        return (RecyclableBufferedInputStream) this.target;
     }
 
     @Override // provider.DataProvider
@@ -190,7 +194,7 @@ public class DiffUpdateCallback implements MenuPresenter.Callback, ListUpdateCal
             // The result callback still completes, with Boolean.FALSE, so a waiting caller is not
             // left hanging.
             Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e);
-            Status status = Status.b2;
+            Status status = Status.RESULT_INTERNAL_ERROR;
             Bundle bundle = Bundle.EMPTY;
             TaskResults.setResult(status, Boolean.FALSE, resultStub.callback);
         }

@@ -20,6 +20,10 @@ abstract class BaseViewModel : ViewModel() {
     val paymentData = MutableLiveData<PaymentDataHolder?>()
     val paymentDataHolder: MutableLiveData<PaymentDataHolder?> get() = paymentData
     val paymentResult = MutableLiveData<PaymentState?>(null)
+
+    /** The event and location the payment dialog hands on, for models without holders of their own. */
+    val paymentEvent = MutableLiveData<social.lemonade.data.Event?>()
+    val paymentLocation = MutableLiveData<Any?>()
 }
 
 /**

@@ -29,7 +29,7 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     // The current event being created or edited.
     val currentEvent = MutableLiveData<Event>()
 
-    val eventTags = MutableLiveData<List<String>>(listOf())
+    val eventTags = MutableLiveData<List<Event>>(listOf())
 
     val eventDetails = MutableLiveData<EventDetails>()
 
@@ -142,6 +142,9 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val nearbyPlaces = MutableLiveData<List<Place>>(emptyList())
     val selectedEvent = MutableLiveData<Event?>(null)
     val eventSelected: MutableLiveData<Event?> get() = selectedEvent
+    /** The places step's names: the event picked to host again, and whether the picked place may go on to details. */
+    val event: MutableLiveData<Event?> get() = selectedEvent
+    val isReady: MutableLiveData<Boolean> get() = meetsLocationRequirements
     val closeNearbyEvents = MutableLiveData<List<Event>>(emptyList())
     val meetsLocationRequirements = MutableLiveData(false)
     val showPlaceRequired = MutableLiveData(false)

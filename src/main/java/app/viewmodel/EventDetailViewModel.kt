@@ -47,7 +47,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val shareLink: MutableLiveData<Any> = MutableLiveData()
     val bookmarks: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
     val reactions: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
-    val progress: MutableLiveData<Any?> = MutableLiveData(null)
+    val progress: MutableLiveData<PaymentCard?> = MutableLiveData(null)
     val latestLocation: MutableLiveData<Any> = MutableLiveData()
     /**
      * The defaults start at 20.0 for searchRadius, 25 for pageSize and 2 for pageCount until
@@ -61,7 +61,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val bucketId: MutableLiveData<Any?> = MutableLiveData(null)
     val categories: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
     val coverPhoto: MutableLiveData<Any?> = MutableLiveData(null)
-    val lastError: MutableLiveData<Any?> = MutableLiveData(null)
+    val lastError: MutableLiveData<User?> = MutableLiveData(null)
     val venue: MutableLiveData<Any?> = MutableLiveData(null)
     val draft: MutableLiveData<Any?> = MutableLiveData(null)
     /** Set when the promo being made is discarded (its dialog closed without saving). */
@@ -157,7 +157,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     /** The event's ticket purchase: the payment to confirm, what it gave, and the card, ticket and promo chosen. */
     val purchaseResult = MutableLiveData<PaymentDataHolder>()
     val selectedCard = MutableLiveData<PaymentCard?>()
-    val selectedPayment = MutableLiveData<Payment?>()
+    val selectedPayment = MutableLiveData<PaymentCard?>()
     val selectedPromo = MutableLiveData<EventPromo?>()
 
     /** The promo step's names for the event, ticket type and promo it applies (the same holders as above). */
@@ -178,6 +178,10 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
 
     /** The signed-in user as the payment screens update it. */
     val signedInUser = MutableLiveData<User>()
+
+    /** Asked for by the payment dialog when it closes: the event sheet shown again, the event reloaded. */
+    val sheetState = MutableLiveData<SheetState>()
+    val refreshEvent = MutableLiveData<Boolean>()
 
     /** Set to its own value to have the screens redraw. */
     val refreshTrigger = MutableLiveData<Any?>()

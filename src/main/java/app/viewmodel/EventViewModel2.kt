@@ -44,7 +44,8 @@ open class EventViewModel2 : BaseViewModel() {
 
     /** The error holder of the loads (the same holder as [errors]). */
     val loadState: MutableLiveData<Error> get() = errors
-    val lastError: MutableLiveData<Error> get() = errors
+    /** The signed-in user as the card sheet reads it (AddRazorpayCardFragment.currentUser). */
+    val lastError = MutableLiveData<User?>()
     val label: MutableLiveData<Error> get() = errors
 
     /** The current user's friendship state as a friend request reloads it (the same holder as [friendship]). */

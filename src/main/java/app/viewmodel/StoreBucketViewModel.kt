@@ -32,23 +32,23 @@ import social.lemonade.data.store.StorePromotion
  */
 class StoreBucketViewModel : BaseViewModel() {
 
-    val selectedStore           = MutableLiveData<Store?>(null)
-    val selectedAddress         = MutableLiveData<String?>(null)
+    val selectedStore           = MutableLiveData<String?>(null)
+    val selectedAddress         = MutableLiveData<Address?>(null)
     val storeLocation           = MutableLiveData<LatLng>(LatLng(0.0, 0.0))
     val storeStatus             = MutableLiveData<String?>()
     /** The delivery options screen's vertical scroll offset in pixels. */
     val scrollOffset            = MutableLiveData<Int>(0)
-    val storeCategories         = MutableLiveData<List<String>>(emptyList())
+    val storeCategories         = MutableLiveData<List<StoreBucketProductAdapterItem>>(emptyList())
 
     val storeProducts           = MutableLiveData<List<StoreProduct>>(emptyList())
-    val storeVariants           = MutableLiveData<List<StoreProductVariant>>(emptyList())
+    val storeVariants           = MutableLiveData<List<StoreOrder>>(emptyList())
     val storePromotions         = MutableLiveData<List<StorePromotion>>(emptyList())
     val searchResults           = MutableLiveData<List<Store>>()
     val searchError             = MutableLiveData<String?>()
 
     val photos                  = MutableLiveData<List<Photo>>(emptyList())
-    val selectedPhoto           = MutableLiveData<Photo?>(null)
-    val reviews                 = MutableLiveData<List<String>>(emptyList())
+    val selectedPhoto           = MutableLiveData<Address?>(null)
+    val reviews                 = MutableLiveData<List<RazorPayToken>>(emptyList())
 
     val selectedProduct         = MutableLiveData<StoreProduct?>(null)
     val selectedVariant         = MutableLiveData<StoreProductVariant?>(null)
@@ -58,20 +58,20 @@ class StoreBucketViewModel : BaseViewModel() {
     val selectedStoreProductGroups = MutableLiveData(mutableListOf<JSONObject>())
 
     val storeBucketItems        = MutableLiveData<List<StoreBucketAdapterItem>>(emptyList())
-    val bucketItems             = MutableLiveData<List<StoreBucketItem>>(emptyList())
+    val bucketItems             = MutableLiveData<List<StoreProduct>>(emptyList())
     val orderHistory            = MutableLiveData<List<StoreBucketItem>>(emptyList())
     val itemCount               = MutableLiveData(0)
     val isPromoApplied          = MutableLiveData(false)
     val minimumOrderCount       = MutableLiveData(0)
     val maximumOrderCount       = MutableLiveData(0)
 
-    val checkoutState           = MutableLiveData<String?>()
+    val checkoutState           = MutableLiveData<Address?>()
     val orderError              = MutableLiveData<String?>()
     val orderCompleted          = MutableLiveData<StoreOrder?>()
-    val deliveryStatus          = MutableLiveData<String?>()
+    val deliveryStatus          = MutableLiveData<User>()
     val deliveryOptions         = MutableLiveData<List<StoreBucketItem>>(emptyList())
     val storeItems              = MutableLiveData<List<Any>>(emptyList())
-    val paymentState            = MutableLiveData<String?>()
+    val paymentState            = MutableLiveData<StoreDeliveryOption?>()
 
     val isLoadingCards          = MutableLiveData(false)
     val isProcessing            = MutableLiveData(false)
@@ -250,7 +250,7 @@ class StoreBucketViewModel : BaseViewModel() {
     val billingAddress = MutableLiveData<Address?>()
     val deliveryOption = MutableLiveData<StoreDeliveryOption?>()
     val promoCode = MutableLiveData<String?>()
-    val orderState = MutableLiveData<Any?>()
+    val orderState = MutableLiveData<StoreOrder?>()
     val storeOrder = MutableLiveData<StoreOrder?>()
     val paymentRequired = MutableLiveData(true)
     val loadState = MutableLiveData<PaymentState?>()
@@ -269,7 +269,7 @@ class StoreBucketViewModel : BaseViewModel() {
     val productList: MutableLiveData<List<StoreProduct>> get() = storeProducts
 
     /** The user's name and address as the delivery step takes them: the selected address. */
-    val userInfo: String? get() = selectedAddress.value
+    val userInfo: String? get() = selectedAddress.value?.toMediumString()
 
     /** Loads the store's products of a category. */
     fun loadProducts(storeId: String, category: String) {
@@ -279,8 +279,8 @@ class StoreBucketViewModel : BaseViewModel() {
     /** Loads the store the page shows. */
     fun launchRequest(storeId: String) = loadStoreDetails(storeId)
 
-    /** Reloads the user's basket. */
-    fun refreshStoreBucket() = loadStoreBucketItems(bucketItems, errors)
+    /** Reloads the user's basket into deliveryOptions, where StoreDiscoveryActivity loads it. */
+    fun refreshStoreBucket() = loadStoreBucketItems(deliveryOptions, errors)
 
     fun removeStoreBucketItem(itemId: String) {
         launchRequest(scope) {
@@ -324,7 +324,7 @@ class StoreBucketViewModel : BaseViewModel() {
     val productId = MutableLiveData<String?>()
 
     /** The same holders under the names the store's other screens use. */
-    val basket: MutableLiveData<List<StoreBucketItem>> get() = bucketItems
+    val basket: MutableLiveData<List<StoreBucketItem>> get() = deliveryOptions
     val status: MutableLiveData<String?> get() = storeStatus
     val locationResult: MutableLiveData<social.lemonade.data.Error> get() = errors
 
@@ -343,7 +343,7 @@ class StoreBucketViewModel : BaseViewModel() {
 
     /** Loads the basket again, as the store page does when scrolled to its end. */
     suspend fun loadInBackground() {
-        bucketItems.postValue(StoreBucketItem.getStoreBucketItems(100, 0))
+        deliveryOptions.postValue(StoreBucketItem.getStoreBucketItems(100, 0))
     }
 
     /** Loads the user's store orders. */
@@ -358,7 +358,20 @@ class StoreBucketViewModel : BaseViewModel() {
 
     /** The same holders under the names other store screens use. */
     val variant: MutableLiveData<StoreProductVariant?> get() = selectedVariant
-    val products: MutableLiveData<List<StoreProductVariant>> get() = storeVariants
+    val products: MutableLiveData<List<StoreProduct>> get() = bucketItems
+    /**
+     * Loads the first page of stores near [near] (else the address the device's location gave) into
+     * [searchResults]; StoreScrollListener pages on from there. Without coordinates nothing loads.
+     */
+    fun loadStores(near: Address?) {
+        val at = near ?: address.value ?: return
+        val latitude = at.latitude ?: return
+        val longitude = at.longitude ?: return
+        launchRequest(scope) {
+            searchResults.postValue(Store.getStores(at.postal, at.city, at.country, at.region, longitude, latitude, 50, 1))
+        }
+    }
+
     val storeList: MutableLiveData<List<Store>> get() = searchResults
     val stores: MutableLiveData<List<Store>> get() = searchResults
     val storeBuckets: MutableLiveData<List<StoreBucketAdapterItem>> get() = storeBucketItems

@@ -19,3 +19,14 @@ suspend fun pollPaymentState(holder: PaymentDataHolder, stateData: MutableLiveDa
     }
   }
 }
+
+/** [pollPaymentState] as the request block the payment dialog's poll timer launches. */
+class PaymentPoller(
+  private val holder: PaymentDataHolder,
+  private val stateData: MutableLiveData<PaymentDataHolder?>,
+  private val errorData: MutableLiveData<Error>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+    pollPaymentState(holder, stateData, errorData as MutableLiveData<Error?>)
+}

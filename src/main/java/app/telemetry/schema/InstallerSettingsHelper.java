@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * created shared instance.
  */
 public class InstallerSettingsHelper implements androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback,
-        settingsjson.SettingsJsonParser, crypto.PaddingScheme, core.Component, text.TextAppender {
+        settingsjson.SettingsJsonParser, org.bouncycastle.crypto.paddings.BlockCipherPadding, core.Component, text.TextAppender {
 
     public InstallerSettingsHelper(int i){}
 
@@ -31,7 +31,7 @@ public class InstallerSettingsHelper implements androidx.profileinstaller.Profil
      * duration in milliseconds, so 3600 seconds adds 3,600,000 ms. The adapter must be non-null
      * only on that second path.
      */
-    public static long computeExpiresAt(events.CreateEventFieldsAdapter createEventFieldsAdapter, long cacheDurationSeconds, JSONObject json) {
+    public static long computeExpiresAt(app.graphql.CreateEventFieldsAdapter createEventFieldsAdapter, long cacheDurationSeconds, JSONObject json) {
         if (json.has("expires_at")) {
             return json.optLong("expires_at");
         }
@@ -40,7 +40,7 @@ public class InstallerSettingsHelper implements androidx.profileinstaller.Profil
     }
 
     @Override
-    public settings.SettingsSnapshot parse(events.CreateEventFieldsAdapter createEventFieldsAdapter, JSONObject json) throws JSONException {
+    public settings.SettingsSnapshot parse(app.graphql.CreateEventFieldsAdapter createEventFieldsAdapter, JSONObject json) throws JSONException {
         // The app and session objects are required and throw JSONException when absent. The scalar
         // values fall back to 0 and 3600 seconds.
         int settingsVersion = json.optInt("settings_version", 0);
@@ -131,6 +131,11 @@ public class InstallerSettingsHelper implements androidx.profileinstaller.Profil
 
     @Override
     public void init(SecureRandom secureRandom) {
+    }
+
+    @Override
+    public String getPaddingName() {
+        return "TBC";
     }
 
     // Fills the rest of the block with the complement of the last data bit

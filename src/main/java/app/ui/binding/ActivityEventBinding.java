@@ -70,6 +70,12 @@ public final class ActivityEventBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
+  @NonNull
+  public final View topBar;
+
+  @NonNull
+  public final View bottomBar;
+
   /**
    * eventStatesContainer and guestButtonsScroller are required here and checked in bind, yet no
    * field keeps them, so callers cannot reach them through this binding.
@@ -82,7 +88,8 @@ public final class ActivityEventBinding implements ViewBinding {
       @NonNull FrameLayout guestScrollerContainer, @NonNull RecyclerView guestStoresList,
       @NonNull RelativeLayout toolbar, @NonNull ImageView toolbarBack,
       @NonNull ImageView toolbarMenu, @NonNull TextView toolbarSubtitle,
-      @NonNull TextView toolbarTitle) {
+      @NonNull TextView toolbarTitle,
+      @NonNull View topBar, @NonNull View bottomBar) {
     this.rootView = rootView;
     this.eventAttendingView = eventAttendingView;
     this.eventCreatorView = eventCreatorView;
@@ -96,6 +103,8 @@ public final class ActivityEventBinding implements ViewBinding {
     this.toolbarMenu = toolbarMenu;
     this.toolbarSubtitle = toolbarSubtitle;
     this.toolbarTitle = toolbarTitle;
+    this.topBar = topBar;
+    this.bottomBar = bottomBar;
   }
 
   @Override
@@ -220,10 +229,22 @@ public final class ActivityEventBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.top_bar;
+      View topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_bar;
+      View bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
       return new ActivityEventBinding((RelativeLayout) rootView, eventAttendingView,
           eventCreatorView, eventGuestView, guestsContainer, eventStatesContainer,
           guestButtonsContainer, guestButtonsScroller, guestScrollerContainer, guestStoresList,
-          toolbar, toolbarBack, toolbarMenu, toolbarSubtitle, toolbarTitle);
+          toolbar, toolbarBack, toolbarMenu, toolbarSubtitle, toolbarTitle, topBar, bottomBar);
     }
     // Turns the last ID tried into its full resource name for the error text.
     String missingId = rootView.getResources().getResourceName(id);

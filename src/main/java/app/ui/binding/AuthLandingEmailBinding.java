@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import social.lemonade.R;
+import android.widget.TextView;
 
 /** Binds fragment_auth_landing_email: the e-mail field, its container and the continue button. */
 public final class AuthLandingEmailBinding implements ViewBinding {
@@ -29,12 +30,17 @@ public final class AuthLandingEmailBinding implements ViewBinding {
   @NonNull
   public final EditText inputEmail;
 
+  @NonNull
+  public final TextView invalidEmail;
+
   public AuthLandingEmailBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout container,
-      @NonNull Button continueButton, @NonNull EditText inputEmail) {
+      @NonNull Button continueButton, @NonNull EditText inputEmail,
+      @NonNull TextView invalidEmail) {
     this.rootView = rootView;
     this.container = container;
     this.continueButton = continueButton;
     this.inputEmail = inputEmail;
+    this.invalidEmail = invalidEmail;
   }
 
   @Override
@@ -80,8 +86,14 @@ public final class AuthLandingEmailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.invalid_email;
+      TextView invalidEmail = ViewBindings.findChildViewById(rootView, id);
+      if (invalidEmail == null) {
+        break missingId;
+      }
+
       return new AuthLandingEmailBinding((RelativeLayout) rootView, container, continueButton,
-          inputEmail);
+          inputEmail, invalidEmail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

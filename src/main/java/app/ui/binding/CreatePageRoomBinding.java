@@ -100,6 +100,12 @@ public final class CreatePageRoomBinding implements ViewBinding {
   @NonNull
   public final TextView selectedTimeTitle;
 
+  @NonNull
+  public final ImageView colorPreview;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
   /**
    * Parameters such as bottomContentContainer, the chevrons, description, title and the other
    * title views are accepted but not stored, so only their presence is enforced.
@@ -120,7 +126,8 @@ public final class CreatePageRoomBinding implements ViewBinding {
       @NonNull LinearLayout timeButtonsContainer, @NonNull TextView title,
       @NonNull TextView titleCohosts, @NonNull TextView titleCreateRoom,
       @NonNull TextView titleDateTime, @NonNull TextView titleSelectedTime,
-      @NonNull LinearLayout topContentContainer, @NonNull LinearLayout visibilityContainer) {
+      @NonNull LinearLayout topContentContainer, @NonNull LinearLayout visibilityContainer,
+      @NonNull ImageView colorPreview, @NonNull FrameLayout contentFrame) {
     this.root = root;
     this.createButton = createButton;
     this.privateAction = privateAction;
@@ -147,6 +154,8 @@ public final class CreatePageRoomBinding implements ViewBinding {
     // The selectedTimeTitle field is filled from the titleSelectedTime parameter, so the names
     // differ on purpose.
     this.selectedTimeTitle = titleSelectedTime;
+    this.colorPreview = colorPreview;
+    this.contentFrame = contentFrame;
   }
 
   @Override
@@ -382,6 +391,18 @@ public final class CreatePageRoomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.color_preview;
+      ImageView colorPreview = ViewBindings.findChildViewById(rootView, id);
+      if (colorPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.content_frame;
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
+        break missingId;
+      }
+
       // Argument order must follow the constructor's parameter list exactly, as several neighbours
       // share a type and a swap would still compile.
       return new CreatePageRoomBinding((RelativeLayout) rootView, createButton, privateAction,
@@ -391,7 +412,7 @@ public final class CreatePageRoomBinding implements ViewBinding {
           containerTime, createTitleDescription, creatorsContainer, description, divider,
           pulldownPill, settingsThemeIcon, sheetContainer, sheetContentContainer, themeContainer,
           timeButtonsContainer, title, titleCohosts, titleCreateRoom, titleDateTime,
-          titleSelectedTime, topContentContainer, visibilityContainer);
+          titleSelectedTime, topContentContainer, visibilityContainer, colorPreview, contentFrame);
     }
     // Converts the id of the first missing view into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);

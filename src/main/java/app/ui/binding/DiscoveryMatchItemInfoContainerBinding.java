@@ -44,6 +44,12 @@ public final class DiscoveryMatchItemInfoContainerBinding implements ViewBinding
   @NonNull
   public final TextView userTagline;
 
+  @NonNull
+  public final TextView locationLine;
+
+  @NonNull
+  public final TextView emptyEventText;
+
   /**
    * userInfoContainer is the same object as rootView, because bind passes the root for both.
    */
@@ -53,7 +59,8 @@ public final class DiscoveryMatchItemInfoContainerBinding implements ViewBinding
       @NonNull TextView eventsEmptyTitle, @NonNull ImageView lemonadeAvatar,
       @NonNull LinearLayout locationContainer, @NonNull TextView locationSummary,
       @NonNull TextView userDescription, @NonNull LinearLayout userInfoContainer,
-      @NonNull TextView userTagline) {
+      @NonNull TextView userTagline,
+      @NonNull TextView locationLine, @NonNull TextView emptyEventText) {
     this.rootView = rootView;
     this.eventsEmptyTitle = eventsEmptyTitle;
     this.locationContainer = locationContainer;
@@ -61,6 +68,8 @@ public final class DiscoveryMatchItemInfoContainerBinding implements ViewBinding
     this.userDescription = userDescription;
     this.userInfoContainer = userInfoContainer;
     this.userTagline = userTagline;
+    this.locationLine = locationLine;
+    this.emptyEventText = emptyEventText;
   }
 
   @Override
@@ -150,11 +159,23 @@ public final class DiscoveryMatchItemInfoContainerBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.location_line;
+      TextView locationLine = ViewBindings.findChildViewById(rootView, id);
+      if (locationLine == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_event_text;
+      TextView emptyEventText = ViewBindings.findChildViewById(rootView, id);
+      if (emptyEventText == null) {
+        break missingId;
+      }
+
       // This reaches only when every required child was found.
       return new DiscoveryMatchItemInfoContainerBinding((LinearLayout) rootView,
           discoveryUserEventsEmptyContainer, discoveryUserEventsRv, divider, eventsEmptyTitle,
           lemonadeAvatar, locationContainer, locationSummary, userDescription, userInfoContainer,
-          userTagline);
+          userTagline, locationLine, emptyEventText);
     }
     // Turns the failing id into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import social.lemonade.R;
+import android.widget.ActionMenuView;
 
 /**
  * Binding for fragment_event_controls. controlCenter is a nested binding built from an included
@@ -36,15 +37,33 @@ public final class EventControlsBinding implements ViewBinding {
   @NonNull
   public final ImageView toolbarBack;
 
+  @NonNull
+  public final ActionMenuView mainMenu;
+
+  @NonNull
+  public final TextView guestsTitle;
+
+  @NonNull
+  public final TextView roomsTitle;
+
+  @NonNull
+  public final TextView participantsTitle;
+
   public EventControlsBinding(@NonNull LinearLayout rootView,
       @NonNull ControlCenterBinding controlCenter, @NonNull TextView eventTitle,
       @NonNull RecyclerView photoScroller, @NonNull RelativeLayout toolbar,
-      @NonNull ImageView toolbarBack) {
+      @NonNull ImageView toolbarBack,
+      @NonNull ActionMenuView mainMenu, @NonNull TextView guestsTitle, @NonNull TextView roomsTitle,
+      @NonNull TextView participantsTitle) {
     this.rootView = rootView;
     this.controlCenter = controlCenter;
     this.eventTitle = eventTitle;
     this.photoScroller = photoScroller;
     this.toolbarBack = toolbarBack;
+    this.mainMenu = mainMenu;
+    this.guestsTitle = guestsTitle;
+    this.roomsTitle = roomsTitle;
+    this.participantsTitle = participantsTitle;
   }
 
   @Override
@@ -110,8 +129,33 @@ public final class EventControlsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.main_menu;
+      ActionMenuView mainMenu = ViewBindings.findChildViewById(rootView, id);
+      if (mainMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.guests_title;
+      TextView guestsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (guestsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rooms_title;
+      TextView roomsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (roomsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.participants_title;
+      TextView participantsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (participantsTitle == null) {
+        break missingId;
+      }
+
       return new EventControlsBinding((LinearLayout) rootView, binding_controlCenter, eventTitle,
-          photoScroller, toolbar, toolbarBack);
+          photoScroller, toolbar, toolbarBack,
+          mainMenu, guestsTitle, roomsTitle, participantsTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message names the first missing id among this layout's own lookups.

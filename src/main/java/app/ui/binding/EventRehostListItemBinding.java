@@ -40,6 +40,31 @@ public abstract class EventRehostListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView secondExtraText;
 
+  /**
+   * The names the event list reads for the same views: event_photo, event_title, event_date,
+   * event_price, event_byob_divider, event_byob_view and event_distance.
+   */
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final View eventByobDivider;
+
+  @NonNull
+  public final TextView eventByobView;
+
+  @NonNull
+  public final TextView eventDistance;
+
   public EventRehostListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View mid, TextView requestTitle, TextView requestTitleDetail, TextView timeAgo,
       ImageView iconListImgIc, TextView extraText, TextView secondExtraText) {
@@ -51,6 +76,13 @@ public abstract class EventRehostListItemBinding extends ViewDataBinding {
     this.timeAgo = timeAgo;
     this.extraText = extraText;
     this.secondExtraText = secondExtraText;
+    this.iconImage = iconListImgIc;
+    this.statusText = secondExtraText;
+    this.subtitleText = requestTitleDetail;
+    this.timeText = extraText;
+    this.eventByobDivider = mid;
+    this.eventByobView = requestTitle;
+    this.eventDistance = timeAgo;
   }
 
   @NonNull

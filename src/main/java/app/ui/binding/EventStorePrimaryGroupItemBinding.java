@@ -26,6 +26,11 @@ public abstract class EventStorePrimaryGroupItemBinding extends ViewDataBinding 
 
     public final FrameLayout startContainer;
 
+    /** The names the variant list reads for photo_container and photo_selected. */
+    public final FrameLayout photoContainer;
+
+    public final FrameLayout photoSelected;
+
     public EventStorePrimaryGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView, View line, FrameLayout endContainer, FrameLayout startContainer,
             TextView text) {
@@ -35,6 +40,8 @@ public abstract class EventStorePrimaryGroupItemBinding extends ViewDataBinding 
         this.startContainer = startContainer;
         this.endContainer = endContainer;
         this.label = text;
+        this.photoContainer = endContainer;
+        this.photoSelected = startContainer;
     }
 
     public static EventStorePrimaryGroupItemBinding inflate(LayoutInflater inflater,

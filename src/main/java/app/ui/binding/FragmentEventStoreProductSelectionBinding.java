@@ -20,7 +20,7 @@ import eightbitlab.com.blurview.BlurView;
 import social.lemonade.R;
 
 /**
- * Holds the product selection screen views; content is required by bind but kept in no field.
+ * Holds the product selection screen views; content is required by bind and kept.
  */
 public final class FragmentEventStoreProductSelectionBinding implements ViewBinding {
   @NonNull
@@ -62,8 +62,11 @@ public final class FragmentEventStoreProductSelectionBinding implements ViewBind
   @NonNull
   public final TextView toolbarSkip;
 
+  @NonNull
+  public final LinearLayout content;
+
   /**
-   * content is accepted and checked, but not stored.
+   * content is accepted, checked and stored.
    */
   public FragmentEventStoreProductSelectionBinding(@NonNull FrameLayout rootView,
       @NonNull RelativeLayout actionConfirm, @NonNull LinearLayout addressPicker,
@@ -85,6 +88,7 @@ public final class FragmentEventStoreProductSelectionBinding implements ViewBind
     this.toolbarBack = toolbarBack;
     this.toolbarBlur = toolbarBlur;
     this.toolbarSkip = toolbarSkip;
+    this.content = content;
   }
 
   @Override
@@ -146,7 +150,7 @@ public final class FragmentEventStoreProductSelectionBinding implements ViewBind
         break missingId;
       }
 
-      // content must exist even though the binding drops it after this check.
+      // content must exist; the binding keeps it.
       id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {

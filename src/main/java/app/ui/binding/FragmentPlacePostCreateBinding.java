@@ -85,6 +85,15 @@ public final class FragmentPlacePostCreateBinding implements ViewBinding {
   @NonNull
   public final ImageView toolbarBack;
 
+  @NonNull
+  public final TextView actionPost;
+
+  @NonNull
+  public final TextView tapPost;
+
+  @NonNull
+  public final RecyclerView placesList;
+
   /**
    * placeActionButton, placeAddressContainer, placeInfoContainer, placesTagsScroller and toolbar
    * are checked but dropped, yet bind still fails if any is missing.
@@ -100,7 +109,8 @@ public final class FragmentPlacePostCreateBinding implements ViewBinding {
       @NonNull ClickableTagView placeTags, @NonNull View placeTagsDividerBottom,
       @NonNull View placeTagsDividerTop, @NonNull TextView placeTitle, @NonNull TextView placeType,
       @NonNull HorizontalScrollView placesTagsScroller, @NonNull RecyclerView photosScroller,
-      @NonNull LinearLayout toolbar, @NonNull ImageView toolbarBack) {
+      @NonNull LinearLayout toolbar, @NonNull ImageView toolbarBack,
+      @NonNull TextView actionPost, @NonNull TextView tapPost, @NonNull RecyclerView placesList) {
     this.rootView = rootView;
     this.actionContact = actionContact;
     this.actionUpdate = actionUpdate;
@@ -120,6 +130,9 @@ public final class FragmentPlacePostCreateBinding implements ViewBinding {
     this.placeType = placeType;
     this.photosScroller = photosScroller;
     this.toolbarBack = toolbarBack;
+    this.actionPost = actionPost;
+    this.tapPost = tapPost;
+    this.placesList = placesList;
   }
 
   @Override
@@ -293,13 +306,31 @@ public final class FragmentPlacePostCreateBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.action_post;
+      TextView actionPost = ViewBindings.findChildViewById(rootView, id);
+      if (actionPost == null) {
+        break missingId;
+      }
+
+      id = R.id.tap_post;
+      TextView tapPost = ViewBindings.findChildViewById(rootView, id);
+      if (tapPost == null) {
+        break missingId;
+      }
+
+      id = R.id.places_list;
+      RecyclerView placesList = ViewBindings.findChildViewById(rootView, id);
+      if (placesList == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a RelativeLayout.
       return new FragmentPlacePostCreateBinding((RelativeLayout) rootView, actionContact,
           actionUpdate, map, placeActionButton, placeActionGuest, placeActionGuestContainer,
           placeActionHost, placeActionHostContainer, placeAddress, placeAddressContainer,
           placeAmenitiesContainer, placeDescription, placeDistance, placeInfoContainer, placeTags,
           placeTagsDividerBottom, placeTagsDividerTop, placeTitle, placeType, placesTagsScroller,
-          photosScroller, toolbar, toolbarBack);
+          photosScroller, toolbar, toolbarBack, actionPost, tapPost, placesList);
     }
     // Reached only after a break; id then names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

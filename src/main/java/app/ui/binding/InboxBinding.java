@@ -103,6 +103,12 @@ public final class InboxBinding implements ViewBinding {
   @NonNull
   public final TextView unreadMessageCount;
 
+  @NonNull
+  public final RecyclerView innerList;
+
+  @NonNull
+  public final RecyclerView nestedList;
+
   /**
    * standsIcon must be supplied but is not stored in any field.
    */
@@ -127,7 +133,8 @@ public final class InboxBinding implements ViewBinding {
       @NonNull CoordinatorLayout coordinatorRoot,
       @NonNull TextView standUnreadNotifications, @NonNull ImageView standsIcon,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull RelativeLayout toolbar,
-      @NonNull TextView unreadMessageCount) {
+      @NonNull TextView unreadMessageCount,
+      @NonNull RecyclerView innerList, @NonNull RecyclerView nestedList) {
     this.rootView = rootView;
     this.addFriendsContainer = addFriendsContainer;
     this.content = content;
@@ -154,6 +161,8 @@ public final class InboxBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     this.unreadMessageCount = unreadMessageCount;
+    this.innerList = innerList;
+    this.nestedList = nestedList;
   }
 
   @Override
@@ -355,6 +364,18 @@ public final class InboxBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.inner_list;
+      RecyclerView innerList = ViewBindings.findChildViewById(rootView, id);
+      if (innerList == null) {
+        break missingId;
+      }
+
+      id = R.id.nested_list;
+      RecyclerView nestedList = ViewBindings.findChildViewById(rootView, id);
+      if (nestedList == null) {
+        break missingId;
+      }
+
       // rootView is passed both as itself and, through refreshLayout, as a second field.
       return new InboxBinding((SwipeRefreshLayout) rootView, binding_addFriendsContainer, content,
           binding_discoveryContainer, experiencesList, experiencesListContainer,
@@ -363,7 +384,8 @@ public final class InboxBinding implements ViewBinding {
           messagesListContainer, binding_messagesListTitle, notificationsContainer,
           notificationsEmptyContainer, notificationsList, notificationsListContainer,
           binding_notificationsListTitle, notificationsRvContainer, coordinatorRoot,
-          standUnreadNotifications, standsIcon, refreshLayout, toolbar, unreadMessageCount);
+          standUnreadNotifications, standsIcon, refreshLayout, toolbar, unreadMessageCount,
+          innerList, nestedList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -107,6 +107,20 @@ public final class PhotoViewFragmentBinding implements ViewBinding {
   /** `space`: A `View` that must have id `space`. */
   public final @NonNull View space;
 
+  public final @NonNull View bottomBar;
+
+  public final @NonNull View topBar;
+
+  public final @NonNull View bottomPanel;
+
+  public final @NonNull ImageView photo;
+
+  public final @NonNull TextView placeTitle;
+
+  public final @NonNull TextView userName;
+
+  public final @NonNull FrameLayout photoContainer;
+
   /**
    * Takes one view per required id. titleContainer is required but not stored, so it is reachable
    * only through the view tree.
@@ -122,7 +136,10 @@ public final class PhotoViewFragmentBinding implements ViewBinding {
       @NonNull RelativeLayout photoOptionsContainer, @NonNull RelativeLayout photoProgressbar,
       @NonNull ImageView photoView, @NonNull PhotoViewAddStoryBinding photoViewAddStory,
       @NonNull PhotoViewProgressBar photosProgress, @NonNull FrameLayout rootFrame,
-      @NonNull View space, @NonNull FlexboxLayout titleContainer) {
+      @NonNull View space, @NonNull FlexboxLayout titleContainer,
+      @NonNull View bottomBar, @NonNull View topBar, @NonNull View bottomPanel,
+      @NonNull ImageView photo, @NonNull TextView placeTitle, @NonNull TextView userName,
+      @NonNull FrameLayout photoContainer) {
     // The root view passed in as the DragLayout is stored as rootView, and rootFrame is stored as
     // root. These are two different views, so getRoot() never returns the FrameLayout with id
     // root.
@@ -148,6 +165,13 @@ public final class PhotoViewFragmentBinding implements ViewBinding {
     this.photosProgress = photosProgress;
     this.root = rootFrame;
     this.space = space;
+    this.bottomBar = bottomBar;
+    this.topBar = topBar;
+    this.bottomPanel = bottomPanel;
+    this.photo = photo;
+    this.placeTitle = placeTitle;
+    this.userName = userName;
+    this.photoContainer = photoContainer;
   }
 
   @Override
@@ -326,12 +350,55 @@ public final class PhotoViewFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bottom_bar;
+      View bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar;
+      View topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_panel;
+      View bottomPanel = ViewBindings.findChildViewById(rootView, id);
+      if (bottomPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.photo;
+      ImageView photo = ViewBindings.findChildViewById(rootView, id);
+      if (photo == null) {
+        break missingId;
+      }
+
+      id = R.id.place_title;
+      TextView placeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (placeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.user_name;
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
+      if (userName == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_container;
+      FrameLayout photoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (photoContainer == null) {
+        break missingId;
+      }
+
       return new PhotoViewFragmentBinding((DragLayout) rootView, avatar, content, dismissIcon,
           binding_eventAddStoryAddButton, eventAddStoryContainer, eventDate, eventHost,
           eventInfoContainer, eventInfoSwipeUpContainer, eventInfoSwipeUpTitle, eventTitle,
           photoActionAdd, photoActionCover, photoActionMore, photoOptionsContainer,
           photoProgressbar, photoView, binding_photoViewAddStory, photosProgress, rootFrame, space,
-          titleContainer);
+          titleContainer,
+          bottomBar, topBar, bottomPanel, photo, placeTitle, userName, photoContainer);
     }
     // id still holds the id whose lookup came back null. That lets the message name the resource,
     // for example "…:id/avatar".

@@ -58,6 +58,12 @@ public final class QrUserScanSuccessBinding implements ViewBinding {
   @NonNull
   public final FrameLayout userCardContainer;
 
+  @NonNull
+  public final View floatingCard;
+
+  @NonNull
+  public final View header;
+
   public QrUserScanSuccessBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout actionButtonContribute,
       @NonNull LinearLayout actionButtonFriendState,
@@ -65,7 +71,8 @@ public final class QrUserScanSuccessBinding implements ViewBinding {
       @NonNull LinearLayout bottomQrContainer, @NonNull LinearLayout photoContainer,
       @NonNull NestedScrollView photoScroller, @NonNull View scrollThumb,
       @NonNull LinearLayout scrollTrack, @NonNull Toolbar toolbar, @NonNull ImageView toolbarClose,
-      @NonNull FrameLayout userCardContainer) {
+      @NonNull FrameLayout userCardContainer,
+      @NonNull View floatingCard, @NonNull View header) {
     this.rootView = rootView;
     this.actionButtonContribute = actionButtonContribute;
     this.actionButtonFriendState = actionButtonFriendState;
@@ -77,6 +84,8 @@ public final class QrUserScanSuccessBinding implements ViewBinding {
     this.scrollTrack = scrollTrack;
     this.toolbarClose = toolbarClose;
     this.userCardContainer = userCardContainer;
+    this.floatingCard = floatingCard;
+    this.header = header;
   }
 
   @Override
@@ -185,11 +194,23 @@ public final class QrUserScanSuccessBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.floating_card;
+      View floatingCard = ViewBindings.findChildViewById(rootView, id);
+      if (floatingCard == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
       // Root must be a RelativeLayout for this cast to succeed.
       return new QrUserScanSuccessBinding((RelativeLayout) rootView, actionButtonContribute,
           actionButtonFriendState, actionButtonsContainer, actionNewScan, bottomQrContainer,
           photoContainer, photoScroller, scrollThumb, scrollTrack, toolbar, toolbarClose,
-          userCardContainer);
+          userCardContainer, floatingCard, header);
     }
     // Only the first missing id is reported; fixing it may reveal the next.
     String missingId = rootView.getResources().getResourceName(id);

@@ -56,6 +56,10 @@ public final class RoomPageInviteBinding implements ViewBinding {
   @NonNull
   public final View textDivider;
 
+  /** The name the invite page reads for invited_counter, the count of selected people. */
+  @NonNull
+  public final TextView textSelectedCount;
+
   /**
    * bottomContainer, contentContainer and titleInvite must be passed in, but they are not stored,
    * so callers cannot reach them through this binding.
@@ -77,6 +81,7 @@ public final class RoomPageInviteBinding implements ViewBinding {
     this.roomDescription = roomDescription;
     this.searchBar = searchBar;
     this.textDivider = textDivider;
+    this.textSelectedCount = invitedCounter;
   }
 
   @Override

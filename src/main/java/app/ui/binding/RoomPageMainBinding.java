@@ -117,6 +117,9 @@ public final class RoomPageMainBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView topRightAction;
 
+  @NonNull
+  public final View overlay;
+
   /**
    * Takes more views than it keeps. editIcon, hostedByTitle, iconWatch and titleScheduledIn are
    * required by bind() but not stored, so no field exists for them.
@@ -138,7 +141,8 @@ public final class RoomPageMainBinding implements ViewBinding {
       @NonNull ConstraintLayout scheduledRoomContainer, @NonNull View scheduledTimeDivider,
       @NonNull CoordinatorLayout sheetContainer, @NonNull FrameLayout sheetContentContainer,
       @NonNull TextView titleScheduledIn, @NonNull TextView titleScheduledTime,
-      @NonNull AppCompatImageView topRightAction) {
+      @NonNull AppCompatImageView topRightAction,
+      @NonNull View overlay) {
     this.rootView = rootView;
     this.actionExpand = actionExpand;
     this.actionGoLive = actionGoLive;
@@ -169,6 +173,7 @@ public final class RoomPageMainBinding implements ViewBinding {
     this.sheetContentContainer = sheetContentContainer;
     this.titleScheduledTime = titleScheduledTime;
     this.topRightAction = topRightAction;
+    this.overlay = overlay;
   }
 
   @Override
@@ -409,6 +414,12 @@ public final class RoomPageMainBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.overlay;
+      View overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
       // Reached only when all 34 lookups succeed; the argument order must match the constructor's
       // parameter list exactly.
       return new RoomPageMainBinding((RoomPageMain) rootView, actionExpand, actionGoLive,
@@ -418,7 +429,7 @@ public final class RoomPageMainBinding implements ViewBinding {
           modalRoomCreatorsContainer, modalRoomDescription, modalRoomDivider, modalRoomTitle,
           pulldownPill, roomActionbar, roomRequestsDropdown, roomTitle, scheduledRoomContainer,
           scheduledTimeDivider, sheetContainer, sheetContentContainer, titleScheduledIn,
-          titleScheduledTime, topRightAction);
+          titleScheduledTime, topRightAction, overlay);
     }
     // getResourceName throws Resources.NotFoundException if the id does not resolve. The message
     // carries the full package:type/entry name.

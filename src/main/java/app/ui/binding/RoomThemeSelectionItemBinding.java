@@ -23,11 +23,16 @@ abstract public class RoomThemeSelectionItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView selectedIcon;
 
+  /** The layout's own name (R.id.image) for outlineImage. */
+  @NonNull
+  public final OutlineImageView image;
+
   public RoomThemeSelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OutlineImageView outlineImage, ImageView selectedIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.outlineImage = outlineImage;
     this.selectedIcon = selectedIcon;
+    this.image = outlineImage;
   }
 
   @NonNull

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import social.lemonade.R;
+import android.widget.Button;
 
 /**
  * Binds fragment_store_checkout_delivery_options. selectedOptionContainer is a nested binding for
@@ -52,12 +53,16 @@ public final class StoreCheckoutDeliveryOptionsBinding implements ViewBinding {
   @NonNull
   public final TextView totalAmount;
 
+  @NonNull
+  public final Button continueButton;
+
   public StoreCheckoutDeliveryOptionsBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout addressPicker, @NonNull TextView addressPickerTitle,
       @NonNull RelativeLayout buttonNext, @NonNull TextView checkoutTitle,
       @NonNull LinearLayout deliveryOptionsEmpty, @NonNull EpoxyRecyclerView deliveryOptionsRv,
       @NonNull TextView itemCount, @NonNull NestedScrollView scroller,
-      @NonNull DeliveryOptionBinding selectedOptionContainer, @NonNull TextView totalAmount) {
+      @NonNull DeliveryOptionBinding selectedOptionContainer, @NonNull TextView totalAmount,
+      @NonNull Button continueButton) {
     this.rootView = rootView;
     this.addressPicker = addressPicker;
     this.addressPickerTitle = addressPickerTitle;
@@ -68,6 +73,7 @@ public final class StoreCheckoutDeliveryOptionsBinding implements ViewBinding {
     this.scroller = scroller;
     this.selectedOptionContainer = selectedOptionContainer;
     this.totalAmount = totalAmount;
+    this.continueButton = continueButton;
   }
 
   @Override
@@ -168,10 +174,16 @@ public final class StoreCheckoutDeliveryOptionsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.continue_button;
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
       // The top view of the layout must be a RelativeLayout.
       return new StoreCheckoutDeliveryOptionsBinding((RelativeLayout) rootView, addressPicker,
           addressPickerTitle, buttonNext, checkoutTitle, deliveryOptionsEmpty, deliveryOptionsRv,
-          itemCount, scroller, binding_selectedOptionContainer, totalAmount);
+          itemCount, scroller, binding_selectedOptionContainer, totalAmount, continueButton);
     }
     // id still holds the last lookup that was attempted, which is the one that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,11 +29,13 @@ public final class StoreCheckoutPaymentOptionsBinding implements ViewBinding {
   public final NestedScrollView scroller;
   public final StorePaymentCardItemBinding selectedCardContainer;
   public final TextView totalAmount;
+  public final View svBankAccount;
 
   /**
    * checkoutTitle is checked for presence by bind() but not stored.
    */
-  public StoreCheckoutPaymentOptionsBinding(FrameLayout rootView, LinearLayout actionAddCard, RelativeLayout buttonConfirm, RecyclerView cardsRv, TextView checkoutTitle, LinearLayout paymentMethodsContainer, NestedScrollView scroller, StorePaymentCardItemBinding selectedCardContainer, TextView totalAmount) {
+  public StoreCheckoutPaymentOptionsBinding(FrameLayout rootView, LinearLayout actionAddCard, RelativeLayout buttonConfirm, RecyclerView cardsRv, TextView checkoutTitle, LinearLayout paymentMethodsContainer, NestedScrollView scroller, StorePaymentCardItemBinding selectedCardContainer, TextView totalAmount,
+      View svBankAccount) {
     this.rootView = rootView;
     this.actionAddCard = actionAddCard;
     this.buttonConfirm = buttonConfirm;
@@ -42,6 +44,7 @@ public final class StoreCheckoutPaymentOptionsBinding implements ViewBinding {
     this.scroller = scroller;
     this.selectedCardContainer = selectedCardContainer;
     this.totalAmount = totalAmount;
+    this.svBankAccount = svBankAccount;
   }
 
   @Override
@@ -99,7 +102,12 @@ public final class StoreCheckoutPaymentOptionsBinding implements ViewBinding {
                     id = R.id.total_amount;
                     TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (totalAmount != null) {
-                      return new StoreCheckoutPaymentOptionsBinding((FrameLayout) rootView, actionAddCard, buttonConfirm, cardsRv, checkoutTitle, paymentMethodsContainer, scroller, binding_selectedCardContainer, totalAmount);
+                      id = R.id.sv_bank_account;
+                      View svBankAccount = ViewBindings.findChildViewById(rootView, id);
+                      if (svBankAccount != null) {
+                        return new StoreCheckoutPaymentOptionsBinding((FrameLayout) rootView, actionAddCard, buttonConfirm, cardsRv, checkoutTitle, paymentMethodsContainer, scroller, binding_selectedCardContainer, totalAmount,
+                            svBankAccount);
+                      }
                     }
                   }
                 }

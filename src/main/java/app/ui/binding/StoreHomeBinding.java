@@ -21,6 +21,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.ClickableTagView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View holder for the store home screen; the root must be a FrameLayout and all eighteen children
@@ -72,8 +73,20 @@ public final class StoreHomeBinding implements ViewBinding {
   @NonNull
   public final BlurView toolbarBlur;
 
+  @NonNull
+  public final ImageView actionBasketIcon;
+
+  @NonNull
+  public final ConstraintLayout constraintContainer;
+
+  @NonNull
+  public final TextView storePromoker;
+
+  @NonNull
+  public final LinearLayout content;
+
   /**
-   * content, searchIcon and storeTagsScroller are passed in but not stored as fields.
+   * searchIcon and storeTagsScroller are passed in but not stored as fields.
    */
   public StoreHomeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout actionBasket,
       @NonNull LinearLayout addressPicker, @NonNull TextView addressPickerTitle,
@@ -84,7 +97,9 @@ public final class StoreHomeBinding implements ViewBinding {
       @NonNull RelativeLayout searchInputContainer, @NonNull ClickableTagView storeTags,
       @NonNull HorizontalScrollView storeTagsScroller, @NonNull TextView storeTitle,
       @NonNull FrameLayout toolbar, @NonNull ImageView toolbarBack,
-      @NonNull BlurView toolbarBlur) {
+      @NonNull BlurView toolbarBlur,
+      @NonNull ImageView actionBasketIcon, @NonNull ConstraintLayout constraintContainer,
+      @NonNull TextView storePromoker) {
     this.rootView = rootView;
     this.actionBasket = actionBasket;
     this.addressPicker = addressPicker;
@@ -100,6 +115,10 @@ public final class StoreHomeBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.toolbarBack = toolbarBack;
     this.toolbarBlur = toolbarBlur;
+    this.actionBasketIcon = actionBasketIcon;
+    this.constraintContainer = constraintContainer;
+    this.storePromoker = storePromoker;
+    this.content = content;
   }
 
   @Override
@@ -153,7 +172,7 @@ public final class StoreHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // content, searchIcon and storeTagsScroller are still required: if any is missing, bind
+      // searchIcon, storeTagsScroller (and the kept content) are required: if one is missing, bind
       // throws even though the binding never exposes it.
       id = R.id.content;
       LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -234,11 +253,29 @@ public final class StoreHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.action_basket_icon;
+      ImageView actionBasketIcon = ViewBindings.findChildViewById(rootView, id);
+      if (actionBasketIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.constraint_container;
+      ConstraintLayout constraintContainer = ViewBindings.findChildViewById(rootView, id);
+      if (constraintContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.store_promoker;
+      TextView storePromoker = ViewBindings.findChildViewById(rootView, id);
+      if (storePromoker == null) {
+        break missingId;
+      }
+
       // The root cast fails with ClassCastException if the layout root is not a FrameLayout.
       return new StoreHomeBinding((FrameLayout) rootView, actionBasket, addressPicker,
           addressPickerTitle, basketItemCounter, content, header, ordersIcon, productsRv,
           searchIcon, searchInput, searchInputContainer, storeTags, storeTagsScroller, storeTitle,
-          toolbar, toolbarBack, toolbarBlur);
+          toolbar, toolbarBack, toolbarBlur, actionBasketIcon, constraintContainer, storePromoker);
     }
     // The message names the first required view that the lookup did not find.
     String missingId = rootView.getResources().getResourceName(id);

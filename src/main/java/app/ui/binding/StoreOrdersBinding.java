@@ -63,12 +63,16 @@ public final class StoreOrdersBinding implements ViewBinding {
   @NonNull
   public final BlurView toolbarBlur;
 
+  @NonNull
+  public final FrameLayout toolbarContainer;
+
   public StoreOrdersBinding(@NonNull RelativeLayout rootView, @NonNull Button actionShopNow,
       @NonNull LinearLayout datePicker, @NonNull TextView datePickerTitle,
       @NonNull LinearLayout ordersEmptyState, @NonNull RecyclerView ordersRv,
       @NonNull NestedScrollView scroller, @NonNull EditText searchInput,
       @NonNull LinearLayout searchInputContainer, @NonNull FrameLayout toolbar,
-      @NonNull ImageView toolbarBack, @NonNull BlurView toolbarBlur) {
+      @NonNull ImageView toolbarBack, @NonNull BlurView toolbarBlur,
+      @NonNull FrameLayout toolbarContainer) {
     this.rootView = rootView;
     this.actionShopNow = actionShopNow;
     this.datePicker = datePicker;
@@ -81,6 +85,7 @@ public final class StoreOrdersBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.toolbarBack = toolbarBack;
     this.toolbarBlur = toolbarBlur;
+    this.toolbarContainer = toolbarContainer;
   }
 
   @Override
@@ -182,11 +187,17 @@ public final class StoreOrdersBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar_container;
+      FrameLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+
       // The RelativeLayout cast assumes the layout's root type; changing the root element in XML
       // without regenerating this class throws ClassCastException.
       return new StoreOrdersBinding((RelativeLayout) rootView, actionShopNow, datePicker,
           datePickerTitle, ordersEmptyState, ordersRv, scroller, searchInput, searchInputContainer,
-          toolbar, toolbarBack, toolbarBlur);
+          toolbar, toolbarBack, toolbarBlur, toolbarContainer);
     }
     // getResourceName turns the last id tried into a readable package:type/name string for the
     // error; it throws NotFoundException if that id is not a known resource.

@@ -17,6 +17,7 @@ import eightbitlab.com.blurview.BlurView;
 
 import social.lemonade.R;
 import social.lemonade.ui.widget.CrossfadeViewSwitcher;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binding for ui_event_store. blur_container and store_icon are required by bind but are not kept
@@ -50,6 +51,9 @@ public final class UiEventStoreBinding implements ViewBinding {
   @NonNull
   public final CrossfadeViewSwitcher storePhotoSwitcher;
 
+  @NonNull
+  public final ViewPager2 storePhotosScroller;
+
   /**
    * Receives every view bind found, but assigns only some of them.
    */
@@ -58,7 +62,8 @@ public final class UiEventStoreBinding implements ViewBinding {
       @NonNull TextView promotionDiscount, @NonNull View promotionDividerDot,
       @NonNull TextView stateCounterTitle, @NonNull ImageView storeIcon,
       @NonNull TextView storeName, @NonNull ImageView storePhoto,
-      @NonNull CrossfadeViewSwitcher storePhotoSwitcher) {
+      @NonNull CrossfadeViewSwitcher storePhotoSwitcher,
+      @NonNull ViewPager2 storePhotosScroller) {
     this.root = root;
     this.blur = blur;
     this.promotionContainer = promotionContainer;
@@ -68,6 +73,7 @@ public final class UiEventStoreBinding implements ViewBinding {
     this.storeName = storeName;
     this.storePhoto = storePhoto;
     this.storePhotoSwitcher = storePhotoSwitcher;
+    this.storePhotosScroller = storePhotosScroller;
   }
 
   @Override
@@ -165,10 +171,16 @@ public final class UiEventStoreBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.store_photos_scroller;
+      ViewPager2 storePhotosScroller = ViewBindings.findChildViewById(rootView, id);
+      if (storePhotosScroller == null) {
+        break missingId;
+      }
+
       // rootView must be a FrameLayout, or this cast throws ClassCastException.
       return new UiEventStoreBinding((FrameLayout) rootView, blur, blurContainer, promotionContainer,
           promotionDiscount, promotionDividerDot, stateCounterTitle, storeIcon, storeName, storePhoto,
-          storePhotoSwitcher);
+          storePhotoSwitcher, storePhotosScroller);
     }
     // Reached only after a failed lookup. id identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);

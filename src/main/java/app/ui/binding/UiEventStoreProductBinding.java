@@ -75,6 +75,20 @@ public abstract class UiEventStoreProductBinding extends ViewDataBinding {
   public final TextView productTitle;
 
   /**
+   * The names the product list reads for promotion_discount, product_name, product_cost,
+   * product_photos_scroller and indicator_gradient.
+   */
+  public final TextView promotionDiscount;
+
+  public final TextView subtitle;
+
+  public final TextView title;
+
+  public final ViewPager2 productPhotosScroller;
+
+  public final View indicatorGradient;
+
+  /**
    * _localFieldCount is handed to ViewDataBinding unchanged. The view fields are fixed for the
    * binding's lifetime.
    */
@@ -88,5 +102,10 @@ public abstract class UiEventStoreProductBinding extends ViewDataBinding {
     this.price = price;
     this.productImagePager = productImagePager;
     this.productTitle = productTitle;
+    this.promotionDiscount = productTitle;
+    this.subtitle = price;
+    this.title = orderTitle;
+    this.productPhotosScroller = productImagePager;
+    this.indicatorGradient = orderNotch;
   }
 }

@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName
 import app.graphql.ChatMessageCreatedSubscription
 import app.graphql.GetChatMessagesQuery
 import app.graphql.SendMessageMutation
+import app.graphql.NewPhotosExpanded11
 import app.graphql.UserExpanded12
 import app.graphql.ChatMessagesData
 import app.graphql.ChatMessage2
@@ -461,3 +462,6 @@ private fun ChatMessage2.userExpanded() = userExpanded
 private fun ChatMessage2.objectEventExpanded() = objectEventExpanded
 private fun UserExpanded12.id() = id
 private fun UserExpanded12.newPhotosExpanded() = newPhotosExpanded
+private fun NewPhotosExpanded11.id() = id
+private fun NewPhotosExpanded11.bucket() = bucket
+private fun NewPhotosExpanded11.key() = key

@@ -99,12 +99,12 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
     val categories by lazy {
         listOf(
             StoreCategory(
-                key = StoreDeliveryTypes.PICKUP.rawValue,
+                id = StoreDeliveryTypes.PICKUP.rawValue,
                 title = getString(R.string.title_pickup),
                 description = getString(R.string.phrase_pickup_description)
             ),
             StoreCategory(
-                key = StoreDeliveryTypes.DELIVERY.rawValue,
+                id = StoreDeliveryTypes.DELIVERY.rawValue,
                 title = getString(R.string.title_delivery),
                 description = getString(R.string.phrase_delivery_description)
             )

@@ -191,7 +191,7 @@ class EventContributionsFragment :
 										viewModel.paymentData.value =
 											PaymentDataHolder(
 												provider = PaymentProvider.RAZORPAY,
-												dataString = paymentId)
+												providerId = paymentId)
 									}
 								})
 						}

@@ -196,7 +196,7 @@ class RsvpDialogFragment
                 setOnClickListener(RsvpMainClickListener(this@RsvpDialogFragment))
             }
 
-            val self = eventViewModel.currentUser.value
+            val self = eventViewModel.lastError.value
             selfContainer.run {
                 // With a positive ticket count the user's own row is hidden, matching the cost
                 // which then leaves the user out.
@@ -298,7 +298,7 @@ class RsvpDialogFragment
         val promo = eventViewModel.selectedPromo.value
         val ticketType = eventViewModel.selectedTicketType.value
         val reservation = eventViewModel.reservation.value
-        val currentUser = eventViewModel.currentUser.value
+        val currentUser = eventViewModel.lastError.value
 
         // A non-empty token passed in wins over the one stored on the current user. Both null and
         // empty count as absent.

@@ -48,7 +48,7 @@ class StoreBucketFragment : Fragment(R.layout.fragment_store_bucket) {
     fun navigateToProducts(storeId: String?) {
         // Store details load on every call, even when navigation is skipped because it already
         // happened.
-        viewModel.loadStoreDetails(storeId)
+        storeId?.let { viewModel.loadStoreDetails(it) }
         // Navigate only once
         if (!hasNavigated) {
             // The flag is set before the null check, so a null id throws and also blocks any later

@@ -101,8 +101,8 @@ class StoreBucketProductsFragment : Fragment(R.layout.fragment_store_bucket_prod
                     StoreBucketProductsFragmentDirections.actionToDeliveryOptions(
                         userInfo = viewModel.userInfo,
                         storeBucketItems = viewModel.storeBucketItems.value!!,
-                        city = viewModel.selectedAddress.value,
-                        photoUri = viewModel.selectedPhoto.value?.first,
+                        city = viewModel.selectedAddress.value?.city,
+                        photoUri = viewModel.selectedPhoto.value?.id,
                         paymentRequired = viewModel.paymentRequired.value
                     )
                 )
@@ -115,16 +115,16 @@ class StoreBucketProductsFragment : Fragment(R.layout.fragment_store_bucket_prod
         })
 
         viewModel.selectedPhoto.observe(viewLifecycleOwner) { photo ->
-            binding.addressText.text = photo?.second ?: getString(R.string.action_select_delivery_address)
+            binding.addressText.text = photo?.toAddressString() ?: getString(R.string.action_select_delivery_address)
             // Red marks a missing address; the shadow colour is used once an address is set.
-            binding.addressText.setTextColor(if (photo?.second == null) errorColor else shadowColor)
-            // Checkout is allowed only when the selected photo pair has a non-null address part.
-            binding.buttonCheckout.isEnabled = photo?.second != null
+            binding.addressText.setTextColor(if (photo == null) errorColor else shadowColor)
+            // Checkout is allowed only once a delivery address is selected.
+            binding.buttonCheckout.isEnabled = photo != null
         }
 
-        viewModel.deliveryOptions.observe(viewLifecycleOwner) {
-            binding.deliveryCost.text = it.selectedDeliveryOption?.cost?.toString()
-            binding.deliveryDates.text = it.selectedDeliveryOption?.dates
+        viewModel.paymentState.observe(viewLifecycleOwner) {
+            binding.deliveryCost.text = it?.cost?.toString()
+            binding.deliveryDates.text = it?.dates
         }
 
         viewModel.selectedCard.observe(viewLifecycleOwner) {

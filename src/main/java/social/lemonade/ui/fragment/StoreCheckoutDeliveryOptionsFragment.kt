@@ -82,9 +82,9 @@ class StoreCheckoutDeliveryOptionsFragment : Fragment(R.layout.fragment_store_ch
             setOnClickListener {
                 findNavController().navigate(
                     StoreCheckoutDeliveryOptionsFragmentDirections.actionToCheckout(
-                        selectedDeliveryOption = viewModel.deliveryOptions.value!!.selectedDeliveryOption,
-                        city = viewModel.selectedAddress.value,
-                        photoUri = viewModel.selectedPhoto.value?.first,
+                        selectedDeliveryOption = viewModel.paymentState.value,
+                        city = viewModel.selectedAddress.value?.city,
+                        photoUri = viewModel.selectedPhoto.value?.id,
                         storeBucketItems = viewModel.storeBucketItems.value!!,
                         paymentRequired = viewModel.paymentRequired.value
                     )
@@ -98,19 +98,19 @@ class StoreCheckoutDeliveryOptionsFragment : Fragment(R.layout.fragment_store_ch
         })
 
         viewModel.selectedPhoto.observe(viewLifecycleOwner) { photo ->
-            binding.addressText.text = photo?.second ?: getString(R.string.action_select_delivery_address)
-            binding.addressText.setTextColor(if (photo?.second == null) errorColor else shadowColor)
+            binding.addressText.text = photo?.toAddressString() ?: getString(R.string.action_select_delivery_address)
+            binding.addressText.setTextColor(if (photo == null) errorColor else shadowColor)
         }
 
         viewModel.storeBucketItems.observe(viewLifecycleOwner) {
-            // Rebuilds the option list whenever bucket items change, but reads delivery options,
-            // which must already be non-null.
-            controller.setData(viewModel.deliveryOptions.value!!.deliveryOptions, viewModel.deliveryOptions.value!!.selectedDeliveryOption)
+            // Rebuilds the option list (the loaded store's delivery options) whenever bucket items
+            // change.
+            controller.setData(viewModel.loading.value?.deliveryOptions, viewModel.paymentState.value)
         }
 
         // The total row is refreshed on payment state changes, not on delivery option changes.
         viewModel.paymentState.observe(viewLifecycleOwner) {
-            val selectedOption = viewModel.deliveryOptions.value?.selectedDeliveryOption
+            val selectedOption = viewModel.paymentState.value
             binding.selectedOptionContainer.price.text = selectedOption?.cost?.toString()
             binding.selectedOptionContainer.subtitle.text = selectedOption?.dates
             // The info view is hidden while no delivery option is selected.

@@ -67,7 +67,7 @@ class StoreCheckoutPaymentOptionsFragment :
         viewModel.selectedCard.value = it
     }
 
-    private var selectedCardId: String = ""
+    var selectedCardId: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -184,6 +184,9 @@ class StoreCheckoutPaymentOptionsFragment :
 
         cardAdapter.updateCards(viewModel.filterCardsForStore(storeNavArgs.storeId, combinedCards))
     }
+
+    /** The checkout button's step (ActionClickListener2 kind 21): creates the order once, then pays it. */
+    suspend fun startCheckout() = app.ui3.StoreCheckoutLoader(this).load()
 
     fun startPayment(order: StoreOrder, token: String?) {
         // A missing order gives an amount of 0.0, while the order passed in is still used for the
@@ -310,7 +313,7 @@ class StoreCheckoutPaymentOptionsFragment :
         }
     }
 
-    private fun startStoreOrderPayment(order: StoreOrder) {
+    fun startStoreOrderPayment(order: StoreOrder) {
         // The sheet is shown before makePayment starts, so paymentData updates reach it.
         RsvpPaymentFragment(StoreBucketViewModel::class) {}
             .show(childFragmentManager, "RsvpPaymentFragment")

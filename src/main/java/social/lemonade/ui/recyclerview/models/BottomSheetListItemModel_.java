@@ -58,7 +58,7 @@ public class BottomSheetListItemModel_ extends BottomSheetListItemModel
   }
 
   @Override
-  public BottomSheetListItemModelBuilder id(CharSequence key) {
+  public BottomSheetListItemModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

@@ -26,6 +26,7 @@ abstract class ContactItemModel : ViewBindingEpoxyModelWithHolder<UiListItemBind
   @set:JvmName("assignFriendship")
   @JvmField
   @EpoxyAttribute var friendship: Friendship? = null
+  @JvmField
   @EpoxyAttribute var onAction: ((String, Contact, FriendsEpoxyController.ItemMode, Friendship?) -> Unit)? = null
   @JvmField
   @EpoxyAttribute var selected = false

@@ -55,7 +55,7 @@ public class ContactItemModel_ extends ContactItemModel
   @Override
   public ContactItemModelBuilder contactClickListener(Function4 contactClickListener) {
     onMutation();
-    this.contactClickListener = contactClickListener;
+    this.onAction = contactClickListener;
     return this;
   }
 
@@ -86,7 +86,7 @@ public class ContactItemModel_ extends ContactItemModel
   }
 
   @Override
-  public ContactItemModelBuilder id(CharSequence key) {
+  public ContactItemModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -125,8 +125,8 @@ public class ContactItemModel_ extends ContactItemModel
     }
     // The listener is compared with equals. A new listener instance that does not override equals
     // makes the models unequal.
-    if (contactClickListener != null ? !contactClickListener.equals(that.contactClickListener)
-        : that.contactClickListener != null) {
+    if (onAction != null ? !onAction.equals(that.onAction)
+        : that.onAction != null) {
       return false;
     }
     return true;
@@ -146,7 +146,7 @@ public class ContactItemModel_ extends ContactItemModel
     result = 31 * result + (selected ? 1 : 0);
     result = 31 * result + (contact != null ? contact.hashCode() : 0);
     result = 31 * result + (itemMode != null ? itemMode.hashCode() : 0);
-    result = 31 * result + (contactClickListener != null ? contactClickListener.hashCode() : 0);
+    result = 31 * result + (onAction != null ? onAction.hashCode() : 0);
     return result;
   }
 

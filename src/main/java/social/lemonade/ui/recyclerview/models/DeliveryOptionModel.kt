@@ -13,9 +13,11 @@ import social.lemonade.data.store.StoreDeliveryOption
 @EpoxyModelClass(layout = R.layout.ui_delivery_option)
 abstract class DeliveryOptionModel : ViewBindingEpoxyModelWithHolder<DeliveryOptionBinding>() {
   @EpoxyAttribute lateinit var deliveryOption: StoreDeliveryOption
+  @JvmField
   @EpoxyAttribute var currencyCode: String? = null
   @JvmField
   @EpoxyAttribute var selected: Boolean = false
+  @JvmField
   @EpoxyAttribute var onClick: ((StoreDeliveryOption?) -> Unit)? = null
 
   override fun DeliveryOptionBinding.bindView() {

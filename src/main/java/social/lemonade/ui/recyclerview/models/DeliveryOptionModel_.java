@@ -25,7 +25,7 @@ public class DeliveryOptionModel_ extends DeliveryOptionModel
   public DeliveryOptionModelBuilder currency(String currency) {
     // Each setter calls onMutation() before writing its field. Keep that order.
     onMutation();
-    this.currency = currency;
+    this.currencyCode = currency;
     return this;
   }
 
@@ -46,7 +46,7 @@ public class DeliveryOptionModel_ extends DeliveryOptionModel
   @Override
   public DeliveryOptionModelBuilder optionClickListener(Function1 optionClickListener) {
     onMutation();
-    this.optionClickListener = optionClickListener;
+    this.onClick = optionClickListener;
     return this;
   }
 
@@ -77,7 +77,7 @@ public class DeliveryOptionModel_ extends DeliveryOptionModel
   }
 
   @Override
-  public DeliveryOptionModelBuilder id(CharSequence key) {
+  public DeliveryOptionModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -102,7 +102,7 @@ public class DeliveryOptionModel_ extends DeliveryOptionModel
     if (!(o instanceof DeliveryOptionModel_)) return false;
     if (!super.equals(o)) return false;
     DeliveryOptionModel_ that = (DeliveryOptionModel_) o;
-    if (currency != null ? !currency.equals(that.currency) : that.currency != null) {
+    if (currencyCode != null ? !currencyCode.equals(that.currencyCode) : that.currencyCode != null) {
       return false;
     }
     if (selected != that.selected) {
@@ -113,7 +113,7 @@ public class DeliveryOptionModel_ extends DeliveryOptionModel
     }
     // Only null versus non-null matters here. Replacing one listener with another keeps the models
     // equal.
-    if ((optionClickListener == null) != (that.optionClickListener == null)) {
+    if ((onClick == null) != (that.onClick == null)) {
       return false;
     }
     return true;
@@ -127,12 +127,12 @@ public class DeliveryOptionModel_ extends DeliveryOptionModel
     result = 31 * result + 0;
     result = 31 * result + 0;
     result = 31 * result + 0;
-    result = 31 * result + (currency != null ? currency.hashCode() : 0);
+    result = 31 * result + (currencyCode != null ? currencyCode.hashCode() : 0);
     result = 31 * result + (selected ? 1 : 0);
     result = 31 * result + (deliveryOption != null ? deliveryOption.hashCode() : 0);
     // Matches equals: the term is 1 when a listener is set and 0 when not, never the listener's
     // own hash.
-    result = 31 * result + (optionClickListener != null ? 1 : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
     return result;
   }
 
@@ -140,7 +140,7 @@ public class DeliveryOptionModel_ extends DeliveryOptionModel
   public String toString() {
     // optionClickListener is not printed.
     return "DeliveryOptionModel_{" +
-        "currency=" + currency +
+        "currency=" + currencyCode +
         ", selected=" + selected +
         ", deliveryOption=" + deliveryOption +
         "}"

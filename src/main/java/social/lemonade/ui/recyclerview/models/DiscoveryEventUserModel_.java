@@ -53,7 +53,7 @@ public class DiscoveryEventUserModel_ extends DiscoveryEventUserModel
   }
 
   @Override
-  public DiscoveryEventUserModelBuilder id(CharSequence key) {
+  public DiscoveryEventUserModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

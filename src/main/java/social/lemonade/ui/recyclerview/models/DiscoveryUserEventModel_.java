@@ -54,7 +54,7 @@ public class DiscoveryUserEventModel_ extends DiscoveryUserEventModel
   }
 
   @Override
-  public DiscoveryUserEventModelBuilder id(CharSequence key) {
+  public DiscoveryUserEventModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

@@ -36,14 +36,12 @@ public class EditProfileAddIcebreakerModel_ extends EditProfileAddIcebreakerMode
    * Like every setter in these models, this calls onMutation() before writing the field and returns this
    * so calls can chain.
    */
-  @Override
   public EditProfileAddIcebreakerModelBuilder setOnClickListener(Function0 onClickListener) {
     onMutation();
     this.onClickListener = onClickListener;
     return this;
   }
 
-  @Override
   public EditProfileAddIcebreakerModelBuilder setId(CharSequence key) {
     super.id(key);
     return this;

@@ -39,7 +39,7 @@ public class EditProfileAddPhotoModel_ extends EditProfileAddPhotoModel
   }
 
   @Override
-  public EditProfileAddPhotoModelBuilder id(CharSequence key) {
+  public EditProfileAddPhotoModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

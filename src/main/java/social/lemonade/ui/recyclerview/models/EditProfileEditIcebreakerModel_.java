@@ -40,7 +40,7 @@ public class EditProfileEditIcebreakerModel_ extends EditProfileEditIcebreakerMo
   }
 
   @Override
-  public EditProfileEditIcebreakerModelBuilder id(CharSequence key) {
+  public EditProfileEditIcebreakerModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

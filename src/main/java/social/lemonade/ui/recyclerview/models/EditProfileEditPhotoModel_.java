@@ -29,7 +29,7 @@ public class EditProfileEditPhotoModel_ extends EditProfileEditPhotoModel
   }
 
   @Override
-  public EditProfileEditPhotoModelBuilder id(CharSequence key) {
+  public EditProfileEditPhotoModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }

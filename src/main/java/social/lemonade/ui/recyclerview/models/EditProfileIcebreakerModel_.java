@@ -38,7 +38,7 @@ public class EditProfileIcebreakerModel_ extends EditProfileIcebreakerModel
   }
 
   @Override
-  public EditProfileIcebreakerModelBuilder id(CharSequence key) {
+  public EditProfileIcebreakerModel_ id(CharSequence key) {
     super.id(key);
     return this;
   }
@@ -131,14 +131,6 @@ public class EditProfileIcebreakerModel_ extends EditProfileIcebreakerModel
   @Override
   public void onVisibilityChanged(float first, float second, int third, int fourth,
       ViewBindingHolder holder) {
-  }
-
-  /**
-   * Casts to ViewBindingHolder, so any other ViewBindingHolder subtype throws ClassCastException.
-   */
-  @Override
-  public void onVisibilityStateChanged(int value, ViewBindingHolder holder) {
-    super.onVisibilityStateChanged(value, (ViewBindingHolder) holder);
   }
 
   @Override

@@ -23,7 +23,6 @@ public class EditProfilePhotoModel_ extends EditProfilePhotoModel
 	/**
 	 * The key becomes the model id, so two models given the same key share one id.
 	 */
-	@Override
 	public EditProfilePhotoModelBuilder setKey(CharSequence key) {
 		id(key);
 		return this;
@@ -35,7 +34,6 @@ public class EditProfilePhotoModel_ extends EditProfilePhotoModel
 		return this;
 	}
 
-	@Override
 	public EditProfilePhotoModelBuilder setPhoto(Photo photo) {
 		// Called before the field changes, so a change made after the model was added to a
 		// controller can be detected.
@@ -44,14 +42,12 @@ public class EditProfilePhotoModel_ extends EditProfilePhotoModel
 		return this;
 	}
 
-	@Override
 	public EditProfilePhotoModelBuilder setOnEditClickListener(Function0 onClick) {
 		onMutation();
 		this.onEditClickListener = onClick;
 		return this;
 	}
 
-	@Override
 	public EditProfilePhotoModelBuilder setOnDeleteClickListener(Function1 onClick) {
 		onMutation();
 		this.onDeleteClickListener = onClick;
@@ -96,11 +92,6 @@ public class EditProfilePhotoModel_ extends EditProfilePhotoModel
 	@Override
 	public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder epoxyHolder) {
 		super.onVisibilityStateChanged(visibilityState, (ViewBindingHolder) epoxyHolder);
-	}
-
-	@Override
-	public void onVisibilityStateChanged(int totalModelsAfter, ViewBindingHolder holder) {
-		super.onVisibilityStateChanged(totalModelsAfter, holder);
 	}
 
 	/**

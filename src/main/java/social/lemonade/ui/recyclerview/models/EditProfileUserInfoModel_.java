@@ -84,11 +84,6 @@ public class EditProfileUserInfoModel_ extends EditProfileUserInfoModel
 	}
 
 	@Override
-	public void onVisibilityStateChanged(int totalModelsAfter, ViewBindingHolder holder) {
-		super.onVisibilityStateChanged(totalModelsAfter, holder);
-	}
-
-	@Override
 	public boolean equals(Object o) {
 		if (o == this) return true;
     if (!(o instanceof EditProfileUserInfoModel_)) return false;

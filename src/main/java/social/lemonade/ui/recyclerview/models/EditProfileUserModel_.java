@@ -83,11 +83,6 @@ public class EditProfileUserModel_ extends EditProfileUserModel
 	}
 
 	@Override
-	public void onVisibilityStateChanged(int totalModelsAfter, ViewBindingHolder holder) {
-		super.onVisibilityStateChanged(totalModelsAfter, holder);
-	}
-
-	@Override
 	public boolean equals(Object o) {
 		if (o == this) return true;
     if (!(o instanceof EditProfileUserModel_)) return false;

@@ -40,7 +40,7 @@ public class FooterTextItemModel_ extends FooterTextItemModel
   }
 
   @Override
-  public FooterTextItemModelBuilder key(CharSequence key) {
+  public FooterTextItemModelBuilder setKey(CharSequence key) {
     super.id(key);
     return this;
   }

@@ -42,7 +42,7 @@ public class FriendsMatchItemModel_ extends FriendsMatchItemModel
     // onMatchClickListener is not printed, though equals and hashCode use it.
     return "FriendsMatchItemModel_{"
         + "selected=" + selected
-        + ", hasSelection=" + hasSelection
+        + ", hasSelection=" + deselected
         + ", itemMode=" + itemMode
         + ", user=" + user
         + "}"
@@ -86,7 +86,7 @@ public class FriendsMatchItemModel_ extends FriendsMatchItemModel
     }
     // hasSelection is compared separately from selected, so a change in either alone makes the
     // models unequal.
-    if (hasSelection != that.hasSelection) {
+    if (deselected != that.deselected) {
       return false;
     }
     if (itemMode != null ? !itemMode.equals(that.itemMode) : that.itemMode != null) {
@@ -119,7 +119,7 @@ public class FriendsMatchItemModel_ extends FriendsMatchItemModel
     // Booleans add 1 or 0; with selected true and hasSelection false, these two steps turn r into
     // 961*r + 31.
     result = 31 * result + (selected ? 1 : 0);
-    result = 31 * result + (hasSelection ? 1 : 0);
+    result = 31 * result + (deselected ? 1 : 0);
     result = 31 * result + (itemMode != null ? itemMode.hashCode() : 0);
     result = 31 * result + (user != null ? user.hashCode() : 0);
     result = 31 * result + (onMatchClickListener != null ? onMatchClickListener.hashCode() : 0);

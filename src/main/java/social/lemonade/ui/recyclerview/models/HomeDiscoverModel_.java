@@ -54,7 +54,7 @@ public class HomeDiscoverModel_ extends HomeDiscoverModel
    */
   @Override
   public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
-    this.c2 = spanSizeOverrideCallback;
+    super.spanSizeOverride(spanSizeOverrideCallback);
     return this;
   }
 

@@ -80,7 +80,7 @@ public class HomeFiltersModel_ extends HomeFiltersModel implements GeneratedMode
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -113,7 +113,7 @@ public class HomeFiltersModel_ extends HomeFiltersModel implements GeneratedMode
 
     @Override
     public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        this.c2 = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 

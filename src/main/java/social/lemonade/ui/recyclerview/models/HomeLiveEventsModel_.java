@@ -61,7 +61,7 @@ public class HomeLiveEventsModel_ extends HomeLiveEventsModel implements Generat
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

@@ -63,7 +63,7 @@ public class HomeLocationModel_ extends HomeLocationModel implements GeneratedMo
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -100,7 +100,7 @@ public class HomeLocationModel_ extends HomeLocationModel implements GeneratedMo
 
     @Override
     public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        this.c2 = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 

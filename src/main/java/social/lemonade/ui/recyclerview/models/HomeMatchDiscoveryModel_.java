@@ -62,7 +62,7 @@ public class HomeMatchDiscoveryModel_ extends HomeMatchDiscoveryModel implements
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

@@ -61,7 +61,7 @@ public class HomeMatchesModel_ extends HomeMatchesModel implements GeneratedMode
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

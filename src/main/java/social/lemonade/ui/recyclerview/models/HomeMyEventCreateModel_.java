@@ -55,7 +55,7 @@ public class HomeMyEventCreateModel_ extends HomeMyEventCreateModel implements G
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

@@ -46,12 +46,12 @@ public class HomeMyEventsModel_ extends HomeMyEventsModel implements GeneratedMo
     }
 
     @Override
-    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 

@@ -56,17 +56,17 @@ public class HomeRoomLiveModel_ extends HomeRoomLiveModel implements GeneratedMo
     @Override
     public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         // Stores the callback in c2 and returns this so calls can be chained.
-        c2 = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 

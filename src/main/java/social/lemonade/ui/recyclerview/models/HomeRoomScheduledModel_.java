@@ -57,18 +57,18 @@ public class HomeRoomScheduledModel_ extends HomeRoomScheduledModel implements G
     @Override
     public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         // Keeps the callback in c2 and returns this for chaining.
-        c2 = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, ViewBindingHolder object) {
         // Casts only. A holder of any other type throws ClassCastException.
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 

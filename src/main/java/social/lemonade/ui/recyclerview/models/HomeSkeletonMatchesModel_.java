@@ -45,13 +45,13 @@ public class HomeSkeletonMatchesModel_ extends HomeSkeletonMatchesModel implemen
     }
 
     @Override
-    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, ViewBindingHolder object) {
         // Nothing beyond the cast. A holder of the wrong type throws ClassCastException.
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 

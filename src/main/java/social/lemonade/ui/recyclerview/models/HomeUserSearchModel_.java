@@ -75,17 +75,17 @@ public class HomeUserSearchModel_ extends HomeUserSearchModel implements Generat
 
     @Override
     public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
-        c2 = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 

@@ -73,12 +73,12 @@ public class RoomFriendModel_ extends RoomFriendModel implements GeneratedModel<
     }
 
     @Override
-    public void onVisibilityChanged(float x, float y, int width, int height, EpoxyHolder object) {
+    public void onVisibilityChanged(float x, float y, int width, int height, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int visibilityState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
@@ -162,7 +162,7 @@ public class RoomFriendModel_ extends RoomFriendModel implements GeneratedModel<
 
   public RoomFriendModel_ selected(boolean value) {
     onMutation();
-    assignSelected(value);
+    this.selected = value;
     return this;
   }
 

@@ -62,7 +62,7 @@ public class RoomMatchModel_ extends RoomMatchModel implements GeneratedModel, R
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

@@ -52,7 +52,7 @@ public class RoomPageMainSeparatorModel_ extends RoomPageMainSeparatorModel impl
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -106,7 +106,7 @@ public class RoomPageMainSeparatorModel_ extends RoomPageMainSeparatorModel impl
     @Override
     public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback aVar) {
         // Unlike the property setters, this stores c2 without calling u0 first.
-        this.c2 = aVar;
+        super.spanSizeOverride(aVar);
         return this;
     }
 

@@ -74,7 +74,7 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements Gen
     @Override
     public RoomPageMainUserModelBuilder muted(boolean z) {
         onMutation();
-        this.muted = z;
+        setMicOn(!z);
         return this;
     }
 
@@ -98,7 +98,7 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements Gen
         if (chatRoomCreatorState != null ? !chatRoomCreatorState.equals(roomPageMainUserModel_.state) : roomPageMainUserModel_.state != null) {
             return false;
         }
-        if (this.muted != roomPageMainUserModel_.muted) {
+        if (getMicOn() != roomPageMainUserModel_.getMicOn()) {
             return false;
         }
         if (this.speakingLevel != roomPageMainUserModel_.speakingLevel) {
@@ -111,7 +111,7 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements Gen
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 
@@ -126,7 +126,7 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements Gen
         User user = this.user;
         int i = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (user != null ? user.hashCode() : 0)) * 31;
         RoomPageMainUserModel.ChatRoomCreatorState chatRoomCreatorState = this.state;
-        return (((i + (chatRoomCreatorState != null ? chatRoomCreatorState.hashCode() : 0)) * 31 + (this.muted ? 1 : 0)) * 31
+        return (((i + (chatRoomCreatorState != null ? chatRoomCreatorState.hashCode() : 0)) * 31 + (getMicOn() ? 0 : 1)) * 31
                 + this.speakingLevel) * 31 + (this.clickListener != null ? 1 : 0);
     }
 
@@ -152,7 +152,7 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements Gen
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", muted=");
-        sb.append(this.muted);
+        sb.append(!getMicOn());
         sb.append(", volume=");
         sb.append(this.speakingLevel);
         sb.append("}");
@@ -169,7 +169,7 @@ public class RoomPageMainUserModel_ extends RoomPageMainUserModel implements Gen
     @Override
     public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback aVar) {
         // Stores c2 without the u0 call that the setters make.
-        this.c2 = aVar;
+        super.spanSizeOverride(aVar);
         return this;
     }
 

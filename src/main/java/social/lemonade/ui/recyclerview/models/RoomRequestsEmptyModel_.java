@@ -58,7 +58,7 @@ public class RoomRequestsEmptyModel_ extends RoomRequestsEmptyModel implements G
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

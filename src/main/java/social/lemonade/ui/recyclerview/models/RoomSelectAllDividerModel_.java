@@ -86,7 +86,7 @@ public class RoomSelectAllDividerModel_ extends RoomSelectAllDividerModel implem
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

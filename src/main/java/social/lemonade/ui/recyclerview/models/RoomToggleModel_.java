@@ -97,7 +97,7 @@ public class RoomToggleModel_ extends RoomToggleModel implements GeneratedModel,
 
     @Override
     public void addTo(EpoxyController epoxyController) {
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 

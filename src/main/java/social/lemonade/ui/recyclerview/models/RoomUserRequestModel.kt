@@ -10,6 +10,7 @@ import units.FloatDimensions as DisplayUnits
 abstract class RoomUserRequestModel : ViewBindingEpoxyModelWithHolder<RoomUserRequestBinding>() {
 
     @EpoxyAttribute lateinit var user: User
+    @JvmField
     @EpoxyAttribute var onActionClick: ((User, Boolean) -> Unit)? = null
 
     val requestUser: User

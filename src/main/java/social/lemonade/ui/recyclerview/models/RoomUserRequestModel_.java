@@ -40,14 +40,14 @@ public class RoomUserRequestModel_ extends RoomUserRequestModel implements Gener
     @Override
     public RoomUserRequestModelBuilder user(User user) {
         onMutation();
-        user_User = user;
+        this.user = user;
         return this;
     }
 
     @Override
     public RoomUserRequestModelBuilder callback(Function2 onActionClick) {
         onMutation();
-        this.onActionClick_Function2 = onActionClick;
+        this.onActionClick = onActionClick;
         return this;
     }
 
@@ -72,12 +72,12 @@ public class RoomUserRequestModel_ extends RoomUserRequestModel implements Gener
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int newState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int newState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
@@ -91,7 +91,7 @@ public class RoomUserRequestModel_ extends RoomUserRequestModel implements Gener
         StringBuilder sb = new StringBuilder();
         // Only the user is printed; the callback is left out.
         sb.append("RoomUserRequestModel_{user=");
-        sb.append(user_User);
+        sb.append(user);
         sb.append("}");
         sb.append(super.toString());
         return sb.toString();
@@ -106,11 +106,11 @@ public class RoomUserRequestModel_ extends RoomUserRequestModel implements Gener
         Objects.requireNonNull(that);
         // The callback is compared only by presence. Two rows with different non-null callbacks
         // still count as equal, so changing only the callback does not make the model differ.
-        if ((onActionClick_Function2 == null) != (that.onActionClick_Function2 == null))
+        if ((onActionClick == null) != (that.onActionClick == null))
             return false;
-        if (user_User != null) {
-            if (!user_User.equals(that.user_User)) return false;
-        } else if (that.user_User != null) return false;
+        if (user != null) {
+            if (!user.equals(that.user)) return false;
+        } else if (that.user != null) return false;
         return true;
     }
 
@@ -123,8 +123,8 @@ public class RoomUserRequestModel_ extends RoomUserRequestModel implements Gener
         result = 31 * result + 0;
         result = 31 * result + 0;
         result = 31 * result + 0;
-        result = 31 * result + (onActionClick_Function2 != null ? 1 : 0);
-        result = 31 * result + (user_User != null ? user_User.hashCode() : 0);
+        result = 31 * result + (onActionClick != null ? 1 : 0);
+        result = 31 * result + (user != null ? user.hashCode() : 0);
         return result;
     }
 

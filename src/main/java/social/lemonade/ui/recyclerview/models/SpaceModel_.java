@@ -43,7 +43,7 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel, SpaceMode
     public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         // The span override is stored without calling u0 and is not part of equals or hashCode, so
         // changing it does not make the model differ.
-        this.c2 = spanSizeOverride;
+        super.spanSizeOverride(spanSizeOverride);
         return this;
     }
 
@@ -66,12 +66,12 @@ public class SpaceModel_ extends SpaceModel implements GeneratedModel, SpaceMode
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int newState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int newState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 

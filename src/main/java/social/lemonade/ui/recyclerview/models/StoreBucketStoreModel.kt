@@ -29,6 +29,7 @@ internal abstract class StoreBucketStoreModel : ViewBindingEpoxyModelWithHolder<
      * row.
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+    @JvmField
     var onClickHandler: ((item: StoreBucketAdapterItem?) -> Unit)? = null
 
     val itemClickCallback: (StoreBucketAdapterItem?) -> Unit

@@ -30,7 +30,7 @@ public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements Gen
     }
 
     @Override
-    public StoreBucketStoreModelBuilder id(Number[] ids) {
+    public StoreBucketStoreModel_ id(Number[] ids) {
         // The varargs array is passed on as given.
         super.id(ids);
         return this;
@@ -55,12 +55,12 @@ public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements Gen
     }
 
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
     @Override
-    public void onVisibilityStateChanged(int newState, EpoxyHolder object) {
+    public void onVisibilityStateChanged(int newState, ViewBindingHolder object) {
         ViewBindingHolder holder = (ViewBindingHolder) object;
     }
 
@@ -68,14 +68,14 @@ public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements Gen
     public StoreBucketStoreModelBuilder setAdapterItem(StoreBucketAdapterItem adapterItem) {
         // u0 runs before each field write here; keep that order.
         onMutation();
-        adapterItem_StoreBucketAdapterItem = adapterItem;
+        this.adapterItem = adapterItem;
         return this;
     }
 
     @Override
     public StoreBucketStoreModelBuilder setCallback(Function1 onClickHandler) {
         onMutation();
-        onClickHandler_Function1 = onClickHandler;
+        this.onClickHandler = onClickHandler;
         return this;
     }
 
@@ -89,7 +89,7 @@ public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements Gen
         StringBuilder sb = new StringBuilder();
         // Only the adapter item is printed; the handler is left out.
         sb.append("StoreBucketStoreModel_{adapterItem=");
-        sb.append(adapterItem_StoreBucketAdapterItem);
+        sb.append(adapterItem);
         sb.append("}");
         sb.append(super.toString());
         return sb.toString();
@@ -104,13 +104,13 @@ public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements Gen
         Objects.requireNonNull(that);
         // A null adapter item equals only another null item. Otherwise the item's own equals
         // decides.
-        if (adapterItem_StoreBucketAdapterItem != null) {
-            if (!adapterItem_StoreBucketAdapterItem.equals(that.adapterItem_StoreBucketAdapterItem))
+        if (adapterItem != null) {
+            if (!adapterItem.equals(that.adapterItem))
                 return false;
-        } else if (that.adapterItem_StoreBucketAdapterItem != null) return false;
+        } else if (that.adapterItem != null) return false;
         // Handlers are compared by presence only. A different non-null handler leaves the models
         // equal.
-        if ((onClickHandler_Function1 == null) != (that.onClickHandler_Function1 == null))
+        if ((onClickHandler == null) != (that.onClickHandler == null))
             return false;
         return true;
     }
@@ -124,8 +124,8 @@ public class StoreBucketStoreModel_ extends StoreBucketStoreModel implements Gen
         result = 31 * result + 0;
         // The terms follow the equals order. With a parent hash of 0, an item hash of 5 and a
         // handler set: 5·31 + 1 = 156.
-        result = 31 * result + (adapterItem_StoreBucketAdapterItem != null ? adapterItem_StoreBucketAdapterItem.hashCode() : 0);
-        result = 31 * result + (onClickHandler_Function1 != null ? 1 : 0);
+        result = 31 * result + (adapterItem != null ? adapterItem.hashCode() : 0);
+        result = 31 * result + (onClickHandler != null ? 1 : 0);
         return result;
     }
 

@@ -1,0 +1,4 @@
+package app.graphql
+
+/** The user object AsUserReader reads; AsUser models it. */
+typealias UserEntry = AsUser
