@@ -1,6 +1,7 @@
 package api.adapters
 
 import api.input.PaymentAccountAccountInput
+import com.apollographql.apollo.api.EnumValue
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
@@ -11,8 +12,12 @@ class PaymentAccountAccountInputAdapter(private val input: PaymentAccountAccount
         fun put(name: String, value: Input<String>) {
             if (value.defined) writer.writeString(name, value.value)
         }
+        // Enum fields are sent as their raw values.
+        fun putEnum(name: String, value: Input<out EnumValue>) {
+            if (value.defined) writer.writeString(name, value.value?.rawValue)
+        }
         put("account_number", input.account_number)
-        put("type", input.type)
+        putEnum("type", input.type)
         put("beneficiary_name", input.beneficiary_name)
         put("account_token", input.account_token)
         put("country", input.country)
@@ -21,6 +26,6 @@ class PaymentAccountAccountInputAdapter(private val input: PaymentAccountAccount
         put("ifsc_code", input.ifsc_code)
         put("vpa", input.vpa)
         put("card", input.card)
-        put("payout_mode", input.payout_mode)
+        putEnum("payout_mode", input.payout_mode)
     }
 }

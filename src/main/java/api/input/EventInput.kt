@@ -23,7 +23,7 @@ data class EventInput(
     val accepted_store_promotion: q_2<Boolean?> = q_2.absent(),
     val accepted_user_fields_required: q_2<List<String?>?> = q_2.absent(),
     @JvmField
-    val address: q_2<String?> = q_2.absent(),
+    val address: q_2<EventAddressInput?> = q_2.absent(),
     val broadcast_rooms: q_2<List<String?>?> = q_2.absent(),
     @JvmField
     val comments: q_2<String?> = q_2.absent(),

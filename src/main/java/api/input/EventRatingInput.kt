@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
  */
 data class EventRatingInput(
     @JvmField
-    val decision: q_2<String?>,
+    val decision: q_2<Polarity?>,
     @JvmField
     val message: q_2<String?>
 ) : r_2 {

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller as Adapter
 data class PaymentAccountAccountInput(
   val account_number: OptionalInput<String> = OptionalInput.absent(),
   @JvmField
-  val type: OptionalInput<String> = OptionalInput.absent(),
+  val type: OptionalInput<BankAccountType> = OptionalInput.absent(),
   val beneficiary_name: OptionalInput<String> = OptionalInput.absent(),
   val account_token: OptionalInput<String> = OptionalInput.absent(),
   @JvmField
@@ -25,7 +25,7 @@ data class PaymentAccountAccountInput(
   val vpa: OptionalInput<String> = OptionalInput.absent(),
   @JvmField
   val card: OptionalInput<String> = OptionalInput.absent(),
-  val payout_mode: OptionalInput<String> = OptionalInput.absent()
+  val payout_mode: OptionalInput<TransferMode> = OptionalInput.absent()
 ) : Adaptable {
   @JvmField val accountNumber = account_number
   @JvmField val accountToken = account_token

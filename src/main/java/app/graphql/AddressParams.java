@@ -48,7 +48,7 @@ public final class AddressParams extends Operation.Variables {
             default: {
                 Map map = new LinkedHashMap<>();
                 // The id is stored under "id", the same key the writer uses.
-                map.put("id", ((DeleteStoreBucketItemMutation2) this.source).id);
+                map.put("id", ((DeleteStoreBucketItemMutation2) this.source).getId());
                 return map;
             }
         }

@@ -13,10 +13,10 @@ data class AsEvent2(
     val id: String?,
     val title: String?,
     val host: String?,
-    val cohosts: List<Any?>?,
+    val cohosts: List<String>?,
     val start: Date?,
     val end: Date?,
-    val newNewPhotosExpanded: List<Any?>?,
+    val newNewPhotosExpanded: List<NewNewPhotosExpanded?>?,
     val hostExpanded: HostExpanded2?
 ) {
     /**

@@ -7,7 +7,7 @@ data class AsUser2(
   val __typename: String,
   val _id: String?,
   @JvmField
-  val new_photos_expanded: List<String?>?
+  val new_photos_expanded: List<NewPhotoExpanded?>?
 ) {
   @JvmField val id = _id
   @JvmField val typename = __typename

@@ -389,9 +389,9 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         String typename = ((UserExpanded3)source).typename;
         ResponseWriter responseWriter = (ResponseWriter)writer;
         responseWriter.writeString(typenameField, typename);
-        responseWriter.writeCustom((CustomTypeField)fields[1], ((UserExpanded3)source).id);
-        responseWriter.writeString(fields[2], ((UserExpanded3)source).name);
-        responseWriter.writeList(fields[3], ((UserExpanded3)source).newPhotosExpanded, ItemListWriter5.INSTANCE);
+        responseWriter.writeCustom((CustomTypeField)fields[1], ((UserExpanded3)source).getId());
+        responseWriter.writeString(fields[2], ((UserExpanded3)source).getName());
+        responseWriter.writeList(fields[3], ((UserExpanded3)source).getNewPhotosExpanded(), ItemListWriter5.INSTANCE);
         return;
       }
       case 17: {
@@ -453,7 +453,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
       }
       case 23: {
         ResponseField field = GetStoreData2.FIELDS[0];
-        Store2 store = ((GetStoreData2)source).store;
+        Store2 store = ((GetStoreData2)source).getStore();
         RequestWriter storeWriter = store != null ? new RequestWriter(store) : null;
         ((ResponseWriter)writer).writeObject(field, storeWriter);
         return;
@@ -508,7 +508,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
       // throws.
       default: {
         ResponseField field = RoomActionData.FIELDS[0];
-        RoomAction roomAction = ((RoomActionData)source).roomAction;
+        RoomAction roomAction = ((RoomActionData)source).getRoomAction();
         Objects.requireNonNull(roomAction);
         RequestWriter roomActionWriter = new RequestWriter(roomAction);
         ((ResponseWriter)writer).writeObject(field, roomActionWriter);

@@ -35,10 +35,7 @@ data class ConfirmStoreOrderMutation(val orderId: String) : Mutation<UpdateStore
     override fun wrapData(operation: UpdateStoreOrderData2?): UpdateStoreOrderData2? = operation
 
     override fun responseFieldMapper(): ResponseFieldMapper<UpdateStoreOrderData2> = ResponseFieldMapper { reader ->
-        UpdateStoreOrderData2(reader.readObject(UpdateStoreOrderData2.FIELDS[0]) { order ->
-            UpdateStoreOrder(order.readString(UpdateStoreOrder.FIELDS[0] as com.apollographql.apollo.api.ResponseField)!!,
-                order.readCustomType<String>(UpdateStoreOrder.FIELDS[1] as com.apollographql.apollo.api.ResponseField.CustomTypeField))
-        }!!)
+        UpdateStoreOrderData2(reader.readObject(UpdateStoreOrderData2.FIELDS[0]) { order -> RoomMapper3(order) }!!)
     }
 
     override fun queryDocument(): String = QUERY_DOCUMENT

@@ -18,7 +18,7 @@ data class CreateStoreOrder(
   val payment_provider: PayoutProvider?,
   val delivery_cost: Double?,
   @JvmField
-  val items: List<Any?>?,
+  val items: List<Item>?,
   val store_expanded: StoreExpanded?
 ) {
   @JvmField val deliveryCost = delivery_cost

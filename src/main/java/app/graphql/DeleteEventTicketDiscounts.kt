@@ -7,7 +7,7 @@ data class DeleteEventTicketDiscounts(
     val __typename: String,
     @JvmField
     val id: String?,
-    val payment_ticket_discounts: List<*>?
+    val payment_ticket_discounts: List<PaymentTicketDiscount>?
 ) {
     @JvmField val paymentTicketDiscounts = payment_ticket_discounts
     @JvmField val typename = __typename

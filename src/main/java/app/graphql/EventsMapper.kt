@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField.CustomTypeField
 
 /**
- * Index 2 is a list in which each element is read as a MONGOID.
+ * Index 2 is a list in which each element is read as a photo object (FourFieldMapper).
  */
 val eventsMapper = {reader: ResponseReader ->
     with(reader) {
@@ -15,7 +15,7 @@ val eventsMapper = {reader: ResponseReader ->
             reader.readString(fields[0])!!,
             reader.readCustomType<String>(fields[1] as CustomTypeField),
             reader.readList(fields[2]) { dataFromReader ->
-                dataFromReader.readCustomType<String>(api.input.CustomType.MONGOID)
+                dataFromReader.readObject(FourFieldMapper)
             }
         )
     }

@@ -19,7 +19,7 @@ class FieldMapper<T>(
       }
       else -> {
         return PaymentsData(
-          reader.readList(PaymentsData.FIELDS[0], PaymentsItemReader)!!.map { it!! }
+          reader.readList(PaymentsData.FIELDS[0], TypeMapper)!!.map { it!! }
         ) as T
       }
     }

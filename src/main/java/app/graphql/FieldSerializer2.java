@@ -200,8 +200,8 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
 
       case 26:
         // The whole payload is the room fragment; a null room throws and nothing is written.
-        Objects.requireNonNull(((Fragments3) source).room);
-        writer.writeFragment(new FlagVariablesWriter(((Fragments3) source).room));
+        Objects.requireNonNull(((Fragments3) source).getRoom());
+        writer.writeFragment(new FlagVariablesWriter(((Fragments3) source).getRoom()));
         break;
 
       case 27:

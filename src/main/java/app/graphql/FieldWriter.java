@@ -592,7 +592,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeCustom((CustomTypeField) fields[$i], ((AsUser2) this.target).id);
       $i = $i + 1;
-      output.writeList(fields[$i], ((AsUser2) this.target).new_photos_expanded, StringListWriter9.INSTANCE);
+      output.writeList(fields[$i], ((AsUser2) this.target).new_photos_expanded, ListWriter11.INSTANCE);
       break;
       }
       case 13: {

@@ -56,7 +56,7 @@ public final class FilterInputWriter implements InputFieldMarshaller {
                 writer.writeInt("page", Integer.valueOf(((GetStoreBucketItemsQuery) obj).page));
                 return;
             case 1:
-                writer.writeCustom("promotion", CustomType.MONGOID, ((GetStorePromotionQuery) obj).promotion);
+                writer.writeCustom("promotion", CustomType.MONGOID, ((GetStorePromotionQuery) obj).getPromotion());
                 return;
             case 2:
                 ResetUserInput resetUserInput = ((ResetUserMutation) obj).input;

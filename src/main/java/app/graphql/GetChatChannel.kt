@@ -12,8 +12,8 @@ data class GetChatChannel(
     @JvmField
     val title: String?,
     @JvmField
-    val groups: List<Any?>?,
-    val access_users: List<Any?>?,
+    val groups: List<Group?>?,
+    val access_users: List<String?>?,
     val last_chat_message: LastChatMessage?
 ) {
     @JvmField val accessUsers = access_users

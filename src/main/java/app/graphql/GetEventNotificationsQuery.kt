@@ -31,7 +31,7 @@ data class GetEventNotificationsQuery(val eventId: String) : Query<Notifications
   override fun wrapData(operation: NotificationsData2?) = operation
 
   override fun responseFieldMapper(): ResponseFieldMapper<NotificationsData2> =
-      ResponseFieldMapper { NotificationsData2(it.readList(NotificationsData2.RESPONSE_FIELDS[0]) { item -> NotificationMapper(item)!! }!!) }
+      ResponseFieldMapper { NotificationsData2(it.readList(NotificationsData2.RESPONSE_FIELDS[0]) { item -> ResponseParser(item) }!!) }
 
   override fun variables(): Operation.Variables = variables
 

@@ -35,6 +35,7 @@ class GetNotification(
     val objectValue: EventObject?
 ) {
     @JvmField val content = objectValue
+    @JvmField val objectUnion = objectValue
     @JvmField val text = message
     @JvmField val kind = type
     @JvmField val timestamp = stamp

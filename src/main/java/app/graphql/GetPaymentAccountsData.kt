@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
  */
 class GetPaymentAccountsData(
     @JvmField
-    val getPaymentAccounts: List<*>
+    val getPaymentAccounts: List<GetPaymentAccount>
 ) : t_2 {
 
     override fun marshaller(): p_2 {

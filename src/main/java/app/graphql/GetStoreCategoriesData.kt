@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 data class GetStoreCategoriesData(
     @JvmField
-    val getStoreCategories: List<*>
+    val getStoreCategories: List<StoreCategory2>
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = GetStoreCategoriesDataMarshaller(this)
 

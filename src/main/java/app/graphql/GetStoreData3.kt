@@ -4,8 +4,7 @@ import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField
 
 /**
- * Store record; list elements may be null, and new_photos_expanded holds strings here, not photo
- * objects.
+ * Store record; list elements may be null.
  */
 data class GetStoreData3(
     public val __typename: String,
@@ -14,8 +13,8 @@ data class GetStoreData3(
     public val title: String?,
     @JvmField
     public val tags: List<String?>?,
-    public val delivery_options: List<String?>?,
-    public val new_photos_expanded: List<String?>?,
+    public val delivery_options: List<DeliveryOption>?,
+    public val new_photos_expanded: List<NewPhotos?>?,
 ) {
     @JvmField val deliveryOptions = delivery_options
     @JvmField val id = _id

@@ -11,7 +11,7 @@ data class HostExpanded5 (
         @JvmField
         val name: String?,
         @JvmField
-        val newPhotosExpanded: List<*>?
+        val newPhotosExpanded: List<NewPhotosExpanded4?>?
 ) {
 
     // Uses the GraphQL type and field names in the string form

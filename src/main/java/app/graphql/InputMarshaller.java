@@ -53,12 +53,12 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 DeletePlaceMutation2 deleteplacemutation = (DeletePlaceMutation2) this.value;
                 // placeId is written with no null check, so a null reaches the writer as it
                 // stands.
-                inputFieldWriter.writeCustom("placeId", CustomType.MONGOID, deleteplacemutation.placeId);
+                inputFieldWriter.writeCustom("placeId", CustomType.MONGOID, deleteplacemutation.getPlaceId());
                 return;
             }
             case 1: {
                 FindUsersQuery finduserquery = (FindUsersQuery) this.value;
-                inputFieldWriter.writeString("input", finduserquery.input);
+                inputFieldWriter.writeString("input", finduserquery.getInput());
                 return;
             }
             case 2: {

@@ -72,7 +72,7 @@ public final class InputMarshaller2 implements com.apollographql.apollo.api.inte
                 AcceptRsvpMutation rsvpMutation = (AcceptRsvpMutation) this.source;
                 // The event id is written under the key "id" as the MONGOID custom type.
                 writer.writeCustom("id", api.input.CustomType.MONGOID, rsvpMutation.eventId);
-                writer.writeBoolean("cash", rsvpMutation.cash);
+                writer.writeBoolean("cash", rsvpMutation.getCash());
                 break;
             case 1:
                 CreateRoomMutation roomMutation = (CreateRoomMutation) this.source;
@@ -80,7 +80,7 @@ public final class InputMarshaller2 implements com.apollographql.apollo.api.inte
                 break;
             case 2:
                 GetEventNotificationsQuery notificationsQuery = (GetEventNotificationsQuery) this.source;
-                writer.writeCustom("eventId", api.input.CustomType.MONGOID, notificationsQuery.eventId);
+                writer.writeCustom("eventId", api.input.CustomType.MONGOID, notificationsQuery.getEventId());
                 break;
             case 3:
                 GetPaymentAccountsQuery paymentsQuery = (GetPaymentAccountsQuery) this.source;
@@ -109,7 +109,7 @@ public final class InputMarshaller2 implements com.apollographql.apollo.api.inte
                 break;
             case 6:
                 RequestRoomStageMutation stageMutation = (RequestRoomStageMutation) this.source;
-                api.input.RequestRoomStageInput inputObj = stageMutation.input;
+                api.input.RequestRoomStageInput inputObj = stageMutation.getInput();
                 // A null input throws here before anything is written under "input".
                 Objects.requireNonNull(inputObj);
                 writer.writeObject("input", new InputWriter(inputObj));

@@ -77,7 +77,7 @@ public final class ListRequest extends Operation.Variables {
       }
       case 2: {
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("id", ((GetStoreQuery) this.operation).id);
+        map.put("id", ((GetStoreQuery) this.operation).getId());
         return map;
       }
       case 3: {

@@ -14,8 +14,10 @@ operator fun GetStoreData3.Companion.invoke(reader: ResponseReader): GetStoreDat
         reader.readCustomType<String>(f[1] as CustomTypeField),
         reader.readString(f[2]),
         reader.readList(f[3]) { it.readString() },
-        reader.readList(f[4]) { it.readString() },
-        reader.readList(f[5]) { it.readString() }
+        reader.readList(f[4]) { it.readObject { r ->
+            DeliveryOption(r.readString(DeliveryOption.FIELDS[0])!!, r.readString(DeliveryOption.FIELDS[1]))
+        } }?.map { it!! },
+        reader.readList(f[5]) { it.readObject(PhotosExpandedMapper) }
     )
 }
 

@@ -14,6 +14,7 @@ data class NewNewPhotosExpanded(
   val key: String?
 ) {
     fun getTypename() = __typename
+    @JvmField val mongoId = id
   companion object {
     val FACTORY = AddressFieldMapper
     /**

@@ -17,6 +17,7 @@ class NewPhotosExpandedAlt (val __typename : String,
                          @JvmField
                          val key : String?) {
     @JvmField val typename = __typename
+    @JvmField val id = photoId
     fun marshaller(): ResponseFieldMarshaller = OperationWriter(this)
 
 

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.ResponseField as f0_2
 import com.apollographql.apollo.api.Operation.Data as t_2
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
-class NotificationsData2(getNotifications: List<NewPhotoExpanded?>) : t_2 {
+class NotificationsData2(getNotifications: List<GetNotification?>) : t_2 {
 
     /**
-     * Entries may be null. Each element is read on its own by NotificationMapper.
+     * Entries may be null. Each element is read on its own by ResponseParser.
      */
     @JvmField
-    val notifications: List<NewPhotoExpanded?> = getNotifications
+    val notifications: List<GetNotification?> = getNotifications
 
     override fun marshaller(): p_2 {
         return NotificationsDataMarshaller(this)

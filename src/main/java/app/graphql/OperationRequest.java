@@ -84,7 +84,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
                 // LinkedHashMap keeps insertion order, so variables come out in the order they are
                 // put here.
                 Map map = new LinkedHashMap<>();
-                map.put("input", ((CreateEventMutation) this.source).input);
+                map.put("input", ((CreateEventMutation) this.source).getInput());
                 return map;
             }
             case 1: {
@@ -152,7 +152,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
                 Map map = new LinkedHashMap<>();
                 // Default branch: the icebreakers key appears only if its optional is set, so the
                 // map may be empty.
-                com.apollographql.apollo.api.Input icebreakers = ((UpdateUserIcebreakerMutation) this.source).icebreakers;
+                com.apollographql.apollo.api.Input icebreakers = ((UpdateUserIcebreakerMutation) this.source).getIcebreakers();
                 if (icebreakers.defined) {
                     map.put("icebreakers", icebreakers.value);
                 }

@@ -54,7 +54,7 @@ public final class OperationVariables2 extends Operation.Variables {
             case 0:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap = new LinkedHashMap<>();
                 ConfirmStoreOrderMutation confirmStoreOrderMutation = (ConfirmStoreOrderMutation)this.value;
-                linkedHashMap.put("orderId", confirmStoreOrderMutation.orderId);
+                linkedHashMap.put("orderId", confirmStoreOrderMutation.getOrderId());
                 return linkedHashMap;
             case 1:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap2 = new LinkedHashMap<>();
@@ -80,8 +80,8 @@ public final class OperationVariables2 extends Operation.Variables {
             case 5:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap6 = new LinkedHashMap<>();
                 RedeemEventTicketsMutation redeemEventTicketsMutation = (RedeemEventTicketsMutation)this.value;
-                linkedHashMap6.put("id", redeemEventTicketsMutation.id);
-                Input optionalInput = redeemEventTicketsMutation.discount;
+                linkedHashMap6.put("id", redeemEventTicketsMutation.getId());
+                Input optionalInput = redeemEventTicketsMutation.getDiscount();
                 // Optional variables are put in the map only when defined, so an unset discount or
                 // ticketType is absent rather than null.
                 if (optionalInput.defined) {
@@ -92,7 +92,7 @@ public final class OperationVariables2 extends Operation.Variables {
                     linkedHashMap6.put("ticketType", optionalInput2.value);
                 }
                 // ticketCount is always present, even when both optional fields are left out.
-                linkedHashMap6.put("ticketCount", redeemEventTicketsMutation.ticketCount);
+                linkedHashMap6.put("ticketCount", redeemEventTicketsMutation.getTicketCount());
                 return linkedHashMap6;
             case 6:
                 LinkedHashMap<java.lang.String, java.lang.Object> linkedHashMap7 = new LinkedHashMap<>();

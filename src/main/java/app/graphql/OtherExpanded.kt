@@ -14,7 +14,7 @@ data class OtherExpanded(
     @JvmField
     val username: String?,
     @JvmField
-    val newPhotosExpanded: List<*>?
+    val newPhotosExpanded: List<PhotoRecord?>?
 ) {
     @JvmField val id = _id
     @JvmField val typename = __typename

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 data class PastEventsData(
         @JvmField
-        val pastEvents: List<*>
+        val pastEvents: List<GetPastEvent>
 ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
         return PastEventsDataMarshaller(this)

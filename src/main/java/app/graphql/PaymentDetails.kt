@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.ResponseField
  * the mapper, not this class.
  */
 class PaymentDetails(val typename:String,val id:String?,val currency:String?,val fee:Double?
-                            ,val ticketAssignees:List<*>?
+                            ,val ticketAssignees:List<String>?
                             ,val ticketCount:Double?
                             ,val ticketCountRemaining:Int?
                             ,val type:PaymentSourceType?
@@ -18,7 +18,7 @@ class PaymentDetails(val typename:String,val id:String?,val currency:String?,val
                             ,val amount:Double?
                             ,val user:String?
                             ,val userExpanded:UserExpanded5?
-                            ,val transfers:List<*>?){
+                            ,val transfers:List<Transfer2>?){
     override fun equals(other: Any?): Boolean {
         if(this===other) return true;
         if(other !is PaymentDetails) return false;

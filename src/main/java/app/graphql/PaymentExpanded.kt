@@ -21,6 +21,10 @@ data class Payments_expanded(
     @JvmField
     val user_expanded: UserExpandedFragment?
 ) {
+    @JvmField val id = _id
+    @JvmField val mongoId = _id
+    @JvmField val ticketCount = ticket_count
+    @JvmField val userExpanded = user_expanded
     companion object {
         /**
          * Readers take these by index, so the order must match the constructor; _id is read with

@@ -11,8 +11,8 @@ class PaymentSummary(val typename:String,val id:String?,val amount:Double?
                      ,val user:String?,val userExpanded:UserExpanded8?
                      ,val currency:String?
                      ,val type:PaymentSourceType?
-                     ,val ticketAssignees:List<*>?
-                     ,val ticketAssigneesExpanded:List<*>?
+                     ,val ticketAssignees:List<String>?
+                     ,val ticketAssigneesExpanded:List<TicketAssigneesExpanded?>?
                      ,val ticketCount:Double?
                      ,val ticketCountRemaining:Int?) {
     override fun equals(other: Any?): Boolean {

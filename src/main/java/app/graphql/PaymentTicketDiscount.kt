@@ -14,8 +14,12 @@ data class PaymentTicketDiscount(
     val ticket_count: Double?,
     val ticket_limit: Double?,
     val ticket_limit_per: Double?,
-    val payments: List<Any?>?
+    val payments: List<PaymentExpanded?>?
 ) {
+    @JvmField val paymentsExpanded = payments
+    @JvmField val ticketCount = ticket_count
+    @JvmField val ticketLimit = ticket_limit
+    @JvmField val ticketLimitPer = ticket_limit_per
     // Reports the GraphQL type and field names instead of the class and property names
     override fun toString(): String =
         "Payment_ticket_discount(__typename=$__typename, active=$active, code=$code, ratio=$ratio, " +

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 
 data class PaymentsData (
         @JvmField
-        val payments: List<Payments?>
+        val payments: List<PaymentSummary>
 ) : t_2 {
 
     /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class PaymentsDataMarshaller(private val data: PaymentsData) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeList(PaymentsData.FIELDS[0], data.payments) { payments, listItemWriter ->
-            payments?.forEach { listItemWriter.writeObject(it?.marshaller()) }
+            payments?.forEach { listItemWriter.writeObject(it?.let { p -> FieldMarshaller(p) }) }
         }
     }
 }

@@ -15,6 +15,7 @@ data class PhotoRecord (
     val key: String?
 ){
     @JvmField val typename = __typename
+    @JvmField val mongoId = id
 	/**
 	 * The printed label and "_id" follow the response field names rather than this class name.
 	 */

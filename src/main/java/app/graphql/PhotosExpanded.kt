@@ -16,6 +16,7 @@ public data class PhotosExpanded(
 )
  {
     @JvmField val mongoId = _id
+    @JvmField val id = _id
     @JvmField val typename = __typename
     /**
      * Equality covers __typename as well as the data fields.

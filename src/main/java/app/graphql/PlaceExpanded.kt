@@ -17,7 +17,7 @@ class PlaceExpanded(
         val latitude: Double?,
         @JvmField
         val favorite: Boolean?,
-        val new_photos_expanded: List<*>?
+        val new_photos_expanded: List<NewPhotosExpanded14?>?
 ) {
     @JvmField val id = _id
     @JvmField val newPhotosExpanded = new_photos_expanded

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ResponseField
 /**
  * Field order in FIELDS decides the read indexes; only __typename is non-nullable.
  */
-data class ProductExpanded(val __typename: String, val id: String?, val title: String?, val primaryGroup: String?,val variants: List<CohostsExpandedData?>?) {
+data class ProductExpanded(val __typename: String, val id: String?, val title: String?, val primaryGroup: String?,val variants: List<VariantData>?) {
     override fun toString(): String =
         "Product_expanded(__typename=$__typename, _id=$id, title=$title, primary_group=$primaryGroup, variants=$variants)"
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a bucket item's product_expanded in ProductExpanded.FIELDS order; each variant through
- * VariantReader2.
+ * ObjectReader.
  */
 object ProductExpandedReader : (ResponseReader) -> ProductExpanded {
     override fun invoke(reader: ResponseReader): ProductExpanded {
@@ -15,7 +15,7 @@ object ProductExpandedReader : (ResponseReader) -> ProductExpanded {
             reader.readCustomType<String>(f[1] as CustomTypeField),
             reader.readString(f[2]),
             reader.readString(f[3]),
-            reader.readList(f[4], VariantReader2)
+            reader.readList(f[4], ObjectReader)?.map { it!! }
         )
     }
 }

@@ -14,7 +14,7 @@ data class Promotion(
   @JvmField
   val ratio: Double?,
   @JvmField
-  val products: List<Any?>?,
+  val products: List<String>?,
   @JvmField
   val useCount: Double?,
   @JvmField

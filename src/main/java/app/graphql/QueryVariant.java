@@ -124,7 +124,7 @@ public final class QueryVariant extends Operation.Variables {
             }
             default: {
                 Map map = new LinkedHashMap<>();
-                map.put("address", ((UpdateUserAddressMutation) this.source).address);
+                map.put("address", ((UpdateUserAddressMutation) this.source).getAddress());
                 return map;
             }
         }

@@ -43,10 +43,10 @@ public final class RecordWriter
       case 0: 
         final PhotoFile PhotoFile__Typename = (PhotoFile) payload;
         final ResponseWriter ResponseWriter = ((ResponseWriter) writer);
-        ResponseWriter.writeString(PhotoFile.FIELDS[0], PhotoFile__Typename.typename);
-        ResponseWriter.writeCustom((CustomTypeField) PhotoFile.FIELDS[1], PhotoFile__Typename.id);
-        ResponseWriter.writeString(PhotoFile.FIELDS[2], PhotoFile__Typename.key);
-        ResponseWriter.writeString(PhotoFile.FIELDS[3], PhotoFile__Typename.bucket);
+        ResponseWriter.writeString(PhotoFile.FIELDS[0], PhotoFile__Typename.getTypename());
+        ResponseWriter.writeCustom((CustomTypeField) PhotoFile.FIELDS[1], PhotoFile__Typename.getId());
+        ResponseWriter.writeString(PhotoFile.FIELDS[2], PhotoFile__Typename.getKey());
+        ResponseWriter.writeString(PhotoFile.FIELDS[3], PhotoFile__Typename.getBucket());
       break;
       case 1: 
         final UpdateUser2 UpdateUser2__Typename = (UpdateUser2) payload;

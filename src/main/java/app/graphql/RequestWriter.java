@@ -168,8 +168,8 @@ public final class RequestWriter implements ResponseFieldMarshaller {
         PhotoFileSummary photo = (PhotoFileSummary) model;
         ResponseWriter out = (ResponseWriter) writer;
         out.writeString(fields[0], photo.__typename);
-        out.writeCustom((CustomTypeField) fields[1], photo.id);
-        out.writeString(fields[2], photo.key);
+        out.writeCustom((CustomTypeField) fields[1], photo.getId());
+        out.writeString(fields[2], photo.getKey());
         out.writeString(fields[3], photo.url);
         return;
       }

@@ -15,7 +15,7 @@ object SettingsReader2 : (ResponseReader) -> CreateStoreOrder {
             reader.readString(fields[3]),
             reader.readString(fields[4])?.let { PayoutProvider.safeValueOf(it) },
             reader.readDouble(fields[5]),
-            reader.readList(fields[6], GoogleUserInfoMapper),
+            reader.readList(fields[6], GoogleUserInfoMapper)?.map { it!! },
             reader.readObject(fields[7], ResourceReader)
         )
     }

@@ -15,7 +15,7 @@ data class Store2(
     val title: String?,
     val tags: List<String>?,
     val newPhotosExpanded: List<PhotoExpanded2>?,
-    val promotions: List<PaymentTicketDiscount>?
+    val promotions: List<Promotion>?
 ) {
     @JvmField val __typename = typename
 

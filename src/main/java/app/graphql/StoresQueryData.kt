@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
  * Response data for the stores query; entries are untyped and may be null.
  */
 data class StoresQueryData(
-  val getStores: List<Any?>
+  val getStores: List<GetStoreData3>
 ) : t_2 {
     @JvmField val stores = getStores
   override fun marshaller(): p_2 {

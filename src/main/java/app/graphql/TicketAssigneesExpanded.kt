@@ -13,6 +13,7 @@ data class TicketAssigneesExpanded (
         @JvmField
         val newPhotosExpanded: List<EntryListTicketsList?>?
 ){
+    @JvmField val photos = newPhotosExpanded
     override fun toString(): String =
             "Ticket_assignees_expanded(__typename=$typename, _id=$id, name=$name, new_photos_expanded=$newPhotosExpanded)"
 

@@ -16,7 +16,7 @@ data class UpdateEvent(
     @JvmField
     val invited: List<Any?>?,
     @JvmField
-    val newNewPhotosExpanded: List<Any?>?
+    val newNewPhotosExpanded: List<NewNewPhotosExpanded?>?
 ) {
     // Reports the GraphQL field names rather than the property names.
     override fun toString(): String =

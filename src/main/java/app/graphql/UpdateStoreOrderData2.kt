@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
   */
  data class UpdateStoreOrderData2(
   @JvmField
-  val updateStoreOrder: UpdateStoreOrder
+  val updateStoreOrder: UpdateStoreOrderData3
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller = UpdateStoreOrderMarshaller(this)
 

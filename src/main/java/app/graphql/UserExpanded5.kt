@@ -9,7 +9,7 @@ data class UserExpanded5(public val __typename: String,
                          public val name: String?,
                          @JvmField
                          public val username: String?,
-                         public val new_photos_expanded: List<Any>?) {
+                         public val new_photos_expanded: List<PhotosExpanded2>?) {
     @JvmField val photosExpanded = new_photos_expanded
     @JvmField val id = _id
     @JvmField val typename = __typename

@@ -13,6 +13,7 @@ data class UserExpanded8(
 		val new_photos_expanded: List<NewPhotosExpandedAlt?>?
 	) {
     @JvmField val id = _id
+    @JvmField val photos = new_photos_expanded
 	companion object {
 		/**
 		 * Order here defines the indexes the parsers read with; only __typename is non-nullable.

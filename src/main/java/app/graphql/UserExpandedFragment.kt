@@ -19,6 +19,7 @@ data class UserExpandedFragment(
 ) {
     @JvmField val id = _id
     @JvmField val typename = __typename
+    @JvmField val newPhotosExpanded = new_photos_expanded
     companion object {
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),

@@ -67,7 +67,7 @@ public final class VariableMapSource extends com.apollographql.apollo.api.Operat
             case 1:
                 Map promoMap = new LinkedHashMap();
                 GetStorePromotionQuery promotionQuery = (GetStorePromotionQuery) this.source;
-                promoMap.put("promotion", promotionQuery.promotion);
+                promoMap.put("promotion", promotionQuery.getPromotion());
                 return promoMap;
             default:
                 Map mutationMap = new LinkedHashMap();

@@ -56,12 +56,12 @@ public final class VariablesHolder extends Operation.Variables {
                 // LinkedHashMap keeps key insertion order, so the map lists variables in the same
                 // order marshal writes them.
                 LinkedHashMap valueMap = new LinkedHashMap();
-                valueMap.put("placeId", ((DeletePlaceMutation2) this.value).placeId);
+                valueMap.put("placeId", ((DeletePlaceMutation2) this.value).getPlaceId());
                 return valueMap;
             }
             case 1: {
                 LinkedHashMap valueMap2 = new LinkedHashMap();
-                valueMap2.put("input", ((FindUsersQuery) this.value).input);
+                valueMap2.put("input", ((FindUsersQuery) this.value).getInput());
                 return valueMap2;
             }
             case 2: {

@@ -36,7 +36,7 @@ public final class VariablesWriter4 implements InputFieldMarshaller {
       InputFieldWriter.ListWriter icebreakersWriter = null;
       switch(kind) {
       case 0:
-         inputWriter.writeCustom("orderId", CustomType.MONGOID, ((ConfirmStoreOrderMutation)this.target).orderId);
+         inputWriter.writeCustom("orderId", CustomType.MONGOID, ((ConfirmStoreOrderMutation)this.target).getOrderId());
          break;
       case 1:
          inputWriter.writeCustom("id", CustomType.MONGOID, ((CreatePromoCodesMutation)this.target).id);
@@ -57,8 +57,8 @@ public final class VariablesWriter4 implements InputFieldMarshaller {
          break;
       case 6:
          CustomType mongoId = CustomType.MONGOID;
-         inputWriter.writeCustom("id", mongoId, ((RedeemEventTicketsMutation)this.target).id);
-         Input discount = ((RedeemEventTicketsMutation)this.target).discount;
+         inputWriter.writeCustom("id", mongoId, ((RedeemEventTicketsMutation)this.target).getId());
+         Input discount = ((RedeemEventTicketsMutation)this.target).getDiscount();
          // An OptionalInput key is written only when defined is true. An undefined input omits the
          // key entirely, while a defined null value is still written.
          if (discount.defined) {
@@ -72,7 +72,7 @@ public final class VariablesWriter4 implements InputFieldMarshaller {
          }
 
          // Required and always written, after any optional keys.
-         inputWriter.writeInt("ticketCount", ((RedeemEventTicketsMutation)this.target).ticketCount);
+         inputWriter.writeInt("ticketCount", ((RedeemEventTicketsMutation)this.target).getTicketCount());
          break;
       case 7:
          inputWriter.writeCustom("id", CustomType.MONGOID, ((RoomAccessSubscription)this.target).getId());
@@ -83,7 +83,7 @@ public final class VariablesWriter4 implements InputFieldMarshaller {
          inputWriter.writeObject("input", ((UpdateEventMutation)this.target).input.marshaller());
          break;
       case 9:
-         Input icebreakers = ((UpdateUserIcebreakerMutation)this.target).icebreakers;
+         Input icebreakers = ((UpdateUserIcebreakerMutation)this.target).getIcebreakers();
          if (icebreakers.defined) {
             List icebreakerList = (List)icebreakers.value;
             // Only a non-null list gets a writer. Otherwise writeList receives null and the key

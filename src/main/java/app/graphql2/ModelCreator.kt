@@ -26,7 +26,7 @@ class ModelCreator<T>(val kind: Int) : ResponseFieldMapper<T>, (ResponseReader) 
                 reader.readString(f[4]),
                 reader.readCustomType<org.json.JSONObject>(f[5] as ResponseField.CustomTypeField),
                 reader.readString(f[6]),
-                reader.readList(f[7], ProductReader)
+                reader.readList(f[7], ProductReader)?.map { it!! }
             )
         }
         1 -> {

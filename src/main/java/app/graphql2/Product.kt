@@ -19,7 +19,7 @@ public data class Product(
   @JvmField
   public val groups: JSONObject?,
   public val primary_group: String?,
-  public val variants: List<*>?,
+  public val variants: List<Variant>?,
 ) {
   @JvmField val id = _id
   @JvmField val primaryGroup = primary_group
