@@ -1,25 +1,12 @@
 package api.input;
 
 import java.util.List;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Writes EventInput.speaker_emails: a list of strings, nulls included.
  */
-public final class SpeakerEmailListWriter implements InputFieldWriter.ListWriter {
-    public final int kind;
-
-    public final List items;
-
+public final class SpeakerEmailListWriter extends StringItemListWriter {
     public SpeakerEmailListWriter(List values, int kind) {
-        this.kind = kind;
-        this.items = values;
-    }
-
-    @Override
-    public void write(InputFieldWriter.ListItemWriter writer) throws java.io.IOException {
-        for (Object item : (List<?>) items) {
-            writer.writeString(item != null ? item.toString() : null);
-        }
+        super(values, kind);
     }
 }
