@@ -19,6 +19,12 @@ class BlurHelper(val context: Context) {
         activity.window.setBackgroundDrawable(ColorDrawable(color))
     }
 
+    /** The blur behind [root], as a dimmed window (see [app.lemonade.tasks.BlurKit.blur]). */
+    fun applyBlur(activity: Activity, root: android.view.View) {
+        activity.window.setBackgroundDrawable(ColorDrawable(Color.argb(0xCC, 0, 0, 0)))
+        root.setBackgroundColor(Color.TRANSPARENT)
+    }
+
     /** The background of a screen shown over another: a light or a dark veil. */
     fun blurredBackground(light: Boolean): Drawable =
         ColorDrawable(if (light) Color.argb(0xCC, 0xFF, 0xFF, 0xFF) else Color.argb(0xCC, 0, 0, 0))

@@ -8,5 +8,6 @@ import kotlinx.coroutines.launch
 fun ViewModel.launchRequest(scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?) = scope.launch { block() }
 
 /** The same launch for callers that name the view model as the first argument. */
+@JvmName("launchRequestFor")
 fun launchRequest(viewModel: ViewModel, scope: CoroutineScope, block: suspend CoroutineScope.() -> Any?) =
     viewModel.launchRequest(scope, block)

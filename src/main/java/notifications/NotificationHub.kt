@@ -16,6 +16,9 @@ object NotificationHub {
     fun registerReceiver(rootView: View): NotificationReceiver =
         NotificationReceiver(rootView).also { registerReceiver(rootView, it) }
 
+    /** The same registration, by the name the contribution dialog uses. */
+    fun attach(rootView: View): NotificationReceiver = registerReceiver(rootView)
+
     fun registerReceiver(rootView: View, receiver: NotificationReceiver) {
         LocalBroadcastManager.getInstance(rootView.context.applicationContext)
             .registerReceiver(receiver, IntentFilter(ACTION))

@@ -73,7 +73,7 @@ data class UserInput(
     @JvmField
     val password: OptionalInput<String?> = OptionalInput.absent(),
     @JvmField
-    val discovery: OptionalInput<Boolean> = OptionalInput.absent()
+    val discovery: OptionalInput<UserDiscoverySettingsInput?> = OptionalInput.absent()
 ) : Adaptable {
     @JvmField val companyAddress = company_address
     @JvmField val companyName = company_name

@@ -18,6 +18,8 @@ public data class Account2(
     @JvmField val beneficiaryName = beneficiary_name
     @JvmField val accountNumber = account_number
     @JvmField val typename = __typename
+    @JvmField val vPA = vpa
+    @JvmField val accountType = type
     /**
      * Equality compares every field, including account_number and beneficiary_name.
      */

@@ -39,7 +39,7 @@ public final class AddressInputWriter implements InputFieldMarshaller {
         Object obj = this.source;
         switch (i) {
             case 0:
-                writer.writeObject("input", ((CreatePlaceMutation) obj).input.toAdapter());
+                writer.writeObject("input", ((CreatePlaceMutation) obj).input.marshaller());
                 return;
             case 1:
                 writer.writeCustom("id", CustomType.MONGOID, ((DeleteStoreBucketItemMutation2) obj).getId());

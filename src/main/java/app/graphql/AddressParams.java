@@ -24,7 +24,7 @@ public final class AddressParams extends Operation.Variables {
     }
 
     @Override
-    public InputFieldMarshaller b() {
+    public InputFieldMarshaller marshaller() {
         // Constructors are matched by type, so AddressInputWriter gets kind 0 or 1 to fit this
         // kind.
         switch (this.kind) {
@@ -38,7 +38,7 @@ public final class AddressParams extends Operation.Variables {
     }
 
     @Override
-    public Map c() {
+    public Map valueMap() {
         switch (this.kind) {
             case 0: {
                 Map map = new LinkedHashMap<>();

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.Operation;
-import mapper.ResponseMapperCache;
+import app.graphql.ResponseMapperCache;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
@@ -47,7 +47,7 @@ public final class AssignTicketsData implements Operation.Data {
  @Override
  public ResponseFieldMarshaller marshaller() {
   // Reads p_2.a without using it.
-  int kind = ResponseFieldMarshaller.a;
+  Object kind = ResponseFieldMarshaller.Companion;
   // The body writer gets this object and reads assignTickets from it.
   return new BodyWriter(this);
  }

@@ -221,7 +221,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         CreateUserFriendshipData createUserFriendship = ((CreateUserFriendshipData2)source).createUserFriendship;
         // A required nested object: null throws here instead of writing a null object.
         Objects.requireNonNull(createUserFriendship);
-        RecordWriter recordWriter = new RecordWriter(createUserFriendship);
+        CreateDetailsFragment recordWriter = new CreateDetailsFragment(createUserFriendship);
         ((ResponseWriter)writer).writeObject(field, recordWriter);
         return;
       }
@@ -241,7 +241,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         ResponseField field = CreateStripeCardData2.FIELDS[0];
         CreateStripeCardData createStripeCard = ((CreateStripeCardData2)source).createStripeCard;
         Objects.requireNonNull(createStripeCard);
-        RecordWriter recordWriter = new RecordWriter(createStripeCard);
+        CreateDetailsFragment recordWriter = new CreateDetailsFragment(createStripeCard);
         ((ResponseWriter)writer).writeObject(field, recordWriter);
         return;
       }
@@ -280,7 +280,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         responseWriter.writeString(typenameField, typename);
         responseWriter.writeCustom((CustomTypeField)fields[1], ((TicketAssigneesExpanded)source).id);
         responseWriter.writeString(fields[2], ((TicketAssigneesExpanded)source).name);
-        responseWriter.writeList(fields[3], ((TicketAssigneesExpanded)source).newPhotosExpanded, ItemListWriter11.INSTANCE);
+        responseWriter.writeList(fields[3], ((TicketAssigneesExpanded)source).newPhotosExpanded, ZListWriter.INSTANCE);
         return;
       }
       case 9: {
@@ -288,7 +288,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         GetEvent4 event = ((EventData2)source).event;
         // An optional nested object: a null value passes a null writer, which writes the field as
         // null.
-        RequestWriter eventWriter = event != null ? new RequestWriter(event) : null;
+        ResponseFieldMarshaller eventWriter = event != null ? ModelMarshallersKt.marshaller(event) : null;
         ((ResponseWriter)writer).writeObject(field, eventWriter);
         return;
       }
@@ -375,7 +375,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         AsEvent2 asEvent = ((ObjectUnion)source).asEvent;
         // Union branches are written with g and no field key, so their fields merge into the same
         // object; a null branch (type does not match) is passed as null and adds nothing.
-        responseWriter.writeFragment(asEvent != null ? new OperationVariablesWriter(asEvent) : null);
+        responseWriter.writeFragment(asEvent != null ? ModelMarshallersKt.marshaller(asEvent) : null);
         AsUser2 asUser = ((ObjectUnion)source).asUser;
         responseWriter.writeFragment(asUser != null ? new FieldWriter(asUser) : null);
         AsStoreOrder asStoreOrder = ((ObjectUnion)source).asStoreOrder;
@@ -391,7 +391,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         responseWriter.writeString(typenameField, typename);
         responseWriter.writeCustom((CustomTypeField)fields[1], ((UserExpanded3)source).getId());
         responseWriter.writeString(fields[2], ((UserExpanded3)source).getName());
-        responseWriter.writeList(fields[3], ((UserExpanded3)source).getNewPhotosExpanded(), ItemListWriter5.INSTANCE);
+        responseWriter.writeList(fields[3], ((UserExpanded3)source).getNewPhotosExpanded(), PhotoExpandedListWriter.INSTANCE);
         return;
       }
       case 17: {
@@ -416,7 +416,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         ResponseField field = GetRoomCredentialsData.FIELDS[0];
         GetRoomCredentials getRoomCredentials = ((GetRoomCredentialsData)source).getRoomCredentials;
         Objects.requireNonNull(getRoomCredentials);
-        RequestWriter credentialsWriter = new RequestWriter(getRoomCredentials);
+        ResponseFieldMarshaller credentialsWriter = ModelMarshallersKt.marshaller(getRoomCredentials);
         ((ResponseWriter)writer).writeObject(field, credentialsWriter);
         return;
       }
@@ -447,21 +447,21 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         // The fragment's fields merge into the parent object through g; a missing storeOrder
         // throws.
         Objects.requireNonNull(storeOrder);
-        RecordWriter recordWriter = new RecordWriter(storeOrder);
+        CreateDetailsFragment recordWriter = new CreateDetailsFragment(storeOrder);
         ((ResponseWriter)writer).writeFragment(recordWriter);
         return;
       }
       case 23: {
         ResponseField field = GetStoreData2.FIELDS[0];
         Store2 store = ((GetStoreData2)source).getStore();
-        RequestWriter storeWriter = store != null ? new RequestWriter(store) : null;
+        ResponseFieldMarshaller storeWriter = store != null ? ModelMarshallersKt.marshaller(store) : null;
         ((ResponseWriter)writer).writeObject(field, storeWriter);
         return;
       }
       case 24: {
         ResponseField field = GetUserData.FIELDS[0];
         GetUser getUser = ((GetUserData)source).getUser;
-        RequestWriter userWriter = getUser != null ? new RequestWriter(getUser) : null;
+        ResponseFieldMarshaller userWriter = getUser != null ? ModelMarshallersKt.marshaller(getUser) : null;
         ((ResponseWriter)writer).writeObject(field, userWriter);
         return;
       }
@@ -480,7 +480,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
       }
       case 26: {
         ResponseField field = GetUserData2.FIELDS[0];
-        UserRecord user = ((GetUserData2)source).user;
+        GetUser2 user = ((GetUserData2)source).user;
         FieldSerializer userWriter = user != null ? new FieldSerializer(user) : null;
         ((ResponseWriter)writer).writeObject(field, userWriter);
         return;
@@ -510,7 +510,7 @@ public final class BodyWriter implements ResponseFieldMarshaller {
         ResponseField field = RoomActionData.FIELDS[0];
         RoomAction roomAction = ((RoomActionData)source).getRoomAction();
         Objects.requireNonNull(roomAction);
-        RequestWriter roomActionWriter = new RequestWriter(roomAction);
+        ResponseFieldMarshaller roomActionWriter = ModelMarshallersKt.marshaller(roomAction);
         ((ResponseWriter)writer).writeObject(field, roomActionWriter);
         return;
       }

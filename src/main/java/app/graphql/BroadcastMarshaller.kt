@@ -2,5 +2,5 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-/** A broadcast's marshaller (RecordListWriter): RequestWriter holds Broadcast's case. */
-fun BroadcastMarshaller(broadcast: Broadcast): ResponseFieldMarshaller = RequestWriter(broadcast)
+/** A broadcast's marshaller (RecordListWriter): Broadcast's own, written from its FIELDS. */
+fun BroadcastMarshaller(broadcast: Broadcast): ResponseFieldMarshaller = broadcast.marshaller()

@@ -18,7 +18,13 @@ data class CohostsExpanded2(
         val username: String?,
         val newPhotosExpanded: List<NewPhotosExpanded22?>?
 ) {
-    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { w ->
+        w.writeString(FIELDS[0], __typename)
+        w.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+        w.writeString(FIELDS[2], name)
+        w.writeString(FIELDS[3], username)
+        w.writeList(FIELDS[4], newPhotosExpanded) { items, out -> items?.forEach { out.writeObject(it?.marshaller()) } }
+    }
 
     // Reports the GraphQL type and field names
     override fun toString(): String =

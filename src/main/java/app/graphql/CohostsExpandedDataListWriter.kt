@@ -9,7 +9,7 @@ object CohostsExpandedDataListWriter : (List<CohostsExpandedData?>?, ListItemWri
     override fun invoke(value: List<CohostsExpandedData?>?, listItemWriter: ListItemWriter) {
         if (value != null) {
             for (element in value) {
-                listItemWriter.writeObject(element?.let { element -> VariablesWriter2(element) })
+                listItemWriter.writeObject(element?.marshaller())
             }
         }
     }

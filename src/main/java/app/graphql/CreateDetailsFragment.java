@@ -223,7 +223,7 @@ public final class CreateDetailsFragment implements ResponseFieldMarshaller {
       ((ResponseWriter)writer).writeObject(field, messages != null ? new BodyWriter(messages) : null);
       field = fields[3];
       Reservation2 reservation = ((DeclineEvent)this.target).getReservation();
-      ((ResponseWriter)writer).writeObject(field, reservation != null ? new RequestWriter(reservation) : null);
+      ((ResponseWriter)writer).writeObject(field, reservation != null ? ModelMarshallersKt.marshaller(reservation) : null);
       break;
     case 5:
       fields = DeletePlace.FIELDS;
@@ -372,7 +372,7 @@ public final class CreateDetailsFragment implements ResponseFieldMarshaller {
     case 20:
       fields = GetStoreOrderQuery.FIELDS;
       GetStoreOrder storeOrder = ((GetStoreOrderQuery)this.target).getStoreOrder();
-      ((ResponseWriter)writer).writeObject(fields[0], storeOrder != null ? new RequestWriter(storeOrder) : null);
+      ((ResponseWriter)writer).writeObject(fields[0], storeOrder != null ? storeOrder.marshaller() : null);
       break;
     case 21:
       fields = NewPhotosExpanded.FIELDS;
@@ -416,7 +416,7 @@ public final class CreateDetailsFragment implements ResponseFieldMarshaller {
       // The update result is required. A null value throws NullPointerException rather than
       // producing a null field.
       Objects.requireNonNull(updateUser);
-      ((ResponseWriter)writer).writeObject(fields[0], new RequestWriter(updateUser));
+      ((ResponseWriter)writer).writeObject(fields[0], ModelMarshallersKt.marshaller(updateUser));
       break;
     case 26:
       fields = UpdatePaymentAccount.FIELDS;

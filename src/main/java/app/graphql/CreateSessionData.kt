@@ -20,9 +20,6 @@ data class CreateSessionData(
       "fcm_token=$fcm_token, token=$token)"
 
   companion object {
-    /** The readers name the same array FIELDS. */
-    val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
-
     /**
      * user and _id are MongoID scalars while both tokens are plain nullable strings.
      */
@@ -31,5 +28,9 @@ data class CreateSessionData(
         CustomType.MONGOID, null), ResponseField.forCustomType("user", "user", null, true,
         CustomType.MONGOID, null), ResponseField.forString("fcm_token", "fcm_token", null, true,
         null), ResponseField.forString("token", "token", null, true, null))
+
+    /** The readers name the same array FIELDS. */
+    @JvmField
+    val FIELDS: Array<ResponseField> = RESPONSE_FIELDS
   }
 }

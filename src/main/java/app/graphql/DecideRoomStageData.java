@@ -33,7 +33,7 @@ public final class DecideRoomStageData implements Operation.Data {
 
     @Override
     public ResponseFieldMarshaller marshaller() {
-        return new VariablesWriter2(this);
+        return ModelMarshallersKt.DecideRoomStageDataMarshaller(this);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class DeleteNotificationsMutation implements Operation.Data {
     @Override
     public ResponseFieldMarshaller marshaller() {
         Object i = ResponseFieldMarshaller.Companion;
-        return new OperationVariablesWriter(this);
+        return ModelMarshallersKt.DeleteNotificationsDataMarshaller(this);
     }
 
     @Override // java.lang.Object

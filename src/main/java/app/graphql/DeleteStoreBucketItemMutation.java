@@ -2,7 +2,7 @@ package app.graphql;
 
 import java.util.Map;
 
-import api.graphql.ObjectTypeFactory;
+import app.graphql.ObjectTypeFactory;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;

@@ -183,7 +183,7 @@ public final class DocumentWriter
     switch(kind){
       // requireNonNull throws a NullPointerException if cancelEvent is null, so this field is
       // written as required rather than as null.
-      case 0: ((ResponseWriter) writer).writeObject(CancelEventData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CancelEventData) payload).getCancelEvent()))); break;
+      case 0: ((ResponseWriter) writer).writeObject(CancelEventData.FIELDS[0], ModelMarshallersKt.marshaller(Objects.requireNonNull(((CancelEventData) payload).getCancelEvent()))); break;
       case 1: ((ResponseWriter) writer).writeObject(UpdateStoreOrderData2.FIELDS[0], new FieldWriter(Objects.requireNonNull(((UpdateStoreOrderData2) payload).updateStoreOrder))); break;
       // Enum-like state is written as its raw string value, and a null state is written as null
       // instead of throwing.
@@ -200,7 +200,7 @@ public final class DocumentWriter
         // writes a null field.
         ResponseWriter.writeObject(PaymentSplit3.FIELDS[4], PaymentSplit3__Typename.userExpanded != null ? new VariablesWriter3(PaymentSplit3__Typename.userExpanded) : null);
         break;
-      case 3: ((ResponseWriter) writer).writeObject(CreatePaymentAccountData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreatePaymentAccountData) payload).getCreatePaymentAccount()))); break;
+      case 3: ((ResponseWriter) writer).writeObject(CreatePaymentAccountData.FIELDS[0], ModelMarshallersKt.marshaller(Objects.requireNonNull(((CreatePaymentAccountData) payload).getCreatePaymentAccount()))); break;
       case 4: 
         final Payments_expanded PaymentExpanded__Typename = (Payments_expanded) payload;
         final ResponseWriter ResponseWriter_ = ((ResponseWriter) writer);
@@ -211,7 +211,7 @@ public final class DocumentWriter
         ResponseWriter_.writeDouble(Payments_expanded.FIELDS[4], PaymentExpanded__Typename.ticket_count);
         ResponseWriter_.writeObject(Payments_expanded.FIELDS[5], PaymentExpanded__Typename.user_expanded != null ? new FieldWriter(PaymentExpanded__Typename.user_expanded) : null);
         break;
-      case 5: ((ResponseWriter) writer).writeObject(CreateStoreBucketItemData.FIELDS[0], new OperationVariablesWriter(Objects.requireNonNull(((CreateStoreBucketItemData) payload).createStoreBucketItem))); break;
+      case 5: ((ResponseWriter) writer).writeObject(CreateStoreBucketItemData.FIELDS[0], ModelMarshallersKt.marshaller(Objects.requireNonNull(((CreateStoreBucketItemData) payload).createStoreBucketItem))); break;
       // Unlike the mutations above, a null deleteNotification is allowed here and written as null.
       case 6: ((ResponseWriter) writer).writeObject(DeleteNotificationData.FIELDS[0], ((DeleteNotificationData) payload).getDeleteNotification() != null ? new FieldWriter(((DeleteNotificationData) payload).getDeleteNotification()) : null); break;
       case 7: 
@@ -244,7 +244,7 @@ public final class DocumentWriter
         ResponseWriter____.writeString(GetEvent5.FIELDS[0], GetEvent5__Typename.typename);
         ResponseWriter____.writeCustom((CustomTypeField) GetEvent5.FIELDS[1], GetEvent5__Typename.id);
         ResponseWriter____.writeCustom((CustomTypeField) GetEvent5.FIELDS[2], GetEvent5__Typename.host);
-        ResponseWriter____.writeList(GetEvent5.FIELDS[3], GetEvent5__Typename.cohosts, IdListWriter13.INSTANCE);
+        ResponseWriter____.writeList(GetEvent5.FIELDS[3], GetEvent5__Typename.cohosts, StringListWriter17.INSTANCE);
         ResponseWriter____.writeString(GetEvent5.FIELDS[4], GetEvent5__Typename.title);
         break;
       case 12: 
@@ -254,7 +254,7 @@ public final class DocumentWriter
         ResponseWriter_____.writeCustom((CustomTypeField) DeclinedExpanded.FIELDS[1], DeclinedExpanded__Typename.objectId);
         ResponseWriter_____.writeString(DeclinedExpanded.FIELDS[2], DeclinedExpanded__Typename.name);
         ResponseWriter_____.writeString(DeclinedExpanded.FIELDS[3], DeclinedExpanded__Typename.username);
-        ResponseWriter_____.writeList(DeclinedExpanded.FIELDS[4], DeclinedExpanded__Typename.newPhotosExpanded, WrappedListWriter2.INSTANCE);
+        ResponseWriter_____.writeList(DeclinedExpanded.FIELDS[4], (java.util.List) DeclinedExpanded__Typename.newPhotosExpanded, WrappedListWriter2.INSTANCE);
         break;
       case 13: 
         final NewPhotosExpanded92 NewPhotosExpanded9__Typename = (NewPhotosExpanded92) payload;
@@ -305,7 +305,7 @@ public final class DocumentWriter
         ResponseWriter__________.writeCustom((CustomTypeField) HostExpandedV2.FIELDS[1], HostExpandedV2__Typename.id);
         ResponseWriter__________.writeString(HostExpandedV2.FIELDS[2], HostExpandedV2__Typename.name);
         ResponseWriter__________.writeString(HostExpandedV2.FIELDS[3], HostExpandedV2__Typename.username);
-        ResponseWriter__________.writeList(HostExpandedV2.FIELDS[4], HostExpandedV2__Typename.newPhotosExpanded, ListItemsWriter4.INSTANCE);
+        ResponseWriter__________.writeList(HostExpandedV2.FIELDS[4], HostExpandedV2__Typename.newPhotosExpanded, ZListWriter.INSTANCE);
         break;
       case 19: ((ResponseWriter) writer).writeObject(PlaceData.FIELDS[0], ((PlaceData) payload).place != null ? new FieldWriter(((PlaceData) payload).place) : null); break;
       case 20: ((ResponseWriter) writer).writeList(ProfileEventsData.FIELDS[0], ((ProfileEventsData) payload).getProfileEvents, ListItemWriterPv.INSTANCE); break;
@@ -314,7 +314,7 @@ public final class DocumentWriter
       case 21: ((ResponseWriter) writer).writeFragment(new FlagVariablesWriter(Objects.requireNonNull(((RoomFragments) payload).room))); break;
       case 22: ((ResponseWriter) writer).writeList(NotificationsData.FIELDS[0], ((NotificationsData) payload).getNotifications(), ItemListWriter3.INSTANCE); break;
       // Same fragment form as kind 21; a null storeOrder throws a NullPointerException.
-      case 23: ((ResponseWriter) writer).writeFragment(new RecordWriter2(Objects.requireNonNull(((Fragments2) payload).storeOrder))); break;
+      case 23: ((ResponseWriter) writer).writeFragment(new CreateDetailsFragment(Objects.requireNonNull(((Fragments2) payload).storeOrder))); break;
       case 24: 
         final GetUpcomingEvent UpcomingEvent__Typename = (GetUpcomingEvent) payload;
         final ResponseWriter ResponseWriter___________ = ((ResponseWriter) writer);
@@ -338,7 +338,7 @@ public final class DocumentWriter
         final ResponseWriter ResponseWriter____________ = ((ResponseWriter) writer);
         ResponseWriter____________.writeString(UserDiscoveryData.FIELDS[0], UserDiscoveryData__Typename.typename);
         ResponseWriter____________.writeCustom((CustomTypeField) UserDiscoveryData.FIELDS[1], UserDiscoveryData__Typename.objectId);
-        ResponseWriter____________.writeList(UserDiscoveryData.FIELDS[2], UserDiscoveryData__Typename.selected, IdListWriter7.INSTANCE);
+        ResponseWriter____________.writeList(UserDiscoveryData.FIELDS[2], (java.util.List) UserDiscoveryData__Typename.selected, IdListWriter7.INSTANCE);
       break;
       case 26:
         final Item2 Item2__Typename = (Item2) payload;

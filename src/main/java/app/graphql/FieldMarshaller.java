@@ -86,11 +86,11 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeObject(userField, messageUserSerializer);
          ResponseField objectEventField = messageFields[6];
          ObjectEventExpanded objectEvent = ((ChatMessageCreated)this.source).getObjectEventExpanded();
-         RequestWriter objectEventWriter;
+         ResponseFieldMarshaller objectEventWriter;
          if(objectEvent == null) {
             objectEventWriter = null;
          } else {
-            objectEventWriter = new RequestWriter(objectEvent);
+            objectEventWriter = objectEvent.marshaller();
          }
 
          ((ResponseWriter)writer).writeObject(objectEventField, objectEventWriter);
@@ -148,11 +148,11 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeCustom((CustomTypeField)paymentFields[3], ((PaymentSummary)this.source).getUser());
          ResponseField paymentUserField = paymentFields[4];
          UserExpanded8 paymentUser = ((PaymentSummary)this.source).getUserExpanded();
-         RequestWriter paymentUserWriter;
+         ResponseFieldMarshaller paymentUserWriter;
          if(paymentUser == null) {
             paymentUserWriter = null;
          } else {
-            paymentUserWriter = new RequestWriter(paymentUser);
+            paymentUserWriter = ModelMarshallersKt.marshaller(paymentUser);
          }
 
          ((ResponseWriter)writer).writeObject(paymentUserField, paymentUserWriter);
@@ -205,7 +205,7 @@ implements ResponseFieldMarshaller {
       case 12:
          ResponseField hostingEventsField = HostingEventsData.FIELDS[0];
          ToListWriter hostingEventsListWriter = ToListWriter.INSTANCE;
-         ((ResponseWriter)writer).writeList(hostingEventsField, ((HostingEventsData)this.source).hostingEvents, hostingEventsListWriter);
+         ((ResponseWriter)writer).writeList(hostingEventsField, (java.util.List) ((HostingEventsData)this.source).hostingEvents, hostingEventsListWriter);
          return;
       case 13:
          ResponseField[] photoCopyFields = PhotoExpandedCopy.FIELDS;
@@ -226,11 +226,11 @@ implements ResponseFieldMarshaller {
          // otherwise a null field is written.
          ResponseField addressField = placeFields[6];
          Address5 placeAddress = ((GetPlace2)this.source).address;
-         VariablesWriter2 placeAddressWriter;
+         ResponseFieldMarshaller placeAddressWriter;
          if(placeAddress == null) {
             placeAddressWriter = null;
          } else {
-            placeAddressWriter = new VariablesWriter2(placeAddress);
+            placeAddressWriter = ModelMarshallersKt.marshaller(placeAddress);
          }
 
          ((ResponseWriter)writer).writeObject(addressField, placeAddressWriter);
@@ -246,13 +246,13 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeObject(placeUserField, placeUserWriter);
          ((ResponseWriter)writer).writeString(placeFields[8], ((GetPlace2)this.source).typePrimary);
          ((ResponseWriter)writer).writeString(placeFields[9], ((GetPlace2)this.source).typeSecondary);
-         ((ResponseWriter)writer).writeList(placeFields[10], ((GetPlace2)this.source).tags, StringListWriter17.INSTANCE);
+         ((ResponseWriter)writer).writeList(placeFields[10], (java.util.List) ((GetPlace2)this.source).tags, StringListWriter17.INSTANCE);
          ((ResponseWriter)writer).writeString(placeFields[11], ((GetPlace2)this.source).comments);
          ((ResponseWriter)writer).writeString(placeFields[12], ((GetPlace2)this.source).description);
          ((ResponseWriter)writer).writeDouble(placeFields[13], ((GetPlace2)this.source).guestLimit);
          ((ResponseWriter)writer).writeDouble(placeFields[14], ((GetPlace2)this.source).longitude);
          ((ResponseWriter)writer).writeDouble(placeFields[15], ((GetPlace2)this.source).latitude);
-         ((ResponseWriter)writer).writeList(placeFields[16], ((GetPlace2)this.source).newPhotosExpanded, PhotoListWriter5.INSTANCE);
+         ((ResponseWriter)writer).writeList(placeFields[16], (java.util.List) ((GetPlace2)this.source).newPhotosExpanded, ExpandedListWriter.INSTANCE);
          return;
       case 15:
          ResponseField[] accountFields = GetPaymentAccount.FIELDS;
@@ -272,11 +272,11 @@ implements ResponseFieldMarshaller {
          ((ResponseWriter)writer).writeBoolean(accountFields[4], ((GetPaymentAccount)this.source).payment_direct);
          ResponseField accountField = accountFields[5];
          Account2 account = ((GetPaymentAccount)this.source).account;
-         VariablesWriter2 accountWriter;
+         VariablesWriter accountWriter;
          if(account == null) {
             accountWriter = null;
          } else {
-            accountWriter = new VariablesWriter2(account);
+            accountWriter = new VariablesWriter(account);
          }
 
          ((ResponseWriter)writer).writeObject(accountField, accountWriter);

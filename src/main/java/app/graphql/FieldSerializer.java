@@ -34,7 +34,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 requestWriter.writeCustom((CustomTypeField) responseFieldArr[1], userExpanded6.getId());
                 // Lists take an element writer. ListWriter7 decides how each photo entry is
                 // written.
-                requestWriter.writeList(responseFieldArr[2], userExpanded6.getNewPhotosExpanded(), ListWriter7.INSTANCE);
+                requestWriter.writeList(responseFieldArr[2], userExpanded6.getNewPhotosExpanded(), NewPhotosExpanded13ListWriter.INSTANCE);
                 return;
             case 1:
                 NewPhotosExpanded15 newPhotosExpanded15 = (NewPhotosExpanded15) this.source;
@@ -47,7 +47,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 return;
             case 2:
                 CreateEventTicketDiscountsData2 createEventTicketDiscountsData = (CreateEventTicketDiscountsData2) this.source;
-                ((ResponseWriter) jsonWriter).writeObject(CreateEventTicketDiscountsData2.FIELDS[0], new app.graphql.RequestWriter(createEventTicketDiscountsData.getCreateEventTicketDiscounts()));
+                ((ResponseWriter) jsonWriter).writeObject(CreateEventTicketDiscountsData2.FIELDS[0], ModelMarshallersKt.marshaller(createEventTicketDiscountsData.getCreateEventTicketDiscounts()));
                 return;
             case 3:
                 DeleteEventTicketDiscountsData deleteEventTicketDiscountsData = (DeleteEventTicketDiscountsData) this.source;
@@ -138,7 +138,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 requestWriter9.writeString(responseFieldArr9[0], userExpanded2.get__typename());
                 requestWriter9.writeCustom((CustomTypeField) responseFieldArr9[1], userExpanded2.getId());
                 requestWriter9.writeString(responseFieldArr9[2], userExpanded2.getName());
-                requestWriter9.writeList(responseFieldArr9[3], userExpanded2.getNewPhotosExpanded(), PhotoListWriter.INSTANCE);
+                requestWriter9.writeList(responseFieldArr9[3], userExpanded2.getNewPhotosExpanded(), NewNewPhotosExpandedListWriter.INSTANCE);
                 return;
             case 13:
                 StoreExpandedData storeExpandedData = (StoreExpandedData) this.source;
@@ -178,7 +178,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 requestWriter12.writeCustom((CustomTypeField) responseFieldArr12[1], otherExpanded2.getId());
                 requestWriter12.writeString(responseFieldArr12[2], otherExpanded2.getName());
                 requestWriter12.writeString(responseFieldArr12[3], otherExpanded2.getUsername());
-                requestWriter12.writeList(responseFieldArr12[4], otherExpanded2.getNewPhotosExpanded(), ItemListWriter12.INSTANCE);
+                requestWriter12.writeList(responseFieldArr12[4], otherExpanded2.getNewPhotosExpanded(), PhotoRecordListWriter.INSTANCE);
                 return;
             case 17:
                 GetUser2 getUser2 = (GetUser2) this.source;
@@ -208,10 +208,10 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 requestWriter13.writeList(responseFieldArr13[18], getUser2.getNewPhotosExpanded(), ListItemsWriter.INSTANCE);
                 requestWriter13.writeDouble(responseFieldArr13[19], getUser2.getSearchRange());
                 ResponseField responseField4 = responseFieldArr13[20];
-                Discovery3 discovery = getUser2.getDiscovery();
+                Discovery2 discovery = getUser2.getDiscovery();
                 // Nested objects that may be absent are wrapped only when non-null. Otherwise null
                 // is passed to j.
-                requestWriter13.writeObject(responseField4, discovery != null ? new app.graphql.RequestWriter(discovery) : null);
+                requestWriter13.writeObject(responseField4, discovery != null ? new OperationWriterA(discovery) : null);
                 requestWriter13.writeString(responseFieldArr13[21], getUser2.getCountry());
                 requestWriter13.writeString(responseFieldArr13[22], getUser2.getUrlGo());
                 requestWriter13.writeCustom((CustomTypeField) responseFieldArr13[23], getUser2.getSettings());
@@ -219,7 +219,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 requestWriter13.writeList(responseFieldArr13[25], getUser2.getPaymentDirect(), ItemListItemWriter.INSTANCE);
                 ResponseField responseField5 = responseFieldArr13[26];
                 GoogleUserInfo googleUserInfo = getUser2.getGoogleUserInfo();
-                // googleUserInfo uses VariablesWriter while discovery uses RequestWriter. Each
+                // googleUserInfo uses VariablesWriter while discovery uses OperationWriterA. Each
                 // wrapper is tied to its own nested type.
                 requestWriter13.writeObject(responseField5, googleUserInfo != null ? new VariablesWriter(googleUserInfo) : null);
                 requestWriter13.writeList(responseFieldArr13[27], getUser2.getAddresses(), DataListWriter.INSTANCE);
@@ -267,7 +267,7 @@ public final class FieldSerializer implements ResponseFieldMarshaller {
                 requestWriter17.writeCustom((CustomTypeField) responseFieldArr17[1], stageRequestersExpanded.getId());
                 requestWriter17.writeString(responseFieldArr17[2], stageRequestersExpanded.getName());
                 requestWriter17.writeString(responseFieldArr17[3], stageRequestersExpanded.getUsername());
-                requestWriter17.writeList(responseFieldArr17[4], stageRequestersExpanded.getNewPhotosExpanded(), NewPhotoListWriter.INSTANCE);
+                requestWriter17.writeList(responseFieldArr17[4], stageRequestersExpanded.getNewPhotosExpanded(), NewPhotoExpandedListWriter.INSTANCE);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         // Null createEventRating fails here with NullPointerException before anything is written,
         // so the output never holds a partial object for this field.
         Objects.requireNonNull(((CreateEventRatingData) source).getCreateEventRating());
-        writer.writeObject(CreateEventRatingData.FIELDS[0], new VariablesWriter2(((CreateEventRatingData) source).getCreateEventRating()));
+        writer.writeObject(CreateEventRatingData.FIELDS[0], ModelMarshallersKt.marshaller(((CreateEventRatingData) source).getCreateEventRating()));
         break;
 
       case 2:
@@ -66,7 +66,7 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         break;
 
       case 6:
-        writer.writeList(AssigneesPaymentsData.FIELDS[0], ((AssigneesPaymentsData) source).payments, HostListWriter2.INSTANCE);
+        writer.writeList(AssigneesPaymentsData.FIELDS[0], ((AssigneesPaymentsData) source).payments, NewPhotosExpandedListWriter.INSTANCE);
         break;
 
       case 7:
@@ -106,7 +106,7 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         writer.writeInt(EventTicketPricing.FIELDS[2], ((EventTicketPricing) source).limit);
         // A null discount is written as a null object field, not skipped, so FIELDS[3] is always
         // emitted.
-        writer.writeObject(EventTicketPricing.FIELDS[3], ((EventTicketPricing) source).discount != null ? new VariablesWriter2(((EventTicketPricing) source).discount) : null);
+        writer.writeObject(EventTicketPricing.FIELDS[3], ((EventTicketPricing) source).discount != null ? ModelMarshallersKt.marshaller(((EventTicketPricing) source).discount) : null);
         break;
 
       case 12:
@@ -117,7 +117,7 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         break;
 
       case 13:
-        writer.writeList(GetPlacesData.RESPONSE_FIELDS[0], ((GetPlacesData) source).places, ItemListWriter14.INSTANCE);
+        writer.writeList(GetPlacesData.RESPONSE_FIELDS[0], (java.util.List) ((GetPlacesData) source).places, ItemListWriter14.INSTANCE);
         break;
 
       case 14:
@@ -133,7 +133,7 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         // Inline fragments go through g, which takes no field descriptor; a null asEvent or asUser
         // passes null and adds nothing for that fragment.
         writer.writeFragment(((ObjectValue) source).asEvent != null ? new VariablesWriter(((ObjectValue) source).asEvent) : null);
-        writer.writeFragment(((ObjectValue) source).asUser != null ? new OperationVariablesWriter(((ObjectValue) source).asUser) : null);
+        writer.writeFragment(((ObjectValue) source).asUser != null ? ModelMarshallersKt.marshaller(((ObjectValue) source).asUser) : null);
         break;
 
       case 17:
@@ -217,6 +217,16 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
         writer.writeString(NewPhotoExpanded2.FIELDS[2], ((NewPhotoExpanded2) source).key);
         writer.writeString(NewPhotoExpanded2.FIELDS[3], ((NewPhotoExpanded2) source).bucket);
         break;
+
+      // A store order's store (StoreOrder2.store_expanded, CreateDetailsFragment), the same three
+      // fields as cases 4 and 29.
+      case 30: {
+        com.apollographql.apollo.api.ResponseField[] storeFields = app.graphql2.StoreExpanded.Companion.getFIELDS();
+        writer.writeString(storeFields[0], ((app.graphql2.StoreExpanded) source).get__typename());
+        writer.writeCustom((CustomTypeField) storeFields[1], ((app.graphql2.StoreExpanded) source).get_id());
+        writer.writeString(storeFields[2], ((app.graphql2.StoreExpanded) source).getTitle());
+        break;
+      }
 
       // Reached only for kind 29, the model.StoreExpanded constructor, which is a different class
       // from the StoreExpanded in case 4.
@@ -399,6 +409,12 @@ public final class FieldSerializer2 implements ResponseFieldMarshaller {
   public FieldSerializer2(
       model.StoreExpanded storeExpanded) {
     kind = 29;
+    this.source = storeExpanded;
+  }
+
+  public FieldSerializer2(
+      app.graphql2.StoreExpanded storeExpanded) {
+    kind = 30;
     this.source = storeExpanded;
   }
 }

@@ -234,7 +234,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
     $i = $i + 1;
     // Lists are handed over together with a per-element writer instance, so the list itself is not
     // walked here.
-    output.writeList(fields[$i], ((UpdatePlace) this.target).tags, StringListAdder.INSTANCE);
+    output.writeList(fields[$i], (java.util.List) ((UpdatePlace) this.target).tags, StringListAdder.INSTANCE);
     $i = $i + 1;
     output.writeString(fields[$i], ((UpdatePlace) this.target).comments);
     $i = $i + 1;
@@ -549,7 +549,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       final UserExpanded14 user = ((PaymentSplit2) this.target).user_expanded;
       // The nested user is wrapped only when present.
-      output.writeObject(fields[$i], user != null ? new RequestWriter(user) : null);
+      output.writeObject(fields[$i], user != null ? ModelMarshallersKt.marshaller(user) : null);
       break;
       }
       case 10: {
@@ -637,7 +637,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       final Address8 address = ((GetPlace) this.target).address;
       // The nested address is wrapped only when present.
-      output.writeObject(fields[$i], address != null ? new OperationVariablesWriter(address) : null);
+      output.writeObject(fields[$i], address != null ? ModelMarshallersKt.marshaller(address) : null);
       $i = $i + 1;
       final UserExpanded4 owner = ((GetPlace) this.target).user_expanded;
       // The owner is wrapped only when present.

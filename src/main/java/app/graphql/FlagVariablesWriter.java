@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
- * Writes one of two shapes: variant 0 for VerifyUserMutation and variant 1 for Room2. The
+ * Writes one of two shapes: variant 0 for verifyUser's result (ToggleInput) and variant 1 for Room2. The
  * constructors set these numbers in the reverse of the order they are declared.
  */
 public final class FlagVariablesWriter implements ResponseFieldMarshaller {
@@ -27,7 +27,7 @@ public final class FlagVariablesWriter implements ResponseFieldMarshaller {
   this.value = room;
  }
 
- public FlagVariablesWriter(VerifyUserMutation verifyUserMutation) {
+ public FlagVariablesWriter(ToggleInput verifyUserMutation) {
   this.variant = 0;
   this.value = verifyUserMutation;
  }
@@ -38,7 +38,7 @@ public final class FlagVariablesWriter implements ResponseFieldMarshaller {
   // Any variant other than 0 goes to the Room2 branch.
   if(kind == 0) {
    ResponseWriter dataWriter = (ResponseWriter) jsonWriter;
-   dataWriter.writeString(VerifyUserMutation.VARIABLE_DEFINITIONS[0], ((VerifyUserMutation) this.value).verifyUser);
+   dataWriter.writeBoolean(ToggleInput.FIELDS[0], ((ToggleInput) this.value).getVerifyUser());
   } else {
    ResponseWriter dataWriter2 = (ResponseWriter) jsonWriter;
    // The Room2 fields are written in the order of Room2.FIELDS, 0 through 16; that array and these
@@ -52,22 +52,22 @@ public final class FlagVariablesWriter implements ResponseFieldMarshaller {
    dataWriter2.writeString(responseField, state == null ? null : state.getRawValue());
    dataWriter2.writeCustom((CustomTypeField) Room2.FIELDS[4], ((Room2) this.value).start);
    dataWriter2.writeBoolean(Room2.FIELDS[5], ((Room2) this.value).hasAccess);
-   dataWriter2.writeString(Room2.FIELDS[6], ((Room2) this.value)._private);
+   dataWriter2.writeBoolean(Room2.FIELDS[6], ((Room2) this.value).isPrivate());
    dataWriter2.writeBoolean(Room2.FIELDS[7], ((Room2) this.value).verify);
    dataWriter2.writeString(Room2.FIELDS[8], ((Room2) this.value).description);
-   dataWriter2.writeList(Room2.FIELDS[9], ((Room2) this.value).stagedUids, DecimalListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[9], (java.util.List) ((Room2) this.value).stagedUids, DecimalListWriter.INSTANCE);
    dataWriter2.writeString(Room2.FIELDS[10], ((Room2) this.value).themeColor);
    ResponseField responseField2 = Room2.FIELDS[11];
    HostExpanded hostExpanded = ((Room2) this.value).hostExpanded;
    // A missing host gives a null nested object instead of a wrapper.
-   dataWriter2.writeObject(responseField2, hostExpanded != null ? new VariablesWriter2(hostExpanded) : null);
+   dataWriter2.writeObject(responseField2, hostExpanded != null ? ModelMarshallersKt.marshaller(hostExpanded) : null);
    // Each list of related users has its own element writer, and the writers are not
    // interchangeable even though the lists look similar.
-   dataWriter2.writeList(Room2.FIELDS[12], ((Room2) this.value).cohostsExpanded, StoreListWriter.INSTANCE);
-   dataWriter2.writeList(Room2.FIELDS[13], ((Room2) this.value).attendingUsersExpanded, CategoryListWriter.INSTANCE);
-   dataWriter2.writeList(Room2.FIELDS[14], ((Room2) this.value).accessRequestersExpanded, ItemListWriter2.INSTANCE);
-   dataWriter2.writeList(Room2.FIELDS[15], ((Room2) this.value).stageRequestersExpanded, OptionListWriter.INSTANCE);
-   dataWriter2.writeList(Room2.FIELDS[16], ((Room2) this.value).stagedUsersExpanded, SubItemListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[12], (java.util.List) ((Room2) this.value).cohostsExpanded, StoreListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[13], (java.util.List) ((Room2) this.value).attendingUsersExpanded, CategoryListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[14], (java.util.List) ((Room2) this.value).accessRequestersExpanded, AccessRequestersListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[15], (java.util.List) ((Room2) this.value).stageRequestersExpanded, StageRequestersListWriter.INSTANCE);
+   dataWriter2.writeList(Room2.FIELDS[16], (java.util.List) ((Room2) this.value).stagedUsersExpanded, StagedUsersListWriter.INSTANCE);
   }
  }
 }

@@ -228,7 +228,7 @@ public final class FormBodyWriter implements InputFieldMarshaller {
             writer.writeCustom("fa_file", scalar, input.faFile.value);
           }
           if (input.faIndex.defined) {
-            writer.writeDouble("fa_index", (Double) input.faIndex.value);
+            writer.writeInt("fa_index", (Integer) input.faIndex.value);
           }
           return;
         }

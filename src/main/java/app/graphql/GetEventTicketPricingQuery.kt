@@ -12,6 +12,8 @@ import com.apollographql.apollo.api.ResponseField.Type as ResponseType
 	 */
 	data class GetEventTicketPricingQuery(val getEventTicketPricing: GetEventTicketPricing) : Operation.Data {override fun marshaller(): Marshaller = VariableWriter(this)
   override fun toString(): String = "Data(getEventTicketPricing=$getEventTicketPricing)"
+  /** VariableWriter reads the result under this name. */
+  @JvmField val eventTicketPricing: EventTicketPricing = getEventTicketPricing
   companion object {
     val CREATOR = FieldsCreator(1)
 

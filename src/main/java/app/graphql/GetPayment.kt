@@ -25,7 +25,20 @@ data class GetPayment(
   @JvmField
   val amount: Double?
 ) {
-    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+    /** The ticket type's id under the name the payment readers use. */
+    val ticketTypeId: String? get() = ticketType
+
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { w ->
+        w.writeString(FIELDS[0], __typename)
+        w.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
+        w.writeCustom(FIELDS[2] as ResponseField.CustomTypeField, user)
+        w.writeList(FIELDS[3], ticketAssignees) { items, out -> items?.forEach { out.writeCustom(CustomScalarType.MONGOID, it) } }
+        w.writeDouble(FIELDS[4], ticketCount)
+        w.writeInt(FIELDS[5], ticketCountRemaining)
+        w.writeCustom(FIELDS[6] as ResponseField.CustomTypeField, ticketType)
+        w.writeString(FIELDS[7], type?.rawValue)
+        w.writeDouble(FIELDS[8], amount)
+    }
 
   // Printed with the schema's type and field names
   override fun toString(): String =

@@ -15,7 +15,7 @@ class GetPaymentsQuery(
     val eventId: String, 
     @JvmField
     val userId: q_2<String>
-) : Query<PaymentsData, PaymentsData, Operation.Variables> {
+) : Query<GetPaymentsData, GetPaymentsData, Operation.Variables> {
 
     /**
      * The variables object is built from this instance and marked transient, so it is excluded
@@ -31,10 +31,10 @@ class GetPaymentsQuery(
     scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString = OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters)
     override
-    fun wrapData(data: PaymentsData?): PaymentsData? = data
+    fun wrapData(data: GetPaymentsData?): GetPaymentsData? = data
     override
-    fun responseFieldMapper(): ResponseFieldMapper<PaymentsData>
-     = FieldMapper(1)
+    fun responseFieldMapper(): ResponseFieldMapper<GetPaymentsData>
+     = GetPaymentsData.MAPPER
     override
     fun queryDocument(): String = QUERY_DOCUMENT
     override
@@ -95,12 +95,12 @@ query getPayments(${'$'}eventId: MongoID!, ${'$'}userId: MongoID) {
         val OPERATION_NAME : OperationName = OperationName2 (2)
     }
 
-    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<PaymentsData> =
+    override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetPaymentsData> =
         com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
-    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<PaymentsData> =
+    override fun parse(byteString: okio.ByteString, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetPaymentsData> =
         parse(okio.Buffer().write(byteString), scalarTypeAdapters)
-    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<PaymentsData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
-    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<PaymentsData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: okio.BufferedSource): com.apollographql.apollo.api.Response<GetPaymentsData> = parse(source, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: okio.ByteString): com.apollographql.apollo.api.Response<GetPaymentsData> = parse(byteString, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
     override fun composeRequestBody(scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): okio.ByteString = composeRequestBody(false, true, scalarTypeAdapters)
     override fun composeRequestBody(): okio.ByteString = composeRequestBody(false, true, com.apollographql.apollo.api.ScalarTypeAdapters.DEFAULT)
 }

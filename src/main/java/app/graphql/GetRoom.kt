@@ -6,7 +6,7 @@ data class GetRoom(
   @JvmField
   val __typename: String,
   @JvmField
-  val fragments: Fragments
+  val fragments: RoomFragments
 ) {
   @JvmField val typename = __typename
   /**

@@ -11,7 +11,10 @@ data class GetStoreOrder(
   @JvmField
   val fragments: GetStoreOrderFragments
 ) {
-    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { w ->
+        w.writeString(FIELDS[0], __typename)
+        BodyWriter(fragments).marshal(w)
+    }
 
   public companion object {
     /**

@@ -20,7 +20,17 @@ data class GetStoreProduct(
     @JvmField val id = _id
     @JvmField val primaryGroup = primary_group
     @JvmField val typename = __typename
-    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariablesWriter2(this)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller =
+        com.apollographql.apollo.api.internal.ResponseFieldMarshaller { w ->
+            w.writeString(FIELDS[0], __typename)
+            w.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, _id)
+            w.writeString(FIELDS[2], title)
+            w.writeList(FIELDS[3], categories) { items, out -> items?.forEach { out.writeCustom(CustomType.MONGOID, it) } }
+            w.writeString(FIELDS[4], description)
+            w.writeCustom(FIELDS[5] as ResponseField.CustomTypeField, groups)
+            w.writeString(FIELDS[6], primary_group)
+            w.writeList(FIELDS[7], variants) { items, out -> items?.forEach { out.writeObject(VariablesWriter(it)) } }
+        }
 
     companion object {
         val ADAPTER = InstallerSettingsHelper(1)

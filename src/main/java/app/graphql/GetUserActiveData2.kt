@@ -15,7 +15,7 @@ data class GetUserActiveData2(
 
 {
     @JvmField val userActive = getUserActive
-  override fun marshaller(): Marshaller = VariablesWriter2(this@GetUserActiveData2
+  override fun marshaller(): Marshaller = GetUserActiveDataMarshaller(this@GetUserActiveData2
       )
 
   override fun toString(): String = "Data(getUserActive=$getUserActive)"

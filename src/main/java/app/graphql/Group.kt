@@ -18,14 +18,15 @@ class Group(
         /**
          * Field order matters: a reader that indexes this array by position depends on it.
          */
-        /** The name StorageReader reads these fields under. */
-        val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
-
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("id", "id", null, true, CustomType.MONGOID, null),
             ResponseField.forEnum("type", "type", null, true, null)
         )
+
+        /** The name StorageReader and CreateDetailsFragment read these fields under. */
+        @JvmField
+        val FIELDS: Array<ResponseField> = RESPONSE_FIELDS
     }
 
     override fun equals(other: Any?): Boolean {

@@ -46,7 +46,8 @@ class HomeEventsData(
             )
         )
 
-        val FIELDS: Array<ResponseField> get() = RESPONSE_FIELDS
+        @JvmField
+        val FIELDS: Array<ResponseField> = RESPONSE_FIELDS
     }
 
     /**

@@ -4,19 +4,19 @@ import com.apollographql.apollo.api.ResponseField.CustomTypeField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Builds ParticipantCreator; the list at index 4 is decoded item by item by
- * ParticipantCreatorListReader.
+ * Builds Host; the list at index 4 is decoded item by item by
+ * ObjectEventReader.
  */
-object HostMapper : (ResponseReader) -> ParticipantCreator? {
-  override fun invoke(reader: ResponseReader): ParticipantCreator {
-    val fields = ParticipantCreator.FIELDS
+object HostMapper : (ResponseReader) -> Host? {
+  override fun invoke(reader: ResponseReader): Host {
+    val fields = Host.FIELDS
     val responseReader = reader as ResponseReader
-    return ParticipantCreator(
+    return Host(
         responseReader.readString(fields[0])!!,
         responseReader.readCustomType<String>(fields[1] as CustomTypeField) as String?,
         responseReader.readString(fields[2]),
         responseReader.readString(fields[3]),
-        responseReader.readList(fields[4], ParticipantCreatorListReader)
+        responseReader.readList(fields[4], ObjectEventReader)
     )
   }
 }

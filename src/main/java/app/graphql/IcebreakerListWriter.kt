@@ -3,11 +3,11 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
- * A null list writes nothing, and each QuestionInput is written as its own object through
+ * A null list writes nothing, and each question is written as its own object through
  * VariablesWriter3.
  */
-val icebreakerListWriter = object : Function2<List<QuestionInput>?, ListItemWriter, Unit> {
-    override fun invoke(items: List<QuestionInput>?, listItemWriter: ListItemWriter) {
+val icebreakerListWriter = object : Function2<List<QuestionExpanded2>?, ListItemWriter, Unit> {
+    override fun invoke(items: List<QuestionExpanded2>?, listItemWriter: ListItemWriter) {
         if (items != null) {
             for (item in items) {
                 listItemWriter.writeObject(

@@ -96,7 +96,7 @@ public final class InputEncoder implements InputFieldMarshaller {
                 if (placeInput.getManagers().defined) {
                     // A defined but null list is written as null. A non-null list is wrapped so
                     // that its elements are written through the list input type.
-                    List list5 = (List) placeInput.getManagers().value;
+                    List list5 = (List) (Object) placeInput.getManagers().value;
                     if (list5 == null) {
                         managersListInput = null;
                     } else {
@@ -107,17 +107,17 @@ public final class InputEncoder implements InputFieldMarshaller {
                     inputWriter.writeList("managers", managersListInput);
                 }
                 if (placeInput.getLongitude().defined) {
-                    inputWriter.writeDouble("longitude", (Double) placeInput.getLongitude().value);
+                    inputWriter.writeDouble("longitude", (Double) (Object) placeInput.getLongitude().value);
                 }
                 if (placeInput.getLatitude().defined) {
-                    inputWriter.writeDouble("latitude", (Double) placeInput.getLatitude().value);
+                    inputWriter.writeDouble("latitude", (Double) (Object) placeInput.getLatitude().value);
                 }
-                if (placeInput.getPublicAccess().b) {
+                if (placeInput.getPublic_().defined) {
                     // The property is publicAccess, but the GraphQL field name is "public".
-                    inputWriter.writeBoolean("public", (Boolean) placeInput.getPublicAccess().a);
+                    inputWriter.writeBoolean("public", (Boolean) (Object) placeInput.getPublic_().value);
                 }
                 if (placeInput.getAddress().defined) {
-                    PlaceAddressInput placeAddressInput2 = (PlaceAddressInput) placeInput.getAddress().value;
+                    PlaceAddressInput placeAddressInput2 = (PlaceAddressInput) (Object) placeInput.getAddress().value;
                     if (placeAddressInput2 != null) {
                         obj = new MultiInputWriter(placeAddressInput2);
                     }
@@ -130,11 +130,11 @@ public final class InputEncoder implements InputFieldMarshaller {
                     inputWriter.writeString("description", (String) placeInput.getDescription().value);
                 }
                 if (placeInput.getFavorite().defined) {
-                    inputWriter.writeBoolean("favorite", (Boolean) placeInput.getFavorite().value);
+                    inputWriter.writeBoolean("favorite", (Boolean) (Object) placeInput.getFavorite().value);
                 }
                 if (placeInput.getGuestLimit().defined) {
                     // guest_limit is sent as a Double, like the coordinates.
-                    inputWriter.writeDouble("guest_limit", (Double) placeInput.getGuestLimit().value);
+                    inputWriter.writeDouble("guest_limit", (Double) (Object) placeInput.getGuestLimit().value);
                 }
                 if (placeInput.getOpeningTimes().defined) {
                     // Opening times are opaque JSON scalars and are passed through unchanged.
@@ -144,7 +144,7 @@ public final class InputEncoder implements InputFieldMarshaller {
                     inputWriter.writeCustom("opening_time_overrides", CustomType.JSON, placeInput.getOpeningTimeOverrides().value);
                 }
                 if (placeInput.getPhotos().defined) {
-                    List list6 = (List) placeInput.getPhotos().value;
+                    List list6 = (List) (Object) placeInput.getPhotos().value;
                     if (list6 == null) {
                         photosListInput = null;
                     } else {
@@ -153,7 +153,7 @@ public final class InputEncoder implements InputFieldMarshaller {
                     inputWriter.writeList("photos", photosListInput);
                 }
                 if (placeInput.getNewPhotos().defined) {
-                    List list7 = (List) placeInput.getNewPhotos().value;
+                    List list7 = (List) (Object) placeInput.getNewPhotos().value;
                     if (list7 == null) {
                         newPhotosListInput = null;
                     } else {
@@ -162,7 +162,7 @@ public final class InputEncoder implements InputFieldMarshaller {
                     inputWriter.writeList("new_photos", newPhotosListInput);
                 }
                 if (placeInput.getRules().defined) {
-                    List list8 = (List) placeInput.getRules().value;
+                    List list8 = (List) (Object) placeInput.getRules().value;
                     if (list8 == null) {
                         rulesListInput = null;
                     } else {
@@ -171,7 +171,7 @@ public final class InputEncoder implements InputFieldMarshaller {
                     inputWriter.writeList("rules", rulesListInput);
                 }
                 if (placeInput.getTags().defined) {
-                    List list9 = (List) placeInput.getTags().value;
+                    List list9 = (List) (Object) placeInput.getTags().value;
                     if (list9 == null) {
                         tagsListInput = null;
                     } else {

@@ -17,6 +17,9 @@ data class Item(
     @JvmField val tax: Double?,
     @JvmField val fee: Double?
 ) {
+    /** The item's _id under the name the order readers use. */
+    val id: String? get() = brandId
+
     override fun toString(): String =
         "Item(__typename=$typename, _id=$brandId, count=$count, amount=$amount, delivery_cost=$deliveryCost, tax=$tax, fee=$fee)"
 

@@ -31,7 +31,7 @@ public final class ListWriter4 implements InputFieldWriter.ListWriter {
 					UserIcebreakersInput icebreaker = (UserIcebreakersInput)iterator.next();
 					// Null entries are written as null items, so the list keeps its length and
 					// positions.
-					listItemWriter.writeString(icebreaker == null ? null : icebreaker.toAdapter());
+					listItemWriter.writeObject(icebreaker == null ? null : icebreaker.marshaller());
 
 				}
 				break;

@@ -74,7 +74,7 @@ operator fun Address7.Companion.invoke(reader: ResponseReader): Address7 {
 }
 
 operator fun GetRoom.Companion.invoke(reader: ResponseReader): GetRoom =
-    GetRoom(reader.readString(GetRoom.FIELDS[0])!!, Fragments.CREATOR(reader))
+    GetRoom(reader.readString(GetRoom.FIELDS[0])!!, RoomFragments(app.graphql2.Room2.FACTORY(reader)))
 
 operator fun PickupAddressData.Companion.invoke(reader: ResponseReader): PickupAddressData {
     val f = PickupAddressData.FIELDS

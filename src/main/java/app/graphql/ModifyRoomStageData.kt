@@ -33,10 +33,10 @@ data class ModifyRoomStageData (
 	}
 
     /**
-     * Serialization is handed to RequestWriter wrapping this instance.
+     * Serialization writes modifyRoomStage through FieldSerializer.
      */
     override fun marshaller(): Marshaller {
-       return RequestWriter(this)
+       return Marshaller { it.writeObject(FIELDS[0], FieldSerializer(modifyRoomStage)) }
     }
 
     override fun toString(): String = "Data(modifyRoomStage=" + modifyRoomStage + ")"

@@ -215,7 +215,7 @@ public final class MutationInputWriter implements InputFieldMarshaller {
           );
         }
         if (((UserInput) this.value).searchRange.defined) {
-          writer.writeDouble(
+          writer.writeNumber(
               "search_range", 
               ((UserInput) this.value).searchRange.value
           );
@@ -360,7 +360,7 @@ public final class MutationInputWriter implements InputFieldMarshaller {
           );
         }
         if (((UserInput) this.value).locationLineManual.defined) {
-          writer.writeBoolean(
+          writer.writeString(
               "location_line_manual", 
               ((UserInput) this.value).locationLineManual.value
           );
@@ -396,7 +396,7 @@ public final class MutationInputWriter implements InputFieldMarshaller {
           );
         }
         if (((UserInput) this.value).timezone.defined) {
-          writer.writeString(
+          writer.writeNumber(
               "timezone", 
               ((UserInput) this.value).timezone.value
           );

@@ -18,7 +18,7 @@ class NewNewPhotosExpanded2(
 ) {
   @JvmField val id = _id
   @JvmField val typename = __typename
-    fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
+    fun marshaller(): ResponseFieldMarshaller = photoMarshaller(FIELDS, listOf(__typename, _id, key, bucket))
 
   /**
    * Value equality over all four fields, ignoring object identity after the first check.

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * One photo of a created event's new_new_photos_expanded list, in selection order __typename, _id,
- * key, bucket; url holds the storage bucket. RequestWriter writes it back by RESPONSE_FIELDS position.
+ * key, bucket; url holds the storage bucket. Its marshaller writes it back by RESPONSE_FIELDS position.
  */
 data class NewNewPhotosExpandedFragment(
     @JvmField val __typename: String,
@@ -15,7 +15,7 @@ data class NewNewPhotosExpandedFragment(
     @JvmField val key: String?,
     @JvmField val url: String?
 ) {
-    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+    fun marshaller(): ResponseFieldMarshaller = photoMarshaller(RESPONSE_FIELDS, listOf(__typename, id, key, url))
 
     override fun toString(): String =
         "New_new_photos_expanded(__typename=$__typename, _id=$id, key=$key, bucket=$url)"

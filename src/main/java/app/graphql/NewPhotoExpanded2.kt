@@ -16,7 +16,7 @@ data class NewPhotoExpanded2(
 	) {
     @JvmField val id = _id
     @JvmField val typename = __typename
-    fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
+    fun marshaller(): ResponseFieldMarshaller = photoMarshaller(FIELDS, listOf(__typename, _id, key, bucket))
 
 	companion object {
 		/**

@@ -13,7 +13,7 @@ data class NewPhotosExpanded18 constructor(
         val key: String?
 ){
     @JvmField val id = mongoId
-    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = VariablesWriter2(this)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = photoMarshaller(FIELDS, listOf(typename, mongoId, bucket, key))
 
     companion object {
         /**

@@ -7,7 +7,7 @@ object NewPhotosExpanded18ListWriter : Function2<List<NewPhotosExpanded18?>?, Li
 		// A null list writes nothing; null items are written as null entries.
 		if(list != null) {
 			for(item in list) {
-				listItemWriter.writeObject(item.let { if(it == null) null else VariablesWriter2(it) })
+				listItemWriter.writeObject(item.let { if(it == null) null else it.marshaller() })
 			}
 		}
 	}

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class NewPhotosExpanded21Reader private constructor() : (ResponseReader.ListItemReader) -> NewPhotosExpanded21 {
     override fun invoke(reader: ResponseReader.ListItemReader): NewPhotosExpanded21 {
         return reader.readObject{responseReaderObject ->
-            NewPhotosExpandedMapper2.invoke(responseReaderObject)
+            NewPhotosExpandedMapper2.invoke(responseReaderObject) as NewPhotosExpanded21
         }
     }
     companion object {

@@ -14,6 +14,7 @@ data class NewPhotosExpanded4(
     val key: String?
 ) {
     @JvmField val mongoId = _id
+    @JvmField val id = _id
     @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = BodyWriter(this)
 

@@ -10,7 +10,7 @@ object NewPhotosExpandedMapper2 : (Any?) -> Any? {
   override fun invoke(reader: Any?): Any? {
     reader as ResponseReader
     return reader.readString(NewPhotosExpanded2.FIELDS[0])!!.let { __typename ->
-      NewPhotosExpanded2(
+      NewPhotosExpanded21(
           __typename,
           reader.readCustomType(NewPhotosExpanded2.FIELDS[1] as CustomTypeField)  as String?,
           reader.readString(NewPhotosExpanded2.FIELDS[2]),

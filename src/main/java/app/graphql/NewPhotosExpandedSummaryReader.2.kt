@@ -6,5 +6,5 @@ object NewPhotosExpandedSummaryItemReader : Function1<ListItemReader, NewPhotosE
 	/**
 	 * The cast to the summary type fails at runtime if the delegated reader returns anything else.
 	 */
-	override fun invoke(reader: ListItemReader): NewPhotosExpandedSummary = (reader as ListItemReader).readObject(NewNewPhotosExpandedReader) as NewPhotosExpandedSummary
+	override fun invoke(reader: ListItemReader): NewPhotosExpandedSummary = (reader as ListItemReader).readObject(NewPhotosExpandedSummaryReader) as NewPhotosExpandedSummary
 }

@@ -14,7 +14,7 @@ data class NewPhotosExpandedWithBucket(
     @JvmField
     val key: String?
 ) {
-    fun marshaller(): ResponseFieldMarshaller = VariablesWriter2(this)
+    fun marshaller(): ResponseFieldMarshaller = photoMarshaller(FIELDS, listOf(typename, id, bucket, key))
 
     companion object {
         /**

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 /**
  * Null entries are written as null objects, keeping list positions; a null list writes nothing.
  */
-internal val StoreAddressNullableListWriter: (List<StoreAddress?>?, ResponseWriter.ListItemWriter) -> Unit = { items, listItemWriter_ ->
+internal val StoreAddressNullableListWriter: (List<Address2?>?, ResponseWriter.ListItemWriter) -> Unit = { items, listItemWriter_ ->
   if (items != null) {
     items.forEach { it ->
-      listItemWriter_.writeObject(it?.let { StoreAddress_ResponseAdapter.FieldSerializer(it) })
+      listItemWriter_.writeObject(it?.let { FieldSerializer(it) })
     }
   }
 }

@@ -33,7 +33,22 @@ class ObjectEventExpanded(
     val new_new_photos_expanded: List<NewNewPhotosExpanded?>?
 ) {
     @JvmField val id = _id
-    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller = RequestWriter(this)
+    fun marshaller(): com.apollographql.apollo.api.internal.ResponseFieldMarshaller =
+        com.apollographql.apollo.api.internal.ResponseFieldMarshaller { w ->
+            w.writeString(FIELDS[0], __typename)
+            w.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, _id)
+            w.writeString(FIELDS[2], title)
+            w.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, start)
+            w.writeCustom(FIELDS[4] as ResponseField.CustomTypeField, end)
+            w.writeString(FIELDS[5], state?.rawValue)
+            w.writeDouble(FIELDS[6], cost)
+            w.writeString(FIELDS[7], currency)
+            w.writeDouble(FIELDS[8], latitude)
+            w.writeDouble(FIELDS[9], longitude)
+            w.writeList(FIELDS[10], new_new_photos_expanded) { items, out ->
+                items?.forEach { out.writeObject(it?.let { photo -> CreateDetailsFragment(photo) }) }
+            }
+        }
 
     companion object {
         /**

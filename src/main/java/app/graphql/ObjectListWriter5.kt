@@ -10,7 +10,7 @@ object ObjectListWriter5 : Function2<List<Item?>?, ListItemWriter, Unit> {
     value?.forEach {
       // A null element throws NullPointerException, unlike the string writers, which pass nulls
       // through.
-      listItemWriter.writeObject(VariablesWriter2(it!!))
+      listItemWriter.writeObject(it!!.marshaller())
     }
   }
 }

@@ -32,39 +32,39 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
             }
             case 1: {
                 i = 0;
-                UpdatePlaceMutation mutation = (UpdatePlaceMutation) this.source;
-                // UpdatePlaceMutation and UpdateUserIcebreakerMutation use VariablesWriter4; every
+                CreatePromoCodesMutation mutation = (CreatePromoCodesMutation) this.source;
+                // CreatePromoCodesMutation and UpdateUserIcebreakerMutation use VariablesWriter4; every
                 // other operation uses RequestBodyWriter.
                 return new VariablesWriter4(mutation);
             }
             case 2: {
                 i = 0;
-                GetReactionsQuery query = (GetReactionsQuery) this.source;
+                DecideRoomAccessRequestMutation2 query = (DecideRoomAccessRequestMutation2) this.source;
                 return new RequestBodyWriter(query);
             }
             case 3: {
                 i = 0;
-                GetPlacesQuery query = (GetPlacesQuery) this.source;
+                GetMyEventsQuery query = (GetMyEventsQuery) this.source;
                 return new RequestBodyWriter(query);
             }
             case 4: {
                 i = 0;
-                CreateUserMutation mutation = (CreateUserMutation) this.source;
+                GetPastEventsQuery mutation = (GetPastEventsQuery) this.source;
                 return new RequestBodyWriter(mutation);
             }
             case 5: {
                 i = 0;
-                DeleteEventMutation mutation = (DeleteEventMutation) this.source;
+                GetStoreCategoriesQuery mutation = (GetStoreCategoriesQuery) this.source;
                 return new RequestBodyWriter(mutation);
             }
             case 6: {
                 i = 0;
-                UpdateProfileMutation mutation = (UpdateProfileMutation) this.source;
+                GetUserQuery mutation = (GetUserQuery) this.source;
                 return new RequestBodyWriter(mutation);
             }
             case 7: {
                 i = 0;
-                GetUserNotificationsQuery query = (GetUserNotificationsQuery) this.source;
+                UpdatePlaceMutation query = (UpdatePlaceMutation) this.source;
                 return new RequestBodyWriter(query);
             }
             // Tag 8 and any unexpected tag end up here and are cast to
@@ -89,26 +89,26 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
             }
             case 1: {
                 Map map = new LinkedHashMap<>();
-                UpdatePlaceMutation mutation = (UpdatePlaceMutation) this.source;
+                CreatePromoCodesMutation mutation = (CreatePromoCodesMutation) this.source;
                 map.put("id", mutation.id);
-                map.put("inputs", mutation.inputs);
+                map.put("inputs", mutation.getInputs());
                 return map;
             }
             case 2: {
                 Map map = new LinkedHashMap<>();
-                map.put("input", ((GetReactionsQuery) this.source).input);
+                map.put("input", ((DecideRoomAccessRequestMutation2) this.source).input);
                 return map;
             }
             case 3: {
                 Map map = new LinkedHashMap<>();
-                GetPlacesQuery query = (GetPlacesQuery) this.source;
+                GetMyEventsQuery query = (GetMyEventsQuery) this.source;
                 map.put("limit", query.limit);
                 map.put("skip", query.skip);
                 return map;
             }
             case 4: {
                 Map map = new LinkedHashMap<>();
-                com.apollographql.apollo.api.Input user = ((CreateUserMutation) this.source).user;
+                com.apollographql.apollo.api.Input user = ((GetPastEventsQuery) this.source).user;
                 // An optional input is sent only when its state flag is set; when unset the key is
                 // left out entirely, which differs from sending null.
                 if (user.defined) {
@@ -118,7 +118,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
             }
             case 5: {
                 Map map = new LinkedHashMap<>();
-                DeleteEventMutation mutation = (DeleteEventMutation) this.source;
+                GetStoreCategoriesQuery mutation = (GetStoreCategoriesQuery) this.source;
                 com.apollographql.apollo.api.Input store = mutation.store;
                 if (store.defined) {
                     map.put("store", store.value);
@@ -135,7 +135,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
             }
             case 6: {
                 Map map = new LinkedHashMap<>();
-                com.apollographql.apollo.api.Input id = ((UpdateProfileMutation) this.source).id;
+                com.apollographql.apollo.api.Input id = ((GetUserQuery) this.source).id;
                 if (id.defined) {
                     map.put("id", id.value);
                 }
@@ -143,7 +143,7 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
             }
             case 7: {
                 Map map = new LinkedHashMap<>();
-                GetUserNotificationsQuery query = (GetUserNotificationsQuery) this.source;
+                UpdatePlaceMutation query = (UpdatePlaceMutation) this.source;
                 map.put("placeId", query.placeId);
                 map.put("input", query.input);
                 return map;
@@ -161,37 +161,37 @@ public final class OperationRequest extends com.apollographql.apollo.api.Operati
         }
     }
 
-    public OperationRequest(GetUserNotificationsQuery getUserNotificationsQuery) {
+    public OperationRequest(UpdatePlaceMutation getUserNotificationsQuery) {
         this.tag = 7;
         this.source = getUserNotificationsQuery;
     }
 
-    public OperationRequest(UpdateProfileMutation updateProfileMutation) {
+    public OperationRequest(GetUserQuery updateProfileMutation) {
         this.tag = 6;
         this.source = updateProfileMutation;
     }
 
-    public OperationRequest(DeleteEventMutation deleteEventMutation) {
+    public OperationRequest(GetStoreCategoriesQuery deleteEventMutation) {
         this.tag = 5;
         this.source = deleteEventMutation;
     }
 
-    public OperationRequest(CreateUserMutation createUserMutation) {
+    public OperationRequest(GetPastEventsQuery createUserMutation) {
         this.tag = 4;
         this.source = createUserMutation;
     }
 
-    public OperationRequest(GetPlacesQuery getPlacesQuery) {
+    public OperationRequest(GetMyEventsQuery getPlacesQuery) {
         this.tag = 3;
         this.source = getPlacesQuery;
     }
 
-    public OperationRequest(GetReactionsQuery getReactionsQuery) {
+    public OperationRequest(DecideRoomAccessRequestMutation2 getReactionsQuery) {
         this.tag = 2;
         this.source = getReactionsQuery;
     }
 
-    public OperationRequest(UpdatePlaceMutation updatePlaceMutation) {
+    public OperationRequest(CreatePromoCodesMutation updatePlaceMutation) {
         this.tag = 1;
         this.source = updatePlaceMutation;
     }

@@ -50,7 +50,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                 if (messages == null) {
                     field2 = null;
                 } else {
-                    field2 = new MessagesFieldWriter(messages);
+                    field2 = ModelMarshallersKt.marshaller(messages);
                 }
                 asJsonWriter.writeObject(responseField2, field2);
                 ResponseField responseField3 = AcceptEvent.FIELDS[4];
@@ -131,7 +131,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                 asJsonWriter8.writeList(GetEvent2.FIELDS[3], ((GetEvent2) this.thiz).cohosts, MongoIdListWriter4.INSTANCE);
                 asJsonWriter8.writeString(GetEvent2.FIELDS[4], ((GetEvent2) this.thiz).title);
                 asJsonWriter8.writeCustom((CustomTypeField) GetEvent2.FIELDS[5], ((GetEvent2) this.thiz).start);
-                asJsonWriter8.writeList(GetEvent2.FIELDS[6], ((GetEvent2) this.thiz).newNewPhotosExpanded, ObjectListWriter4.INSTANCE);
+                asJsonWriter8.writeList(GetEvent2.FIELDS[6], ((GetEvent2) this.thiz).newNewPhotosExpanded, NewNewPhotosExpanded2ListWriter.INSTANCE);
                 ResponseField responseField5 = GetEvent2.FIELDS[7];
                 HostExpanded5 hostExpanded5 = ((GetEvent2) this.thiz).hostExpanded;
                 // A missing hostExpanded writes a null field.
@@ -143,7 +143,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                 asJsonWriter9.writeCustom((CustomTypeField) InvitedExpanded.FIELDS[1], ((InvitedExpanded) this.thiz).id);
                 asJsonWriter9.writeString(InvitedExpanded.FIELDS[2], ((InvitedExpanded) this.thiz).name);
                 asJsonWriter9.writeString(InvitedExpanded.FIELDS[3], ((InvitedExpanded) this.thiz).username);
-                asJsonWriter9.writeList(InvitedExpanded.FIELDS[4], ((InvitedExpanded) this.thiz).newPhotosExpanded, OptionalItemListWriter2.INSTANCE);
+                asJsonWriter9.writeList(InvitedExpanded.FIELDS[4], ((InvitedExpanded) this.thiz).newPhotosExpanded, NewPhotosExpandedItemListWriter.INSTANCE);
                 return;
             case 10:
                 ResponseWriter asJsonWriter10 = (ResponseWriter) jsonWriter;
@@ -168,7 +168,7 @@ public final class OperationSerializer implements ResponseFieldMarshaller {
                 ResponseWriter asJsonWriter12 = (ResponseWriter) jsonWriter;
                 asJsonWriter12.writeString(FromExpanded2.FIELDS[0], ((FromExpanded2) this.thiz).typename);
                 asJsonWriter12.writeCustom((CustomTypeField) FromExpanded2.FIELDS[1], ((FromExpanded2) this.thiz).id);
-                asJsonWriter12.writeList(FromExpanded2.FIELDS[2], ((FromExpanded2) this.thiz).newPhotosExpanded, ItemListWriter17.INSTANCE);
+                asJsonWriter12.writeList(FromExpanded2.FIELDS[2], ((FromExpanded2) this.thiz).newPhotosExpanded, NewPhotosExpanded22ListWriter.INSTANCE);
                 return;
             case 13:
                 ResponseWriter asJsonWriter13 = (ResponseWriter) jsonWriter;

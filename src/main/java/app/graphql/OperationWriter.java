@@ -77,7 +77,7 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeString(fields[11], ((CreateEvent)this.target).currency);
          // Each list field has its own item writer instance, chosen per field. Swapping two of
          // them writes items with the wrong shape.
-         writer.writeList(fields[12], ((CreateEvent)this.target).newPhotosExpanded, ItemListWriter16.INSTANCE);
+         writer.writeList(fields[12], ((CreateEvent)this.target).newPhotosExpanded, NewPhotosExpanded3ListWriter.INSTANCE);
          writer.writeDouble(fields[13], ((CreateEvent)this.target).latitude);
          writer.writeDouble(fields[14], ((CreateEvent)this.target).longitude);
          writer.writeCustom((CustomTypeField)fields[15], ((CreateEvent)this.target).hostId);
@@ -95,7 +95,7 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeString(fields[23], ((CreateEvent)this.target).comments);
          writer.writeString(fields[24], ((CreateEvent)this.target).urlGo);
          writer.writeBoolean(fields[25], ((CreateEvent)this.target).paymentOptional);
-         writer.writeList(fields[26], ((CreateEvent)this.target).paymentSplit, ExpandedPhotoListWriter4.INSTANCE);
+         writer.writeList(fields[26], ((CreateEvent)this.target).paymentSplit, PaymentSplit3ListWriter.INSTANCE);
          writer.writeList(fields[27], ((CreateEvent)this.target).tags, StringListWriter.INSTANCE);
          break;
       case 2:
@@ -200,7 +200,7 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeString(field, state == null ? null : state.getRawValue());
          writer.writeDouble(fields[8], ((GetHostingEvent)this.target).getLatitude());
          writer.writeDouble(fields[9], ((GetHostingEvent)this.target).getLongitude());
-         writer.writeList(fields[10], ((GetHostingEvent)this.target).getNew_new_photos_expanded(), NestedListWriter.INSTANCE);
+         writer.writeList(fields[10], ((GetHostingEvent)this.target).getNew_new_photos_expanded(), NewNewPhotosExpandedListWriter.INSTANCE);
          writer.writeList(fields[11], ((GetHostingEvent)this.target).getPending(), MongoIdListWriterCopy2.INSTANCE);
          writer.writeCustom((CustomTypeField)fields[12], ((GetHostingEvent)this.target).getHost());
          field = fields[13];
@@ -271,7 +271,7 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          writer.writeCustom((CustomTypeField)fields[5], ((GetStoreBucketItem)this.target).productVariant);
          field = fields[6];
          ProductExpanded productExpanded = ((GetStoreBucketItem)this.target).productExpanded;
-         writer.writeObject(field, productExpanded == null ? null : new RequestWriter(productExpanded));
+         writer.writeObject(field, productExpanded == null ? null : ModelMarshallersKt.marshaller(productExpanded));
          break;
       case 18:
          fields = GetStoreData3.FIELDS;
@@ -337,7 +337,7 @@ public final class OperationWriter implements ResponseFieldMarshaller {
          // groups is written as one custom scalar, not as a list.
          writer.writeCustom((CustomTypeField)fields[4], ((Variant)this.target).groups);
          writer.writeDouble(fields[5], ((Variant)this.target).inventory);
-         writer.writeList(fields[6], ((Variant)this.target).newPhotosExpanded, CardListWriter.INSTANCE);
+         writer.writeList(fields[6], (java.util.List) ((Variant)this.target).newPhotosExpanded, CardListWriter.INSTANCE);
       }
 
    }

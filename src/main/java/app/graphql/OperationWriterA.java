@@ -30,9 +30,9 @@ public final class OperationWriterA implements ResponseFieldMarshaller {
             responseWriter.writeDouble(Discovery2.FIELDS[2], ((Discovery2) this.thiz).minAge);
             responseWriter.writeDouble(Discovery2.FIELDS[3], ((Discovery2) this.thiz).maxAge);
         } else if (variant == 1) {
-            ((ResponseWriter) jsonWriter).writeObject(UpdateUserData.FIELDS[0], new RequestWriter(((UpdateUserData) this.thiz).updateUser));
+            ((ResponseWriter) jsonWriter).writeObject(UpdateUserData.FIELDS[0], ModelMarshallersKt.marshaller(((UpdateUserData) this.thiz).updateUser));
         } else if (variant == 2) {
-            ((ResponseWriter) jsonWriter).writeObject(UpdateUserData5.FIELDS[0], new RequestWriter(((UpdateUserData5) this.thiz).updateUser));
+            ((ResponseWriter) jsonWriter).writeObject(UpdateUserData5.FIELDS[0], ((UpdateUserData5) this.thiz).updateUser.marshaller());
         } else {
             ((ResponseWriter) jsonWriter).writeString(OriginalStorageRef.FIELDS[0], ((OriginalStorageRef) this.thiz).typename);
             // Field order follows the FIELDS array; id goes through e with a c0_2 cast, the others

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 internal val OptionalBzListWriter: (List<NewPhotosExpanded?>?, ResponseWriter.ListItemWriter) -> Unit = { items, listItemWriter ->
   if (items != null) {
     items.forEach { it ->
-      listItemWriter.writeObject(it?.let { NewPhotosExpanded_ResponseAdapter.VariablesWriter(it) })
+      listItemWriter.writeObject(it?.let { CreateDetailsFragment(it) })
     }
   }
 }

@@ -15,7 +15,7 @@ object PaymentFieldsReader : Function1<ResponseReader, PaymentTicketDiscount3> {
             reader.readDouble(fields[4]),
             reader.readDouble(fields[5]),
             reader.readDouble(fields[6]),
-            reader.readList(fields[7], PaymentTicketDiscountItemReader)
+            reader.readList(fields[7], SignupConfirmationFragment)
         )
     }
 }

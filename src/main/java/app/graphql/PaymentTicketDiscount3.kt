@@ -19,7 +19,7 @@ data class PaymentTicketDiscount3(
     @JvmField
     val ticketLimitPer: Double?,
     @JvmField
-    val paymentsExpanded: List<String?>?
+    val paymentsExpanded: List<PaymentsExpanded?>?
 ) {
     @JvmField val typename = __typename
     fun marshaller(): ResponseFieldMarshaller = DocumentWriter(this)

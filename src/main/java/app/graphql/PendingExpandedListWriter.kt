@@ -11,7 +11,7 @@ object PendingExpandedListWriter : (List<Any?>?, ListItemWriter) -> Unit {
     list?.forEach { value ->
         listItemWriter.writeObject(value.let {
           // Any non-null item that is not a PendingExpanded throws ClassCastException here.
-          if (it == null) null else VariablesWriter2(it as PendingExpanded)
+          if (it == null) null else (it as PendingExpanded).marshaller()
         })
       }
   }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.ResponseField
  */
 class PhotoFileSummary(private val typename:String,private val id:String?,private val bucket:String?,private val key:String?){
     @JvmField val __typename = typename
-    fun marshaller(): ResponseFieldMarshaller = RequestWriter(this)
+    fun marshaller(): ResponseFieldMarshaller = photoMarshaller(FIELDS, listOf(typename, id, bucket, key))
 
     public fun getBucket()=this.bucket;
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes one of three response objects back in its FIELDS order; the constructor used sets kind:
- * 0 a photo storage reference, 1 getStore's data (the store through RequestWriter), 2 a transfer.
+ * 0 a photo storage reference, 1 getStore's data (the store through its marshaller), 2 a transfer.
  */
 class PhotoItemWriter private constructor(private val kind: Int, private val target: Any) :
     ResponseFieldMarshaller {
@@ -27,7 +27,7 @@ class PhotoItemWriter private constructor(private val kind: Int, private val tar
             }
             1 -> {
                 val store = (target as GetStoreData2).store
-                writer.writeObject(GetStoreData2.FIELDS[0], store?.let { RequestWriter(it) })
+                writer.writeObject(GetStoreData2.FIELDS[0], store?.marshaller())
             }
             else -> {
                 val transfer = target as Transfer2

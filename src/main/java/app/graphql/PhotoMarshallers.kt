@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 // Marshallers of the photo selections (__typename, _id, bucket, key) that no kind-dispatch writer
 // covers; each writes its model's fields in FIELDS order.
 
-private fun photoMarshaller(fields: Array<ResponseField>, values: List<String?>): ResponseFieldMarshaller =
+internal fun photoMarshaller(fields: Array<ResponseField>, values: List<String?>): ResponseFieldMarshaller =
     ResponseFieldMarshaller { w ->
         w.writeString(fields[0], values[0])
         w.writeCustom(fields[1] as CustomTypeField, values[1])

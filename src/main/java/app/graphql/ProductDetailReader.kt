@@ -18,7 +18,7 @@ object ProductDetailReader : (ResponseReader) -> StoreExpandedData {
             currency = reader.readString(fields[3]),
             payment_fee_user = reader.readDouble(fields[4]),
             payment_provider = reader.readString(fields[5])?.let { SettlementProvider.values().firstOrNull {firstValue-> firstValue.rawValue == it  } ?:  SettlementProvider.UNKNOWN__ },
-            new_photos_expanded = reader.readList<List<NewPhotosExpanded1?>>(fields[6]) { reader ->
+            new_photos_expanded = reader.readList<NewPhotosExpanded1>(fields[6]) { reader ->
                 StorePhotoReader(reader)
             },
         )

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as Ob
  * Reads one list element as a nested object through ExpandedItemMapper6.
  */
 object ProductReader2 : (ObjectReader) -> PhotosExpandedCopy  by { reader: ObjectReader ->
- reader.readObject<PhotosExpandedCopy>(ExpandedItemMapper6)
+ reader.readObject<PhotosExpandedCopy>(expandedItemMapper)
 }

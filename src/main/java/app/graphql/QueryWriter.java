@@ -39,7 +39,7 @@ public final class QueryWriter
     this.payload = query;
   }
 
-  public QueryWriter(VerifyUserMutation2 query) {
+  public QueryWriter(VerifyUserMutation query) {
     this.kind = 3;
     this.payload = query;
   }
@@ -68,7 +68,7 @@ public final class QueryWriter
       case 0: writer.writeObject("input", new InputEncoder(Objects.requireNonNull(((CreateUserMutation) payload).input))); break;
       case 1: writer.writeCustom("id", CustomType.MONGOID, ((GetEventPayoutInfoQuery) payload).eventId); break;
       case 2: writer.writeCustom("id", CustomType.MONGOID, ((RoomActionSubscription) payload).roomId); break;
-      case 3: writer.writeObject("input", new InputWriter(Objects.requireNonNull(((VerifyUserMutation2) payload).input))); break;
+      case 3: writer.writeObject("input", new InputWriter(Objects.requireNonNull(((VerifyUserMutation) payload).getInput()))); break;
       case 4: { 
         // An unset optional is skipped entirely, while a set optional with null value is written
         // as an explicit null, so the two states stay distinct.

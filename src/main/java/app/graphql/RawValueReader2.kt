@@ -9,6 +9,6 @@ object RawValueReader2 :
      * Returns the item untouched, with no type conversion.
      */
     override fun invoke(reader: ObjectReader): Any? {
-        return reader.readRawValue()
+        return reader.readString()
     }
 }

@@ -20,7 +20,7 @@ class ReaderDispatcher(val case: Int) : ResponseFieldMapper<Any> {
             1 -> {
                 // Every item must be non-null; a null entry makes the whole read throw.
                 return NotificationsData2(
-                        responseReader.readList(NotificationsData2.RESPONSE_FIELDS[0], NotificationItemReader)!!
+                        responseReader.readList(NotificationsData2.RESPONSE_FIELDS[0], ResponseParser)!!
                                 .map { it!! }
                 )
             }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 
 /**
  * Carries one of three operations; kind is set by the constructor and picks both the marshaller
- * returned by b() and the variable map built by c().
+ * returned by marshaller() and the variable map built by valueMap().
  */
 public final class RequestBody extends Operation.Variables {
   // Selects which operation {@link #source} holds.
@@ -15,28 +15,28 @@ public final class RequestBody extends Operation.Variables {
   public final Object source;
 
   public RequestBody(
-      PhotoFragment photoFragment) {
+      DecideRoomStageRequestMutation photoFragment) {
     kind = 0;
     this.source = photoFragment;
   }
 
-  @Override public InputFieldMarshaller b() {
+  @Override public InputFieldMarshaller marshaller() {
     switch(kind) {
       case 0: {
-        PhotoFragment photoFragment = (PhotoFragment) source;
-        return new VariablesMarshaller(photoFragment);
+        DecideRoomStageRequestMutation photoFragment = (DecideRoomStageRequestMutation) source;
+        return new InputEncoder(photoFragment);
       }
 
       case 1: {
         DeletePaymentAccountMutation mutation = (DeletePaymentAccountMutation) source;
-        return new VariablesMarshaller(mutation);
+        return new InputEncoder(mutation);
       }
 
       // Reached only for kind 2, the UpdateFcmTokenMutation constructor; a source of any other
       // type fails the cast.
       default: {
         UpdateFcmTokenMutation mutation = (UpdateFcmTokenMutation) source;
-        return new VariablesMarshaller(mutation);
+        return new InputEncoder(mutation);
       }
     }
   }
@@ -45,11 +45,11 @@ public final class RequestBody extends Operation.Variables {
    * Each call builds a new single-entry map keyed by the variable name; the value is passed
    * through even if null, so the key is always present.
    */
-  @Override public Map c() {
+  @Override public Map valueMap() {
     switch(kind) {
       case 0: {
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("input", ((PhotoFragment) source).input);
+        map.put("input", ((DecideRoomStageRequestMutation) source).getInput());
         return map;
       }
 

@@ -1,6 +1,7 @@
 package app.graphql;
 
 import app.lambda.BooleanToStringHelper;
+import core.DataCompanion;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;

@@ -55,9 +55,9 @@ class ResponseMapper4(val kind: Int) : ResponseFieldMapper<Operation.Data> {
                 data
             }
             6 -> {
-                val responseField = BooleanResultData.FIELDS[0]
+                val responseField = ResendUserVerificationMutation.definitions[0]
                 val result = (responseReader as ResponseReader).readBoolean(responseField)
-                val data = BooleanResultData(result!!)
+                val data = ResendUserVerificationMutation(result!!)
                 data
             }
             else -> {

@@ -6,8 +6,8 @@ import kotlin.Function1
 /**
  * Reads one list item as an object using CredentialsReader; the item may be null.
  */
-object ResultReader : Function1<ListItemReader, Result?> {
-  override fun invoke(reader: ListItemReader): Result? {
-    return reader.readObject(CredentialsReader) as Result?
+object ResultReader : Function1<ListItemReader, NewPhotosExpanded17?> {
+  override fun invoke(reader: ListItemReader): NewPhotosExpanded17? {
+    return reader.readObject(CredentialsReader)
   }
 }

@@ -25,8 +25,8 @@ data class RoomData2(
     val has_access: Boolean?,
     val theme_color: String?,
     val host_expanded: HostExpanded4?,
-    val cohosts_expanded: List<Any?>?,
-    val attending_users_expanded: List<Any?>?
+    val cohosts_expanded: List<CohostsExpandedData?>?,
+    val attending_users_expanded: List<AttendingUsersExpanded?>?
 ) {
     @JvmField val attendingUsersExpanded = attending_users_expanded
     @JvmField val cohostsExpanded = cohosts_expanded

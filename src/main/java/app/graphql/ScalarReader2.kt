@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_
  * Reads one list entry as a raw scalar, not an object.
  */
 object ScalarReader2 : Function1<q_2, Any?> {
-  override fun invoke(reader: q_2): Any? = (reader as a_2.a_3).c()
+  override fun invoke(reader: q_2): Any? = reader.readString()
 }

@@ -14,7 +14,7 @@ data class StoreExpandedData(
     val currency: String?,
     val payment_fee_user: Double?,
     val payment_provider: SettlementProvider?,
-    val new_photos_expanded: List<Any?>?
+    val new_photos_expanded: List<NewPhotosExpanded1?>?
 ) {
     fun getMongoId(): String? = _id
     fun getNewPhotosExpanded() = new_photos_expanded

@@ -16,7 +16,7 @@ object StoreFromReader : (ResponseReader) -> VariantData {
                 reader.readDouble(VariantData.FIELDS[3]!!),
                 reader.readCustomType<JSONObject>(VariantData.FIELDS[4] as CustomTypeField) as JSONObject?,
                 reader.readDouble(VariantData.FIELDS[5]!!),
-                reader.readList(VariantData.FIELDS[6]!!, ObjectReader)
+                reader.readList(VariantData.FIELDS[6]!!, ExpandedOrderParser)
         )
     }
 

@@ -6,8 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 /**
  * Writes each id as a MONGOID custom scalar; a null list writes nothing.
  */
-val StringListWriter18: (List<String>?, ListItemWriter) -> Unit = { value, listItemWriter ->
+object StringListWriter18 : (List<*>?, ListItemWriter) -> Unit {
+    override fun invoke(value: List<*>?, listItemWriter: ListItemWriter) {
     value?.forEach { value ->
         listItemWriter.writeCustom(CustomType.MONGOID, value)
     }
+}
 }

@@ -17,6 +17,7 @@ data class ToggleInput(val verifyUser: Boolean) : Operation.Data {
     override fun toString(): String = "Data(verifyUser=$verifyUser)"
 
     companion object {
+        @JvmField
         val FIELDS = arrayOf(
             ResponseField.forBoolean("verifyUser", "verifyUser",
                 mapOf("input" to mapOf("kind" to "Variable", "variableName" to "input")), false, null)

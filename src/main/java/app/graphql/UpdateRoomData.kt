@@ -5,14 +5,14 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
- * Wraps the non-null updateRoom result. Marshalling it goes through VariablesWriter2.
+ * Wraps the non-null updateRoom result. Marshalling it goes through FieldMarshaller.
  */
 data class UpdateRoomData (
   @JvmField
   val updateRoom: UpdateRoomFragment
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller {
-    return VariablesWriter2(this)
+    return ResponseFieldMarshaller { it.writeObject(fields[0], FieldMarshaller(updateRoom)) }
   }
 
   override fun toString(): String = "Data(updateRoom=$updateRoom)"

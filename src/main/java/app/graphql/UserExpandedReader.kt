@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
  * Reads a nested object with userExpandedMapper. A missing object gives null.
  */
 val userExpandedReader = { objectReader: ListItemReader ->
-    objectReader.readObject(userExpandedMapper) as InvitedExpanded?
+    objectReader.readObject(UserExpandedMapper) as InvitedExpanded?
 }

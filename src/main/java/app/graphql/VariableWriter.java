@@ -133,7 +133,7 @@ public final class VariableWriter implements ResponseFieldMarshaller {
 			case 5:
 				field = DeletePaymentAccountData.FIELDS[0];
 				DeletePaymentAccount deletePaymentAccount = ((DeletePaymentAccountData)target).getDeletePaymentAccount();
-				((ResponseWriter)writer).writeObject(field, new VariablesWriter2(deletePaymentAccount));
+				((ResponseWriter)writer).writeObject(field, ModelMarshallersKt.marshaller(deletePaymentAccount));
 				break;
 
 			case 6:
@@ -369,7 +369,7 @@ public final class VariableWriter implements ResponseFieldMarshaller {
 				((ResponseWriter)writer).writeString(field, expanded);
 				field = RoomAccessRequestedPayload.fields[1];
 				UserExpanded9 userExpanded = ((RoomAccessRequestedPayload)target).userExpanded;
-				((ResponseWriter)writer).writeObject(field, new OperationVariablesWriter(userExpanded));
+				((ResponseWriter)writer).writeObject(field, ModelMarshallersKt.marshaller(userExpanded));
 				field = RoomAccessRequestedPayload.fields[2];
 				((ResponseWriter)writer).writeString(field, ((RoomAccessRequestedPayload)target).message);
 				break;
@@ -378,7 +378,7 @@ public final class VariableWriter implements ResponseFieldMarshaller {
 
 				field = UpdateSessionData.FIELDS[0];
 				UpdateSession updateSession = ((UpdateSessionData)target).updateSession;
-				((ResponseWriter)writer).writeObject(field, new VariablesWriter2(updateSession));
+				((ResponseWriter)writer).writeObject(field, ModelMarshallersKt.marshaller(updateSession));
 				break;
 
 			case 25:

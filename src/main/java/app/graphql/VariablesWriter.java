@@ -125,7 +125,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
     }
 
     /**
-     * Every branch casts the writer to RequestWriter, so any other JsonWriter implementation makes
+     * Every branch casts the writer to ResponseWriter, so any other JsonWriter implementation makes
      * this throw ClassCastException before anything is written.
      */
     @Override
@@ -206,7 +206,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 // A nested object is wrapped in its own marshaller only when present. Null is
                 // forwarded as null so the field is written as absent instead of failing inside
                 // the wrapper.
-                w.writeObject(fields6[4], paymentSplit.userExpanded != null ? new OperationVariablesWriter(paymentSplit.userExpanded) : null);
+                w.writeObject(fields6[4], paymentSplit.userExpanded != null ? ModelMarshallersKt.marshaller(paymentSplit.userExpanded) : null);
                 break;
             case 7:
                 CohostsExpanded cohostsExpanded = (CohostsExpanded) target;
@@ -251,7 +251,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeList(fields9[13], homeEvent.cohostsExpanded, UmListWriter.INSTANCE);
                 w.writeList(fields9[14], homeEvent.newPhotosExpanded, (kotlin.jvm.functions.Function2) LinkListWriter.INSTANCE);
                 w.writeCustom((CustomTypeField) fields9[15], homeEvent.host);
-                w.writeObject(fields9[16], homeEvent.hostExpanded != null ? new OperationVariablesWriter(homeEvent.hostExpanded) : null);
+                w.writeObject(fields9[16], homeEvent.hostExpanded != null ? ModelMarshallersKt.marshaller(homeEvent.hostExpanded) : null);
                 w.writeList(fields9[17], homeEvent.broadcasts, (kotlin.jvm.functions.Function2) ListItemWriter5.INSTANCE);
                 w.writeDouble(fields9[18], homeEvent.cost);
                 w.writeString(fields9[19], homeEvent.currency);
@@ -269,7 +269,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeString(fields10[4], broadcast.lifeCycleStatus != null ? broadcast.lifeCycleStatus.getRawValue() : null);
                 w.writeCustom((CustomTypeField) fields10[5], broadcast.scheduledStartTime);
                 w.writeCustom((CustomTypeField) fields10[6], broadcast.scheduledEndTime);
-                // The metadata object goes through FieldWriter, not OperationVariablesWriter, and
+                // The metadata object goes through FieldWriter, not a merged variables writer, and
                 // it has the same null guard as the other nested objects.
                 w.writeObject(fields10[7], broadcast.metaData != null ? new FieldWriter(broadcast.metaData) : null);
                 break;
@@ -301,7 +301,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w.writeDouble(fields13[3], variant.cost);
                 w.writeCustom((CustomTypeField) fields13[4], variant.groups);
                 w.writeDouble(fields13[5], variant.inventory);
-                w.writeList(fields13[6], variant.newPhotosExpanded, ExpandedPhotoListWriter2.INSTANCE);
+                w.writeList(fields13[6], variant.newPhotosExpanded, ItemListWriter5.INSTANCE);
                 break;
             case 14:
                 Promotion promotion = (Promotion) target;
@@ -332,7 +332,7 @@ public final class VariablesWriter implements ResponseFieldMarshaller {
                 w = (ResponseWriter) jsonWriter;
                 // Unlike the other nested objects, this one is wrapped without a null check. The
                 // wrapper is always created, even when the inner value is null.
-                w.writeObject(field16, new OperationVariablesWriter(userFriendships.getUserFriendships));
+                w.writeObject(field16, ModelMarshallersKt.marshaller(userFriendships.getUserFriendships));
                 break;
             case 17:
                 GoogleUserInfo googleUserInfo = (GoogleUserInfo) target;

@@ -346,7 +346,7 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
     dataWriter18.writeCustom((CustomTypeField) UserExpanded13.FIELDS[1], ((UserExpanded13) this.value).id);
     dataWriter18.writeString(UserExpanded13.FIELDS[2], ((UserExpanded13) this.value).name);
     dataWriter18.writeString(UserExpanded13.FIELDS[3], ((UserExpanded13) this.value).username);
-    dataWriter18.writeList(UserExpanded13.FIELDS[4], ((UserExpanded13) this.value).newPhotosExpanded, ItemListWriter20.INSTANCE);
+    dataWriter18.writeList(UserExpanded13.FIELDS[4], ((UserExpanded13) this.value).newPhotosExpanded, NewPhotosExpanded12ListWriter.INSTANCE);
     return;
    case 20:
     ResponseWriter dataWriter19 = (ResponseWriter) jsonWriter;
@@ -373,8 +373,26 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
     dataWriter22.writeCustom((CustomTypeField) AccessRequestersExpanded.FIELDS[1], ((AccessRequestersExpanded) this.value).id);
     dataWriter22.writeString(AccessRequestersExpanded.FIELDS[2], ((AccessRequestersExpanded) this.value).name);
     dataWriter22.writeString(AccessRequestersExpanded.FIELDS[3], ((AccessRequestersExpanded) this.value).username);
-    dataWriter22.writeList(AccessRequestersExpanded.FIELDS[4], ((AccessRequestersExpanded) this.value).newPhotosExpanded, PhotoListWriter.INSTANCE);
+    dataWriter22.writeList(AccessRequestersExpanded.FIELDS[4], ((AccessRequestersExpanded) this.value).newPhotosExpanded, app.graphql2.PhotoStorageRefListWriter.INSTANCE);
     return;
+   // A place's owner (UpdatePlace.user_expanded, FieldWriter), in FIELDS order; its photos are the
+   // NewPhotosExpanded7 items that GetUserMapper reads.
+   case 25: {
+    ResponseWriter ownerWriter = (ResponseWriter) jsonWriter;
+    com.apollographql.apollo.api.ResponseField[] ownerFields = UserExpanded11.Companion.getFIELDS();
+    ownerWriter.writeString(ownerFields[0], ((UserExpanded11) this.value).get__typename());
+    ownerWriter.writeCustom((CustomTypeField) ownerFields[1], ((UserExpanded11) this.value).get_id());
+    ownerWriter.writeString(ownerFields[2], ((UserExpanded11) this.value).getName());
+    ownerWriter.writeList(ownerFields[3], (java.util.List) ((UserExpanded11) this.value).getNew_photos_expanded(), ItemListWriter15.INSTANCE);
+    return;
+   }
+   // The created chat message (CreateChatMessageData.createChatMessage, OperationSerializer).
+   case 26: {
+    ResponseWriter messageWriter = (ResponseWriter) jsonWriter;
+    messageWriter.writeString(CreateChatMessage.FIELDS[0], ((CreateChatMessage) this.value).get__typename());
+    messageWriter.writeCustom((CustomTypeField) CreateChatMessage.FIELDS[1], ((CreateChatMessage) this.value).get_id());
+    return;
+   }
    // Catches variant 24 and also any variant without a case, casting value to OrderItem.
    default:
     ResponseWriter dataWriter23 = (ResponseWriter) jsonWriter;
@@ -383,8 +401,8 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
     dataWriter23.writeDouble(OrderItem.FIELDS[2], ((OrderItem) this.value).count);
     dataWriter23.writeCustom((CustomTypeField) OrderItem.FIELDS[3], ((OrderItem) this.value).productVariant);
     Product product = ((OrderItem) this.value).product;
-    // A null product is written as null; otherwise it is wrapped in a VariablesWriter2.
-    dataWriter23.writeObject(OrderItem.FIELDS[4], product == null ? null : new VariablesWriter2(product));
+    // A null product is written as null; otherwise it is written by its marshaller.
+    dataWriter23.writeObject(OrderItem.FIELDS[4], product == null ? null : ModelMarshallersKt.marshaller(product));
     dataWriter23.writeCustom((CustomTypeField) OrderItem.FIELDS[5], ((OrderItem) this.value).productGroups);
     dataWriter23.writeDouble(OrderItem.FIELDS[6], ((OrderItem) this.value).fee);
     dataWriter23.writeDouble(OrderItem.FIELDS[7], ((OrderItem) this.value).tax);
@@ -393,5 +411,15 @@ public final class VariablesWriter3 implements ResponseFieldMarshaller {
     dataWriter23.writeString(OrderItem.FIELDS[9], ((OrderItem) this.value).trackingUrl);
     return;
   }
+ }
+
+ public VariablesWriter3(UserExpanded11 userExpanded11) {
+  this.variant = 25;
+  this.value = userExpanded11;
+ }
+
+ public VariablesWriter3(CreateChatMessage createChatMessage) {
+  this.variant = 26;
+  this.value = createChatMessage;
  }
 }

@@ -40,7 +40,7 @@ public final class VariablesWriter4 implements InputFieldMarshaller {
          break;
       case 1:
          inputWriter.writeCustom("id", CustomType.MONGOID, ((CreatePromoCodesMutation)this.target).id);
-         inputWriter.writeObject("inputs", new SemanticsListLambda((CreatePromoCodesMutation)this.target));
+         inputWriter.writeList("inputs", new SemanticsListLambda((CreatePromoCodesMutation)this.target));
          break;
       case 2:
          inputWriter.writeCustom("id", CustomType.MONGOID, ((DeleteNotificationMutation)this.target).id);

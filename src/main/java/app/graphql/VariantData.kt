@@ -20,7 +20,7 @@ data class VariantData(
     val groups: JSONObject?,
     @JvmField
     val inventory: Double?,
-    val new_photos_expanded: List<Any?>?
+    val new_photos_expanded: List<PhotoStorageRefAlt?>?
 ) {
     @JvmField val newPhotosExpanded = new_photos_expanded
     @JvmField val typename = __typename

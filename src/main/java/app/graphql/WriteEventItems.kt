@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes nothing; each null element is written as null, and the rest are wrapped in
- * RequestWriter.
+ * their marshaller.
  */
 fun invoke(list: List<EventData?>?, listItemWriter: ListItemWriter) {
     if (list != null) {

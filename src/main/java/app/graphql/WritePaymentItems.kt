@@ -3,12 +3,11 @@ package app.graphql
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
- * A null list writes nothing; null elements are written as null items, so positions are kept.
+ * Writes User_expanded1.new_photos_expanded (FieldSerializer), whose items UserWithListMapper reads
+ * as NewPhotosExpanded2 (ListedPhoto): each as ItemListWriter5 writes it; a null list writes nothing.
  */
-fun invoke(list: List<NewPhotosExpanded22?>?, listItemWriter: ListItemWriter) {
-    if (list != null) {
-        for (value in list) {
-            listItemWriter.writeObject(if (value == null) null else OperationWriter(value))
-        }
+object WritePaymentItems : Function2<List<*>?, ListItemWriter, Unit> {
+    override fun invoke(list: List<*>?, listItemWriter: ListItemWriter) {
+        ItemListWriter5.INSTANCE(list?.map { it as NewPhotosExpanded2? }, listItemWriter)
     }
 }

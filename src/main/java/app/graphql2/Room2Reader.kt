@@ -6,15 +6,16 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.Date
 
 /**
- * Room2.FACTORY: reads the getRoom query's room fragment by FIELDS index. The host and every
- * user list are expanded users of the fragment (HostExpanded, read by StagedUserReader).
+ * Room2.FACTORY: reads the getRoom query's room fragment by FIELDS index. The host is read by
+ * StagedUserReader; each user list by its own item reader, as FlagVariablesWriter's list writers
+ * write them back.
  */
 object Room2Reader {
     operator fun invoke(reader: ResponseReader): Room2 = read(reader)
 
     fun read(reader: ResponseReader): Room2 {
         val f = Room2.FIELDS
-        val users = { i: Int -> reader.readList(f[i]) { it.readObject(StagedUserReader) } }
+        fun <T : Any> users(i: Int, item: (ResponseReader) -> T) = reader.readList(f[i]) { it.readObject(item) }
         return Room2(
             reader.readString(f[0])!!,
             reader.readCustomType<String>(f[1] as CustomTypeField),
@@ -28,7 +29,8 @@ object Room2Reader {
             reader.readList(f[9]) { it.readDouble() },
             reader.readString(f[10]),
             reader.readObject(f[11], StagedUserReader),
-            users(12), users(13), users(14), users(15), users(16)
+            users(12, StoreFieldsReader), users(13, StageMapper), users(14, NewPhotosBundleMapper),
+            users(15, ItemFieldsReader), users(16, RoomSummaryReader)
         )
     }
 }

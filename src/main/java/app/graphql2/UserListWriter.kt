@@ -1,6 +1,6 @@
 package app.graphql2
 
-import app.graphql.RequestWriter
+import app.graphql.VideoStorageRefMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
@@ -17,7 +17,7 @@ object UserListWriter : Function2<List<VideoStorageRef?>?, ListItemWriter, Unit>
 							listItemWriter.writeObject(
 								(iterator.next() as VideoStorageRef?)
 									?.let {
-										RequestWriter(
+										VideoStorageRefMarshaller(
 											it
 										)
 									}

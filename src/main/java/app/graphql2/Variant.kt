@@ -22,7 +22,7 @@ data class Variant(
         @JvmField
         val inventory: Double?,
         @JvmField
-        val newPhotosExpanded: List<*>?
+        val newPhotosExpanded: List<NewPhotoBucketKey?>?
     ) {
 
         override fun toString(): String =

@@ -18,4 +18,12 @@ class AppNavigator(private val context: Context) {
                 .putExtra("EXTRA_SHOW_PHOTOS", event.photos?.isNotEmpty() ?: false)
         )
     }
+
+    /** The venue chooser of the event's place step: the stands browser. */
+    fun showDialog() {
+        context.startActivity(
+            Intent(context, social.lemonade.ui.activity.StandsDiscoveryActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
 }

@@ -86,7 +86,7 @@ fun ViewModel.uploadEventPhoto(photo: Photo, event: MutableLiveData<Event> , err
 
 fun ViewModel.createStripeCharge(
     charge: PaymentStripeCharge,
-    paymentDataHolder: MutableLiveData<CardPayment> , error: MutableLiveData<DataError> ){
+    paymentDataHolder: MutableLiveData<PaymentDataHolder?> , error: MutableLiveData<DataError> ){
     launchRequest(error) { createPaymentIntent(charge, paymentDataHolder as MutableLiveData<PaymentDataHolder?>) }
 }
 
@@ -280,41 +280,53 @@ fun digestAlgorithmId(name: String): AlgorithmIdentifier {
 }
 
 /** The same launch for callers that name the view model as the first argument. */
+@JvmName("launchRequestFor")
 fun launchRequest(viewModel: ViewModel, error: MutableLiveData<DataError>, block: suspend CoroutineScope.() -> Any?) =
     viewModel.launchRequest(error, block)
 
 /*
  * The same loads for callers that name the view model as the first argument.
  */
+@JvmName("loadCurrentUserFor")
 fun loadCurrentUser(viewModel: ViewModel, user: MutableLiveData<User>, error: MutableLiveData<DataError>) =
     viewModel.loadCurrentUser(user, error)
 
+@JvmName("loadEventFor")
 fun loadEvent(viewModel: ViewModel, eventId: String, event: MutableLiveData<out Event?>, error: MutableLiveData<DataError>) =
     viewModel.loadEvent(eventId, event, error)
 
+@JvmName("loadFriendshipFor")
 fun loadFriendship(viewModel: ViewModel, userId: String, friendship: MutableLiveData<Friendship>, error: MutableLiveData<DataError>) =
     viewModel.loadFriendship(userId, friendship, error)
 
+@JvmName("loadChatMessagesFor")
 fun loadChatMessages(viewModel: ViewModel, channelId: String, chatMessages: MutableLiveData<List<ChatMessage>>, error: MutableLiveData<DataError>) =
     viewModel.loadChatMessages(channelId, chatMessages, error)
 
+@JvmName("loadUserFriendsFor")
 fun loadUserFriends(viewModel: ViewModel, userFriends: MutableLiveData<out MutableList<User>>, error: MutableLiveData<DataError>) =
     viewModel.loadUserFriends(userFriends, error)
 
+@JvmName("loadPaymentAccountsFor")
 fun loadPaymentAccounts(viewModel: ViewModel, paymentAccounts: MutableLiveData<List<social.lemonade.data.PaymentAccount>>, error: MutableLiveData<DataError>) =
     viewModel.loadPaymentAccounts(paymentAccounts, error)
 
+@JvmName("loadPaymentProvidersFor")
 fun loadPaymentProviders(viewModel: ViewModel, paymentProviders: MutableLiveData<social.lemonade.data.PaymentProviders>, error: MutableLiveData<DataError>) =
     viewModel.loadPaymentProviders(paymentProviders, error)
 
+@JvmName("loadMyPlacesFor")
 fun loadMyPlaces(viewModel: ViewModel, myPlaces: MutableLiveData<MutableList<Place>>, error: MutableLiveData<DataError>) =
     viewModel.loadMyPlaces(myPlaces, error)
 
+@JvmName("loadCardsFor")
 fun loadCards(viewModel: ViewModel, cards: MutableLiveData<List<PaymentCard>>, error: MutableLiveData<DataError>) =
     viewModel.loadCards(cards, error)
 
+@JvmName("loadEventDonationsFor")
 fun loadEventDonations(viewModel: ViewModel, eventId: String, currentUserId: String?, eventDonations: MutableLiveData<List<CardPayment>>, error: MutableLiveData<DataError>) =
     viewModel.loadEventDonations(eventId, currentUserId, eventDonations, error)
 
+@JvmName("loadPastEventsFor")
 fun loadPastEvents(viewModel: ViewModel, userId: String, pastEvents: MutableLiveData<MutableList<Event>>, error: MutableLiveData<DataError>) =
     viewModel.loadPastEvents(userId, pastEvents, error)

@@ -1,7 +1,7 @@
 package app.runtime
 
 import android.view.View
-import app.fragments.FragmentChecks
+import util.FragmentUtils as FragmentChecks
 import app.geo.GeoUtils
 import app.tasks.CameraState
 import app.tasks.OpenAvailabilityCallback

@@ -274,7 +274,7 @@ class ArgRunnable private constructor(val kind: Int, val target: Any, val argume
                 val action = target as InboxFragment
                 val anchor = argument as View
                 val binding = action.binding
-                val background = binding.header.root
+                val background = binding.inboxExpandBlur.root
                 // The blur background is tinted with colorInboxBlur and built against the anchor
                 // view.
                 background.background = (action.blurProvider.value as BlurKit).createBackground(

@@ -262,7 +262,7 @@ class ChangeObserver : Observer<Any?> {
                 // Unlike most branches this cast is non-null, so a null emission throws here.
                 val place = value as Place
                 fragment.binding.placeTitle.text = place.title
-                fragment.photoAdapter.value.setPhotos(place.photoRequests)
+                fragment.photoAdapter.setPhotos(place.photoRequests)
             }
             14 -> {
                 val fragment = target as EventContributionsFragment
@@ -309,7 +309,7 @@ class ChangeObserver : Observer<Any?> {
             }
             18 -> {
                 val fragment = target as HomeFragment
-                val rooms = value as List<RoomData>
+                val rooms = value as List<social.lemonade.data.rooms.Room>
                 fragment.controller.setRooms(rooms)
             }
             19 -> {
@@ -356,8 +356,8 @@ class ChangeObserver : Observer<Any?> {
                         if (fragment.photoIndex < 0) fragment.photoIndex = 0
                         val photo = fragment.photos[fragment.photoIndex]
                         photo.loadPhotoInto(fragment.binding.photo, listener = PhotoLoadedListener(fragment, fragment.photoIndex))
-                        fragment.binding.pageIndicator.setItemCount(size)
-                        fragment.binding.pageIndicator.selectPosition(fragment.photoIndex)
+                        fragment.binding.photosProgress.setItemCount(size)
+                        fragment.binding.photosProgress.setProgress(fragment.photoIndex)
                     }
                 }
             }

@@ -12,6 +12,7 @@ import androidx.camera.core.Logger
 import androidx.camera.core.SurfaceRequest
 import androidx.profileinstaller.ProfileInstallerInitializer
 import app.lemonade.tasks.BlurKit
+import blur.BlurHelper
 import app.observe.LiveDataHolder
 import app.observe.Observer
 import app.observe.Result
@@ -136,8 +137,8 @@ class DispatchRunnable2 private constructor(
             13 -> {
                 val receiver = target as EventStorePromotionSheet
                 val photos = argument as List<*>
-                val blurView = receiver.binding.cyclesView.blurView
-                val root = receiver.binding.cyclesView.root
+                val blurView = receiver.binding.store.blur
+                val root = receiver.binding.store.root
                 val hasItems = photos.isNotEmpty()
                 val background = ColorDrawable(
                     ColorResources.getColor(
@@ -147,7 +148,7 @@ class DispatchRunnable2 private constructor(
                 )
                 // hasItems is false when the photo list is empty, so an empty list still applies
                 // the blur and only changes that flag.
-                BlurKit.applyBlur(blurView, root, 16.0f, hasItems, false, false, background, 8)
+                BlurHelper.setupBlur(blurView, root, 16.0f, hasItems, false, false, background, 8)
                 blurView.invalidate()
             }
             14 -> {

@@ -236,8 +236,8 @@ class ListenerDispatcher : FutureAdapter.Resolver, GuardedWork, ProviderCallback
 
 	override fun notifyDismissed() {
 		val eventAttendingView = callbackInstance as EventAttendingView
-		// Dismissal always reports false to the callback.
-		eventAttendingView.dismissCallback.invoke(
+		// The map came to rest: the view's scrolling callback always gets false (the move ended).
+		eventAttendingView.onScrollingChanged.invoke(
 			false
 		)
 	}

@@ -215,7 +215,7 @@ class MultiTaskRunnable private constructor(val taskId: Int, val target: Any, va
                 val egfThis = target as EventGuestsFragment
                 val blurView = argument as FrameLayout
 
-                egfThis.guestViewModel.value.applyBlur(egfThis.requireActivity(), blurView)
+                (egfThis.guestViewModel as BlurHelper).applyBlur(egfThis.requireActivity(), blurView)
             }
             12 -> {
                 val inst = target as NotificationPopupDialogFragment

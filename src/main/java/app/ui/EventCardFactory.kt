@@ -16,15 +16,15 @@ class EventCardFactory {
         selectedColorTemplateType: Int? = null, selectedTextColor: Int? = null,
         deselectedTextColor: Int? = null
     ): ImageCardView = ImageCardView(
-        context, layout = layout, isSelected = isSelected, isColored = isColored
+        context, null, layout, isSelected, isColored
     ).apply {
-        setText(text)
+        this.text = text
         this.cardId = id
-        selectedColorTop?.let(::setSelectedColorTop)
-        selectedColorBottom?.let(::setSelectedColorBottom)
+        selectedColorTop?.let { this.selectedColorTop = it }
+        selectedColorBottom?.let { this.selectedColorBottom = it }
         // Applied after the top and bottom colors, so a template type can override them.
-        selectedColorTemplateType?.let(::applyColorTemplateType)
-        selectedTextColor?.let(::applySelectedText)
-        deselectedTextColor?.let(::applyDeselectedText)
+        selectedColorTemplateType?.let { ImageCardView.applyColorTemplateType(this, it) }
+        selectedTextColor?.let { ImageCardView.applySelectedText(this, it) }
+        deselectedTextColor?.let { ImageCardView.applyDeselectedText(this, it) }
     }
 }

@@ -18,6 +18,10 @@ class NotificationSender(
     val notificationData: Map<String, Any?> = mapOf(),
 ) : KoinComponent {
 
+    /** The Java screens' form: a null payload sends none; [defaults] marks which arguments were left out. */
+    constructor(text: CharSequence, duration: Int, notificationData: Map<String, Any?>?, @Suppress("UNUSED_PARAMETER") defaults: Int) :
+            this(text, duration, notificationData ?: mapOf())
+
     companion object {
 
         var defaultDuration = 0

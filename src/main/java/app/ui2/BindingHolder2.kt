@@ -1,6 +1,6 @@
 package app.ui2
 
-import bindings.ItemListBinding
+import app.ui.binding.UiListItemBinding as ItemListBinding
 
 /**
  * Only keeps a reference to a list item binding.

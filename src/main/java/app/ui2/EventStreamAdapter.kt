@@ -12,7 +12,7 @@ import app.ui.binding.EventStreamAddBinding
 import app.ui.binding.EventStreamBinding
 import app.ui.binding.EventTwitchStream
 import app.ui.binding.EventZoomStreamBinding
-import app.view.setPaddingDp
+import extensions.setPaddingDp
 import app.view.setPaddingDpWithFlags
 import social.lemonade.data.EventBroadcast
 import social.lemonade.data.EventStreamProviders
@@ -41,7 +41,7 @@ class EventStreamAdapter(
 
         items.clear()
         items.addAll(list)
-        result.dispatchUpdatesTo(g.e0_2(this))
+        result.dispatchUpdatesTo(androidx.recyclerview.widget.AdapterListUpdateCallback(this))
 
         // A header change shifts every position by one, which the diff does not know about, so the
         // whole list is refreshed.
@@ -85,7 +85,7 @@ class EventStreamAdapter(
                     holder.providerId = event?.providerId
                     // Without a provider id there is nothing to play, so binding stops here.
                     if (holder.providerId == null) return
-                    (holder.callback as qd.k_2?)?.b(holder.providerId!!, 0.0f)
+                    holder.callback?.cueVideo(holder.providerId!!, 0.0f)
                 }
                 1 -> {
                     (holder.binding as EventTwitchStream).streamView.loadUrl(
@@ -201,7 +201,7 @@ class EventStreamAdapter(
          */
         var providerId: String? = null
 
-        var callback: md.f_2? = null
+        var callback: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer? = null
 
         init {
             (binding as? EventStreamBinding)?.player?.let {

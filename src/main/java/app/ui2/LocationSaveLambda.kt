@@ -1,9 +1,9 @@
 package app.ui2
 
 import android.location.Location
-import cd.j_2
+import kotlinx.coroutines.Dispatchers
 import app.ui.binding.PlacePlaceholderBinding
-import nf.p0_2
+import kotlinx.coroutines.withContext
 
 /**
  * Starts reverse geocoding for a location and passes the place binding through to the coroutine.
@@ -12,9 +12,9 @@ class LocationSaveLambda(private val owner: PlaceSearchAdapter, private val loca
 {
     // Runs the reverse geocoding coroutine on the given dispatcher.
     suspend fun invokeSuspend() {
-        j_2.m(
-            p0_2.d,
-            ReverseGeocodeCoroutine(this.owner, this.location, this.repository, null)
+        withContext(
+            Dispatchers.IO,
+            { ReverseGeocodeCoroutine(this@LocationSaveLambda.owner, this@LocationSaveLambda.location, this@LocationSaveLambda.repository)(this) }
         )
     }
 }

@@ -27,6 +27,9 @@ class PhotoAdapter(
 ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The strip of a screen whose add-photo tile runs [onClick]. */
+    constructor(fragmentManager: FragmentManager, onClick: () -> Unit) : this(fragmentManager, addPhotoClickListener = onClick)
+
     val photos: MutableList<Photo> = mutableListOf()
 
     /**

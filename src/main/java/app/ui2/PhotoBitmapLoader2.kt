@@ -1,18 +1,18 @@
 package app.ui2
 
-import app.image.BitmapTarget
-import app.ui.bitmap.BitmapCallbacks
+import androidx.palette.graphics.Palette.Builder as BitmapTarget
+import colors.PhotoPaletteListener as BitmapCallbacks
 import social.lemonade.data.Photo
 
 internal suspend fun loadPhotoBitmap(
     photo: Photo,
-    holder: NoteTextWatcher.ViewHolder
+    holder: PhotoViewHolder2
 ) {
     // Nothing is delivered when loading gives no bitmap, so the holder keeps whatever it showed
     // before.
     val bitmap = photo.loadAsBitmap(holder.view.context)
     if (bitmap != null) {
         val target = BitmapTarget(bitmap)
-        target.deliverTo(BitmapCallbacks(holder))
+        target.generate(BitmapCallbacks(holder))
     }
 }

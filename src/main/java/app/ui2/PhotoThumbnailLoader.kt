@@ -6,7 +6,7 @@ import social.lemonade.data.Photo
 
 internal suspend fun loadPhotoThumbnail(
     photo: Photo,
-    holder: CreateDescriptionFragment.ViewHolder
+    holder: VariantAdapter.StoreVariantViewHolder
 ) {
     val context = holder.viewBinding.root.context
     // The bitmap is capped at 1080 by 1080 so large photos aren't decoded at full size.

@@ -1,7 +1,7 @@
 package app.ui2
 
 import android.view.View
-import bindings.ItemPlaceBinding
+import app.ui.binding.MyPlacesCardBinding2 as ItemPlaceBinding
 import social.lemonade.data.Place
 
 class PlaceClickListener(val owner: PlacesAdapter, val place: Place, val position: Int, val binding: ItemPlaceBinding) : View.OnClickListener {

@@ -1,5 +1,7 @@
 package app.ui2
 
+import android.location.Geocoder
+import android.location.Location
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +37,13 @@ class PlaceSearchAdapter(private val onSearchClickListener: () -> Unit) :
 
     private val searchViewModel by inject<UISearchViewModel>()
     private val locationViewModel by inject<LocationPermission>()
+
+    /** Names the placeholder's place for the reverse geocoding of the last location. */
+    val geocoder: Lazy<Geocoder> = inject()
+
+    /** Tells in the placeholder row the locality of [location] that has no places ("No stands near ..."). */
+    suspend fun getPlaceSuggestions(location: Location, binding: PlacePlaceholderBinding) =
+        LocationSaveLambda(this, location, binding).invokeSuspend()
 
     // Header row plus the places, or header plus a placeholder row when there are none.
     override fun getItemCount(): Int {

@@ -97,7 +97,7 @@ class ProductsAdapter(
                 // applied.
                 val price = storeViewModel.applyPromotion(
                     productId = product.id,
-                    price = defaultVariant?.cost,
+                    basePrice = defaultVariant?.cost,
                     promotions = promotions ?: emptyList()
                 )
 

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.ItemPlaceBinding
+import app.ui.binding.MyPlacesCardBinding2 as ItemPlaceBinding
 import social.lemonade.data.Place
 
 class ScrollAndBindRunnable(val owner: PlacesAdapter, val position: Int, val binding: ItemPlaceBinding, val place: Place) : Runnable {
@@ -21,7 +21,7 @@ class ScrollAndBindRunnable(val owner: PlacesAdapter, val position: Int, val bin
                         // Off-screen rows have no view and are skipped, since they get their style
                         // on their next bind.
                         val itemView = lm.findViewByPosition(i) ?: continue
-                        val itemBinding = DataBindingUtil.b(itemView) ?: continue
+                        val itemBinding = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(itemView) ?: continue
 
                         applyItemStyle(i, itemBinding, null, false)
                     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.LazyValueSupplier
+import app.chat.ChatSubscriptionHandler
 import app.ui.binding.StoreProductBinding2
 import app.ui.callbacks.ClickDispatcher
 import app.ui4.DiffUpdateCallback
@@ -25,6 +26,10 @@ class StoreListAdapter2(
 
     private val data: MutableList<StoreProduct> = mutableListOf()
     var currency: String? = null
+
+    /** The store page's form: its product clicks go to the page's [ChatSubscriptionHandler]. */
+    constructor(viewModel: StoreBucketViewModel, chatSubscriptionHandler: ChatSubscriptionHandler) :
+            this(storeViewModel = viewModel, productClickCallback = chatSubscriptionHandler)
 
     /**
      * Appends rather than replaces. distinct keeps first occurrences, so existing items keep their

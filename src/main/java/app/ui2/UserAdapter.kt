@@ -91,7 +91,7 @@ class UserAdapter(val fragment: PostEventCreateFragment) : RecyclerView.Adapter<
 
         if (user == null) {
             holder.binding.root.setOnClickListener {
-                showFragment(SearchContactsFragment::class)
+                fragment.onItemClick()
             }
 
             return

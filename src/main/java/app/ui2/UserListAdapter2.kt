@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import app.ui.binding.ListItemDivider
-import app.ui.binding.UserPaymentActions
+import app.ui.binding.LoadDataBlock as UserPaymentActions
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import social.lemonade.R
@@ -82,7 +82,7 @@ class UserListAdapter2 : RecyclerView.Adapter<UserListAdapter2.UserViewHolder>()
             }
 
             holder.viewBinding.actions.findViewById<TextView>(R.id.user_contribution).apply {
-                text = Event.printCost(amount, userPayment.currency, true)
+                text = Event.printCost(amount.toDouble(), userPayment.currency, true)
             }
         }
     }
@@ -108,6 +108,10 @@ class UserListAdapter2 : RecyclerView.Adapter<UserListAdapter2.UserViewHolder>()
         return UserViewHolder(binding)
     }
     
+    /** Shows in the holder's row who assigned the ticket of [payment] (the payer). */
+    suspend fun assignPaymentUser(payment: Payment, holder: UserViewHolder) =
+        AssignPaymentUserCoroutine(payment, holder).invoke()
+
     inner class UserViewHolder(
         val viewBinding: ListItemDivider,
     ) : RecyclerView.ViewHolder(viewBinding.root) {

@@ -27,9 +27,9 @@ class VariantAdapter(
 
             val bgColor = ColorResolver.getColor(viewBinding.root.context, R.color.colorBackgroundA72)
             val textColor = ColorResolver.getColor(viewBinding.root.context, R.color.textColorPrimary)
-            // The null check keeps a row with no id from matching when selectedGroup has no value,
+            // The null check keeps a row with no id from matching when selectedVariant has no value,
             // since null == null would otherwise mark it selected.
-            val selected = id != null && id == adapter.storeViewModel.selectedGroup.value?.id
+            val selected = id != null && id == adapter.storeViewModel.selectedVariant.value?.photos?.getOrNull(0)?.key
 
             viewBinding.photoSelected.visibility = if (selected) View.VISIBLE else View.GONE
             viewBinding.photoContainer.foreground = if (selected) null else ColorDrawable(bgColor)
@@ -39,6 +39,9 @@ class VariantAdapter(
     }
 
     val items: MutableList<Pair<String, Photo>> = mutableListOf()
+
+    /** The row click's callback, as the photo click listener calls it. */
+    val onPhotoSelected: (Any?) -> Unit get() = { it?.let(clickCallback) }
 
     val data: MutableList<Pair<String, Photo>>
         get() = items
@@ -75,7 +78,7 @@ class VariantAdapter(
         }
 
         holder.viewBinding.root.setOnClickListener {
-            // Restyles this row from selectedGroup as it stands before clickCallback runs. The
+            // Restyles this row from selectedVariant as it stands before clickCallback runs. The
             // callback receives the Photo, typed as Any.
             updateSelection(this, holder.viewBinding, item.second.key)
 

@@ -4,10 +4,10 @@ import app.lambda.DispatchLambda
 import app.lemonade.tasks.ApolloErrorCallback
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import network.ApiCall
+import com.apollographql.apollo.ApolloCall as ApiCall
 
 /** Hands this call a callback bound to a new Deferred and returns that Deferred. */
-fun ApiCall.createScope(): Deferred<Any?> {
+fun <T> ApiCall<T>.createScope(): Deferred<Any?> {
     val deferred = CompletableDeferred<Any?>()
     // Runs on any completion of the Deferred, including cancellation by the caller.
     deferred.invokeOnCompletion(DispatchLambda(deferred, this))

@@ -38,3 +38,7 @@ class BankStandsDetailsPurchasesFragment :
     }
   }
 }
+
+/** The view model of type [T] that the parent details screen (BankStandsDetailsFragment) keeps, shared by its tabs. */
+internal inline fun <reified T : androidx.lifecycle.ViewModel> Fragment.bankStandsDetailsViewModel(): Lazy<T> =
+  lazy(LazyThreadSafetyMode.NONE) { parentFragmentViewModel<T>() }

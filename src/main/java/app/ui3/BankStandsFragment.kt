@@ -43,6 +43,11 @@ class BankStandsFragment : Fragment(R.layout.fragment_bank_stands_list) {
         }
     }
 
+    /** The notifications behind the stands: the list shows them as they arrive. */
+    private fun handleNotifications(notifications: List<social.lemonade.data.Notification>?) {
+        adapter.submitList(notifications.orEmpty())
+    }
+
     companion object
 }
 

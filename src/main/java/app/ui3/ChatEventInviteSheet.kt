@@ -10,7 +10,6 @@ import app.lambda.FragmentOwnerProducer
 import social.lemonade.R
 import social.lemonade.data.Location
 import social.lemonade.util.helpers.viewBinding
-import app.ui.callbacks.ViewModelLazyInitializer
 import app.ui2.EventListAdapter
 import app.ui2.ItemClickListener
 
@@ -21,7 +20,7 @@ class ChatEventInviteSheet : BaseBottomSheetFragment(R.layout.chat_event_invite_
      */
     private val viewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelLazyInitializer(this, null, FragmentOwnerProducer(this), null, 2)
+        ViewModelInitializer(this, null, FragmentOwnerProducer(this), null, 2)
     )
     private val adapter: EventListAdapter = EventListAdapter()
     private var onDismissCallback: Runnable? = null

@@ -56,7 +56,7 @@ class ContributeAvatarTarget(
             spannableString.length,
             33
         )
-        fragment.binding18.contributeText.text = spannableString
+        fragment.binding.contributePhrase.text = spannableString
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui3
 
 import android.view.View
-import concurrency.launchRequest
+import coroutines.launchRequest
 import social.lemonade.R
 import social.lemonade.ui.activity.PlaceCreateActivity
 import app.viewmodel.CreatePlaceLambda

@@ -33,6 +33,8 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
   /** The device's location and the geocoder, for the current-location action (ActionClickListener2). */
   val locationHelper: location.LocationHelper by inject()
   val geocoder: android.location.Geocoder by inject()
+  /** The Places client, for the address suggestions' details (PlaceSuggestionClickListener2). */
+  val placesClient: com.google.android.libraries.places.api.net.PlacesClient by inject()
   
   override fun onLowMemory() {
     super.onLowMemory()

@@ -204,5 +204,24 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
     val sharedElement: View? get() = findTopVisibleChildView()
     fun onContinue() = proceedToDetails()
 
+    /**
+     * The search box's place search: the places around (latitude, longitude) whose title starts
+     * with the query (ignoring case) replace the nearby list. [continuation] is not used.
+     */
+    class PlaceSaveCoroutine(
+        private val latitude: Double,
+        private val longitude: Double,
+        private val query: String,
+        private val fragment: CreatePlacesFragment,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+            val text = query.lowercase(java.util.Locale.ROOT)
+            val places = social.lemonade.data.Place.getPlaces(longitude, latitude)
+                .filter { (it.title ?: "").lowercase(java.util.Locale.ROOT).startsWith(text) }
+            withContext(Dispatchers.Main) { fragment.nearbyAdapter.updatePlaces(places, isPlaceSearch = true) }
+        }
+    }
+
     companion object
 }

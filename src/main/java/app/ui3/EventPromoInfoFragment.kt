@@ -32,6 +32,8 @@ class EventPromoInfoFragment : BaseDialogFragment(R.layout.fragment_event_promo_
         LazyThreadSafetyMode.NONE,
         FragmentViewModelLoader(this, null, FragmentViewModelProvider2(this, 1), null, 14)
     )
+    /** The shared event view model, as the promo code's remove (PromoCodeDeleter) reads it. */
+    val promoViewModel: EventDetailViewModel get() = viewModel
     private val surfaceColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorSurface) }
     private val shareAdapter = PaymentAdapter {
         ShareSheetFragment.newInstance()

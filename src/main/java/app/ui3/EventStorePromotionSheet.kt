@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.view.View
 import app.remote.loadPromotion
-import app.tasks.DispatchRunnable
+import app.tasks.DispatchRunnable2 as DispatchRunnable
 import app.tasks.PhotoRotateRunnable
 import app.ui.binding.EventStorePromotionSheetBinding as FragmentEventStorePromotionSheetBinding
 import app.ui.callbacks.ActionClickListener2 as ActionClickListener

@@ -87,5 +87,8 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
         ViewModelRequests.getEvent(viewModel, eventId, viewModel.selectedEvent, viewModel.error)
     }
 
+    /** The sheet's broadcast requests (the typed-in stream's confirm goes through them). */
+    val lastMyLibraryRequestSequence: EventBroadcastRequests get() = EventBroadcastRequests(this)
+
     companion object
 }

@@ -94,6 +94,9 @@ class EventStreamSelectFragment2 : BaseFragment(R.layout.fragment_event_stream_s
         })
     }
 
+    /** A delivery address was picked (it is in the model's selection): the sheet closes. */
+    fun onAddressSelected() = dismiss()
+
     private object EventStreamSelectBindFunction : (View) -> FragmentEventStreamSelectBinding {
         override fun invoke(p1: View): FragmentEventStreamSelectBinding =
             FragmentEventStreamSelectBinding.bind(p1)

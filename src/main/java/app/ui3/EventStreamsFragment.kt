@@ -192,5 +192,11 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
         viewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.d_2(this, viewModel))
     }
 
+    /** The participants chat, newest first; the reversed list keeps the newest at the bottom in view. */
+    fun showMessages(messages: List<social.lemonade.data.ChatMessage>) {
+        messageAdapter.updateMessages(messages)
+        binding.messagesRecycler.scrollToPosition(0)
+    }
+
     companion object
 }

@@ -96,7 +96,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.location.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
         viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
         viewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
-        viewModel.loading.observe(viewLifecycleOwner, ChangeObserver(this))
+        viewModel.rooms.observe(viewLifecycleOwner, ChangeObserver(this))
         viewModel.promotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
         // Set last, after every observer is attached, so work triggered by visibility is delivered
         // to this view.

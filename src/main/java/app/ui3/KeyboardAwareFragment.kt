@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import app.conversion.DimensionUtils
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -31,6 +32,21 @@ abstract class KeyboardAwareFragment(@LayoutRes private val contentLayoutId: Int
     /** Closes the sheet; with [allowStateLoss] also after the host's state was saved. */
     fun dismissSheet(allowStateLoss: Boolean = false, fromOnDismiss: Boolean = false) {
         if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
+    /**
+     * Stretches the sheet to the screen's height less [topOffset] pixels and opens it fully; a
+     * screen with its own plain dialog gets its window sized the same way.
+     */
+    fun updateFullHeight(topOffset: Int) {
+        val height = resources.displayMetrics.heightPixels - topOffset
+        val sheet = dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+        if (sheet != null) {
+            sheet.layoutParams = sheet.layoutParams.apply { this.height = height }
+            BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        } else {
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height)
+        }
     }
 
     fun restoreBottomPadding(animated: Boolean) = animateBottomPadding(0, animated)

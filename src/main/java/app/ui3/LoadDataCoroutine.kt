@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadData(fragment: EventPromoInfoFragment) {
-    // PromoCodeDeleter is passed as coroutine context, so it must be a CoroutineContext element;
-    // the empty block does no work itself.
+    // PromoCodeDeleter is the block; it runs on the main thread because it updates the screen.
     withContext(Dispatchers.Main, PromoCodeDeleter(fragment))
 }

@@ -21,6 +21,7 @@ class LocationPermissionFragment : BaseFragment(R.layout.fragment_location_permi
 	 * Starts as a no-op so the listener can be invoked before setResultListener without a null
 	 * check.
 	 */
+	@set:JvmName("assignResultListener")
 	var resultListener: (View) -> Unit = EMPTY
 
 	fun setResultListener(resultListener: (View) -> Unit) {

@@ -12,6 +12,9 @@ class MeBitmapCoroutine(
     private val bitmap: Bitmap
 ) {
 
+    /** Runs in the caller's scope. */
+    suspend fun run() = kotlinx.coroutines.coroutineScope { invoke(this) }
+
     suspend operator fun invoke(scope: CoroutineScope) {
         layout.meBitmap = bitmap
     }

@@ -10,7 +10,7 @@ class OrderDialogClickListener(private val fragment: StoreOrderDetailsFragment) 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Cancels the order, tracking it through the view model's request state, then closes the
         // dialog whichever button was tapped.
-        viewModel.launchRequest(viewModel.requestState, cancelStoreOrderAction)
+        viewModel.launchRequest(viewModel.requestState) { cancelStoreOrderAction.invoke() }
         dialog.dismiss()
     }
 

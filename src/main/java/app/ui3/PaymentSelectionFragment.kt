@@ -42,7 +42,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
             cardViewModel.isRefreshing.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
         } else {
             donationViewModel.error.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
-            donationViewModel.events.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
+            donationViewModel.paymentCards.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
             donationViewModel.friendships.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         }
 
@@ -60,6 +60,9 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
         binding.actionCash.setOnClickListener(com.stripe.android.stripe3ds2.views.c_2(this))
         binding.actionCardAdd.setOnClickListener(AddCardClickListener(this))
     }
+
+    /** The cards to choose from, as the picker's observers hand them on. */
+    fun showCards(cards: List<social.lemonade.data.PaymentCard>) = adapter.updateCards(cards)
 
     companion object Factory {
 

@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.camera.core.h_2
-import imaging.BitmapTarget
+import androidx.palette.graphics.Palette.Builder as BitmapTarget
 import social.lemonade.data.Photo
 
 /**
@@ -10,6 +10,6 @@ import social.lemonade.data.Photo
 internal suspend fun StoreProductVariantSheet.loadPhotoBitmap(photo : Photo) {
   // Nothing is delivered if the bitmap cannot be loaded.
   photo.loadAsBitmap(requireContext())?.let {
-    BitmapTarget(it).deliver(h_2(this))
+    BitmapTarget(it).generate(h_2(this))
   }
 }

@@ -81,3 +81,6 @@ class PlaceDetailsPhotoFragment : KeyboardAwareFragment(R.layout.fragment_place_
   }
 
 }
+
+/** Makes the photo view dialog (the form its openers use). */
+fun PlaceDetailsPhotoFragment.Companion.newInstance() = PlaceDetailsPhotoFragment()

@@ -42,6 +42,16 @@ class PlacePostCreateDialog : KeyboardAwareFragment(R.layout.fragment_place_post
 
     override val dialogTheme: Int = R.style.AppTheme_Dialog_Prominent_Slidable
 
+    /** Whether the place has changes not yet posted, and whether posting is under way (the post button waits). */
+    var isDirty = false
+    var isLoading = false
+
+    fun updateState(dirty: Boolean, loading: Boolean) {
+        isDirty = dirty
+        isLoading = loading
+        view?.let { binding.actionPost.isEnabled = !loading }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return object : Dialog(requireContext(), R.style.AppTheme_Dialog_Prominent_Slidable) {
             override fun dismiss() {

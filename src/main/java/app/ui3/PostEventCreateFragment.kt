@@ -243,7 +243,7 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
                     splitAdapter.photos.apply {
                         clear()
                         addAll(listOfNotNull(event.avatarPhoto))
-                        addAll(event.photos)
+                        addAll(event.photos.orEmpty())
                     }
                     splitAdapter.notifyDataSetChanged()
                 }

@@ -15,7 +15,7 @@ class ReverseGeocodeLambda(
             // Asks for at most one result; an empty list returns early without touching the
             // selection.
             var geocoderAddress =
-                (createPlaceMapFragment.geocoder.value as Geocoder).getFromLocation(
+                createPlaceMapFragment.geocoder.getFromLocation(
                         latLng.latitude, latLng.longitude, 1
                     ).getOrNull(0)
             if (geocoderAddress == null) return

@@ -26,6 +26,9 @@ class SignupConfirmDialogFragment : BaseDialogFragment(R.layout.fragment_signup_
     val binding by viewBinding(SignupConfirmBinding::bind)
     val viewModel: SignUpViewModel by sharedViewModel()
 
+    /** The sign-up flow's shared state, as the dialog's blur background reads it. */
+    val parentViewModel: Lazy<SignUpViewModel> = lazy { viewModel }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.buttonConfirm.setOnClickListener {

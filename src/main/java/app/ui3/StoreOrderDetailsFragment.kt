@@ -21,6 +21,9 @@ import app.ui.callbacks.ScrollInsetsListener
 import app.ui2.StoreOrderAdapter
 import blur.setupBlur
 import app.viewmodel.StoreViewModel
+import social.lemonade.data.Event
+import social.lemonade.data.store.StoreBucketProductAdapterItem
+import social.lemonade.data.store.StoreOrder
 import social.lemonade.R
 import app.ui.binding.StoreOrderDetailsBinding as FragmentStoreOrderDetailsBinding
 import social.lemonade.util.helpers.DarkModeHelpers
@@ -162,6 +165,43 @@ class StoreOrderDetailsFragment : KeyboardAwareFragment(R.layout.fragment_store_
     binding.paymentDetailsContainer.slideIn(offset = DimensionUtil.dpToPx(12f))
     binding.actionOrderCancel.slideIn(offset = DimensionUtil.dpToPx(12f))
     binding.orderStateRv.slideIn(offset = DimensionUtil.dpToPx(12f))
+  }
+
+  /**
+   * Shows [order]: its state and its items in the list, what each part of the price comes to, and
+   * the card it was paid with.
+   */
+  fun showOrder(order: StoreOrder) {
+    val items = order.orderItems.orEmpty()
+    val currency = order.currency
+    orderAdapter.order = order
+    orderAdapter.items.clear()
+    // The state row (any view type but the product rows' 0) comes first, with the first tracking link.
+    orderAdapter.items.add(StoreBucketProductAdapterItem(id = order.id, viewType = 1, orderState = order.state,
+      trackingUrl = items.firstNotNullOfOrNull { it.trackingUrl }))
+    var productCost = 0.0
+    for (item in items) {
+      val variant = item.product?.productVariants?.firstOrNull { it.id == item.orderedProductId }
+      productCost += (variant?.cost ?: 0.0) * (item.count ?: 1)
+      orderAdapter.items.add(StoreBucketProductAdapterItem(id = item.id, productId = item.product?.id,
+        variantId = variant?.id, title = listOfNotNull(item.product?.title, variant?.title).joinToString(" "),
+        currency = currency, count = item.count, cost = variant?.cost, date = order.date,
+        photo = variant?.photos?.getOrNull(0)))
+    }
+    orderAdapter.notifyDataSetChanged()
+    binding.subTitle.text = order.store?.title
+    binding.productCost.text = Event.printCost(productCost, currency)
+    binding.fee.text = Event.printCost(items.sumOf { it.fee ?: 0.0 }, currency)
+    binding.tax.text = Event.printCost(items.sumOf { it.tax ?: 0.0 }, currency)
+    binding.delivery.text = Event.printCost(order.deliveryOption?.cost ?: 0.0, currency)
+    binding.total.text = Event.printCost(order.amount ?: 0.0, currency)
+    val card = order.payment?.stripeCard
+    binding.paymentDetailsContainer.visibility = if (card != null) View.VISIBLE else View.GONE
+    if (card != null) binding.selectedCard.run {
+      cardTitle.text = card.printTitle()
+      cardHolder.text = card.name
+      cardRegion.text = card.printRegion()
+    }
   }
 
   companion object

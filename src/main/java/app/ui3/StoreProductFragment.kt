@@ -38,7 +38,8 @@ class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_produc
      * Selecting a variant also picks its group whose title matches the product's primary group, or
      * null if none matches.
      */
-    val variantAdapter = PhotoAdapter3 { variantId: String ->
+    val variantAdapter = PhotoAdapter3 { photo ->
+        val variantId = photo.id // each photo carries its variant's id
         // select the variant with this id and its group matching the product's primary group
         val variant = viewModel.product.value?.productVariants?.firstOrNull { it.id == variantId }
         val group = variant?.groups?.firstOrNull { it.title == viewModel.product.value?.primaryGroup }

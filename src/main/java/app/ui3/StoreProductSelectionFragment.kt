@@ -23,7 +23,7 @@ import app.conversion.DimensionUtils
 import blur.setupBlur
 import listeners.ConfirmClickListener
 import app.ui.callbacks.ViewClickListener
-import promotion.loadPromotion
+import app.remote.loadPromotion
 import social.lemonade.R
 import social.lemonade.util.helpers.DarkModeHelpers
 import social.lemonade.util.helpers.viewBinding

@@ -6,13 +6,15 @@ import app.viewmodel.EventCreateViewModel
 import app.viewmodel.StoreBucketViewModel
 import app.viewmodel.EventDetailViewModel
 import app.viewmodel.EventViewModel
+import app.viewmodel.MessagingViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a screen's view model from Koin, kept by the given owner; the kind names the model:
- * 17 and 20 the event details, 21 the store bucket, 11 the event, any other the event being created.
+ * 17 and 20 the event details, 21 the store bucket, 11 the event, 2 the chat's messaging model, any other the event
+ * being created.
  */
 class ViewModelInitializer(
     private val fragment: Fragment,
@@ -26,6 +28,7 @@ class ViewModelInitializer(
         return when (kind) {
             17, 20 -> fragment.getViewModel<EventDetailViewModel>(qualifier, owner, parameters)
             11 -> fragment.getViewModel<EventViewModel>(qualifier, owner, parameters)
+            2 -> fragment.getViewModel<MessagingViewModel>(qualifier, owner, parameters)
             21 -> fragment.getViewModel<StoreBucketViewModel>(qualifier, owner, parameters)
             else -> fragment.getViewModel<EventCreateViewModel>(qualifier, owner, parameters)
         }

@@ -12,8 +12,8 @@ class CancelStoreOrderAction(
         // request is started.
         StoreOrder.cancelStoreOrder(orderId)
         viewModel.launchRequest(
-            viewModel.loading,
-            ResetPasswordViewModel(viewModel),
+            viewModel.errors,
+            { StoreOrdersLoader(viewModel).run() },
         )
     }
 }

@@ -8,7 +8,7 @@ import social.lemonade.data.PlaceTypes
 /**
  * Missing values fall back: empty strings, radius 20, open unless isClosed.
  */
-suspend fun PlaceDetailsPhotoViewModel.`createPlaceLambda`() {
+suspend fun EventViewModel.`createPlaceLambda`() {
   val latLng: LatLng? = location.value
   val name: String? = placeName.value
   val desc: String = description.value ?: ""
@@ -25,20 +25,28 @@ suspend fun PlaceDetailsPhotoViewModel.`createPlaceLambda`() {
   val placeTypes = defaultTypes + secondaryTypes
   val place = Place(
       null,
-      name =  name,
+      title =  name,
       description = desc,
-      notes = note,
+      comments = note,
     primaryType = primary,
     type = typ,
     address = addr,
     types = placeTypes,
-    radius = rad,
-    isOpen =  open,
+    guestLimit = rad,
+    isVisible =  open,
     longitude =  latLng?.longitude,
-    lat = latLng?.latitude,
+    latitude = latLng?.latitude,
   )
   // isSaving is set only after createPlace returns; a thrown error skips it.
   createdPlace.postValue(Place.createPlace(place))
 
   isSaving.postValue(true)
+}
+
+/** The map step's create-now click: creates the place from [viewModel]'s form (completion is unused). */
+class CreatePlaceLambda(
+  private val viewModel: EventViewModel,
+  @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.createPlaceLambda()
 }

@@ -14,16 +14,16 @@ class CreateStoreOrder(
         val addressId = viewModel.selectedPhoto.value?.id ?: return null
         val methodId = viewModel.paymentState.value?.id
         val checkoutId = viewModel.checkoutState.value?.id
-        val couponId = viewModel.selectedProduct.value
+        val couponId = viewModel.promoCode.value
         // Argument names differ from the source fields: payment id goes to delivery, checkout id
         // to payment.
         return StoreOrder.createStoreOrder(
-            cartId = cartId,
+            storeId = cartId,
             deliveryOptionId = methodId,
             addressId = addressId,
-            paymentMethodId = checkoutId,
-            couponToApply = couponId,
-            forCheckout = true
+            pickupAddressId = checkoutId,
+            promotionId = couponId,
+            dryRun = true
         )
     }
 }

@@ -21,7 +21,15 @@ class EventImages
 
 class EventDescription
 
-class EventPayments
+/**
+ * The post-create dialog's state of the new event: the event as it stands, the cohosts picked
+ * for it, and the photo added last.
+ */
+data class EventPayments(
+    val event: social.lemonade.data.Event?,
+    val cohosts: List<social.lemonade.data.User?>,
+    val photo: social.lemonade.data.Photo?,
+)
 
 class EventParticipant
 

@@ -295,4 +295,27 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
 
     /** The category picked for the event in the create screen's template slider (none: null). */
     val selectedCategory = MutableLiveData<social.lemonade.util.helpers.TemplatesHelper.Category?>(null)
+
+    /**
+     * The post-create dialog's photo pick: uploads the image at [path] and adds it to the event
+     * (the one in [payments], else the current one); [payments] then holds the event as the server
+     * returns it, its cohosts and the new photo, and the current event shows the photo too. A
+     * failed or id-less upload changes nothing; a failed request goes to [error].
+     */
+    fun uploadPhoto(path: String, payments: MutableLiveData<EventPayments>, error: MutableLiveData<social.lemonade.data.Error>) {
+        viewModelScope.launch {
+            try {
+                val data = social.lemonade.data.FileUpload.uploadFile(java.io.File(path), "photos")
+                if (data?.id != null) {
+                    val photo = social.lemonade.data.Photo(data.id, data.bucket, data.key)
+                    val current = payments.value
+                    val event = (current?.event ?: currentEvent.value)?.addCoverPhoto(photo)
+                    payments.value = EventPayments(event, current?.cohosts ?: event?.cohostsExpanded.orEmpty(), photo)
+                    if (event != null && event.id == currentEvent.value?.id) currentEvent.value = event
+                }
+            } catch (e: Exception) {
+                error.value = social.lemonade.data.Error.createError(e)
+            }
+        }
+    }
 }

@@ -79,8 +79,9 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     /** The error holder of this screen's requests (the same holder as [errors]). */
     val label: MutableLiveData<social.lemonade.data.Error> get() = errors
 
-    /** The answer to the current user's RSVP. */
-    val rsvpState = MutableLiveData<social.lemonade.data.EventReservation>()
+    /** The answer to the current user's RSVP (the same holder as [shareLink], which the accept request posts it to). */
+    @Suppress("UNCHECKED_CAST")
+    val rsvpState: MutableLiveData<social.lemonade.data.EventReservation> get() = shareLink as MutableLiveData<social.lemonade.data.EventReservation>
 
     /** The event of the screen's fragments (the same holder as [selectedEvent]). */
     val event: MutableLiveData<Event> get() = selectedEvent
@@ -154,8 +155,8 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
         }
     }
 
-    /** The event's ticket purchase: the payment to confirm, what it gave, and the card, ticket and promo chosen. */
-    val purchaseResult = MutableLiveData<PaymentDataHolder>()
+    /** The event's ticket purchase: the payment to confirm (the same holder as [paymentData]), and the card, ticket and promo chosen. */
+    val purchaseResult: MutableLiveData<PaymentDataHolder?> get() = paymentData
     val selectedCard = MutableLiveData<PaymentCard?>()
     val selectedPayment = MutableLiveData<PaymentCard?>()
     val selectedPromo = MutableLiveData<EventPromo?>()
@@ -220,11 +221,17 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     /** The event's background image as it is uploaded, shown until the event has it. */
     val pendingUpload = MutableLiveData<android.graphics.drawable.Drawable?>()
 
-    /** The promo code being created: its name, the discount in percent, how many uses in all and per user. */
-    val promoName = MutableLiveData<String>()
-    val discountPercent = MutableLiveData<Int>()
-    val maxRedemptions = MutableLiveData<Int>()
-    val perUserLimit = MutableLiveData<Int>()
+    /**
+     * The promo code being created, as the promo form fills it: its name (the same holder as [code]), the discount
+     * in percent, how many uses in all and per user ([searchRadius], [pageSize] and [pageCount], 20, 25 and 2 to start).
+     */
+    val promoName: MutableLiveData<String> get() = code
+    @Suppress("UNCHECKED_CAST")
+    val discountPercent: MutableLiveData<Number> get() = searchRadius as MutableLiveData<Number>
+    @Suppress("UNCHECKED_CAST")
+    val maxRedemptions: MutableLiveData<Number> get() = pageSize as MutableLiveData<Number>
+    @Suppress("UNCHECKED_CAST")
+    val perUserLimit: MutableLiveData<Number> get() = pageCount as MutableLiveData<Number>
 
     /** The stream being set up: where it comes from, where it goes, which one, at what quality. */
     val selectedStream = MutableLiveData<String?>()

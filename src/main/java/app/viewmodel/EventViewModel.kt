@@ -2,6 +2,9 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.libraries.places.api.model.Place.Field as PlaceField
+import kotlinx.coroutines.launch
 import com.google.android.gms.maps.model.LatLng
 import social.lemonade.data.Address
 import social.lemonade.data.CardPayment
@@ -93,4 +96,70 @@ class EventViewModel : BaseViewModel() {
     val isHidden: MutableLiveData<Boolean> get() = isPrivate
     val placeState: MutableLiveData<social.lemonade.data.Place?> get() = place
     val selectedAmenities: MutableLiveData<MutableList<social.lemonade.data.PlaceTypes.TYPE>> get() = selectedTypes
+
+    /** The map step's form can go on: the place has a name and an address. */
+    val isValid = MutableLiveData(false)
+
+    fun validate() {
+        isValid.value = !locationName.value.isNullOrBlank() && selectedAddress.value != null
+    }
+
+    /**
+     * The address search's pick ([prediction], a Places prediction): the place's name, address and
+     * position once the Places client has fetched them; a failed fetch goes to [errorMessage].
+     */
+    fun setSelectedPlace(prediction: Any) {
+        val placeId = (prediction as? com.google.android.libraries.places.api.model.AutocompletePrediction)?.placeId ?: return
+        val fields = listOf(PlaceField.ID, PlaceField.NAME, PlaceField.ADDRESS_COMPONENTS, PlaceField.LAT_LNG)
+        org.koin.java.KoinJavaComponent.get<com.google.android.libraries.places.api.net.PlacesClient>(
+            com.google.android.libraries.places.api.net.PlacesClient::class.java
+        ).fetchPlace(com.google.android.libraries.places.api.net.FetchPlaceRequest.newInstance(placeId, fields))
+            .addOnSuccessListener { response ->
+                val found = response.place
+                locationName.value = found.name
+                selectedLatLng.value = found.latLng
+                selectedAddress.value = Address.fromPlace(found)
+                validate()
+            }
+            .addOnFailureListener { errorMessage.value = it.message }
+    }
+
+    /**
+     * The map step's done in the event flow: creates the place from the form (name, address,
+     * position, directions, privacy, type, amenities, guest limit, photos); the place made goes to
+     * [place]. Nothing is sent while the name or address is missing.
+     */
+    fun createEvent() {
+        validate()
+        if (isValid.value != true) return
+        val at = selectedLatLng.value ?: location.value
+        val draft = social.lemonade.data.Place(
+            title = locationName.value, comments = additionalDirections.value, address = selectedAddress.value,
+            latitude = at?.latitude, longitude = at?.longitude, isVisible = isPrivate.value != true,
+            guestLimit = guestCount.value, primaryType = primaryType.value, type = secondaryType.value,
+            types = (listOfNotNull(secondaryType.value) + selectedTypes.value.orEmpty()).map { it.id }.distinct(),
+            photos = photos.value,
+        )
+        loadingState.value = true
+        viewModelScope.launch {
+            try {
+                place.value = social.lemonade.data.Place.createPlace(draft)
+            } catch (e: Exception) {
+                errorMessage.value = e.message
+            } finally {
+                loadingState.value = false
+            }
+        }
+    }
+
+    /** The place form's guest limit and privacy under the names the place creation reads (the same holders). */
+    val radius: MutableLiveData<Int> get() = guestCount
+    val isClosed: MutableLiveData<Boolean> get() = isPrivate
+
+    /** The place made by the map step's create (the same holder as [place]), and whether that create is done. */
+    val createdPlace: MutableLiveData<social.lemonade.data.Place?> get() = place
+    val isSaving = MutableLiveData(false)
+
+    /** The scope the map step's requests run in. */
+    val requestContext get() = scope
 }

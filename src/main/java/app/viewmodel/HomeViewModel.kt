@@ -28,7 +28,8 @@ class HomeViewModel : BaseViewModel() {
     val rooms = MutableLiveData<List<Room>>()
     val selectedInfo = MutableLiveData<Discovery>()
     val location = MutableLiveData<Location>()
-    val homeItems = MutableLiveData<List<Any>>()
+    /** The home feed's events as the home screen observes them (the same holder as [homeEvents], which the loader fills). */
+    val homeItems: MutableLiveData<List<Event>> get() = homeEvents
     val selectedEvent = MutableLiveData<Event>()
     val loading = MutableLiveData(false)
     val visible = MutableLiveData(false)

@@ -21,7 +21,7 @@ class PastEventsLoader(
         while (eventIterator.hasNext()) {
             val element = eventIterator.next()
             val `it`: Event = element as Event
-            if (EventUtils.involvesUser(
+            if (EventUtils.isInside(
                     `it`,
                     username
                 )

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import social.lemonade.data.rooms.Room
-import util.BitmapUtils
+import kotlinx.coroutines.delay
 
 class RoomSubscribeDelayAction(
     private val viewModel: RoomViewModel,
@@ -9,7 +9,7 @@ class RoomSubscribeDelayAction(
 ) {
     suspend operator fun invoke() {
         // Waits 750 ms before entering the room; started is cleared only afterwards.
-        BitmapUtils.delay(750L)
+        delay(750L)
         viewModel.onRoomEntered(room)
         viewModel.started = false
     }

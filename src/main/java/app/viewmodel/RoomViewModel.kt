@@ -182,4 +182,7 @@ open class RoomViewModel(
 
     /** Runs a request block of the room whose failure goes to the given holder. */
     fun execute(state: MutableLiveData<*>, block: suspend CoroutineScope.() -> Any?) = launchWith(state) { block() }
+
+    /** Asks the room's host for access: listening on the room's access topic is the request; each decision goes to RoomAccessCallback. */
+    fun requestAccess(context: android.content.Context) = launchWith(joinLive) { RoomSubscriptionRegistrar(this@RoomViewModel, context).run() }
 }

@@ -116,4 +116,10 @@ class SignUpViewModel : BaseViewModel(), KoinComponent {
 
     /** Signs in with the given email and password; the session comes in [status]. */
     fun signIn(email: String, password: String) = launchRequest(errors) { SessionCreateTask(this@SignUpViewModel, email, password).run() }
+
+    /** A background that stands for the blur behind the confirm dialog: the colour, dimmed more in night mode. */
+    fun createBlurBackground(activity: android.app.Activity, color: Int): android.graphics.drawable.Drawable =
+        app.lemonade.tasks.BlurBackgroundFactory().createBackground(
+            color, activity.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+        )
 }

@@ -59,7 +59,7 @@ class StoreBucketViewModel : BaseViewModel() {
 
     val storeBucketItems        = MutableLiveData<List<StoreBucketAdapterItem>>(emptyList())
     val bucketItems             = MutableLiveData<List<StoreProduct>>(emptyList())
-    val orderHistory            = MutableLiveData<List<StoreBucketItem>>(emptyList())
+    val orderHistory            = MutableLiveData<List<StoreProduct>>(emptyList())
     val itemCount               = MutableLiveData(0)
     val isPromoApplied          = MutableLiveData(false)
     val minimumOrderCount       = MutableLiveData(0)
@@ -260,9 +260,12 @@ class StoreBucketViewModel : BaseViewModel() {
     /** The delivery options of the store for the address, as the delivery options load posts them. */
     val paymentCards = MutableLiveData<List<StoreDeliveryOption>>(emptyList())
 
-    /** The products picked on the store's page, and the store's state as its page shows it. */
-    val selectedStoreProducts = MutableLiveData<List<StoreProduct>>(emptyList())
-    val storeState = MutableLiveData<Any?>()
+    /** The user's saved cards, as the payment step's cards load posts them. */
+    val checkoutCards = MutableLiveData<List<PaymentCard>>(emptyList())
+
+    /** The products picked on the store's page (the same holder as [orderHistory]), and the store's state as its page shows it. */
+    val selectedStoreProducts: MutableLiveData<List<StoreProduct>> get() = orderHistory
+    val storeState = MutableLiveData<social.lemonade.data.Error>()
 
     /** The same holders under the names other screens use. */
     val items: MutableLiveData<List<Any>> get() = storeItems
@@ -302,17 +305,6 @@ class StoreBucketViewModel : BaseViewModel() {
             val token = RazorPayToken.createToken()
             user.postValue(user.value?.copy(razorPayCustomerToken = token))
             storeOrder.postValue(order)
-        }
-    }
-
-    /** Starts the card payment of the order; the payment to confirm comes in [paymentData]. */
-    fun makePayment(charge: PaymentStripeCharge, paymentData: MutableLiveData<PaymentDataHolder?>, scope: CoroutineScope) {
-        scope.launch {
-            try {
-                createPaymentIntent(charge, paymentData)
-            } catch (e: Exception) {
-                loadState.postValue(PaymentState.FAILED)
-            }
         }
     }
 
@@ -388,4 +380,16 @@ class StoreBucketViewModel : BaseViewModel() {
 
     /** The user's orders as the orders search lists them (the same holder as [orders]). */
     val storeOrders: MutableLiveData<List<StoreBucketProductAdapterItem>> get() = orders
+
+    /**
+     * Loads the product [productId] names into [selectedProduct], from the store of the order among
+     * [storeVariants] that holds it.
+     */
+    fun loadStoreProduct() {
+        val id = productId.value ?: return
+        val storeId = storeVariants.value?.firstOrNull { it.productId == id }?.store?.id
+        launchRequest(scope) {
+            selectedProduct.postValue(StoreProduct.getProducts(storeId, 100, 0).firstOrNull { it.id == id })
+        }
+    }
 }

@@ -16,7 +16,7 @@ import social.lemonade.data.User
 class UserViewModel : BaseViewModel() {
 
     val currentUser = MutableLiveData<User>()
-    val friendships = MutableLiveData<List<Friendship>?>(null)
+    val friendships = MutableLiveData<social.lemonade.data.PaymentCard?>(null)
     val events = MutableLiveData<List<Event>?>(emptyList())
     val paymentSplits = MutableLiveData<List<PaymentSplit>?>(emptyList())
     val searchText = MutableLiveData<String?>("")
@@ -46,9 +46,9 @@ class UserViewModel : BaseViewModel() {
     val user: MutableLiveData<User> get() = currentUser
     val signedInUser = MutableLiveData<User>()
 
-    /** The contribution dialog: who gets it, the card it is paid with, and how the payment went. */
+    /** The contribution dialog: who gets it, the card it is paid with (the same holder as [friendships]), and how the payment went. */
     val recipient = MutableLiveData<User?>(null)
-    val card = MutableLiveData<social.lemonade.data.PaymentCard?>(null)
+    val card: MutableLiveData<social.lemonade.data.PaymentCard?> get() = friendships
     val paymentState: MutableLiveData<PaymentState?> get() = paymentResult
 
     val pastEvents = MutableLiveData<MutableList<Event>>()

@@ -9,4 +9,10 @@ import androidx.lifecycle.MutableLiveData
 class UsernameViewModel : BaseViewModel() {
     var currentUsername: String? = null
     val usernameStatus = MutableLiveData<Pair<String?, Boolean>>()
+
+    /** Paints the window behind the username sheet in the colour and lets it show through the sheet's root. */
+    fun applyBlurWithColor(activity: android.app.Activity, root: android.view.View, color: Int) {
+        org.koin.java.KoinJavaComponent.get<app.lemonade.tasks.BlurKit>(app.lemonade.tasks.BlurKit::class.java).applyBackgroundColor(color, activity)
+        root.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+    }
 }

@@ -195,11 +195,11 @@ class ActionDispatcher private constructor(
                     addressField.setText(street1)
                     val latLng = place.latLng
                     if (latLng != null) {
-                        fragment.binding.locationPicker.selected.value = latLng
+                        fragment.binding.map.showLocation(latLng)
                     }
                     // Set even when latLng is null, clearing an earlier selection.
-                    fragment.paymentViewModel.selectedLatLng.value = place.latLng
-                    fragment.paymentViewModel.selectedAddress.value = address
+                    fragment.viewModel.selectedLatLng.value = place.latLng
+                    fragment.viewModel.selectedAddress.value = address
                 } else if (j.i() != null) {
                     val exception = j.i()
                     val message = exception?.message ?: ""

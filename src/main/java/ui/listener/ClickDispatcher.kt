@@ -135,7 +135,7 @@ class ClickDispatcher private constructor(private val kind: Int, private val tar
         } else {
             color = -1
         }
-        holder.binding.backgroundView.background = ColorDrawable(color)
+        holder.viewBinding.photoBackground.background = ColorDrawable(color)
     }
 
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {

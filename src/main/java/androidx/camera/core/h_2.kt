@@ -11,7 +11,16 @@ import app.ui3.PromoFragment
  * The app's scroll and window-insets listener that screens create with `h_2(this)`; what it does
  * depends on the screen (each screen's branch comes with its job).
  */
-class h_2(private val owner: Any) : NestedScrollView.OnScrollChangeListener, OnApplyWindowInsetsListener {
+class h_2(private val owner: Any) : NestedScrollView.OnScrollChangeListener, OnApplyWindowInsetsListener,
+    androidx.palette.graphics.Palette.PaletteAsyncListener {
+    override fun onGenerated(palette: androidx.palette.graphics.Palette?) {
+        when (owner) {
+            // The product's photo sits on its dominant colour (white without one).
+            is app.ui3.StoreProductVariantSheet -> owner.binding.productPhoto.background =
+                android.graphics.drawable.ColorDrawable(palette?.getDominantColor(-1) ?: -1)
+        }
+    }
+
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         when (owner) {
             // The toolbar blur shows only while the form is scrolled away from the top.

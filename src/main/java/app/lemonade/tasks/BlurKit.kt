@@ -29,6 +29,9 @@ class BlurKit {
         root.setBackgroundColor(Color.TRANSPARENT)
     }
 
+    /** The form the event location sheet calls: the blur behind [root]. */
+    fun applyBlur(activity: Activity, root: View) = blur(activity, root)
+
     /** Blurs a mutable bitmap in place with a 3x3 box average, repeated [passes] times. */
     fun blur(bitmap: Bitmap, passes: Int = 3) {
         val w = bitmap.width

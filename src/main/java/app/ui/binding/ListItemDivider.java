@@ -39,6 +39,10 @@ public final class ListItemDivider implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The "Assigned by" line of a ticket assignee's row (looked up by the constructor). */
+  @NonNull
+  public final TextView assignedBy;
+
   public ListItemDivider(@NonNull RelativeLayout rootView, @NonNull LinearLayout actions,
       @NonNull TextView description, @NonNull View divider, @NonNull AvatarImageView image,
       @NonNull TextView title) {
@@ -48,6 +52,7 @@ public final class ListItemDivider implements ViewBinding {
     this.divider = divider;
     this.image = image;
     this.title = title;
+    this.assignedBy = rootView.findViewById(social.lemonade.R.id.assigned_by);
   }
 
   @Override

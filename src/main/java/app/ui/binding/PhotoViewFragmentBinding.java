@@ -121,6 +121,8 @@ public final class PhotoViewFragmentBinding implements ViewBinding {
 
   public final @NonNull FrameLayout photoContainer;
 
+  public final @NonNull PhotoViewFooterBinding footer;
+
   /**
    * Takes one view per required id. titleContainer is required but not stored, so it is reachable
    * only through the view tree.
@@ -139,7 +141,7 @@ public final class PhotoViewFragmentBinding implements ViewBinding {
       @NonNull View space, @NonNull FlexboxLayout titleContainer,
       @NonNull View bottomBar, @NonNull View topBar, @NonNull View bottomPanel,
       @NonNull ImageView photo, @NonNull TextView placeTitle, @NonNull TextView userName,
-      @NonNull FrameLayout photoContainer) {
+      @NonNull FrameLayout photoContainer, @NonNull PhotoViewFooterBinding footer) {
     // The root view passed in as the DragLayout is stored as rootView, and rootFrame is stored as
     // root. These are two different views, so getRoot() never returns the FrameLayout with id
     // root.
@@ -172,6 +174,7 @@ public final class PhotoViewFragmentBinding implements ViewBinding {
     this.placeTitle = placeTitle;
     this.userName = userName;
     this.photoContainer = photoContainer;
+    this.footer = footer;
   }
 
   @Override
@@ -392,13 +395,21 @@ public final class PhotoViewFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.footer;
+      View footer = ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+      PhotoViewFooterBinding binding_footer = PhotoViewFooterBinding.bind(footer);
+
       return new PhotoViewFragmentBinding((DragLayout) rootView, avatar, content, dismissIcon,
           binding_eventAddStoryAddButton, eventAddStoryContainer, eventDate, eventHost,
           eventInfoContainer, eventInfoSwipeUpContainer, eventInfoSwipeUpTitle, eventTitle,
           photoActionAdd, photoActionCover, photoActionMore, photoOptionsContainer,
           photoProgressbar, photoView, binding_photoViewAddStory, photosProgress, rootFrame, space,
           titleContainer,
-          bottomBar, topBar, bottomPanel, photo, placeTitle, userName, photoContainer);
+          bottomBar, topBar, bottomPanel, photo, placeTitle, userName, photoContainer,
+          binding_footer);
     }
     // id still holds the id whose lookup came back null. That lets the message name the resource,
     // for example "…:id/avatar".

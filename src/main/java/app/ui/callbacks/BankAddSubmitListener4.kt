@@ -94,8 +94,8 @@ class BankAddSubmitListener4(
                 // An empty phone is never parsed, so it keeps the flag true and is rejected.
                 if (TextUtils.isEmpty(phoneString) == false) {
                     try {
-                        isPhoneValid = activity.viewModel.dependency.value.isValid(
-                            activity.viewModel.dependency.value.parse(
+                        isPhoneValid = (activity.viewModel.dependency as analytics.AnalyticsTracker).isValid(
+                            (activity.viewModel.dependency as analytics.AnalyticsTracker).parse(
                                 phoneString, countryCode
                             )
                         ) == false

@@ -183,8 +183,8 @@ class ClickDispatcher private constructor(
             8 -> {
                 val adapter = target as PhotoViewHolder
                 val photo = argument as Photo
-                // Only the photo key is handed to the callback, not the whole Photo.
-                adapter.clickCallback.invoke(photo.key)
+                // The whole Photo is handed to the callback, as the adapter's own rows do.
+                adapter.clickCallback.invoke(photo)
             }
             9 -> {
                 val adapter = target as StoreListAdapter2

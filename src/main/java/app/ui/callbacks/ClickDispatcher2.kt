@@ -98,7 +98,7 @@ class ClickDispatcher2 : View.OnClickListener {
             }
             2 -> {
                 val activity = target as QrActivity
-                val user = (activity.viewModelDelegate.value as UserViewModel).user.getValue() as User?
+                val user = (activity.viewModelDelegate.value as EventViewModel).user.getValue() as User?
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
                     type = "text/plain"
                     putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.share_profile_text))
@@ -244,9 +244,9 @@ class ClickDispatcher2 : View.OnClickListener {
                                 )
                                 val paymentState = fragment.eventViewModel.paymentState
                                 val loadingState = fragment.eventViewModel.loadingState
-                                // Both state holders are passed so the charge call can report the
-                                // payment result and the loading progress separately.
-                                eventViewModel2.createStripeCharge(paymentStripeCharge, paymentState, loadingState)
+                                // The payment intent goes to the model's payment data, which the
+                                // payment sheet shown above confirms; a failure goes to its errors.
+                                eventViewModel2.createStripeCharge(paymentStripeCharge, eventViewModel2.paymentData, eventViewModel2.errors)
                             }
                         }
                     } else if (isCash) {

@@ -117,10 +117,10 @@ class ClickHandler2 private constructor(
             }
             15 -> {
                 val fragment = (target as UserContributeDialogFragment)
-                // The selected card is read from friendships and the recipient from error; these
-                // viewModel fields carry those values here despite their names.
+                // The selected card is read from friendships (the same holder as card) and the
+                // recipient from recipient, the user whose profile the dialog was opened on.
                 val payment = fragment.viewModel.friendships.getValue() as PaymentCard?
-                val user = fragment.viewModel.error.getValue() as User?
+                val user = fragment.viewModel.recipient.getValue() as User?
                 if (user?.id != null) {
                     val paymentProvider = fragment.getCurrencyCode(user)
                     // The minimum is 500 for an INR currency code and 200 for any other, in the
@@ -185,7 +185,7 @@ class ClickHandler2 private constructor(
                                             currency = user.directPaymentProviders!![0]!!.currency ?: "USD",
                                             provider = user.directPaymentProviders!![0]!!.provider
                                         ),
-                                        fragment.viewModel.friends, fragment.viewModel.scope
+                                        fragment.viewModel.paymentData, fragment.viewModel.errors
                                     )
                                 }
                             }

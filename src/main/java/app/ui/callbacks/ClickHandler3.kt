@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import social.lemonade.ui.fragment.addressText
 import android.content.Intent
 import android.os.Bundle
 import android.view.ContextThemeWrapper
@@ -112,7 +113,7 @@ class ClickHandler3 private constructor(val kind: Int, val first: Any, val secon
                 // Disabling before invoking the callback drops repeat taps; the view is re-enabled
                 // 500 ms later, so a double tap inside that window opens the store once.
                 view.isEnabled = false
-                storeListAdapter.storeClickCallback.invoke(store, storeListAdapter.isUnlocked)
+                storeListAdapter.storeClickCallback.invoke(store, view)
                 // Re-enables the view after 500 ms
                 view.postDelayed(ViewEnabler(view), 500L)
             }
@@ -235,7 +236,7 @@ class ClickHandler3 private constructor(val kind: Int, val first: Any, val secon
                         controller.navigate(R.id.fragment_store_bucket_products_to_delivery, bundle)
                     }
                 } else
-                    storeBucketProductsFragment.binding15.textView.setTextColor((storeBucketProductsFragment.errorColor as Number).toInt())
+                    storeBucketProductsFragment.binding.addressText.setTextColor((storeBucketProductsFragment.errorColor as Number).toInt())
             }
             16 -> {
                 val event = first as Event

@@ -225,10 +225,10 @@ class ClickHandler5 private constructor(  private  val type:Int,private val mVie
             15->with(this.mViewComplete as PlaceEditFragment) {
 
 
-                // clearSelectedStore runs on a GlobalScope coroutine, so it is not cancelled when
-                // the fragment goes away.
+                // The place is saved (as by the confirm button) on a GlobalScope coroutine, so it is
+                // not cancelled when the fragment goes away.
                 GlobalScope.launch {
-                    clearSelectedStore()
+                    app.ui3.StoreLoadCoroutine(this@with).run()
                 }
             }
             16->with(this.mViewComplete as PostEventCreateFragment) {

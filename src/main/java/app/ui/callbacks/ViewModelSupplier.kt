@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
-import bl.KoinQualifier
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 import app.viewmodel.ChannelViewModel
 import app.viewmodel.MessagingViewModel
 import app.viewmodel.UserViewModel

@@ -32,19 +32,19 @@ class LayoutCallbacks private constructor(@JvmField val asType: Int, @JvmField v
 
     constructor(target: InboxFragment) : this(asType = 3, target = target)
 
-    constructor(target: VariantAdapter.ViewHolder) : this(asType = 2, target = target)
+    constructor(target: VariantAdapter.StoreVariantViewHolder) : this(asType = 2, target = target)
 
     constructor(target: CreatePlaceMapFragment) : this(asType = 4, target = target)
 
     constructor(target: RsvpPromoFragment) : this(asType = 5, target = target)
 
     override fun onGenerated(palette: Palette?): Unit {
-        val d = target as VariantAdapter.ViewHolder
+        val d = target as VariantAdapter.StoreVariantViewHolder
         // If there is no palette, or it has no colour, -1 is used. As an ARGB int that is opaque
         // white.
         val color = palette?.getDominantColor(-1) ?: -1
 
-        d.binding.overlay.background = ColorDrawable(color)
+        d.viewBinding.photoContainer.background = ColorDrawable(color)
     }
 
     override fun onScrollChange(

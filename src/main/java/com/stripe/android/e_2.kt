@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 class e_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Invited guests' chat: the event and its chat channels load apart; each arrival refills the list.
+            is social.lemonade.ui.activity.InvitedUserChatActivity -> owner.updateAdapter()
             // Number picker dialog: the field shows the value unless it already does, so typing
             // is not interrupted.
             is social.lemonade.ui.widget.NumberPickerItem.NumberPickerDialogFragment -> {

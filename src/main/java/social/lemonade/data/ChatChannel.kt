@@ -133,7 +133,7 @@ data class ChatChannel(
             val lastChatMessage = xc.last_chat_message
             return ChatChannel(
                 _id = xc._id,
-                groups = xc.groups?.map { ChatChannelGroups(it.type?.rawValue, it.id) },
+                groups = xc.groups?.filterNotNull()?.map { ChatChannelGroups(it.type?.rawValue, it.id) },
                 title = xc.title,
                 lastChatMessage = lastChatMessage?.let {
                     ChatMessage(
@@ -142,7 +142,7 @@ data class ChatChannel(
                         type = NotificationKind.safeValueOf(it.type?.rawValue ?: "")
                     )
                 },
-                accessUsers = xc.accessUsers
+                accessUsers = xc.accessUsers?.filterNotNull()
             )
 
         }

@@ -13,6 +13,16 @@ import kotlinx.coroutines.Dispatchers
  * @param[duration] Display duration. Defaulted to 0.
  */
 data class Error(val message: String, val duration: Int = 0) {
+    /** A screen has taken this error already (not part of the error's value). */
+    @Transient
+    private var handled = false
+
+    /** The message for the first screen that asks; null for every later one. */
+    fun getContentOnce(): String? = if (handled) null else message.also { handled = true }
+
+    /** The error's text, as the screens that announce it read it. */
+    val error: String get() = message
+
     companion object {
         /**
          * Create an Error instance.

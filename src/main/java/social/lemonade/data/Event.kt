@@ -141,6 +141,14 @@ data class Event(
     val cover: Photo?
         get() = photos?.firstOrNull()
 
+    /** The face of the event in its photo strip: the host's own avatar image, when the host set one. */
+    val avatarPhoto: Photo?
+        get() = hostExpanded?.imageAvatar?.let { Photo(url = it) }
+
+    /** What the event leads its guests to: its go link, when it has one. */
+    val action: EventAction
+        get() = EventAction(goUrl)
+
     /** The user hosts or cohosts this event. */
     fun isHostedBy(userId: String?): Boolean = userId != null && (host == userId || cohosts.contains(userId))
 
@@ -629,6 +637,9 @@ data class Event(
         suspend fun acceptPaymentSplit(paymentId: String, eventId: String): HttpResponse {
             return withContext(Dispatchers.IO, acceptPaymentSplitBlock(eventId, paymentId))
         }
+
+        /** Accepts the event's payment split from its notification, where no payment account is picked (none is sent). */
+        suspend fun acceptPaymentSplit(eventId: String): HttpResponse = acceptPaymentSplit("", eventId)
 
         suspend fun acceptPending(userId: String, eventId: String): Event {
             return withContext(Dispatchers.IO, acceptPendingBlock(eventId, userId))

@@ -21,6 +21,13 @@ data class EventBroadcast(
     val endDate: Date? = null,
     val rooms: List<String> = emptyList(),
 ) {
+    /**
+     * A stream the host types in: its link ([url], the provider's id for it) and title, starting at
+     * [startTime], else at [doorsTime], when either is a date.
+     */
+    constructor(provider: EventStreamProviders?, url: String?, title: String?, doorsTime: Any?, startTime: Any?) :
+        this(provider = provider, providerId = url, title = title, startDate = (startTime as? Date) ?: (doorsTime as? Date))
+
     fun printStartDate(): String {
         // Every print method gives an empty string when startDate is null.
         startDate ?: return ""

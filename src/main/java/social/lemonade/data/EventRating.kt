@@ -59,6 +59,7 @@ data class EventRating(
                     val message: String? = data.errors?.getOrNull(0)?.message
                     throw Exception(message ?: "")
                 }
+                app.events.RatedEvents.add(eventId, social.lemonade.util.helpers.AccountHelpers.currentUserId())
             }
         }
 
@@ -74,6 +75,7 @@ data class EventRating(
                 // Returns null when the server reports no rating for this event, rather than
                 // throwing.
                 data.data?.eventRating?.let {
+                    app.events.RatedEvents.add(it.event, it.user)
                     // Mapping goes by enum constant name, so EventDecisionType must declare every
                     // name the server's decision enum can return; an unknown name makes valueOf
                     // throw IllegalArgumentException.

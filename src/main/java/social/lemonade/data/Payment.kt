@@ -176,7 +176,7 @@ data class Payment(
 
                                 // Every field this query does not supply is set to null or an
                                 // empty list, and a missing amount becomes 0 before truncation.
-                                response.data?.payments!!.map { Payment(id = it.id, user = it.user, userExpanded =null, event = null, amount = (it.amount ?: 0.0).toInt(), fee = null, currency = null, ticketTypeId = it.ticketTypeId, type = it.type?.rawValue?.let {PaymentType.from(it)}, ticketAssignees = it.ticketAssignees ?: listOf(), ticketAssigneesExpanded = listOf(), ticketCount = it.ticketCount, ticketCountRemaining = it.ticketCountRemaining, metaData = null, provider = null, providerId = null,active = null,stampCaptured = null,stampRefunded = null,state = null,stripeCard = null,errorDescription = null,costsMet = null) }
+                                response.data?.payments!!.map { Payment(id = it.id, user = it.user, userExpanded =null, event = null, amount = (it.amount ?: 0.0).toInt(), fee = null, currency = null, ticketTypeId = it.ticketTypeId, type = it.type?.rawValue?.let {PaymentType.from(it)}, ticketAssignees = it.ticketAssignees?.filterNotNull() ?: listOf(), ticketAssigneesExpanded = listOf(), ticketCount = it.ticketCount, ticketCountRemaining = it.ticketCountRemaining, metaData = null, provider = null, providerId = null,active = null,stampCaptured = null,stampRefunded = null,state = null,stripeCard = null,errorDescription = null,costsMet = null) }
 
                         }
 

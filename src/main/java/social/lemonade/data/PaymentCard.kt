@@ -31,6 +31,9 @@ public data class PaymentCard(
   public val isRzp: Boolean? = null,
   public val isSavedCard: Boolean? = null,
 ) {
+  /** The currency the card is charged in, where the screen that picks it knows it (no card query selects one). */
+  public var currency: String? = null
+
   public companion object : KoinComponent {
     private val apollo: ClientHolder by inject()
 

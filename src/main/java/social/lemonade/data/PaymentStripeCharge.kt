@@ -21,4 +21,8 @@ data class PaymentStripeCharge(
         @SerializedName("ticket_count") val ticketCount: Int? = null,
         @SerializedName("ticket_discount") val ticketDiscount: String? = null,
         @SerializedName("ticket_type") val ticketType: String? = null,
-)
+) {
+    /** A store order's charge, by the names the store checkout gives it: the payment method and the order. */
+    constructor(paymentMethodId: String?, type: PaymentType, orderId: String?, provider: PaymentProvider?, amount: Int, currency: String) :
+            this(paymentMethod = paymentMethodId, type = type, storeOrder = orderId, provider = provider, amount = amount, currency = currency)
+}

@@ -2,6 +2,7 @@ package social.lemonade.data
 
 import android.location.Geocoder
 import app.bootstrap.ClientHolder
+import app.graphql.CreatePlaceMutation
 import app.graphql.DeletePlaceMutation2
 import app.graphql.GetPlace2
 import app.graphql.GetPlaceQuery
@@ -49,6 +50,8 @@ data class Place(
     val ratingAmount: Double? = null,
     val priceLevel: Int? = null,
     val opened: Boolean? = null,
+    /** A listed venue's photos, as requests to the Places client; an app place has none. */
+    val photoRequests: List<com.google.android.libraries.places.api.net.FetchPhotoRequest.Builder>? = null,
 ) {
     fun hasLocation() = latitude != null && longitude != null
 
@@ -111,6 +114,16 @@ data class Place(
             Place(id = p._id, title = p.title, description = p.description, comments = p.comments,
                 latitude = p.latitude, longitude = p.longitude, isVisible = p.public_ != false,
                 guestLimit = p.guest_limit?.toInt(), primaryType = PlaceTypes.PrimaryTypes.from(p.type_primary))
+        }
+
+        /** Creates the place from what the app edits; hands back the place as the server made it. */
+        suspend fun createPlace(place: Place): Place = withContext(Dispatchers.IO) {
+            val c = apollo.client.mutate(CreatePlaceMutation(place.toPlaceInput())).toDeferred().await().check().data?.createPlace
+                ?: throw Exception("Place not created")
+            Place(id = c.id, title = c.title, description = c.description, comments = c.comments, latitude = c.latitude,
+                longitude = c.longitude, isVisible = c.publicPlace != false, guestLimit = c.guestLimit?.toInt(),
+                primaryType = PlaceTypes.PrimaryTypes.from(c.typePrimary), isMyPlace = true,
+                types = c.typeSecondary?.let { listOf(it) } ?: emptyList(), address = place.address)
         }
 
         suspend fun updatePlace(placeId: String, place: Place): Place = withContext(Dispatchers.IO) {

@@ -83,6 +83,9 @@ data class User(
     val icebreakers: List<Icebreaker>? = null,
 ) {
 
+    /** Whether the user hides from discovery (discovery settings loaded and turned off); such a user is shown no matches. */
+    val hide: Boolean get() = discoverySettings?.enabled == false
+
     // Fields not listed keep the input type's absent defaults.
     private fun toUserInput(): UserInput {
         return UserInput(

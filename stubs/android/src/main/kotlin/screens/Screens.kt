@@ -44,18 +44,19 @@ class FeedFragment : ScrollingFragment()
 
 class BrowseFragment : ScrollingFragment()
 
-/** A settings screen of one switch. */
-class SettingsToggleFragment : Fragment() {
-    class Binding(val root: View, val toggle: CompoundButton)
+/** A fragment whose whole view is one view, handed on as [B] through [binding] while it has a view. */
+abstract class OneViewFragment<B> : Fragment() {
+    private var binding: B? = null
 
-    private var binding: Binding? = null
+    fun binding(): B = checkNotNull(binding) { "${javaClass.simpleName} has no view" }
 
-    fun binding(): Binding = checkNotNull(binding) { "SettingsToggleFragment has no view" }
+    /** The fragment's view and the binding that holds it. */
+    protected abstract fun createView(context: Context): Pair<View, B>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val toggle = Switch(inflater.context)
-        binding = Binding(toggle, toggle)
-        return toggle
+        val (view, created) = createView(inflater.context)
+        binding = created
+        return view
     }
 
     override fun onDestroyView() {
@@ -64,24 +65,18 @@ class SettingsToggleFragment : Fragment() {
     }
 }
 
+/** A settings screen of one switch. */
+class SettingsToggleFragment : OneViewFragment<SettingsToggleFragment.Binding>() {
+    class Binding(val root: View, val toggle: CompoundButton)
+
+    override fun createView(context: Context): Pair<View, Binding> = Switch(context).let { it to Binding(it, it) }
+}
+
 /** A card showing a user's avatar in [Binding.avatarFrame]. */
-class UserCardFragment : Fragment() {
+class UserCardFragment : OneViewFragment<UserCardFragment.Binding>() {
     class Binding(val root: View, val avatarFrame: FrameLayout)
 
-    private var binding: Binding? = null
-
-    fun binding(): Binding = checkNotNull(binding) { "UserCardFragment has no view" }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val frame = FrameLayout(inflater.context)
-        binding = Binding(frame, frame)
-        return frame
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-    }
+    override fun createView(context: Context): Pair<View, Binding> = FrameLayout(context).let { it to Binding(it, it) }
 }
 
 /** Loads an avatar of [width] x [height] as the background of [fragment]'s avatar frame, while it has a view. */

@@ -11,6 +11,8 @@ import social.lemonade.data.Event
 class f0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Invited guests' chat: the event and its chat channels load apart; each arrival refills the list.
+            is social.lemonade.ui.activity.InvitedUserChatActivity -> owner.updateAdapter()
             // Event screen: the event's stores.
             is social.lemonade.ui.activity.EventActivity ->
                 owner.showStores((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.store.Store>())

@@ -3,11 +3,16 @@ package social.lemonade.data.rooms
 import api.input.ModifyRoomStageInput
 import api.input.RequestRoomStageInput
 import api.input.DecideRoomStageRequestInput
+import api.input.DecideRoomAccessRequestInput
+import api.input.GetRoomsInput
 import api.input.RoomInput
 import api.input.SendRoomInviteInput
 import app.bootstrap.ClientHolder
 import app.graphql.CreateRoomMutation
 import app.graphql.DecideRoomStageRequestMutation
+import app.graphql.DecideRoomAccessRequestMutation2
+import app.graphql.GetRoomsQuery
+import app.graphql.RoomData2
 import app.graphql.GetRoomQuery
 import app.graphql.ModifyRoomStageMutation
 import app.graphql.RequestRoomStageMutation
@@ -112,6 +117,19 @@ data class Room(
             getRoom(roomId)
         }
 
+        /** A page of rooms, newest pages by skip; an absent list gives no rooms. */
+        suspend fun getRooms(limit: Int = 50, skip: Int = 0): List<Room> = withContext(Dispatchers.IO) {
+            apollo.client.query(GetRoomsQuery(GetRoomsInput(limit = limit, skip = skip))).toDeferred().await().check()
+                .data?.rooms?.filterNotNull()?.map { it.toRoom() } ?: emptyList()
+        }
+
+        /** The room's creator lets the user who asked in (accept) or turns them away. */
+        suspend fun decideRoomAccessRequest(roomId: String, userId: String, accept: Boolean) = withContext(Dispatchers.IO) {
+            apollo.client.mutate(DecideRoomAccessRequestMutation2(DecideRoomAccessRequestInput(roomId, userId, accept)))
+                .toDeferred().await().check()
+            Unit
+        }
+
         /** Runs until the subscription ends, handing each access decision for this device to the callback. */
         suspend fun registerAccessSubscription(roomId: String, callback: (Boolean) -> Unit) {
             apollo.client.subscribe(RoomAccessSubscription(roomId)).toFlow().collect { response ->
@@ -135,8 +153,25 @@ data class Room(
             stagedUsersExpanded = stagedUsersExpanded.users(), stagedUids = stagedUids?.filterIsInstance<Number>()?.map { it.toInt() } ?: emptyList(),
         )
 
-        // The expanded user lists: each entry an expanded user of the room query.
-        private fun List<*>?.users(): List<User> = this?.filterIsInstance<app.graphql2.HostExpanded>()
-            ?.map { User(id = it.id, name = it.name, username = it.username) } ?: emptyList()
+        private fun RoomData2.toRoom() = Room(
+            id = _id, title = title, startDate = start, state = RoomState.from(state?.rawValue), hasAccess = has_access == true,
+            themeColor = theme_color, hostExpanded = host_expanded?.let { User(id = it.mongoId, name = it.name) },
+            cohostsExpanded = cohosts_expanded.orEmpty().filterNotNull().map { User(id = it._id, name = it.name) },
+            attendingUsersExpanded = attending_users_expanded.orEmpty().filterNotNull().map { User(id = it.id, name = it.name) },
+        )
+
+        // The expanded user lists: each entry an expanded user of the room query, of the item class
+        // its list's own reader builds (Room2Reader).
+        private fun List<*>?.users(): List<User> = this.orEmpty().mapNotNull {
+            when (it) {
+                is app.graphql2.CohostsExpanded -> User(id = it.id, name = it.name, username = it.username)
+                is app.graphql2.AttendingUsersExpanded -> User(id = it.id, name = it.name, username = it.username)
+                is app.graphql2.AccessRequestersExpanded -> User(id = it.id, name = it.name, username = it.username)
+                is app.graphql2.StageRequestersExpanded -> User(id = it.id, name = it.name, username = it.username)
+                is app.graphql2.StagedUsersExpanded -> User(id = it._id, name = it.name, username = it.username)
+                is app.graphql2.HostExpanded -> User(id = it.id, name = it.name, username = it.username)
+                else -> null
+            }
+        }
     }
 }

@@ -143,7 +143,7 @@ data class Store(
                             key = z?.key
                         )
                     },
-                    tags = x.tags
+                    tags = x.tags?.filterNotNull()
                 )
             }
         }

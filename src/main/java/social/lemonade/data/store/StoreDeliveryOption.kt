@@ -16,6 +16,9 @@ data class StoreDeliveryOption(
     val cost: Double? = null,
     val pickupAddresses: List<String?>? = null
 ) {
+    /** When the option delivers, as the checkout shows it: the option's description, where the store states it. */
+    val dates: String? get() = description
+
     companion object : KoinComponent {
         private val apollo: ClientHolder by inject()
 

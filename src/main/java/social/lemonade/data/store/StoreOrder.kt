@@ -40,6 +40,9 @@ data class StoreOrder(
     val orderItems: List<StoreOrderItem>? = null
 
 ) {
+    /** The product of the order's first item, as the orders screen opens it. */
+    val productId: String? get() = orderItems?.firstOrNull()?.product?.id
+
     /**
      * The companion is a KoinComponent so that both the static-style functions and
      * confirmStoreOrder share one lazily injected ClientHolder. The client is resolved on first

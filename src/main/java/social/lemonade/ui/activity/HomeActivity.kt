@@ -41,6 +41,11 @@ class HomeActivity : PaddingAwareActivity() {
         openRoom(intent)
     }
 
+    /** After the profile may have been edited on another screen: the signed-in user is loaded again. */
+    fun checkForProfileEdits() {
+        viewModel.loadUser()
+    }
+
     /** Shows the room the intent names; the room floats over other apps, which needs the user's leave. */
     private fun openRoom(intent: Intent) {
         val roomId = intent.getStringExtra(EXTRA_ROOM_ID) ?: return

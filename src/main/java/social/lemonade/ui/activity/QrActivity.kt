@@ -29,6 +29,9 @@ class QrActivity : PaddingAwareActivity() {
     private val viewModel: EventViewModel by viewModel()
     private val adapter = QrEntryAdapter()
 
+    /** The screen's model (it holds the signed-in user the share button links to), as a lazy value. */
+    val viewModelDelegate: Lazy<EventViewModel> get() = lazyOf(viewModel)
+
     /** Dims the window behind the scan screen that opens over this one. */
     val screenOverlay: app.lemonade.tasks.BlurKit by inject()
 

@@ -1,5 +1,7 @@
 package social.lemonade.ui.activity
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Bundle
 import androidx.core.view.ViewCompat
 import app.ui.binding.ActivityQrEventBinding
@@ -13,7 +15,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.remote.loadCurrentUser
 import app.remote.loadEvent
 import app.remote.loadEventDonations
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import social.lemonade.data.Event
+import social.lemonade.data.User
 import social.lemonade.util.helpers.AccountHelpers
 import app.viewmodel.EventViewModel
 
@@ -89,6 +94,19 @@ class QrEventActivity : PaddingAwareActivity() {
             totalAmount.text = Event.printCost(totalPayments, event.currency)
             ticketCount.text = totalTickets.toString()
         }
+    }
+
+    /**
+     * The signed-in user's name and QR code; the code holds the username, which is what the
+     * guests' scanner looks the user up by.
+     */
+    fun showUser(user: User) {
+        binding.userUsername.text = user.username
+        val username = user.username ?: return
+        val size = 512
+        val matrix = QRCodeWriter().encode(username, BarcodeFormat.QR_CODE, size, size)
+        val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
+        binding.qrImage.setImageBitmap(Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888))
     }
 
     companion object {

@@ -93,7 +93,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
 
     val geocoder: Geocoder by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ServiceResolver(this, null, null, 11)
+        ServiceResolver(this, null, null, 11) as () -> Geocoder
     )
 
     val categories by lazy {
@@ -128,7 +128,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
 
     val locationModule: LocationPermission by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        ActivityViewModelFactory(this, null, null, 8)
+        ActivityViewModelFactory(this, null, null, 8) as () -> LocationPermission
     )
 
     /**

@@ -155,11 +155,12 @@ class UserActivity : PaddingAwareActivity() {
         }
     }
 
-    /** The signed-in user's saved cards: the first becomes the contribution's card when none is chosen. */
+    /** The signed-in user's saved cards, for the payment picker; the first becomes the contribution's card when none is chosen. */
     fun loadPaymentCards() {
         if (isOwnProfile) return
         launchRequest(viewModel, viewModel.errorHandler) {
             val cards = PaymentCard.getCards()
+            viewModel.paymentCards.postValue(cards)
             if (viewModel.card.value == null) viewModel.card.postValue(cards.firstOrNull())
         }
     }

@@ -59,6 +59,7 @@ import kotlin.LazyThreadSafetyMode
 class EventContributionsFragment :
 	KeyboardAwareFragment(R.layout.fragment_event_contribute)
 {
+	@set:JvmName("assignAmount")
 	var amount = 200.0
 
 	val binding

@@ -30,7 +30,7 @@ import app.viewmodel.StoreBucketViewModel
  */
 class StoreBucketProductsFragment : Fragment(R.layout.fragment_store_bucket_products) {
 
-    private val binding by fragmentViewBinding(FragmentStoreBucketProductsBinding::bind)
+    val binding by fragmentViewBinding(FragmentStoreBucketProductsBinding::bind)
     val viewModelDelegate = navArgs<StoreBucketProductsFragmentArgs>()
     /**
      * The view model is activity-scoped, so later checkout screens read and change the same bucket

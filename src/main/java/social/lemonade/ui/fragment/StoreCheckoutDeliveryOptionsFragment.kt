@@ -33,6 +33,8 @@ class StoreCheckoutDeliveryOptionsFragment : Fragment(R.layout.fragment_store_ch
 
     val binding by fragmentViewBinding(FragmentStoreCheckoutDeliveryOptionsBinding::bind)
     private val viewModelDelegate = navArgs<StoreCheckoutDeliveryOptionsFragmentArgs>()
+    /** The step's navigation arguments: the store whose delivery is picked (DispatchingObserver reads its storeId). */
+    val deliveryOptionsViewModel get() = viewModelDelegate.value
     /**
      * Shares the bucket view model with the cart screen, so items and address carry over.
      */
@@ -40,6 +42,10 @@ class StoreCheckoutDeliveryOptionsFragment : Fragment(R.layout.fragment_store_ch
 
     private val errorColor by lazy { ContextCompat.getColor(requireContext(), R.color.colorErrorRed) }
     private val shadowColor by lazy { ContextCompat.getColor(requireContext(), R.color.textColorShadowA50) }
+
+    /** The continue button's text colour while delivery options are listed, and while there are none. */
+    val enabledTextColor = lazy { ContextCompat.getColor(requireContext(), R.color.textColorPrimary) }
+    fun disabledTextColor() = shadowColor
 
     val controller by lazy {
         // The callback only enables Next; nothing here disables it again after a choice.

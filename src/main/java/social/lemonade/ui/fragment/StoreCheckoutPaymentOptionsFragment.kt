@@ -86,16 +86,16 @@ class StoreCheckoutPaymentOptionsFragment :
         viewModel.apply {
             // The shared scroll position is reset because the view model outlives this view.
             scrollPosition.value = 0
-            loadPaymentCards(paymentCards, scope)
+            loadPaymentCards(checkoutCards, scope)
             loadRazorPayTokens(razorPayTokens, scope)
             // Each observer reads the other list's current value, with orEmpty covering the case
             // where it has not loaded yet. The list is therefore rebuilt whichever list arrives
             // first.
-            paymentCards.observe(viewLifecycleOwner) { cards ->
+            checkoutCards.observe(viewLifecycleOwner) { cards ->
                 updateCardList(cards, razorPayTokens.value.orEmpty())
             }
             razorPayTokens.observe(viewLifecycleOwner) { tokens ->
-                updateCardList(paymentCards.value.orEmpty(), tokens)
+                updateCardList(checkoutCards.value.orEmpty(), tokens)
             }
         }
 
@@ -139,7 +139,7 @@ class StoreCheckoutPaymentOptionsFragment :
                 rlChexPay.isEnabled = card != null && viewModel.storeOrder.value != null
                 // The list is rebuilt so the newly selected card is removed from it.
                 updateCardList(
-                    viewModel.paymentCards.value.orEmpty(),
+                    viewModel.checkoutCards.value.orEmpty(),
                     viewModel.razorPayTokens.value.orEmpty()
                 )
             }

@@ -92,6 +92,10 @@ class ClickableTagView(context: Context, attrs: AttributeSet?) :
 
     companion object {
         const val horizontalOrientation = LinearLayout.HORIZONTAL
+
+        /** A check-icon tag's click as the shared click listener makes it: the action gets the tag's title. */
+        fun onTagClick(viewBinding: SecondaryItemTagBinding, tagView: ClickableTagView, clickAction: (String) -> Unit, view: View?) =
+            onTagClicked(viewBinding, tagView, { clickAction(viewBinding.tagTitle.text.toString()) }, view)
         
         private fun onTagClicked(viewBinding: SecondaryItemTagBinding, tagView: ClickableTagView, clickAction: (View) -> Unit, view: View?) {
             val tagTitle = viewBinding.tagTitle

@@ -17,7 +17,7 @@ import social.lemonade.ui.activity.QrScanActivity;
 public class ControlCenterView extends LinearLayout {
   /** The event screen showing this panel, or null elsewhere. */
   @Nullable
-  public final EventActivity eventActivity;
+  public EventActivity eventActivity;
 
   public ControlCenterView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
@@ -32,6 +32,11 @@ public class ControlCenterView extends LinearLayout {
   @Nullable
   public EventActivity getActivity() {
     return eventActivity;
+  }
+
+  /** Names the event screen the panel acts through (a sheet showing the panel over it). */
+  public void setActivity(@Nullable EventActivity activity) {
+    eventActivity = activity;
   }
 
   /** Opens discovery, for the event {@code eventId} when given. */

@@ -103,4 +103,12 @@ class EllipsisTextView constructor(
 			}
 		}
 	}
+
+	companion object {
+		/** Shows as many lines as fit the view's height, so the ellipsis ends the last visible line. */
+		@JvmStatic
+		fun adjustMaxLines(view: EllipsisTextView) {
+			if (view.lineHeight > 0) view.maxLines = maxOf(1, (view.height - view.paddingTop - view.paddingBottom) / view.lineHeight)
+		}
+	}
 }

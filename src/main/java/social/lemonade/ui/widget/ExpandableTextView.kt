@@ -153,4 +153,9 @@ class ExpandableTextView(
             }
         }
     }
+
+    companion object {
+        /** The truncation pass that setText posts, for the runnable that carries it. */
+        fun applyTruncation(view: ExpandableTextView, text: CharSequence?) = view.applyTruncation(text)
+    }
 }

@@ -119,4 +119,19 @@ class TemplateItemCardView
       }
     }
   }
+
+  companion object {
+    /** A tap on [card]: opens the screen its type leads to, as the card's own click does. */
+    fun onCardClick(card: TemplateItemCardView, view: android.view.View?) {
+      val context = view?.context ?: card.context
+      when (card.type) {
+        CardType.TYPE_CREATE -> {
+          card.blurKit.blurBackground(Color.BLACK, context as Activity)
+          context.startActivity(Intent(context, CreateActivity::class.java))
+        }
+        CardType.TYPE_FRIENDS -> context.startActivity(Intent(context, MyFriendsActivity::class.java))
+        else -> context.startActivity(Intent(context, DiscoverActivity::class.java))
+      }
+    }
+  }
 }

@@ -210,6 +210,7 @@ object AccountHelpers {
     fun currentUserId() = user
 
     /** The signed-in user's id, as a property (the chat screen's form of [currentUserId]). */
+    @get:JvmName("currentUserIdValue")
     val currentUserId: String get() = user
     fun getUserId() = user
     fun getMyUserId() = user

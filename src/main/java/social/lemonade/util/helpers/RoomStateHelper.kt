@@ -118,4 +118,15 @@ object RoomStateHelper {
     fun prepareForNavigation() {
         roomView?.bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
+
+    /** Back to the plain in-room state: the room neither floats as a bubble nor counts as stopped. */
+    fun reset() {
+        isStopped = false
+        isFloating = false
+    }
+
+    /** The requests button was tapped: the room's sheet comes up so the requests page or prompt shows. */
+    fun onRequestsButtonClick() {
+        roomView?.bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
+    }
 }

@@ -133,6 +133,11 @@ class CameraUseCaseController(@JvmField val cameraId: String) {
 
     val state: LoadState get() = currentState
 
+    /** Starts opening the camera (again, when [reopen]); no device opens here, so it stays opening. */
+    fun tryOpen(reopen: Boolean) {
+        transitionTo(if (reopen) LoadState.REOPENING else LoadState.OPENING)
+    }
+
     fun setActive(active: Boolean) {
         control.setEnabled(active)
     }

@@ -2,6 +2,8 @@ package com.stripe.android.paymentsheet.ui
 
 import app.ui3.EventGuestsFragment
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * The app's click listener that screens create with `b_2(this)`; what a click does depends
@@ -12,6 +14,9 @@ class b_2(private val owner: Any) : View.OnClickListener {
         when (owner) {
             // Toolbar close.
             is EventGuestsFragment -> owner.dialog?.dismiss()
+            // Promo info: remove deletes the shown promo code from the event.
+            is app.ui3.EventPromoInfoFragment ->
+                owner.lifecycleScope.launch { app.ui3.loadData(owner) }
             // Attending view: navigate opens the event's place in the map app.
             is social.lemonade.ui.widget.EventAttendingView ->
                 v?.let { mapactions.ViewClickListener(owner.binding.bigMapContainer).onClick(it) }

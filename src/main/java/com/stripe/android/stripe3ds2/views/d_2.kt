@@ -19,6 +19,9 @@ class d_2(private val owner: Any) : Observer<Any?> {
             }
             // The landing flow's errors show as an in-app notification.
             is LandingActivity -> (value as? Error)?.let { NotificationSender(it.message, it.duration).send() }
+            // Payment picker, event flow: the cards that can pay for the event.
+            is app.ui3.PaymentSelectionFragment ->
+                owner.showCards((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.PaymentCard>())
         }
     }
 }

@@ -48,9 +48,23 @@ class RoomPageMainController(
         guestSectionUsers = users.orEmpty()
     }
 
+    /** The users on stage as the page's list hands them on (each a Triple of user, expanded and slot). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("submitStagedSectionUsers")
+    fun setStagedSectionUsers(users: List<*>) {
+        stagedSectionUsers = users as List<Triple<User, Boolean, Int>>
+    }
+
     /** The users on stage: each with whether it is expanded and its stage slot. */
     fun setStaged(staged: List<Triple<User, Boolean, Int>>?) {
         stagedSectionUsers = staged.orEmpty()
+    }
+
+    /** One user put on the stage: their entry takes the place of an earlier one for them, in slot order; null changes nothing. */
+    fun setStaged(staged: app.viewmodel.StagedUser?) {
+        if (staged == null) return
+        stagedSectionUsers = (stagedSectionUsers.filter { it.first.id != staged.user.id } +
+            Triple(staged.user, staged.isExpanded, staged.slotIndex)).sortedBy { it.third }
     }
 
     override fun buildModels() {

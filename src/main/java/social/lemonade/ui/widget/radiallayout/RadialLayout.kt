@@ -22,8 +22,11 @@ class RadialLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : View(context, attrs) {
 
-    /** One avatar: [size] in percent of the centre avatar's size, on ring [ring] (0 = innermost). */
-    data class Item(val id: String, val bitmap: Bitmap, val size: Int, val ring: Int)
+    /**
+     * One avatar: [size] in percent of the centre avatar's size, on ring [ring] (0 = innermost); an
+     * item without a bitmap keeps its place on the ring but draws nothing.
+     */
+    data class Item(val id: String, val bitmap: Bitmap?, val size: Int, val ring: Int)
 
     var meBitmap: Bitmap? = null
         set(value) {
@@ -55,7 +58,7 @@ class RadialLayout @JvmOverloads constructor(
             onRing.forEachIndexed { i, item ->
                 val angle = 2 * PI * i / onRing.size + ring * 0.5
                 val radius = centreRadius * item.size / 100f / 2
-                drawCircle(canvas, item.bitmap, cx + distance * cos(angle).toFloat(),
+                if (item.bitmap != null) drawCircle(canvas, item.bitmap, cx + distance * cos(angle).toFloat(),
                     cy + distance * sin(angle).toFloat(), radius)
             }
         }

@@ -16,6 +16,7 @@ import app.room.ui.SlidingConstraintLayout
 import app.ui.binding.RoomPageMainBinding
 import app.viewmodel.RoomStageRequester
 import app.viewmodel.RoomViewModel
+import social.lemonade.ui.recyclerview.controllers.RoomPageMainController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import roomui.ParentContainer
 import roomui.RoomParticipantView
@@ -59,13 +60,25 @@ class RoomPageMain(context: Context, attrs: AttributeSet?) : SlidingConstraintLa
         binding.roomActionbar.addView(actionItem(RoomItemType.CHAT, R.drawable.ic_new_message, R.string.action_chat) { onAction(RoomPageAction.CHAT) })
         binding.roomActionbar.addView(microphoneItem.apply { setOnClickListener { onAction(RoomPageAction.MICROPHONE) } })
         binding.roomActionbar.addView(actionItem(null, R.drawable.ic_add_person_outline, R.string.action_invite) { onAction(RoomPageAction.ADD) })
+        setClickListeners()
+        binding.roomRequestsDropdown.onActionClickedListener = RequestActionLambda(this)
+        binding.contentRv.setController(controller)
+    }
+
+    /** The page's buttons; set again once a sheet was put over the page. */
+    fun setClickListeners() {
         binding.actionLeave.setOnClickListener { onAction(RoomPageAction.EXIT) }
         binding.actionHand.setOnClickListener { onAction(RoomPageAction.RAISEHAND) }
         binding.modalActionShare.setOnClickListener { room?.let(::shareRoom) }
         binding.backButton.setOnClickListener { onEmptyAction() }
         binding.topRightAction.setOnClickListener { room?.let(::showRoomInfo) }
-        binding.roomRequestsDropdown.onActionClickedListener = RequestActionLambda(this)
     }
+
+    /** The room's people: the users on stage first, then the guests. */
+    val controller = RoomPageMainController(onUserClickListener = {})
+
+    /** The list that shows the users on stage ([controller] builds it). */
+    val stagedSectionView: RoomPageMainController get() = controller
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -95,6 +108,7 @@ class RoomPageMain(context: Context, attrs: AttributeSet?) : SlidingConstraintLa
 
     fun bindRoom(room: Room) {
         this.room = room
+        controller.room = room
         binding.roomTitle.text = room.title
         binding.modalRoomTitle.text = room.title
         binding.modalRoomDescription.text = room.description

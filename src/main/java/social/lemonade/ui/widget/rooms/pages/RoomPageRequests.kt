@@ -47,6 +47,14 @@ class RoomPageRequests(context: Context, set: AttributeSet) :
 
     val accessController get() = requestsController
 
+    /** Shows the room's approval setting and its access and stage requesters (DispatchingObserver's room kind). */
+    fun onRoomChanged(room: social.lemonade.data.rooms.Room?) {
+        if (room == null) return
+        requestsController.autoApproveEnabled = room.verify.not()
+        requestsController.accessRequestingUsers = room.accessRequestersExpanded
+        requestsController.stageRequestingUsers = room.stageRequestersExpanded
+    }
+
     companion object {
         const val DEFAULT_INT = 0
     }

@@ -119,6 +119,24 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
         }
     }
 
+    /** The page's buttons (as onFinishInflate sets them); set again once a sheet was put over the page. */
+    fun setClickListeners() {
+        binding.apply {
+            backButton.setOnClickListener ( a_2(this@RoomPageSettings) )
+            exitButton.setOnClickListener ( ViewClickListener(this@RoomPageSettings) )
+            settingsTitle.setOnClickListener ( TitleClickListener(this@RoomPageSettings) )
+            settingsTheme.setOnClickListener ( ThemeClickListener(this@RoomPageSettings) )
+            buttonPublic.setOnClickListener ( PublicClickListener(this@RoomPageSettings) )
+            buttonPrivate.setOnClickListener ( PrivateClickListener(this@RoomPageSettings) )
+            actionConfirm.setOnClickListener ( ConfirmClickListener(this@RoomPageSettings) )
+            autoApproveToggleContainer.setOnClickListener ( AutoApproveClickListener(this@RoomPageSettings) )
+        }
+    }
+
+    /** The topic chosen for the room; until one is chosen, the one the room is being created with. */
+    var selectedTopic: String? = null
+        get() = field ?: viewModel?.creationData?.value?.topic
+
     /** True while the private option is chosen. */
     val isPrivate: Boolean
         get() = optionsHidden
