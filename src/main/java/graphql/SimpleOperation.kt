@@ -50,9 +50,12 @@ abstract class SimpleOperation<D : Operation.Data>(
 
     override fun variables(): Operation.Variables = variables
 
-    override fun name(): OperationName = object : OperationName {
+    // One name per operation: Apollo's call tracker finds a finished call again by this object.
+    private val name: OperationName = object : OperationName {
         override fun name(): String = operationName
     }
+
+    override fun name(): OperationName = name
 
     override fun responseFieldMapper(): ResponseFieldMapper<D> = mapper
 

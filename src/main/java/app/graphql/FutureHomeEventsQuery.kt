@@ -33,7 +33,7 @@ class FutureHomeEventsQuery(
     private val variables: v_2 = ArgumentsAdapter(this)
 
     companion object {
-        val OPERATION_NAME: x_2 = QueryName(1)
+        val OPERATION_NAME: x_2 = object : x_2 { override fun name() = "getFutureHomeEvents" }
 
         // The tense is fixed to Future in the document; only limit, skip and the optional
         // coordinates vary per request.

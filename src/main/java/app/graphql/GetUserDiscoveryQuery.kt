@@ -94,7 +94,7 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
                             "}"
         )
 
-        val OPERATION_NAME: x_2 = QueryOperationName(2)
+        val OPERATION_NAME: x_2 = object : x_2 { override fun name() = "getUserDiscovery" }
     }
 
     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetUserDiscoveryData> =

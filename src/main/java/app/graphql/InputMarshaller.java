@@ -215,7 +215,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 }
                 final Input cost = eventinput.cost;
                 if ( cost.defined ) {
-                    inputFieldWriter.writeDouble("cost", (Double) cost.value);
+                    inputFieldWriter.writeNumber("cost", (Number) cost.value);
                 }
                 final Input currency = eventinput.currency;
                 if ( currency.defined ) {
@@ -255,15 +255,15 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 if ( guest_limit.defined ) {
                     // guest_limit and guest_limit_per are written as doubles, so callers must box
                     // Double; an Integer value fails the cast.
-                    inputFieldWriter.writeDouble("guest_limit", (Double) guest_limit.value);
+                    inputFieldWriter.writeInt("guest_limit", (Integer) guest_limit.value);
                 }
                 final Input guest_limit_per = eventinput.guestLimitPer;
                 if ( guest_limit_per.defined ) {
-                    inputFieldWriter.writeDouble("guest_limit_per", (Double) guest_limit_per.value);
+                    inputFieldWriter.writeString("guest_limit_per", (String) guest_limit_per.value);
                 }
                 final Input latitude2 = eventinput.latitude;
                 if ( latitude2.defined ) {
-                    inputFieldWriter.writeDouble("latitude", (Double) latitude2.value);
+                    inputFieldWriter.writeNumber("latitude", (Number) latitude2.value);
                 }
                 final Input layout_sections = eventinput.layoutSections;
                 if ( layout_sections.defined ) {
@@ -280,7 +280,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 }
                 final Input longitude2 = eventinput.longitude;
                 if ( longitude2.defined ) {
-                    inputFieldWriter.writeDouble("longitude", (Double) longitude2.value);
+                    inputFieldWriter.writeNumber("longitude", (Number) longitude2.value);
                 }
                 final Input new_photos = eventinput.newPhotos;
                 if ( new_photos.defined ) {
@@ -331,7 +331,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
                 }
                 final Input payment_donation_target = eventinput.paymentDonationTarget;
                 if ( payment_donation_target.defined ) {
-                    inputFieldWriter.writeDouble("payment_donation_target", (Double) payment_donation_target.value);
+                    inputFieldWriter.writeNumber("payment_donation_target", (Number) payment_donation_target.value);
                 }
                 final Input payment_optional = eventinput.paymentOptional;
                 if ( payment_optional.defined ) {

@@ -207,11 +207,11 @@ public final class MultiInputWriter implements InputFieldMarshaller {
                 if (optionalInput3.defined) {
                     // The age bounds are written as doubles; nothing here checks that min_age is
                     // at most max_age.
-                    writer.writeDouble("min_age", (Double) optionalInput3.value);
+                    writer.writeDouble("min_age", optionalInput3.value != null ? Double.valueOf(((Number) optionalInput3.value).doubleValue()) : null);
                 }
                 Input optionalInput4 = ((UserDiscoverySettingsInput) obj).maxAge;
                 if (optionalInput4.defined) {
-                    writer.writeDouble("max_age", (Double) optionalInput4.value);
+                    writer.writeDouble("max_age", optionalInput4.value != null ? Double.valueOf(((Number) optionalInput4.value).doubleValue()) : null);
                     return;
                 }
                 return;

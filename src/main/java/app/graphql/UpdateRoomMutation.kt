@@ -1,10 +1,12 @@
 package app.graphql
 
+import api.input.CustomType
 import api.input.RoomInput
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -56,6 +58,11 @@ data class UpdateRoomMutation(val id: String, val input: RoomInput) : Mutation<U
                 "id" to id,
                 "input" to input
         )
+
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeCustom("id", CustomType.MONGOID, id)
+            writer.writeObject("input", input.marshaller())
+        }
     }
 
     companion object {

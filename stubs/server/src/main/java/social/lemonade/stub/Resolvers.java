@@ -233,7 +233,7 @@ final class Resolvers {
         m.put("updateEvent", e -> db.update(hosted(b, e, e.getArgument("_id")), input(e)));
         m.put("cancelEvent", e -> {
             Map<String, Object> ev = hosted(b, e, e.getArgument("_id"));
-            ev.put("state", "cancelled");
+            ev.put("state", "canceled");
             ids(ev.get("accepted")).forEach(u -> b.notify(u, "event_cancelled", "Event cancelled: " + ev.get("title"), me(e), "Event", ev.get("_id")));
             return ev;
         });
@@ -486,7 +486,7 @@ final class Resolvers {
     }
 
     static boolean live(Map<String, Object> ev) {
-        return !"cancelled".equals(ev.get("state"));
+        return !"canceled".equals(ev.get("state"));
     }
 
     static boolean ended(Map<String, Object> ev) {

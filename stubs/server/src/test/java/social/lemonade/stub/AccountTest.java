@@ -33,7 +33,8 @@ class AccountTest {
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> data(Map<String, Object> response, String field) {
-        return (Map<String, Object>) ((Map<String, Object>) response.get("data")).get(field);
+        Map<String, Object> data = (Map<String, Object>) response.get("data");
+        return data == null ? null : (Map<String, Object>) data.get(field);
     }
 
     static void signUp(String email, String password) throws Exception {

@@ -78,14 +78,7 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
                     R.color.colorShadowA12))
             }
 
-            backButton.setOnClickListener ( a_2(this@RoomPageSettings) )
-            exitButton.setOnClickListener ( ViewClickListener(this@RoomPageSettings) )
-            settingsTitle.setOnClickListener ( TitleClickListener(this@RoomPageSettings) )
-            settingsTheme.setOnClickListener ( ThemeClickListener(this@RoomPageSettings) )
-            buttonPublic.setOnClickListener ( PublicClickListener(this@RoomPageSettings) )
-            buttonPrivate.setOnClickListener ( PrivateClickListener(this@RoomPageSettings) )
-            actionConfirm.setOnClickListener ( ConfirmClickListener(this@RoomPageSettings) )
-            autoApproveToggleContainer.setOnClickListener ( AutoApproveClickListener(this@RoomPageSettings) )
+            setClickListeners()
         }
     }
 
@@ -119,7 +112,7 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
         }
     }
 
-    /** The page's buttons (as onFinishInflate sets them); set again once a sheet was put over the page. */
+    /** Sets the page's buttons: when the page is inflated, and again once a sheet was put over the page. */
     fun setClickListeners() {
         binding.apply {
             backButton.setOnClickListener ( a_2(this@RoomPageSettings) )

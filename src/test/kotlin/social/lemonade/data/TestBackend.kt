@@ -1,0 +1,53 @@
+package social.lemonade.data
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.runBlocking
+import network.config.GraphqlClientProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import social.lemonade.stub.BackendStub
+import social.lemonade.stub.Db
+import social.lemonade.util.helpers.AccountHelpers
+import social.lemonade.util.helpers.NetworkHelper
+import java.util.Date
+
+/**
+ * One backend stand-in for the whole run: the data classes keep the Apollo client they first
+ * resolved, so every test class must talk to the same server.
+ */
+object TestBackend {
+    val server: BackendStub by lazy {
+        BackendStub().start("127.0.0.1", 0).also { System.setProperty(NetworkHelper.SETTING, "http://127.0.0.1:${it.port()}") }
+    }
+    /** The stand-in's records, for what only an admin creates (stores, products). */
+    val db: Db get() = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as Db
+    private var users = 0
+
+    /** Wi-Fi up, a new user signed up and signed in as the app does it; returns the user's id. */
+    fun signIn(): String {
+        server
+        GraphqlClientProvider.apolloClient = null
+        GraphqlClientProvider.okHttpClient = null
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        val email = "u${++users}@example.org"
+        return runBlocking {
+            User.create(username = "u$users", email = email, password = "secret", birthday = Date(0),
+                firstName = "Ann", lastName = "Lee", phone = "+1 555 0100")
+            Session.create(email, "secret").also { AccountHelpers.addAccount(email, it) }.user
+        }.also {
+            // Android shows an app its own accounts; Robolectric only those marked visible to it.
+            shadowOf(AccountHelpers.accountManager).addAccount(AccountHelpers.accountManager.accounts.first(), "social.lemonade")
+        }
+    }
+
+    fun signOut() {
+        shadowOf(AccountHelpers.accountManager).removeAllAccounts()
+        GraphqlClientProvider.apolloClient = null
+        GraphqlClientProvider.okHttpClient = null
+    }
+}
