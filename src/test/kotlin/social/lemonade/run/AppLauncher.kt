@@ -1,12 +1,19 @@
 package social.lemonade.run
 
+import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -17,8 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAccountManager
+import org.robolectric.shadows.ShadowSettings
+import social.lemonade.stub.BackendStub
+import social.lemonade.stub.Db
+import social.lemonade.util.helpers.NetworkHelper
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -26,21 +39,41 @@ import kotlin.system.exitProcess
  * then this asks the PackageManager for the MAIN/LAUNCHER activity and drives it to RESUMED,
  * following every activity the app starts (an activity that finishes is destroyed, one that stays
  * goes to the back stack). Then it applies the actions of -Dactions, in order, as a person would:
- *   tap:id/NAME        click the view with that id
- *   tap:text/TEXT      click the view showing that text (or its nearest clickable parent)
+ *   tap:id/NAME        click the view with that id (a disabled one is refused, as a person can't press it)
+ *   tap:text/TEXT      click the view showing that text (or its nearest clickable parent), or the link
+ *                      with that text inside a text
  *   type:id/NAME=TEXT  type TEXT into the view with that id
+ *   code:id/NAME       type the last code the backend sent (the stand-in started with -Dbackend=in-process)
+ *   pick:PATH          answer the open picker (an implicit request for a result) with that file
+ *   wait:MS            let MS milliseconds pass, the main looper running (answers of background work arrive)
+ *   print              print the windows' view trees now
  *   back               press Back
- * separated by ';'. Prints the view tree of the activity on top; with -Dscreenshot=path also draws
- * its window into a PNG (a real rendering in GraphicsMode NATIVE: -Drobolectric.graphicsMode=NATIVE).
+ *   stdin              read more actions from standard input, one a line, until its end
+ * separated by ';'. Views are searched in every shown window, top-most first (dialogs, sheets, popups,
+ * then the activity). Prints the windows' view trees; with -Dscreenshot=path also draws the activity's
+ * window into a PNG (a real rendering in GraphicsMode NATIVE: -Drobolectric.graphicsMode=NATIVE).
+ * As the phone would: a permission request is answered as granted, the overlay setting is granted, the
+ * app's accounts are visible to the app, an activity's result goes to the one that asked for it, and a
+ * started service runs. Other implicit intents (share, settings) are printed and the run goes on.
  * Not a test (name does not match surefire's patterns); run through [main].
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
+    /** For an activity started for a result: the activity that asked and its request. */
+    private val callers = HashMap<Activity, Pair<Activity, Intent>>()
+    /** An implicit request for a result (a picker) that `pick:` answers. */
+    private var pending: Pair<Activity, Intent>? = null
+    private var backend: BackendStub? = null
 
     @Test
     fun launch() {
+        if (System.getProperty("backend") == "in-process") {
+            backend = BackendStub().start("127.0.0.1", 0)
+            System.setProperty(NetworkHelper.SETTING, "http://127.0.0.1:${backend!!.port()}")
+            println("Backend stand-in in-process at ${System.getProperty(NetworkHelper.SETTING)}")
+        }
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name} (package ${app.packageName})")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -48,12 +81,11 @@ class AppLauncher {
         start(intent)
         System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach {
             if (stack.isEmpty()) error("no activity left for \"$it\"")
-            act(it)
+            runCatching { act(it) }.onFailure { e -> if (stack.isNotEmpty()) printWindows(); throw e }
         }
         if (stack.isEmpty()) return println("The app has closed: no activity left")
-        println("Activity: ${top.javaClass.name}")
+        printWindows()
         val root = top.window.decorView
-        dump(root, 0)
         System.getProperty("screenshot")?.takeIf { it.isNotBlank() }?.let { path ->
             val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bmp))
@@ -65,31 +97,87 @@ class AppLauncher {
 
     /** Builds and resumes the activity of [intent], then follows what it starts or finishes. */
     private fun start(intent: Intent) {
+        val caller = stack.lastOrNull()?.get()
+        val forResult = caller?.let { shadowOf(it).peekNextStartedActivityForResult() }?.takeIf { it.intent.filterEquals(intent) }
+            ?.also { shadowOf(caller).nextStartedActivityForResult }
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS && caller != null) {
+            val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+            println("Permission granted: ${names.joinToString()}")
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+            val code = forResult?.requestCode ?: shadowOf(caller).lastRequestedPermission?.requestCode ?: 0
+            caller.onRequestPermissionsResult(code, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+            return settle()
+        }
+        val name = intent.component?.className
+        if (name == null) {
+            println("Implicit intent (not followed): $intent ${intent.extras?.keySet().orEmpty()}")
+            if (intent.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION) {
+                ShadowSettings.setCanDrawOverlays(true)
+                println("Overlay permission granted")
+                if (forResult != null && caller != null) shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null)
+            } else if (forResult != null && caller != null) pending = caller to intent
+            return settle()
+        }
         stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
-        val name = intent.component?.className ?: error("only explicit intents can be followed: $intent")
         println("Start: $name")
         @Suppress("UNCHECKED_CAST")
-        stack.addLast(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup())
+        val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        if (forResult != null && caller != null) callers[controller.get()] = caller to intent
+        stack.addLast(controller)
         settle()
     }
 
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
         val app = RuntimeEnvironment.getApplication()
+        showAccounts()
+        startServices()
         while (true) {
             val next = shadowOf(app).nextStartedActivity
             val finished = stack.filter { it.get().isFinishing }
             finished.forEach { controller ->
-                println("Finish: ${controller.get().javaClass.name}")
+                val activity = controller.get()
+                println("Finish: ${activity.javaClass.name}")
                 controller.pause().stop().destroy()
                 stack.remove(controller)
+                callers.remove(activity)?.let { (caller, request) ->
+                    val shadow = shadowOf(activity)
+                    println("Result to ${caller.javaClass.simpleName}: ${shadow.resultCode}")
+                    shadowOf(caller).receiveResult(request, shadow.resultCode, shadow.resultIntent)
+                }
             }
             when {
                 next != null -> start(next).also { return }
-                finished.isNotEmpty() && stack.isNotEmpty() -> stack.last().restart().resume()
+                finished.isNotEmpty() && stack.isNotEmpty() -> stack.last().restart().resume().also {
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
                 stack.isEmpty() -> return
                 else -> return
             }
+        }
+    }
+
+    /** On a phone an authenticator's accounts are visible to its own package; Robolectric needs telling. */
+    private fun showAccounts() {
+        val manager = AccountManager.get(RuntimeEnvironment.getApplication())
+        val shadow = shadowOf(manager)
+        @Suppress("UNCHECKED_CAST")
+        val visible = ShadowAccountManager::class.java.getDeclaredField("packageVisibleAccounts")
+            .apply { isAccessible = true }.get(shadow) as MutableMap<android.accounts.Account, Set<String>>
+        val name = RuntimeEnvironment.getApplication().packageName
+        manager.getAccountsByType(name).forEach { visible[it] = visible[it].orEmpty() + name }
+    }
+
+    /** Android runs the services the app starts. */
+    private fun startServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            val name = intent.component?.className ?: continue
+            println("Service: $name")
+            @Suppress("UNCHECKED_CAST")
+            runCatching { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create().startCommand(0, 1) }
+                .onFailure { println("Service $name failed: $it") }
         }
     }
 
@@ -97,27 +185,87 @@ class AppLauncher {
         println("Action: $action")
         when {
             action == "back" -> top.onBackPressed()
-            action.startsWith("tap:id/") -> clickable(viewById(action.removePrefix("tap:id/"))).performClick()
+            action == "print" -> printWindows()
+            action == "stdin" -> {
+                generateSequence(::readLine).map { it.trim() }.filter { it.isNotEmpty() }.forEach { if (stack.isNotEmpty()) act(it) }
+                return
+            }
+            action.startsWith("wait:") -> {
+                val end = System.currentTimeMillis() + action.removePrefix("wait:").toLong()
+                while (System.currentTimeMillis() < end) {
+                    Thread.sleep(50)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) settle()
+                }
+            }
+            action.startsWith("tap:id/") -> tap(clickable(viewById(action.removePrefix("tap:id/"))))
             action.startsWith("tap:text/") -> {
                 val text = action.removePrefix("tap:text/")
-                clickable(views(top.window.decorView).firstOrNull { it.isShown && it is TextView && it.text.toString() == text }
-                    ?: error("no view shows \"$text\"")).performClick()
+                val view = shownViews().firstOrNull { it is TextView && it.text.toString() == text }
+                if (view != null) tap(clickable(view)) else {
+                    val (field, link) = shownViews().filterIsInstance<TextView>().mapNotNull { tv ->
+                        (tv.text as? Spanned)?.let { s ->
+                            s.getSpans(0, s.length, ClickableSpan::class.java).firstOrNull { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == text }
+                        }?.let { tv to it }
+                    }.firstOrNull() ?: error("no view shows \"$text\"")
+                    link.onClick(field)
+                }
             }
             action.startsWith("type:id/") -> {
                 val (name, text) = action.removePrefix("type:id/").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                val view = viewById(name) as? EditText ?: error("#$name is not a text field")
-                view.requestFocus()
-                view.setText(text)
+                type(name, text)
             }
-            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, back)")
+            action.startsWith("code:id/") -> {
+                val stub = backend ?: error("code: needs the in-process backend stand-in (-Dbackend=in-process)")
+                val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(stub) as Db
+                type(action.removePrefix("code:id/"), db.lastCode ?: error("the backend has sent no code"))
+            }
+            action.startsWith("pick:") -> {
+                val (caller, request) = pending ?: error("no picker is open")
+                pending = null
+                val file = File(action.removePrefix("pick:")).absoluteFile
+                if (!file.isFile) error("no file $file")
+                shadowOf(caller).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            }
+            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
         }
         settle()
     }
 
+    private fun tap(view: View) {
+        if (!view.isEnabled) return println("Refused: ${describe(view)} is disabled; a person can't press it")
+        view.performClick()
+    }
+
+    private fun type(name: String, text: String) {
+        val view = viewById(name) as? EditText ?: error("#$name is not a text field")
+        view.requestFocus()
+        view.setText(text)
+    }
+
     private fun viewById(name: String): View {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return views(top.window.decorView).firstOrNull { id != 0 && it.id == id && it.isShown } ?: error("no view #$name shown")
+        return shownViews().firstOrNull { id != 0 && it.id == id } ?: error("no view #$name shown")
     }
+
+    /** The shown windows' roots, top-most first: dialogs, sheets and popups over the activity on top. */
+    private fun windows(): List<View> {
+        val others = stack.map { it.get() }.filter { it !== top }.map { it.window.decorView }.toSet()
+        return WindowManagerGlobal.getInstance().windowViews.filter { it !in others && it.isShown }.reversed()
+    }
+
+    private fun shownViews(): Sequence<View> = windows().asSequence().flatMap { views(it) }.filter { it.isShown }
+
+    private fun printWindows() {
+        println("Activity: ${top.javaClass.name}")
+        windows().forEachIndexed { i, root ->
+            println("Window ${i + 1}${if (root === top.window.decorView) " (activity)" else ""}:")
+            dump(root, 1)
+        }
+    }
+
+    private fun describe(v: View) =
+        v.javaClass.name + (if (v.id != View.NO_ID) runCatching { " #" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else "")
 
     private fun clickable(view: View): View {
         var v: View? = view
@@ -131,10 +279,9 @@ class AppLauncher {
     }
 
     private fun dump(v: View, depth: Int) {
-        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
-        println("  ".repeat(depth) + v.javaClass.name + (id?.let { " #$it" } ?: "") +
-            " [${v.left},${v.top} ${v.width}x${v.height}]" + text)
+        val text = (v as? TextView)?.let { tv -> " \"${tv.text}\"" + (tv.hint?.let { " hint \"$it\"" } ?: "") } ?: ""
+        val state = (if (v.visibility != View.VISIBLE) " (hidden)" else "") + (if (!v.isEnabled) " (disabled)" else "")
+        println("  ".repeat(depth) + describe(v) + " [${v.left},${v.top} ${v.width}x${v.height}]" + state + text)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
 

@@ -76,6 +76,8 @@ class LandingFragment : Fragment(R.layout.fragment_landing) {
         // The delay lets the scroller lay out first, so the child bottom and the height used for
         // the target are measured values. Recreating here picks up the current scroll position.
         binding.scroller.postDelayed({
+            // The view may be gone by then (the person moved on within the delay).
+            if (view == null) return@postDelayed
             getScrollAnimator(true).start()
         }, 500)
     }

@@ -140,10 +140,14 @@ public final class Db {
         return get("Session", session);
     }
 
+    /** The last code sent, for a host that types it in as the person who received it would. */
+    public volatile String lastCode;
+
     /** Sends a verification or reset code: there is no mail or SMS here, so it is printed. */
     public String sendCode(Map<String, Object> user, String channel) {
         String code = code();
         user.put("code_" + channel, code);
+        lastCode = code;
         System.out.println("[backend-stub] code for " + user.get(channel.equals("PHONE") ? "phone" : "email") + ": " + code);
         return code;
     }
