@@ -22,7 +22,7 @@ class HomeViewModel : BaseViewModel() {
     val currentUser = MutableLiveData<User>()
     val friends = MutableLiveData<MutableList<User>>()
     val events = MutableLiveData<List<Event>>()
-    val homeEvents = MutableLiveData<List<Event>>()
+    val homeEvents = MutableLiveData<List<Event>>(emptyList())
     val stores = MutableLiveData<List<Store>>()
     val promotions = MutableLiveData<List<StorePromotion>>()
     val rooms = MutableLiveData<List<Room>>()

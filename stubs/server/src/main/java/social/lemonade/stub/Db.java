@@ -112,7 +112,8 @@ public final class Db {
     }
 
     public Map<String, Object> userByName(String username) {
-        return username == null ? null : first("User", u -> same(u.get("username"), username.trim()));
+        // The app looks accounts up by user name or, on its sign-in step, by the e-mail it was given.
+        return username == null ? null : first("User", u -> same(u.get("username"), username.trim()) || same(u.get("email"), username.trim()));
     }
 
     /**
