@@ -6,15 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.remote.launchRequest
+import app.runtime.TaskRunnable
 import app.ui.binding.CancelEventBinding
+import app.ui.callbacks.ClickHandler2
 import app.ui3.CancelEventLambda
 import app.viewmodel.EventDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import requests.ViewModelRequests
 
 /**
- * Asks before cancelling the event named by the "EVENT_ID" argument; once cancelled it says so,
- * and "okay" closes it and reloads the event.
+ * Asks before cancelling the event named by the "EVENT_ID" argument; once cancelled the question
+ * gives way to the notice, whose "okay" goes back home (ClickHandler2 kind 3).
  */
 class CancelEventConfirmationDialogFragment : DialogFragment() {
 
@@ -30,18 +31,21 @@ class CancelEventConfirmationDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val eventId = requireArguments().getString("EVENT_ID")!!
-        binding.canceledView.visibility = View.GONE
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.confirmButton.setOnClickListener {
             binding.confirmButton.isEnabled = false
             launchRequest(viewModel, viewModel.error) {
-                CancelEventLambda(eventId)()
-                if (isAdded) binding.canceledView.visibility = View.VISIBLE
+                try {
+                    CancelEventLambda(eventId)()
+                } finally {
+                    if (isAdded) binding.confirmButton.isEnabled = true
+                }
+                if (isAdded) {
+                    binding.canceledView.visibility = View.VISIBLE
+                    binding.root.post(TaskRunnable(this@CancelEventConfirmationDialogFragment))
+                }
             }
         }
-        binding.okayButton.setOnClickListener {
-            ViewModelRequests.getEvent(viewModel, eventId, viewModel.selectedEvent, viewModel.error)
-            dismiss()
-        }
+        binding.okayButton.setOnClickListener(ClickHandler2(this))
     }
 }

@@ -19,6 +19,13 @@ object EventUtils {
 
     fun isAttending(event: Event, userId: String?): Boolean = userId != null && userId in event.accepted
 
+    /** The user is already in the event: hosting, cohosting, invited, asking or going. */
+    fun isEvent(event: Event, userId: String?): Boolean =
+        isHostOrCohost(event, userId) || isInvited(event, userId) || isAttending(event, userId) || (userId != null && userId in event.pending)
+
+    /** The user is the event's host. */
+    fun isOwner(event: Event, userId: String?): Boolean = isHost(event, userId)
+
     /** Host, cohost or attending guest. */
     fun isInside(event: Event, userId: String?): Boolean = isHostOrCohost(event, userId) || isAttending(event, userId)
 

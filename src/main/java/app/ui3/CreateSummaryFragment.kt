@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.util.common.CommonUtils
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.GridLayoutManager
 import app.event.decor.GridSpacingDecoration
 import app.ui.NotificationSender as MainSwitch
@@ -155,6 +158,43 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
         return errors.isEmpty()
     }
 
+    /** The create view model under the name the event editor's save uses. */
+    val viewModel: EventCreateViewModel get() = createModel
+
+    /**
+     * Done: a valid form creates the event (its guests are invited, its payout account attached,
+     * then the post-create dialog opens over it), or, when editing, saves the event edited.
+     */
+    fun submit() {
+        if (!validateForm()) return
+        val event = createModel.toEvent()
+        binding.actionDone.isEnabled = false
+        if (createModel.isEdit.value == true) {
+            lifecycleScope.launch(block = SaveEventLambda(event, this))
+            return
+        }
+        lifecycleScope.launch {
+            try {
+                val created = Event.create(event)!!
+                created.inviteUsers(createModel.ticketList.value.orEmpty())
+                val account = createModel.eventDonations.value?.id
+                if (account != null) Event.attachPaymentAccount(created, account)
+                createModel.cohosts.value = createModel.participants.value.orEmpty()
+                createModel.currentEvent.value = created
+                PostEventCreateFragment.newInstance(created.id, account != null, false)
+                    .show(parentFragmentManager, "PostEventCreateDialogFragment")
+            } catch (e: Exception) {
+                e.message?.let { MainSwitch(it, 0).send() }
+                if (CommonUtils.isFragmentAlive(this@CreateSummaryFragment)) binding.actionDone.isEnabled = true
+            }
+        }
+    }
+
+    /** The editor's save: [EventSaveCoroutine] updates the event and hands it back to the event screen. */
+    fun saveEvent(event: Event) {
+        lifecycleScope.launch(block = EventSaveCoroutine(event, this))
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request 101 fills participants and request 100 fills ticketList. A result with no
@@ -205,4 +245,13 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
         binding.experienceTitle.input.addTextChangedListener(NameFieldWatcher(this))
     }
 
+}
+
+/** The event editor's screen (the summary step), as its save coroutines name it. */
+typealias EventViewModel3 = CreateSummaryFragment
+typealias ActionChannel = CreateSummaryFragment
+
+/** The editor's save on the main thread: [EventDispatchCoroutine] has the summary save [event]. */
+class SaveEventAction(private val event: Event, private val fragment: CreateSummaryFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = EventDispatchCoroutine(event, fragment).run()
 }

@@ -3,7 +3,7 @@ package app.ui3
 import android.content.Intent
 import app.ui.NotificationSender
 import app.util.common.CommonUtils
-import app.util.event.EventUtils
+import events.EventUtils
 import kotlinx.coroutines.CoroutineScope
 import social.lemonade.data.Event
 import social.lemonade.data.PaymentAccount

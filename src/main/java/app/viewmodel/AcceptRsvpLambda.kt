@@ -6,5 +6,5 @@ import social.lemonade.data.EventReservation
  * Posts the result of the accept call to shareLink.
  */
 suspend fun EventDetailViewModel.`acceptRsvpLambda`(rsvpId: String, accepted: Boolean) {
-  shareLink.postValue(EventReservation.acceptRsvp(rsvpId, accepted))
+  shareLink.postValue(EventReservation.acceptRsvp(rsvpId))
 }

@@ -5,6 +5,6 @@ import social.lemonade.data.Event
 class DenyPendingJob(private val eventId: String, private val userId: String) {
     suspend fun run() {
         // Any failure from denyPending propagates to whoever runs this job.
-        Event.denyPending(eventId, userId)
+        Event.denyPending(userId, eventId)
     }
 }

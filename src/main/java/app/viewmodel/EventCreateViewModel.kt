@@ -35,6 +35,9 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
 
     val eventDonations = MutableLiveData<social.lemonade.data.PaymentAccount>()
 
+    /** The payout account picked for the event (the same holder as [eventDonations]). */
+    val paymentAccount: MutableLiveData<social.lemonade.data.PaymentAccount> get() = eventDonations
+
     val eventSuggestions = MutableLiveData<List<social.lemonade.data.PaymentAccount>>(listOf())
 
     val eventImages = MutableLiveData<EventImages>()
@@ -75,6 +78,9 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     }
 
     val ticketList = MutableLiveData<List<String>>(listOf())
+
+    /** The guests picked in the summary (the same holder as [ticketList]). */
+    val invitedUsers: MutableLiveData<List<String>> get() = ticketList
 
     val participants = MutableLiveData<List<String>>(listOf())
 
@@ -129,11 +135,13 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
 
     /** The name field of the create flow (the same holder as [eventName]). */
     val title: MutableLiveData<String> get() = eventName
-    val descriptionText = MutableLiveData("")
-    val inputValue = MutableLiveData("")
+    /** The description field (the same holder as [eventLocationName], which the summary checks). */
+    val descriptionText: MutableLiveData<String> get() = eventLocationName
+    /** The details step's name field (the same holder as [eventName]). */
+    val inputValue: MutableLiveData<String> get() = eventName
 
-    /** The settings step: a private event, and whether requests to join are approved by themselves. */
-    val private = MutableLiveData(false)
+    /** The settings step: a private event (the same holder as [isPaid], which the discovery switch sets), and whether requests to join are approved by themselves. */
+    val private: MutableLiveData<Boolean> get() = isPaid
     val autoApprove = MutableLiveData(false)
     val isEdit = MutableLiveData(false)
 
@@ -259,6 +267,35 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
         }
     }
 
+    /**
+     * The event as the steps set it: the one edited (its id kept) or a new one, tagged with its
+     * category, ending the chosen duration after its start, at the chosen place.
+     */
+    fun toEvent(): Event {
+        val edited = currentEvent.value?.takeIf { isEdit.value == true }
+        val place = selectedPlace.value
+        val at = location.value?.takeUnless { it.latitude == 0.0 && it.longitude == 0.0 }
+        return (edited ?: Event()).copy(
+            title = eventName.value?.trim(),
+            description = eventLocationName.value,
+            `private` = isPaid.value == true,
+            verify = autoApprove.value != true,
+            start = startDate.value,
+            end = computeEndDate(),
+            cost = (price.value ?: 0L).toDouble(),
+            currency = currency.value?.takeIf { it.isNotBlank() } ?: edited?.currency,
+            paymentDonation = paymentDonation.value,
+            tags = listOfNotNull(selectedCategory.value?.id) + edited?.tags.orEmpty().filter { tag -> social.lemonade.util.helpers.TemplatesHelper.categories.none { it.id == tag } },
+            place = place?.id ?: edited?.place,
+            address = address.value,
+            comments = comments.value,
+            latitude = at?.latitude ?: place?.latitude,
+            longitude = at?.longitude ?: place?.longitude,
+            guestLimit = pageSize.value,
+            guestLimitPer = ticketQuantity.value,
+        )
+    }
+
     /** The end: the start moved by the chosen duration in hours; none while either is unset. */
     fun computeEndDate(): Date? {
         val start = startDate.value ?: return null
@@ -275,7 +312,8 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val paymentProviders = MutableLiveData<social.lemonade.data.PaymentProviders>()
     val changeState = MutableLiveData<social.lemonade.data.Error>()
     val checked = MutableLiveData(false)
-    val weekdayChecked = MutableLiveData(false)
+    /** The settings step's approve switch (the same holder as [autoApprove]). */
+    val weekdayChecked: MutableLiveData<Boolean> get() = autoApprove
     val priceError: String?
         @JvmName("priceErrorValue") get() = getPriceError()
     val contributionError: String?

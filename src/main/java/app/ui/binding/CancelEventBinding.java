@@ -24,14 +24,9 @@ public final class CancelEventBinding implements ViewBinding {
 
     public final RelativeLayout canceledView;
 
-    /** The main_cancel_view of the layout, which the canceledView field holds. */
-    public RelativeLayout getMainCancelView() {
-        return canceledView;
-    }
+    /** The question with its two buttons. */
+    public final RelativeLayout mainCancelView;
 
-    /**
-     * The canceledView field is assigned from mainCancelView, not from the canceledView parameter.
-     */
     public CancelEventBinding(
             FrameLayout root,
             Button cancelButton,
@@ -43,7 +38,8 @@ public final class CancelEventBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.okayButton = okayButton;
-        this.canceledView = mainCancelView;
+        this.canceledView = canceledView;
+        this.mainCancelView = mainCancelView;
     }
 
     /**
@@ -71,14 +67,12 @@ public final class CancelEventBinding implements ViewBinding {
             }
 
             id = R.id.event_canceled_view;
-            // Looked up and required to exist.
             RelativeLayout canceledView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (canceledView == null) {
                 break missingId;
             }
 
             id = R.id.main_cancel_view;
-            // This is the view stored in the canceledView field.
             RelativeLayout mainCancelView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainCancelView == null) {
                 break missingId;

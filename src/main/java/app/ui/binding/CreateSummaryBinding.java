@@ -28,6 +28,10 @@ public final class CreateSummaryBinding implements ViewBinding {
   @NonNull
   public final Button actionDone;
 
+  /** The done button, under the name the event editor's save uses. */
+  @NonNull
+  public final Button submit;
+
   @NonNull
   public final RecyclerView createOptionsRv;
 
@@ -48,6 +52,7 @@ public final class CreateSummaryBinding implements ViewBinding {
       @NonNull TextView experienceTitleFooter, @NonNull RelativeLayout rootView_) {
     this.rootView = rootView;
     this.actionDone = actionDone;
+    this.submit = actionDone;
     this.createOptionsRv = createOptionsRv;
     this.editIcon = editIcon;
     this.experienceTitle = experienceTitle;

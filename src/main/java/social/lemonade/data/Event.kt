@@ -173,8 +173,8 @@ data class Event(
         withContext(Dispatchers.IO, eventInviteBlock(userId, this))
     }
 
-    suspend fun inviteUsers(userIds: List<String>) {
-        withContext(Dispatchers.IO, inviteUsersBlock(userIds, this))
+    suspend fun inviteUsers(userIds: List<String>?) {
+        withContext(Dispatchers.IO, inviteUsersBlock(userIds.orEmpty(), this))
     }
 
     // Upcoming events show a day label with the time and length. Events whose start has passed

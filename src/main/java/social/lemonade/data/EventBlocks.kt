@@ -101,10 +101,32 @@ internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
         longitude = e.longitude, goUrl = e.urlGo, paymentOptional = e.paymentOptional, paymentDonation = e.paymentDonation,
         tags = e.tags.strings().map { it.replace("_", " ") }, guestLimit = e.guestLimit?.toInt(),
         guestLimitPer = e.guestLimitPer?.toInt(),
+        hostExpanded = e.hostExpanded.asUser(), cohostsExpanded = e.cohostsExpanded.users(),
+        invitedExpanded = e.invitedExpanded.users(), pendingExpanded = e.pendingExpanded.users(),
+        acceptedExpanded = e.acceptedExpanded.users(), declinedExpanded = e.declinedExpanded.users(),
+        inviterMap = e.invitedUserMap?.let { map -> map.keys().asSequence().associateWith { map.optString(it) } }.orEmpty(),
+        address = e.address?.let { Address(street_1 = it.street1, street_2 = it.street2, city = it.city, region = it.region, postal = it.postal, country = it.country, title = it.title) },
+        ticketTypes = e.paymentTicketTypes.orEmpty().filterIsInstance<app.graphql.PaymentTicketType>().map {
+            EventTicketType(it.id, it.title, it.cost, it.description, it.descriptionLine, it.ticketCount?.toInt(), it.ticketLimit?.toInt())
+        },
+        paymentAccountsMap = e.paymentAccounts?.let { map -> map.keys().asSequence().associateWith { PaymentAccount(id = map.optString(it)) } }.orEmpty(),
     )
 }
 
 private fun List<*>?.strings(): List<String> = this?.filterIsInstance<String>() ?: emptyList()
+
+/** The people of an event as its query selects them (each list under its own type): id, name, username. */
+private fun List<*>?.users(): List<User> = this.orEmpty().mapNotNull { it.asUser() }
+
+private fun Any?.asUser(): User? = when (this) {
+    is app.graphql.HostExpanded7 -> User(id = id, name = name, username = username, tagline = tagline, description = description)
+    is app.graphql.CohostsExpanded -> User(id = id, name = name, username = username, tagline = tagline, description = description)
+    is app.graphql.InvitedExpanded -> User(id = id, name = name, username = username)
+    is app.graphql.PendingExpanded -> User(id = mongoId, name = name, tagline = tagline, description = description)
+    is app.graphql.AcceptedExpanded2 -> User(id = id, name = name, username = username)
+    is app.graphql.DeclinedExpanded -> User(id = objectId, name = name, username = username)
+    else -> null
+}
 
 /** The updated event as the app holds it: id, host, guest list and photos. */
 internal fun UpdateEvent.toAppEvent() = Event(id = id, host = host, invited = invited.strings().toMutableList())

@@ -12,6 +12,10 @@ class c0_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
+            // Create event, details step: the start picked shows on the time row.
+            is app.ui3.CreateDetailsFragment -> owner.binding.timePicker.summaryText = (value as? java.util.Date)?.let {
+                java.text.SimpleDateFormat("EEE d MMM, h:mm a", java.util.Locale.getDefault()).format(it)
+            }
         }
     }
 }

@@ -4,12 +4,25 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import app.http.ActionLambda
+import app.remote.loadEvent
+import app.tasks.DispatchRunnable
+import app.ui.ImageCardView
 import app.ui.binding.ActivityCreateBinding
 import app.ui.callbacks.PaddingAwareActivity
+import app.ui3.CreateContributionsFragment
+import app.ui3.CreateDateTimeFragment
+import app.ui3.CreateDetailsFragment
+import app.ui3.CreatePlacesFragment
+import app.ui3.CreateSettingsFragment
+import app.ui3.CreateSummaryFragment
 import app.viewmodel.EventCreateViewModel
+import com.google.android.gms.maps.model.LatLng
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
 import social.lemonade.data.Event
+import social.lemonade.util.helpers.TemplatesHelper
+import viewmodel.Page
 
 /**
  * Creating an event (or, started with EVENT_ID, editing or rehosting one): a template is picked
@@ -27,6 +40,80 @@ class CreateActivity : PaddingAwareActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCreateBinding.inflate(layoutInflater)
         setContentView(binding.root)
+
+        // The slider holds one card a category; a tap picks the event's category (ActionLambda
+        // kind 1). DispatchRunnable kind 8 lays the cards out and selects TEMPLATE_SELECTED.
+        binding.templateSlider.cardSource = { slider ->
+            TemplatesHelper.categories.forEach { category ->
+                val card = ImageCardView(this, null)
+                card.orientation = android.widget.LinearLayout.VERTICAL
+                card.cardId = category.id
+                card.text = getString(category.title)
+                category.icon?.let { card.image = getDrawable(it) }
+                slider.addCard(card, false, ActionLambda(this))
+            }
+        }
+        binding.templateSlider.post(DispatchRunnable(this, binding.templateSlider))
+        // The category is picked beside the details step.
+        supportFragmentManager.addOnBackStackChangedListener { showSlider() }
+
+        createModel.rehosting.value = intent.getBooleanExtra("REHOST_EVENT", false)
+        if (savedInstanceState != null) return showSlider()
+        val eventId = intent.getStringExtra("EVENT_ID")
+        if (eventId == null) {
+            // A new event starts at its place.
+            addFragment(CreatePlacesFragment(), "CreatePlacesFragment", null)
+        } else {
+            // Editing (or rehosting) starts once the event has loaded, from the summary, or the page
+            // asked for over it.
+            createModel.isEdit.value = !createModel.rehosting.value!!
+            createModel.isEditable.value = false
+            createModel.currentEvent.observe(this) { event ->
+                if (event == null || supportFragmentManager.findFragmentByTag("CreateSummaryFragment") != null) return@observe
+                fill(event)
+                addFragment(CreateSummaryFragment.newInstance(createModel.isEdit.value!!), "CreateSummaryFragment", null)
+                when (intent.getSerializableExtra("START_PAGE") as Page?) {
+                    Page.SETTINGS -> CreateSettingsFragment.newInstance().show(supportFragmentManager, "CreateSettingsDialogFragment")
+                    Page.PAYMENTS -> CreateContributionsFragment().show(supportFragmentManager, "CreateContributionsFragment")
+                    Page.DATE -> CreateDateTimeFragment().show(supportFragmentManager, "CreateDateTimeFragment")
+                    null -> Unit
+                }
+            }
+            createModel.loadEvent(eventId, createModel.currentEvent, createModel.errorState)
+        }
+    }
+
+    /** The steps' fields, from the event being edited or rehosted. */
+    private fun fill(event: Event) = with(createModel) {
+        eventName.value = event.title.orEmpty()
+        eventLocationName.value = event.description.orEmpty()
+        if (!rehosting.value!!) {
+            event.start?.let { startDate.value = it }
+            val start = event.start
+            val end = event.end
+            if (start != null && end != null) durationOffset.value = ((end.time - start.time) / 3_600_000L).toInt()
+        }
+        isPaid.value = event.`private` == true
+        autoApprove.value = event.verify != true
+        price.value = (event.cost ?: 0.0).toLong()
+        currency.value = event.currency.orEmpty()
+        paymentDonation.value = event.paymentDonation == true
+        event.guestLimitPer?.let { ticketQuantity.value = it }
+        event.guestLimit?.let { pageSize.value = it }
+        address.value = event.address
+        comments.value = event.comments
+        val latitude = event.latitude
+        val longitude = event.longitude
+        if (latitude != null && longitude != null) location.value = LatLng(latitude, longitude)
+        participants.value = event.cohosts
+        ticketList.value = event.invited
+        selectedCategory.value = TemplatesHelper.categories.find { it.id == event.tags?.firstOrNull() }
+    }
+
+    /** The slider shows while the details step is the one on top. */
+    private fun showSlider() {
+        val top = supportFragmentManager.findFragmentById(R.id.create_fragment)
+        binding.templateSlider.visibility = if (top is CreateDetailsFragment) View.VISIBLE else View.GONE
     }
 
     /** The event being edited or rehosted. */
@@ -34,9 +121,11 @@ class CreateActivity : PaddingAwareActivity() {
         createModel.currentEvent.value = event
     }
 
-    /** Shows the next step on top of the current one; back returns to it. */
+    /** Shows the next step on top of the current one (which hides until back returns to it). */
     fun addFragment(fragment: Fragment, tag: String, sharedElement: View?) {
-        show(supportFragmentManager.beginTransaction().add(R.id.create_fragment, fragment, tag), tag, sharedElement)
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.findFragmentById(R.id.create_fragment)?.let { transaction.hide(it) }
+        show(transaction.add(R.id.create_fragment, fragment, tag), tag, sharedElement)
     }
 
     /** Shows the next step in place of the current one; back returns to it. */
@@ -47,6 +136,11 @@ class CreateActivity : PaddingAwareActivity() {
     private fun show(transaction: FragmentTransaction, tag: String, sharedElement: View?) {
         sharedElement?.transitionName?.let { name -> transaction.addSharedElement(sharedElement, name) }
         transaction.addToBackStack(tag).commit()
+    }
+
+    /** Back from the first step leaves the screen instead of showing it empty. */
+    override fun onBackPressed() {
+        if (supportFragmentManager.backStackEntryCount <= 1) finish() else super.onBackPressed()
     }
 
     /** The "my place" button: a new place is made in the place creation screen. */

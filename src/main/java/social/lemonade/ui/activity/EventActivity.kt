@@ -35,6 +35,7 @@ import common.InsetsListener
 import app.tasks.SnackbarHelper
 import app.event.decor.LinearSpacingDecoration
 import app.ui3.BankSelectDialogFragment
+import app.ui3.PostEventCreateFragment
 import app.ui3.BroadcastFragment
 import dialogs.CancelEventConfirmationDialogFragment
 import dialogs.EventDetailsFragment
@@ -332,6 +333,17 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
             }
             else -> binding.eventGuestView.experience = event
         }
+        // A guest's RSVP: the RSVP sheet (its ticket and price, then the answer); a request waiting for the host can't be sent again.
+        binding.guestButtonsContainer.removeAllViews()
+        if (!managing && !attending && event.state != social.lemonade.data.EventState.CANCELED) {
+            val pending = AccountHelpers.currentUserId() in event.pending
+            binding.guestButtonsContainer.addView(com.google.android.material.button.MaterialButton(this).apply {
+                id = R.id.button_rsvp
+                setText(if (pending) R.string.phrase_rsvp_requested else R.string.action_rsvp)
+                isEnabled = !pending
+                setOnClickListener { showRsvpDialog(null) }
+            })
+        }
         syncLiveStreams()
     }
 
@@ -396,9 +408,8 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
 
     fun showInvitationDialog(event: Event) {
         val editableHost = EventUtils.isHostOrCohost(event, AccountHelpers.currentUserId())
-        // Produces a two-element list holding the host and the cohosts value itself, not a
-        // flattened list of ids.
-        val editableUsers = listOf(event.host, event.cohosts)
+        // The ids of the host and the cohosts, who can't be invited.
+        val editableUsers = listOfNotNull(event.host) + event.cohosts
         // Collects the distinct expanded users that the current user invited, ignoring entries
         // whose user is missing from invitedExpanded.
         val postedBy = event.inviterMap.mapNotNull { (invitedUser, inviter) ->
@@ -510,6 +521,11 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
                         102
                     )
                 }
+                return true
+            }
+
+            R.id.menu_action_cancel -> {
+                viewModel.selectedEvent.value?.id?.let { showCancelEventDialog(it) }
                 return true
             }
 
@@ -656,7 +672,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
             ControlCenterItem.ControlCenterItemTypes.COHOSTS -> {
                 // Throws if the event has no id.
                 val txt = event.id!!
-                BankSelectDialogFragment.newInstance(
+                PostEventCreateFragment.newInstance(
                     txt,
                     event.paymentAccountsMap.isNotEmpty() && EventUtils.isHost(event, AccountHelpers.currentUserId()),
                     true

@@ -36,8 +36,12 @@ class ImageCardSliderView @JvmOverloads constructor(
         setChildSelected(cards.size - 1, selected)
     }
 
-    /** Lays the cards out again, in [cards] order, keeping the selection of those still there. */
+    /** Adds the cards the slider shows, when a refresh finds it has none. */
+    var cardSource: ((ImageCardSliderView) -> Unit)? = null
+
+    /** Lays the cards out again, in [cards] order (from [cardSource] when there are none), keeping the selection of those still there. */
     fun refresh() {
+        if (cards.isEmpty()) cardSource?.invoke(this)
         binding.cardsContainer.removeAllViews()
         cards.forEach { binding.cardsContainer.addView(it) }
         selectedPositions.retainAll(cards.indices.toSet())

@@ -5,9 +5,8 @@ import androidx.annotation.StringRes
 
 /**
  * The event templates shown on template cards, and the categories an event (or a place) is
- * created under. The first commit holds no template or category content (no titles, images or
- * ids for them among its resources), so both lists are empty: the cards and category pickers
- * that read them show nothing until content is added here.
+ * created under. The first commit holds no template content (no titles or images for them among
+ * its resources), so that list is empty; the categories are the few an event is created under.
  */
 object TemplatesHelper {
 
@@ -27,5 +26,11 @@ object TemplatesHelper {
 
     val templates: List<Template> = emptyList()
 
-    val categories: List<Category> = emptyList()
+    /** The event categories: an event is tagged with its category's id. */
+    val categories: List<Category> = listOf(
+        Category("party", social.lemonade.R.string.category_party),
+        Category("dinner", social.lemonade.R.string.category_dinner),
+        Category("music", social.lemonade.R.string.category_music),
+        Category("games", social.lemonade.R.string.category_games),
+    )
 }

@@ -13,6 +13,8 @@ class a_2(private val owner: Any) : View.OnClickListener {
         when (owner) {
             // Toolbar back: the settings dialog closes through its own dismiss.
             is CreateSettingsFragment -> owner.dialog?.dismiss()
+            // Create event, details step: the start day is picked in a dialog.
+            is app.ui3.CreateDetailsFragment -> app.ui3.DatePickerFragment().show(owner.parentFragmentManager, "datePicker")
             // Back: an open sheet is closed first, otherwise the page slides out.
             is RoomPageSettings -> owner.isExpanded()
         }

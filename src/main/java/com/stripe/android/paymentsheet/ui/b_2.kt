@@ -14,6 +14,9 @@ class b_2(private val owner: Any) : View.OnClickListener {
         when (owner) {
             // Toolbar close.
             is EventGuestsFragment -> owner.dialog?.dismiss()
+            // Create event, details step: the duration is picked in a dialog.
+            is app.ui3.CreateDetailsFragment -> app.ui3.DurationPickerFragment(owner.createModel.duration)
+                .show(owner.parentFragmentManager, "durationPicker")
             // Promo info: remove deletes the shown promo code from the event.
             is app.ui3.EventPromoInfoFragment ->
                 owner.lifecycleScope.launch { app.ui3.loadData(owner) }

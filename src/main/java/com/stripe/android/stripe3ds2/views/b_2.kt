@@ -23,6 +23,8 @@ class b_2(private val owner: Any) : View.OnClickListener {
                 viewModel.scope.launch(block = SendEmailCoroutine(email, owner))
             }
             is RoomPageSettingsTitleDescription -> owner.confirm()
+            // Create event, summary: done creates the event (or saves the one edited).
+            is app.ui3.CreateSummaryFragment -> owner.submit()
             // Chat: the typed message is sent (to the other user, or to the event's channel of the
             // chat's users, as the screen opened it) and the field is cleared; blank text sends nothing.
             is social.lemonade.ui.activity.MessagingActivity -> {

@@ -17,6 +17,9 @@ class d_2(private val owner: Any) : Observer<Any?> {
                 androidx.navigation.fragment.NavHostFragment.findNavController(owner)
                     .navigate(social.lemonade.R.id.auth_signup_to_verify)
             }
+            // Create event, details step: the duration picked shows on its row.
+            is app.ui3.CreateDetailsFragment -> owner.binding.durationSummary.summaryText =
+                (value as? Int)?.takeIf { it > 0 }?.let { owner.resources.getQuantityString(social.lemonade.R.plurals.hours_count, it, it) }
             // The landing flow's errors show as an in-app notification.
             is LandingActivity -> (value as? Error)?.let { NotificationSender(it.message, it.duration).send() }
             // Payment picker, event flow: the cards that can pay for the event.

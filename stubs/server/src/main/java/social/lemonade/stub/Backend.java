@@ -156,6 +156,13 @@ public final class Backend {
         return in == null ? new LinkedHashMap<>() : new LinkedHashMap<>(in);
     }
 
+    /** An event's input: the guests a guest may bring come as text and are kept as the number they are. */
+    static Map<String, Object> eventInput(DataFetchingEnvironment env) {
+        Map<String, Object> in = input(env);
+        if (in.get("guest_limit_per") instanceof String s && !s.isBlank()) in.put("guest_limit_per", Double.parseDouble(s));
+        return in;
+    }
+
     static <T> List<T> page(List<T> list, DataFetchingEnvironment env) {
         Integer skip = env.getArgument("skip"), limit = env.getArgument("limit");
         return list.stream().skip(skip == null ? 0 : skip).limit(limit == null ? Long.MAX_VALUE : limit).collect(Collectors.toList());

@@ -4,6 +4,7 @@ package social.lemonade.stub;
 import static social.lemonade.stub.Backend.has;
 import static social.lemonade.stub.Backend.ids;
 import static social.lemonade.stub.Backend.input;
+import static social.lemonade.stub.Backend.eventInput;
 import static social.lemonade.stub.Backend.is;
 import static social.lemonade.stub.Backend.me;
 import static social.lemonade.stub.Backend.num;
@@ -222,7 +223,7 @@ final class Resolvers {
         });
         // Events
         m.put("createEvent", e -> {
-            Map<String, Object> in = input(e);
+            Map<String, Object> in = eventInput(e);
             in.put("host", me(e));
             in.put("state", "created");
             in.put("accepted", new ArrayList<>(List.of(me(e))));
@@ -230,7 +231,7 @@ final class Resolvers {
             ev.put("url_go", "/" + ev.get("_id"));
             return ev;
         });
-        m.put("updateEvent", e -> db.update(hosted(b, e, e.getArgument("_id")), input(e)));
+        m.put("updateEvent", e -> db.update(hosted(b, e, e.getArgument("_id")), eventInput(e)));
         m.put("cancelEvent", e -> {
             Map<String, Object> ev = hosted(b, e, e.getArgument("_id"));
             ev.put("state", "canceled");
