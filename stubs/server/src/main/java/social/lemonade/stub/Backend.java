@@ -54,6 +54,9 @@ public final class Backend {
             "TicketAssignee", "User", "Selected", "User");
 
     public Backend() {
+        // the icebreaker questions people answer on their profiles (kept by the service, not by users)
+        for (String q : List.of("My perfect weekend", "A song I never skip", "The best trip I took"))
+            db.insert("UserIcebreakerQuestion", new LinkedHashMap<>(Map.of("title", q)));
         var reader = new InputStreamReader(Objects.requireNonNull(Backend.class.getResourceAsStream("/schema.graphqls")), StandardCharsets.UTF_8);
         var wiring = RuntimeWiring.newRuntimeWiring()
                 .scalar(scalar("MongoID", false)).scalar(scalar("Date", false)).scalar(scalar("JSON", true))
@@ -125,6 +128,8 @@ public final class Backend {
     private Object field(DataFetchingEnvironment env) {
         if (!(env.getSource() instanceof Map<?, ?> src)) return null;
         String name = env.getField().getName();
+        // A user's link is made from the user name (an event's is set when it is made).
+        if (name.equals("url_go") && src.get("url_go") == null && src.get("username") != null) return "/" + src.get("username");
         if (src.containsKey(name) || !name.endsWith("_expanded")) return src.get(name);
         Object ref = src.get(name.substring(0, name.length() - "_expanded".length()));
         String type = GraphQLTypeUtil.unwrapAll(env.getFieldType()).getName();

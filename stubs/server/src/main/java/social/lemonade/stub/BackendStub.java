@@ -170,7 +170,9 @@ public final class BackendStub {
         route(HandlerType.GET, "/user/search/{q}", ctx -> json(ctx, Resolvers.users(db, ctx.pathParam("q")).stream()
                 .filter(u -> !u.get("_id").equals(me(ctx))).map(BackendStub::pub).collect(Collectors.toList())));
         Handler flag = ctx -> {
-            Map<String, Object> f = Objects.requireNonNullElse(cast(GSON.fromJson(Objects.toString(ctx.body(), ""), Map.class)), new LinkedHashMap<>());
+            Map<String, Object> f = ctx.body().startsWith("{") ? cast(GSON.fromJson(ctx.body(), Map.class)) : new LinkedHashMap<>();
+            // the app reports with a form (reason, user_id)
+            if (!ctx.body().startsWith("{")) ctx.formParamMap().forEach((k, v) -> f.put(k, v.get(0)));
             f.put("user", me(ctx));
             if (ctx.pathParamMap().containsKey("id")) f.put("flagged", ctx.pathParam("id"));
             json(ctx, db.insert("Flag", f));
@@ -179,7 +181,10 @@ public final class BackendStub {
         route(HandlerType.POST, "/user/{id}/flag", flag);
         route(HandlerType.POST, "/user/{me}/block/{id}", ctx -> json(ctx, Backend.with(db.get("User", me(ctx)), "blocked", ctx.pathParam("id"), true).get("blocked")));
         route(HandlerType.DELETE, "/user/{me}/block/{id}", ctx -> json(ctx, Backend.with(db.get("User", me(ctx)), "blocked", ctx.pathParam("id"), false).get("blocked")));
-        Handler blocked = ctx -> json(ctx, list(Backend.ids(db.get("User", me(ctx)).get("blocked")).stream()
+        // blocked through the user's list or through a friendship the user set to blocked
+        Handler blocked = ctx -> json(ctx, list(java.util.stream.Stream.concat(Backend.ids(db.get("User", me(ctx)).get("blocked")).stream(),
+                db.find("UserFriendship", x -> me(ctx).equals(x.get("blocked_by"))).stream().flatMap(f -> Backend.ids(f.get("users")).stream()
+                        .filter(u -> !me(ctx).equals(u)))).distinct()
                 .map(id -> pub(db.get("User", id))).filter(Objects::nonNull).collect(Collectors.toList())));
         route(HandlerType.GET, "/user/blocked", blocked);
         route(HandlerType.GET, "/user/{me}/blocks", blocked);
@@ -233,14 +238,16 @@ public final class BackendStub {
                 return out;
             }).collect(Collectors.toList())));
         });
+        // type "events": the channels of events the user writes in or hosts; otherwise the user's direct chats
         route(HandlerType.GET, "/user/{me}/channels", ctx -> {
             String me = me(ctx);
-            json(ctx, list(db.find("ChatChannel", c -> Backend.has(c.get("access_users"), me))));
+            boolean events = "events".equals(ctx.queryParam("type"));
+            json(ctx, channels(db.find("ChatChannel", c -> events == (event(c) != null) && (Backend.has(c.get("access_users"), me)
+                    || event(c) != null && Backend.hosts(event(c), me)))));
         });
         route(HandlerType.GET, "/event/{id}/channels", ctx -> {
             me(ctx);
-            json(ctx, list(db.find("ChatChannel", c -> Backend.ids(c.get("groups")).stream()
-                    .anyMatch(g -> g instanceof Map<?, ?> m && ctx.pathParam("id").equals(m.get("id"))))));
+            json(ctx, channels(db.find("ChatChannel", c -> event(c) != null && ctx.pathParam("id").equals(event(c).get("_id")))));
         });
         route(HandlerType.POST, "/chat/{id}/read", ctx -> {
             Map<String, Object> ch = db.get("ChatChannel", ctx.pathParam("id"));
@@ -267,7 +274,15 @@ public final class BackendStub {
                 .forEach(u -> backend.notify(u, "event_announcement", Objects.toString(body.get("message"), ""), me, "Event", ev.get("_id")))));
         route(HandlerType.POST, "/event/{id}/cohosts", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(body.get("users"))
                 .forEach(u -> { Backend.with(ev, "cohost_requests", u, true); backend.notify(u, "event_cohost_request", "Co-host invite", me, "Event", ev.get("_id")); })));
-        route(HandlerType.POST, "/event/{id}/payment_split", ctx -> eventAction(ctx, (ev, me, body) -> ev.put("payment_split", body.get("users"))));
+        // the host asks others to share the event's payments: {"payment_split": [{"user", "ratio", ...}]}; each is asked by a notification
+        route(HandlerType.POST, "/event/{id}/payment_split", ctx -> eventAction(ctx, (ev, me, body) -> {
+            ev.put("payment_split", Backend.ids(body.get("payment_split")));
+            for (Object split : Backend.ids(ev.get("payment_split"))) {
+                Map<String, Object> sp = cast(split);
+                sp.putIfAbsent("state", "pending");
+                if (!me.equals(sp.get("user"))) backend.notify(sp.get("user"), "event_payment_split_request", "Share the payments of " + ev.get("title"), me, "Event", ev.get("_id"));
+            }
+        }));
         route(HandlerType.POST, "/event/{id}/payment_account", ctx -> eventAction(ctx, (ev, me, body) -> Backend.with(ev, "payment_accounts", body.get("payment_account"), true)));
         // the app accepts pending guests with {"pending": [ids]} and denies them with {"declined": [ids]}
         route(HandlerType.POST, "/event/{id}/verify", ctx -> eventAction(ctx, (ev, me, body) -> {
@@ -282,6 +297,7 @@ public final class BackendStub {
         });
         route(HandlerType.POST, "/event/{id}/payment_split/accept", ctx -> {
             Map<String, Object> ev = backend.need("Event", ctx.pathParam("id"));
+            Backend.ids(ev.get("payment_split")).stream().map(BackendStub::cast).filter(sp -> sp != null && me(ctx).equals(sp.get("user"))).forEach(sp -> sp.put("state", "accepted"));
             json(ctx, Backend.with(ev, "payment_split_accepted", me(ctx), true));
         });
         route(HandlerType.POST, "/event/{id}/cohost/{user}/decline", ctx -> {
@@ -296,6 +312,23 @@ public final class BackendStub {
         });
         app.exception(IllegalArgumentException.class, (e, ctx) -> ctx.status(400).json(Map.of("message", String.valueOf(e.getMessage()))));
         app.exception(IllegalStateException.class, (e, ctx) -> ctx.status(403).json(Map.of("message", String.valueOf(e.getMessage()))));
+    }
+
+    /** The event a channel belongs to (its "event" group), or null. */
+    private Map<String, Object> event(Map<String, Object> channel) {
+        return Backend.ids(channel.get("groups")).stream().map(BackendStub::cast).filter(g -> g != null && "event".equals(String.valueOf(g.get("type"))))
+                .map(g -> db.get("Event", g.get("id"))).filter(Objects::nonNull).findFirst().orElse(null);
+    }
+
+    /** Channels with the users who write in them and their events, by id. */
+    private Map<String, Object> channels(List<Map<String, Object>> items) {
+        Map<String, Object> users = new LinkedHashMap<>(), events = new LinkedHashMap<>();
+        for (Map<String, Object> c : items) {
+            Backend.ids(c.get("access_users")).forEach(u -> users.put(u.toString(), pub(db.get("User", u))));
+            if (event(c) != null) events.put(event(c).get("_id").toString(), event(c));
+        }
+        users.values().removeIf(Objects::isNull);
+        return Map.of("count", items.size(), "items", items, "objects", Map.of("user", users, "event", events));
     }
 
     interface EventAction { void apply(Map<String, Object> event, String me, Map<String, Object> body); }
