@@ -44,10 +44,10 @@ class EventViewModel : BaseViewModel() {
         additionalDirections.value = directions
     }
 
-    /** The QR user screen's friend request: sends it, then loads the friendship with that user into [friendship]. */
-    fun sendFriendRequest(userId: String) = app.remote.launchRequest(this, errors) {
+    /** The QR user screen's friend request: sends it, then loads the friendship with that user into [friendshipData], which the screen watches. */
+    fun sendFriendRequest(userId: String) = app.remote.launchRequest(this, statusData) {
         User.createFriendRequest(userId)
-        app.remote.loadFriendship(this@EventViewModel, userId, friendship, errors)
+        app.remote.loadFriendship(this@EventViewModel, userId, friendshipData, statusData)
     }
 
     /** The QR check-in screens: the event scanned, its payments, the scanned user's own payments, the code read. */

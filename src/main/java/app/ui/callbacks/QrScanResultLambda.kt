@@ -28,7 +28,7 @@ internal class QrScanResultLambda(
 
     internal suspend operator fun invoke() {
         // An unknown name only calls onFailure and leaves the input field and surface untouched.
-        val user = User.getUserByName(userId)
+        val user = runCatching { User.getUserByName(userId) }.getOrNull()
         if (user == null) {
             onFailure.invoke()
             return

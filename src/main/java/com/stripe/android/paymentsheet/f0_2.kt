@@ -16,6 +16,8 @@ class f0_2(private val owner: Any) : Observer<Any?> {
             // Event screen: the event's stores.
             is social.lemonade.ui.activity.EventActivity ->
                 owner.showStores((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.store.Store>())
+            // My QR screen: the signed-in user.
+            is social.lemonade.ui.activity.QrActivity -> (value as social.lemonade.data.User?)?.let { owner.showUser(it) }
             // The shared selected event of the event screen.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
         }

@@ -13,6 +13,8 @@ class p_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.activity.MessagingActivity -> if (value is String && value.isNotEmpty()) {
                 app.ui.NotificationSender(value).send()
             }
+            // User QR scan: the friendship with the user scanned.
+            is social.lemonade.ui.activity.QrUserScanSuccessActivity -> owner.showFriendship(value as social.lemonade.data.Friendship?)
             // The event screen's saved Razorpay cards (its reactions holder) changed: the attendee
             // card list is built again from them.
             is app.viewmodel.EventDetailViewModel -> app.ui.callbacks.PaymentObserver(owner, 0).onChanged(value)

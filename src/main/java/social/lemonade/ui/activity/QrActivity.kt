@@ -1,6 +1,11 @@
 package social.lemonade.ui.activity
 
 import app.ui2.QrEntryAdapter
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import social.lemonade.data.User
 import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,6 +58,11 @@ class QrActivity : PaddingAwareActivity() {
             it.loadState.observe(this, e_2(it))
             it.scanResult.observe(this, q_2(this))
             it.user.observe(this, f0_2(this))
+            it.upcomingEvents.observe(this) { events ->
+                adapter.events.clear()
+                adapter.events.addAll(events)
+                adapter.notifyDataSetChanged()
+            }
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, WindowInsetsListener(this))
@@ -71,5 +81,16 @@ class QrActivity : PaddingAwareActivity() {
         }
 
         binding.scanButton.setOnClickListener(ViewClickListener(this))
+    }
+
+    /** The signed-in user's name, avatar and QR code: the user name, which the scanner looks up. */
+    fun showUser(user: User) {
+        binding.userName.text = user.name
+        user.avatar.loadPhotoInto(binding.userAvatar, 360, 360)
+        val username = user.username ?: return
+        val size = 512
+        val matrix = QRCodeWriter().encode(username, BarcodeFormat.QR_CODE, size, size)
+        val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) Color.BLACK else Color.WHITE }
+        binding.qrImage.setImageBitmap(Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888))
     }
 }

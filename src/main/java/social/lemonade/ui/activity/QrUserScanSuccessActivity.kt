@@ -20,6 +20,10 @@ import app.ui.binding.QrUserScanSuccessBinding
 import app.remote.loadFriendship
 import app.remote.loadUser
 import app.viewmodel.EventViewModel
+import app.ui.binding.UserActionContributeBinding
+import app.ui.callbacks.ActionClickListener2
+import social.lemonade.R
+import social.lemonade.data.Friendship
 
 /**
  * Shows a user reached by a scan, with their profile and friendship state, and offers a new scan.
@@ -61,6 +65,9 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
 
         binding.toolbarClose.setOnClickListener(b_2(this))
         binding.actionNewScan.setOnClickListener(c_2(this))
+        // Add friend: its title follows the friendship with the user shown.
+        UserActionContributeBinding.inflate(layoutInflater, binding.actionButtonFriendState, true).title.setText(R.string.positive_action_add_friend)
+        binding.actionButtonFriendState.setOnClickListener(ActionClickListener2(this))
 
         // USER_ID is required: a missing extra throws here and the activity fails to start.
         userId = intent?.extras?.getString("USER_ID")!!
@@ -74,6 +81,14 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
             it.userData.observe(this, e_2(this))
         }
     }
+    /** A request sent, or a friendship made, is shown on the add-friend button, which then does nothing more. */
+    fun showFriendship(friendship: Friendship?) {
+        val state = friendship?.state ?: return
+        binding.actionButtonFriendState.findViewById<android.widget.TextView>(R.id.title)
+            .setText(if (state == Friendship.STATE_ACCEPTED) R.string.title_friends else R.string.user_friend_request_sent)
+        binding.actionButtonFriendState.setOnClickListener(null)
+    }
+
     companion object {
 
         @JvmField

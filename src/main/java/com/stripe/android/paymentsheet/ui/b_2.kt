@@ -20,6 +20,13 @@ class b_2(private val owner: Any) : View.OnClickListener {
             // Attending view: navigate opens the event's place in the map app.
             is social.lemonade.ui.widget.EventAttendingView ->
                 v?.let { mapactions.ViewClickListener(owner.binding.bigMapContainer).onClick(it) }
+            // QR scanner: the user name is typed instead of scanned.
+            is social.lemonade.ui.activity.QrScanActivity -> {
+                owner.binding.usernameTextContainer.visibility = View.VISIBLE
+                owner.binding.cameraScanContainer.visibility = View.GONE
+            }
+            // Chat: back closes it.
+            is social.lemonade.ui.activity.MessagingActivity -> owner.finish()
             // A payment's avatar opens that user's profile.
             is social.lemonade.data.User -> v?.context?.let {
                 it.startActivity(android.content.Intent(it, social.lemonade.ui.activity.UserActivity::class.java)

@@ -11,6 +11,10 @@ class e_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Number picker row: the tag shows the picked number.
             is social.lemonade.ui.widget.NumberPickerItem -> owner.showValue(value as Int?)
+            // User QR scan: the user scanned, in photo tiles sized to the card once it is laid out.
+            is social.lemonade.ui.activity.QrUserScanSuccessActivity -> (value as social.lemonade.data.User?)?.let {
+                owner.binding.userCardContainer.post(app.tasks.TaskRunner(owner, it))
+            }
         }
     }
 }
