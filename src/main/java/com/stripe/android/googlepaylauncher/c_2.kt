@@ -10,6 +10,8 @@ class c_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // Chat: an event chat is titled with its event.
+            // Profile editor: the signed-in user's profile, photos and icebreakers.
+            is social.lemonade.ui.activity.EditProfileActivity -> owner.showUser(value as social.lemonade.data.User?)
             is social.lemonade.ui.activity.MessagingActivity -> if (owner.isEventChat && value is social.lemonade.data.Event) {
                 owner.binding.toolbarTitle.text = value.title
             }

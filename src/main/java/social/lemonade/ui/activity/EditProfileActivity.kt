@@ -75,6 +75,11 @@ class EditProfileActivity : PaddingAwareActivity() {
         }
     )
 
+    /** Lists the user's profile, photos and icebreakers. */
+    fun showUser(user: social.lemonade.data.User?) {
+        controller.user = user
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -48,11 +48,12 @@ class InvitedUserChatActivity : PaddingAwareActivity() {
         override fun parseResult(resultCode: Int, intent: Intent?) = Unit
     }) {}
 
-    /** Opens this event's chat with one guest. */
+    /** Opens this event's chat with one guest, as the event's host. */
     fun launchChat(user: User) {
         startActivity(
             Intent(this, MessagingActivity::class.java)
                 .putExtra("key_event_chat", true)
+                .putExtra("key_event_owner", true)
                 .putExtra("EXTRA_ID", eventId)
                 .putExtra("USER_ID", user.id)
         )

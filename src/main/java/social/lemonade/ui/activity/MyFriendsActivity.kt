@@ -197,6 +197,7 @@ class MyFriendsActivity : PaddingAwareActivity() {
             }
 
             unmatchedContacts.observe(this@MyFriendsActivity) {
+                friendsController.contacts = it
                 friendsController.requestModelBuild()
             }
 
@@ -205,14 +206,17 @@ class MyFriendsActivity : PaddingAwareActivity() {
             }
 
             matchedUsers.observe(this@MyFriendsActivity) {
+                friendsController.friends = it
                 friendsController.requestModelBuild()
             }
 
             friendship.observe(this@MyFriendsActivity) {
+                friendsController.friendship = it
                 friendsController.requestModelBuild()
             }
 
             requests.observe(this@MyFriendsActivity) {
+                friendsController.matches = it
                 refreshFriendLists()
             }
 

@@ -100,6 +100,13 @@ class UserActivity : PaddingAwareActivity() {
         viewModel.loadUser(userId, viewModel.user, viewModel.errorHandler)
         if (!isOwnProfile) viewModel.loadFriendship(userId, viewModel.friendship, viewModel.errorHandler)
         viewModel.friendship.observe(this) { refreshActions() }
+        // A block asks for the user and the friendship again.
+        viewModel.refreshing.observe(this) { refresh ->
+            if (refresh != true) return@observe
+            viewModel.refreshing.value = false
+            viewModel.loadUser(userId, viewModel.user, viewModel.errorHandler)
+            viewModel.loadFriendship(userId, viewModel.friendship, viewModel.errorHandler)
+        }
         viewModel.errorHandler.observe(this) { error ->
             if (error != null) {
                 viewModel.errorHandler.value = null
@@ -140,9 +147,29 @@ class UserActivity : PaddingAwareActivity() {
                 root.setOnClickListener(ClickHandler2(this@UserActivity))
             }
         }
+        // No friendship yet: a request is sent from here; one sent by the signed-in user shows as sent.
+        if (friendship == null || (friendship.state == "pending" && friendship.user1 == AccountHelpers.currentUserId())) {
+            UserActionContributeBinding.inflate(inflater, actions, true).apply {
+                title.setText(if (friendship == null) R.string.positive_action_add_friend else R.string.user_friend_request_sent)
+                if (friendship == null) root.setOnClickListener { sendFriendRequest() }
+            }
+        }
+        UserActionContributeBinding.inflate(inflater, actions, true).apply {
+            title.setText(R.string.action_message)
+            root.setOnClickListener { startActivity(Intent(this@UserActivity, MessagingActivity::class.java).putExtra(USER_ID, user.id)) }
+        }
         UserActionContributeBinding.inflate(inflater, actions, true).apply {
             title.setText(R.string.action_contribute)
             root.setOnClickListener { contribute(user) }
+        }
+    }
+
+    /** Sends the user shown a friend request, then loads the friendship again. */
+    fun sendFriendRequest() {
+        val userId = userId ?: return
+        launchRequest(viewModel, viewModel.errorHandler) {
+            User.createFriendRequest(userId)
+            viewModel.loadFriendship(userId, viewModel.friendship, viewModel.errorHandler)
         }
     }
 

@@ -3,11 +3,22 @@ package social.lemonade.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.remote.launchRequest
+import app.tasks.ChangeObserver
 import app.ui.binding.InboxBinding
+import app.ui.callbacks.ActionClickListener2
+import app.ui.callbacks.ClickHandler
+import app.ui.listeners.ViewCallbacks
 import app.ui2.NotificationAdapter2
+import app.viewmodel.AcceptCohostRequestAction
+import app.viewmodel.DeleteNotificationAction
+import app.viewmodel.FetchInboxNotifications
 import app.viewmodel.NotificationsViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
+import social.lemonade.data.Notification
+import social.lemonade.data.User
 
 /**
  * The home pager's inbox: notifications, messages and past experiences. Pulling down posts
@@ -24,22 +35,68 @@ class InboxFragment : Fragment(R.layout.fragment_inbox) {
     /** The notifications were removed and the undo snackbar is still showing. */
     var notificationsRemoved = false
 
-    val notificationsAdapter = NotificationAdapter2(collapsible = true)
+    /**
+     * Friend requests are accepted (or, for a contact who signed up, made), cohost requests accepted
+     * and notifications dismissed for good on the server; each reloads the inbox when done.
+     */
+    val notificationsAdapter = NotificationAdapter2(
+        collapsible = true,
+        friendshipCreateCallback = { userId -> request { User.createFriendRequest(userId) } },
+        friendshipAcceptCallback = { userId -> request { User.acceptFriendRequest(userId) } },
+        acceptCohostRequestCallback = { eventId, notificationId ->
+            launchRequest(viewModel, viewModel.errors) { AcceptCohostRequestAction(eventId, viewModel, notificationId).run() }
+        },
+        dismissCallback = { id, _ -> launchRequest(viewModel, viewModel.errors, DeleteNotificationAction(id, viewModel)) }
+    )
+
+    /** The conversations (direct and event chats) in the messages list. */
+    val messagesAdapter = NotificationAdapter2()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = InboxBinding.bind(view)
+        binding.notificationsList.layoutManager = LinearLayoutManager(view.context)
         binding.notificationsList.adapter = notificationsAdapter
-        binding.messagesList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(view.context)
-        binding.messagesList.adapter = conversationsAdapter
+        binding.messagesList.layoutManager = LinearLayoutManager(view.context)
+        binding.messagesList.adapter = messagesAdapter
+
+        binding.addFriendsContainer.title.setText(R.string.title_find_friends)
+        binding.addFriendsContainer.buttonAction.setText(R.string.title_my_friends)
+        binding.addFriendsContainer.buttonAction.setOnClickListener(ClickHandler(this))
+        binding.inboxExpandBlur.clearAll.setOnClickListener(ActionClickListener2(this))
+        binding.refreshLayout.setOnRefreshListener(ViewCallbacks(this))
+
+        viewModel.notifications.observe(viewLifecycleOwner) { showNotifications(it.orEmpty()) }
+        viewModel.refreshInbox.observe(viewLifecycleOwner, ChangeObserver(this))
+        viewModel.errors.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(viewModel))
+        // A pull, a clear, a deleted or answered notification: the inbox loads again.
+        for (signal in listOf(viewModel.refresh, viewModel.clearedLive, viewModel.notificationDeleted)) {
+            signal.observe(viewLifecycleOwner) { if (it == true) { signal.value = false; load() } }
+        }
+        load()
     }
 
-    /** The user's conversations, in the messages list. */
-    val conversationsAdapter = app.ui2.ConversationsAdapter()
+    fun load() = launchRequest(viewModel, viewModel.errors) { FetchInboxNotifications(viewModel)() }
 
-    /** Shows the conversations in the messages list; the messages section hides while there are none. */
+    /** Runs a request of a notification's action, then loads the inbox again. */
+    private fun request(block: suspend () -> Any?) = launchRequest(viewModel, viewModel.errors) {
+        block()
+        viewModel.refresh.postValue(true)
+    }
+
+    /** Notifications in their list (the empty note while there are none); chats go to the conversations. */
+    fun showNotifications(all: List<Notification>) {
+        val (chats, notifications) = all.partition { it.isChatType || it.isEventType }
+        notificationsAdapter.updateNotifications(notifications)
+        binding.notificationsEmptyContainer.visibility = if (notifications.isEmpty()) View.VISIBLE else View.GONE
+        binding.notificationsListContainer.visibility = if (notifications.isEmpty() || notificationsRemoved) View.GONE else View.VISIBLE
+        viewModel.conversations.value = chats.mapNotNull { it.objectExpansion.chatChannel }
+        viewModel.refreshInbox.value = true
+        messagesAdapter.updateNotifications(chats)
+    }
+
+    /** Shows the conversations section while there are any (ChangeObserver's inbox kind). */
     fun showConversations(conversations: List<social.lemonade.data.ChatChannel>) {
-        conversationsAdapter.submit(conversations)
         binding.messagesListContainer.visibility = if (conversations.isEmpty()) View.GONE else View.VISIBLE
     }
 

@@ -2,6 +2,7 @@ package com.stripe.android.paymentsheet.ui
 
 import app.ui3.CreateSettingsFragment
 import android.view.View
+import kotlinx.coroutines.launch
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 
 /**
@@ -15,6 +16,17 @@ class a_2(private val owner: Any) : View.OnClickListener {
             is CreateSettingsFragment -> owner.dialog?.dismiss()
             // Back: an open sheet is closed first, otherwise the page slides out.
             is RoomPageSettings -> owner.isExpanded()
+            // Inbox, payment split request: accepts the event's split; the button goes once accepted.
+            is social.lemonade.data.Event -> v?.let { button ->
+                kotlinx.coroutines.MainScope().launch {
+                    try {
+                        social.lemonade.data.Event.acceptPaymentSplit(owner.id!!)
+                        button.visibility = View.GONE
+                    } catch (e: Exception) {
+                        app.ui.NotificationSender(e.message ?: "").send()
+                    }
+                }
+            }
         }
     }
 }

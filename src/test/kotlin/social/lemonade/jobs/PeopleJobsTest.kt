@@ -1,0 +1,326 @@
+package social.lemonade.jobs
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.google.zxing.qrcode.QRCodeWriter
+import kotlinx.coroutines.runBlocking
+import network.config.GraphqlClientProvider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import social.lemonade.R
+import social.lemonade.data.Event
+import social.lemonade.data.PaymentSplit
+import social.lemonade.data.Session
+import social.lemonade.data.User
+import social.lemonade.stub.BackendStub
+import social.lemonade.ui.activity.BlockedUsersActivity
+import social.lemonade.ui.activity.InvitedUserChatActivity
+import social.lemonade.ui.activity.MessagingActivity
+import social.lemonade.ui.activity.MyFriendsActivity
+import social.lemonade.ui.activity.QrActivity
+import social.lemonade.ui.activity.QrScanActivity
+import social.lemonade.ui.activity.QrUserScanSuccessActivity
+import social.lemonade.ui.activity.UserActivity
+import social.lemonade.ui.fragment.InboxFragment
+import social.lemonade.util.helpers.AccountHelpers
+import social.lemonade.util.helpers.NetworkHelper
+import java.io.File
+import java.util.Date
+
+/**
+ * The people jobs (profiles, friends, blocking, QR codes, chat, inbox) through their screens, against the
+ * backend stand-in on this machine; each test signs its people up and acts as each in turn.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PeopleJobsTest {
+    companion object {
+        private lateinit var server: BackendStub
+        private var users = 0
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = BackendStub().start("127.0.0.1", 0)
+            System.setProperty(NetworkHelper.SETTING, "http://127.0.0.1:${server.port()}")
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(NetworkHelper.SETTING)
+        }
+    }
+
+    @Before
+    fun online() {
+        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Koin is global: the Application of the next test starts it again. */
+    @After
+    fun stopApp() {
+        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
+        stopKoin()
+    }
+
+    /** A person signed up (user name "name<n>"); returns email and id. */
+    private fun newUser(name: String): Pair<String, String> = runBlocking {
+        val email = "$name${++users}@example.org"
+        email to User.create("$name$users", email, "secret1", Date(0), name, "Lee", "+1 555 0100").id!!
+    }
+
+    /** Signs in as the device's only account, as sign-in does. */
+    private fun signIn(email: String) {
+        val am = AccountHelpers.accountManager
+        AccountHelpers.accounts.forEach { am.removeAccountExplicitly(it) }
+        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
+        AccountHelpers.addAccount(email, runBlocking { Session.create(email, "secret1") })
+        shadowOf(am).addAccount(android.accounts.Account(email, "social.lemonade"), "social.lemonade")
+    }
+
+    private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), type)
+        extras.forEach { (k, v) -> if (v is Boolean) intent.putExtra(k, v) else intent.putExtra(k, v.toString()) }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The inbox as the home pager shows it. */
+    private fun openInbox(): InboxFragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        return InboxFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    }
+
+    /** Lets the main looper and the requests run until [done] holds. */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        }
+    }
+
+    /** The shown text view with exactly [text] under this view, or null. */
+    private fun View.find(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    /** Taps the view, or the nearest parent that takes taps. */
+    private fun tap(view: View) {
+        var v: View = view
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The list row (the recycler view's child) that shows [text]. */
+    private fun RecyclerView.row(text: String): View? =
+        (0 until childCount).map { getChildAt(it) }.firstOrNull { it.find(text) != null }
+
+    private fun Activity.started(): String? = shadowOf(this).nextStartedActivity?.component?.className
+
+    /** A PNG of a QR code of [text], as the camera sees it. */
+    private fun qrPicture(text: String): String {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val pixels = IntArray(300 * 300) { if (matrix[it % 300, it / 300]) 0xFF000000.toInt() else -1 }
+        val file = File.createTempFile("qr", ".png")
+        file.outputStream().use { Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
+    @Test
+    fun aProfileSendsAFriendRequestAndOpensAChat() { // job 11
+        val (_, annId) = newUser("ann")
+        signIn(newUser("bob").first)
+        val profile = open(UserActivity::class.java, UserActivity.USER_ID to annId)
+        waitFor("the profile's actions") { profile.binding.userActions.find("Add friend") != null }
+        tap(profile.binding.userActions.find("Add friend")!!)
+        waitFor("the request sent") { profile.binding.userActions.find("Friend request sent") != null }
+        tap(profile.binding.userActions.find("Message")!!)
+        assertEquals(MessagingActivity::class.java.name, profile.started())
+    }
+
+    @Test
+    fun aBlockedPersonIsListedAndUnblocked() { // job 14
+        val (bob, bobId) = newUser("bob")
+        signIn(newUser("ann").first)
+        val profile = open(UserActivity::class.java, UserActivity.USER_ID to bobId)
+        waitFor("the profile") { profile.viewModel.user.value != null }
+        app.ui.callbacks.ProfileMenuListener(profile, profile.viewModel.user.value!!)
+            .onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menu_action_block))
+        waitFor("the block") { profile.viewModel.friendship.value?.state == "blocked" }
+        assertEquals(null, profile.binding.userActions.find("Add friend"))
+
+        val blocked = open(BlockedUsersActivity::class.java)
+        waitFor("bob in the blocked list") { blocked.binding.blockedUsersRv.find(bob.substringBefore("@")) != null }
+        tap(blocked.binding.blockedUsersRv.find("Unblock")!!)
+        waitFor("the list emptied") { blocked.binding.blockedUsersEmptyContainer.isShown }
+    }
+
+    @Test
+    fun myQrCodeHoldsMyUserNameAndMyLinkIsShared() { // job 15
+        val (ann, _) = newUser("ann")
+        signIn(ann)
+        val qr = open(QrActivity::class.java)
+        waitFor("my QR code") { qr.binding.qrImage.drawable != null }
+        val bitmap = (qr.binding.qrImage.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        assertEquals(ann.substringBefore("@"), read.text)
+        assertEquals(ann.substringBefore("@"), qr.binding.userName.text.toString())
+
+        qr.binding.shareProfileLinkButton.performClick()
+        val share = shadowOf(qr).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(" /" + ann.substringBefore("@")))
+    }
+
+    @Test
+    fun aCodeOfNoOneShowsAnErrorAndAPersonsCodeOpensThemToBefriend() { // job 16
+        val (bob, bobId) = newUser("bob")
+        signIn(newUser("ann").first)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        System.setProperty("lemonade.camera.image", qrPicture("nobody"))
+        val unknown = open(QrScanActivity::class.java)
+        waitFor("the invalid code error") { unknown.binding.titleInvalidQrScan.isShown }
+        assertEquals(null, shadowOf(unknown).nextStartedActivity)
+        unknown.finish()
+
+        System.setProperty("lemonade.camera.image", qrPicture(bob.substringBefore("@")))
+        val scan = open(QrScanActivity::class.java)
+        waitFor("bob found") { shadowOf(scan).peekNextStartedActivity() != null }
+        assertEquals(bobId, shadowOf(scan).nextStartedActivity.getStringExtra("USER_ID"))
+        val found = open(QrUserScanSuccessActivity::class.java, "USER_ID" to bobId)
+        waitFor("bob's card") { found.binding.photoContainer.find(bob.substringBefore("@")) != null }
+        tap(found.binding.actionButtonFriendState.find("Add friend")!!)
+        waitFor("the request sent") { found.binding.actionButtonFriendState.find("Friend request sent") != null }
+    }
+
+    @Test
+    fun twoPeopleChatAndAnEmptyMessageIsNotSent() { // job 17
+        val (ann, annId) = newUser("ann")
+        val (bob, bobId) = newUser("bob")
+        signIn(ann)
+        val chat = open(MessagingActivity::class.java, "USER_ID" to bobId)
+        waitFor("the channel") { chat.channelId != null }
+        assertEquals(false, chat.binding.sendButton.isEnabled)
+        for (text in listOf("Hello Bob", "Are you coming?")) {
+            chat.binding.messageText.setText(text)
+            chat.binding.sendButton.performClick()
+            waitFor("'$text' shown") { chat.listAdapter.messages.any { it.message == text } }
+        }
+        signIn(bob)
+        val reply = open(MessagingActivity::class.java, "USER_ID" to annId)
+        waitFor("ann's messages") { reply.listAdapter.messages.map { it.message }.containsAll(listOf("Hello Bob", "Are you coming?")) }
+        reply.binding.messageText.setText("Yes!")
+        reply.binding.sendButton.performClick()
+        waitFor("bob's answer at ann's") { chat.listAdapter.messages.any { it.message == "Yes!" } }
+    }
+
+    @Test
+    fun aGuestWritesInTheEventChatAndTheHostAnswersInTheirChannel() { // job 18
+        val (host, hostId) = newUser("host")
+        val (guest, _) = newUser("guest")
+        signIn(host)
+        val event = runBlocking { Event.create(Event(title = "Picnic", start = Date(), end = Date(System.currentTimeMillis() + 3_600_000)))!! }
+        signIn(guest)
+        val chat = open(MessagingActivity::class.java, "key_event_chat" to true, "EXTRA_ID" to event.id!!, "USER_ID" to hostId)
+        waitFor("the event's channel") { chat.channelId != null }
+        chat.binding.messageText.setText("When do we start?")
+        chat.binding.sendButton.performClick()
+        waitFor("the question shown") { chat.listAdapter.messages.any { it.message == "When do we start?" } }
+
+        signIn(host)
+        val guests = open(InvitedUserChatActivity::class.java, "key_event_id" to event.id!!)
+        waitFor("the guest's channel") { guests.binding.invitees.find(guest.substringBefore("@")) != null }
+        tap(guests.binding.invitees.find(guest.substringBefore("@"))!!)
+        val intent = shadowOf(guests).nextStartedActivity
+        val answer = Robolectric.buildActivity(MessagingActivity::class.java, intent).setup().get()
+        waitFor("the guest's question at the host's") { answer.listAdapter.messages.any { it.message == "When do we start?" } }
+    }
+
+    @Test
+    fun theInboxAcceptsAFriendRequestAndTheFriendIsListed() { // jobs 13 and 19
+        val (ann, annId) = newUser("ann")
+        val (bob, _) = newUser("bob")
+        signIn(bob)
+        runBlocking { User.createFriendRequest(annId) }
+        signIn(ann)
+        val inbox = openInbox()
+        waitFor("the request") { inbox.binding.notificationsList.find("New friend request") != null }
+        tap(inbox.binding.notificationsList.find("Add friend")!!)
+        waitFor("the request answered") { inbox.binding.notificationsList.find("New friend request") == null }
+
+        tap(inbox.binding.addFriendsContainer.buttonAction)
+        val intent = shadowOf(inbox.requireActivity()).nextStartedActivity
+        assertEquals(MyFriendsActivity::class.java.name, intent.component?.className)
+        val friends = Robolectric.buildActivity(MyFriendsActivity::class.java, intent).setup().get()
+        waitFor("bob among the friends") { friends.window.decorView.find(bob.substringBefore("@")) != null }
+    }
+
+    @Test
+    fun clearingTheInboxDeletesItsNotifications() { // job 19
+        val (ann, annId) = newUser("ann")
+        signIn(newUser("bob").first)
+        runBlocking { User.createFriendRequest(annId) }
+        signIn(ann)
+        val inbox = openInbox()
+        waitFor("the request") { inbox.binding.notificationsList.find("New friend request") != null }
+        inbox.binding.inboxExpandBlur.clearAll.performClick()
+        waitFor("the inbox emptied") { inbox.binding.notificationsEmptyContainer.isShown }
+        assertTrue(runBlocking { social.lemonade.data.Notification.getInboxNotifications() }.isEmpty())
+    }
+
+    @Test
+    fun aCohostInviteAndAPaymentSplitAreAcceptedFromTheInbox() { // job 20
+        val (host, _) = newUser("host")
+        val (guest, guestId) = newUser("guest")
+        signIn(host)
+        val event = runBlocking { Event.create(Event(title = "Picnic", start = Date(), end = Date(System.currentTimeMillis() + 3_600_000)))!! }
+        runBlocking {
+            Event.sendCohostInvites(event.id!!, listOf(guestId))
+            Event.sendSplitRequests(event.id!!, listOf(PaymentSplit(ratio = 0.5, user = guestId)))
+        }
+        signIn(guest)
+        val inbox = openInbox()
+        waitFor("both requests") { inbox.binding.notificationsList.childCount == 2 }
+        val split = inbox.binding.notificationsList.row("Share the payments of Picnic")!!.findViewById<View>(R.id.positive_action)
+        tap(split)
+        waitFor("the split accepted") { !split.isShown }
+        tap(inbox.binding.notificationsList.row("Co-host invite")!!.findViewById(R.id.positive_action))
+        waitFor("the invite answered") { inbox.binding.notificationsList.row("Co-host invite") == null }
+        assertEquals(listOf(guestId), runBlocking { Event.get(event.id!!) }.cohosts)
+    }
+}
