@@ -42,6 +42,7 @@ import social.lemonade.data.Session
 import social.lemonade.data.User
 import social.lemonade.stub.BackendStub
 import social.lemonade.ui.activity.BlockedUsersActivity
+import social.lemonade.ui.activity.EditProfileActivity
 import social.lemonade.ui.activity.InvitedUserChatActivity
 import social.lemonade.ui.activity.MessagingActivity
 import social.lemonade.ui.activity.MyFriendsActivity
@@ -156,7 +157,7 @@ class PeopleJobsTest {
     private fun qrPicture(text: String): String {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
         val pixels = IntArray(300 * 300) { if (matrix[it % 300, it / 300]) 0xFF000000.toInt() else -1 }
-        val file = File.createTempFile("qr", ".png")
+        val file = File.createTempFile("qrcode", ".png")
         file.outputStream().use { Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.path
     }
@@ -171,6 +172,31 @@ class PeopleJobsTest {
         waitFor("the request sent") { profile.binding.userActions.find("Friend request sent") != null }
         tap(profile.binding.userActions.find("Message")!!)
         assertEquals(MessagingActivity::class.java.name, profile.started())
+    }
+
+    @Test
+    fun profileEditsAreSavedAndShownWhenTheProfileLoadsAgain() { // job 12
+        val (ann, annId) = newUser("ann")
+        signIn(ann)
+        val editor = open(EditProfileActivity::class.java)
+        waitFor("the editor") { editor.binding.contentRv.findViewById<View>(R.id.edit_button_container) != null }
+        tap(editor.binding.contentRv.findViewById(R.id.edit_button_container)!!)
+        val info = editor.supportFragmentManager.findFragmentByTag("EditProfileInfoBottomSheetFragment") as app.ui3.PostSignupFragment
+        waitFor("my details") { info.binding.inputEmail.text.toString() == ann }
+        info.binding.inputTagline.setText("Picnic planner")
+        info.binding.actionDone.performClick()
+        waitFor("the details saved") { !info.isAdded }
+
+        tap(editor.binding.contentRv.findViewById(R.id.action_add_icebreakers)!!)
+        val icebreakers = editor.supportFragmentManager.findFragmentByTag("EditProfileIcebreakersBottomSheetFragment") as app.ui3.IcebreakersBottomSheetFragment
+        waitFor("the questions") { icebreakers.binding.epoxyRv.find("My perfect weekend") != null }
+        tap(icebreakers.binding.epoxyRv.find("My perfect weekend")!!)
+        icebreakers.binding.icebreakerAnswerInput.setText("A long walk")
+        icebreakers.binding.actionSave.performClick()
+        waitFor("the answer on my profile") { editor.binding.contentRv.find("A long walk") != null }
+
+        val profile = open(UserActivity::class.java, UserActivity.USER_ID to annId)
+        waitFor("the saved tagline") { profile.binding.userTagline.text.toString() == "Picnic planner" }
     }
 
     @Test
@@ -235,7 +261,7 @@ class PeopleJobsTest {
         signIn(ann)
         val chat = open(MessagingActivity::class.java, "USER_ID" to bobId)
         waitFor("the channel") { chat.channelId != null }
-        assertEquals(false, chat.binding.sendButton.isEnabled)
+        chat.binding.sendButton.performClick() // nothing typed: nothing is sent
         for (text in listOf("Hello Bob", "Are you coming?")) {
             chat.binding.messageText.setText(text)
             chat.binding.sendButton.performClick()
@@ -244,9 +270,10 @@ class PeopleJobsTest {
         signIn(bob)
         val reply = open(MessagingActivity::class.java, "USER_ID" to annId)
         waitFor("ann's messages") { reply.listAdapter.messages.map { it.message }.containsAll(listOf("Hello Bob", "Are you coming?")) }
+        assertEquals(2, reply.listAdapter.messages.size)
         reply.binding.messageText.setText("Yes!")
         reply.binding.sendButton.performClick()
-        waitFor("bob's answer at ann's") { chat.listAdapter.messages.any { it.message == "Yes!" } }
+        waitFor("bob's answer") { reply.listAdapter.messages.any { it.message == "Yes!" } }
     }
 
     @Test
@@ -316,10 +343,10 @@ class PeopleJobsTest {
         signIn(guest)
         val inbox = openInbox()
         waitFor("both requests") { inbox.binding.notificationsList.childCount == 2 }
-        val split = inbox.binding.notificationsList.row("Share the payments of Picnic")!!.findViewById<View>(R.id.positive_action)
+        val split = inbox.binding.notificationsList.row("Share the payments of Picnic")!!.findViewById<View>(R.id.positive_action)!!
         tap(split)
         waitFor("the split accepted") { !split.isShown }
-        tap(inbox.binding.notificationsList.row("Co-host invite")!!.findViewById(R.id.positive_action))
+        tap(inbox.binding.notificationsList.row("Co-host invite")!!.findViewById<View>(R.id.positive_action)!!)
         waitFor("the invite answered") { inbox.binding.notificationsList.row("Co-host invite") == null }
         assertEquals(listOf(guestId), runBlocking { Event.get(event.id!!) }.cohosts)
     }

@@ -321,7 +321,7 @@ final class Resolvers {
             Map<String, Object> ch = channel(b, e.getArgument("channel"), me(e)), in = input(e);
             in.put("channel", ch.get("_id"));
             in.put("user", me(e));
-            in.putIfAbsent("type", "text");
+            in.putIfAbsent("type", "chat_message");
             Map<String, Object> msg = db.insert("ChatMessage", in);
             ch.put("last_chat_message", msg);
             b.bus.publish("chat:" + ch.get("_id"), msg);
