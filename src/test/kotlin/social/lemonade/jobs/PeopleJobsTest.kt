@@ -187,12 +187,16 @@ class PeopleJobsTest {
         info.binding.actionDone.performClick()
         waitFor("the details saved") { !info.isAdded }
 
+        editor.binding.contentRv.scrollToPosition(3)
+        waitFor("the icebreakers button") { editor.binding.contentRv.findViewById<View>(R.id.action_add_icebreakers) != null }
         tap(editor.binding.contentRv.findViewById(R.id.action_add_icebreakers)!!)
         val icebreakers = editor.supportFragmentManager.findFragmentByTag("EditProfileIcebreakersBottomSheetFragment") as app.ui3.IcebreakersBottomSheetFragment
         waitFor("the questions") { icebreakers.binding.epoxyRv.find("My perfect weekend") != null }
-        tap(icebreakers.binding.epoxyRv.find("My perfect weekend")!!)
+        tap(icebreakers.binding.epoxyRv.row("My perfect weekend")!!.findViewById(R.id.action_answer)!!)
         icebreakers.binding.icebreakerAnswerInput.setText("A long walk")
         icebreakers.binding.actionSave.performClick()
+        waitFor("the answer saved") { editor.userPhotosViewModel.currentUser.value?.icebreakers?.any { it.value == "A long walk" } == true }
+        editor.binding.contentRv.scrollToPosition(4)
         waitFor("the answer on my profile") { editor.binding.contentRv.find("A long walk") != null }
 
         val profile = open(UserActivity::class.java, UserActivity.USER_ID to annId)
