@@ -1,12 +1,10 @@
 package app.tasks
 
-import androidx.core.view.ViewCompat
 import social.lemonade.ui.activity.HomeActivity
 
-/** Lays the home screen out again: its pages get the window insets anew and are measured again. */
+/** The home bell's tap: the inbox (the home pager's inbox page) shows. */
 class HomeLayoutTask(private val activity: HomeActivity) : Runnable {
     override fun run() {
-        ViewCompat.requestApplyInsets(activity.binding.root)
-        activity.binding.homeViewpager.requestLayout()
+        activity.binding.homeViewpager.setCurrentItem(HomeActivity.PAGES.indexOf(HomeActivity.INBOX_PAGE), false)
     }
 }

@@ -64,6 +64,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         super.onViewCreated(holder, bundle)
         // Location updates are requested on each view creation; the location feed is observed
         // further down.
+        // Each fix (the last known one first) reloads the feed around it.
+        feedTracker.successCallback = { viewModel.refresh(it?.latitude, it?.longitude) }
         feedTracker.requestLocationUpdates()
         binding.toolbarBlur.setupBlur(binding.swipeRefresh)
         binding.toolbarContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
@@ -101,6 +103,9 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         // Set last, after every observer is attached, so work triggered by visibility is delivered
         // to this view.
         viewModel.visible.value = true
+        // The feed loads at once where no fix is known yet; the rooms load in any case.
+        if (feedTracker.lastLocation == null) viewModel.refresh(null, null)
+        viewModel.loadRooms()
     }
 
     override fun onResume() {

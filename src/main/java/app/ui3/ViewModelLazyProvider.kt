@@ -13,5 +13,9 @@ internal inline fun <reified T : ViewModel> ViewModelLazyProvider(
     noinline owner: () -> ViewModelOwner,
 ): T = fragment.getViewModel(qualifier, owner)
 
-/** The fragment itself as view model owner (store and saved state): the view model lives as long as the screen. */
-internal fun fragmentLazyProvider(fragment: Fragment): ViewModelOwner = ViewModelOwner.from(fragment, fragment)
+/**
+ * The fragment's host activity as view model owner (store and saved state): the fragment shares the view model
+ * with its activity and the activity's other pages (the home feed, the own profile and the inbox share one state).
+ */
+internal fun fragmentLazyProvider(fragment: Fragment): ViewModelOwner =
+    ViewModelOwner.from(fragment.requireActivity(), fragment.requireActivity())

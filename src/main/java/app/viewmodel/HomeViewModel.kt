@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.remote.launchRequest
 import app.remote.loadCurrentUser
+import app.remote.loadMyEvents
 import app.remote.loadUserFriends
 import social.lemonade.data.Discovery
 import social.lemonade.data.Error
@@ -42,9 +43,11 @@ class HomeViewModel : BaseViewModel() {
     /** The last failed call's error (the same holder as [errors]). */
     val lastError: MutableLiveData<Error> get() = errors
 
+    /** The signed-in user, their friends and their own events (the feed's "My experiences"). */
     fun loadUser() {
         loadCurrentUser(currentUser, errors)
         loadUserFriends(friends, errors)
+        loadMyEvents(events, errors)
     }
 
     /** Loads what the feed shows around the given place; null coordinates load events only. */

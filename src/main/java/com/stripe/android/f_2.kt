@@ -12,6 +12,11 @@ class f_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Create event, details step: a paid event is never listed in discovery.
             is CreateDetailsFragment -> owner.binding.discoverySwitch.isChecked = value != true
+            // Home: the signed-in user's photo on the avatar, and the prompts that complete the profile.
+            is app.ui3.HomeFragment -> (value as? social.lemonade.data.User)?.let { user ->
+                social.lemonade.data.Photo.loadPhotoInto(user.avatar, owner.binding.avatar, 120, 120)
+                owner.controller.completeProfileItems = owner.fromProfile(user, owner.viewModel.friends.value.orEmpty())
+            }
         }
     }
 }

@@ -37,6 +37,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Parameters
 import io.ktor.http.isSuccess
+import io.ktor.http.encodeURLPathPart
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -665,9 +666,8 @@ data class User(
 
         suspend fun getUsers(query: String): List<User> = withContext(Dispatchers.IO) {
             val client = http.client
-            // The query goes straight into the path without encoding, so a "/" or "?" in it
-            // changes the request.
-            val result = client.get("user/search/$query")
+            // The query is encoded as one path segment, so a "/", "?" or space in it stays part of the query.
+            val result = client.get("user/search/${query.encodeURLPathPart()}")
 
             if (result.status.isSuccess()) {
                 return@withContext Gson().fromJson<List<User>>(

@@ -199,6 +199,8 @@ class AppLauncher {
                 }
             }
             action.startsWith("tap:id/") -> tap(clickable(viewById(action.removePrefix("tap:id/"))))
+            // A swipe up over a list or scroller: its content moves by the view's own height.
+            action.startsWith("scroll:id/") -> viewById(action.removePrefix("scroll:id/")).let { it.scrollBy(0, it.height) }
             action.startsWith("tap:text/") -> {
                 val text = action.removePrefix("tap:text/")
                 val view = shownViews().firstOrNull { it is TextView && it.text.toString() == text }
@@ -227,7 +229,7 @@ class AppLauncher {
                 if (!file.isFile) error("no file $file")
                 shadowOf(caller).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             }
-            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
+            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, scroll:id/NAME, type:id/NAME=TEXT, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
         }
         settle()
     }

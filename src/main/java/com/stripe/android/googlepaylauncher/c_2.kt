@@ -13,6 +13,8 @@ class c_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.activity.MessagingActivity -> if (owner.isEventChat && value is social.lemonade.data.Event) {
                 owner.binding.toolbarTitle.text = value.title
             }
+            // Home: the user's place decides whether the card asking for location shows.
+            is app.ui3.HomeFragment -> owner.controller.location = value as social.lemonade.data.Location?
         }
     }
 }

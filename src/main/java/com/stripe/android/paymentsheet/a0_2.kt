@@ -15,6 +15,9 @@ class a0_2(private val owner: Any) : View.OnClickListener {
             is social.lemonade.ui.activity.EditProfileActivity -> owner.finish()
             // Post sign-up: done closes the dialog, which marks the intro as dismissed.
             is app.ui3.PostSignupDialogFragment -> owner.dialog?.dismiss()
+            // Home: a live room's card opens the room.
+            is social.lemonade.ui.recyclerview.models.HomeRoomLiveModel ->
+                v?.let { social.lemonade.util.helpers.RoomStateHelper.showRoom(it.context, owner.room) }
         }
     }
 }

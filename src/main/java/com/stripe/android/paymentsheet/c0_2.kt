@@ -12,6 +12,9 @@ class c0_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
+            // Home: the friends decide whether the prompt to find friends shows.
+            is app.ui3.HomeFragment ->
+                owner.controller.completeProfileItems = owner.fromProfile(owner.viewModel.user.value, (value as? List<*>).orEmpty())
         }
     }
 }

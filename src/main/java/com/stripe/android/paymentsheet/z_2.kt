@@ -13,6 +13,9 @@ import social.lemonade.util.helpers.DateHelper
 class z_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Home: a scheduled room's card opens the room.
+            is social.lemonade.ui.recyclerview.models.HomeRoomScheduledModel ->
+                v?.let { social.lemonade.util.helpers.RoomStateHelper.showRoom(it.context, owner.room) }
             // Sign-up: the account is created from the form; a date of birth that does not read
             // as dd/MM/yyyy is marked instead.
             is SignUpFragment -> {

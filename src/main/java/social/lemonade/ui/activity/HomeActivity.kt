@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.core.view.ViewCompat
+import app.ui.listeners.ViewCallbacks
+import app.ui3.RoomCreationFragment
 import app.ui.binding.HomeActivityBinding
 import app.ui.callbacks.PaddingAwareActivity
 import app.viewmodel.HomeViewModel
@@ -15,7 +18,8 @@ import social.lemonade.data.rooms.Room
 import social.lemonade.util.helpers.RoomStateHelper
 
 /**
- * Where the signed-in user lands: the home feed (app.ui3.HomeFragment) in the pager. Started with
+ * Where the signed-in user lands: the pager of the own profile, the home feed (app.ui3.HomeFragment) and the
+ * inbox, the feed shown first; the create button opens the create sheet. Started with
  * EXTRA_ROOM_ID (a room link or the ongoing-room notification), it opens that live room over it.
  */
 class HomeActivity : PaddingAwareActivity() {
@@ -38,12 +42,20 @@ class HomeActivity : PaddingAwareActivity() {
             override fun getItem(position: Int): Fragment =
                 supportFragmentManager.fragmentFactory.instantiate(classLoader, PAGES[position])
         }
+        // The feed is the page shown first; the own profile lies to its left, the inbox to its right.
+        binding.homeViewpager.currentItem = PAGES.indexOf(HOME_PAGE)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ViewCallbacks(this))
+        binding.createButton.setOnClickListener { RoomCreationFragment().show(supportFragmentManager, "RoomCreationFragment") }
         openRoom(intent)
     }
 
-    /** After the profile may have been edited on another screen: the signed-in user is loaded again. */
+    /**
+     * The home avatar's tap: the own profile (the pager's profile page) shows, and the signed-in user is loaded
+     * again, as the profile may have been edited on another screen.
+     */
     fun checkForProfileEdits() {
         viewModel.loadUser()
+        binding.homeViewpager.setCurrentItem(PAGES.indexOf(PROFILE_PAGE), false)
     }
 
     /** Shows the room the intent names; the room floats over other apps, which needs the user's leave. */
@@ -59,7 +71,10 @@ class HomeActivity : PaddingAwareActivity() {
     companion object {
         const val EXTRA_ROOM_ID = "EXTRA_ROOM_ID"
         const val EXTRA_ROOM_TITLE = "EXTRA_ROOM_TITLE"
-        /** The pager's screens, by class name: the home feed. */
-        val PAGES = listOf("app.ui3.HomeFragment")
+        const val PROFILE_PAGE = "app.ui3.ProfileFragment"
+        const val HOME_PAGE = "app.ui3.HomeFragment"
+        const val INBOX_PAGE = "social.lemonade.ui.fragment.InboxFragment"
+        /** The pager's screens, by class name: the own profile, the home feed and the inbox. */
+        val PAGES = listOf(PROFILE_PAGE, HOME_PAGE, INBOX_PAGE)
     }
 }

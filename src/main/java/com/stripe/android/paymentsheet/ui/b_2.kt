@@ -20,6 +20,11 @@ class b_2(private val owner: Any) : View.OnClickListener {
             // Attending view: navigate opens the event's place in the map app.
             is social.lemonade.ui.widget.EventAttendingView ->
                 v?.let { mapactions.ViewClickListener(owner.binding.bigMapContainer).onClick(it) }
+            // Home: the search button opens the search field, ready for typing.
+            is app.ui3.HomeFragment -> owner.binding.run {
+                searchInputContainer.visibility = View.VISIBLE
+                searchInput.requestFocus()
+            }
             // A payment's avatar opens that user's profile.
             is social.lemonade.data.User -> v?.context?.let {
                 it.startActivity(android.content.Intent(it, social.lemonade.ui.activity.UserActivity::class.java)

@@ -22,6 +22,9 @@ class d_2(private val owner: Any) : Observer<Any?> {
             // Payment picker, event flow: the cards that can pay for the event.
             is app.ui3.PaymentSelectionFragment ->
                 owner.showCards((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.PaymentCard>())
+            // Home: the signed-in user's own events fill "My experiences".
+            is app.ui3.HomeFragment ->
+                owner.controller.myEvents = (value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.Event>()
         }
     }
 }

@@ -181,8 +181,18 @@ class HomeEpoxyController(private val context: Context, private val homeFragment
             .addTo(this)
     }
 
-    // Nothing is built for this section.
+    /** The discover section: the cards that open the stands and the stores near the user. */
     private fun buildDiscoveryModel() {
+        HomeHeaderModel_()
+            .id(ITEM_ID_DISCOVER_HEADER)
+            .title(context.getString(R.string.title_discover))
+            .addTo(this)
+
+        HomeDiscoverModel_()
+            .onBind(applyDiscoverMargin)
+            .apply { spanSizeOverride { totalSpanCount, _, _ -> totalSpanCount } }
+            .id(ITEM_ID_DISCOVER_CONTENT)
+            .addTo(this)
     }
 
     private fun buildHomeEventsModel() {

@@ -4,6 +4,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import java.util.Objects;
 
@@ -15,6 +16,15 @@ import social.lemonade.R;
  */
 public class HomeDiscoverModel_ extends HomeDiscoverModel
     implements GeneratedModel<Object>, HomeDiscoverModelBuilder {
+
+  private OnModelBoundListener<HomeDiscoverModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  /** The listener runs after each bind, with this model, the holder and the position. */
+  public HomeDiscoverModel_ onBind(OnModelBoundListener<HomeDiscoverModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
 
   @Override
   public void unbind(ViewBindingHolder object) {
@@ -69,6 +79,9 @@ public class HomeDiscoverModel_ extends HomeDiscoverModel
   @Override
   public void handlePostBind(Object object, int position) {
     ViewBindingHolder bindingHolder = (ViewBindingHolder) object;
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, bindingHolder, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -24,8 +24,8 @@ abstract class HomeEventsModel : ViewBindingEpoxyModelWithHolder<HomeEventItemBi
 
 	override fun HomeEventItemBinding.bindView() {
 		with(root) {
-			setEvent(event)
-			setFragment(fragment)
+			setEvent(this@HomeEventsModel.event)
+			setFragment(this@HomeEventsModel.fragment)
 			// Without a last known location the card receives null.
 			setLocation(locationProvider.lastLocation?.run { Location(latitude, longitude) })
 		}

@@ -10,6 +10,9 @@ abstract class HomeMyEventCreateModel : ViewBindingEpoxyModelWithHolder<Template
 
     @JvmField var hasData = false
 
+    /** The card invites to create an experience; a tap opens the create flow. */
     override fun TemplateCardBinding.bindView() {
+        title.setText(social.lemonade.R.string.phrase_create_your_own)
+        root.setOnClickListener(CreateClickListener.INSTANCE)
     }
 }

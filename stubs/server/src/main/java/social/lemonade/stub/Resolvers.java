@@ -112,6 +112,8 @@ final class Resolvers {
             String email = (String) in.get("email"), password = (String) in.remove("password");
             if (email == null && in.get("phone") == null) throw new IllegalArgumentException("An email or a phone number is required");
             if (db.userByEmail(email) != null) throw new IllegalArgumentException("A user with this email already exists");
+            // The app's sign-up sends the user name it asked for as the display name: the account's user name.
+            if (in.get("display_name") != null) in.putIfAbsent("username", in.get("display_name"));
             if (in.get("display_name") == null && in.get("first_name") != null)
                 in.put("display_name", (in.get("first_name") + " " + Objects.toString(in.get("last_name"), "")).trim());
             in.putIfAbsent("name", in.get("display_name"));
