@@ -27,6 +27,11 @@ class b_2(private val owner: Any) : View.OnClickListener {
             }
             // Chat: back closes it.
             is social.lemonade.ui.activity.MessagingActivity -> owner.finish()
+            // Home: the search button opens the search field, ready for typing.
+            is app.ui3.HomeFragment -> owner.binding.run {
+                searchInputContainer.visibility = View.VISIBLE
+                searchInput.requestFocus()
+            }
             // A payment's avatar opens that user's profile.
             is social.lemonade.data.User -> v?.context?.let {
                 it.startActivity(android.content.Intent(it, social.lemonade.ui.activity.UserActivity::class.java)
