@@ -206,6 +206,7 @@ final class Resolvers {
             if ("NONE".equals(state)) return f == null || db.remove("UserFriendship", f.get("_id")) != null;
             if (f == null) f = db.insert("UserFriendship", new LinkedHashMap<>(Map.of("users", List.of(me, other), "user", me, "user1", me, "user2", other)));
             f.put("state", "BLOCKED".equals(state) ? "blocked" : "accepted");
+            f.put("blocked_by", "BLOCKED".equals(state) ? me : null);
             return true;
         });
         m.put("updateUserImageProfile", e -> {
@@ -330,8 +331,9 @@ final class Resolvers {
             b.owned("Notification", e.getArgument("_id"), e, "user");
             return db.remove("Notification", e.getArgument("_id"));
         });
-        m.put("deleteInboxNotifications", e -> {
-            db.find("Notification", is("user", me(e))).forEach(n -> db.remove("Notification", n.get("_id")));
+        m.put("deleteNotifications", e -> {
+            db.find("Notification", is("user", me(e)).and(x -> Backend.stateIn(x.get("type"), e.getArgument("type"))))
+                    .forEach(n -> db.remove("Notification", n.get("_id")));
             return true;
         });
         // Payments: accounts, cards and customers are kept as records; no money moves here.
@@ -542,11 +544,14 @@ final class Resolvers {
         if (in.get("_id") != null) return b.need("ChatChannel", in.get("_id"));
         Map<String, Object> key = new LinkedHashMap<>(in);
         List<Object> users = ids(key.get("access_users"));
-        if (!users.contains(me)) users.add(me);
+        // an event's host or cohost writes to a guest's channel of the event without joining it
+        boolean hostsEvent = ids(key.get("groups")).stream().map(Resolvers::cast).anyMatch(g -> g != null && "event".equals(g.get("type"))
+                && b.db.get("Event", g.get("id")) != null && Backend.hosts(b.db.get("Event", g.get("id")), me));
+        if (!users.contains(me) && !hostsEvent) users.add(me);
         users.sort(java.util.Comparator.comparing(String::valueOf));
         key.put("access_users", users);
         Map<String, Object> ch = b.db.first("ChatChannel", c -> Objects.equals(c.get("access_users"), users)
-                && Objects.equals(c.get("groups"), key.get("groups")) && Objects.equals(c.get("access_groups"), key.get("access_groups")));
+                && ids(c.get("groups")).equals(ids(key.get("groups"))) && ids(c.get("access_groups")).equals(ids(key.get("access_groups"))));
         return ch != null ? ch : b.db.insert("ChatChannel", key);
     }
 
