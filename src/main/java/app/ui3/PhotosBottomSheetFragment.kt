@@ -32,7 +32,7 @@ class PhotosBottomSheetFragment : KeyboardAwareFragment(R.layout.fragment_edit_p
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.epoxyRecyclerView.setController(controller)
+        binding.epoxyRecyclerView.setControllerAndBuildModels(controller)
         viewModel.currentUser.observe(viewLifecycleOwner) { controller.photos = it?.photos.orEmpty() }
     }
 

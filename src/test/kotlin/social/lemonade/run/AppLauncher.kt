@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -236,7 +237,10 @@ class AppLauncher {
 
     private fun tap(view: View) {
         if (!view.isEnabled) return println("Refused: ${describe(view)} is disabled; a person can't press it")
-        view.performClick()
+        // A list's row (a popup menu's item): the list hands the tap to its item listener, as a touch does.
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+        else view.performClick()
     }
 
     private fun type(name: String, text: String) {
@@ -271,7 +275,7 @@ class AppLauncher {
 
     private fun clickable(view: View): View {
         var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
         return v ?: view
     }
 

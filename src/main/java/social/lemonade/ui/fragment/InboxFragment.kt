@@ -61,6 +61,10 @@ class InboxFragment : Fragment(R.layout.fragment_inbox) {
         binding.messagesList.adapter = messagesAdapter
 
         binding.addFriendsContainer.title.setText(R.string.title_find_friends)
+        binding.addFriendsContainer.body.setText(R.string.phrase_inbox_friends)
+        binding.messagesListTitle.title.setText(R.string.title_inbox_messages)
+        binding.notificationsListTitle.title.setText(R.string.title_inbox_notifications)
+        binding.inboxExpandBlur.clearAll.setText(R.string.action_clear_all)
         binding.addFriendsContainer.buttonAction.setText(R.string.title_my_friends)
         binding.addFriendsContainer.buttonAction.setOnClickListener(ClickHandler(this))
         binding.inboxExpandBlur.clearAll.setOnClickListener(ActionClickListener2(this))
