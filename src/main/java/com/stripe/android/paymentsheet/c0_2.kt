@@ -16,6 +16,9 @@ class c0_2(private val owner: Any) : Observer<Any?> {
             is app.ui3.CreateDetailsFragment -> owner.binding.timePicker.summaryText = (value as? java.util.Date)?.let {
                 java.text.SimpleDateFormat("EEE d MMM, h:mm a", java.util.Locale.getDefault()).format(it)
             }
+            // Home: the friends decide whether the prompt to find friends shows.
+            is app.ui3.HomeFragment ->
+                owner.controller.completeProfileItems = owner.fromProfile(owner.viewModel.user.value, (value as? List<*>).orEmpty())
         }
     }
 }
