@@ -1,12 +1,9 @@
 package listeners
 
 import android.view.View
-import app.ui3.CardAddFragment
 import app.ui3.PaymentSelectionFragment
 
-/** The payment picker's "add card" row opens the card form. */
+/** The payment picker's "add card" row opens the card form of the payment's provider (Razorpay's own, else Stripe's). */
 class AddCardClickListener(private val fragment: PaymentSelectionFragment) : View.OnClickListener {
-    override fun onClick(v: View) {
-        CardAddFragment.newInstance(null).show(fragment.childFragmentManager, "CardAddDialogFragment")
-    }
+    override fun onClick(v: View) = app.ui.callbacks.ClickHandler2(fragment).onClick(v)
 }

@@ -141,10 +141,10 @@ class EventPhotosAdapter2(
                 )
                 scaleType = ImageView.ScaleType.CENTER
                 // Results go to the fragment when one is set, otherwise to the activity, with
-                // request code 0 either way.
+                // request code 101 (the screens' upload request) either way.
                 setOnClickListener {
-                    fragment?.startActivityForResult(pickImageIntent, 0)
-                        ?: activity.startActivityForResult(pickImageIntent, 0)
+                    fragment?.startActivityForResult(pickImageIntent, 101)
+                        ?: activity.startActivityForResult(pickImageIntent, 101)
                 }
             }
         } else {

@@ -17,7 +17,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
 
     private val binding by viewBindingDelegate(FragmentEventRsvpPaymentSelectionBinding::bind)
 
-    val cardViewModel by fragmentViewModel<EventDetailViewModel>()
+    val cardViewModel by fragmentViewModel<EventDetailViewModel>(activity = true)
     val donationViewModel by fragmentViewModel<UserViewModel>(activity = true)
 
     var isUserDonation = false

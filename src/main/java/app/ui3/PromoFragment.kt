@@ -78,6 +78,16 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
 
     override fun getThemeResId() = R.style.AppTheme_Dialog_Prominent
 
+    /** Picks one of the code's numbers (the discount, the uses in all, the uses per user) between [min] and [max]. */
+    fun pickNumber(value: androidx.lifecycle.MutableLiveData<Number>, min: Int, max: Int) {
+        val picker = social.lemonade.ui.widget.NumberPickerItem.NumberPickerDialogFragment.newInstance(min, max, false)
+        picker.onShow = {
+            picker.model.rawValue.value = value.value?.toInt()
+            picker.model.rawValue.observe(picker) { if (it != null) value.value = it }
+        }
+        picker.show(childFragmentManager, "NumberPickerDialogFragment")
+    }
+
     /** Takes the invalid-promo marks off the form once the code is edited again. */
     fun onVerificationCodeErrorReset(context: Context) {
         binding.invalidCode.visibility = View.GONE

@@ -35,7 +35,7 @@ import social.lemonade.util.helpers.fragmentViewBinding
 class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_experience) {
 
     val binding by fragmentViewBinding(FragmentRateExperienceBinding::bind)
-    val sharedViewModel by inject<RoomViewModel>()
+    val sharedViewModel by inject<app.lemonade.tasks.BlurKit>()
     val ratingViewModel by viewModel<RatingViewModel>()
     val adapter = HostAvatarAdapter()
     val errorColor by lazy { ColorResolver.getColor(requireContext(), R.color.colorErrorRed) }
@@ -104,6 +104,25 @@ class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_expe
             action()
         } catch (e: Exception) {
             NotificationSender(e.message.orEmpty()).send()
+        }
+    }
+
+    /** The event to rate: its title and hosts; thumbs down and up rate it. */
+    fun showEvent(event: social.lemonade.data.Event, eventId: String) {
+        binding.title.text = event.title
+        adapter.hosts.clear()
+        adapter.hosts.addAll(listOfNotNull(event.hostExpanded) + event.cohostsExpanded)
+        adapter.notifyDataSetChanged()
+        binding.actionNegative.setOnClickListener(app.ui.callbacks.ClickDispatcher(this, eventId))
+        binding.actionPositive.setOnClickListener(app.ui.callbacks.ClickHandler3(this, eventId))
+    }
+
+    /** A rating the user already gave shows as its thumb, tinted as a new one is. */
+    fun showRating(rating: social.lemonade.data.EventRating) {
+        if (rating.decision == social.lemonade.data.EventDecisionType.POSITIVE) {
+            binding.actionPositive.setColorFilter(moneyColor)
+        } else {
+            binding.actionNegative.setColorFilter(errorColor)
         }
     }
 

@@ -13,7 +13,7 @@ class RoomCreationDialog(
     override fun onBackPressed() {
         val binding = owner.binding
         // the dialog only handles back when the inner navigation can't go back
-        if (binding.fragmentContainer.id == 0 || !owner.childFragmentManager.popBackStackImmediate()) {
+        if (!androidx.navigation.Navigation.findNavController(binding.fragmentContainer).popBackStack()) {
             super.onBackPressed()
         }
     }

@@ -9,12 +9,11 @@ import app.ui.binding.HomeCreateDialogBinding
 import app.viewmodel.CreatePageRoomViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import social.lemonade.R
-import social.lemonade.ui.fragment.HomeCreatePageMainFragment
 
 /**
- * The create sheet: its pages (first the main create page) are shown in `fragment_container`;
- * back returns to the previous page before it closes the sheet ([RoomCreationDialog]).
+ * The create sheet: its pages (first the main create page) are the create_nav graph, hosted in
+ * `fragment_container`; back returns to the previous page before it closes the sheet
+ * ([RoomCreationDialog]).
  */
 class RoomCreationFragment : BottomSheetDialogFragment() {
     lateinit var binding: HomeCreateDialogBinding
@@ -26,14 +25,5 @@ class RoomCreationFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HomeCreateDialogBinding.inflate(inflater, container, false)
         return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) {
-            childFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, HomeCreatePageMainFragment())
-                .commit()
-        }
     }
 }

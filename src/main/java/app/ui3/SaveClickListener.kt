@@ -33,7 +33,8 @@ class SaveClickListener(private val fragment: AddRazorpayCardFragment) : View.On
             last4 = card?.number?.takeLast(4),
             provider = PaymentProvider.RAZORPAY,
             cvv = card?.cvc,
-            number = card?.number,
+            // A card's number, or the UPI or wallet address the payment goes through.
+            number = card?.number ?: methodField.input.text.toString(),
             method = method.rawValue,
             expiringMonth = card?.expiryMonth,
             expiringYear = card?.expiryYear,

@@ -20,6 +20,7 @@ import app.ui.callbacks.ActionClickListener2
 import app.ui.callbacks.ServiceResolver as DependencyResolver
 import app.conversion.DimensionUtils as Dimensions
 import app.viewmodel.EventDetailViewModel
+import app.viewmodel.RefreshEventJob
 import kotlin.math.max
 import social.lemonade.R
 import social.lemonade.data.Event
@@ -106,7 +107,9 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
         super.onViewCreated(view, savedInstanceState)
 
         // This throws when the fragment is started without an event id.
-        requireArguments().getString("KEY_EVENT_ID")!!
+        val eventId = requireArguments().getString("KEY_EVENT_ID")!!
+        // The user's payments for the event give the tickets on hand.
+        app.remote.launchRequest(viewModel, viewModel.label) { RefreshEventJob(eventId, viewModel).run() }
 
         notificationReceiver =
             NotificationReceivers.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)

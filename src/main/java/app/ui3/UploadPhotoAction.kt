@@ -8,7 +8,7 @@ class UploadPhotoAction(private val path: String, private val viewModel: EventCo
     suspend operator fun invoke() {
         // A null upload result means nothing is recorded on the view model.
         FileUpload.uploadFile(File(path), "photos")?.let { result ->
-            viewModel.eventViewModel.uploadPhoto(Photo(key = result.key, bucket = result.bucket))
+            viewModel.eventViewModel.uploadPhoto(Photo(id = result.id, key = result.key, bucket = result.bucket))
         }
     }
 }

@@ -16,7 +16,7 @@ class CreatePageRoomViewModel : BaseViewModel() {
     val currentUser = MutableLiveData<User>()
     val matches = MutableLiveData<MutableList<User>>()
     val friends = MutableLiveData<MutableList<User>>()
-    val roomLiveData = MutableLiveData<Room>()
+    val roomLiveData = MutableLiveData<Room?>()
 
     /** The choices as the date, time and colour pickers name them (the same holder as [roomCreationData]). */
     val roomData: MutableLiveData<RoomCreationData> get() = roomCreationData

@@ -2,5 +2,6 @@ package app.viewmodel
 
 /** What the user creates from the create sheet. */
 enum class CreateType {
-    EVENT
+    EVENT,
+    ROOM
 }

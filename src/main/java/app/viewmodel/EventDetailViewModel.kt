@@ -47,7 +47,8 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val shareLink: MutableLiveData<Any> = MutableLiveData()
     val bookmarks: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
     val reactions: MutableLiveData<List<Any>> = MutableLiveData(emptyList())
-    val progress: MutableLiveData<PaymentCard?> = MutableLiveData(null)
+    /** The payment a contribution is paid with (the same holder as [selectedPayment], which the payment picker sets). */
+    val progress: MutableLiveData<PaymentCard?> get() = selectedPayment
     val latestLocation: MutableLiveData<Any> = MutableLiveData()
     /**
      * The defaults start at 20.0 for searchRadius, 25 for pageSize and 2 for pageCount until

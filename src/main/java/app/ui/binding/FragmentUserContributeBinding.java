@@ -77,6 +77,9 @@ public final class FragmentUserContributeBinding implements ViewBinding {
   public final TextView paymentMethodTitle;
 
   @NonNull
+  public final LinearLayout paymentMethodSelector;
+
+  @NonNull
   public final FrameLayout toolbar;
 
   @NonNull
@@ -115,6 +118,7 @@ public final class FragmentUserContributeBinding implements ViewBinding {
     this.rzpWebview = rzpWebview;
     this.scroller = scroller;
     this.paymentMethodTitle = paymentMethodTitle;
+    this.paymentMethodSelector = paymentMethodSelector;
     this.toolbar = toolbar;
     this.toolbarBack = toolbarBack;
     this.toolbarBlur = toolbarBlur;

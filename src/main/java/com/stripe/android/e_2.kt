@@ -9,8 +9,15 @@ import androidx.lifecycle.Observer
 class e_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Room creation: the choices made so far.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.showCreationData(value as social.lemonade.data.rooms.RoomCreationData?)
+            // Promo code: how many tickets the code gives in all.
+            is app.ui3.PromoFragment -> owner.binding.promoLimit.text = (value as Number?)?.toInt()?.toString() ?: ""
             // Invited guests' chat: the event and its chat channels load apart; each arrival refills the list.
             is social.lemonade.ui.activity.InvitedUserChatActivity -> owner.updateAdapter()
+            // Ticket assignment: the event arrived; the counts are worked out again with the payments held.
+            is app.ui3.TicketAssignFragment ->
+                owner.updateTicketCounts(owner.viewModel.tags.value?.filterIsInstance<social.lemonade.data.Payment>(), value as social.lemonade.data.Event?)
             // Number picker dialog: the field shows the value unless it already does, so typing
             // is not interrupted.
             is social.lemonade.ui.widget.NumberPickerItem.NumberPickerDialogFragment -> {

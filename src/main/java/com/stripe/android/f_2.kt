@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer
 class f_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Room cohosts page: the user's friends.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomCohostsFragment -> owner.inviteController.setFriends((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.User>())
             // Create event, details step: a paid event is never listed in discovery.
             is CreateDetailsFragment -> owner.binding.discoverySwitch.isChecked = value != true
         }

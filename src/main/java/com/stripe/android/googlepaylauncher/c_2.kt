@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 class c_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Event screen: the photo just uploaded is added to the event, as its cover.
+            is app.viewmodel.EventDetailViewModel -> (value as? social.lemonade.data.Photo)?.let { owner.uploadPhoto(it) }
             // Chat: an event chat is titled with its event.
             is social.lemonade.ui.activity.MessagingActivity -> if (owner.isEventChat && value is social.lemonade.data.Event) {
                 owner.binding.toolbarTitle.text = value.title

@@ -9,6 +9,10 @@ import android.view.View
 class a0_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Room cohosts page: confirm.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomCohostsFragment -> owner.confirm()
+            // Room creation: the cohosts row opens the cohosts page.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.openPage(social.lemonade.R.id.createPageRoomCohostsFragment)
             // Screens whose close, back or done button leaves them.
             is social.lemonade.ui.activity.QrEventScanSuccessActivity -> owner.finish()
             is social.lemonade.ui.activity.StoreDiscoveryActivity -> owner.finish()

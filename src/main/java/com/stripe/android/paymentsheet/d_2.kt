@@ -16,12 +16,17 @@ class d_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (second) {
+            // Rating a past event: once the event is loaded it is shown, and its thumbs rate it.
+            is String -> if (first is app.ui3.RateExperienceFragment && value is social.lemonade.data.Event) first.showEvent(value, second)
             // Chat: a direct chat is titled with the other user.
             is app.viewmodel.MessagingViewModel -> if (first is social.lemonade.ui.activity.MessagingActivity && !first.isEventChat && value is social.lemonade.data.User) {
                 first.binding.toolbarTitle.text = value.name
             }
             // Post sign-up: the signed-in user's photo is shown as it changes.
-            is android.view.View -> if (first is app.ui3.PostSignupDialogFragment && value is social.lemonade.data.User) {
+            // Contribution: the event contributed to.
+            is android.view.View -> if (first is social.lemonade.ui.fragment.EventContributionsFragment && value is social.lemonade.data.Event) {
+                first.showEvent(value)
+            } else if (first is app.ui3.PostSignupDialogFragment && value is social.lemonade.data.User) {
                 value.avatar.url?.let { url ->
                     com.bumptech.glide.Glide.with(first).load(url)
                         .into(app.ui3.UploadImageTarget(first, second, true, true))

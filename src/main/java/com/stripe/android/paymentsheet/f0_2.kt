@@ -11,6 +11,10 @@ import social.lemonade.data.Event
 class f0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Room title page: the title and description chosen so far.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomTitleFragment -> owner.showCreationData(value as social.lemonade.data.rooms.RoomCreationData?)
+            // Promo code: the discount in percent.
+            is app.ui3.PromoFragment -> owner.binding.promoDiscount.text = (value as Number?)?.let { "${it.toInt()}%" } ?: ""
             // Invited guests' chat: the event and its chat channels load apart; each arrival refills the list.
             is social.lemonade.ui.activity.InvitedUserChatActivity -> owner.updateAdapter()
             // Event screen: the event's stores.

@@ -9,6 +9,8 @@ import android.view.View
 class g_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Contribution: with a payment picked, it is paid through Razorpay; without, the picker opens first.
+            is social.lemonade.ui.fragment.EventContributionsFragment -> if (owner.viewModel.progress.value == null) app.ui.callbacks.ClickHandler5(owner).onClick(v) else owner.launchRazorpay(null)
             // The chat's add button opens the event invite sheet; it takes taps again once the
             // sheet is dismissed (androidx.appcompat.widget.i2_2), so the sheet is never shown twice.
             // Room creation: the private action picks the auto-approve mode.

@@ -13,6 +13,14 @@ import kotlinx.coroutines.launch
 class o_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Room title page: confirm.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomTitleFragment -> owner.save()
+            // Room creation: now, the room starts when it is made.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.setRoomCreationData(owner.viewModel.roomCreationData.value?.copy(startDate = null))
+            // Create sheet: close.
+            is social.lemonade.ui.fragment.HomeCreatePageMainFragment -> owner.close()
+            // Promo code: how many tickets the code gives in all.
+            is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.maxRedemptions, 1, 1000)
             // Create event, details step: the start time is picked in a dialog.
             is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
             // Ticket assignment: confirm gives the picked users tickets of the event shown, then closes.

@@ -9,6 +9,10 @@ import androidx.lifecycle.Observer
 class p_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Room creation: a failed load or creation is shown.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> (value as? social.lemonade.data.Error)?.let { app.ui.NotificationSender(it.message, it.duration).send() }
+            // Contribution: the amount typed.
+            is social.lemonade.ui.fragment.EventContributionsFragment -> (value as Long?)?.let { owner.showAmount(it) }
             // Chat: a message for the user is shown as a notification.
             is social.lemonade.ui.activity.MessagingActivity -> if (value is String && value.isNotEmpty()) {
                 app.ui.NotificationSender(value).send()

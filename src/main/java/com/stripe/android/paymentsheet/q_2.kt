@@ -13,6 +13,8 @@ class q_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // A past event's photos, fetched through the channel view model.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
+            // Rating a past event: the rating the user already gave.
+            is app.ui3.RateExperienceFragment -> (value as? social.lemonade.data.EventRating)?.let { owner.showRating(it) }
         }
     }
 }

@@ -13,6 +13,10 @@ import social.lemonade.util.helpers.DateHelper
 class z_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Room creation: the title row opens the title page.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.openPage(social.lemonade.R.id.createPageRoomTitleFragment)
+            // Contribution: the toolbar's back closes it.
+            is social.lemonade.ui.fragment.EventContributionsFragment -> owner.dialog?.dismiss()
             // Sign-up: the account is created from the form; a date of birth that does not read
             // as dd/MM/yyyy is marked instead.
             is SignUpFragment -> {

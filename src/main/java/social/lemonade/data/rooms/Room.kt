@@ -63,7 +63,7 @@ data class Room(
     /** Whether the requests page shows the list of those asking to come in, and of those asking to speak, opened. */
     val accessRequestingUsersExpanded: Boolean = false,
     val stageRequestingUsersExpanded: Boolean = false,
-) {
+) : java.io.Serializable {
     /** The signed-in user hosts or cohosts this room. */
     val isCreator: Boolean
         get() = AccountHelpers.currentUserId().let { me -> hostExpanded?.id == me || cohostsExpanded.any { it.id == me } }

@@ -42,8 +42,8 @@ data class RoomCreationData(
         stage_open = Input.optional<Any>(allowRequests),
     )
 
-    /** Creates the room under the given name. */
-    suspend fun create(roomName: String): Room = Room.createRoom(toRoomInput(roomName))
+    /** Creates the room under the title chosen, or else the given name. */
+    suspend fun create(roomName: String): Room = Room.createRoom(toRoomInput(title ?: roomName))
 
     /** Saves these choices to the room with the given id. */
     suspend fun update(roomId: String): Room = Room.updateRoom(roomId, toRoomInput(title))

@@ -183,6 +183,8 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.ticketTypes.observe(this, q_2(this))
         viewModel.stores.observe(this, com.stripe.android.paymentsheet.f0_2(this))
         viewModel.payments.observe(this, com.stripe.android.e_2(this))
+        // The user's own payments for the event: the tickets on hand to assign.
+        viewModel.tags.observe(this) { binding.eventAttendingView.payments = it.filterIsInstance<social.lemonade.data.Payment>() }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this))
         // Animates size changes of children as well as appear/disappear, so panels resizing on
@@ -383,6 +385,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         ViewModelRequests.getInvitees(viewModel, viewModel.invitees, viewModel.error)
         ViewModelRequests.getPhotos(viewModel, viewModel.photos, viewModel.error)
         viewModel.reloadEvent()
+        app.remote.launchRequest(viewModel, viewModel.label) { app.viewmodel.RefreshEventJob(eventId!!, viewModel).run() }
     }
     fun showCancelEventDialog(eventId: String) {
         val dialog = CancelEventConfirmationDialogFragment()

@@ -5,7 +5,7 @@ import app.ui.binding.ActivityPastEventBinding
 import app.ui.callbacks.ClickDispatcher
 import app.ui.callbacks.PaddingAwareActivity
 
-/** An event that has ended (started with EXTRA_ID): its description and a way to rate it. */
+/** An event that has ended (started with EVENT_ID, as its starters put it): its description and a way to rate it. */
 class PastEventActivity : PaddingAwareActivity() {
     lateinit var binding: ActivityPastEventBinding
 
@@ -13,7 +13,7 @@ class PastEventActivity : PaddingAwareActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPastEventBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val eventId = intent?.extras?.getString("EXTRA_ID")
+        val eventId = intent?.extras?.getString("EVENT_ID")
         if (eventId == null) {
             finish()
             return

@@ -160,7 +160,7 @@ class EventContributionsFragment :
 							val webView2 = binding.rzpWebview
 							webView2.visibility = View.VISIBLE
 							webView2.bringToFront()
-							val checkout = Razorpay(it, "YOUR_RAZORPAY_KEY_ID")
+							val checkout = Razorpay(it, social.lemonade.util.helpers.NetworkHelper.razorpayKey)
 							checkout.setWebView(webView2)
 							checkout.submit(
 								opt,
@@ -307,6 +307,24 @@ class EventContributionsFragment :
 	}
 
 	override fun getTheme() = R.style.AppTheme_Dialog_Prominent
+
+	/** The event contributed to: its title and currency, with the amount in it. */
+	fun showEvent(event: social.lemonade.data.Event) {
+		binding.eventTitle.text = event.title
+		binding.currency.text = event.currency.orEmpty()
+		showAmount(binding.contributionAmount.rawValue.value ?: amount.toLong())
+	}
+
+	/** The amount typed (in the currency's smallest unit) is what the contribute button pays. */
+	fun showAmount(value: Long) {
+		amount = value.toDouble()
+		binding.buttonTotal.text = social.lemonade.data.Event.printCost(amount, viewModel.selectedEvent.value?.currency)
+	}
+
+	/** The payment picked to contribute with, or the prompt to pick one. */
+	fun showPayment(card: social.lemonade.data.PaymentCard?) {
+		binding.titlePaymentMethod.text = card?.printTitle() ?: getString(R.string.title_payment_method)
+	}
 
 	companion object
 }

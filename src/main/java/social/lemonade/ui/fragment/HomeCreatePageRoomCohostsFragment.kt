@@ -51,6 +51,12 @@ class HomeCreatePageRoomCohostsFragment : Fragment(R.layout.ui_layout_create_pag
         binding.searchBar.addTextChangedListener(FieldTextWatcher2(this))
     }
 
+    /** Confirm: the people picked become the room's cohosts; back to the room's settings. */
+    fun confirm() {
+        viewModel.roomCreationData.value = viewModel.roomCreationData.value?.copy(cohosts = selectedUsers.toList())
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
+    }
+
     /**
      * Declared before inviteController so it is initialised first; property initialisers run in
      * declaration order.

@@ -144,6 +144,8 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
         viewModel.loadCurrentUser(viewModel.currentUser, viewModel.loading)
         viewModel.loading.observe(viewLifecycleOwner, p_2(this))
         viewModel.roomCreationData.observe(viewLifecycleOwner, e_2(this))
+        // The room once created is opened.
+        viewModel.roomLiveData.observe(viewLifecycleOwner) { room -> room?.let { openRoom(it) } }
 
         // The sheet starts hidden; its container follows the slide and is hidden with it
         bottomSheetBehavior = BottomSheetBehavior.from(binding.sheetContentContainer).apply {
@@ -210,6 +212,38 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
      * Stays null until onViewCreated has run.
      */
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+
+    /** Later: the room's day is picked, then its time. */
+    fun pickLater() {
+        val start = java.util.Calendar.getInstance().apply { time = viewModel.roomCreationData.value?.startDate ?: Date() }
+        DatePickerDialog(requireContext(), onDateSetListener, start.get(java.util.Calendar.YEAR),
+            start.get(java.util.Calendar.MONTH), start.get(java.util.Calendar.DAY_OF_MONTH)).show()
+    }
+
+    /** Opens one of the room's own pages (title, cohosts) on the sheet. */
+    fun openPage(page: Int) = androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(page)
+
+    /** The choices so far: the start, how many cohosts, the theme. */
+    fun showCreationData(data: RoomCreationData?) {
+        updateSelectedTime(data?.startDate)
+        binding.cohostsCounter.text = (data?.cohosts?.size ?: 0).toString()
+        data?.color?.let { getThemeView(it) }
+    }
+
+    /**
+     * The room made: one that starts now opens (its foreground service shows it over the app), a
+     * later one goes into the calendar; the sheet closes.
+     */
+    fun openRoom(room: social.lemonade.data.rooms.Room) {
+        val context = requireContext().applicationContext
+        if (room.startDate == null || !room.startDate.after(Date())) {
+            context.startService(android.content.Intent(context, social.lemonade.util.services.RoomService::class.java).putExtra("room", room))
+        } else {
+            app.viewmodel.RoomViewModel(hosting = true, roomId = room.id ?: return).scheduleRoom(context, room)
+        }
+        viewModel.roomLiveData.value = null
+        (parentFragment?.parentFragment as? androidx.fragment.app.DialogFragment)?.dismiss()
+    }
 
     /** Slides the theme sheet away; its container hides once the sheet is gone. */
     fun hideSheet() {

@@ -34,4 +34,20 @@ class HomeCreatePageRoomTitleFragment :
         // outliving the view.
         viewModel.roomCreationData.observe(viewLifecycleOwner, f0_2(this))
     }
+
+    /** The title and description chosen so far. */
+    fun showCreationData(data: social.lemonade.data.rooms.RoomCreationData?) {
+        if (binding.inputTitle.text.isEmpty()) binding.inputTitle.setText(data?.title.orEmpty())
+        if (binding.inputDescription.text.isEmpty()) binding.inputDescription.setText(data?.description.orEmpty())
+    }
+
+    /** Confirm: the title and description typed become the room's; back to the room's settings. */
+    fun save() {
+        viewModel.roomCreationData.value = viewModel.roomCreationData.value?.copy(
+            title = binding.inputTitle.text.toString().ifBlank { null },
+            description = binding.inputDescription.text.toString().ifBlank { null })
+        back()
+    }
+
+    fun back() = androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
 }

@@ -203,6 +203,10 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
         binding.doneButton.setOnClickListener {
             dismiss()
         }
+        // The way to pay is picked in the payment picker, under the tag results are forwarded to.
+        binding.paymentMethodSelector.setOnClickListener {
+            app.ui3.PaymentSelectionFragment.create(isUserDonation = true).show(childFragmentManager, "RsvpPaymentSelectionFragment")
+        }
 
         binding.contributeButton.run {
             layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
@@ -385,7 +389,7 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
                     // it.
                     webView.bringToFront()
 
-                    val co = Razorpay(originActivity, "YOUR_RAZORPAY_KEY_ID")
+                    val co = Razorpay(originActivity, social.lemonade.util.helpers.NetworkHelper.razorpayKey)
                     co.setWebView(webView)
 
                     co.submit(options, object : PaymentResultListener {

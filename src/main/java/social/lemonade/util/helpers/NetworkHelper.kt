@@ -16,6 +16,10 @@ object NetworkHelper {
 
     val networkConfig: NetworkConfig get() = NetworkConfig(baseURL)
 
+    /** The key the Razorpay checkout is opened with: a setting too, the System property `lemonade.razorpay.key`. */
+    val razorpayKey: String
+        get() = System.getProperty("lemonade.razorpay.key") ?: "YOUR_RAZORPAY_KEY_ID"
+
     class NetworkConfig(val baseUrlRest: String) {
         val baseUrlApi = "$baseUrlRest/api/v1"
     }

@@ -82,13 +82,14 @@ object RoomStateHelper {
 
     /**
      * Shows the room as an overlay window at the bottom of the screen (replacing a room shown
-     * before) and loads it; the room's sheet takes it from there.
+     * before) and loads it, hosted when the user is its host or a cohost; the room's sheet takes it
+     * from there.
      */
     fun showRoom(context: Context, room: Room) {
         val roomId = room.id ?: return
         val windowManager = context.getSystemService(WindowManager::class.java) ?: return
         roomView?.let { old -> runCatching { windowManager.removeView(old) } }
-        val view = RoomSheetView(context, RoomViewModel(hosting = false, roomId = roomId))
+        val view = RoomSheetView(context, RoomViewModel(hosting = room.isCreator, roomId = roomId))
         val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE
         val params = WindowManager.LayoutParams(

@@ -11,6 +11,10 @@ import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 class a_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Create sheet: next makes what was chosen.
+            is social.lemonade.ui.fragment.HomeCreatePageMainFragment -> v?.let { owner.next(it) }
+            // Promo code: the discount in percent.
+            is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.discountPercent, 1, 100)
             // Toolbar back: the settings dialog closes through its own dismiss.
             is CreateSettingsFragment -> owner.dialog?.dismiss()
             // Back: an open sheet is closed first, otherwise the page slides out.

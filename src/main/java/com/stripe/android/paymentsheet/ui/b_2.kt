@@ -12,8 +12,18 @@ import kotlinx.coroutines.launch
 class b_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Room title page: back.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomTitleFragment -> owner.back()
+            // Room creation: later, a day and time are picked.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.pickLater()
+            // Create sheet: the room option.
+            is social.lemonade.ui.fragment.HomeCreatePageMainFragment -> owner.selectRoom()
+            // Promo code: how many tickets one user may take with it.
+            is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.perUserLimit, 1, 100)
             // Toolbar close.
             is EventGuestsFragment -> owner.dialog?.dismiss()
+            // Ticket assignment: more tickets are bought through the event's RSVP.
+            is app.ui3.TicketAssignFragment -> (owner.activity as? social.lemonade.ui.activity.EventActivity)?.showRsvpDialog(null)
             // Promo info: remove deletes the shown promo code from the event.
             is app.ui3.EventPromoInfoFragment ->
                 owner.lifecycleScope.launch { app.ui3.loadData(owner) }

@@ -11,6 +11,8 @@ class e_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Number picker row: the tag shows the picked number.
             is social.lemonade.ui.widget.NumberPickerItem -> owner.showValue(value as Int?)
+            // Rating a past event: a failed load is shown.
+            is app.viewmodel.RatingViewModel -> (value as? social.lemonade.data.Error)?.let { app.ui.NotificationSender(it.message, it.duration).send() }
         }
     }
 }

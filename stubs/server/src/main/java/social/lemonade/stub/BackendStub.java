@@ -268,7 +268,12 @@ public final class BackendStub {
         route(HandlerType.POST, "/event/{id}/cohosts", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(body.get("users"))
                 .forEach(u -> { Backend.with(ev, "cohost_requests", u, true); backend.notify(u, "event_cohost_request", "Co-host invite", me, "Event", ev.get("_id")); })));
         route(HandlerType.POST, "/event/{id}/payment_split", ctx -> eventAction(ctx, (ev, me, body) -> ev.put("payment_split", body.get("users"))));
-        route(HandlerType.POST, "/event/{id}/payment_account", ctx -> eventAction(ctx, (ev, me, body) -> Backend.with(ev, "payment_accounts", body.get("payment_account"), true)));
+        route(HandlerType.POST, "/event/{id}/payment_account", ctx -> eventAction(ctx, (ev, me, body) -> {
+            Backend.with(ev, "payment_accounts", body.get("payment_account"), true);
+            // the event is paid through the provider of the account it pays into
+            Map<String, Object> account = db.get("PaymentAccount", body.get("payment_account"));
+            if (account != null) ev.put("payment_provider", account.get("provider"));
+        }));
         // the app accepts pending guests with {"pending": [ids]} and denies them with {"declined": [ids]}
         route(HandlerType.POST, "/event/{id}/verify", ctx -> eventAction(ctx, (ev, me, body) -> {
             for (Object user : Backend.ids(body.get("pending"))) Backend.with(Backend.with(ev, "pending", user, false), "accepted", user, true);

@@ -272,16 +272,36 @@ final class Resolvers {
             // Free tickets are settled at once; paid ones wait for a payment that this stand-in never takes.
             p.put("state", amount == 0 ? "captured" : "created");
             p.put("provider", amount == 0 ? null : "stripe");
+            Map<String, Object> code = discount(ev, e.getArgument("discount"));
+            if (code != null && num(code.get("ticket_limit")) > 0 && num(code.get("ticket_count")) + count > num(code.get("ticket_limit")))
+                throw new IllegalStateException("This code has no tickets left");
             Map<String, Object> pay = db.insert("Payment", p);
+            if (code != null) {
+                // the code counts the tickets bought with it, and is used up at its limit
+                code.put("ticket_count", num(code.get("ticket_count")) + count);
+                code.put("active", num(code.get("ticket_limit")) <= 0 || num(code.get("ticket_count")) < num(code.get("ticket_limit")));
+                with(code, "payments", pay.get("_id"), true);
+            }
             if (amount == 0) with(with(ev, "invited", me(e), false), "accepted", me(e), true);
             pay.put("provider_id", amount == 0 ? null : pay.get("_id"));
             return pay;
         });
         m.put("assignTickets", e -> {
             Map<String, Object> in = input(e);
-            Map<String, Object> p = db.first("Payment", is("event", in.get("event")).and(is("user", me(e))));
+            Map<String, Object> p = db.first("Payment", is("event", in.get("event")).and(is("user", me(e))).and(is("state", "captured")));
             if (p == null) throw new IllegalStateException("No tickets to assign");
-            p.put("ticket_assignees", ids(in.get("assignees")));
+            List<Object> assignees = ids(p.get("ticket_assignees")), added = ids(in.get("assignees"));
+            added.removeAll(assignees);
+            if (added.size() > num(p.get("ticket_count_remaining"))) throw new IllegalStateException("Not enough tickets left");
+            // Each person given a ticket is one less ticket on hand, and goes to the event.
+            assignees.addAll(added);
+            p.put("ticket_assignees", assignees);
+            p.put("ticket_count_remaining", (int) num(p.get("ticket_count_remaining")) - added.size());
+            Map<String, Object> ev = b.need("Event", in.get("event"));
+            for (Object u : added) {
+                with(with(ev, "invited", u, false), "accepted", u, true);
+                b.notify(u, "event_invite", "You got a ticket to " + ev.get("title"), me(e), "Event", ev.get("_id"));
+            }
             return true;
         });
         m.put("createEventRating", e -> {
@@ -294,8 +314,15 @@ final class Resolvers {
         m.put("createEventTicketDiscounts", e -> {
             Map<String, Object> ev = hosted(b, e, e.getArgument("event"));
             List<Object> l = ids(ev.get("payment_ticket_discounts"));
-            l.addAll(ids(e.getArgument("inputs")));
-            ev.put("payment_ticket_discounts", l);
+            for (Object o : ids(e.getArgument("inputs"))) {
+                Map<String, Object> d = new LinkedHashMap<>(cast(o));
+                if (Objects.toString(d.get("code"), "").isBlank()) throw new IllegalArgumentException("A promo code needs a name");
+                if (discount(ev, d.get("code")) != null) throw new IllegalArgumentException("The code " + d.get("code") + " already exists");
+                d.put("active", true);
+                d.put("ticket_count", 0);
+                l.add(d);
+                ev.put("payment_ticket_discounts", l);
+            }
             return ev;
         });
         m.put("deleteEventTicketDiscounts", e -> {
@@ -506,6 +533,14 @@ final class Resolvers {
         Map<String, Object> ev = b.need("Event", id);
         if (!Backend.hosts(ev, me(e))) throw new IllegalStateException("Only a host can change this event");
         return ev;
+    }
+
+    /** The event's promo code of that name (case aside), or null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> discount(Map<String, Object> ev, Object code) {
+        for (Object d : ids(ev.get("payment_ticket_discounts")))
+            if (code != null && d instanceof Map<?, ?> m && code.toString().equalsIgnoreCase(String.valueOf(m.get("code")))) return (Map<String, Object>) m;
+        return null;
     }
 
     /** Ticket price of the event (or ticket type) with the named discount applied. */

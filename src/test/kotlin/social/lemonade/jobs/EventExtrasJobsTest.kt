@@ -1,0 +1,181 @@
+package social.lemonade.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import app.ui3.TicketAssignFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import social.lemonade.R
+import social.lemonade.data.Event
+import social.lemonade.data.EventPromo
+import social.lemonade.data.Payment
+import social.lemonade.data.Session
+import social.lemonade.data.TestBackend
+import social.lemonade.data.User
+import social.lemonade.util.helpers.AccountHelpers
+import java.util.Date
+
+/** The event jobs beside the event screen (tickets to friends, contributions, promo codes, photos, rating, streams, my events), driven through their screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EventExtrasJobsTest {
+    private val emails = mutableMapOf<String, String>()
+
+    /** Koin is global: the Application of the next test starts it again. */
+    @After
+    fun stopApp() { TestBackend.signOut(); stopKoin() }
+
+    /** A new user signed up; the device is signed in as that user. */
+    private fun newUser(): String {
+        TestBackend.signOut()
+        val me = TestBackend.signIn()
+        emails[me] = AccountHelpers.accountManager.accounts.first().name
+        return me
+    }
+
+    /** Signs [user] in as the device's only account. */
+    private fun actAs(user: String) {
+        TestBackend.signOut()
+        val accounts = AccountHelpers.accountManager
+        accounts.getAccountsByType("social.lemonade").forEach { accounts.removeAccountExplicitly(it) }
+        runBlocking { AccountHelpers.addAccount(emails[user]!!, Session.create(emails[user]!!, "secret")) }
+        accounts.getAccountsByType("social.lemonade").forEach { shadowOf(accounts).addAccount(it, "social.lemonade") }
+    }
+
+    private val day = 86_400_000L
+    private fun event(title: String, cost: Double, startIn: Long = day) = runBlocking {
+        Event.create(Event(title = title, start = Date(System.currentTimeMillis() + startIn),
+            end = Date(System.currentTimeMillis() + startIn + day / 24), cost = cost, currency = "USD"))!!
+    }
+
+    /** Runs the main looper until [read] gives a value (background answers arrive meanwhile). */
+    private fun <T> await(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    /** The texts of every shown window, top-most first. */
+    private fun shownTexts(): List<String> = WindowManagerGlobal.getInstance().windowViews.reversed()
+        .flatMap { texts(it) }
+
+    private fun texts(v: View): List<String> =
+        (if (v is TextView && v.isShown) listOf(v.text.toString()) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
+
+    private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun <F : DialogFragment> show(activity: AppCompatActivity, fragment: F): F {
+        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun aGuestGivesTwoOfThreeFreeTicketsToFriends() {
+        val hostId = newUser()
+        val event = event("Rooftop", cost = 20.0)
+        runBlocking { EventPromo.createPromoCode(event.id!!, "FREE", 1.0, 10.0, 3.0) }
+        val friends = listOf(newUser(), newUser())
+        val guest = newUser()
+        runBlocking { EventPromo.redeemEventTickets(event.id!!, "FREE", null, 3) }
+
+        val activity = host()
+        val assign = TicketAssignFragment().apply { arguments = android.os.Bundle().apply { putString("KEY_EVENT_ID", event.id) } }
+        show(activity, assign)
+        assign.viewModel.selectedEvent.value = runBlocking { Event.get(event.id!!) }
+        await { assign.binding.ticketCount.text.toString().takeIf { it == "3" } }
+
+        assign.binding.ticketCountContainer.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(social.lemonade.ui.activity.MyFriendsActivity::class.java.name, picker.intent.component?.className)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("SELECTED_USERS", friends.toTypedArray()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1", assign.binding.ticketCount.text.toString())
+
+        assign.binding.buttonConfirm.performClick()
+        await { assign.isAdded.takeIf { !it } }
+        val mine = runBlocking { Payment.getUserEventPayments(event.id!!) }.single()
+        assertEquals(1, mine.ticketCountRemaining)
+        assertEquals(setOf(guest) + friends, mine.ticketAssignees.toSet())
+        assertTrue(hostId !in mine.ticketAssignees)
+    }
+
+    @Test
+    fun aContributionGoesToRazorpayWhichAnswersUnpaid() {
+        newUser()
+        val event = event("Fundraiser", cost = 0.0)
+        val activity = host()
+        val contribute = show(activity, social.lemonade.ui.fragment.EventContributionsFragment())
+        contribute.viewModel.selectedEvent.value = event
+        contribute.binding.contributionAmount.rawValue.value = 1500L
+        assertEquals(Event.printCost(1500.0, "USD"), contribute.binding.buttonTotal.text.toString())
+
+        contribute.binding.buttonContribute.performClick() // no way to pay yet: the picker opens
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(contribute.childFragmentManager.findFragmentByTag("RsvpPaymentSelectionFragment") != null)
+        // what the picker's Razorpay form hands on
+        contribute.viewModel.selectedPayment.value = social.lemonade.data.PaymentCard(method = "upi", number = "ann@upi",
+            provider = social.lemonade.data.PaymentProvider.RAZORPAY, contactEmail = "ann@example.org", contactPhone = "+91 55501", isRzp = true)
+        assertEquals("upi · ann@upi", contribute.binding.titlePaymentMethod.text.toString())
+        contribute.binding.buttonContribute.performClick()
+        await { shownTexts().firstOrNull { it == "Payments are not available in this build" } }
+        assertEquals(null, contribute.viewModel.progress.value)
+    }
+
+    @Test
+    fun aHostMakesTwoPromoCodesAndARepeatedNameIsRefused() {
+        newUser()
+        val event = event("Gala", cost = 20.0)
+        val activity = host()
+        val list = show(activity, app.ui3.EventPromoFragment())
+        list.viewModel.selectedEvent.value = event
+        fun make(name: String): app.ui3.PromoFragment {
+            list.binding.accessCodeCreateContainer.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val form = activity.supportFragmentManager.fragments.filterIsInstance<app.ui3.PromoFragment>().last()
+            form.binding.promoName.setText(name)
+            form.binding.createButton.performClick()
+            return form
+        }
+        make("SPRING")
+        await { event.id.takeIf { list.viewModel.selectedEvent.value?.promoCodes?.size == 1 } }
+        make("SUMMER")
+        await { event.id.takeIf { list.viewModel.selectedEvent.value?.promoCodes?.size == 2 } }
+        val again = make("SPRING")
+        await { again.binding.invalidCode.text.toString().takeIf { it == "The code SPRING already exists" } }
+        assertEquals(listOf("SPRING", "SUMMER"), list.viewModel.selectedEvent.value!!.promoCodes.map { it.code })
+    }
+
+    @Test
+    fun aGuestRatesAPastEventThumbsUp() {
+        newUser()
+        val event = event("Concert", cost = 0.0, startIn = -2 * day)
+        newUser()
+        val past = Robolectric.buildActivity(social.lemonade.ui.activity.PastEventActivity::class.java,
+            Intent().putExtra("EVENT_ID", event.id)).setup().get()
+        past.binding.actionRate.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rate = past.supportFragmentManager.findFragmentByTag("RateExperienceFragment") as app.ui3.RateExperienceFragment
+        await { rate.binding.title.text.toString().takeIf { it == "Concert" } }
+        rate.binding.actionPositive.performClick()
+        await { runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) } }
+        assertEquals(social.lemonade.data.EventDecisionType.POSITIVE, runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) }!!.decision)
+    }
+}
