@@ -6,11 +6,15 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -43,6 +47,7 @@ import kotlin.system.exitProcess
  *   tap:text/TEXT      click the view showing that text (or its nearest clickable parent), or the link
  *                      with that text inside a text
  *   type:id/NAME=TEXT  type TEXT into the view with that id
+ *   drag:id/NAME=A,B   put a finger down on the view at A, move it to B (fractions of its width) and lift it
  *   code:id/NAME       type the last code the backend sent (the stand-in started with -Dbackend=in-process)
  *   pick:PATH          answer the open picker (an implicit request for a result) with that file
  *   wait:MS            let MS milliseconds pass, the main looper running (answers of background work arrive)
@@ -55,6 +60,7 @@ import kotlin.system.exitProcess
  * As the phone would: a permission request is answered as granted, the overlay setting is granted, the
  * app's accounts are visible to the app, an activity's result goes to the one that asked for it, and a
  * started service runs. Other implicit intents (share, settings) are printed and the run goes on.
+ * With -Dlemonade.location=LAT,LNG the phone's location services report that fix.
  * Not a test (name does not match surefire's patterns); run through [main].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +82,11 @@ class AppLauncher {
         }
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name} (package ${app.packageName})")
+        // The phone's location fix (-Dlemonade.location=LAT,LNG), as its location services report it.
+        System.getProperty("lemonade.location")?.split(',')?.map { it.trim().toDouble() }?.let { (lat, lng) ->
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         start(intent)
@@ -215,6 +226,12 @@ class AppLauncher {
                 val (name, text) = action.removePrefix("type:id/").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 type(name, text)
             }
+            action.startsWith("drag:id/") -> {
+                val (name, span) = action.removePrefix("drag:id/").split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                val view = viewById(name)
+                val (from, to) = span.split(',').map { it.trim().toFloat() * view.width }
+                drag(view, from, to)
+            }
             action.startsWith("code:id/") -> {
                 val stub = backend ?: error("code: needs the in-process backend stand-in (-Dbackend=in-process)")
                 val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(stub) as Db
@@ -227,14 +244,28 @@ class AppLauncher {
                 if (!file.isFile) error("no file $file")
                 shadowOf(caller).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             }
-            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
+            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, drag:id/NAME=A,B, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
         }
         settle()
     }
 
     private fun tap(view: View) {
         if (!view.isEnabled) return println("Refused: ${describe(view)} is disabled; a person can't press it")
+        // a finger on the view presses it while the click happens, as a screen's touch does
+        view.isPressed = true
         view.performClick()
+        view.isPressed = false
+    }
+
+    /** A finger put down on [view] at x [from], moved to x [to] and lifted, at the view's middle height. */
+    private fun drag(view: View, from: Float, to: Float) {
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to (from + to) / 2, MotionEvent.ACTION_MOVE to to,
+            MotionEvent.ACTION_UP to to).forEachIndexed { i, (kind, x) ->
+            val event = MotionEvent.obtain(start, start + 20L * i, kind, x, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     private fun type(name: String, text: String) {

@@ -446,19 +446,35 @@ final class Resolvers {
         return db.first("UserFriendship", x -> has(x.get("users"), me) && has(x.get("users"), other));
     }
 
-    /** Users with discovery on, within the caller's age range, that the caller hasn't swiped yet. */
+    /**
+     * Users with discovery on, within the caller's age range and search range (km, 69 unless set) of where the caller
+     * is, that the caller hasn't swiped yet. Where a user is is where they last looked from (one who never looked is
+     * counted as near).
+     */
     static Map<String, Object> discovery(Backend b, DataFetchingEnvironment e) {
         Map<String, Object> me = b.meUser(e);
         Map<String, Object> settings = cast(me.get("discovery"));
         double min = settings == null || settings.get("min_age") == null ? 0 : num(settings.get("min_age"));
         double max = settings == null || settings.get("max_age") == null ? 200 : num(settings.get("max_age"));
+        double range = me.get("search_range") == null ? 69 : num(me.get("search_range"));
+        double lat = num(e.getArgument("latitude")), lng = num(e.getArgument("longitude"));
         List<Object> selected = b.db.find("User", u -> u != me && cast(u.get("discovery")) != null && Boolean.TRUE.equals(cast(u.get("discovery")).get("enabled"))
-                && b.db.first("UserDiscoverySwipe", is("user", me.get("_id")).and(is("other", u.get("_id")))) == null && age(u) >= min && age(u) <= max)
+                && b.db.first("UserDiscoverySwipe", is("user", me.get("_id")).and(is("other", u.get("_id")))) == null && age(u) >= min && age(u) <= max
+                && km(b.db.find("UserDiscovery", is("user", u.get("_id"))), lat, lng) <= range)
                 .stream().map(u -> u.get("_id")).collect(Collectors.toList());
         Map<String, Object> d = new LinkedHashMap<>(Map.of("user", me.get("_id"), "selected", selected, "min_age", min, "max_age", max));
         d.put("longitude", e.getArgument("longitude"));
         d.put("latitude", e.getArgument("latitude"));
         return b.db.insert("UserDiscovery", d);
+    }
+
+    /** Kilometres from the point to where the last of the user's discovery records was made (0 with none). */
+    static double km(List<Map<String, Object>> looked, double lat, double lng) {
+        if (looked.isEmpty()) return 0;
+        Map<String, Object> last = looked.get(looked.size() - 1);
+        double dLat = Math.toRadians(num(last.get("latitude")) - lat), dLng = Math.toRadians(num(last.get("longitude")) - lng);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(num(last.get("latitude")))) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     static double age(Map<String, Object> u) {

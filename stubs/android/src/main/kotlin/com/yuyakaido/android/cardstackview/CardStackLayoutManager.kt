@@ -65,6 +65,11 @@ class CardStackLayoutManager(
         }
     }
 
+    /** Cards gone from below the top (the ones swiped away) leave the top card where it is. */
+    override fun onItemsRemoved(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+        if (positionStart < x.f) x.f -= min(itemCount, x.f - positionStart)
+    }
+
     private fun place(view: View, depth: Int) {
         val scale = 1f - SCALE_STEP * depth
         view.scaleX = scale
