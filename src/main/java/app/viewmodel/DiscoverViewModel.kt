@@ -15,16 +15,12 @@ import social.lemonade.data.User
 
 /** State of its screen (Koin factory in LemonadeApplication); members come with the screen's callers. */
 class DiscoverViewModel : BaseViewModel(), KoinComponent {
-    /** The signed-in user, and the user the discovery settings were read from. */
+    /** The signed-in user; the discover screen reads its discovery settings under the second name. */
     val currentUser = MutableLiveData<User>()
-    val discoveryUserQuery = MutableLiveData<User?>()
+    val discoveryUserQuery: MutableLiveData<User> get() = currentUser
 
-    /** The matches near the user, the one shown, and the event shown with them. */
+    /** The matches near the user, and an event loaded for the screen with the error of that load. */
     val discovery = MutableLiveData<Discovery>()
-    val currentDiscovery = MutableLiveData<Discovery?>()
-    val currentEvent = MutableLiveData<Event?>()
-
-    /** An event loaded for the screen, and the error of that load. */
     val eventLive = MutableLiveData<Event?>()
     val eventStatus = MutableLiveData<Error>()
 
@@ -44,6 +40,8 @@ class DiscoverViewModel : BaseViewModel(), KoinComponent {
     val recordedLike: MutableLiveData<DiscoveryMatchType> get() = swipeResult
     val eventDetail: MutableLiveData<Event?> get() = eventLive
     val matchesSummary: MutableLiveData<Discovery> get() = discovery
+    val currentDiscovery: MutableLiveData<Discovery> get() = discovery
+    val currentEvent: MutableLiveData<Event?> get() = eventLive
 
     private val locationTracker: LocationPermission by inject()
 
@@ -67,6 +65,9 @@ class DiscoverViewModel : BaseViewModel(), KoinComponent {
     fun loadEventDetail(eventId: String) = loadEvent(eventId, eventLive, eventStatus)
 
     fun recordLike(userId: String) = launchRequest(errors) { SwipePositiveTask(this@DiscoverViewModel, userId).run() }
+
+    /** The card swiped away last is taken back: the swipe is forgotten and the person shows again. */
+    fun rewind() = launchRequest(errors) { RewindSwipeTask(this@DiscoverViewModel).run() }
 
     fun recordPass(userId: String) = launchRequest(errors) {
         SwipeNegativeTask(userId, this@DiscoverViewModel).run()
@@ -92,6 +93,25 @@ class DiscoverViewModel : BaseViewModel(), KoinComponent {
         launchRequest(errors) { updateDiscoveryStateCoroutine(user, on, this@DiscoverViewModel) }
     }
 
-    /** The "enable discovery" button of the empty discover screen: the same save as the switch. */
-    fun tapButton(on: Boolean) = setChecked(on)
+    /** The settings sheet's age range, saved for the signed-in user. */
+    fun updateDiscoveryAge(from: Double, to: Double) {
+        val user = currentUser.value ?: return
+        launchRequest(errors) { updateDiscoveryAgeCoroutine(user, from, to, this@DiscoverViewModel) }
+    }
+
+    /** The settings sheet's search radius (km), saved for the signed-in user; then the user and matches load again. */
+    fun updateSearchRange(range: Double) {
+        val user = currentUser.value ?: return
+        launchRequest(errors) {
+            UpdateSearchRangeAction(user, range).run()
+            loadCurrentUser(this@DiscoverViewModel, currentUser, errors)
+            refresh()
+        }
+    }
+
+    /** The "turn on discovery" button: the event shown is opened to discovery, else the signed-in user is. */
+    fun tapButton(on: Boolean) {
+        val event = eventLive.value ?: return setChecked(on)
+        launchRequest(errors) { UpdateDiscoverStateTask(event, on, this@DiscoverViewModel).run() }
+    }
 }

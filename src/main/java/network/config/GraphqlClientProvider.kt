@@ -72,7 +72,7 @@ object GraphqlClientProvider {
                     .defaultHttpCachePolicy(HttpCachePolicy.NETWORK_ONLY)
                     .normalizedCache(LruNormalizedCacheFactory(EvictionPolicy.NO_EVICTION), CacheKeyResolver.DEFAULT)
                     .enableAutoPersistedQueries(false)
-                    .defaultResponseFetcher(ApolloResponseFetchers.CACHE_FIRST)
+                    .defaultResponseFetcher(ApolloResponseFetchers.NETWORK_FIRST)
                     .build()
 
             }

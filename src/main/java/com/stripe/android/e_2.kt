@@ -11,6 +11,13 @@ class e_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Invited guests' chat: the event and its chat channels load apart; each arrival refills the list.
             is social.lemonade.ui.activity.InvitedUserChatActivity -> owner.updateAdapter()
+            // Match screen: the matched person's picture and name.
+            is social.lemonade.ui.activity.DiscoveryMatchedActivity -> (value as social.lemonade.data.User?)?.let {
+                it.avatar.loadPhotoInto(owner.binding.userMatchAvatar)
+                owner.binding.userMatchName.text = it.name
+            }
+            // Discover: the people found nearby fill the card stack.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as social.lemonade.data.Discovery?)?.let { owner.bindDiscovery(it) }
             // Number picker dialog: the field shows the value unless it already does, so typing
             // is not interrupted.
             is social.lemonade.ui.widget.NumberPickerItem.NumberPickerDialogFragment -> {

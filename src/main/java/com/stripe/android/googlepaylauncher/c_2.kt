@@ -13,6 +13,9 @@ class c_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.activity.MessagingActivity -> if (owner.isEventChat && value is social.lemonade.data.Event) {
                 owner.binding.toolbarTitle.text = value.title
             }
+            // Discover: a failed load or swipe is told once.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as? social.lemonade.data.Error)?.getContentOnce()
+                ?.let { android.widget.Toast.makeText(owner, it, android.widget.Toast.LENGTH_SHORT).show() }
         }
     }
 }

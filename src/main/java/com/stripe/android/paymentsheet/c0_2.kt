@@ -12,6 +12,12 @@ class c0_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
+            // Discover: the signed-in user (their discovery settings decide what shows) arrived; the
+            // intro card shows them and the people found are bound again under those settings.
+            is social.lemonade.ui.activity.DiscoverActivity -> {
+                owner.discoveryController.userSelf = value as social.lemonade.data.User?
+                owner.discoverViewModel.discovery.value?.let { owner.bindDiscovery(it) }
+            }
         }
     }
 }

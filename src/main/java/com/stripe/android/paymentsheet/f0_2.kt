@@ -16,6 +16,11 @@ class f0_2(private val owner: Any) : Observer<Any?> {
             // Event screen: the event's stores.
             is social.lemonade.ui.activity.EventActivity ->
                 owner.showStores((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.store.Store>())
+            // Match screen: the signed-in user's own picture beside the match's.
+            is social.lemonade.ui.activity.DiscoveryMatchedActivity ->
+                (value as social.lemonade.data.User?)?.avatar?.loadPhotoInto(owner.binding.userSelfAvatar)
+            // Discover opened for an event: its pending guests fill the card stack.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as Event?)?.let { owner.bindEvent(it) }
             // The shared selected event of the event screen.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
         }

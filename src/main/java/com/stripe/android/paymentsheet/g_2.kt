@@ -15,6 +15,8 @@ class g_2(private val owner: Any) : View.OnClickListener {
             is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.selectAutoApprove(true)
             // The bank account form's toolbar back arrow closes it.
             is social.lemonade.ui.activity.BankAddActivity -> owner.finish()
+            // Discover: "turn on discovery" takes the user into discovery.
+            is social.lemonade.ui.activity.DiscoverActivity -> owner.discoverViewModel.tapButton(true)
             // A friend row toggles the friend's selection.
             is social.lemonade.ui.recyclerview.models.RoomFriendModel -> owner.selectListener?.invoke(owner.user)
             // A profile photo's delete button removes that photo.

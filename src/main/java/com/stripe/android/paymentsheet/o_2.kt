@@ -15,6 +15,8 @@ class o_2(private val owner: Any) : View.OnClickListener {
         when (owner) {
             // Create event, details step: the start time is picked in a dialog.
             is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
+            // Discover: the intro card's confirm swipes it away as the like button swipes a card.
+            is social.lemonade.ui.activity.DiscoverActivity -> app.ui.callbacks.DiscoverClickListener(owner, 0).onClick(v)
             // Ticket assignment: confirm gives the picked users tickets of the event shown, then closes.
             is app.ui3.TicketAssignFragment -> owner.viewModel.selectedEvent.value?.let { event ->
                 owner.lifecycleScope.launch { app.ui3.assignTicketsCoroutine(event, owner) }

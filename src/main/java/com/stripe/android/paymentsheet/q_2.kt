@@ -13,6 +13,12 @@ class q_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // A past event's photos, fetched through the channel view model.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
+            // Discover: a like that meets the other's like is a match; the card swiped last is theirs.
+            is social.lemonade.ui.activity.DiscoverActivity -> if (value == social.lemonade.data.DiscoveryMatchType.MATCHED) {
+                owner.discoveryUsers.getOrNull(owner.layoutManager.x.f - 1)?.id?.let { id ->
+                    owner.startActivity(android.content.Intent(owner, social.lemonade.ui.activity.DiscoveryMatchedActivity::class.java).putExtra("USER_ID", id))
+                }
+            }
         }
     }
 }

@@ -41,8 +41,11 @@ class b_2(private val owner: Any) : View.OnClickListener {
                     owner.binding.messageText.setText("")
                 }
             }
-            // Discover: the rewind button brings back the card swiped away last.
-            is social.lemonade.ui.activity.DiscoverActivity -> owner.binding.matchesRv.rewind()
+            // Discover: the rewind button brings back the card swiped away last, and the server forgets that swipe.
+            is social.lemonade.ui.activity.DiscoverActivity -> {
+                owner.binding.matchesRv.rewind()
+                owner.discoverViewModel.rewind()
+            }
             // Room creation: the public action leaves auto-approve off.
             is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.selectAutoApprove(false)
             // A friend row's indicator toggles the friend's selection, as the row itself does.
