@@ -19,6 +19,9 @@ class c_2(private val owner: Any) : Observer<Any?> {
             }
             // Home: the user's place decides whether the card asking for location shows.
             is app.ui3.HomeFragment -> owner.controller.location = value as social.lemonade.data.Location?
+            // Discover: a failed load or swipe is told once.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as? social.lemonade.data.Error)?.getContentOnce()
+                ?.let { android.widget.Toast.makeText(owner, it, android.widget.Toast.LENGTH_SHORT).show() }
         }
     }
 }
