@@ -15,6 +15,8 @@ class e_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.activity.QrUserScanSuccessActivity -> (value as social.lemonade.data.User?)?.let {
                 owner.binding.userCardContainer.post(app.tasks.TaskRunner(owner, it))
             }
+            // Rating a past event: a failed load is shown.
+            is app.viewmodel.RatingViewModel -> (value as? social.lemonade.data.Error)?.let { app.ui.NotificationSender(it.message, it.duration).send() }
         }
     }
 }
