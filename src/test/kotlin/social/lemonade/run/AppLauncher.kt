@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -199,6 +200,8 @@ class AppLauncher {
                 }
             }
             action.startsWith("tap:id/") -> tap(clickable(viewById(action.removePrefix("tap:id/"))))
+            // A swipe up over a list or scroller: its content moves by the view's own height.
+            action.startsWith("scroll:id/") -> viewById(action.removePrefix("scroll:id/")).let { it.scrollBy(0, it.height) }
             action.startsWith("tap:text/") -> {
                 val text = action.removePrefix("tap:text/")
                 val view = shownViews().firstOrNull { it is TextView && it.text.toString() == text }
@@ -227,14 +230,17 @@ class AppLauncher {
                 if (!file.isFile) error("no file $file")
                 shadowOf(caller).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             }
-            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
+            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, scroll:id/NAME, type:id/NAME=TEXT, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
         }
         settle()
     }
 
     private fun tap(view: View) {
         if (!view.isEnabled) return println("Refused: ${describe(view)} is disabled; a person can't press it")
-        view.performClick()
+        // A list's row (a popup menu's item): the list hands the tap to its item listener, as a touch does.
+        val list = view.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+        else view.performClick()
     }
 
     private fun type(name: String, text: String) {
@@ -269,7 +275,7 @@ class AppLauncher {
 
     private fun clickable(view: View): View {
         var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
         return v ?: view
     }
 

@@ -12,9 +12,13 @@ class c_2(private val owner: Any) : Observer<Any?> {
             // Event screen: the photo just uploaded is added to the event, as its cover.
             is app.viewmodel.EventDetailViewModel -> (value as? social.lemonade.data.Photo)?.let { owner.uploadPhoto(it) }
             // Chat: an event chat is titled with its event.
+            // Profile editor: the signed-in user's profile, photos and icebreakers.
+            is social.lemonade.ui.activity.EditProfileActivity -> owner.showUser(value as social.lemonade.data.User?)
             is social.lemonade.ui.activity.MessagingActivity -> if (owner.isEventChat && value is social.lemonade.data.Event) {
                 owner.binding.toolbarTitle.text = value.title
             }
+            // Home: the user's place decides whether the card asking for location shows.
+            is app.ui3.HomeFragment -> owner.controller.location = value as social.lemonade.data.Location?
         }
     }
 }

@@ -23,6 +23,8 @@ class o_2(private val owner: Any) : View.OnClickListener {
             is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.maxRedemptions, 1, 1000)
             // Create event, details step: the start time is picked in a dialog.
             is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
+            // QR scanner: close.
+            is social.lemonade.ui.activity.QrScanActivity -> owner.finish()
             // Ticket assignment: confirm gives the picked users tickets of the event shown, then closes.
             is app.ui3.TicketAssignFragment -> owner.viewModel.selectedEvent.value?.let { event ->
                 owner.lifecycleScope.launch { app.ui3.assignTicketsCoroutine(event, owner) }

@@ -74,11 +74,14 @@ class UserEventsActivity : PaddingAwareActivity() {
     viewModel.run {
       loadUser(id, user, error)
       loadPastEvents(id, places, error)
+      // The events the user hosts and goes to that are still to come, beside the past ones.
+      app.remote.launchRequest(this, error) { app.ui.callbacks.LoadEventsCoroutine(id) { events.value = it }.load() }
       // Loads are started before observing, and LiveData replays its current value to a new
       // observer, so results that arrive early are still rendered.
       error.observe(this@UserEventsActivity) { handleError(it) }
       places.observe(this@UserEventsActivity) { filterEvents() }
       user.observe(this@UserEventsActivity) { filterEvents() }
+      events.observe(this@UserEventsActivity) { filterEvents() }
     }
 
     locationPermission.successCallback = {
@@ -152,7 +155,7 @@ class UserEventsActivity : PaddingAwareActivity() {
     // Nothing is shown until the user has loaded; places and user both trigger this, so whichever
     // arrives last does the first real render, and missing places count as an empty list.
     val currentUser = viewModel.user.value ?: return
-    val allEvents = viewModel.places.value ?: emptyList()
+    val allEvents = (viewModel.events.value.orEmpty() + viewModel.places.value.orEmpty()).distinctBy { it.id }
     
     val filteredEvents = mutableListOf<Event>()
     

@@ -13,6 +13,10 @@ class e_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.widget.NumberPickerItem -> owner.showValue(value as Int?)
             // Rating a past event: a failed load is shown.
             is app.viewmodel.RatingViewModel -> (value as? social.lemonade.data.Error)?.let { app.ui.NotificationSender(it.message, it.duration).send() }
+            // User QR scan: the user scanned, in photo tiles sized to the card once it is laid out.
+            is social.lemonade.ui.activity.QrUserScanSuccessActivity -> (value as social.lemonade.data.User?)?.let {
+                owner.binding.userCardContainer.post(app.tasks.TaskRunner(owner, it))
+            }
         }
     }
 }
