@@ -237,7 +237,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
     fun openRoom(room: social.lemonade.data.rooms.Room) {
         val context = requireContext().applicationContext
         if (room.startDate == null || !room.startDate.after(Date())) {
-            context.startService(android.content.Intent(context, social.lemonade.util.services.RoomService::class.java).putExtra("room", room))
+            social.lemonade.util.helpers.RoomStateHelper.openRoom(context, room)
         } else {
             app.viewmodel.RoomViewModel(hosting = true, roomId = room.id ?: return).scheduleRoom(context, room)
         }

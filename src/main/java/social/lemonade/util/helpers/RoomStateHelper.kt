@@ -81,6 +81,20 @@ object RoomStateHelper {
     }
 
     /**
+     * Opens the room as the ongoing room: its foreground service (RoomService) shows it over the
+     * app. The room floats over other apps, which needs the user's leave first: without it the
+     * setting is opened instead.
+     */
+    fun openRoom(context: Context, room: Room) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !android.provider.Settings.canDrawOverlays(context)) {
+            context.startActivity(Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                android.net.Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            return
+        }
+        context.startService(Intent(context, social.lemonade.util.services.RoomService::class.java).putExtra("room", room))
+    }
+
+    /**
      * Shows the room as an overlay window at the bottom of the screen (replacing a room shown
      * before) and loads it, hosted when the user is its host or a cohost; the room's sheet takes it
      * from there.
