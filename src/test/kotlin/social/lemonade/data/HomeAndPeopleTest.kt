@@ -117,7 +117,7 @@ class HomeAndPeopleTest {
         val home = HomeViewModel()
         home.refresh(null, null)
         val until = System.currentTimeMillis() + 20_000
-        while (home.homeEvents.value == null && home.errors.value == null && System.currentTimeMillis() < until) {
+        while (home.homeEvents.value.isNullOrEmpty() && home.errors.value == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
