@@ -18,6 +18,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Test
@@ -210,6 +211,8 @@ class AppLauncher {
                 }
             }
             action.startsWith("tap:id/") -> tap(clickable(viewById(action.removePrefix("tap:id/"))))
+            // A swipe up over a list or scroller: its content moves by the view's own height.
+            action.startsWith("scroll:id/") -> viewById(action.removePrefix("scroll:id/")).let { it.scrollBy(0, it.height) }
             action.startsWith("tap:text/") -> {
                 val text = action.removePrefix("tap:text/")
                 val view = shownViews().firstOrNull { it is TextView && it.text.toString() == text }
@@ -244,16 +247,19 @@ class AppLauncher {
                 if (!file.isFile) error("no file $file")
                 shadowOf(caller).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
             }
-            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, type:id/NAME=TEXT, drag:id/NAME=A,B, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
+            else -> error("unknown action \"$action\" (tap:id/NAME, tap:text/TEXT, scroll:id/NAME, type:id/NAME=TEXT, drag:id/NAME=A,B, code:id/NAME, pick:PATH, wait:MS, print, back, stdin)")
         }
         settle()
     }
 
     private fun tap(view: View) {
         if (!view.isEnabled) return println("Refused: ${describe(view)} is disabled; a person can't press it")
+        // A list's row (a popup menu's item): the list hands the tap to its item listener, as a touch does.
+        val list = view.parent as? AdapterView<*>
         // a finger on the view presses it while the click happens, as a screen's touch does
         view.isPressed = true
-        view.performClick()
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+        else view.performClick()
         view.isPressed = false
     }
 
@@ -300,7 +306,7 @@ class AppLauncher {
 
     private fun clickable(view: View): View {
         var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
         return v ?: view
     }
 

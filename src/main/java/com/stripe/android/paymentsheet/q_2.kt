@@ -19,6 +19,8 @@ class q_2(private val owner: Any) : Observer<Any?> {
                     owner.startActivity(android.content.Intent(owner, social.lemonade.ui.activity.DiscoveryMatchedActivity::class.java).putExtra("USER_ID", id))
                 }
             }
+            // Rating a past event: the rating the user already gave.
+            is app.ui3.RateExperienceFragment -> (value as? social.lemonade.data.EventRating)?.let { owner.showRating(it) }
         }
     }
 }
