@@ -15,6 +15,8 @@ class t_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
             is app.viewmodel.MessagingViewModel -> if (first is social.lemonade.ui.activity.MessagingActivity) {
                 val messages = (value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.ChatMessage>()
                 first.listAdapter.updateMessages(messages)
+                // The newest message (position 0 of the reversed list) shows next to the input field.
+                first.binding.messagesRecyclerView.scrollToPosition(0)
                 first.binding.emptyView.visibility = if (messages.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
             }
             // Event screen: the user's location gives the attending view its distance label.

@@ -20,7 +20,6 @@ import app.ui.binding.QrUserScanSuccessBinding
 import app.remote.loadFriendship
 import app.remote.loadUser
 import app.viewmodel.EventViewModel
-import app.ui.binding.UserActionContributeBinding
 import app.ui.callbacks.ActionClickListener2
 import social.lemonade.R
 import social.lemonade.data.Friendship
@@ -66,7 +65,6 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
         binding.toolbarClose.setOnClickListener(b_2(this))
         binding.actionNewScan.setOnClickListener(c_2(this))
         // Add friend: its title follows the friendship with the user shown.
-        UserActionContributeBinding.inflate(layoutInflater, binding.actionButtonFriendState, true).title.setText(R.string.positive_action_add_friend)
         binding.actionButtonFriendState.setOnClickListener(ActionClickListener2(this))
 
         // USER_ID is required: a missing extra throws here and the activity fails to start.

@@ -154,6 +154,12 @@ public final class BackendStub {
         if (user == null) return null;
         Map<String, Object> u = new LinkedHashMap<>(user);
         u.keySet().removeAll(SECRET);
+        // an icebreaker's question travels as the question itself, as the app reads it
+        if (u.get("icebreakers") instanceof List<?> l) u.put("icebreakers", l.stream().map(BackendStub::cast).filter(Objects::nonNull).map(i -> {
+            Map<String, Object> out = new LinkedHashMap<>(i);
+            out.put("question", out.remove("question_expanded"));
+            return out;
+        }).collect(Collectors.toList()));
         return u;
     }
 
