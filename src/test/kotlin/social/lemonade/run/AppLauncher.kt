@@ -256,10 +256,10 @@ class AppLauncher {
         if (!view.isEnabled) return println("Refused: ${describe(view)} is disabled; a person can't press it")
         // A list's row (a popup menu's item): the list hands the tap to its item listener, as a touch does.
         val list = view.parent as? AdapterView<*>
+        if (list != null) return list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view))).let { }
         // a finger on the view presses it while the click happens, as a screen's touch does
         view.isPressed = true
-        if (list != null) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
-        else view.performClick()
+        view.performClick()
         view.isPressed = false
     }
 

@@ -23,10 +23,10 @@ class o_2(private val owner: Any) : View.OnClickListener {
             is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.maxRedemptions, 1, 1000)
             // Create event, details step: the start time is picked in a dialog.
             is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
-            // Discover: the intro card's confirm swipes it away as the like button swipes a card.
-            is social.lemonade.ui.activity.DiscoverActivity -> app.ui.callbacks.DiscoverClickListener(owner, 0).onClick(v)
             // QR scanner: close.
             is social.lemonade.ui.activity.QrScanActivity -> owner.finish()
+            // Discover: the intro card's confirm swipes it away as the like button swipes a card.
+            is social.lemonade.ui.activity.DiscoverActivity -> app.ui.callbacks.DiscoverClickListener(owner, 0).onClick(v)
             // Ticket assignment: confirm gives the picked users tickets of the event shown, then closes.
             is app.ui3.TicketAssignFragment -> owner.viewModel.selectedEvent.value?.let { event ->
                 owner.lifecycleScope.launch { app.ui3.assignTicketsCoroutine(event, owner) }
