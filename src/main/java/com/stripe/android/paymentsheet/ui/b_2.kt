@@ -25,6 +25,13 @@ class b_2(private val owner: Any) : View.OnClickListener {
                 searchInputContainer.visibility = View.VISIBLE
                 searchInput.requestFocus()
             }
+            // QR scanner: the user name is typed instead of scanned.
+            is social.lemonade.ui.activity.QrScanActivity -> {
+                owner.binding.usernameTextContainer.visibility = View.VISIBLE
+                owner.binding.cameraScanContainer.visibility = View.GONE
+            }
+            // Chat: back closes it.
+            is social.lemonade.ui.activity.MessagingActivity -> owner.finish()
             // A payment's avatar opens that user's profile.
             is social.lemonade.data.User -> v?.context?.let {
                 it.startActivity(android.content.Intent(it, social.lemonade.ui.activity.UserActivity::class.java)
