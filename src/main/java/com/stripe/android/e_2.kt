@@ -9,8 +9,22 @@ import androidx.lifecycle.Observer
 class e_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Room creation: the choices made so far.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.showCreationData(value as social.lemonade.data.rooms.RoomCreationData?)
+            // Promo code: how many tickets the code gives in all.
+            is app.ui3.PromoFragment -> owner.binding.promoLimit.text = (value as Number?)?.toInt()?.toString() ?: ""
             // Invited guests' chat: the event and its chat channels load apart; each arrival refills the list.
             is social.lemonade.ui.activity.InvitedUserChatActivity -> owner.updateAdapter()
+            // Ticket assignment: the event arrived; the counts are worked out again with the payments held.
+            is app.ui3.TicketAssignFragment ->
+                owner.updateTicketCounts(owner.viewModel.tags.value?.filterIsInstance<social.lemonade.data.Payment>(), value as social.lemonade.data.Event?)
+            // Match screen: the matched person's picture and name.
+            is social.lemonade.ui.activity.DiscoveryMatchedActivity -> (value as social.lemonade.data.User?)?.let {
+                it.avatar.loadPhotoInto(owner.binding.userMatchAvatar)
+                owner.binding.userMatchName.text = it.name
+            }
+            // Discover: the people found nearby fill the card stack.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as social.lemonade.data.Discovery?)?.let { owner.bindDiscovery(it) }
             // Number picker dialog: the field shows the value unless it already does, so typing
             // is not interrupted.
             is social.lemonade.ui.widget.NumberPickerItem.NumberPickerDialogFragment -> {

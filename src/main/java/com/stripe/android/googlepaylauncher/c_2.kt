@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 class c_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Event screen: the photo just uploaded is added to the event, as its cover.
+            is app.viewmodel.EventDetailViewModel -> (value as? social.lemonade.data.Photo)?.let { owner.uploadPhoto(it) }
             // Chat: an event chat is titled with its event.
             // Profile editor: the signed-in user's profile, photos and icebreakers.
             is social.lemonade.ui.activity.EditProfileActivity -> owner.showUser(value as social.lemonade.data.User?)
@@ -17,6 +19,9 @@ class c_2(private val owner: Any) : Observer<Any?> {
             }
             // Home: the user's place decides whether the card asking for location shows.
             is app.ui3.HomeFragment -> owner.controller.location = value as social.lemonade.data.Location?
+            // Discover: a failed load or swipe is told once.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as? social.lemonade.data.Error)?.getContentOnce()
+                ?.let { android.widget.Toast.makeText(owner, it, android.widget.Toast.LENGTH_SHORT).show() }
         }
     }
 }

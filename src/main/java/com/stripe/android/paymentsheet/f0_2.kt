@@ -11,6 +11,10 @@ import social.lemonade.data.Event
 class f0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Room title page: the title and description chosen so far.
+            is social.lemonade.ui.fragment.HomeCreatePageRoomTitleFragment -> owner.showCreationData(value as social.lemonade.data.rooms.RoomCreationData?)
+            // Promo code: the discount in percent.
+            is app.ui3.PromoFragment -> owner.binding.promoDiscount.text = (value as Number?)?.let { "${it.toInt()}%" } ?: ""
             // Invited guests' chat: the event and its chat channels load apart; each arrival refills the list.
             is social.lemonade.ui.activity.InvitedUserChatActivity -> owner.updateAdapter()
             // Event screen: the event's stores.
@@ -18,6 +22,11 @@ class f0_2(private val owner: Any) : Observer<Any?> {
                 owner.showStores((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.store.Store>())
             // My QR screen: the signed-in user.
             is social.lemonade.ui.activity.QrActivity -> (value as social.lemonade.data.User?)?.let { owner.showUser(it) }
+            // Match screen: the signed-in user's own picture beside the match's.
+            is social.lemonade.ui.activity.DiscoveryMatchedActivity ->
+                (value as social.lemonade.data.User?)?.avatar?.loadPhotoInto(owner.binding.userSelfAvatar)
+            // Discover opened for an event: its pending guests fill the card stack.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as Event?)?.let { owner.bindEvent(it) }
             // The shared selected event of the event screen.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
         }

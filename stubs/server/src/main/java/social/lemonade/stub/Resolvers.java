@@ -4,6 +4,7 @@ package social.lemonade.stub;
 import static social.lemonade.stub.Backend.has;
 import static social.lemonade.stub.Backend.ids;
 import static social.lemonade.stub.Backend.input;
+import static social.lemonade.stub.Backend.eventInput;
 import static social.lemonade.stub.Backend.is;
 import static social.lemonade.stub.Backend.me;
 import static social.lemonade.stub.Backend.num;
@@ -112,8 +113,8 @@ final class Resolvers {
             String email = (String) in.get("email"), password = (String) in.remove("password");
             if (email == null && in.get("phone") == null) throw new IllegalArgumentException("An email or a phone number is required");
             if (db.userByEmail(email) != null) throw new IllegalArgumentException("A user with this email already exists");
-            // the sign-up form's user name (checked with getUserNameActive) comes as the display name
-            in.putIfAbsent("username", in.get("display_name"));
+            // The app's sign-up sends the user name it asked for as the display name: the account's user name.
+            if (in.get("display_name") != null) in.putIfAbsent("username", in.get("display_name"));
             if (in.get("display_name") == null && in.get("first_name") != null)
                 in.put("display_name", (in.get("first_name") + " " + Objects.toString(in.get("last_name"), "")).trim());
             in.putIfAbsent("name", in.get("display_name"));
@@ -225,7 +226,7 @@ final class Resolvers {
         });
         // Events
         m.put("createEvent", e -> {
-            Map<String, Object> in = input(e);
+            Map<String, Object> in = eventInput(e);
             in.put("host", me(e));
             in.put("state", "created");
             in.put("accepted", new ArrayList<>(List.of(me(e))));
@@ -233,7 +234,7 @@ final class Resolvers {
             ev.put("url_go", "/" + ev.get("_id"));
             return ev;
         });
-        m.put("updateEvent", e -> db.update(hosted(b, e, e.getArgument("_id")), input(e)));
+        m.put("updateEvent", e -> db.update(hosted(b, e, e.getArgument("_id")), eventInput(e)));
         m.put("cancelEvent", e -> {
             Map<String, Object> ev = hosted(b, e, e.getArgument("_id"));
             ev.put("state", "canceled");
@@ -275,16 +276,36 @@ final class Resolvers {
             // Free tickets are settled at once; paid ones wait for a payment that this stand-in never takes.
             p.put("state", amount == 0 ? "captured" : "created");
             p.put("provider", amount == 0 ? null : "stripe");
+            Map<String, Object> code = discount(ev, e.getArgument("discount"));
+            if (code != null && num(code.get("ticket_limit")) > 0 && num(code.get("ticket_count")) + count > num(code.get("ticket_limit")))
+                throw new IllegalStateException("This code has no tickets left");
             Map<String, Object> pay = db.insert("Payment", p);
+            if (code != null) {
+                // the code counts the tickets bought with it, and is used up at its limit
+                code.put("ticket_count", num(code.get("ticket_count")) + count);
+                code.put("active", num(code.get("ticket_limit")) <= 0 || num(code.get("ticket_count")) < num(code.get("ticket_limit")));
+                with(code, "payments", pay.get("_id"), true);
+            }
             if (amount == 0) with(with(ev, "invited", me(e), false), "accepted", me(e), true);
             pay.put("provider_id", amount == 0 ? null : pay.get("_id"));
             return pay;
         });
         m.put("assignTickets", e -> {
             Map<String, Object> in = input(e);
-            Map<String, Object> p = db.first("Payment", is("event", in.get("event")).and(is("user", me(e))));
+            Map<String, Object> p = db.first("Payment", is("event", in.get("event")).and(is("user", me(e))).and(is("state", "captured")));
             if (p == null) throw new IllegalStateException("No tickets to assign");
-            p.put("ticket_assignees", ids(in.get("assignees")));
+            List<Object> assignees = ids(p.get("ticket_assignees")), added = ids(in.get("assignees"));
+            added.removeAll(assignees);
+            if (added.size() > num(p.get("ticket_count_remaining"))) throw new IllegalStateException("Not enough tickets left");
+            // Each person given a ticket is one less ticket on hand, and goes to the event.
+            assignees.addAll(added);
+            p.put("ticket_assignees", assignees);
+            p.put("ticket_count_remaining", (int) num(p.get("ticket_count_remaining")) - added.size());
+            Map<String, Object> ev = b.need("Event", in.get("event"));
+            for (Object u : added) {
+                with(with(ev, "invited", u, false), "accepted", u, true);
+                b.notify(u, "event_invite", "You got a ticket to " + ev.get("title"), me(e), "Event", ev.get("_id"));
+            }
             return true;
         });
         m.put("createEventRating", e -> {
@@ -297,8 +318,15 @@ final class Resolvers {
         m.put("createEventTicketDiscounts", e -> {
             Map<String, Object> ev = hosted(b, e, e.getArgument("event"));
             List<Object> l = ids(ev.get("payment_ticket_discounts"));
-            l.addAll(ids(e.getArgument("inputs")));
-            ev.put("payment_ticket_discounts", l);
+            for (Object o : ids(e.getArgument("inputs"))) {
+                Map<String, Object> d = new LinkedHashMap<>(cast(o));
+                if (Objects.toString(d.get("code"), "").isBlank()) throw new IllegalArgumentException("A promo code needs a name");
+                if (discount(ev, d.get("code")) != null) throw new IllegalArgumentException("The code " + d.get("code") + " already exists");
+                d.put("active", true);
+                d.put("ticket_count", 0);
+                l.add(d);
+                ev.put("payment_ticket_discounts", l);
+            }
             return ev;
         });
         m.put("deleteEventTicketDiscounts", e -> {
@@ -321,7 +349,7 @@ final class Resolvers {
             Map<String, Object> ch = channel(b, e.getArgument("channel"), me(e)), in = input(e);
             in.put("channel", ch.get("_id"));
             in.put("user", me(e));
-            in.putIfAbsent("type", "text");
+            in.putIfAbsent("type", "chat_message");
             Map<String, Object> msg = db.insert("ChatMessage", in);
             ch.put("last_chat_message", msg);
             b.bus.publish("chat:" + ch.get("_id"), msg);
@@ -450,19 +478,35 @@ final class Resolvers {
         return db.first("UserFriendship", x -> has(x.get("users"), me) && has(x.get("users"), other));
     }
 
-    /** Users with discovery on, within the caller's age range, that the caller hasn't swiped yet. */
+    /**
+     * Users with discovery on, within the caller's age range and search range (km, 69 unless set) of where the caller
+     * is, that the caller hasn't swiped yet. Where a user is is where they last looked from (one who never looked is
+     * counted as near).
+     */
     static Map<String, Object> discovery(Backend b, DataFetchingEnvironment e) {
         Map<String, Object> me = b.meUser(e);
         Map<String, Object> settings = cast(me.get("discovery"));
         double min = settings == null || settings.get("min_age") == null ? 0 : num(settings.get("min_age"));
         double max = settings == null || settings.get("max_age") == null ? 200 : num(settings.get("max_age"));
+        double range = me.get("search_range") == null ? 69 : num(me.get("search_range"));
+        double lat = num(e.getArgument("latitude")), lng = num(e.getArgument("longitude"));
         List<Object> selected = b.db.find("User", u -> u != me && cast(u.get("discovery")) != null && Boolean.TRUE.equals(cast(u.get("discovery")).get("enabled"))
-                && b.db.first("UserDiscoverySwipe", is("user", me.get("_id")).and(is("other", u.get("_id")))) == null && age(u) >= min && age(u) <= max)
+                && b.db.first("UserDiscoverySwipe", is("user", me.get("_id")).and(is("other", u.get("_id")))) == null && age(u) >= min && age(u) <= max
+                && km(b.db.find("UserDiscovery", is("user", u.get("_id"))), lat, lng) <= range)
                 .stream().map(u -> u.get("_id")).collect(Collectors.toList());
         Map<String, Object> d = new LinkedHashMap<>(Map.of("user", me.get("_id"), "selected", selected, "min_age", min, "max_age", max));
         d.put("longitude", e.getArgument("longitude"));
         d.put("latitude", e.getArgument("latitude"));
         return b.db.insert("UserDiscovery", d);
+    }
+
+    /** Kilometres from the point to where the last of the user's discovery records was made (0 with none). */
+    static double km(List<Map<String, Object>> looked, double lat, double lng) {
+        if (looked.isEmpty()) return 0;
+        Map<String, Object> last = looked.get(looked.size() - 1);
+        double dLat = Math.toRadians(num(last.get("latitude")) - lat), dLng = Math.toRadians(num(last.get("longitude")) - lng);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(num(last.get("latitude")))) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     static double age(Map<String, Object> u) {
@@ -510,6 +554,14 @@ final class Resolvers {
         Map<String, Object> ev = b.need("Event", id);
         if (!Backend.hosts(ev, me(e))) throw new IllegalStateException("Only a host can change this event");
         return ev;
+    }
+
+    /** The event's promo code of that name (case aside), or null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> discount(Map<String, Object> ev, Object code) {
+        for (Object d : ids(ev.get("payment_ticket_discounts")))
+            if (code != null && d instanceof Map<?, ?> m && code.toString().equalsIgnoreCase(String.valueOf(m.get("code")))) return (Map<String, Object>) m;
+        return null;
     }
 
     /** Ticket price of the event (or ticket type) with the named discount applied. */
