@@ -2,6 +2,7 @@ package app.ui3
 
 import android.view.View
 import social.lemonade.data.User
+import social.lemonade.data.verifyUserMobile
 import social.lemonade.ui.fragment.VerifyFragment
 
 /**
@@ -11,7 +12,12 @@ import social.lemonade.ui.fragment.VerifyFragment
 internal suspend fun VerifyFragment.verifyMobileCoroutine(mobile: String?, view: View) {
     val user = viewModel.userLive.value
     if (user != null && !user.active && (user.id != null)) {
-        val verified = User.verifyUserMobile(user.id, mobile.orEmpty())
+        // A call that fails (no answer, an error answer) counts as not verified.
+        val verified = try {
+            verifyUserMobile(user.id, mobile.orEmpty())
+        } catch (e: Exception) {
+            false
+        }
         // The invalid-verification message is shown exactly when verification fails.
         binding.invalidVerification.visibility = if (verified) View.GONE else View.VISIBLE
         if (verified) {

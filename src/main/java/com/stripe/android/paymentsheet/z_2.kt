@@ -28,6 +28,15 @@ class z_2(private val owner: Any) : View.OnClickListener {
                     form.invalidDob.visibility = View.VISIBLE
                     return
                 }
+                // A password that sign-in would refuse (under six characters) is marked, as the
+                // password watcher expects, and no account is made.
+                if (!viewModel.isPasswordValid()) {
+                    owner.requiredFields["password"] = true
+                    form.invalidPassword.visibility = View.VISIBLE
+                    form.inputPassword.setTextColor(owner.errorColor)
+                    (form.inputPassword.background as android.graphics.drawable.TransitionDrawable).startTransition(250)
+                    return
+                }
                 v?.isEnabled = false
                 launchRequest(viewModel, viewModel.errors) {
                     UserCreateTask(
