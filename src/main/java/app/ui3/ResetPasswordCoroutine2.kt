@@ -8,8 +8,12 @@ import social.lemonade.data.User
 import social.lemonade.ui.fragment.ResetPasswordVerificationFragment
 
 suspend fun resetPasswordCoroutine2(email: String, pin: String, newPassword: String, fragment: ResetPasswordVerificationFragment) {
-    // Exceptions from resetPassword are not caught here and reach the caller.
-    val result = User.resetPassword(email, pin, newPassword)
+    // A refused code (an error answer) counts as a failed reset.
+    val result = try {
+        User.resetPassword(email, newPassword, pin)
+    } catch (e: Exception) {
+        false
+    }
     with(fragment.binding) {
         // The error view is hidden on success and shown on failure. Only success navigates, with
         // an empty argument bundle.

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.navArgs
+import app.ui.callbacks.ClickHandler
 import app.ui3.BaseFragment3
 import common.ReservationSummary
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -77,11 +78,13 @@ class ResetPasswordFragment : BaseFragment3(R.layout.fragment_reset_pw) {
             }
         }
         binding.buttonNext.setOnClickListener {
-            // An empty password only turns the text red. Nothing else happens here.
+            // An empty password also turns the text red; the password check and the step to the
+            // code screen follow.
             if (viewModel.password.value.isNullOrEmpty()) {
                 hasPendingChange = true
                 binding.inputPassword.setTextColor(errorColor)
             }
+            ClickHandler(this).onClick(it)
         }
 
     }

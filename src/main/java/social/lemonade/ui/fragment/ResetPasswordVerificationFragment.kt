@@ -60,6 +60,8 @@ class ResetPasswordVerificationFragment : BaseFragment3(R.layout.fragment_reset_
         val password = requireArguments().getString("password").orEmpty()
 
         authModel.code.value = ""
+        // The code for this reset is asked for once, when the screen first opens.
+        if (savedInstanceState == null) authModel.resetPassword(userId)
         binding.verificationInput.background = backgroundTransition
         binding.verificationInput.doAfterTextChanged { text ->
             authModel.code.value = text?.toString().orEmpty()
