@@ -118,14 +118,13 @@ class ActionRunnable private constructor(
                 val mimetypes = arrayOf("image/jpeg", "image/png")
                 val galleryIntent = Intent().setType("image/*").setAction(Intent.ACTION_GET_CONTENT)
                 galleryIntent.putExtra(Intent.EXTRA_MIME_TYPES, mimetypes)
-                fragment.activity?.startActivityForResult(
+                fragment.startActivityForResult(
                     Intent.createChooser(
                         galleryIntent,
                         null
                     ), 101
                 )
-                // The progress view is shown even when activity is null and no chooser was
-                // started.
+                // The progress view shows until the picked photo is on the profile.
                 fragment.binding.uploadProgress.visibility = View.VISIBLE
             }
             else -> {

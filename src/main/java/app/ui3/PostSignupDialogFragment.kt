@@ -1,6 +1,8 @@
 package app.ui3
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
@@ -9,6 +11,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.ui.binding.PostSignupBinding
 import app.ui.callbacks.ViewClickListener
@@ -17,7 +20,9 @@ import app.viewmodel.HomeViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
+import social.lemonade.data.User
 import social.lemonade.util.helpers.DarkModeHelpers
+import social.lemonade.util.helpers.ImageUploadHelper
 import social.lemonade.util.helpers.viewBinding
 import yf.ViewUtils
 
@@ -43,6 +48,9 @@ class PostSignupDialogFragment :
             override fun dismiss() {
                 val manager: FragmentManager = this@PostSignupDialogFragment.childFragmentManager
                 if (manager.backStackEntryCount <= 0 || manager.isStateSaved) {
+                    // With the profile steps done (the first dismissal), Home shows the intro.
+                    if (this@PostSignupDialogFragment.userViewModel.dismissRequested.value != true)
+                        this@PostSignupDialogFragment.userViewModel.showPostSignUpIntro.setValue(true)
                     this@PostSignupDialogFragment.userViewModel.dismissRequested
                         .setValue(true)
                     super.dismiss()
@@ -105,6 +113,11 @@ class PostSignupDialogFragment :
 
         userViewModel.user.observe(
             this.viewLifecycleOwner, com.stripe.android.paymentsheet.d_2(this, view))
+        // The uploaded photo becomes the new user's photo.
+        viewModel.photo.observe(viewLifecycleOwner) { photo ->
+            val user = userViewModel.user.value
+            if (photo != null && user != null) userViewModel.setSignUpPhoto(user, photo)
+        }
 
         // Reads the current user right now, so the username step opens at once if no username is
         // set.
@@ -126,5 +139,29 @@ class PostSignupDialogFragment :
 
     override fun getThemeResId(): Int = R.style.AppTheme_Dialog_Prominent
 
-    companion object
+    /** The photo picked from the picker that the photo circle opened (request 101) is uploaded. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        val path = if (requestCode == 101 && resultCode == Activity.RESULT_OK && uri != null)
+            ImageUploadHelper.uploadImage(requireContext(), uri) else null
+        if (path != null) viewModel.uploadAvatar(path) else binding.uploadProgress.visibility = View.GONE
+    }
+
+    companion object {
+        private const val TAG = "PostSignupDialogFragment"
+
+        /** Set on the Home intent that a confirmed sign-up opens. */
+        const val EXTRA_POST_SIGNUP = "POST_SIGNUP"
+
+        /** On a new account's first Home visit, once its user has loaded, the profile steps show (once). */
+        fun showFor(activity: FragmentActivity, user: User?) {
+            val manager = activity.supportFragmentManager
+            if (user != null && activity.intent.getBooleanExtra(EXTRA_POST_SIGNUP, false) && !manager.isStateSaved) {
+                activity.intent.removeExtra(EXTRA_POST_SIGNUP)
+                PostSignupDialogFragment().show(manager, TAG)
+            }
+        }
+    }
 }

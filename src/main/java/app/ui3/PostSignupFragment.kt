@@ -48,6 +48,7 @@ class PostSignupFragment : KeyboardAwareFragment(R.layout.fragment_edit_profile_
         viewModel.error.observe(viewLifecycleOwner, ErrorToastDialogObserver.INSTANCE)
         viewModel.user.observe(viewLifecycleOwner) { showUser(it) }
         viewModel.saved.observe(viewLifecycleOwner) { if (it == true) dismiss() }
+        viewModel.photo.observe(viewLifecycleOwner) { it?.let { photo -> viewModel.setPhoto(photo) } }
         viewModel.loadUser()
     }
 

@@ -16,6 +16,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import app.conversion.dpToPx
 import app.remote.loadCurrentUser
 import app.ui.binding.PostSignupUsernameCheckBinding
@@ -173,6 +177,10 @@ class PostSignupUsernameCheckFragment :
         // usernameValid is reset on every edit and set only by a status update, so a stale
         // acceptance never confirms.
         if (usernameValid) {
+          // The name is saved on the user that the screen below shows: the post sign-up steps' or
+          // the profile editor's.
+          ((parentFragment as? PostSignupDialogFragment)?.userViewModel?.user
+            ?: (parentFragment as? PostSignupFragment)?.viewModel?.user)?.let { viewModel.saveUsername(username, it) }
           dismiss()
         }
       }
@@ -199,6 +207,11 @@ class PostSignupUsernameCheckFragment :
         // else the error state until a status arrives.
         usernameValid = false
         updateUsernameState(username.isEmpty(), null)
+        // The typed name is checked (form, then whether it is free); a newer edit drops an older check.
+        usernameCheck?.cancel()
+        if (username.isNotEmpty()) usernameCheck = viewLifecycleOwner.lifecycleScope.launch {
+          try { validateUsername(this@PostSignupUsernameCheckFragment, username) } catch (e: Exception) { if (isActive) updateUsernameState(false, e.message) }
+        }
       })
 
     profileViewModel.currentUser.observe(viewLifecycleOwner) {
@@ -240,6 +253,9 @@ class PostSignupUsernameCheckFragment :
   }
 
   var username: String = ""
+
+  // The running check of the typed name
+  private var usernameCheck: Job? = null
 
   fun updateUsernameState(clear: Boolean, error: String?) {
     // Returns early once detached, since the colors and drawables below need a context.

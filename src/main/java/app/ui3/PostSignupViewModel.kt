@@ -50,12 +50,12 @@ class PostSignupViewModel : BaseViewModel() {
         }
     }
 
-    /** Uploads the file at path and makes it the user's photo. */
-    fun uploadAvatar(path: String) {
+    /** Uploads the file at path; the uploaded photo comes in [photo]. */
+    fun uploadAvatar(path: String) = launchRequest(errors) { uploadPhoto(path, photo) }
+
+    /** Makes the uploaded photo the loaded user's photo. */
+    fun setPhoto(uploaded: Photo) {
         val current = user.value ?: return
-        launchRequest(errors) {
-            uploadPhoto(path, photo)
-            photo.value?.let { user.postValue(current.setSignUpPhoto(it)) }
-        }
+        launchRequest(errors) { user.postValue(current.setSignUpPhoto(uploaded)) }
     }
 }

@@ -44,6 +44,7 @@ class SignupConfirmDialogFragment : BaseDialogFragment(R.layout.fragment_signup_
                 activity.startActivity(
                     Intent(activity, HomeActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        .putExtra(PostSignupDialogFragment.EXTRA_POST_SIGNUP, true)
                 )
                 activity.finish()
             }

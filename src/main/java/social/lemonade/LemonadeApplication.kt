@@ -131,6 +131,7 @@ class LemonadeApplication : Application(), Application.ActivityLifecycleCallback
         factory { PayoutsViewModel() }
         factory { EventViewModel2() }
         factory { UsernameViewModel() }
+        factory { app.ui3.PostSignupViewModel() }
         factory { RatingViewModel() }
         factory { CreatePageRoomViewModel() }
         factory { FriendRequestsViewModel() }

@@ -642,8 +642,7 @@ data class User(
         }
 
         /**
-         * Returns true whenever the query has no errors; the response data is not read, so false
-         * is never returned.
+         * Whether the username is free: true when no user holds it.
          */
         suspend fun getUserNameActive(username: String): Boolean = withContext(Dispatchers.IO) {
 
@@ -657,7 +656,7 @@ data class User(
             if (result.hasErrors()) {
                 throw Exception(result.errors?.getOrNull(0)?.message ?: "")
             } else {
-                return@withContext true
+                return@withContext result.data?.getUserNameActive != true
             }
 
 

@@ -33,6 +33,9 @@ class HomeActivity : PaddingAwareActivity() {
         setContentView(binding.root)
         // The signed-in user and their friends, which the home screens and the post-sign-up steps read.
         viewModel.loadUser()
+        // A new account's first visit (from sign-up): its profile steps (user name, photo), then the intro.
+        viewModel.user.observe(this) { app.ui3.PostSignupDialogFragment.showFor(this, it) }
+        viewModel.showPostSignUpIntro.observe(this) { if (it) binding.root.post(app.tasks.DispatchRunnable(this, viewModel)) }
         binding.homeViewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = PAGES.size
             override fun getItem(position: Int): Fragment =
