@@ -730,6 +730,7 @@ data class User(
         }
 
         suspend fun removeUser() = withContext(Dispatchers.IO) {
+            social.lemonade.data.removeUser()
         }
 
         suspend fun requestResendVerificationCode(email: String): Response<*> =

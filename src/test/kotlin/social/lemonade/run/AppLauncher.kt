@@ -76,6 +76,11 @@ class AppLauncher {
         }
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name} (package ${app.packageName})")
+        // As Android does at the app's start: the manifest's content providers are created (Firebase's init).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         start(intent)

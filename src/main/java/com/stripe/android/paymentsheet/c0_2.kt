@@ -12,6 +12,11 @@ class c0_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
+            // Settings: the user as its settings were saved is what the settings screen shows.
+            is social.lemonade.ui.activity.SettingsActivity -> (value as? social.lemonade.data.User)?.let { saved ->
+                val host = owner.supportFragmentManager.findFragmentById(social.lemonade.R.id.fragment_preferences)
+                (host?.childFragmentManager?.primaryNavigationFragment as? social.lemonade.ui.fragment.SettingsFragment)?.user?.value = saved
+            }
         }
     }
 }
