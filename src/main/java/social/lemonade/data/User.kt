@@ -643,8 +643,7 @@ data class User(
         }
 
         /**
-         * Returns true whenever the query has no errors; the response data is not read, so false
-         * is never returned.
+         * Whether the username is free: true when no user holds it.
          */
         suspend fun getUserNameActive(username: String): Boolean = withContext(Dispatchers.IO) {
 
@@ -658,7 +657,7 @@ data class User(
             if (result.hasErrors()) {
                 throw Exception(result.errors?.getOrNull(0)?.message ?: "")
             } else {
-                return@withContext true
+                return@withContext result.data?.getUserNameActive != true
             }
 
 
@@ -731,6 +730,7 @@ data class User(
         }
 
         suspend fun removeUser() = withContext(Dispatchers.IO) {
+            social.lemonade.data.removeUser()
         }
 
         suspend fun requestResendVerificationCode(email: String): Response<*> =

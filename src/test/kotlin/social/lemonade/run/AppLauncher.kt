@@ -83,6 +83,11 @@ class AppLauncher {
         }
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name} (package ${app.packageName})")
+        // As Android does at the app's start: the manifest's content providers are created (Firebase's init).
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
+        }
         // The phone's location fix (-Dlemonade.location=LAT,LNG), as its location services report it.
         System.getProperty("lemonade.location")?.split(',')?.map { it.trim().toDouble() }?.let { (lat, lng) ->
             shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(

@@ -12,6 +12,11 @@ class c0_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
+            // Settings: the user as its settings were saved is what the settings screen shows.
+            is social.lemonade.ui.activity.SettingsActivity -> (value as? social.lemonade.data.User)?.let { saved ->
+                val host = owner.supportFragmentManager.findFragmentById(social.lemonade.R.id.fragment_preferences)
+                (host?.childFragmentManager?.primaryNavigationFragment as? social.lemonade.ui.fragment.SettingsFragment)?.user?.value = saved
+            }
             // Create event, details step: the start picked shows on the time row.
             is app.ui3.CreateDetailsFragment -> owner.binding.timePicker.summaryText = (value as? java.util.Date)?.let {
                 java.text.SimpleDateFormat("EEE d MMM, h:mm a", java.util.Locale.getDefault()).format(it)
