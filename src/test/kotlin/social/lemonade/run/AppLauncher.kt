@@ -89,7 +89,7 @@ class AppLauncher {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it)
         }
         // The phone's location fix (-Dlemonade.location=LAT,LNG), as its location services report it.
-        System.getProperty("lemonade.location")?.split(',')?.map { it.trim().toDouble() }?.let { (lat, lng) ->
+        System.getProperty("lemonade.location")?.takeIf { it.isNotBlank() }?.split(',')?.map { it.trim().toDouble() }?.let { (lat, lng) ->
             shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
                 Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
         }
