@@ -54,7 +54,7 @@ import kotlin.system.exitProcess
  *   wait:MS            let MS milliseconds pass, the main looper running (answers of background work arrive)
  *   print              print the windows' view trees now
  *   back               press Back
- *   stdin              read more actions from standard input, one a line, until its end
+ *   stdin              read more actions from standard input, one a line, until its end or a line "end"
  * separated by ';'. Views are searched in every shown window, top-most first (dialogs, sheets, popups,
  * then the activity). Prints the windows' view trees; with -Dscreenshot=path also draws the activity's
  * window into a PNG (a real rendering in GraphicsMode NATIVE: -Drobolectric.graphicsMode=NATIVE).
@@ -204,7 +204,7 @@ class AppLauncher {
             action == "back" -> top.onBackPressed()
             action == "print" -> printWindows()
             action == "stdin" -> {
-                generateSequence(::readLine).map { it.trim() }.filter { it.isNotEmpty() }.forEach { if (stack.isNotEmpty()) act(it) }
+                generateSequence(::readLine).map { it.trim() }.takeWhile { it != "end" }.filter { it.isNotEmpty() }.forEach { if (stack.isNotEmpty()) act(it) }
                 return
             }
             action.startsWith("wait:") -> {
