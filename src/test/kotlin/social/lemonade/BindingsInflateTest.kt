@@ -24,8 +24,8 @@ import java.lang.reflect.Modifier
 class BindingsInflateTest {
     @Test
     fun everyBindingInflates() {
-        // custom views resolve their dialogs' view models through Koin, which the app's Application starts
-        startKoin { }
+        // custom views and the settings host's fragment resolve view models through Koin, from the app's module
+        startKoin { modules(LemonadeApplication().koinModule) }
         // an activity's inflater, which inflates the layouts' fragment containers too
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         val context = controller.get().apply { setTheme(R.style.AppTheme) }
