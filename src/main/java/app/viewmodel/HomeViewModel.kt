@@ -3,6 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.remote.launchRequest
 import app.remote.loadCurrentUser
+import app.remote.loadMatches
 import app.remote.loadMyEvents
 import app.remote.loadUserFriends
 import social.lemonade.data.Discovery
@@ -22,6 +23,8 @@ import social.lemonade.data.store.StorePromotion
 class HomeViewModel : BaseViewModel() {
     val currentUser = MutableLiveData<User>()
     val friends = MutableLiveData<MutableList<User>>()
+    /** The people the user matched with in discovery: the feed's "New friends". */
+    val matches = MutableLiveData<MutableList<User>>()
     val events = MutableLiveData<List<Event>>()
     val homeEvents = MutableLiveData<List<Event>>(emptyList())
     val stores = MutableLiveData<List<Store>>()
@@ -43,10 +46,11 @@ class HomeViewModel : BaseViewModel() {
     /** The last failed call's error (the same holder as [errors]). */
     val lastError: MutableLiveData<Error> get() = errors
 
-    /** The signed-in user, their friends and their own events (the feed's "My experiences"). */
+    /** The signed-in user, their friends, their matches and their own events (the feed's "My experiences"). */
     fun loadUser() {
         loadCurrentUser(currentUser, errors)
         loadUserFriends(friends, errors)
+        loadMatches(matches, errors)
         loadMyEvents(events, errors)
     }
 
