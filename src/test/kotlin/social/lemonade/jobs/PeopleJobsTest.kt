@@ -95,10 +95,13 @@ class PeopleJobsTest {
         stopKoin()
     }
 
-    /** A person signed up (user name "name<n>"); returns email and id. */
+    /** A person signed up and chose the user name "name<n>" (sign-up leaves it to the first Home visit); returns email and id. */
     private fun newUser(name: String): Pair<String, String> = runBlocking {
         val email = "$name${++users}@example.org"
-        email to User.create("$name$users", email, "secret1", Date(0), name, "Lee", "+1 555 0100").id!!
+        val id = User.create("$name$users", email, "secret1", Date(0), name, "Lee", "+1 555 0100").id!!
+        val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as social.lemonade.stub.Db
+        db.update(db.userByEmail(email), mapOf("username" to "$name$users"))
+        email to id
     }
 
     /** Signs in as the device's only account, as sign-in does. */

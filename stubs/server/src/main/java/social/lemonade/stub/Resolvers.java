@@ -113,8 +113,8 @@ final class Resolvers {
             String email = (String) in.get("email"), password = (String) in.remove("password");
             if (email == null && in.get("phone") == null) throw new IllegalArgumentException("An email or a phone number is required");
             if (db.userByEmail(email) != null) throw new IllegalArgumentException("A user with this email already exists");
-            // The app's sign-up sends the user name it asked for as the display name: the account's user name.
-            if (in.get("display_name") != null) in.putIfAbsent("username", in.get("display_name"));
+            // The sign-up's name is the display name (any text); the user name is chosen on the first
+            // Home visit after sign-up (the app's post sign-up steps) or in the profile editor.
             if (in.get("display_name") == null && in.get("first_name") != null)
                 in.put("display_name", (in.get("first_name") + " " + Objects.toString(in.get("last_name"), "")).trim());
             in.putIfAbsent("name", in.get("display_name"));
