@@ -55,9 +55,9 @@ internal class QrScanResultLambda(
 
         // Event qr success.
         else {
-            // An event not yet loaded counts as a failure, the same as a user who is not a host.
+            // An event not yet loaded counts as a failure, the same as a user who is not one of its guests.
             (activity.viewModel as EventViewModel).event.value?.let { event ->
-                if (event.isHost(user.id!!)) {
+                if (events.EventUtils.isInside(event, user.id!!)) {
                     val intent = Intent(activity, QrEventScanSuccessActivity::class.java)
                     // This branch is only entered when eventId was non-null at the check above.
                     intent.putExtra("EVENT_ID", activity.eventId!!)

@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer
 class f_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Create event, summary: its tiles show what the steps and pages set.
+            is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
             // Room cohosts page: the user's friends.
             is social.lemonade.ui.fragment.HomeCreatePageRoomCohostsFragment -> owner.inviteController.setFriends((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.User>())
             // Create event, details step: a paid event is never listed in discovery.

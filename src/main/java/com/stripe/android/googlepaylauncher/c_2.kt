@@ -9,6 +9,10 @@ import androidx.lifecycle.Observer
 class c_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Check-in QR: the totals follow the event.
+            is social.lemonade.ui.activity.QrEventActivity -> owner.updateTotals()
+            // Create event, summary: its tiles show what the steps and pages set.
+            is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
             // Event screen: the photo just uploaded is added to the event, as its cover.
             is app.viewmodel.EventDetailViewModel -> (value as? social.lemonade.data.Photo)?.let { owner.uploadPhoto(it) }
             // Chat: an event chat is titled with its event.

@@ -10,6 +10,8 @@ import social.lemonade.ui.fragment.SignUpFragment
 class c0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Create event, summary: its tiles show what the steps and pages set.
+            is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
             // Create event, details step: the start picked shows on the time row.

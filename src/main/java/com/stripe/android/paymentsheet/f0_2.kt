@@ -22,6 +22,8 @@ class f0_2(private val owner: Any) : Observer<Any?> {
                 owner.showStores((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.store.Store>())
             // My QR screen: the signed-in user.
             is social.lemonade.ui.activity.QrActivity -> (value as social.lemonade.data.User?)?.let { owner.showUser(it) }
+            // Create event, settings: the most guests the event takes.
+            is app.ui3.CreateSettingsFragment -> (value as? Number)?.let { owner.createModel.pageSize.value = it.toInt() }
             // The event's join requests: its pending guests are the cards.
             is social.lemonade.ui.activity.DiscoverActivity -> (value as Event?)?.let { owner.bindEvent(it) }
             // The shared selected event of the event screen.

@@ -21,6 +21,8 @@ class o_2(private val owner: Any) : View.OnClickListener {
             is social.lemonade.ui.fragment.HomeCreatePageMainFragment -> owner.close()
             // Promo code: how many tickets the code gives in all.
             is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.maxRedemptions, 1, 1000)
+            // Create event, settings: done closes the page (its dismiss keeps what was set).
+            is app.ui3.CreateSettingsFragment -> owner.dialog?.dismiss()
             // Create event, details step: the start time is picked in a dialog.
             is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
             // QR scanner: close.

@@ -11,6 +11,8 @@ import social.lemonade.data.Event
 class q_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Create event, settings: the friends each guest may bring.
+            is app.ui3.CreateSettingsFragment -> (value as? Number)?.let { owner.createModel.ticketQuantity.value = it.toInt() }
             // A past event's photos, fetched through the channel view model.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
             // Rating a past event: the rating the user already gave.

@@ -18,6 +18,8 @@ class a_2(private val owner: Any) : View.OnClickListener {
             is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.discountPercent, 1, 100)
             // Toolbar back: the settings dialog closes through its own dismiss.
             is CreateSettingsFragment -> owner.dialog?.dismiss()
+            // Check-in QR: close.
+            is social.lemonade.ui.activity.QrEventActivity -> owner.finish()
             // Create event, details step: the start day is picked in a dialog.
             is app.ui3.CreateDetailsFragment -> app.ui3.DatePickerFragment().show(owner.parentFragmentManager, "datePicker")
             // Back: an open sheet is closed first, otherwise the page slides out.

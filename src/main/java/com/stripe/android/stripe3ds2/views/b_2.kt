@@ -23,6 +23,8 @@ class b_2(private val owner: Any) : View.OnClickListener {
                 viewModel.scope.launch(block = SendEmailCoroutine(email, owner))
             }
             is RoomPageSettingsTitleDescription -> owner.confirm()
+            // Create event, summary: a tile opens its page (date, place, contributions, settings, people).
+            is social.lemonade.data.CreateEventSettingsItem -> v?.let { owner.onClickListener(it) }
             // Create event, summary: done creates the event (or saves the one edited).
             is app.ui3.CreateSummaryFragment -> owner.submit()
             // Chat: the typed message is sent (to the other user, or to the event's channel of the

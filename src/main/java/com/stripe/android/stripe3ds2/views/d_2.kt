@@ -12,6 +12,8 @@ import social.lemonade.ui.activity.LandingActivity
 class d_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Create event, summary: its tiles show what the steps and pages set.
+            is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
             // Sign-up: once the account exists, its phone is confirmed with the SMS code.
             is social.lemonade.ui.fragment.SignUpFragment -> if (value != null && owner.isAdded) {
                 androidx.navigation.fragment.NavHostFragment.findNavController(owner)
