@@ -18,6 +18,13 @@ class e_2(private val owner: Any) : Observer<Any?> {
             // Ticket assignment: the event arrived; the counts are worked out again with the payments held.
             is app.ui3.TicketAssignFragment ->
                 owner.updateTicketCounts(owner.viewModel.tags.value?.filterIsInstance<social.lemonade.data.Payment>(), value as social.lemonade.data.Event?)
+            // Match screen: the matched person's picture and name.
+            is social.lemonade.ui.activity.DiscoveryMatchedActivity -> (value as social.lemonade.data.User?)?.let {
+                it.avatar.loadPhotoInto(owner.binding.userMatchAvatar)
+                owner.binding.userMatchName.text = it.name
+            }
+            // Discover: the people found nearby fill the card stack.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as social.lemonade.data.Discovery?)?.let { owner.bindDiscovery(it) }
             // Number picker dialog: the field shows the value unless it already does, so typing
             // is not interrupted.
             is social.lemonade.ui.widget.NumberPickerItem.NumberPickerDialogFragment -> {

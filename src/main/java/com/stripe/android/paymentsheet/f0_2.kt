@@ -24,7 +24,10 @@ class f0_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.activity.QrActivity -> (value as social.lemonade.data.User?)?.let { owner.showUser(it) }
             // Create event, settings: the most guests the event takes.
             is app.ui3.CreateSettingsFragment -> (value as? Number)?.let { owner.createModel.pageSize.value = it.toInt() }
-            // The event's join requests: its pending guests are the cards.
+            // Match screen: the signed-in user's own picture beside the match's.
+            is social.lemonade.ui.activity.DiscoveryMatchedActivity ->
+                (value as social.lemonade.data.User?)?.avatar?.loadPhotoInto(owner.binding.userSelfAvatar)
+            // Discover opened for an event: its pending guests fill the card stack.
             is social.lemonade.ui.activity.DiscoverActivity -> (value as Event?)?.let { owner.bindEvent(it) }
             // The shared selected event of the event screen.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
