@@ -117,6 +117,11 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
     viewModel.additionalDirections.observe(viewLifecycleOwner) {
       binding.additionalDirections.setText(it ?: "")
     }
+    // The place made in the event flow goes back to the event's place step (result 500, as the place creation hands it).
+    viewModel.place.observe(viewLifecycleOwner) { place ->
+      val id = place?.id ?: return@observe
+      if (fromEventCreation) requireActivity().run { setResult(500, android.content.Intent().putExtra("PLACE_ID", id)); finish() }
+    }
   }
   
 }

@@ -11,6 +11,7 @@ import com.stripe.android.paymentsheet.ui.e_2
 import app.event.decor.LinearSpacingDecoration
 import app.conversion.dp
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import social.lemonade.R
 import social.lemonade.data.PlaceTypes
 import social.lemonade.util.helpers.viewBinding
@@ -51,5 +52,15 @@ class CreatePlaceTypeFragment : Fragment(R.layout.fragment_create_place_type) {
 
         viewModel.placeType.observe(viewLifecycleOwner, p_2(this))
         viewModel.placeTypeError.observe(viewLifecycleOwner, e_2(this))
+    }
+
+    /** Next with a type picked: the place's name and address follow (the map step), in the activity's shared place form. */
+    fun openMap() {
+        val type = adapter.subType ?: return
+        val activity = requireActivity() as? social.lemonade.ui.activity.PlaceCreateActivity ?: return
+        activity.getViewModel<app.viewmodel.EventViewModel>().secondaryType.value = type
+        activity.openFragment(CreatePlaceMapFragment().apply {
+            arguments = android.os.Bundle().apply { putBoolean("FROM_EVENT_CREATION", activity.intent.getBooleanExtra("FROM_EVENT_CREATION", false)) }
+        }, "CreatePlaceMapFragment")
     }
 }

@@ -161,6 +161,8 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
         }
 
         binding.placesSearchInput.doAfterTextChanged { }
+        // Typing searches the places near the phone (CreateDescriptionFragment's place branch).
+        binding.placesSearchInput.addTextChangedListener(app.ui.callbacks.CreateDescriptionFragment(this))
         binding.buttonMyPlace.setOnClickListener { (requireActivity() as CreateActivity).onMyPlaceCreated() }
         binding.buttonChooseVenue.setOnClickListener { dataSource.showDialog() }
         binding.buttonCreate.setOnClickListener { proceedToDetails() }

@@ -149,7 +149,8 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val selectedPlace = MutableLiveData<Place?>(null)
     val nearbyPlaces = MutableLiveData<List<Place>>(emptyList())
     val selectedEvent = MutableLiveData<Event?>(null)
-    val eventSelected: MutableLiveData<Event?> get() = selectedEvent
+    /** Whether the place step has its place (the same holder as [selectedPlace]). */
+    val eventSelected: MutableLiveData<Place?> get() = selectedPlace
     /** The places step's names: the event picked to host again, and whether the picked place may go on to details. */
     val event: MutableLiveData<Event?> get() = selectedEvent
     val isReady: MutableLiveData<Boolean> get() = meetsLocationRequirements

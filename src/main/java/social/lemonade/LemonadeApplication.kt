@@ -124,6 +124,7 @@ class LemonadeApplication : Application(), Application.ActivityLifecycleCallback
         factory { EventViewModel() }
         factory { UserSettingsViewModel() }
         factory { PlacesViewModel() }
+        factory { app.viewmodel.PlaceDetailsPhotoViewModel() }
         factory { StoreBucketViewModel() }
         factory { UserViewModel() }
         factory { OverridePurchasePresenter() }

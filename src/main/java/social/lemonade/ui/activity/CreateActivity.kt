@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.http.ActionLambda
 import app.remote.loadEvent
 import app.tasks.DispatchRunnable
@@ -145,6 +147,19 @@ class CreateActivity : PaddingAwareActivity() {
 
     /** The "my place" button: a new place is made in the place creation screen. */
     fun onMyPlaceCreated() {
-        startActivity(android.content.Intent(this, PlaceCreateActivity::class.java))
+        startActivityForResult(android.content.Intent(this, PlaceCreateActivity::class.java).putExtra("FROM_EVENT_CREATION", true), 104)
+    }
+
+    /** The place just made (request 104) becomes the event's place. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val placeId = data?.getStringExtra("PLACE_ID")
+        if (requestCode != 104 || placeId == null) return
+        lifecycleScope.launch {
+            runCatching { social.lemonade.data.Place.getPlace(placeId) }.getOrNull()?.let { place ->
+                createModel.selectedPlace.value = place
+                createModel.address.value = place.address
+            }
+        }
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 class e_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Place type step: Next with a type picked goes on to the place's name and address.
+            is app.ui3.CreatePlaceTypeFragment -> if (value == false) owner.openMap()
             // Number picker row: the tag shows the picked number.
             is social.lemonade.ui.widget.NumberPickerItem -> owner.showValue(value as Int?)
             // User QR scan: the user scanned, in photo tiles sized to the card once it is laid out.
