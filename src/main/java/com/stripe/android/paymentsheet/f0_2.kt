@@ -22,6 +22,8 @@ class f0_2(private val owner: Any) : Observer<Any?> {
                 owner.showStores((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.store.Store>())
             // My QR screen: the signed-in user.
             is social.lemonade.ui.activity.QrActivity -> (value as social.lemonade.data.User?)?.let { owner.showUser(it) }
+            // Create event, settings: the most guests the event takes.
+            is app.ui3.CreateSettingsFragment -> (value as? Number)?.let { owner.createModel.pageSize.value = it.toInt() }
             // Match screen: the signed-in user's own picture beside the match's.
             is social.lemonade.ui.activity.DiscoveryMatchedActivity ->
                 (value as social.lemonade.data.User?)?.avatar?.loadPhotoInto(owner.binding.userSelfAvatar)
