@@ -100,6 +100,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         viewModel.rooms.observe(viewLifecycleOwner, ChangeObserver(this))
         viewModel.promotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
+        viewModel.matches.observe(viewLifecycleOwner) { controller.discoveryMatches = it.orEmpty() }
         // Set last, after every observer is attached, so work triggered by visibility is delivered
         // to this view.
         viewModel.visible.value = true

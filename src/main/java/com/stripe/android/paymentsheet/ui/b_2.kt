@@ -22,6 +22,9 @@ class b_2(private val owner: Any) : View.OnClickListener {
             is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.perUserLimit, 1, 100)
             // Toolbar close.
             is EventGuestsFragment -> owner.dialog?.dismiss()
+            // Create event, details step: the duration is picked in a dialog.
+            is app.ui3.CreateDetailsFragment -> app.ui3.DurationPickerFragment(owner.createModel.duration)
+                .show(owner.parentFragmentManager, "durationPicker")
             // Ticket assignment: more tickets are bought through the event's RSVP.
             is app.ui3.TicketAssignFragment -> (owner.activity as? social.lemonade.ui.activity.EventActivity)?.showRsvpDialog(null)
             // Promo info: remove deletes the shown promo code from the event.

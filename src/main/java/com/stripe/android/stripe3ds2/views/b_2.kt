@@ -23,6 +23,8 @@ class b_2(private val owner: Any) : View.OnClickListener {
                 viewModel.scope.launch(block = SendEmailCoroutine(email, owner))
             }
             is RoomPageSettingsTitleDescription -> owner.confirm()
+            // Create event, summary: done creates the event (or saves the one edited).
+            is app.ui3.CreateSummaryFragment -> owner.submit()
             // Chat: the typed message is sent (to the other user, or to the event's channel of the
             // chat's users, as the screen opened it) and the field is cleared; blank text sends nothing.
             is social.lemonade.ui.activity.MessagingActivity -> {
@@ -41,8 +43,11 @@ class b_2(private val owner: Any) : View.OnClickListener {
                     owner.binding.messageText.setText("")
                 }
             }
-            // Discover: the rewind button brings back the card swiped away last.
-            is social.lemonade.ui.activity.DiscoverActivity -> owner.binding.matchesRv.rewind()
+            // Discover: the rewind button brings back the card swiped away last, and the server forgets that swipe.
+            is social.lemonade.ui.activity.DiscoverActivity -> {
+                owner.binding.matchesRv.rewind()
+                owner.discoverViewModel.rewind()
+            }
             // Room creation: the public action leaves auto-approve off.
             is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.selectAutoApprove(false)
             // A friend row's indicator toggles the friend's selection, as the row itself does.
