@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import social.lemonade.R
 import social.lemonade.data.TestBackend
 import social.lemonade.data.rooms.Room
@@ -28,6 +30,10 @@ import social.lemonade.util.services.RoomService
 /** Live rooms through their screens: the create sheet, and the room the foreground service shows. */
 @RunWith(RobolectricTestRunner::class)
 class RoomScreenJobsTest {
+    /** The room floats over other apps: the person has given that leave. */
+    @Before
+    fun allowOverlay() { ShadowSettings.setCanDrawOverlays(true) }
+
     /** Koin is global: the Application of the next test starts it again. */
     @After
     fun stopApp() { RoomStateHelper.stop(RuntimeEnvironment.getApplication()); TestBackend.signOut(); stopKoin() }
@@ -81,6 +87,7 @@ class RoomScreenJobsTest {
 
     @Test
     fun aListenerOpensARoomAndAsksForTheStage() {
+        TestBackend.signIn()
         val roomId = runBlocking { RoomCreationData(autoApprove = true).create("Open mic") }.id!!
         TestBackend.signOut()
         val listener = TestBackend.signIn()
