@@ -6,7 +6,7 @@ import android.view.View
 import animations.ViewAnimationUtil
 import app.event.decor.DividerDecoration
 import app.conversion.DimensionUtils
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import social.lemonade.data.Address
 import app.ui.binding.EventStreamSelectBinding as FragmentEventStreamSelectBinding
@@ -25,7 +25,7 @@ class EventStreamSelectFragment2 : BaseFragment(R.layout.fragment_event_stream_s
             }
     }
 
-    val viewModel: StoreViewModel by viewModel()
+    val viewModel: StoreViewModel by sharedViewModel()
 
     private val binding: FragmentEventStreamSelectBinding by viewBinding(EventStreamSelectBindFunction)
 

@@ -12,7 +12,9 @@ internal class StoreProductsLoader(
 
     suspend fun run(){
      // Only the first 100 products of this store and category, from offset 0, are loaded.
-     viewModel.storeProducts.postValue(StoreProduct.getProducts (storeId, 100, 0, category))
+     val products = StoreProduct.getProducts (storeId, 100, 0, category)
+     viewModel.storeProducts.postValue(products)
+     viewModel.bucketItems.postValue(products)
 
     }
 }

@@ -200,6 +200,7 @@ class ActionDispatcher private constructor(
                     // Set even when latLng is null, clearing an earlier selection.
                     fragment.viewModel.selectedLatLng.value = place.latLng
                     fragment.viewModel.selectedAddress.value = address
+                    fragment.viewModel.address.value = address
                 } else if (j.i() != null) {
                     val exception = j.i()
                     val message = exception?.message ?: ""

@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 class b_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Address map: save adds the address to the user's.
+            is app.ui3.AddressMapFragment -> app.ui3.saveAddress(owner)
             // Toolbar close.
             is EventGuestsFragment -> owner.dialog?.dismiss()
             // Promo info: remove deletes the shown promo code from the event.

@@ -63,12 +63,14 @@ public final class Backend {
                 .type(TypeRuntimeWiring.newTypeWiring("RoomActionPayload").typeResolver(e -> e.getSchema().getObjectType((String) ((Map<?, ?>) e.getObject()).get("__typename"))))
                 .type(TypeRuntimeWiring.newTypeWiring("NotificationObject").typeResolver(e -> e.getSchema().getObjectType((String) ((Map<?, ?>) e.getObject()).get("__typename"))))
                 .type("Query", b -> b.dataFetchers(queries())).type("Mutation", b -> b.dataFetchers(mutations()))
-                .type("Subscription", b -> b.dataFetchers(subscriptions())).build();
+                .type("Subscription", b -> b.dataFetchers(subscriptions()))
+                .type("User", b -> b.dataFetcher("payment_direct", e -> Resolvers.paymentDirect(db, e.getSource()))).build();
         graphql = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(new SchemaParser().parse(reader), wiring))
                 .defaultDataFetcherExceptionHandler(p -> CompletableFuture.completedFuture(DataFetcherExceptionHandlerResult.newResult(
                         GraphqlErrorBuilder.newError().message(String.valueOf(p.getException().getMessage()))
                                 .path(p.getPath()).location(p.getSourceLocation()).build()).build()))
                 .build();
+        Catalogue.load(db);
     }
 
     /** Runs one operation for the user that the request's headers sign in (null when none). */

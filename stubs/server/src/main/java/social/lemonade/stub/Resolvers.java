@@ -91,9 +91,15 @@ final class Resolvers {
         });
         // Stores
         q.put("getStore", e -> e.getArgument("_id") != null ? db.get("Store", e.getArgument("_id"))
-                : db.first("Store", x -> has(x.get("promotions"), e.getArgument("promotion"))));
-        q.put("getStores", e -> page(db.find("Store", x -> matchAddress(x.get("address"), e)), e));
-        q.put("getStoreCategories", e -> page(db.find("StoreCategory", is("store", e.getArgument("store")).and(is("parents", e.getArgument("parents")))), e));
+                : db.first("Store", x -> ids(x.get("promotions")).stream().anyMatch(p -> Db.same(cast(p).get("_id"), e.getArgument("promotion")))));
+        // The app asks for stores by page number (1, 2, ...; 0 is the first page too), sent as skip.
+        q.put("getStores", e -> {
+            int limit = e.getArgument("limit"), pageNr = Math.max(1, (Integer) e.getArgument("skip"));
+            return nearest(db.find("Store", x -> matchAddress(x.get("address"), e)), e).stream().skip((long) (pageNr - 1) * limit).limit(limit).collect(Collectors.toList());
+        });
+        // Without a parent (or with an empty one) the store's top categories are listed.
+        q.put("getStoreCategories", e -> page(db.find("StoreCategory", is("store", e.getArgument("store")).and(x -> "".equals(Objects.toString(e.getArgument("parents"), ""))
+                ? ids(x.get("parents")).isEmpty() : has(x.get("parents"), e.getArgument("parents")))), e));
         q.put("getStoreProducts", e -> page(db.find("StoreProduct", is("store", e.getArgument("store"))
                 .and(x -> e.getArgument("categories") == null || has(x.get("categories"), e.getArgument("categories")))), e));
         q.put("getStoreDeliveryOptions", e -> db.find("StoreDeliveryOption", is("store", e.getArgument("store"))));
@@ -338,7 +344,13 @@ final class Resolvers {
             in.put("user", me(e));
             return db.insert("PaymentAccount", in);
         });
-        m.put("updatePaymentAccount", e -> db.update(b.owned("PaymentAccount", e.getArgument("_id"), e, "user"), input(e)));
+        m.put("updatePaymentAccount", e -> {
+            Map<String, Object> a = b.owned("PaymentAccount", e.getArgument("_id"), e, "user"), in = input(e);
+            // One default account per provider: making this one default unmarks the others.
+            if (Boolean.TRUE.equals(in.get("payment_direct")))
+                db.find("PaymentAccount", is("user", me(e)).and(is("provider", a.get("provider")))).forEach(x -> x.put("payment_direct", false));
+            return db.update(a, in);
+        });
         m.put("deletePaymentAccount", e -> db.remove("PaymentAccount", b.owned("PaymentAccount", e.getArgument("_id"), e, "user").get("_id")));
         m.put("createStripeCard", e -> db.insert("StripeCard", new LinkedHashMap<>(Map.of("user", me(e), "provider",
                 Objects.toString(e.getArgument("provider"), "stripe"), "payment_method", e.getArgument("payment_method")))));
@@ -406,14 +418,25 @@ final class Resolvers {
         // Stores
         m.put("createStoreBucketItem", e -> {
             Map<String, Object> in = input(e), p = b.need("StoreProduct", in.get("product"));
+            if (!ids(p.get("variants")).isEmpty() && variant(p, in.get("product_variant")) == null) throw new IllegalArgumentException("This product has no such variant");
+            if (num(in.get("count")) < 1) throw new IllegalArgumentException("Count must be at least 1");
             in.put("user", me(e));
             in.put("store", p.get("store"));
+            // The same variant with the same options again adds to the line already in the basket.
+            Map<String, Object> same = db.first("StoreBucketItem", is("user", me(e)).and(is("product_variant", in.get("product_variant")))
+                    .and(x -> Objects.equals(x.get("product_groups"), in.get("product_groups"))));
+            if (same != null) return db.update(same, Map.of("count", num(same.get("count")) + num(in.get("count"))));
             return db.insert("StoreBucketItem", in);
         });
         m.put("updateStoreBucketItem", e -> db.update(b.owned("StoreBucketItem", e.getArgument("_id"), e, "user"), input(e)));
         m.put("deleteStoreBucketItem", e -> db.remove("StoreBucketItem", b.owned("StoreBucketItem", e.getArgument("_id"), e, "user").get("_id")) != null);
         m.put("createStoreOrder", e -> order(b, e));
-        m.put("updateStoreOrder", e -> db.update(b.owned("StoreOrder", e.getArgument("_id"), e, "user"), input(e)));
+        m.put("updateStoreOrder", e -> {
+            Map<String, Object> o = b.owned("StoreOrder", e.getArgument("_id"), e, "user"), in = input(e);
+            if ("cancelled".equals(in.get("state")) && List.of("in_transit", "delivered", "delivery_confirmed", "cancelled", "declined").contains(o.get("state")))
+                throw new IllegalStateException("This order can no longer be cancelled");
+            return db.update(o, in);
+        });
         m.put("cancelStoreOrder", e -> db.update(b.owned("StoreOrder", e.getArgument("_id"), e, "user"), Map.of("state", "cancelled")));
         return m;
     }
@@ -594,12 +617,17 @@ final class Resolvers {
         if (bucket.isEmpty()) throw new IllegalStateException("The bucket is empty");
         List<Object> items = new ArrayList<>();
         double total = 0;
+        Map<String, Object> promotion = ids(db.get("Store", store).get("promotions")).stream().map(Resolvers::cast)
+                .filter(x -> Db.same(x.get("_id"), e.getArgument("promotion"))).findFirst().orElse(null);
         for (Map<String, Object> it : bucket) {
             Map<String, Object> p = db.get("StoreProduct", it.get("product"));
-            double cost = num(p == null ? 0 : p.get("cost"));
+            Map<String, Object> v = p == null ? null : variant(p, it.get("product_variant"));
+            double cost = num(v != null ? v.get("cost") : p == null ? 0 : p.get("cost"));
+            if (promotion != null && has(promotion.get("products"), it.get("product"))) cost -= cost * num(promotion.get("ratio"));
             Map<String, Object> item = new LinkedHashMap<>(it);
             item.put("product", p);
             item.put("amount", cost * num(it.get("count")));
+            item.put("state", "created");
             total += cost * num(it.get("count"));
             items.add(item);
         }
@@ -613,16 +641,44 @@ final class Resolvers {
         o.put("delivery_option", option);
         o.put("promotion", e.getArgument("promotion"));
         o.put("currency", db.get("Store", store).get("currency"));
+        o.put("payment_provider", db.get("Store", store).get("payment_provider"));
         if (Boolean.TRUE.equals(e.getArgument("dry_run"))) return o;
         bucket.forEach(it -> db.remove("StoreBucketItem", it.get("_id")));
         return db.insert("StoreOrder", o);
     }
 
+    /** A store serves the area its address names: a part of the address that it leaves out doesn't narrow it. */
     static boolean matchAddress(Object address, DataFetchingEnvironment e) {
         Map<String, Object> a = cast(address);
         for (String k : List.of("postal", "city", "country", "region"))
-            if (e.getArgument(k) != null && (a == null || !Db.same(a.get(k), e.getArgument(k)))) return false;
+            if (e.getArgument(k) != null && (a == null || a.get(k) != null && !Db.same(a.get(k), e.getArgument(k)))) return false;
         return true;
+    }
+
+    /** Stores nearest the given point first (those without a position last). */
+    static List<Map<String, Object>> nearest(List<Map<String, Object>> stores, DataFetchingEnvironment e) {
+        Double lat = e.getArgument("latitude"), lng = e.getArgument("longitude");
+        if (lat == null || lng == null) return stores;
+        stores.sort(java.util.Comparator.comparingDouble(s -> {
+            Map<String, Object> a = cast(s.get("address"));
+            if (a == null || a.get("latitude") == null || a.get("longitude") == null) return Double.MAX_VALUE;
+            return Math.hypot(num(a.get("latitude")) - lat, (num(a.get("longitude")) - lng) * Math.cos(Math.toRadians(lat)));
+        }));
+        return stores;
+    }
+
+    static Map<String, Object> variant(Map<String, Object> product, Object id) {
+        return ids(product.get("variants")).stream().map(Resolvers::cast).filter(v -> v != null && Db.same(v.get("_id"), id)).findFirst().orElse(null);
+    }
+
+    /** The providers and currencies a user takes payments in directly: those of their default payout accounts. */
+    static List<Map<String, Object>> paymentDirect(Db db, Map<String, Object> user) {
+        return db.find("PaymentAccount", is("user", user.get("_id")).and(x -> Boolean.TRUE.equals(x.get("payment_direct")))).stream().map(a -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("provider", a.get("provider"));
+            d.put("currency", cast(a.get("account")) == null ? null : cast(a.get("account")).get("currency"));
+            return d;
+        }).collect(Collectors.toList());
     }
 
     static boolean tagged(Map<String, Object> place, Map<String, Object> filter) {
