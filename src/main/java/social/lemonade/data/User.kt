@@ -37,6 +37,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Parameters
 import io.ktor.http.isSuccess
+import io.ktor.http.encodeURLPathPart
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -642,8 +643,7 @@ data class User(
         }
 
         /**
-         * Returns true whenever the query has no errors; the response data is not read, so false
-         * is never returned.
+         * Whether the username is free: true when no user holds it.
          */
         suspend fun getUserNameActive(username: String): Boolean = withContext(Dispatchers.IO) {
 
@@ -657,7 +657,7 @@ data class User(
             if (result.hasErrors()) {
                 throw Exception(result.errors?.getOrNull(0)?.message ?: "")
             } else {
-                return@withContext true
+                return@withContext result.data?.getUserNameActive != true
             }
 
 
@@ -665,9 +665,8 @@ data class User(
 
         suspend fun getUsers(query: String): List<User> = withContext(Dispatchers.IO) {
             val client = http.client
-            // The query goes straight into the path without encoding, so a "/" or "?" in it
-            // changes the request.
-            val result = client.get("user/search/$query")
+            // The query is encoded as one path segment, so a "/", "?" or space in it stays part of the query.
+            val result = client.get("user/search/${query.encodeURLPathPart()}")
 
             if (result.status.isSuccess()) {
                 return@withContext Gson().fromJson<List<User>>(
@@ -731,6 +730,7 @@ data class User(
         }
 
         suspend fun removeUser() = withContext(Dispatchers.IO) {
+            social.lemonade.data.removeUser()
         }
 
         suspend fun requestResendVerificationCode(email: String): Response<*> =

@@ -12,6 +12,24 @@ class c0_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
+            // Settings: the user as its settings were saved is what the settings screen shows.
+            is social.lemonade.ui.activity.SettingsActivity -> (value as? social.lemonade.data.User)?.let { saved ->
+                val host = owner.supportFragmentManager.findFragmentById(social.lemonade.R.id.fragment_preferences)
+                (host?.childFragmentManager?.primaryNavigationFragment as? social.lemonade.ui.fragment.SettingsFragment)?.user?.value = saved
+            }
+            // Create event, details step: the start picked shows on the time row.
+            is app.ui3.CreateDetailsFragment -> owner.binding.timePicker.summaryText = (value as? java.util.Date)?.let {
+                java.text.SimpleDateFormat("EEE d MMM, h:mm a", java.util.Locale.getDefault()).format(it)
+            }
+            // Home: the friends decide whether the prompt to find friends shows.
+            is app.ui3.HomeFragment ->
+                owner.controller.completeProfileItems = owner.fromProfile(owner.viewModel.user.value, (value as? List<*>).orEmpty())
+            // Discover: the signed-in user (their discovery settings decide what shows) arrived; the
+            // intro card shows them and the people found are bound again under those settings.
+            is social.lemonade.ui.activity.DiscoverActivity -> {
+                owner.discoveryController.userSelf = value as social.lemonade.data.User?
+                owner.discoverViewModel.discovery.value?.let { owner.bindDiscovery(it) }
+            }
         }
     }
 }

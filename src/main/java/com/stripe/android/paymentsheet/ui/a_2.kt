@@ -2,6 +2,7 @@ package com.stripe.android.paymentsheet.ui
 
 import app.ui3.CreateSettingsFragment
 import android.view.View
+import kotlinx.coroutines.launch
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 
 /**
@@ -11,10 +12,27 @@ import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 class a_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Create sheet: next makes what was chosen.
+            is social.lemonade.ui.fragment.HomeCreatePageMainFragment -> v?.let { owner.next(it) }
+            // Promo code: the discount in percent.
+            is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.discountPercent, 1, 100)
             // Toolbar back: the settings dialog closes through its own dismiss.
             is CreateSettingsFragment -> owner.dialog?.dismiss()
+            // Create event, details step: the start day is picked in a dialog.
+            is app.ui3.CreateDetailsFragment -> app.ui3.DatePickerFragment().show(owner.parentFragmentManager, "datePicker")
             // Back: an open sheet is closed first, otherwise the page slides out.
             is RoomPageSettings -> owner.isExpanded()
+            // Inbox, payment split request: accepts the event's split; the button goes once accepted.
+            is social.lemonade.data.Event -> v?.let { button ->
+                kotlinx.coroutines.MainScope().launch {
+                    try {
+                        social.lemonade.data.Event.acceptPaymentSplit(owner.id!!)
+                        button.visibility = View.GONE
+                    } catch (e: Exception) {
+                        app.ui.NotificationSender(e.message ?: "").send()
+                    }
+                }
+            }
         }
     }
 }

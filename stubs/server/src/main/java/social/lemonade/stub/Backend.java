@@ -54,6 +54,9 @@ public final class Backend {
             "TicketAssignee", "User", "Selected", "User");
 
     public Backend() {
+        // the icebreaker questions people answer on their profiles (kept by the service, not by users)
+        for (String q : List.of("My perfect weekend", "A song I never skip", "The best trip I took"))
+            db.insert("UserIcebreakerQuestion", new LinkedHashMap<>(Map.of("title", q)));
         var reader = new InputStreamReader(Objects.requireNonNull(Backend.class.getResourceAsStream("/schema.graphqls")), StandardCharsets.UTF_8);
         var wiring = RuntimeWiring.newRuntimeWiring()
                 .scalar(scalar("MongoID", false)).scalar(scalar("Date", false)).scalar(scalar("JSON", true))
@@ -127,6 +130,8 @@ public final class Backend {
     private Object field(DataFetchingEnvironment env) {
         if (!(env.getSource() instanceof Map<?, ?> src)) return null;
         String name = env.getField().getName();
+        // A user's link is made from the user name (an event's is set when it is made).
+        if (name.equals("url_go") && src.get("url_go") == null && src.get("username") != null) return "/" + src.get("username");
         if (src.containsKey(name) || !name.endsWith("_expanded")) return src.get(name);
         Object ref = src.get(name.substring(0, name.length() - "_expanded".length()));
         String type = GraphQLTypeUtil.unwrapAll(env.getFieldType()).getName();
@@ -156,6 +161,13 @@ public final class Backend {
     static Map<String, Object> input(DataFetchingEnvironment env) {
         Map<String, Object> in = env.getArgument("input");
         return in == null ? new LinkedHashMap<>() : new LinkedHashMap<>(in);
+    }
+
+    /** An event's input: the guests a guest may bring come as text and are kept as the number they are. */
+    static Map<String, Object> eventInput(DataFetchingEnvironment env) {
+        Map<String, Object> in = input(env);
+        if (in.get("guest_limit_per") instanceof String s && !s.isBlank()) in.put("guest_limit_per", Double.parseDouble(s));
+        return in;
     }
 
     static <T> List<T> page(List<T> list, DataFetchingEnvironment env) {
