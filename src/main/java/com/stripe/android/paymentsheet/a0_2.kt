@@ -21,7 +21,7 @@ class a0_2(private val owner: Any) : View.OnClickListener {
             is app.ui3.PostSignupDialogFragment -> owner.dialog?.dismiss()
             // Home: a live room's card opens the room.
             is social.lemonade.ui.recyclerview.models.HomeRoomLiveModel ->
-                v?.let { social.lemonade.util.helpers.RoomStateHelper.showRoom(it.context, owner.room) }
+                v?.let { social.lemonade.util.helpers.RoomStateHelper.openRoom(it.context, owner.room) }
         }
     }
 }

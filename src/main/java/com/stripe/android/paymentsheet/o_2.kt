@@ -25,6 +25,8 @@ class o_2(private val owner: Any) : View.OnClickListener {
             is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
             // QR scanner: close.
             is social.lemonade.ui.activity.QrScanActivity -> owner.finish()
+            // Discover: the intro card's confirm swipes it away as the like button swipes a card.
+            is social.lemonade.ui.activity.DiscoverActivity -> app.ui.callbacks.DiscoverClickListener(owner, 0).onClick(v)
             // Ticket assignment: confirm gives the picked users tickets of the event shown, then closes.
             is app.ui3.TicketAssignFragment -> owner.viewModel.selectedEvent.value?.let { event ->
                 owner.lifecycleScope.launch { app.ui3.assignTicketsCoroutine(event, owner) }
