@@ -686,7 +686,7 @@ final class Resolvers {
             Map<String, Object> item = new LinkedHashMap<>(it);
             item.put("product", p);
             item.put("amount", cost * num(it.get("count")));
-            item.put("state", "created");
+            item.put("state", "pending"); // an item waits for the store (the app knows accepted, pending, declined)
             total += cost * num(it.get("count"));
             items.add(item);
         }
