@@ -201,6 +201,23 @@ class PeopleJobsTest {
 
         val profile = open(UserActivity::class.java, UserActivity.USER_ID to annId)
         waitFor("the saved tagline") { profile.binding.userTagline.text.toString() == "Picnic planner" }
+
+        tap(editor.binding.contentRv.find("A long walk")!!.rootView.findViewById(R.id.delete_button_container)!!)
+        waitFor("the answer deleted") { editor.userPhotosViewModel.currentUser.value?.icebreakers?.isEmpty() == true }
+    }
+
+    @Test
+    fun aProfileWithoutPhotosAddsItsFirstFromTheFirstSlot() { // job 12: the photos sheet
+        signIn(newUser("ann").first)
+        val editor = open(EditProfileActivity::class.java)
+        editor.binding.contentRv.scrollToPosition(2)
+        waitFor("the photos button") { editor.binding.contentRv.findViewById<View>(R.id.action_add_photos) != null }
+        tap(editor.binding.contentRv.findViewById(R.id.action_add_photos)!!)
+        val sheet = editor.supportFragmentManager.findFragmentByTag("EditProfilePhotosBottomSheetFragment")!!
+        val slots = sheet.requireView().findViewById<RecyclerView>(R.id.epoxy_rv)
+        waitFor("the slots") { slots.childCount > 0 }
+        tap(slots.getChildAt(0).findViewById(R.id.container))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(editor).nextStartedActivityForResult?.intent?.action)
     }
 
     @Test

@@ -127,7 +127,9 @@ class AppLauncher {
         }
         val name = intent.component?.className
         if (name == null) {
-            println("Implicit intent (not followed): $intent ${intent.extras?.keySet().orEmpty()}")
+            println("Implicit intent (not followed): $intent ${intent.extras?.keySet().orEmpty().toList()}")
+            // what a share hands on (a chooser's intent inside it)
+            (intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: intent).getStringExtra(Intent.EXTRA_TEXT)?.let { println("  text: $it") }
             if (intent.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION) {
                 ShadowSettings.setCanDrawOverlays(true)
                 println("Overlay permission granted")
@@ -215,7 +217,7 @@ class AppLauncher {
                     if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) settle()
                 }
             }
-            action.startsWith("tap:id/") -> tap(clickable(viewById(action.removePrefix("tap:id/"))))
+            action.startsWith("tap:id/") -> tap(clickable(viewById(action.removePrefix("tap:id/"), tappable = true)))
             // A swipe up over a list or scroller: its content moves by the view's own height.
             action.startsWith("scroll:id/") -> viewById(action.removePrefix("scroll:id/")).let { it.scrollBy(0, it.height) }
             action.startsWith("tap:text/") -> {
@@ -285,9 +287,12 @@ class AppLauncher {
         view.setText(text)
     }
 
-    private fun viewById(name: String): View {
-        val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return shownViews().firstOrNull { id != 0 && it.id == id } ?: error("no view #$name shown")
+    /** The shown view with that id; for a tap, the first one that takes taps (a list row's own container) if any. */
+    private fun viewById(name: String, tappable: Boolean = false): View {
+        val id = top.resources.getIdentifier(name, "id", top.packageName).takeIf { it != 0 }
+            ?: top.resources.getIdentifier(name, "id", "android") // a dialog's buttons (button1, button2)
+        val shown = shownViews().filter { id != 0 && it.id == id }
+        return shown.firstOrNull { tappable && it.hasOnClickListeners() } ?: shown.firstOrNull() ?: error("no view #$name shown")
     }
 
     /** The shown windows' roots, top-most first: dialogs, sheets and popups over the activity on top. */

@@ -17,6 +17,8 @@ class a0_2(private val owner: Any) : View.OnClickListener {
             is social.lemonade.ui.activity.QrEventScanSuccessActivity -> owner.finish()
             is social.lemonade.ui.activity.StoreDiscoveryActivity -> owner.finish()
             is social.lemonade.ui.activity.EditProfileActivity -> owner.finish()
+            // Profile editor: an icebreaker's edit button opens the icebreakers sheet.
+            is social.lemonade.ui.recyclerview.models.EditProfileIcebreakerModel -> owner.onEditClickListener?.invoke()
             // Post sign-up: done closes the dialog, which marks the intro as dismissed.
             is app.ui3.PostSignupDialogFragment -> owner.dialog?.dismiss()
             // Home: a live room's card opens the room.

@@ -15,6 +15,8 @@ class z_2(private val owner: Any) : View.OnClickListener {
         when (owner) {
             // Room creation: the title row opens the title page.
             is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.openPage(social.lemonade.R.id.createPageRoomTitleFragment)
+            // Profile editor: an icebreaker's delete button removes it.
+            is social.lemonade.ui.recyclerview.models.EditProfileIcebreakerModel -> owner.onDeleteClickListener?.invoke(owner.icebreaker)
             // Contribution: the toolbar's back closes it.
             is social.lemonade.ui.fragment.EventContributionsFragment -> owner.dialog?.dismiss()
             // Home: a scheduled room's card opens the room.

@@ -34,7 +34,7 @@ class EditProfilePhotosController(
             EditProfileEditPhotoModel_()
                 .id(photo?.id ?: index.toString())
                 .primary(photo != null && index == 0)
-                .showPlaceholder(photo == null && items.getOrNull(index - 1) != null)
+                .showPlaceholder(photo == null && (index == 0 || items[index - 1] != null))
                 .photo(photo)
                 .onAddPhotoClickedListener(onAddPhotoClickedListener)
                 .addTo(this)
