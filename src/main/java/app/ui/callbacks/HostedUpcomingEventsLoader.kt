@@ -13,9 +13,9 @@ class HostedUpcomingEventsLoader(
             // Takes the first 25 hosted and 25 upcoming events. Upcoming events are kept only if
             // they match the user, and duplicates are removed, so at most 50 remain.
             val list_one = Event.
-                listHostingEvents(userId, 25, 0)
+                listHostingEvents(userId, 0, 25)
             val list_two = Event.
-                listUpcomingEvents(userId, 25, 0)
+                listUpcomingEvents(userId, 0, 25)
             callback((list_one + list_two.filter {
                 it.matchesUser(userId)
             }).distinct())

@@ -178,4 +178,16 @@ class EventExtrasJobsTest {
         await { runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) } }
         assertEquals(social.lemonade.data.EventDecisionType.POSITIVE, runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) }!!.decision)
     }
+
+    @Test
+    fun myEventsListTheUpcomingEventsIHostUnderCreated() {
+        val me = newUser()
+        event("Book club", cost = 0.0)
+        val screen = Robolectric.buildActivity(social.lemonade.ui.activity.UserEventsActivity::class.java,
+            Intent().putExtra("USER_ID", me)).setup().get()
+        await { shownTexts().firstOrNull { it == "Book club" } }
+        screen.findViewById<View>(R.id.button_attended_events).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Book club" !in shownTexts())
+    }
 }
