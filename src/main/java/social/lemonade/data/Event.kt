@@ -618,7 +618,7 @@ data class Event(
             return withContext(Dispatchers.IO, getMyEventsBlock(page, pageSize))
         }
 
-        suspend fun getProfileEvents(page: Int, pageSize: Int, userId: String): List<Event> {
+        suspend fun getProfileEvents(pageSize: Int, page: Int, userId: String): List<Event> {
             return withContext(Dispatchers.IO, getProfileEventsBlock(userId, page, pageSize))
         }
 

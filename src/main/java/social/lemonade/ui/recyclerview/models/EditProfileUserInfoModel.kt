@@ -52,7 +52,7 @@ public abstract class EditProfileUserInfoModel : ViewBindingEpoxyModelWithHolder
             // success and the failure path.
             withContext(Dispatchers.Main) {
                 try {
-                    val hostingEvents = Event.listHostingEvents(userId, 25, 0)
+                    val hostingEvents = Event.listHostingEvents(userId, 0, 25)
                     // The argument order differs from the call above: userId is first there and
                     // last here.
                     val profileEvents = Event.getProfileEvents(25, 0, userId)
