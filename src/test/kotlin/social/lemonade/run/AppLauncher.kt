@@ -218,6 +218,13 @@ class AppLauncher {
             action.startsWith("tap:id/") -> tap(clickable(viewById(action.removePrefix("tap:id/"))))
             // A swipe up over a list or scroller: its content moves by the view's own height.
             action.startsWith("scroll:id/") -> viewById(action.removePrefix("scroll:id/")).let { it.scrollBy(0, it.height) }
+            // A swipe left over the sideways list that shows TEXT: its content moves by the list's own width.
+            action.startsWith("swipe:text/") -> {
+                val text = action.removePrefix("swipe:text/")
+                val view = shownViews().firstOrNull { it is TextView && it.text.toString() == text } ?: error("no view shows \"$text\"")
+                generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollHorizontally(1) }
+                    ?.let { it.scrollBy(it.width, 0) } ?: error("nothing sideways scrolls under \"$text\"")
+            }
             action.startsWith("tap:text/") -> {
                 val text = action.removePrefix("tap:text/")
                 val view = shownViews().firstOrNull { it is TextView && it.text.toString() == text }

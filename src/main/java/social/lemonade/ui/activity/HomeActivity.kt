@@ -52,6 +52,12 @@ class HomeActivity : PaddingAwareActivity() {
         openRoom(intent)
     }
 
+    /** The location card's request answered: with the permission held, the feed follows the phone's fix. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        org.koin.java.KoinJavaComponent.get<app.bootstrap.LocationPermission>(app.bootstrap.LocationPermission::class.java).requestLocationUpdates()
+    }
+
     /**
      * The home avatar's tap: the own profile (the pager's profile page) shows, and the signed-in user is loaded
      * again, as the profile may have been edited on another screen.
