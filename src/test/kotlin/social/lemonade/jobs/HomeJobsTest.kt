@@ -1,7 +1,9 @@
 package social.lemonade.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -9,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.bootstrap.LocationPermission
 import app.ui3.HomeFragment
 import kotlinx.coroutines.runBlocking
 import network.config.GraphqlClientProvider
@@ -184,5 +187,22 @@ class HomeJobsTest {
 
         feed.binding.searchInput.setText(" ")
         waitFor("the results cleared") { rv.find(bob) == null && rv.find("People") == null }
+    }
+
+    @Test
+    fun grantingLocationReloadsTheFeedAroundThePhonesFixAndTheLocationCardGoes() {
+        signUpAndIn("ann")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 37.77; longitude = -122.42; time = System.currentTimeMillis() })
+        val (home, feed) = openHome()
+        val rv = feed.binding.homeItemsRv
+        waitFor("the location card") { rv.find("Turn on location") != null }
+        tap(rv.find("Allow location access")!!)
+        val asked = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(*asked)
+        home.onRequestPermissionsResult(LocationPermission.REQUEST_CODE, asked, IntArray(asked.size))
+        waitFor("the card gone") { rv.find("Turn on location") == null && rv.find("New friends") != null }
+        assertEquals(37.77, feed.viewModel.location.value!!.latitude, 1e-6)
     }
 }
