@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 class e_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Store discovery: the delivery address picked; the stores serving it are listed.
+            is social.lemonade.ui.activity.StoreDiscoveryActivity -> (value as social.lemonade.data.Address?)?.let { app.ui3.showStoresNear(owner, it) }
             // Room creation: the choices made so far.
             is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.showCreationData(value as social.lemonade.data.rooms.RoomCreationData?)
             // Promo code: how many tickets the code gives in all.
