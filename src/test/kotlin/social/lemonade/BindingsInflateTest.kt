@@ -24,8 +24,9 @@ import java.lang.reflect.Modifier
 class BindingsInflateTest {
     @Test
     fun everyBindingInflates() {
-        // custom views resolve their dialogs' view models through Koin, which the app's Application starts
-        startKoin { }
+        // custom views resolve their dialogs' view models through Koin, which the app's Application starts;
+        // the settings screen's <fragment> host shows its start screen, whose view model Koin makes
+        startKoin { modules(org.koin.dsl.module { factory { app.viewmodel.UserSettingsViewModel() } }) }
         // an activity's inflater, which inflates the layouts' fragment containers too
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         val context = controller.get().apply { setTheme(R.style.AppTheme) }
