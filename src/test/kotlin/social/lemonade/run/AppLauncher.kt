@@ -146,6 +146,11 @@ class AppLauncher {
 
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
+        // a shown dialog or sheet is a visible window, laid out again as its content changes
+        windows().filter { it.windowVisibility == View.GONE }.forEach { it.parent?.let { root ->
+            root.javaClass.methods.firstOrNull { m -> m.name == "dispatchAppVisibility" && m.parameterTypes.contentEquals(arrayOf(Boolean::class.javaPrimitiveType)) }?.invoke(root, true)
+        } }
+        shadowOf(Looper.getMainLooper()).idle()
         val app = RuntimeEnvironment.getApplication()
         showAccounts()
         startServices()
@@ -282,6 +287,11 @@ class AppLauncher {
     private fun type(name: String, text: String) {
         val view = viewById(name) as? EditText ?: error("#$name is not a text field")
         view.requestFocus()
+        // the window a person types in has the focus (a dialog's too), so a field's suggestions drop down
+        if (!view.hasWindowFocus()) view.rootView.parent?.let { root ->
+            root.javaClass.methods.firstOrNull { it.name == "windowFocusChanged" && it.parameterTypes.contentEquals(arrayOf(Boolean::class.javaPrimitiveType)) }?.invoke(root, true)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         view.setText(text)
     }
 

@@ -10,6 +10,8 @@ import social.lemonade.ui.fragment.SignUpFragment
 class c0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Basket: a refused order is told.
+            is social.lemonade.ui.fragment.StoreBucketFragment -> (value as? String)?.let { app.ui.NotificationSender(it).send() }
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
             // Settings: the user as its settings were saved is what the settings screen shows.

@@ -12,6 +12,8 @@ import social.lemonade.ui.activity.LandingActivity
 class d_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Basket: the delivery address picked shows on the address row.
+            is social.lemonade.ui.fragment.StoreBucketFragment -> (value as? social.lemonade.data.Address)?.let { owner.binding.addressPickerTitle.text = it.toTitleString() }
             // Sign-up: once the account exists, its phone is confirmed with the SMS code.
             is social.lemonade.ui.fragment.SignUpFragment -> if (value != null && owner.isAdded) {
                 androidx.navigation.fragment.NavHostFragment.findNavController(owner)
