@@ -146,11 +146,6 @@ class AppLauncher {
 
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
-        // a shown dialog or sheet is a visible window, laid out again as its content changes
-        windows().filter { it.windowVisibility == View.GONE }.forEach { it.parent?.let { root ->
-            root.javaClass.methods.firstOrNull { m -> m.name == "dispatchAppVisibility" && m.parameterTypes.contentEquals(arrayOf(Boolean::class.javaPrimitiveType)) }?.invoke(root, true)
-        } }
-        shadowOf(Looper.getMainLooper()).idle()
         val app = RuntimeEnvironment.getApplication()
         showAccounts()
         startServices()
