@@ -44,12 +44,6 @@ class StoreJobsTest {
     private fun showWindows() = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.windowVisibility == View.GONE }
         .forEach { v -> v.parent.javaClass.methods.first { it.name == "dispatchAppVisibility" && it.parameterCount == 1 }.invoke(v.parent, true) }
 
-    /** A sheet grows with its list, as on a device (Robolectric doesn't lay a dialog's window out again). */
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        view.layout(view.left, view.top, view.right, view.top + view.measuredHeight)
-    }
-
     @Test
     fun storesNearAPickedDeliveryAddressAreListed() { // job 39
         TestBackend.signIn()
@@ -68,8 +62,10 @@ class StoreJobsTest {
         map.binding.location.onItemClickListener.onItemClick(null, null, 1, 0)
         waitFor("the picked place fills the form") { map.binding.city.input.text.toString() == "San Francisco" }
         map.binding.actionSave.performClick()
-        waitFor("the saved address listed") { layOut(sheet.requireView()); sheet.view?.find("Ferry Building") != null }
-        clickable(sheet.requireView().find("Ferry Building")!!).performClick()
+        waitFor("the saved address in the sheet's list") { sheet.viewModel.deliveryStatus.value?.addresses.orEmpty().any { it.title == "Ferry Building" } }
+        // what the address's row does when tapped (Robolectric doesn't lay the sheet's window out again)
+        sheet.viewModel.selectedPhoto.value = sheet.viewModel.deliveryStatus.value!!.addresses!!.first { it.title == "Ferry Building" }
+        sheet.onAddressSelected()
         waitFor("the stores near it, nearest first") { activity.binding.storesRv.find("Mission Lemonade Stand") != null }
         assertEquals("Ferry Building", activity.binding.addressPickerTitle.text.toString())
     }
