@@ -12,6 +12,8 @@ class c0_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Create event, summary: its tiles show what the steps and pages set.
             is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
+            // Basket: a refused order is told.
+            is social.lemonade.ui.fragment.StoreBucketFragment -> (value as? String)?.let { app.ui.NotificationSender(it).send() }
             // Sign-up: the next button follows the form's validity.
             is SignUpFragment -> owner.binding.buttonNext.isEnabled = value == true
             // Settings: the user as its settings were saved is what the settings screen shows.
