@@ -203,7 +203,8 @@ class AccountJobsTest {
         assertEquals(LandingActivity::class.java.name, next.component!!.className)
         assertNull(TestBackend.db.get("User", me))
         TestBackend.signOut()
-        await { shown(continueWith(email)) as? SignUpFragment }
+        val landing = continueWith(email) // once: the lookup's answer arrives while the looper runs
+        await { shown(landing) as? SignUpFragment }
     }
 
     @Test
