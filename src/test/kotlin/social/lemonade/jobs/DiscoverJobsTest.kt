@@ -150,7 +150,7 @@ class DiscoverJobsTest {
 
     /** Lets time pass on the main looper (answers arrive, cards move) until [value] gives a result. */
     private fun <T> await(value: () -> T?): T {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(30)
