@@ -81,10 +81,6 @@ class AppLauncher {
             System.setProperty(NetworkHelper.SETTING, "http://127.0.0.1:${backend!!.port()}")
             println("Backend stand-in in-process at ${System.getProperty(NetworkHelper.SETTING)}")
         }
-        // Frames come at the clock's vsyncs, as on a phone; Robolectric's default of a frame at once, each time one is
-        // asked for, never lets a wait end while an endless animation runs (the landing screen's showcase).
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name} (package ${app.packageName})")
         // As Android does at the app's start: the manifest's content providers are created (Firebase's init).
@@ -152,7 +148,6 @@ class AppLauncher {
 
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) // a frame: views lay out and draw
         val app = RuntimeEnvironment.getApplication()
         showAccounts()
         startServices()
