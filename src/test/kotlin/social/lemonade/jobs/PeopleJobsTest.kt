@@ -35,14 +35,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import app.ui3.BroadcastFragment
 import social.lemonade.R
 import social.lemonade.data.Event
+import social.lemonade.data.EventReservation
 import social.lemonade.data.PaymentSplit
 import social.lemonade.data.Session
 import social.lemonade.data.User
 import social.lemonade.stub.BackendStub
 import social.lemonade.ui.activity.BlockedUsersActivity
 import social.lemonade.ui.activity.EditProfileActivity
+import social.lemonade.ui.activity.EventActivity
 import social.lemonade.ui.activity.InvitedUserChatActivity
 import social.lemonade.ui.activity.MessagingActivity
 import social.lemonade.ui.activity.MyFriendsActivity
@@ -301,25 +304,41 @@ class PeopleJobsTest {
     }
 
     @Test
-    fun aGuestWritesInTheEventChatAndTheHostAnswersInTheirChannel() { // job 18
-        val (host, hostId) = newUser("host")
-        val (guest, _) = newUser("guest")
+    fun aGuestWritesInTheEventChatAndTheHostAnswersAndAnnounces() { // job 18
+        val (host, _) = newUser("host")
+        val (guest, guestId) = newUser("guest")
         signIn(host)
         val event = runBlocking { Event.create(Event(title = "Picnic", start = Date(), end = Date(System.currentTimeMillis() + 3_600_000)))!! }
+        runBlocking { Event.invite(event.id!!, listOf(guestId)) }
         signIn(guest)
-        val chat = open(MessagingActivity::class.java, "key_event_chat" to true, "EXTRA_ID" to event.id!!, "USER_ID" to hostId)
+        runBlocking { EventReservation.acceptRsvp(event.id!!) }
+        val guestScreen = open(EventActivity::class.java, EventActivity.EXTRA_ID to event.id!!)
+        waitFor("the guest's chat button") { guestScreen.binding.guestButtonsContainer.find("Chat") != null }
+        tap(guestScreen.binding.guestButtonsContainer.find("Chat")!!)
+        val chat = Robolectric.buildActivity(MessagingActivity::class.java, shadowOf(guestScreen).nextStartedActivity).setup().get()
         waitFor("the event's channel") { chat.channelId != null }
         chat.binding.messageText.setText("When do we start?")
         chat.binding.sendButton.performClick()
         waitFor("the question shown") { chat.listAdapter.messages.any { it.message == "When do we start?" } }
 
         signIn(host)
-        val guests = open(InvitedUserChatActivity::class.java, "key_event_id" to event.id!!)
+        val hostScreen = open(EventActivity::class.java, EventActivity.EXTRA_ID to event.id!!)
+        waitFor("the host's chat tile") { hostScreen.binding.eventCreatorView.find("Chat") != null }
+        tap(hostScreen.binding.eventCreatorView.find("Chat")!!)
+        val guests = Robolectric.buildActivity(InvitedUserChatActivity::class.java, shadowOf(hostScreen).nextStartedActivity).setup().get()
         waitFor("the guest's channel") { guests.binding.invitees.find(guest.substringBefore("@")) != null }
         tap(guests.binding.invitees.find(guest.substringBefore("@"))!!)
-        val intent = shadowOf(guests).nextStartedActivity
-        val answer = Robolectric.buildActivity(MessagingActivity::class.java, intent).setup().get()
+        val answer = Robolectric.buildActivity(MessagingActivity::class.java, shadowOf(guests).nextStartedActivity).setup().get()
         waitFor("the guest's question at the host's") { answer.listAdapter.messages.any { it.message == "When do we start?" } }
+
+        tap(hostScreen.binding.eventCreatorView.find("Announce")!!)
+        val sheet = hostScreen.supportFragmentManager.findFragmentByTag("BroadcastDialogFragment") as BroadcastFragment
+        sheet.binding.messageInput.setText("Meet at the oak")
+        tap(sheet.binding.buttonPositive)
+        signIn(guest)
+        waitFor("the announcement at the guest's") { runBlocking { social.lemonade.data.Notification.getInboxNotifications() }.any { it.message == "Meet at the oak" } }
+        val inbox = openInbox()
+        waitFor("the announcement in the guest's inbox") { inbox.binding.notificationsList.find("Meet at the oak") != null }
     }
 
     @Test

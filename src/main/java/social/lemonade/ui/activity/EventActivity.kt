@@ -346,6 +346,12 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
                 setOnClickListener { showRsvpDialog(null) }
             })
         }
+        // A guest's chat with the host, in the event's channel (openChat's guest branch).
+        if (!managing) binding.guestButtonsContainer.addView(com.google.android.material.button.MaterialButton(this).apply {
+            id = R.id.button_chat
+            setText(R.string.action_chat)
+            setOnClickListener { openChat(event) }
+        })
         syncLiveStreams()
     }
 

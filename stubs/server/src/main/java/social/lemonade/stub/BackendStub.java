@@ -277,7 +277,7 @@ public final class BackendStub {
             json(ctx, List.of());
         });
         route(HandlerType.POST, "/event/{id}/announce", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(ev.get("accepted"))
-                .forEach(u -> backend.notify(u, "event_announcement", Objects.toString(body.get("message"), ""), me, "Event", ev.get("_id")))));
+                .forEach(u -> backend.notify(u, "event_announce", Objects.toString(body.get("message"), ""), me, "Event", ev.get("_id")))));
         route(HandlerType.POST, "/event/{id}/cohosts", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(body.get("users"))
                 .forEach(u -> { Backend.with(ev, "cohost_requests", u, true); backend.notify(u, "event_cohost_request", "Co-host invite", me, "Event", ev.get("_id")); })));
         // the host asks others to share the event's payments: {"payment_split": [{"user", "ratio", ...}]}; each is asked by a notification
