@@ -335,8 +335,8 @@ class PeopleJobsTest {
         val sheet = hostScreen.supportFragmentManager.findFragmentByTag("BroadcastDialogFragment") as BroadcastFragment
         sheet.binding.messageInput.setText("Meet at the oak")
         tap(sheet.binding.buttonPositive)
+        waitFor("the announcement sent") { hostScreen.supportFragmentManager.findFragmentByTag("BroadcastDialogFragment") == null }
         signIn(guest)
-        waitFor("the announcement at the guest's") { runBlocking { social.lemonade.data.Notification.getInboxNotifications() }.any { it.message == "Meet at the oak" } }
         val inbox = openInbox()
         waitFor("the announcement in the guest's inbox") { inbox.binding.notificationsList.find("Meet at the oak") != null }
     }
