@@ -10,6 +10,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
 import android.os.SystemClock
 import android.provider.Settings
 import android.text.Spanned
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAccountManager
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSettings
 import social.lemonade.stub.BackendStub
 import social.lemonade.stub.Db
@@ -81,6 +84,10 @@ class AppLauncher {
             System.setProperty(NetworkHelper.SETTING, "http://127.0.0.1:${backend!!.port()}")
             println("Backend stand-in in-process at ${System.getProperty(NetworkHelper.SETTING)}")
         }
+        // Frames come at the clock's vsyncs, as on a phone; Robolectric's default of a frame at once, each time one is
+        // asked for, never lets a wait end while an endless animation runs (a shown spinner, the landing's showcase).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name} (package ${app.packageName})")
         // As Android does at the app's start: the manifest's content providers are created (Firebase's init).
@@ -147,7 +154,9 @@ class AppLauncher {
     }
 
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        run()
+        showWindows()
+        run(16) // a frame: views lay out and draw
         val app = RuntimeEnvironment.getApplication()
         showAccounts()
         startServices()
@@ -168,12 +177,36 @@ class AppLauncher {
             when {
                 next != null -> start(next).also { return }
                 finished.isNotEmpty() && stack.isNotEmpty() -> stack.last().restart().resume().also {
-                    shadowOf(Looper.getMainLooper()).idle()
+                    run()
                 }
                 stack.isEmpty() -> return
                 else -> return
             }
         }
+    }
+
+    /**
+     * Runs what is due on the main thread, then [ms] of the clock. While an activity is recreated (a theme change)
+     * a frame comes at once, as Robolectric's recreate needs its window laid out before it hands on the focus.
+     */
+    private fun run(ms: Long = 0) {
+        val queue = Looper.getMainLooper().queue
+        val first = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        val recreating = generateSequence(first.get(queue) as Message?) { next.get(it) as Message? }
+            .any { it.callback?.javaClass?.name.orEmpty().let { n -> n.startsWith(ActivityController::class.java.name) || n.startsWith("org.robolectric.shadows.ShadowActivity") } }
+        ShadowChoreographer.setPaused(!recreating)
+        if (ms == 0L) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        ShadowChoreographer.setPaused(true)
+    }
+
+    /** The window manager shows an app's windows (an activity's, a dialog's, a dropdown's) once added. */
+    private fun showWindows() {
+        WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.parent }.forEach { root ->
+            val visible = root.javaClass.getDeclaredField("mAppVisible").apply { isAccessible = true }
+            if (visible.get(root) == false) root.javaClass.getMethod("dispatchAppVisibility", Boolean::class.javaPrimitiveType).invoke(root, true)
+        }
+        run()
     }
 
     /** On a phone an authenticator's accounts are visible to its own package; Robolectric needs telling. */
@@ -213,7 +246,7 @@ class AppLauncher {
                 val end = System.currentTimeMillis() + action.removePrefix("wait:").toLong()
                 while (System.currentTimeMillis() < end) {
                     Thread.sleep(50)
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                    run(50)
                     if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) settle()
                 }
             }
@@ -289,12 +322,13 @@ class AppLauncher {
     }
 
     private fun type(name: String, text: String) {
-        val view = viewById(name) as? EditText ?: error("#$name is not a text field")
+        // a field inside a labelled container takes the typing for it
+        val view = views(viewById(name)).filterIsInstance<EditText>().firstOrNull() ?: error("#$name is not a text field")
         view.requestFocus()
         // the window a person types in has the focus (a dialog's too), so a field's suggestions drop down
         if (!view.hasWindowFocus()) view.rootView.parent?.let { root ->
             root.javaClass.methods.firstOrNull { it.name == "windowFocusChanged" && it.parameterTypes.contentEquals(arrayOf(Boolean::class.javaPrimitiveType)) }?.invoke(root, true)
-            shadowOf(Looper.getMainLooper()).idle()
+            run()
         }
         view.setText(text)
     }
