@@ -58,8 +58,9 @@ object ViewModelRequests {
         viewModel.launchRequest(error) { photos.postValue(Event.getForPhotos(eventId).photos.orEmpty()) }
     }
 
+    /** The signed-in user's saved cards: the attendee card list (PaymentObserver) reads them from this holder. */
     fun getFriends(viewModel: ViewModel, friends: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) =
-        viewModel.launchRequest(error) { friends.postValue(User.getCurrentUserFriends()) }
+        viewModel.launchRequest(error) { friends.postValue(social.lemonade.data.PaymentCard.getCards()) }
 
     /**
      * The signed-in user's saved Razorpay cards (their customer tokens): the event screen keeps them in its
