@@ -64,7 +64,10 @@ class DiscoverViewModel : BaseViewModel(), KoinComponent {
 
     fun loadEventDetail(eventId: String) = loadEvent(eventId, eventLive, eventStatus)
 
-    fun recordLike(userId: String) = launchRequest(errors) { SwipePositiveTask(this@DiscoverViewModel, userId).run() }
+    /** Who was liked last: the match screen opens for them, whatever a reload has done to the cards meanwhile. */
+    var likedUserId: String? = null
+
+    fun recordLike(userId: String) = launchRequest(errors) { likedUserId = userId; SwipePositiveTask(this@DiscoverViewModel, userId).run() }
 
     /** The card swiped away last is taken back: the swipe is forgotten and the person shows again. */
     fun rewind() = launchRequest(errors) { RewindSwipeTask(this@DiscoverViewModel).run() }

@@ -17,9 +17,10 @@ class q_2(private val owner: Any) : Observer<Any?> {
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
             // Rating a past event: the rating the user already gave.
             is app.ui3.RateExperienceFragment -> (value as? social.lemonade.data.EventRating)?.let { owner.showRating(it) }
-            // Discover: a like that meets the other's like is a match; the card swiped last is theirs.
+            // Discover: a like that meets the other's like is a match, with the person liked last (the cards may
+            // have reloaded without them by the time the answer comes).
             is social.lemonade.ui.activity.DiscoverActivity -> if (value == social.lemonade.data.DiscoveryMatchType.MATCHED) {
-                owner.discoveryUsers.getOrNull(owner.layoutManager.x.f - 1)?.id?.let { id ->
+                owner.discoverViewModel.likedUserId?.let { id ->
                     owner.startActivity(android.content.Intent(owner, social.lemonade.ui.activity.DiscoveryMatchedActivity::class.java).putExtra("USER_ID", id))
                 }
             }
