@@ -3,6 +3,7 @@ package app.ui3
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.decor.DividerDecoration
 import app.ui.binding.CreateStreamDialogBinding
@@ -77,6 +78,8 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
             setHasFixedSize(true)
             addItemDecoration(DividerDecoration(context))
         }
+        // The user's broadcasts on the provider, to pick the one to attach.
+        viewLifecycleOwner.lifecycleScope.launch { LoadYoutubeStreamsLambda(this@EventStreamSelectFragment)() }
     }
 
     override fun getTheme(): Int = R.style.AppTheme_Widget_BottomDialog

@@ -52,7 +52,7 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
      * Reverse layout keeps the newest chat messages at the bottom and anchors scrolling there.
      */
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, true) }
-    val streamsAdapter: EventStreamAdapter by lazy { EventStreamAdapter(lifecycle, { view?.findFocus() }) }
+    val streamsAdapter: EventStreamAdapter by lazy { EventStreamAdapter(lifecycle, { EventStreamSelectFragment().show(childFragmentManager, "EventStreamSelectFragment") }) }
 
     private var subscription: NotificationReceiver? = null
     private var collectJob: Job? = null

@@ -174,7 +174,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val contributions = MutableLiveData<List<Payment>>()
     val broadcasts = MutableLiveData<List<EventBroadcast>>()
     val schedule = MutableLiveData<List<EventBroadcast>>()
-    val checkedCategories = MutableLiveData<List<EventBroadcast>>()
+    val checkedCategories get() = categories
     val ticketTypes = MutableLiveData<List<EventTicketType>>()
     val stores = MutableLiveData<List<Store>>()
 

@@ -55,6 +55,9 @@ open class RoomViewModel(
     /** Set when the room's settings page closes. */
     val settingsClosed = MutableLiveData(false)
 
+    /** The last action heard on the room's subscription (a stage or access request, an invite). */
+    val actionLive = MutableLiveData<Any?>()
+
     /** The running subscription to the room chat's new messages. */
     var subscriptionJob: Job? = null
     /**

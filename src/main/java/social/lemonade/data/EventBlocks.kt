@@ -110,6 +110,10 @@ internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
             EventTicketType(it.id, it.title, it.cost, it.description, it.descriptionLine, it.ticketCount?.toInt(), it.ticketLimit?.toInt())
         },
         paymentAccountsMap = e.paymentAccounts?.let { map -> map.keys().asSequence().associateWith { PaymentAccount(id = map.optString(it)) } }.orEmpty(),
+        liveStreams = e.broadcasts.orEmpty().filterIsInstance<app.graphql.Broadcast>().map {
+            EventBroadcast(EventStreamProviders.from(it.provider?.rawValue), it.provider_id, it.meta_data?.video, it.meta_data?.password, it.title, it.thumbnail,
+                it.life_cycle_status == api.input.BroadcastStatus.LIVE, it.scheduled_start_time, it.scheduled_end_time, it.rooms.orEmpty().filterIsInstance<String>())
+        },
     )
 }
 

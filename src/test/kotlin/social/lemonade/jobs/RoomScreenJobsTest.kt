@@ -4,6 +4,8 @@ import android.app.Service
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import app.ui3.RoomCreationFragment
 import kotlinx.coroutines.runBlocking
@@ -25,6 +27,7 @@ import social.lemonade.data.TestBackend
 import social.lemonade.data.rooms.Room
 import social.lemonade.data.rooms.RoomCreationData
 import social.lemonade.util.helpers.RoomStateHelper
+import social.lemonade.ui.widget.rooms.RoomRequestsDropdownView
 import social.lemonade.util.services.RoomService
 
 /** Live rooms through their screens: the create sheet, and the room the foreground service shows. */
@@ -100,4 +103,38 @@ class RoomScreenJobsTest {
         hand.performClick()
         await { runBlocking { Room.getRoom(roomId) }.stageRequestersExpanded.takeIf { r -> r.any { it.id == listener } } }
     }
+
+    @Test
+    fun theHostBringsARaisedHandOnStageAndTheRoomChats() {
+        val listener = TestBackend.signIn()
+        TestBackend.signOut()
+        TestBackend.signIn()
+        val room = runBlocking { RoomCreationData(autoApprove = false).create("Open mic") }
+        RoomStateHelper.openRoom(RuntimeEnvironment.getApplication(), room)
+        runStartedService()
+        val view = RoomStateHelper.roomView!!
+        assertTrue(view.viewModel.hosting)
+        // The listener raises a hand (as the test above does it) until the host's room has heard it.
+        var polls = 0
+        val dropdown = await {
+            if (polls++ % 40 == 0) runBlocking { Room.requestRoomStage(room.id!!, listener) }
+            view.findViewById<RoomRequestsDropdownView>(R.id.room_requests_dropdown).takeIf { it.isShown }
+        }
+        assertEquals("${TestBackend.db.get("User", listener)!!["name"]} raised a hand", dropdown.binding.messageLabel.text.toString())
+        assertEquals("Bring on stage", dropdown.binding.actionConfirm.text.toString())
+        dropdown.binding.actionConfirm.performClick()
+        // Both on stage: the host and the listener.
+        await { view.findViewById<RecyclerView>(R.id.content_rv).adapter?.itemCount?.takeIf { it == 2 } }
+        assertTrue(runBlocking { Room.getRoom(room.id!!) }.stagedUsersExpanded.any { it.id == listener })
+
+        view.findViewById<View>(R.id.room_actionbar).let { it as android.view.ViewGroup }.getChildAt(0).performClick()
+        val input = await { view.findViewById<EditText>(R.id.message_input) }
+        input.setText("Welcome up")
+        view.findViewById<View>(R.id.action_send).performClick()
+        await { shows(view.findViewById(R.id.messages_rv), "Welcome up").takeIf { it } }
+    }
+
+    /** Whether a view under [root] shows exactly [text]. */
+    private fun shows(root: View, text: String): Boolean = root.isShown && (root is TextView && root.text.toString() == text ||
+        root is android.view.ViewGroup && (0 until root.childCount).any { shows(root.getChildAt(it), text) })
 }

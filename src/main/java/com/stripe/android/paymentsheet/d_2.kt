@@ -22,6 +22,8 @@ class d_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
             is app.viewmodel.MessagingViewModel -> if (first is social.lemonade.ui.activity.MessagingActivity && !first.isEventChat && value is social.lemonade.data.User) {
                 first.binding.toolbarTitle.text = value.name
             }
+            // Event streams: titled with the event.
+            is app.viewmodel.EventDetailViewModel -> if (first is app.ui3.EventStreamsFragment && value is social.lemonade.data.Event) first.binding.eventTitle.text = value.title
             // Post sign-up: the signed-in user's photo is shown as it changes.
             // Contribution: the event contributed to.
             is android.view.View -> if (first is social.lemonade.ui.fragment.EventContributionsFragment && value is social.lemonade.data.Event) {

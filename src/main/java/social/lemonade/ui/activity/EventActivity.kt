@@ -346,6 +346,9 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
                 setOnClickListener { showRsvpDialog(null) }
             })
         }
+        // The event's live streams open over it; its hosts add streams there.
+        if (event.liveStreams.isNotEmpty() || managing) binding.guestButtonsContainer.addView(app.ui.binding.EventActionLivestreamBinding
+            .inflate(layoutInflater, binding.guestButtonsContainer, false).root.apply { setOnClickListener(app.ui.callbacks.ClickHandler3(event, this@EventActivity)) })
         syncLiveStreams()
     }
 

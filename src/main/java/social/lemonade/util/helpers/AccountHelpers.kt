@@ -87,6 +87,8 @@ object AccountHelpers {
                     putString("user", session.user)
                 }
             )
+            // The GraphQL client is built again, so that its subscriptions connect with this session.
+            network.config.GraphqlClientProvider.apolloClient = null
         }
     }
 

@@ -17,6 +17,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
@@ -38,6 +41,8 @@ public final class BackendStub {
             ws.onMessage(ctx -> socket(ctx, GSON.fromJson(ctx.message(), new TypeToken<Map<String, Object>>() { }.getType())));
             ws.onClose(ctx -> cancelAll(ctx));
         });
+        // graphql-ws keep-alive: the socket stays open (Jetty closes one idle for 30 s) while a subscription waits.
+        keepAlive.scheduleAtFixedRate(() -> connections.keySet().forEach(c -> send(c, Map.of("type", "ka"))), 10, 10, TimeUnit.SECONDS);
         rest();
     }
 
@@ -51,6 +56,7 @@ public final class BackendStub {
     }
 
     public void stop() {
+        keepAlive.shutdownNow();
         app.stop();
     }
 
@@ -75,6 +81,11 @@ public final class BackendStub {
 
     private final Map<WsContext, Map<String, Object>> connections = new ConcurrentHashMap<>();
     private final Map<WsContext, Map<String, Subscription>> running = new ConcurrentHashMap<>();
+    private final ScheduledExecutorService keepAlive = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "graphql-ws-ka");
+        t.setDaemon(true);
+        return t;
+    });
 
     private void socket(WsContext ctx, Map<String, Object> msg) {
         String type = (String) msg.get("type"), id = (String) msg.get("id");

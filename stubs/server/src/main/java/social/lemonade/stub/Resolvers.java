@@ -417,7 +417,7 @@ final class Resolvers {
             Map<String, Object> in = input(e), r = b.need("Room", in.get("_id"));
             Object user = in.getOrDefault("user", me(e));
             with(r, "stage_requesters", user, true);
-            b.bus.publish("room:" + r.get("_id"), action("RoomActionPayload_StageRequested", user, Map.of("message", "Stage requested")));
+            b.bus.publish("room:" + r.get("_id"), action("RoomActionPayload_StageRequested", user, Map.of("message", b.need("User", user).get("name") + " raised a hand")));
             return true;
         });
         m.put("decideRoomStageRequest", e -> {
@@ -622,7 +622,9 @@ final class Resolvers {
         // an event's host or cohost writes to a guest's channel of the event without joining it
         boolean hostsEvent = ids(key.get("groups")).stream().map(Resolvers::cast).anyMatch(g -> g != null && "event".equals(g.get("type"))
                 && b.db.get("Event", g.get("id")) != null && Backend.hosts(b.db.get("Event", g.get("id")), me));
-        if (!users.contains(me) && !hostsEvent) users.add(me);
+        // a group's own channel (a room's chat, an event's participants) names no users: its members share it
+        boolean groupChannel = users.isEmpty() && !ids(key.get("groups")).isEmpty();
+        if (!users.contains(me) && !hostsEvent && !groupChannel) users.add(me);
         users.sort(java.util.Comparator.comparing(String::valueOf));
         key.put("access_users", users);
         Map<String, Object> ch = b.db.first("ChatChannel", c -> Objects.equals(c.get("access_users"), users)

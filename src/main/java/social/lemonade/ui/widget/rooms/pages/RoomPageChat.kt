@@ -60,6 +60,12 @@ class RoomPageChat(context: Context, attrs: AttributeSet) : SlidingConstraintLay
                 }
             }
 
+            // The room's own chat channel: once loaded, its messages load and new ones come in.
+            viewModel.chatChannel.observeForever(app.tasks.ChangeObserver(this))
+            if (viewModel.chatChannel.value == null) viewModel.execute(viewModel.messagesState) {
+                viewModel.chatChannel.postValue(social.lemonade.data.ChatChannel.getChatChannel(listOf(), "room", viewModel.roomId, "room", viewModel.roomId))
+            }
+
             viewModel.primarySource.observeForever { room ->
                 post {
                     // A null room or null message list leaves the current messages on screen.

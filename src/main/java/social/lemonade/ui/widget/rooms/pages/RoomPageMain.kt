@@ -30,6 +30,8 @@ import social.lemonade.ui.widget.rooms.RoomInfoBottomSheetView
 import social.lemonade.ui.widget.rooms.RoomInfoBottomSheetView.Companion.bindRoom
 import social.lemonade.ui.widget.rooms.RoomItemType
 import social.lemonade.ui.widget.rooms.RoomPageAction
+import social.lemonade.ui.widget.rooms.RoomRequestsDropdownView.RequestState
+import social.lemonade.data.User
 import social.lemonade.ui.widget.rooms.RoomSheetPage
 import social.lemonade.util.helpers.AccountHelpers
 import social.lemonade.util.helpers.RoomStateHelper
@@ -62,6 +64,7 @@ class RoomPageMain(context: Context, attrs: AttributeSet?) : SlidingConstraintLa
         binding.roomActionbar.addView(actionItem(null, R.drawable.ic_add_person_outline, R.string.action_invite) { onAction(RoomPageAction.ADD) })
         setClickListeners()
         binding.roomRequestsDropdown.onActionClickedListener = RequestActionLambda(this)
+        binding.roomRequestsDropdown.binding.actionConfirm.setOnClickListener(app.ui.callbacks.ClickDispatcher2(binding.roomRequestsDropdown))
         binding.contentRv.setController(controller)
     }
 
@@ -84,6 +87,7 @@ class RoomPageMain(context: Context, attrs: AttributeSet?) : SlidingConstraintLa
         super.onAttachedToWindow()
         viewModel?.primarySource?.observeForever { room -> if (room != null) bindRoom(room) }
         viewModel?.combined?.observeForever { data -> if (data != null) onRoomDataChanged(this, data) }
+        viewModel?.actionLive?.observeForever(::showRequest)
     }
 
     /** An open exit or info panel is closed first; otherwise the sheet collapses. */
@@ -113,6 +117,7 @@ class RoomPageMain(context: Context, attrs: AttributeSet?) : SlidingConstraintLa
         binding.modalRoomTitle.text = room.title
         binding.modalRoomDescription.text = room.description
         binding.actionHand.visibility = if (room.isCreator) View.GONE else View.VISIBLE
+        post(app.tasks.TaskRunner(this, room.stagedUsersExpanded.mapIndexed { slot, user -> Triple(user, false, slot) }))
     }
 
     /** Joins the room's audio again only when the server handed out another token or user number. */
@@ -157,6 +162,13 @@ class RoomPageMain(context: Context, attrs: AttributeSet?) : SlidingConstraintLa
         binding.sheetContainer.visibility = View.VISIBLE
         binding.sheetContentContainer.addView(sheet)
         LayoutPostLambda(binding.sheetContentContainer, this)()
+    }
+
+    /** A raised hand heard in the room: the host is asked to bring that user on stage. */
+    fun showRequest(action: Any?) {
+        if (viewModel?.hosting != true) return
+        val request = (action as? app.graphql.RoomAction)?.stageRequested ?: return
+        binding.roomRequestsDropdown.show(RequestState.STAGE_REQUESTED, User(id = request.userExpanded.id), request.message)
     }
 
     /** Asks the host to bring the signed-in user on stage. */

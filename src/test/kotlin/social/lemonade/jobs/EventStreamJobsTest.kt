@@ -1,0 +1,74 @@
+package social.lemonade.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import social.lemonade.R
+import social.lemonade.data.Event
+import social.lemonade.data.EventBroadcast
+import social.lemonade.data.EventStreamProviders
+import social.lemonade.data.TestBackend
+import social.lemonade.ui.activity.EventActivity
+import java.util.Date
+
+/** An event's live streams: from the event screen to its streams and their participants chat. */
+@RunWith(RobolectricTestRunner::class)
+class EventStreamJobsTest {
+    /** Koin is global: the Application of the next test starts it again. */
+    @After
+    fun stopApp() { TestBackend.signOut(); stopKoin() }
+
+    /** Runs the main looper until [read] gives a value (background answers arrive meanwhile). */
+    private fun <T> await(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    /** The shown view with exactly [text] in any window, top-most first. */
+    private fun shown(text: String): View? = WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOfOrNull { find(it, text) }
+
+    private fun find(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    @Test
+    fun aGuestOpensTheEventsLiveStreamAndChatsBesideIt() {
+        TestBackend.signIn()
+        val start = Date(System.currentTimeMillis() + 3_600_000)
+        val eventId = runBlocking {
+            Event.create(Event(title = "Concert", start = start, end = Date(start.time + 3_600_000), cost = 0.0, currency = "USD"))!!.id!!.also {
+                Event.createEventBroadcast(it, EventBroadcast(EventStreamProviders.YOUTUBE, "jazz-live-1", title = "Main stage"))
+            }
+        }
+        TestBackend.signOut()
+        TestBackend.signIn()
+        Robolectric.buildActivity(EventActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra(EventActivity.EXTRA_ID, eventId)).setup()
+        await { shown("Livestream") }.let { (it.parent as View).performClick() }
+
+        val streams = await { WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.youtube_streams_container) } }
+        await { streams.adapter?.itemCount?.takeIf { it == 1 } }
+        val root = streams.rootView
+        root.findViewById<EditText>(R.id.message_text).setText("Sound is great")
+        root.findViewById<View>(R.id.send_button).performClick()
+        await { shown("Sound is great") }
+        assertEquals(1, streams.adapter!!.itemCount)
+    }
+}
