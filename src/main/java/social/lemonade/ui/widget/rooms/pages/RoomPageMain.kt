@@ -65,6 +65,8 @@ class RoomPageMain(context: Context, attrs: AttributeSet?) : SlidingConstraintLa
         setClickListeners()
         binding.roomRequestsDropdown.onActionClickedListener = RequestActionLambda(this)
         binding.roomRequestsDropdown.binding.actionConfirm.setOnClickListener(app.ui.callbacks.ClickDispatcher2(binding.roomRequestsDropdown))
+        // Twelve spans: the people on stage three a row, the guests four (the models' span sizes).
+        binding.contentRv.layoutManager = androidx.recyclerview.widget.GridLayoutManager(context, 12)
         binding.contentRv.setController(controller)
     }
 
