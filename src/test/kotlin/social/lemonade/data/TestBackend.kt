@@ -26,14 +26,19 @@ object TestBackend {
     val db: Db get() = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as Db
     private var users = 0
 
-    /** Wi-Fi up, a new user signed up and signed in as the app does it; returns the user's id. */
-    fun signIn(): String {
+    /** The stand-in up, Wi-Fi on (the app checks it on each request) and the clients built afresh for this test's app. */
+    private fun online() {
         server
         GraphqlClientProvider.apolloClient = null
         GraphqlClientProvider.okHttpClient = null
         val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+    }
+
+    /** Wi-Fi up, a new user signed up and signed in as the app does it; returns the user's id. */
+    fun signIn(): String {
+        online()
         val email = "u${++users}@example.org"
         return runBlocking {
             User.create(username = "u$users", email = email, password = "secret", birthday = Date(0),
@@ -43,6 +48,22 @@ object TestBackend {
             // Android shows an app its own accounts; Robolectric only those marked visible to it.
             shadowOf(AccountHelpers.accountManager).addAccount(AccountHelpers.accountManager.accounts.first(), "social.lemonade")
         }
+    }
+
+    /** Wi-Fi up and a person signed up (name "[name]<n>", first name [name]), not signed in; returns email and id. */
+    fun newUser(name: String): Pair<String, String> {
+        online()
+        val email = "$name${++users}@example.org"
+        return email to runBlocking { User.create("$name$users", email, "secret", Date(0), name, "Lee", "+1 555 0100") }.id!!
+    }
+
+    /** Wi-Fi up and the person with [email] signed in as the device's only account, replacing the one before. */
+    fun signIn(email: String) {
+        online()
+        val am = AccountHelpers.accountManager
+        AccountHelpers.accounts.forEach { am.removeAccountExplicitly(it) }
+        AccountHelpers.addAccount(email, runBlocking { Session.create(email, "secret") })
+        shadowOf(am).addAccount(android.accounts.Account(email, "social.lemonade"), "social.lemonade")
     }
 
     fun signOut() {

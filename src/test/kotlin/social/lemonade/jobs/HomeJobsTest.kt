@@ -2,10 +2,7 @@ package social.lemonade.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,13 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.LocationPermission
 import app.ui3.HomeFragment
 import kotlinx.coroutines.runBlocking
-import network.config.GraphqlClientProvider
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -29,20 +22,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import social.lemonade.R
 import social.lemonade.data.Event
-import social.lemonade.data.Session
-import social.lemonade.data.User
-import social.lemonade.stub.BackendStub
-import social.lemonade.stub.Db
+import social.lemonade.data.TestBackend
 import social.lemonade.ui.activity.DiscoverActivity
 import social.lemonade.ui.activity.EventActivity
 import social.lemonade.ui.activity.HomeActivity
 import social.lemonade.ui.activity.StoreDiscoveryActivity
 import social.lemonade.ui.activity.UserActivity
 import social.lemonade.util.helpers.AccountHelpers
-import social.lemonade.util.helpers.NetworkHelper
 import java.util.Date
 
 /**
@@ -52,51 +40,12 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h3000dp")
 class HomeJobsTest {
-    companion object {
-        private lateinit var server: BackendStub
-        private var users = 0
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendStub().start("127.0.0.1", 0)
-            System.setProperty(NetworkHelper.SETTING, "http://127.0.0.1:${server.port()}")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(NetworkHelper.SETTING)
-        }
-    }
-
-    @Before
-    fun online() {
-        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     /** Koin is global: the Application of the next test starts it again. */
     @After
-    fun stopApp() {
-        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
-        stopKoin()
-    }
+    fun stopApp() { TestBackend.signOut(); stopKoin() }
 
     /** A person signed up (user name "name<n>") and signed in as the device's only account; returns the user name. */
-    private fun signUpAndIn(name: String): String {
-        val username = "$name${++users}"
-        val email = "$username@example.org"
-        runBlocking { User.create(username, email, "secret1", Date(0), name, "Lee", "+1 555 0100") }
-        val am = AccountHelpers.accountManager
-        AccountHelpers.accounts.forEach { am.removeAccountExplicitly(it) }
-        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
-        AccountHelpers.addAccount(email, runBlocking { Session.create(email, "secret1") })
-        shadowOf(am).addAccount(android.accounts.Account(email, "social.lemonade"), "social.lemonade")
-        return username
-    }
+    private fun signUpAndIn(name: String) = TestBackend.newUser(name).first.also { TestBackend.signIn(it) }.substringBefore("@")
 
     /** A public event of the signed-in person, [days] days ahead. */
     private fun host(title: String, days: Int = 3) = runBlocking {
@@ -141,7 +90,7 @@ class HomeJobsTest {
         signUpAndIn("bob")
         host("Sunset Picnic"); host("Jazz Night", 5)
         // A room on air (the stand-in's record: the app's create-room request doesn't complete yet).
-        val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as Db
+        val db = TestBackend.db
         val me = AccountHelpers.currentUserId()!!
         db.insert("Room", linkedMapOf<String, Any>("title" to "Morning Chat", "state" to "started", "host" to me, "staged_users" to mutableListOf(me)))
         signUpAndIn("ann")

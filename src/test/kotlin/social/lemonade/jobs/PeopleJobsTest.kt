@@ -1,12 +1,9 @@
 package social.lemonade.jobs
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,13 +17,9 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.runBlocking
-import network.config.GraphqlClientProvider
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -34,15 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import app.ui3.BroadcastFragment
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.EventReservation
 import social.lemonade.data.PaymentSplit
-import social.lemonade.data.Session
+import social.lemonade.data.TestBackend
+import social.lemonade.data.TestBackend.signIn
 import social.lemonade.data.User
-import social.lemonade.stub.BackendStub
 import social.lemonade.ui.activity.BlockedUsersActivity
 import social.lemonade.ui.activity.EditProfileActivity
 import social.lemonade.ui.activity.EventActivity
@@ -54,8 +46,6 @@ import social.lemonade.ui.activity.QrScanActivity
 import social.lemonade.ui.activity.QrUserScanSuccessActivity
 import social.lemonade.ui.activity.UserActivity
 import social.lemonade.ui.fragment.InboxFragment
-import social.lemonade.util.helpers.AccountHelpers
-import social.lemonade.util.helpers.NetworkHelper
 import java.io.File
 import java.util.Date
 
@@ -65,55 +55,13 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
-    companion object {
-        private lateinit var server: BackendStub
-        private var users = 0
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = BackendStub().start("127.0.0.1", 0)
-            System.setProperty(NetworkHelper.SETTING, "http://127.0.0.1:${server.port()}")
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-            System.clearProperty(NetworkHelper.SETTING)
-        }
-    }
-
-    @Before
-    fun online() {
-        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
     /** Koin is global: the Application of the next test starts it again. */
     @After
-    fun stopApp() {
-        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
-        stopKoin()
-    }
+    fun stopApp() { TestBackend.signOut(); stopKoin() }
 
     /** A person signed up and chose the user name "name<n>" (sign-up leaves it to the first Home visit); returns email and id. */
-    private fun newUser(name: String): Pair<String, String> = runBlocking {
-        val email = "$name${++users}@example.org"
-        val id = User.create("$name$users", email, "secret1", Date(0), name, "Lee", "+1 555 0100").id!!
-        val db = BackendStub::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as social.lemonade.stub.Db
-        db.update(db.userByEmail(email), mapOf("username" to "$name$users"))
-        email to id
-    }
-
-    /** Signs in as the device's only account, as sign-in does. */
-    private fun signIn(email: String) {
-        val am = AccountHelpers.accountManager
-        AccountHelpers.accounts.forEach { am.removeAccountExplicitly(it) }
-        GraphqlClientProvider.apolloClient = null; GraphqlClientProvider.okHttpClient = null
-        AccountHelpers.addAccount(email, runBlocking { Session.create(email, "secret1") })
-        shadowOf(am).addAccount(android.accounts.Account(email, "social.lemonade"), "social.lemonade")
+    private fun newUser(name: String): Pair<String, String> = TestBackend.newUser(name).also { (email, _) ->
+        TestBackend.db.run { update(userByEmail(email), mapOf("username" to email.substringBefore("@"))) }
     }
 
     private fun <T : Activity> open(type: Class<T>, vararg extras: Pair<String, Any>): T {
