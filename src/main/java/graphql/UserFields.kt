@@ -36,7 +36,9 @@ data class UserFields(
     val urlGo: String?,
     val settings: JSONObject?,
     val icebreakers: List<Icebreaker?>?,
-    val addresses: List<Address?>?
+    val addresses: List<Address?>?,
+    val razorpayCustomer: String? = null,
+    val paymentDirect: List<PaymentDirect?>? = null
 ) {
     fun marshaller() = ResponseFieldMarshaller { w ->
         w.writeCustom(FIELDS[0] as ResponseField.CustomTypeField, id)
@@ -56,6 +58,22 @@ data class UserFields(
         w.writeCustom(FIELDS[22] as ResponseField.CustomTypeField, settings)
         w.writeList(FIELDS[23], icebreakers) { items, out -> items?.forEach { out.writeObject(it?.marshaller()) } }
         w.writeList(FIELDS[24], addresses) { items, out -> items?.forEach { out.writeObject(it?.marshaller()) } }
+        w.writeString(FIELDS[25], razorpayCustomer)
+        w.writeList(FIELDS[26], paymentDirect) { items, out -> items?.forEach { out.writeObject(it?.marshaller()) } }
+    }
+
+    /** A provider and currency the user takes payments in directly. */
+    data class PaymentDirect(val provider: String?, val currency: String?) {
+        fun marshaller() = ResponseFieldMarshaller { w ->
+            w.writeString(FIELDS[0], provider)
+            w.writeString(FIELDS[1], currency)
+        }
+
+        companion object {
+            val FIELDS = arrayOf(string("provider"), string("currency"))
+
+            fun read(r: ResponseReader) = PaymentDirect(r.readString(FIELDS[0]), r.readString(FIELDS[1]))
+        }
     }
 
     data class Photo(val id: String?, val bucket: String?, val key: String?) {
@@ -168,6 +186,7 @@ data class UserFields(
             discovery { enabled min_age max_age } google_user_info { id } country url_go settings
             icebreakers { _id value question_expanded { _id title description } }
             addresses { _id title recipient_name street_1 street_2 city region postal country latitude longitude }
+            razorpay_customer payment_direct { provider currency }
           }"""
 
         val FIELDS: Array<ResponseField> = arrayOf(
@@ -180,7 +199,7 @@ data class UserFields(
             ResponseField.forObject("google_user_info", "google_user_info", null, true, null),
             string("country"), string("url_go"),
             ResponseField.forCustomType("settings", "settings", null, true, CustomType.JSON, null),
-            list("icebreakers"), list("addresses")
+            list("icebreakers"), list("addresses"), string("razorpay_customer"), list("payment_direct")
         )
 
         fun read(r: ResponseReader): UserFields = UserFields(
@@ -208,7 +227,9 @@ data class UserFields(
             urlGo = r.readString(FIELDS[21]),
             settings = r.readCustomType(FIELDS[22] as ResponseField.CustomTypeField),
             icebreakers = r.readList(FIELDS[23]) { item -> item.readObject { Icebreaker.read(it) } },
-            addresses = r.readList(FIELDS[24]) { item -> item.readObject { Address.read(it) } }
+            addresses = r.readList(FIELDS[24]) { item -> item.readObject { Address.read(it) } },
+            razorpayCustomer = r.readString(FIELDS[25]),
+            paymentDirect = r.readList(FIELDS[26]) { item -> item.readObject { PaymentDirect.read(it) } }
         )
 
         internal fun string(name: String) = ResponseField.forString(name, name, null, true, null)

@@ -11,7 +11,10 @@ import social.lemonade.ui.fragment.RsvpDialogFragment
 class RsvpMainClickListener(private val fragment: RsvpDialogFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val viewModel = fragment.eventViewModel
-        if ((viewModel.totalCost.value ?: 0.0) <= 0.0) {
+        if ((viewModel.totalCost.value ?: 0.0) <= 0.0 && viewModel.selectedPromo.value != null) {
+            // Tickets for the guest and the friends counted, free with the access code.
+            app.ui.callbacks.ClickDispatcher2(fragment).onClick(v)
+        } else if ((viewModel.totalCost.value ?: 0.0) <= 0.0) {
             viewModel.setAttending(true)
             fragment.dismiss()
         } else if (viewModel.selectedPayment.value == null) {

@@ -82,6 +82,8 @@ class EventControlsFragment : KeyboardAwareFragment(R.layout.fragment_event_cont
         // action keeps the item enabled.
         eventViewModel.selectedEvent.observe(viewLifecycleOwner) { event ->
             binding.mainMenu.menu.findItem(R.id.controls_uploads)?.isEnabled = event?.action?.isLinkBased != true
+            binding.eventTitle.text = event?.title
+            event?.let { participantsAdapter.updatePhotos(it) }
         }
 
         eventViewModel.guests.observe(viewLifecycleOwner) { binding.guestsTitle.text = getString(R.string.phrase_guests, it.size) }

@@ -3,7 +3,7 @@ package app.ui3
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-/** The parent fragment as view model owner, so a sheet shares the model of the screen that opened it. */
+/** The activity as view model owner, so a sheet shares the model that the sheet which opened it shares with its screen. */
 class FragmentProducer(private val fragment: Fragment, private val kind: Int) : () -> ViewModelOwner {
-    override fun invoke(): ViewModelOwner = fragment.requireParentFragment().let { ViewModelOwner.from(it, it) }
+    override fun invoke(): ViewModelOwner = fragment.requireActivity().let { ViewModelOwner.from(it, it) }
 }

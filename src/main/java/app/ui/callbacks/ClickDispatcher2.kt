@@ -173,8 +173,8 @@ class ClickDispatcher2 : View.OnClickListener {
                     if ((paymentCard != null && !isCash) || totalCost == 0.0) {
                         if (totalCost == 0.0) {
                             val event2 = fragment.eventViewModel.selectedEvent.getValue() as Event?
-                            val eventPaymentCode = fragment.eventViewModel.selectedPhoto.getValue() as EventPromo?
-                            val ticketTypeNotice = fragment.eventViewModel.notice.getValue() as EventTicketType?
+                            val eventPaymentCode = fragment.eventViewModel.selectedPromo.getValue()
+                            val ticketTypeNotice = fragment.eventViewModel.selectedTicketType.getValue()
                             if (event2 != null && (eventPaymentCode != null || ticketTypeNotice != null)) {
                                 // A ticket count of zero or less means the user is RSVPing, so the
                                 // user counts as one extra guest: 2 friends while RSVPing gives 3

@@ -266,7 +266,7 @@ class ClickHandler2 private constructor(
                 // event payments take it from the event; either may be null, which leads to the
                 // generic card form.
                 val paymentProvider: PaymentProvider? =
-                    if (fragment.isUserDonation) fragment.donationViewModel.user.value?.directPaymentProviders?.get(0)?.provider else fragment.cardViewModel.event.value?.paymentProvider
+                    if (fragment.isUserDonation) fragment.donationViewModel.recipient.value?.directPaymentProviders?.get(0)?.provider else fragment.cardViewModel.event.value?.paymentProvider
                 if (paymentProvider == PaymentProvider.RAZORPAY) {
                     val dialog = AddRazorpayCardFragment()
                     dialog.show(fragment.childFragmentManager, "CardAddRazorPayDialogFragment")

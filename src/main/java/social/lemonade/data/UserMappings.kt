@@ -46,7 +46,9 @@ fun UserFields.toUser(): User = User(
     },
     icebreakers = icebreakers?.filterNotNull()?.map {
         Icebreaker(it.id, it.value, it.questionExpanded?.let { q -> IcebreakerQuestion(q.id, q.title, q.description) })
-    }
+    },
+    razorPayCustomerToken = razorpayCustomer,
+    directPaymentProviders = paymentDirect?.filterNotNull()?.map { PaymentProviderItem(PaymentProvider.fromSafe(it.provider), it.currency) }.orEmpty()
 )
 
 /** The photo as the photo list update sends it: id, bucket and key. */

@@ -190,4 +190,58 @@ class EventExtrasJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("Book club" !in shownTexts())
     }
+
+    @Test
+    fun aContributionToAPersonGoesToRazorpayInTheirCurrencyWhichAnswersUnpaid() {
+        val hana = newUser()
+        runBlocking {
+            val account = social.lemonade.data.PaymentAccount.createRazorpayBankAccount("Savings",
+                social.lemonade.data.PaymentAccount.Account(accountNumber = "1234567890", beneficiaryName = "Hana Host"))
+            social.lemonade.data.PaymentAccount.updateDefaultPaymentAccount(account)
+        }
+        newUser()
+        val profile = Robolectric.buildActivity(social.lemonade.ui.activity.UserActivity::class.java,
+            Intent().putExtra("USER_ID", hana)).setup().get()
+        await { shownTexts().firstOrNull { it == "Contribute" } }
+        clickText("Contribute")
+        val give = await { profile.supportFragmentManager.findFragmentByTag("UserContributeDialogFragment") as? social.lemonade.ui.fragment.UserContributeDialogFragment }
+        await { give.binding.buttonTotal.text.toString().takeIf { it.startsWith("₹") } }
+        // what the picker's Razorpay form hands on
+        give.viewModel.card.value = social.lemonade.data.PaymentCard(method = "upi", number = "lee@upi",
+            provider = social.lemonade.data.PaymentProvider.RAZORPAY, contactEmail = "lee@example.org", contactPhone = "+91 55501", isRzp = true)
+        await { shownTexts().firstOrNull { it == "Payments are not available in this build" } }
+    }
+
+    @Test
+    fun aHostUploadsAnEventPhotoFromTheEventOptionsAndItIsShown() {
+        newUser()
+        val event = event("Picnic", cost = 0.0)
+        val screen = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
+            Intent().putExtra("EXTRA_ID", event.id)).setup().get()
+        await { screen.binding.eventCreatorView.takeIf { it.visibility == View.VISIBLE && screen.viewModel.selectedEvent.value != null } }
+        screen.binding.eventCreatorView.binding.bottomActionCreatorContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val controls = screen.supportFragmentManager.findFragmentByTag("EventControlsFragment") as app.ui3.EventControlsFragment
+        val strip = controls.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.photo_scroller)
+        await { strip.getChildAt(0) }.performClick() // the add tile
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val png = java.io.File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+        await { strip.adapter!!.itemCount.takeIf { it == 2 } }
+        val photo = runBlocking { Event.get(event.id!!) }.photos!!.single()
+        assertTrue(photo.key!!.startsWith("photos/"))
+
+        val viewer = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
+            Intent().putExtra("EXTRA_ID", event.id).putExtra("EXTRA_SHOW_PHOTOS", true)).setup().get()
+        assertTrue(viewer.supportFragmentManager.findFragmentByTag("EventPhotoViewFragment") is app.ui3.EventPhotosFragment)
+    }
+
+    private fun clickText(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View? = WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOf { find(it) }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -13,6 +13,8 @@ class c_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.activity.QrEventActivity -> owner.updateTotals()
             // Create event, summary: its tiles show what the steps and pages set.
             is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
+            // RSVP sheet: an applied access code takes its discount off the total.
+            is social.lemonade.ui.fragment.RsvpDialogFragment -> if (owner.view != null) owner.refreshSummary()
             // Event screen: the photo just uploaded is added to the event, as its cover.
             is app.viewmodel.EventDetailViewModel -> (value as? social.lemonade.data.Photo)?.let { owner.uploadPhoto(it) }
             // Chat: an event chat is titled with its event.

@@ -112,6 +112,8 @@ class EventCreatorView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
             bottomActionCreatorContainer.apply {
                 animateShadowBackground(0.0f, PixelConverter.dpToPx(12.0f))
+                // The creator's event options: the control center over the event, its photos (and uploads) and counts.
+                setOnClickListener { app.ui3.EventControlsFragment().show(supportFragmentManager, "EventControlsFragment") }
             }
 
             statsAnimation.apply {

@@ -16,6 +16,8 @@ class a_2(private val owner: Any) : View.OnClickListener {
             is social.lemonade.ui.fragment.HomeCreatePageMainFragment -> v?.let { owner.next(it) }
             // Promo code: the discount in percent.
             is app.ui3.PromoFragment -> owner.pickNumber(owner.viewModel.discountPercent, 1, 100)
+            // RSVP sheet: the access code is entered and checked on its own page.
+            is social.lemonade.ui.fragment.RsvpDialogFragment -> app.ui3.RsvpPromoFragment().show(owner.childFragmentManager, "RsvpPromoFragment")
             // Toolbar back: the settings dialog closes through its own dismiss.
             is CreateSettingsFragment -> owner.dialog?.dismiss()
             // Check-in QR: close.

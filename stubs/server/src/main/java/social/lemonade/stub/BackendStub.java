@@ -272,6 +272,14 @@ public final class BackendStub {
         };
         route(HandlerType.POST, "/stripe/payment_intent", intent);
         route(HandlerType.POST, "/stripe/setup_intent", intent);
+        // a payment's state, as the app polls it by its provider and provider id
+        route(HandlerType.GET, "/payment/{provider}/{id}", ctx -> {
+            String me = me(ctx);
+            Map<String, Object> p = db.first("Payment", x -> me.equals(x.get("user")) && ctx.pathParam("provider").equals(x.get("provider"))
+                    && ctx.pathParam("id").equals(x.get("provider_id")));
+            if (p == null) throw new io.javalin.http.NotFoundResponse();
+            json(ctx, p);
+        });
         route(HandlerType.GET, "/payment/providers", ctx -> {
             me(ctx);
             json(ctx, List.of());

@@ -281,7 +281,8 @@ final class Resolvers {
             p.put("ticket_type", e.getArgument("type"));
             // Free tickets are settled at once; paid ones wait for a payment that this stand-in never takes.
             p.put("state", amount == 0 ? "captured" : "created");
-            p.put("provider", amount == 0 ? null : "stripe");
+            // free ones are settled here ("local"), and polled by their payment id like any other
+            p.put("provider", amount == 0 ? "local" : "stripe");
             Map<String, Object> code = discount(ev, e.getArgument("discount"));
             if (code != null && num(code.get("ticket_limit")) > 0 && num(code.get("ticket_count")) + count > num(code.get("ticket_limit")))
                 throw new IllegalStateException("This code has no tickets left");
@@ -293,7 +294,7 @@ final class Resolvers {
                 with(code, "payments", pay.get("_id"), true);
             }
             if (amount == 0) with(with(ev, "invited", me(e), false), "accepted", me(e), true);
-            pay.put("provider_id", amount == 0 ? null : pay.get("_id"));
+            pay.put("provider_id", pay.get("_id"));
             return pay;
         });
         m.put("assignTickets", e -> {
