@@ -130,6 +130,7 @@ class EventPhotosAdapter2(
             }
 
             imageView.apply {
+                id = R.id.photo_add
                 setColorFilter(ContextCompat.getColor(context, iconColor))
                 setImageDrawable(imageView.context.getDrawable(R.drawable.ic_camera_add))
                 setBackgroundResource(

@@ -298,10 +298,12 @@ public final class BackendStub {
             }
         }));
         route(HandlerType.POST, "/event/{id}/payment_account", ctx -> eventAction(ctx, (ev, me, body) -> {
-            Backend.with(ev, "payment_accounts", body.get("payment_account"), true);
-            // the event is paid through the provider of the account it pays into
+            // the event is paid through the provider of the account it pays into; its accounts are kept by provider, as the app reads them
             Map<String, Object> account = db.get("PaymentAccount", body.get("payment_account"));
             if (account != null) ev.put("payment_provider", account.get("provider"));
+            Map<String, Object> accounts = Objects.requireNonNullElseGet(cast(ev.get("payment_accounts")), LinkedHashMap::new);
+            accounts.put(account == null ? "" : String.valueOf(account.get("provider")), body.get("payment_account"));
+            ev.put("payment_accounts", accounts);
         }));
         // the app accepts pending guests with {"pending": [ids]} and denies them with {"declined": [ids]}
         route(HandlerType.POST, "/event/{id}/verify", ctx -> eventAction(ctx, (ev, me, body) -> {

@@ -16,16 +16,18 @@ open class CardInputWidget @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val cardNumberEditText = field("1234 1234 1234 1234", 3f)
-    val expiryDateEditText = field("MM/YY", 1f)
-    val cvcEditText = field("CVC", 1f)
+    val cardNumberEditText = field("1234 1234 1234 1234", 3f, "card_number_edit_text")
+    val expiryDateEditText = field("MM/YY", 1f, "expiry_date_edit_text")
+    val cvcEditText = field("CVC", 1f, "cvc_edit_text")
 
     init {
         orientation = HORIZONTAL
     }
 
-    private fun field(hint: String, weight: Float) = EditText(context).also {
+    /** A field under the id name Stripe's own widget gives it, when the app declares that id. */
+    private fun field(hint: String, weight: Float, idName: String) = EditText(context).also {
         it.hint = hint
+        context.resources.getIdentifier(idName, "id", context.packageName).takeIf { id -> id != 0 }?.let { id -> it.id = id }
         it.inputType = InputType.TYPE_CLASS_PHONE
         addView(it, LayoutParams(0, LayoutParams.WRAP_CONTENT, weight))
     }
