@@ -167,6 +167,8 @@ public final class Backend {
     static Map<String, Object> eventInput(DataFetchingEnvironment env) {
         Map<String, Object> in = input(env);
         if (in.get("guest_limit_per") instanceof String s && !s.isBlank()) in.put("guest_limit_per", Double.parseDouble(s));
+        // photos come as the ids of uploaded files, and are read back (expanded) as the event's photos
+        if (in.get("new_photos") != null) in.put("new_new_photos", in.get("new_photos"));
         return in;
     }
 
