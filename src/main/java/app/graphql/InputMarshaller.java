@@ -287,7 +287,7 @@ public final class InputMarshaller implements InputFieldMarshaller {
                     List new_photos2 = (List) new_photos.value;
                     MongoIdListWriter open9;
                     if ( new_photos2 != null ) {
-                        open9 = new MongoIdListWriter(new_photos2, 0);
+                        open9 = new MongoIdListWriter(new_photos2, 1);
                     } else {
                         open9 = null;
                     }
