@@ -109,6 +109,8 @@ internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
         ticketTypes = e.paymentTicketTypes.orEmpty().filterIsInstance<app.graphql.PaymentTicketType>().map {
             EventTicketType(it.id, it.title, it.cost, it.description, it.descriptionLine, it.ticketCount?.toInt(), it.ticketLimit?.toInt())
         },
+        paymentProvider = PaymentProvider.values().firstOrNull { it.rawValue == e.paymentProvider?.rawValue },
+        photos = e.newNewPhotosExpanded?.filterIsInstance<app.graphql.NewNewPhotosExpanded2>()?.map { Photo(id = it._id, bucket = it.bucket, key = it.key) },
         paymentAccountsMap = e.paymentAccounts?.let { map -> map.keys().asSequence().associateWith { PaymentAccount(id = map.optString(it)) } }.orEmpty(),
     )
 }

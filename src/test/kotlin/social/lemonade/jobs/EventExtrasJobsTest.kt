@@ -228,7 +228,7 @@ class EventExtrasJobsTest {
         val png = java.io.File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
         await { strip.adapter!!.itemCount.takeIf { it == 2 } }
-        val photo = runBlocking { Event.get(event.id!!) }.photos!!.single()
+        val photo = screen.viewModel.selectedEvent.value!!.photos!!.single()
         assertTrue(photo.key!!.startsWith("photos/"))
 
         val viewer = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
