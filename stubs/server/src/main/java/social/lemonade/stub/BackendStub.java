@@ -283,6 +283,14 @@ public final class BackendStub {
         };
         route(HandlerType.POST, "/stripe/payment_intent", intent);
         route(HandlerType.POST, "/stripe/setup_intent", intent);
+        // a payment's state, as the app polls it by its provider and provider id
+        route(HandlerType.GET, "/payment/{provider}/{id}", ctx -> {
+            String me = me(ctx);
+            Map<String, Object> p = db.first("Payment", x -> me.equals(x.get("user")) && ctx.pathParam("provider").equals(x.get("provider"))
+                    && ctx.pathParam("id").equals(x.get("provider_id")));
+            if (p == null) throw new io.javalin.http.NotFoundResponse();
+            json(ctx, p);
+        });
         route(HandlerType.GET, "/payment/providers", ctx -> {
             me(ctx);
             json(ctx, List.of());
@@ -301,10 +309,12 @@ public final class BackendStub {
             }
         }));
         route(HandlerType.POST, "/event/{id}/payment_account", ctx -> eventAction(ctx, (ev, me, body) -> {
-            Backend.with(ev, "payment_accounts", body.get("payment_account"), true);
-            // the event is paid through the provider of the account it pays into
+            // the event is paid through the provider of the account it pays into; its accounts are kept by provider, as the app reads them
             Map<String, Object> account = db.get("PaymentAccount", body.get("payment_account"));
             if (account != null) ev.put("payment_provider", account.get("provider"));
+            Map<String, Object> accounts = Objects.requireNonNullElseGet(cast(ev.get("payment_accounts")), LinkedHashMap::new);
+            accounts.put(account == null ? "" : String.valueOf(account.get("provider")), body.get("payment_account"));
+            ev.put("payment_accounts", accounts);
         }));
         // the app accepts pending guests with {"pending": [ids]} and denies them with {"declined": [ids]}
         route(HandlerType.POST, "/event/{id}/verify", ctx -> eventAction(ctx, (ev, me, body) -> {
