@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -26,11 +27,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import social.lemonade.R
+import kotlinx.coroutines.runBlocking
+import social.lemonade.data.Event
 import social.lemonade.data.TestBackend
+import social.lemonade.ui.activity.EventActivity
 import social.lemonade.ui.activity.HomeActivity
 import social.lemonade.ui.activity.LandingActivity
 import social.lemonade.ui.activity.QrActivity
+import social.lemonade.ui.activity.StoreDiscoveryActivity
 import social.lemonade.ui.fragment.SignUpFragment
+import java.util.Date
 
 /** What a person taps or reads shows on the job screens (320x470 dp): a size, a word on each control, a hint on each field. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +81,10 @@ class LayoutsJobsTest {
             assertShows(home.findViewById(id))
             assertTrue("a word on ${home.resources.getResourceEntryName(id)}", words(home.findViewById(id)).isNotEmpty())
         }
+        // the inbox page's labels that no code sets
+        for (id in listOf(R.id.experiences_list_title, R.id.inbox_expand_blur, R.id.lemonade_stands_container))
+            assertTrue("words on ${home.resources.getResourceEntryName(id)}",
+                home.findViewById<View>(id).findViewById<TextView>(R.id.title).text.isNotBlank())
         home.findViewById<View>(R.id.button_qr).performClick()
         val qrIntent = shadowOf(home).nextStartedActivity
         assertEquals(QrActivity::class.java.name, qrIntent.component!!.className)
@@ -85,6 +95,34 @@ class LayoutsJobsTest {
             assertShows(qr.findViewById(id))
             assertTrue("a word on ${qr.resources.getResourceEntryName(id)}", words(qr.findViewById(id)).isNotEmpty())
         }
+    }
+
+    @Test
+    fun aGuestsRsvpSheetShowsEachControlWhateverItsLength() {
+        TestBackend.signIn()
+        val day = 86_400_000L
+        val event = runBlocking {
+            Event.create(Event(title = "Garden Party", start = Date(System.currentTimeMillis() + day),
+                end = Date(System.currentTimeMillis() + day + day / 8)))!!
+        }
+        TestBackend.signOut()
+        TestBackend.signIn()
+        val screen = Robolectric.buildActivity(EventActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra("EXTRA_ID", event.id)).setup().get()
+        await { screen.findViewById<View>(R.id.button_rsvp)?.takeIf { it.isShown } }.performClick()
+        val sheet = await { WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { it.findViewById<View>(R.id.payment_method_selector) } }
+        idle()
+        for (id in listOf(R.id.button_contribute, R.id.cash_tag, R.id.payment_method_selector, R.id.toolbar_back, R.id.user_tag_icon))
+            assertShows(sheet.rootView.findViewById(id))
+    }
+
+    @Test
+    fun theStoresSearchFieldHasRoomInItsToolbar() {
+        TestBackend.signIn()
+        val stores = Robolectric.buildActivity(StoreDiscoveryActivity::class.java).setup().get()
+        idle()
+        val field = stores.findViewById<EditText>(R.id.search_input)
+        assertTrue("the search field is ${field.height} high", field.height >= field.minimumHeight.coerceAtLeast(24))
     }
 
     private fun assertShows(view: View) =
