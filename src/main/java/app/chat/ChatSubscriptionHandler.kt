@@ -30,6 +30,8 @@ class ChatSubscriptionHandler private constructor(private val target: Any) : (An
             sheet.show(target.childFragmentManager, "StoreProductDialogFragment")
             target.childFragmentManager.executePendingTransactions()
             sheet.viewModel.selectedStore.value = target.storeId
+            sheet.viewModel.storeId.value = target.storeId
+            sheet.viewModel.selectedAddress.value = target.viewModel.selectedAddress.value
             sheet.viewModel.selectedProduct.value = item as StoreProduct
             return
         }

@@ -26,6 +26,14 @@ class StoreBucketAdapter(
 
     override fun getItemCount() = items.size
 
+    /** Shows these rows in place of the current ones. */
+    fun updateItems(newItems: List<StoreBucketProductAdapterItem>) {
+        val diff = DiffUtil.calculateDiff(StoreBucketDiffCallback(items.toList(), newItems))
+        items.clear()
+        items.addAll(newItems)
+        diff.dispatchUpdatesTo(this)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = StoreBucketItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Thumbnail drops its shadow and draws a one-dp outline in the shadow colour instead.

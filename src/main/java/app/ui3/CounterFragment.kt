@@ -12,7 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * Sheet that adds the product and variant chosen on the store screen to the basket: a counter
@@ -20,7 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class CounterFragment : BottomSheetDialogFragment() {
 
-    val storeViewModel: StoreViewModel by sharedViewModel()
+    /** The product sheet's model (the sheet opens this one over itself), which holds the product and variant picked. */
+    val storeViewModel: StoreViewModel get() = (requireParentFragment() as StoreProductFragment).viewModel
 
     private lateinit var binding: StoreProductAddCartBinding
 
@@ -46,7 +46,7 @@ class CounterFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val variant = storeViewModel.variant.value
         binding.productTitle.text = storeViewModel.product.value?.title
-        binding.productCost.text = variant?.cost?.toString().orEmpty()
+        binding.productCost.text = variant?.cost?.let { social.lemonade.data.Event.printCost(it, storeViewModel.loading.value?.currency) }.orEmpty()
         val max = getMaxCount()
         binding.maxCount.visibility = if (max > 0) View.VISIBLE else View.GONE
         binding.maxCount.text = max.toString()

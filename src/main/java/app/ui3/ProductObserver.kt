@@ -14,5 +14,11 @@ class ProductObserver(private val fragment: StoreProductFragment) : Observer<Sto
         fragment.binding.productPrimaryGroupTitle.text = product.primaryGroup
         // A product without variants has nothing left to sell.
         fragment.binding.outOfStockContainer.visibility = if (product.productVariants.isNullOrEmpty()) View.VISIBLE else View.GONE
+        // The default variant is picked to begin with; each variant's first photo, named by the
+        // variant, offers it in the primary group's row.
+        val variant = fragment.viewModel.findDefaultVariant(product)
+        fragment.viewModel.selectedGroup.value = variant?.groups?.firstOrNull { it.title == product.primaryGroup }
+        fragment.viewModel.selectedVariant.value = variant
+        fragment.viewModel.photos.value = product.productVariants.orEmpty().mapNotNull { v -> v.photos?.firstOrNull()?.copy(id = v.id) }
     }
 }

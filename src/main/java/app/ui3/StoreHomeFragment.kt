@@ -84,6 +84,8 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
 
     // Set before the loads so the view model already knows which store they belong to.
     viewModel.selectedStore.value = storeId
+    // The delivery address picked on the stores list is the one this store's basket delivers to.
+    (activity as? social.lemonade.ui.activity.StoreDiscoveryActivity)?.let { viewModel.selectedAddress.value = it.viewModel.selectedAddress.value }
 
     sourceRegistration = ViewUtils.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)
     viewModel.loadStoreDetails(storeId)

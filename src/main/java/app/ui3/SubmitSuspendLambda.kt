@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class SubmitSuspendLambda(private val owner: CounterFragment, private val view: View) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.storeViewModel.refreshStoreBucket()
+        owner.storeViewModel.reloadStoreBucket()
         view.isEnabled = true
         if (owner.isAdded) owner.dismiss()
     }

@@ -283,19 +283,28 @@ class StoreBucketViewModel : BaseViewModel() {
     fun launchRequest(storeId: String) = loadStoreDetails(storeId)
 
     /** Reloads the user's basket into deliveryOptions, where StoreDiscoveryActivity loads it. */
-    fun refreshStoreBucket() = loadStoreBucketItems(deliveryOptions, errors)
+    fun reloadStoreBucket() = loadStoreBucketItems(deliveryOptions, errors)
+
+    /** The basket's items, as loaded into deliveryOptions, become one row a store: what its items cost and how many they are. */
+    fun refreshStoreBucket() {
+        storeBucketItems.value = deliveryOptions.value.orEmpty().groupBy { it.store?.id }.values.map { items ->
+            StoreBucketAdapterItem(items.first().store, items.sumOf { item ->
+                (item.product?.productVariants?.firstOrNull { it.id == item.productVariantId }?.cost ?: 0.0) * (item.count ?: 1)
+            }, items.sumOf { it.count ?: 1 })
+        }
+    }
 
     fun removeStoreBucketItem(itemId: String) {
         launchRequest(scope) {
             RemoveStoreBucketItemAction(itemId, this@StoreBucketViewModel)()
-            refreshStoreBucket()
+            reloadStoreBucket()
         }
     }
 
     fun updateBucketCount(itemId: String, count: Int) {
         launchRequest(scope) {
             StoreBucketItem.updateStoreBucketItemCount(itemId, count)
-            refreshStoreBucket()
+            reloadStoreBucket()
         }
     }
 

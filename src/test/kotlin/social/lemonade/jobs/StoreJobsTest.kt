@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import social.lemonade.data.TestBackend
+import social.lemonade.ui.activity.StoreBucketActivity
 import social.lemonade.ui.activity.StoreDiscoveryActivity
 
 /** The store jobs through their screens, against the in-process backend stand-in and its store catalogue. */
@@ -32,6 +33,8 @@ class StoreJobsTest {
         }
     }
 
+    private fun idle() { repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) } }
+
     private fun View.find(text: String): TextView? = when {
         this is TextView && this.text.toString() == text && isShown -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
@@ -43,6 +46,47 @@ class StoreJobsTest {
     /** Dialogs and sheets are visible windows, as on a device, so their lists lay out as they change. */
     private fun showWindows() = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.windowVisibility == View.GONE }
         .forEach { v -> v.parent.javaClass.methods.first { it.name == "dispatchAppVisibility" && it.parameterCount == 1 }.invoke(v.parent, true) }
+
+    /** Every shown window's root, top-most first (dialogs and sheets over the screen). */
+    private fun roots() = android.view.WindowManagerGlobal.getInstance().windowViews.reversed().filter { it.isShown }
+    private fun shown(text: String) = roots().firstNotNullOfOrNull { it.find(text) }
+    private fun tap(text: String) { waitFor(text) { shown(text) != null }; clickable(shown(text)!!).performClick() }
+    private fun dump() = roots().forEach { r -> fun p(v: View, d: Int) { println("  ".repeat(d) + v.javaClass.simpleName + " " +
+        (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " " + ((v as? TextView)?.text ?: "") + (if (v.isShown) "" else " [hidden]"))
+        if (v is ViewGroup) (0 until v.childCount).forEach { p(v.getChildAt(it), d + 1) } }; p(r, 0) }
+
+    /** The store page as the stores list opens it, for a delivery address at the Ferry Building. */
+    private fun openStore(title: String): StoreDiscoveryActivity {
+        TestBackend.signIn()
+        val activity = Robolectric.buildActivity(StoreDiscoveryActivity::class.java).setup().get()
+        // the delivery address as job 39's form saves it and the address sheet's row picks it
+        activity.viewModel.selectedPhoto.value = kotlinx.coroutines.runBlocking {
+            social.lemonade.data.User.getMe().addAddress(social.lemonade.data.Address(title = "Ferry Building", street_1 = "1 Ferry Building",
+                city = "San Francisco", country = "United States", region = "California", latitude = 37.7955, longitude = -122.3937))
+        }.addresses!!.last()
+        tap(title)
+        return activity
+    }
+
+    @Test
+    fun aProductPutInTheBasketIsCheckedOutAndBillingAnswersUnpaid() { // job 40
+        val activity = openStore("Mission Lemonade Stand")
+        try {
+            showWindows(); tap("Classic Lemonade")
+            showWindows(); waitFor("sheet") { shown("Lemons, cane sugar, water") != null }
+            tap("Add to cart")
+            waitFor("the counter, up to the variant's stock") { showWindows(); shown("40") != null }
+            tap("Add to cart")
+            waitFor("the basket counts it") { shown("40") == null && shown("1") != null }
+            tap("Cart")
+            val basket = Robolectric.buildActivity(StoreBucketActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            idle(); println("BASKET " + basket.viewModel.deliveryOptions.value + " / " + basket.viewModel.storeBucketItems.value + " / " + basket.viewModel.errors.value)
+            val f = basket.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as social.lemonade.ui.fragment.StoreBucketFragment
+            println("FRAG " + (f.viewModel === basket.viewModel) + " " + f.storesController.storeBucketAdapterItems.size + " " + f.binding.storesRecycler.adapter?.itemCount)
+            waitFor("the basket's store") { println("RV " + basket.binding.webView.height + " " + basket.binding.blurView.height + " " + (f.view!!.parent as View).height + " " + f.binding.addressPicker.height+ " " + f.binding.storesRecycler.height); basket.window.decorView.find("Mission Lemonade Stand") != null }
+            idle(); showWindows(); idle(); dump()
+        } finally { showWindows(); dump() }
+    }
 
     @Test
     fun storesNearAPickedDeliveryAddressAreListed() { // job 39

@@ -31,6 +31,8 @@ class t_2(private val owner: Any) : Observer<Any?> {
             // Product page: the option picked in the primary group is named under its title.
             is StoreProductFragment -> (value as StoreProductGroup?).let { group ->
                 owner.binding.productPrimaryGroupSelectionTitle.text = group?.item ?: group?.items?.firstOrNull() ?: ""
+                // and it counts as the choice made in that group
+                group?.let { owner.viewModel.addSelectedProductGroup(org.json.JSONObject().put(it.title ?: "", it.item ?: it.items?.firstOrNull() ?: "")) }
             }
             // Event summary: the tiles are built again.
             is CreateSummaryFragment -> owner.updateItems()

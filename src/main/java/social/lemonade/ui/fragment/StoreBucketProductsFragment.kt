@@ -21,6 +21,7 @@ import navigation.StoreBucketProductsFragmentArgs
 import navigation.StoreBucketProductsFragmentDirections
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
+import social.lemonade.data.Event
 import social.lemonade.util.helpers.fragmentViewBinding
 import app.viewmodel.StoreBucketViewModel
 
@@ -120,6 +121,13 @@ class StoreBucketProductsFragment : Fragment(R.layout.fragment_store_bucket_prod
             binding.addressText.setTextColor(if (photo == null) errorColor else shadowColor)
             // Checkout is allowed only once a delivery address is selected.
             binding.buttonCheckout.isEnabled = photo != null
+        }
+
+        // The store's items in the basket, and what they come to.
+        viewModel.deliveryOptions.observe(viewLifecycleOwner) { basket ->
+            val items = viewModel.toAdapterItems(basket.filter { it.store?.id == viewModelDelegate.value.storeId })
+            adapter.updateItems(items)
+            binding.totalAmount.text = Event.printCost(items.sumOf { (it.cost ?: 0.0) * (it.count ?: 1) }, items.firstOrNull()?.currency)
         }
 
         viewModel.paymentState.observe(viewLifecycleOwner) {

@@ -35,9 +35,15 @@ class StoreCheckoutDeliveryOptionsController(
                 .currency(viewModel.selectedCard.value?.currency)
                 .selected(viewModel.paymentState.value?.id == option.id)
                 .deliveryOption(option)
-                .onSelected(onItemSelectedCallback)
+                .onSelected { select(it); onItemSelectedCallback(it) }
                 .also(::add)
         }
+    }
+
+    /** The option picked is the checkout's delivery option; the list shows it picked. */
+    fun select(option: StoreDeliveryOption) {
+        viewModel.paymentState.value = option
+        requestModelBuild()
     }
 
     fun setDeliveryOptions(deliveryOptions: List<StoreDeliveryOption>) {
