@@ -146,6 +146,8 @@ class StoreOrdersFragment : KeyboardAwareFragment(R.layout.fragment_store_orders
             dismiss()
         }
 
+        // The orders loaded (again after one is cancelled) are listed by month.
+        viewModel.storeVariants.observe(viewLifecycleOwner) { viewModel.storeCategories.value = ordersByMonth(it) }
         viewModel.storeCategories.observe(viewLifecycleOwner) {
             ordersAdapter.submitList(it)
         }

@@ -7,6 +7,8 @@ import social.lemonade.R
 import social.lemonade.data.Address
 import social.lemonade.data.User
 import social.lemonade.data.store.Store
+import social.lemonade.data.store.StoreBucketProductAdapterItem
+import social.lemonade.data.store.StoreOrder
 import social.lemonade.ui.activity.StoreDiscoveryActivity
 import social.lemonade.ui.widget.EditTextLayout
 
@@ -71,3 +73,14 @@ fun saveAddress(fragment: AddressMapFragment) { with(fragment) {
         }
     }
 }}
+
+/** Store orders: the user's orders, newest first, each month's under a divider (a row without an id). */
+fun ordersByMonth(orders: List<StoreOrder>): List<StoreBucketProductAdapterItem> {
+    val month = java.text.SimpleDateFormat("yyyyMM", java.util.Locale.ROOT)
+    return orders.sortedByDescending { it.date }.groupBy { it.date?.let(month::format) }.values.flatMap { inMonth ->
+        listOf(StoreBucketProductAdapterItem(date = inMonth.first().date)) + inMonth.map { order ->
+            StoreBucketProductAdapterItem(order.id, title = order.store?.title, currency = order.currency, cost = order.amount,
+                count = order.orderItems?.sumOf { it.count ?: 1 }, date = order.date, orderState = order.state)
+        }
+    }
+}

@@ -80,10 +80,14 @@ class StoreJobsTest {
             waitFor("the basket counts it") { shown("40") == null && shown("1") != null }
             tap("Cart")
             val basket = Robolectric.buildActivity(StoreBucketActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-            idle(); println("BASKET " + basket.viewModel.deliveryOptions.value + " / " + basket.viewModel.storeBucketItems.value + " / " + basket.viewModel.errors.value)
-            val f = basket.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as social.lemonade.ui.fragment.StoreBucketFragment
-            println("FRAG " + (f.viewModel === basket.viewModel) + " " + f.storesController.storeBucketAdapterItems.size + " " + f.binding.storesRecycler.adapter?.itemCount)
-            waitFor("the basket's store") { println("RV " + basket.binding.webView.height + " " + basket.binding.blurView.height + " " + (f.view!!.parent as View).height + " " + f.binding.addressPicker.height+ " " + f.binding.storesRecycler.height); basket.window.decorView.find("Mission Lemonade Stand") != null }
+            val inBasket = { text: String -> basket.window.decorView.find(text) }
+            waitFor("the basket's store") { inBasket("Mission Lemonade Stand") != null }
+            clickable(inBasket("Mission Lemonade Stand")!!).performClick()
+            waitFor("its items") { inBasket("Your cart") != null }
+            clickable(inBasket("Checkout")!!).performClick()
+            waitFor("the delivery options") { inBasket("Bike delivery") != null }
+            clickable(inBasket("Bike delivery")!!).performClick()
+            clickable(inBasket("Next")!!).performClick()
             idle(); showWindows(); idle(); dump()
         } finally { showWindows(); dump() }
     }

@@ -13,6 +13,9 @@ import social.lemonade.util.helpers.DateHelper
 class z_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // Store discovery: the orders icon lists the user's store orders.
+            is social.lemonade.ui.activity.StoreDiscoveryActivity ->
+                app.ui3.StoreOrdersFragment().show(owner.supportFragmentManager, "StoreOrdersDialogFragment")
             // Room creation: the title row opens the title page.
             is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.openPage(social.lemonade.R.id.createPageRoomTitleFragment)
             // Profile editor: an icebreaker's delete button removes it.

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.razorpay.PaymentResultListener
@@ -96,6 +97,21 @@ class StoreCheckoutPaymentOptionsFragment :
             }
             razorPayTokens.observe(viewLifecycleOwner) { tokens ->
                 updateCardList(checkoutCards.value.orEmpty(), tokens)
+            }
+        }
+
+        // The order is made as the payment step opens, for the delivery address and option picked;
+        // paying waits for it and for a card.
+        viewModel.deliveryAddress.value = viewModel.selectedPhoto.value
+        viewModel.deliveryOption.value = viewModel.paymentState.value
+        viewModel.storeOrder.observe(viewLifecycleOwner) { order ->
+            binding.totalAmount.text = order?.let { social.lemonade.data.Event.printCost(it.amount ?: 0.0, it.currency) }
+        }
+        if (viewModel.storeOrder.value == null) viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                viewModel.storeOrder.value = app.ui3.StoreOrderCreateLambda(this@StoreCheckoutPaymentOptionsFragment).run()
+            } catch (e: Exception) {
+                NotificationSender(e.message ?: "").send()
             }
         }
 
