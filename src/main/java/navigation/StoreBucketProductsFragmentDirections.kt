@@ -25,6 +25,8 @@ class StoreBucketProductsFragmentDirections private constructor() {
             putString("city", city)
             (photoUri as? Parcelable)?.let { putParcelable("photoUri", it) }
             putInt("itemCount", storeBucketItems.size)
+            // the store checked out: the one whose bucket goes on
+            putString("storeId", storeBucketItems.firstOrNull()?.store?.id)
             paymentRequired?.let { putBoolean("paymentRequired", it) }
         }
     }

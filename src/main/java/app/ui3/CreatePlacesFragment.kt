@@ -41,6 +41,10 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
 
     private val dataSource: RepostsDataSource by inject()
 
+    /** What the nearby search (nearbySearch) finds venues and their addresses with. */
+    val geocoder by lazy { android.location.Geocoder(requireContext()) }
+    val nearbyPlacesHelper: com.google.android.libraries.places.api.net.PlacesClient by inject()
+
     /**
      * One instance, built on first use, is added to all three lists alongside a per-list 12dp
      * vertical spacing.
@@ -206,10 +210,7 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
     val sharedElement: View? get() = findTopVisibleChildView()
     fun onContinue() = proceedToDetails()
 
-    /**
-     * The search box's place search: the places around (latitude, longitude) whose title starts
-     * with the query (ignoring case) replace the nearby list. [continuation] is not used.
-     */
+    /** The search box's place search: the venues near (latitude, longitude) matching the query replace the nearby list. [continuation] is not used. */
     class PlaceSaveCoroutine(
         private val latitude: Double,
         private val longitude: Double,
@@ -218,10 +219,7 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
         @Suppress("UNUSED_PARAMETER") continuation: Any?,
     ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
         override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-            val text = query.lowercase(java.util.Locale.ROOT)
-            val places = social.lemonade.data.Place.getPlaces(longitude, latitude)
-                .filter { (it.title ?: "").lowercase(java.util.Locale.ROOT).startsWith(text) }
-            withContext(Dispatchers.Main) { fragment.nearbyAdapter.updatePlaces(places, isPlaceSearch = true) }
+            withContext(Dispatchers.Main) { nearbySearch(latitude, longitude, query, fragment) }
         }
     }
 

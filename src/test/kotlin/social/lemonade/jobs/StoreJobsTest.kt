@@ -56,8 +56,10 @@ class StoreJobsTest {
         if (v is ViewGroup) (0 until v.childCount).forEach { p(v.getChildAt(it), d + 1) } }; p(r, 0) }
 
     /** The store page as the stores list opens it, for a delivery address at the Ferry Building. */
+    private var userId = ""
+
     private fun openStore(title: String): StoreDiscoveryActivity {
-        TestBackend.signIn()
+        userId = TestBackend.signIn()
         val activity = Robolectric.buildActivity(StoreDiscoveryActivity::class.java).setup().get()
         // the delivery address as job 39's form saves it and the address sheet's row picks it
         activity.viewModel.selectedPhoto.value = kotlinx.coroutines.runBlocking {
@@ -71,6 +73,9 @@ class StoreJobsTest {
     @Test
     fun aProductPutInTheBasketIsCheckedOutAndBillingAnswersUnpaid() { // job 40
         val activity = openStore("Mission Lemonade Stand")
+        // the user's saved card (job 42 makes one through the card form)
+        TestBackend.db.insert("StripeCard", mutableMapOf<String, Any>("user" to userId, "provider" to "stripe_us",
+            "brand" to "visa", "last4" to "4242", "name" to "Ann Lee", "payment_method" to "pm_card_visa"))
         try {
             showWindows(); tap("Classic Lemonade")
             showWindows(); waitFor("sheet") { shown("Lemons, cane sugar, water") != null }
@@ -85,9 +90,10 @@ class StoreJobsTest {
             clickable(inBasket("Mission Lemonade Stand")!!).performClick()
             waitFor("its items") { inBasket("Your cart") != null }
             clickable(inBasket("Checkout")!!).performClick()
-            waitFor("the delivery options") { inBasket("Bike delivery") != null }
-            clickable(inBasket("Bike delivery")!!).performClick()
+            waitFor("the delivery options") { inBasket("Pickup") != null }
+            clickable(inBasket("Pickup")!!).performClick()
             clickable(inBasket("Next")!!).performClick()
+            waitFor("the order and the card") { inBasket("$3.50") != null && inBasket("Ann Lee") != null }
             idle(); showWindows(); idle(); dump()
         } finally { showWindows(); dump() }
     }

@@ -101,7 +101,7 @@ class StoreBucketProductsFragment : Fragment(R.layout.fragment_store_bucket_prod
                 findNavController().navigate(
                     StoreBucketProductsFragmentDirections.actionToDeliveryOptions(
                         userInfo = viewModel.userInfo,
-                        storeBucketItems = viewModel.storeBucketItems.value!!,
+                        storeBucketItems = viewModel.storeBucketItems.value!!.filter { it.store?.id == viewModelDelegate.value.storeId },
                         city = viewModel.selectedAddress.value?.city,
                         photoUri = viewModel.selectedPhoto.value?.id,
                         paymentRequired = viewModel.paymentRequired.value

@@ -11,6 +11,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.StoreCheckoutDeliveryOptionsBinding as FragmentStoreCheckoutDeliveryOptionsBinding
@@ -91,7 +93,7 @@ class StoreCheckoutDeliveryOptionsFragment : Fragment(R.layout.fragment_store_ch
                         selectedDeliveryOption = viewModel.paymentState.value,
                         city = viewModel.selectedAddress.value?.city,
                         photoUri = viewModel.selectedPhoto.value?.id,
-                        storeBucketItems = viewModel.storeBucketItems.value!!,
+                        storeBucketItems = viewModel.storeBucketItems.value!!.filter { it.store?.id == deliveryOptionsViewModel.storeId },
                         paymentRequired = viewModel.paymentRequired.value
                     )
                 )
@@ -112,6 +114,19 @@ class StoreCheckoutDeliveryOptionsFragment : Fragment(R.layout.fragment_store_ch
             // Rebuilds the option list (the loaded store's delivery options) whenever bucket items
             // change.
             controller.setData(viewModel.loading.value?.deliveryOptions, viewModel.paymentState.value)
+        }
+
+        // The store's delivery options to the address picked, and how many items go.
+        viewModel.paymentCards.observe(viewLifecycleOwner, app.tasks.ChangeObserver(this))
+        viewModel.storeBucketItems.observe(viewLifecycleOwner, app.ui3.DispatchingObserver(this))
+        viewModel.selectedPhoto.value?.let { address ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                try {
+                    app.viewmodel.LoadDeliveryOptionsJob(viewModel, deliveryOptionsViewModel.storeId, address).run()
+                } catch (e: Exception) {
+                    app.ui.NotificationSender(e.message ?: "").send()
+                }
+            }
         }
 
         // The total row is refreshed on payment state changes, not on delivery option changes.

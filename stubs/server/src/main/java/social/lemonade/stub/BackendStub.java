@@ -268,6 +268,10 @@ public final class BackendStub {
             body.put("status", "requires_payment_method");
             Map<String, Object> rec = db.insert("Intent", body);
             rec.put("client_secret", rec.get("_id") + "_secret_" + db.secret(8));
+            // a charge (it names what it pays for) is a payment of the user's, still to be made through its provider
+            if (body.containsKey("type")) rec.put("payment", db.insert("Payment", new LinkedHashMap<>(Map.of("user", me(ctx), "state", "created",
+                    "provider", Objects.toString(body.get("provider"), "stripe"), "provider_id", rec.get("_id"),
+                    "amount", Objects.requireNonNullElse(body.get("amount"), 0), "currency", Objects.toString(body.get("currency"), "USD")))));
             json(ctx, rec);
         };
         route(HandlerType.POST, "/stripe/payment_intent", intent);
