@@ -94,8 +94,55 @@ class StoreJobsTest {
             clickable(inBasket("Pickup")!!).performClick()
             clickable(inBasket("Next")!!).performClick()
             waitFor("the order and the card") { inBasket("$3.50") != null && inBasket("Ann Lee") != null }
+            clickable(inBasket("Ann Lee")!!).performClick()
+            clickable(inBasket("Confirm")!!).performClick()
+            waitFor("billing's answer") { showWindows(); shown("Payment failed. Try again") != null }
             idle(); showWindows(); idle(); dump()
         } finally { showWindows(); dump() }
+    }
+
+    @Test
+    fun anOrderIsListedByMonthAndCancelled() { // job 41
+        val activity = openStore("Mission Lemonade Stand")
+        // an order of a Classic Lemonade, as job 40's checkout makes it
+        kotlinx.coroutines.runBlocking {
+            social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01", "5e0000000000000000001001",
+                org.json.JSONObject().put("Size", "Small"), 2)
+            social.lemonade.data.store.StoreOrder.createStoreOrder("5e0000000000000000000a01", "5e0000000000000000000d01",
+                activity.viewModel.selectedPhoto.value!!.id!!, null, null)
+        }
+        activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
+        activity.binding.ordersIcon.performClick()
+        waitFor("the order, created") { showWindows(); shown("Created") != null }
+        tap("Mission Lemonade Stand")
+        waitFor("its details") { showWindows(); shown("Cancel order") != null && shown("Classic Lemonade Small") != null }
+        tap("Cancel order")
+        waitFor("the question") { showWindows(); shown("Cancel this order?") != null }
+        (android.view.WindowManagerGlobal.getInstance().windowViews.last().findViewById<View>(android.R.id.button1))!!.performClick()
+        waitFor("the order, cancelled") { showWindows(); shown("Cancelled") != null }
+    }
+
+    @Test
+    fun aVenueFoundNearbyIsPickedForANewEvent() { // job 46
+        TestBackend.signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
+            android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 37.79; longitude = -122.40; time = System.currentTimeMillis() })
+        val create = Robolectric.buildActivity(social.lemonade.ui.activity.CreateActivity::class.java).setup().get()
+        val step = create.supportFragmentManager.fragments.filterIsInstance<app.ui3.CreatePlacesFragment>().single()
+        waitFor("the phone's place") { step.listHelper.lastLocation != null }
+        step.binding.placesSearchInput.setText("Ferry")
+        waitFor("the venue near by") { create.window.decorView.find("Ferry Building") != null }
+        // a venue of the same name far away (Bryant Park is in New York) is not offered
+        step.binding.placesSearchInput.setText("Bryant")
+        idle()
+        assertEquals(null, create.window.decorView.find("Bryant Park"))
+        step.binding.placesSearchInput.setText("Ferry")
+        waitFor("the venue near by") { create.window.decorView.find("Ferry Building") != null }
+        clickable(create.window.decorView.find("Ferry Building")!!).performClick()
+        create.findViewById<View>(social.lemonade.R.id.button_create)!!.performClick()
+        waitFor("the details step, at the venue") { create.supportFragmentManager.fragments.any { it is app.ui3.CreateDetailsFragment } }
+        assertEquals(37.7955, create.createModel.location.value!!.latitude, 0.0)
     }
 
     @Test
