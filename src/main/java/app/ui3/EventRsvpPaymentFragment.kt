@@ -243,7 +243,8 @@ class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp
 
         val p = parentFragment
         if (p is UserContributeDialogFragment || p is StoreCheckoutPaymentOptionsFragment) {
-            eventViewModel.error.value = Error(message)
+            // (once: this sheet also shows the errors it is told of, and would tell itself again)
+            if (eventViewModel.error.value?.message != message) eventViewModel.error.value = Error(message)
             eventViewModel.paymentState.value = PaymentState.FAILED
         }
     }

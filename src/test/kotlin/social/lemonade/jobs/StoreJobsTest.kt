@@ -51,13 +51,9 @@ class StoreJobsTest {
     private fun roots() = android.view.WindowManagerGlobal.getInstance().windowViews.reversed().filter { it.isShown }
     private fun shown(text: String) = roots().firstNotNullOfOrNull { it.find(text) }
     private fun tap(text: String) { waitFor(text) { shown(text) != null }; clickable(shown(text)!!).performClick() }
-    private fun dump() = roots().forEach { r -> fun p(v: View, d: Int) { println("  ".repeat(d) + v.javaClass.simpleName + " " +
-        (runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: "") + " " + ((v as? TextView)?.text ?: "") + (if (v.isShown) "" else " [hidden]"))
-        if (v is ViewGroup) (0 until v.childCount).forEach { p(v.getChildAt(it), d + 1) } }; p(r, 0) }
-
-    /** The store page as the stores list opens it, for a delivery address at the Ferry Building. */
     private var userId = ""
 
+    /** The store page as the stores list opens it, for a delivery address at the Ferry Building. */
     private fun openStore(title: String): StoreDiscoveryActivity {
         userId = TestBackend.signIn()
         val activity = Robolectric.buildActivity(StoreDiscoveryActivity::class.java).setup().get()
@@ -76,29 +72,26 @@ class StoreJobsTest {
         // the user's saved card (job 42 makes one through the card form)
         TestBackend.db.insert("StripeCard", mutableMapOf<String, Any>("user" to userId, "provider" to "stripe_us",
             "brand" to "visa", "last4" to "4242", "name" to "Ann Lee", "payment_method" to "pm_card_visa"))
-        try {
-            showWindows(); tap("Classic Lemonade")
-            showWindows(); waitFor("sheet") { shown("Lemons, cane sugar, water") != null }
-            tap("Add to cart")
-            waitFor("the counter, up to the variant's stock") { showWindows(); shown("40") != null }
-            tap("Add to cart")
-            waitFor("the basket counts it") { shown("40") == null && shown("1") != null }
-            tap("Cart")
-            val basket = Robolectric.buildActivity(StoreBucketActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-            val inBasket = { text: String -> basket.window.decorView.find(text) }
-            waitFor("the basket's store") { inBasket("Mission Lemonade Stand") != null }
-            clickable(inBasket("Mission Lemonade Stand")!!).performClick()
-            waitFor("its items") { inBasket("Your cart") != null }
-            clickable(inBasket("Checkout")!!).performClick()
-            waitFor("the delivery options") { inBasket("Pickup") != null }
-            clickable(inBasket("Pickup")!!).performClick()
-            clickable(inBasket("Next")!!).performClick()
-            waitFor("the order and the card") { inBasket("$3.50") != null && inBasket("Ann Lee") != null }
-            clickable(inBasket("Ann Lee")!!).performClick()
-            clickable(inBasket("Confirm")!!).performClick()
-            waitFor("billing's answer") { showWindows(); shown("Payment failed. Try again") != null }
-            idle(); showWindows(); idle(); dump()
-        } finally { showWindows(); dump() }
+        showWindows(); tap("Classic Lemonade")
+        waitFor("the product sheet") { showWindows(); shown("Lemons, cane sugar, water") != null }
+        tap("Add to cart")
+        waitFor("the counter, up to the variant's stock") { showWindows(); shown("40") != null }
+        tap("Add to cart")
+        waitFor("the basket counts it") { shown("40") == null && shown("1") != null }
+        tap("Cart")
+        val basket = Robolectric.buildActivity(StoreBucketActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val inBasket = { text: String -> basket.window.decorView.find(text) }
+        waitFor("the basket's store") { inBasket("Mission Lemonade Stand") != null }
+        clickable(inBasket("Mission Lemonade Stand")!!).performClick()
+        waitFor("its items") { inBasket("Classic Lemonade Small") != null && inBasket("1 unit") != null }
+        clickable(inBasket("Checkout")!!).performClick()
+        waitFor("the delivery options") { inBasket("Pickup") != null }
+        clickable(inBasket("Pickup")!!).performClick()
+        clickable(inBasket("Next")!!).performClick()
+        waitFor("the order and the card") { inBasket("$3.50") != null && inBasket("Ann Lee") != null }
+        clickable(inBasket("Ann Lee")!!).performClick()
+        clickable(inBasket("Confirm")!!).performClick()
+        waitFor("billing's answer: unpaid") { showWindows(); shown("Payments are not available in this build") != null }
     }
 
     @Test

@@ -107,6 +107,8 @@ class StoreCheckoutPaymentOptionsFragment :
         viewModel.storeOrder.observe(viewLifecycleOwner) { order ->
             binding.totalAmount.text = order?.let { social.lemonade.data.Event.printCost(it.amount ?: 0.0, it.currency) }
         }
+        // What went wrong (the payment billing refused, as the payment sheet passes it on) is told.
+        viewModel.errors.observe(viewLifecycleOwner) { it?.let { NotificationSender(it.message, it.duration).send() } }
         if (viewModel.storeOrder.value == null) viewLifecycleOwner.lifecycleScope.launch {
             try {
                 viewModel.storeOrder.value = app.ui3.StoreOrderCreateLambda(this@StoreCheckoutPaymentOptionsFragment).run()

@@ -31,7 +31,11 @@ public final class BackendStub {
     private final Javalin app;
 
     public BackendStub() {
-        app = Javalin.create(cfg -> cfg.showJavalinBanner = false);
+        app = Javalin.create(cfg -> {
+            cfg.showJavalinBanner = false;
+            // as a web server merges them: the app's REST calls put their path after the base's slash ("/api/v1//stripe/...")
+            cfg.router.treatMultipleSlashesAsSingleSlash = true;
+        });
         app.post("/graphql", this::graphql);
         app.wsBeforeUpgrade("/graphql", ctx -> ctx.header("Sec-WebSocket-Protocol", "graphql-ws"));
         app.ws("/graphql", ws -> {
