@@ -14,6 +14,8 @@ class d_2(private val owner: Any) : Observer<Any?> {
         when (owner) {
             // Create event, summary: its tiles show what the steps and pages set.
             is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
+            // Event store's variant sheet: once the products are there, the one it is at is shown.
+            is app.ui3.StoreProductVariantSheet -> if (owner.view != null) owner.selectedProduct?.let { owner.showProduct(it) }
             // Product page: the variants' photos offer the variants in the primary group's row.
             is app.ui3.StoreProductFragment -> owner.variantAdapter.setItems((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.Photo>())
             // Basket: the delivery address picked shows on the address row.
