@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import social.lemonade.data.TestBackend
+import social.lemonade.ui.activity.StoreBucketActivity
 import social.lemonade.ui.activity.StoreDiscoveryActivity
 
 /** The store jobs through their screens, against the in-process backend stand-in and its store catalogue. */
@@ -32,6 +33,8 @@ class StoreJobsTest {
         }
     }
 
+    private fun idle() { repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) } }
+
     private fun View.find(text: String): TextView? = when {
         this is TextView && this.text.toString() == text && isShown -> this
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
@@ -43,6 +46,97 @@ class StoreJobsTest {
     /** Dialogs and sheets are visible windows, as on a device, so their lists lay out as they change. */
     private fun showWindows() = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.windowVisibility == View.GONE }
         .forEach { v -> v.parent.javaClass.methods.first { it.name == "dispatchAppVisibility" && it.parameterCount == 1 }.invoke(v.parent, true) }
+
+    /** Every shown window's root, top-most first (dialogs and sheets over the screen). */
+    private fun roots() = android.view.WindowManagerGlobal.getInstance().windowViews.reversed().filter { it.isShown }
+    private fun shown(text: String) = roots().firstNotNullOfOrNull { it.find(text) }
+    private fun tap(text: String) { waitFor(text) { shown(text) != null }; clickable(shown(text)!!).performClick() }
+    private var userId = ""
+
+    /** The store page as the stores list opens it, for a delivery address at the Ferry Building. */
+    private fun openStore(title: String): StoreDiscoveryActivity {
+        userId = TestBackend.signIn()
+        val activity = Robolectric.buildActivity(StoreDiscoveryActivity::class.java).setup().get()
+        // the delivery address as job 39's form saves it and the address sheet's row picks it
+        activity.viewModel.selectedPhoto.value = kotlinx.coroutines.runBlocking {
+            social.lemonade.data.User.getMe().addAddress(social.lemonade.data.Address(title = "Ferry Building", street_1 = "1 Ferry Building",
+                city = "San Francisco", country = "United States", region = "California", latitude = 37.7955, longitude = -122.3937))
+        }.addresses!!.last()
+        tap(title)
+        return activity
+    }
+
+    @Test
+    fun aProductPutInTheBasketIsCheckedOutAndBillingAnswersUnpaid() { // job 40
+        val activity = openStore("Mission Lemonade Stand")
+        // the user's saved card (job 42 makes one through the card form)
+        TestBackend.db.insert("StripeCard", mutableMapOf<String, Any>("user" to userId, "provider" to "stripe_us",
+            "brand" to "visa", "last4" to "4242", "name" to "Ann Lee", "payment_method" to "pm_card_visa"))
+        showWindows(); tap("Classic Lemonade")
+        waitFor("the product sheet") { showWindows(); shown("Lemons, cane sugar, water") != null }
+        tap("Add to cart")
+        waitFor("the counter, up to the variant's stock") { showWindows(); shown("40") != null }
+        tap("Add to cart")
+        waitFor("the basket counts it") { shown("40") == null && shown("1") != null }
+        tap("Cart")
+        val basket = Robolectric.buildActivity(StoreBucketActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val inBasket = { text: String -> basket.window.decorView.find(text) }
+        waitFor("the basket's store") { inBasket("Mission Lemonade Stand") != null }
+        clickable(inBasket("Mission Lemonade Stand")!!).performClick()
+        waitFor("its items") { inBasket("Classic Lemonade Small") != null && inBasket("1 unit") != null }
+        clickable(inBasket("Checkout")!!).performClick()
+        waitFor("the delivery options") { inBasket("Pickup") != null }
+        clickable(inBasket("Pickup")!!).performClick()
+        clickable(inBasket("Next")!!).performClick()
+        waitFor("the order and the card") { inBasket("$3.50") != null && inBasket("Ann Lee") != null }
+        clickable(inBasket("Ann Lee")!!).performClick()
+        clickable(inBasket("Confirm")!!).performClick()
+        waitFor("billing's answer: unpaid") { showWindows(); shown("Payments are not available in this build") != null }
+    }
+
+    @Test
+    fun anOrderIsListedByMonthAndCancelled() { // job 41
+        val activity = openStore("Mission Lemonade Stand")
+        // an order of a Classic Lemonade, as job 40's checkout makes it
+        kotlinx.coroutines.runBlocking {
+            social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01", "5e0000000000000000001001",
+                org.json.JSONObject().put("Size", "Small"), 2)
+            social.lemonade.data.store.StoreOrder.createStoreOrder("5e0000000000000000000a01", "5e0000000000000000000d01",
+                activity.viewModel.selectedPhoto.value!!.id!!, null, null)
+        }
+        activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
+        activity.binding.ordersIcon.performClick()
+        waitFor("the order, created") { showWindows(); shown("Created") != null }
+        tap("Mission Lemonade Stand")
+        waitFor("its details") { showWindows(); shown("Cancel order") != null && shown("Classic Lemonade Small") != null }
+        tap("Cancel order")
+        waitFor("the question") { showWindows(); shown("Cancel this order?") != null }
+        (android.view.WindowManagerGlobal.getInstance().windowViews.last().findViewById<View>(android.R.id.button1))!!.performClick()
+        waitFor("the order, cancelled") { showWindows(); shown("Cancelled") != null }
+    }
+
+    @Test
+    fun aVenueFoundNearbyIsPickedForANewEvent() { // job 46
+        TestBackend.signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
+            android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 37.79; longitude = -122.40; time = System.currentTimeMillis() })
+        val create = Robolectric.buildActivity(social.lemonade.ui.activity.CreateActivity::class.java).setup().get()
+        val step = create.supportFragmentManager.fragments.filterIsInstance<app.ui3.CreatePlacesFragment>().single()
+        waitFor("the phone's place") { step.listHelper.lastLocation != null }
+        step.binding.placesSearchInput.setText("Ferry")
+        waitFor("the venue near by") { create.window.decorView.find("Ferry Building") != null }
+        // a venue of the same name far away (Bryant Park is in New York) is not offered
+        step.binding.placesSearchInput.setText("Bryant")
+        idle()
+        assertEquals(null, create.window.decorView.find("Bryant Park"))
+        step.binding.placesSearchInput.setText("Ferry")
+        waitFor("the venue near by") { create.window.decorView.find("Ferry Building") != null }
+        clickable(create.window.decorView.find("Ferry Building")!!).performClick()
+        create.findViewById<View>(social.lemonade.R.id.button_create)!!.performClick()
+        waitFor("the details step, at the venue") { create.supportFragmentManager.fragments.any { it is app.ui3.CreateDetailsFragment } }
+        assertEquals(37.7955, create.createModel.location.value!!.latitude, 0.0)
+    }
 
     @Test
     fun storesNearAPickedDeliveryAddressAreListed() { // job 39
