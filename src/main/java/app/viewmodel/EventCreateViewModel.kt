@@ -149,13 +149,17 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val selectedPlace = MutableLiveData<Place?>(null)
     val nearbyPlaces = MutableLiveData<List<Place>>(emptyList())
     val selectedEvent = MutableLiveData<Event?>(null)
-    /** Whether the place step has its place (the same holder as [selectedPlace]). */
-    val eventSelected: MutableLiveData<Place?> get() = selectedPlace
+    /** Whether the place step has its place: the place picked, or online ([isEditable]); a place picked turns online off. */
+    val eventSelected = MediatorLiveData<Any?>().apply {
+        addSource(selectedPlace) { place -> if (place != null) isEditable.value = false; value = place ?: isEditable.value?.takeIf { it } }
+        addSource(isEditable) { online -> value = selectedPlace.value ?: online?.takeIf { it } }
+    }
     /** The places step's names: the event picked to host again, and whether the picked place may go on to details. */
     val event: MutableLiveData<Event?> get() = selectedEvent
     val isReady: MutableLiveData<Boolean> get() = meetsLocationRequirements
     val closeNearbyEvents = MutableLiveData<List<Event>>(emptyList())
-    val meetsLocationRequirements = MutableLiveData(false)
+    /** An online event needs no place's location to go on to details. */
+    val meetsLocationRequirements: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { value = false; addSource(isEditable) { value = it == true } }
     val showPlaceRequired = MutableLiveData(false)
 
     /** The event's cohosts (user ids). */

@@ -69,7 +69,6 @@ class CreateActivity : PaddingAwareActivity() {
             // Editing (or rehosting) starts once the event has loaded, from the summary, or the page
             // asked for over it.
             createModel.isEdit.value = !createModel.rehosting.value!!
-            createModel.isEditable.value = false
             createModel.currentEvent.observe(this) { event ->
                 if (event == null || supportFragmentManager.findFragmentByTag("CreateSummaryFragment") != null) return@observe
                 fill(event)
@@ -104,6 +103,8 @@ class CreateActivity : PaddingAwareActivity() {
         event.guestLimit?.let { pageSize.value = it }
         address.value = event.address
         comments.value = event.comments
+        // An event with no place or position is an online one.
+        isEditable.value = event.place == null && event.latitude == null && event.address == null
         val latitude = event.latitude
         val longitude = event.longitude
         if (latitude != null && longitude != null) location.value = LatLng(latitude, longitude)
