@@ -74,17 +74,15 @@ class DiscoverViewModel : BaseViewModel(), KoinComponent {
         recordedPass.postValue(userId)
     }
 
-    /** The host lets a pending guest into the event. */
+    /** The host lets a pending guest into the event (the card stack has moved on; discovery's people aren't loaded over the requests). */
     fun requestPendingJob(eventId: String, userId: String) = launchRequest(errors) {
         AcceptPendingJob(eventId, userId).run()
         pendingJobAccept.postValue(true)
-        reload()
     }
 
     /** The host turns a pending guest away. */
     fun declinePendingJob(eventId: String, userId: String) = launchRequest(errors) {
         DenyPendingJob(eventId, userId).run()
-        reload()
     }
 
     /** The settings sheet's discovery switch: saves the state for the signed-in user. */
