@@ -190,6 +190,8 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
             dismiss()
         }
         binding.buttonConfirm.setOnClickListener {
+            // The cohosts picked are invited (and their splits asked for) as the sheet closes.
+            selectedUsers.mapNotNull { it?.id }.distinct().takeIf { it.isNotEmpty() }?.let { ids -> GlobalScope.launch(Dispatchers.Main) { SendCohostInvitesAndSplits(this@PostEventCreateFragment, ids)(this) } }
             dismiss()
         }
 

@@ -259,13 +259,12 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val focusedItem = MutableLiveData<Any?>(null)
     val pendingItem = MutableLiveData<Any?>(null)
 
-    /** Invites the picked users to the event just created, then shows the event as it then stands. */
+    /** The cohosts picked for [event] (the post-create sheet's friend picker): their users join the sheet's list, beside its photo. */
     fun fetchUsers(userIds: Array<String>, event: Event) {
-        val eventId = event.id ?: return
         viewModelScope.launch {
             try {
-                Event.invite(eventId, userIds.toList())
-                currentEvent.value = Event.get(eventId)
+                val users = userIds.map { social.lemonade.data.User.get(it) }
+                eventPayments.value = EventPayments(event, users, eventPayments.value?.photo)
             } catch (e: Exception) {
                 errorMessage.value = e.message
             }
