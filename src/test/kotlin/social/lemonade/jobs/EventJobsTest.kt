@@ -15,8 +15,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import social.lemonade.R
 import social.lemonade.data.Place
+import social.lemonade.data.Session
 import social.lemonade.data.TestBackend
+import social.lemonade.util.helpers.AccountHelpers
+import java.util.Date
+import social.lemonade.data.Event
 import social.lemonade.ui.activity.CreateActivity
+import social.lemonade.ui.activity.DiscoverActivity
+import social.lemonade.ui.activity.EventActivity
+import social.lemonade.ui.activity.MyFriendsActivity
 import social.lemonade.ui.activity.PlaceCreateActivity
 
 /** The event jobs of the event screen and the create flow, driven through their screens against the backend stand-in. */
@@ -37,6 +44,34 @@ class EventJobsTest {
     }
 
     private fun CreateActivity.top() = supportFragmentManager.findFragmentById(R.id.create_fragment)
+
+    private val emails = mutableMapOf<String, String>()
+
+    /** A new user signed up; the device is signed in as that user. */
+    private fun newUser(): String {
+        TestBackend.signOut()
+        return TestBackend.signIn().also { emails[it] = AccountHelpers.accountManager.accounts.first().name }
+    }
+
+    /** Signs [user] in as the device's only account. */
+    private fun actAs(user: String) {
+        TestBackend.signOut()
+        val accounts = AccountHelpers.accountManager
+        accounts.getAccountsByType("social.lemonade").forEach { accounts.removeAccountExplicitly(it) }
+        runBlocking { AccountHelpers.addAccount(emails[user]!!, Session.create(emails[user]!!, "secret")) }
+        accounts.getAccountsByType("social.lemonade").forEach { shadowOf(accounts).addAccount(it, "social.lemonade") }
+    }
+
+    /** An event tomorrow made by the signed-in user (join requests wait for the host when [verify]). */
+    private fun event(title: String, verify: Boolean = false) = runBlocking {
+        val start = System.currentTimeMillis() + 86_400_000L
+        Event.create(Event(title = title, start = Date(start), end = Date(start + 3_600_000L), verify = verify))!!
+    }
+
+    private fun stored(id: String) = runBlocking { Event.get(id) }
+
+    private fun openEvent(id: String) = Robolectric.buildActivity(EventActivity::class.java,
+        Intent().putExtra("EXTRA_ID", id)).setup().get().also { screen -> await { screen.viewModel.selectedEvent.value }; Unit }
 
     @Test
     fun createStartsAtThePlaceWhichTheHostMakesThenGoesOnToDetails() {
@@ -78,5 +113,109 @@ class EventJobsTest {
         type.binding.actionNext.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(top() is app.ui3.CreatePlaceMapFragment)
+    }
+
+    @Test // job 22
+    fun anOnlineEventIsCreatedFromThePlaceStepThroughTheSummary() {
+        TestBackend.signIn()
+        val create = Robolectric.buildActivity(CreateActivity::class.java).setup().get()
+        val places = create.top() as app.ui3.CreatePlacesFragment
+        places.binding.myPlacesRv.scrollToPosition(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        places.binding.myPlacesRv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        create.findViewById<View>(R.id.button_create).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(create.top() is app.ui3.CreateDetailsFragment)
+
+        create.createModel.eventName.value = "Game night"
+        create.createModel.eventLocationName.value = "Board games"
+        create.createModel.durationOffset.value = 3
+        create.addFragment(app.ui3.CreateSummaryFragment.newInstance(), "CreateSummaryFragment", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val summary = create.top() as app.ui3.CreateSummaryFragment
+        assertEquals("Online", summary.adapter.items[1].description)
+        summary.binding.actionDone.performClick()
+        await { create.supportFragmentManager.findFragmentByTag("PostEventCreateDialogFragment") }
+        val made = stored(create.createModel.currentEvent.value!!.id!!)
+        assertEquals("Game night", made.title)
+        assertEquals(null, made.latitude)
+    }
+
+    @Test // jobs 21 and 24
+    fun aGuestSeesTheEventAndItsRsvpMakesThemAttend() {
+        newUser()
+        val event = event("Picnic")
+        val guest = newUser()
+        val screen = openEvent(event.id!!)
+        assertEquals("Picnic", screen.binding.toolbarTitle.text.toString())
+        assertEquals(View.VISIBLE, screen.binding.eventGuestView.visibility)
+        screen.findViewById<View>(R.id.button_rsvp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.rsvpDialog!!.binding.buttonContribute.performClick()
+        await { screen.binding.eventAttendingView.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(guest in stored(event.id!!).accepted)
+    }
+
+    @Test // job 26
+    fun theHostLetsOneRequestInAndTurnsTheOtherAway() {
+        val host = newUser()
+        val event = event("Dinner", verify = true)
+        val gail = newUser()
+        runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
+        val gus = newUser()
+        runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
+        actAs(host)
+        // The host has been through discovery's intro (its first launch).
+        org.koin.core.context.GlobalContext.get().get<android.content.SharedPreferences>().edit()
+            .putBoolean("KEY_DISCOVERY_FIRST_LAUNCH", true).commit()
+        Robolectric.buildActivity(DiscoverActivity::class.java, Intent().putExtra(DiscoverActivity.EXTRA_EVENT_ID, event.id))
+            .setup().get().run {
+                await { discoveryUsers.takeIf { it.size == 2 } }
+                binding.actionLike.performClick()
+                await { stored(event.id!!).accepted.takeIf { it.size == 2 } }
+                binding.actionDislike.performClick()
+                await { stored(event.id!!).declined.takeIf { it.isNotEmpty() } }
+            }
+        val answered = stored(event.id!!)
+        assertEquals(setOf(gail, gus), (answered.accepted + answered.declined).toSet() - host)
+        assertTrue(answered.pending.isEmpty())
+    }
+
+    @Test // job 25
+    fun theHostInvitesTwoFriendsPickedInTheFriendList() {
+        newUser()
+        val friends = listOf(newUser(), newUser())
+        TestBackend.signOut()
+        val host = newUser()
+        val event = event("Brunch")
+        val screen = openEvent(event.id!!)
+        EventActivity.handleControlCenterItem(screen, social.lemonade.data.ControlCenterItem.ControlCenterItemTypes.INVITE, screen.viewModel.selectedEvent.value!!)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(MyFriendsActivity::class.java.name, picker.intent.component?.className)
+        assertTrue(host in picker.intent.getStringArrayExtra("EXCLUDED_USERS")!!)
+        shadowOf(screen).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtra("SELECTED_USERS", friends.toTypedArray()))
+        await { stored(event.id!!).invited.takeIf { it.size == 2 } }
+        assertEquals(friends.toSet(), stored(event.id!!).invited.toSet())
+    }
+
+    @Test // job 27
+    fun aFriendPickedInThePostCreateSheetIsSentACohostInvite() {
+        val gail = newUser()
+        newUser()
+        val event = event("Gala")
+        val screen = openEvent(event.id!!)
+        EventActivity.handleControlCenterItem(screen, social.lemonade.data.ControlCenterItem.ControlCenterItemTypes.COHOSTS, screen.viewModel.selectedEvent.value!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("PostEventCreateDialogFragment") as app.ui3.PostEventCreateFragment
+        await { sheet.createModel.currentEvent.value }
+        sheet.onActivityResult(105, android.app.Activity.RESULT_OK, Intent().putExtra("SELECTED_USERS", arrayOf(gail)))
+        await { sheet.cohostAdapter.users.filterNotNull().takeIf { it.size == 2 } }
+        sheet.binding.buttonConfirm.performClick()
+        await { (TestBackend.db.get("Event", event.id!!)?.get("cohost_requests") as List<*>?)?.takeIf { gail in it } }
+        actAs(gail)
+        runBlocking { Event.acceptCohostRequest(event.id!!) }
+        assertEquals(listOf(gail), stored(event.id!!).cohosts)
     }
 }
