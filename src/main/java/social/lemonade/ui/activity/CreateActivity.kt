@@ -88,12 +88,11 @@ class CreateActivity : PaddingAwareActivity() {
     private fun fill(event: Event) = with(createModel) {
         eventName.value = event.title.orEmpty()
         eventLocationName.value = event.description.orEmpty()
-        if (!rehosting.value!!) {
-            event.start?.let { startDate.value = it }
-            val start = event.start
-            val end = event.end
-            if (start != null && end != null) durationOffset.value = ((end.time - start.time) / 3_600_000L).toInt()
-        }
+        // Hosted again, the event keeps its length at the new date.
+        if (!rehosting.value!!) event.start?.let { startDate.value = it }
+        val start = event.start
+        val end = event.end
+        if (start != null && end != null) durationOffset.value = ((end.time - start.time) / 3_600_000L).toInt()
         isPaid.value = event.`private` == true
         autoApprove.value = event.verify != true
         price.value = (event.cost ?: 0.0).toLong()
