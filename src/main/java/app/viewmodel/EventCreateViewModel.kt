@@ -149,13 +149,17 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val selectedPlace = MutableLiveData<Place?>(null)
     val nearbyPlaces = MutableLiveData<List<Place>>(emptyList())
     val selectedEvent = MutableLiveData<Event?>(null)
-    /** Whether the place step has its place (the same holder as [selectedPlace]). */
-    val eventSelected: MutableLiveData<Place?> get() = selectedPlace
+    /** Whether the place step has its place: the place picked, or online ([isEditable]); a place picked turns online off. */
+    val eventSelected = MediatorLiveData<Any?>().apply {
+        addSource(selectedPlace) { place -> if (place != null) isEditable.value = false; value = place ?: isEditable.value?.takeIf { it } }
+        addSource(isEditable) { online -> value = selectedPlace.value ?: online?.takeIf { it } }
+    }
     /** The places step's names: the event picked to host again, and whether the picked place may go on to details. */
     val event: MutableLiveData<Event?> get() = selectedEvent
     val isReady: MutableLiveData<Boolean> get() = meetsLocationRequirements
     val closeNearbyEvents = MutableLiveData<List<Event>>(emptyList())
-    val meetsLocationRequirements = MutableLiveData(false)
+    /** An online event needs no place's location to go on to details. */
+    val meetsLocationRequirements: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply { value = false; addSource(isEditable) { value = it == true } }
     val showPlaceRequired = MutableLiveData(false)
 
     /** The event's cohosts (user ids). */
@@ -255,13 +259,12 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val focusedItem = MutableLiveData<Any?>(null)
     val pendingItem = MutableLiveData<Any?>(null)
 
-    /** Invites the picked users to the event just created, then shows the event as it then stands. */
+    /** The cohosts picked for [event] (the post-create sheet's friend picker): their users join the sheet's list, beside its photo. */
     fun fetchUsers(userIds: Array<String>, event: Event) {
-        val eventId = event.id ?: return
         viewModelScope.launch {
             try {
-                Event.invite(eventId, userIds.toList())
-                currentEvent.value = Event.get(eventId)
+                val users = userIds.map { social.lemonade.data.User.get(it) }
+                eventPayments.value = EventPayments(event, users, eventPayments.value?.photo)
             } catch (e: Exception) {
                 errorMessage.value = e.message
             }

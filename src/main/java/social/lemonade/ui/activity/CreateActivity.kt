@@ -69,7 +69,6 @@ class CreateActivity : PaddingAwareActivity() {
             // Editing (or rehosting) starts once the event has loaded, from the summary, or the page
             // asked for over it.
             createModel.isEdit.value = !createModel.rehosting.value!!
-            createModel.isEditable.value = false
             createModel.currentEvent.observe(this) { event ->
                 if (event == null || supportFragmentManager.findFragmentByTag("CreateSummaryFragment") != null) return@observe
                 fill(event)
@@ -89,12 +88,11 @@ class CreateActivity : PaddingAwareActivity() {
     private fun fill(event: Event) = with(createModel) {
         eventName.value = event.title.orEmpty()
         eventLocationName.value = event.description.orEmpty()
-        if (!rehosting.value!!) {
-            event.start?.let { startDate.value = it }
-            val start = event.start
-            val end = event.end
-            if (start != null && end != null) durationOffset.value = ((end.time - start.time) / 3_600_000L).toInt()
-        }
+        // Hosted again, the event keeps its length at the new date.
+        if (!rehosting.value!!) event.start?.let { startDate.value = it }
+        val start = event.start
+        val end = event.end
+        if (start != null && end != null) durationOffset.value = ((end.time - start.time) / 3_600_000L).toInt()
         isPaid.value = event.`private` == true
         autoApprove.value = event.verify != true
         price.value = (event.cost ?: 0.0).toLong()
@@ -104,6 +102,8 @@ class CreateActivity : PaddingAwareActivity() {
         event.guestLimit?.let { pageSize.value = it }
         address.value = event.address
         comments.value = event.comments
+        // An event with no place or position is an online one.
+        isEditable.value = event.place == null && event.latitude == null && event.address == null
         val latitude = event.latitude
         val longitude = event.longitude
         if (latitude != null && longitude != null) location.value = LatLng(latitude, longitude)
