@@ -20,7 +20,7 @@ class PaymentObserver(
         when (mode) {
             0 -> {
                 val tokens = viewModel.reactions.value as? List<RazorPayToken>
-                val customers = viewModel.friends.value?.filterIsInstance<PaymentCard>()
+                val customers = viewModel.friends.value as? List<PaymentCard>
                 val selectedEvent = viewModel.selectedEvent.value
                 if (selectedEvent != null) {
                     if (selectedEvent.paymentProvider == PaymentProvider.RAZORPAY) {
