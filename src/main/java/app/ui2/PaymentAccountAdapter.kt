@@ -78,7 +78,7 @@ class PaymentAccountAdapter(
                 binding.root.findViewById<TextView>(social.lemonade.R.id.information).text = description
                 // Safe calls because these views exist only in some of the inflated layouts.
                 binding.root.findViewById<TextView>(social.lemonade.R.id.description)?.text = account.account?.beneficiaryName
-                binding.root.findViewById<TextView>(social.lemonade.R.id.bank_card_options_button)?.setOnClickListener(ClickHandler3(account, this@PaymentAccountAdapter))
+                binding.root.findViewById<android.view.View>(social.lemonade.R.id.bank_card_options_button)?.setOnClickListener(ClickHandler3(account, this@PaymentAccountAdapter))
                 if (addListener != null) {
                     binding.root.setOnClickListener(a_2(this@PaymentAccountAdapter, account))
                 } else {

@@ -23,7 +23,6 @@ import app.views.makeBottomPaddingResponsive
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
-import social.lemonade.ui.activity.BankActivity
 import app.ui.binding.BankSelectBinding as FragmentBankSelectBinding
 import social.lemonade.util.helpers.viewBinding
 
@@ -33,7 +32,7 @@ class BankSelectDialogFragment : BaseDialogFragment(R.layout.fragment_bank_selec
 
         /** The add row of the account list: opens the screen that adds a bank account. */
         val addClickListener = View.OnClickListener { view ->
-            view.context.startActivity(Intent(view.context, BankActivity::class.java))
+            view.context.startActivity(Intent(view.context, social.lemonade.ui.activity.BankAddActivity::class.java))
         }
 
         /** [eventId] picks the currency the listed accounts must have. */

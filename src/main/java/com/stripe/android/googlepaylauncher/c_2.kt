@@ -9,6 +9,10 @@ import androidx.lifecycle.Observer
 class c_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Bank account form: the first ID photo uploaded is the front, the next the back.
+            is social.lemonade.ui.activity.BankAddActivity -> if (value is String) {
+                if (owner.pendingCountryName == null) owner.pendingCountryName = value else owner.pendingCountryCode = value
+            }
             // Check-in QR: the totals follow the event.
             is social.lemonade.ui.activity.QrEventActivity -> owner.updateTotals()
             // Create event, summary: its tiles show what the steps and pages set.

@@ -10,6 +10,12 @@ import social.lemonade.ui.fragment.SignUpFragment
 class c0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // Bank account form: the countries payouts go to, the one suggested for the user picked.
+            is social.lemonade.ui.activity.BankAddActivity -> (value as? social.lemonade.data.PaymentProviders)?.let { p ->
+                owner.countryAdapter.providers = p.countries.toList().sortedBy { it.second.name }
+                owner.countryAdapter.notifyDataSetChanged()
+                owner.binding.countries.setSelection(owner.countryAdapter.providers.indexOfFirst { it.first == p.hint.country }.coerceAtLeast(0))
+            }
             // Create event, summary: its tiles show what the steps and pages set.
             is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
             // Basket: a refused order is told.

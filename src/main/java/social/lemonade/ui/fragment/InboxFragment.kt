@@ -67,6 +67,8 @@ class InboxFragment : Fragment(R.layout.fragment_inbox) {
         binding.inboxExpandBlur.clearAll.setText(R.string.action_clear_all)
         binding.addFriendsContainer.buttonAction.setText(R.string.title_my_friends)
         binding.addFriendsContainer.buttonAction.setOnClickListener(ClickHandler(this))
+        // "Stands": the host's earnings and payouts per paid event.
+        binding.menuActionStands.setOnClickListener { app.ui3.BankStandsDialogFragment().show(childFragmentManager, "BankStandsDialogFragment") }
         binding.inboxExpandBlur.clearAll.setOnClickListener(ActionClickListener2(this))
         binding.refreshLayout.setOnRefreshListener(ViewCallbacks(this))
 

@@ -272,9 +272,23 @@ public final class BackendStub {
         };
         route(HandlerType.POST, "/stripe/payment_intent", intent);
         route(HandlerType.POST, "/stripe/setup_intent", intent);
+        // The countries payouts can go to (data file payment_providers.json); the hint is the country of the
+        // user's default payout account (else of their first), or the first country listed.
         route(HandlerType.GET, "/payment/providers", ctx -> {
-            me(ctx);
-            json(ctx, List.of());
+            String me = me(ctx);
+            Map<String, Object> p = cast(GSON.fromJson(new java.io.InputStreamReader(Objects.requireNonNull(
+                    BackendStub.class.getResourceAsStream("/payment_providers.json")), java.nio.charset.StandardCharsets.UTF_8), Map.class));
+            List<Map<String, Object>> accounts = db.find("PaymentAccount", x -> Objects.equals(x.get("user"), me));
+            accounts.sort((a, b) -> Boolean.compare(Boolean.TRUE.equals(b.get("payment_direct")), Boolean.TRUE.equals(a.get("payment_direct"))));
+            String country = cast(p.get("countries")).keySet().iterator().next();
+            for (Object provider : accounts.isEmpty() ? List.of() : Backend.ids(p.get("providers")))
+                if (Objects.equals(cast(provider).get("name"), accounts.get(0).get("provider"))) country = Backend.ids(cast(provider).get("countries")).get(0).toString();
+            Map<String, Object> hint = new LinkedHashMap<>();
+            hint.put("country", country);
+            for (Object provider : Backend.ids(p.get("providers")))
+                if (Backend.ids(cast(provider).get("countries")).contains(country)) hint.put("provider", cast(provider).get("name"));
+            p.put("hint", hint);
+            json(ctx, p);
         });
         route(HandlerType.POST, "/event/{id}/announce", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(ev.get("accepted"))
                 .forEach(u -> backend.notify(u, "event_announcement", Objects.toString(body.get("message"), ""), me, "Event", ev.get("_id")))));
