@@ -12,8 +12,8 @@ object OrderItemMapper : Function1<ResponseReader, ObjectValue> {
     override fun invoke(reader: ResponseReader): ObjectValue = with(reader) {
         ObjectValue(
                 __typename = readString(ObjectValue.RESPONSE_FIELDS[0])!!,
-                asEvent = readObject(ObjectValue.RESPONSE_FIELDS[1], EventMapper2),
-                asUser = readObject(ObjectValue.RESPONSE_FIELDS[2], GetRoomsDataReader)
+                asEvent = readFragment(ObjectValue.RESPONSE_FIELDS[1], EventMapper2),
+                asUser = readFragment(ObjectValue.RESPONSE_FIELDS[2], GetRoomsDataReader)
         )
     }
 }

@@ -34,8 +34,8 @@ class BankStandsDetailsFragment(): Fragment(R.layout.fragment_bank_stands_detail
     private val itemsAdapter = NotificationAdapter()
 
     /**
-     * Both observers call this, so it runs whenever either value changes and needs both to be
-     * loaded; the non-null assertions throw if one arrives first.
+     * Both observers call this, so it runs whenever either value changes; it waits until both are
+     * loaded.
      */
     @SuppressLint("SetTextI18n")
     private fun bindPayoutTotals() = with(binding) {
@@ -44,8 +44,8 @@ class BankStandsDetailsFragment(): Fragment(R.layout.fragment_bank_stands_detail
 
 
         // Values
-        val event = payoutsModel.event.value!!
-        val payments = payoutsModel.eventPayments.value!!
+        val event = payoutsModel.event.value ?: return@with
+        val payments = payoutsModel.eventPayments.value ?: return@with
         val hasEventSplit = !event.paymentSplit.isNullOrEmpty()
         val eventSplit = event.paymentSplit.orEmpty().filter { it.user == AccountHelpers.currentUser() }
         // With no split configured the user gets the whole amount; with a split but no entry for

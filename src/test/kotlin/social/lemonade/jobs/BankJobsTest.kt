@@ -15,7 +15,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AppCompatActivity
+import app.ui3.BankStandsDialogFragment
+import java.util.Date
+import social.lemonade.data.Event
 import social.lemonade.data.PaymentAccount
+import social.lemonade.ui.fragment.InboxFragment
 import social.lemonade.data.TestBackend
 import social.lemonade.ui.activity.BankActivity
 import social.lemonade.ui.activity.BankAddActivity
@@ -74,17 +79,15 @@ class BankJobsTest {
         type(social.lemonade.R.id.input_title_text, "HDFC savings")
         add.binding.root.findViewById<android.widget.Spinner>(social.lemonade.R.id.input_payouts).setSelection(0)
         shadowOf(Looper.getMainLooper()).idle()
-        println("DEBUG form=" + add.binding.form.find("Ann Lee") + " sel=" + add.binding.countries.selectedItemPosition)
         add.binding.buttonSave.performClick() // the IFSC lacks its branch code: refused
         assertTrue(add.binding.buttonSave.isEnabled)
         assertTrue(runBlocking { PaymentAccount.getPaymentAccounts() }.isEmpty())
         type(social.lemonade.R.id.input_ifsc_code_text, "HDFC0001234")
         add.binding.buttonSave.performClick()
-        try { waitFor("the form closes") { add.isFinishing } } finally { println("DEBUG errors=" + add.viewModel.errors.value + " status=" + add.viewModel.status.value) }
+        waitFor("the form closes") { add.isFinishing }
 
         shadowOf(Looper.getMainLooper()).idle()
         controller.pause().resume()
-        try { waitFor("the account listed") { bank.binding.bankList.find("HDFC savings") != null } } finally { println("DEBUG list=" + bank.viewModel.listResult.value + " err=" + bank.viewModel.loadError.value) }
         waitFor("the account listed") { bank.binding.bankList.find("HDFC savings") != null }
         clickable(bank.binding.bankList.find("HDFC savings")!!).performClick()
         waitFor("made the default") { bank.binding.bankList.find("SAVINGS · · · · 9012 Default") != null }
@@ -92,5 +95,32 @@ class BankJobsTest {
         waitFor("the row's menu") { shown("Delete") != null }
         tapRow(shown("Delete")!!)
         waitFor("the account removed") { bank.binding.bankList.find("HDFC savings") == null && runBlocking { PaymentAccount.getPaymentAccounts() }.isEmpty() }
+    }
+
+    /** Dialogs are visible windows, as on a device, so their lists lay out as they change. */
+    private fun showWindows() = WindowManagerGlobal.getInstance().windowViews.filter { it.windowVisibility == View.GONE }
+        .forEach { v -> v.parent.javaClass.methods.first { it.name == "dispatchAppVisibility" && it.parameterCount == 1 }.invoke(v.parent, true) }
+
+    @Test
+    fun theInboxStandsRowListsAPaidEventAndOpensItsEarnings() { // job 44
+        val me = TestBackend.signIn()
+        val event = runBlocking {
+            Event.create(Event(title = "Lemonade stand", start = Date(System.currentTimeMillis() + 86_400_000), end = Date(System.currentTimeMillis() + 90_000_000), cost = 5.0, currency = "USD"))!!
+        }
+        // what the backend records for the host once an event's payments are captured (the billing stand-in captures none)
+        TestBackend.db.insert("Notification", linkedMapOf<String, Any?>("user" to me, "type" to "payments_captured_summary", "message" to "Payments captured",
+            "object_type" to "Event", "object_id" to event.id, "object" to LinkedHashMap(TestBackend.db.get("Event", event.id)).apply { put("__typename", "Event") }))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val inbox = InboxFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, inbox).commitNow()
+        inbox.binding.menuActionStands.performClick()
+        lateinit var stands: BankStandsDialogFragment
+        waitFor("the paid event in the stands") {
+            showWindows()
+            (inbox.childFragmentManager.findFragmentByTag("BankStandsDialogFragment") as BankStandsDialogFragment?)?.also { stands = it }?.view?.find("Lemonade stand") != null
+        }
+        clickable(stands.requireView().find("Lemonade stand")!!).performClick()
+        waitFor("the event's earnings") { stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")?.view?.find("$") != null }
+        assertEquals("0", stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")!!.requireView().findViewById<TextView>(social.lemonade.R.id.price_major).text.toString())
     }
 }

@@ -30,6 +30,7 @@ class BankActivity : PaddingAwareActivity(), PaymentAccountListener {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(social.lemonade.R.string.lay_bank_accounts)
         binding.buttonAdd.setOnClickListener(ClickHandler(this))
         binding.bankList.layoutManager = LinearLayoutManager(this)
         binding.bankList.adapter = adapter
