@@ -1,0 +1,126 @@
+package social.lemonade.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.appcompat.app.AppCompatActivity
+import app.ui3.BankStandsDialogFragment
+import java.util.Date
+import social.lemonade.data.Event
+import social.lemonade.data.PaymentAccount
+import social.lemonade.ui.fragment.InboxFragment
+import social.lemonade.data.TestBackend
+import social.lemonade.ui.activity.BankActivity
+import social.lemonade.ui.activity.BankAddActivity
+
+/** Cards, bank accounts, payouts and places through their screens, against the in-process backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BankJobsTest {
+    @After
+    fun stopApp() { TestBackend.signOut(); stopKoin() }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("never: $what")
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        }
+    }
+
+    private fun View.find(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text && isShown -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    /** The view showing [text] in any shown window, top-most first. */
+    private fun shown(text: String): TextView? = WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOfOrNull { it.find(text) }
+
+    private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
+
+    /** Taps the row of a popup's list (a menu) that shows [text]. */
+    private fun tapRow(text: TextView) {
+        var row: View = text
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
+        val list = row.parent as android.widget.AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+    }
+
+    @Test
+    fun anIndianBankAccountIsAddedMadeDefaultAndRemoved() { // job 43
+        TestBackend.signIn()
+        val controller = Robolectric.buildActivity(BankActivity::class.java).setup()
+        val bank = controller.get()
+        bank.binding.buttonAdd.performClick()
+        assertEquals(BankAddActivity::class.java.name, shadowOf(bank).nextStartedActivity.component?.className)
+        val add = Robolectric.buildActivity(BankAddActivity::class.java).setup().get()
+        waitFor("the countries") { add.countryAdapter.count > 1 }
+        add.binding.countries.setSelection(add.countryAdapter.providers.indexOfFirst { it.second.name == "India" })
+        waitFor("the IFSC form") { add.binding.root.findViewById<View>(social.lemonade.R.id.input_ifsc_code_text) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the spinner's selections settle
+        fun type(id: Int, text: String) = add.binding.root.findViewById<TextView>(id).setText(text)
+        type(social.lemonade.R.id.input_account_holder_text, "Ann Lee")
+        type(social.lemonade.R.id.input_account_number_text, "123456789012")
+        type(social.lemonade.R.id.input_ifsc_code_text, "HDFC01234")
+        type(social.lemonade.R.id.input_title_text, "HDFC savings")
+        add.binding.root.findViewById<android.widget.Spinner>(social.lemonade.R.id.input_payouts).setSelection(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        add.binding.buttonSave.performClick() // the IFSC lacks its branch code: refused
+        assertTrue(add.binding.buttonSave.isEnabled)
+        assertTrue(runBlocking { PaymentAccount.getPaymentAccounts() }.isEmpty())
+        type(social.lemonade.R.id.input_ifsc_code_text, "HDFC0001234")
+        add.binding.buttonSave.performClick()
+        waitFor("the form closes") { add.isFinishing }
+
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().resume()
+        waitFor("the account listed") { bank.binding.bankList.find("HDFC savings") != null }
+        clickable(bank.binding.bankList.find("HDFC savings")!!).performClick()
+        waitFor("made the default") { bank.binding.bankList.find("SAVINGS · · · · 9012 Default") != null }
+        bank.binding.bankList.findViewById<View>(social.lemonade.R.id.bank_card_options_button).performClick()
+        waitFor("the row's menu") { shown("Delete") != null }
+        tapRow(shown("Delete")!!)
+        waitFor("the account removed") { bank.binding.bankList.find("HDFC savings") == null && runBlocking { PaymentAccount.getPaymentAccounts() }.isEmpty() }
+    }
+
+    /** Dialogs are visible windows, as on a device, so their lists lay out as they change. */
+    private fun showWindows() = WindowManagerGlobal.getInstance().windowViews.filter { it.windowVisibility == View.GONE }
+        .forEach { v -> v.parent.javaClass.methods.first { it.name == "dispatchAppVisibility" && it.parameterCount == 1 }.invoke(v.parent, true) }
+
+    @Test
+    fun theInboxStandsRowListsAPaidEventAndOpensItsEarnings() { // job 44
+        val me = TestBackend.signIn()
+        val event = runBlocking {
+            Event.create(Event(title = "Lemonade stand", start = Date(System.currentTimeMillis() + 86_400_000), end = Date(System.currentTimeMillis() + 90_000_000), cost = 5.0, currency = "USD"))!!
+        }
+        // what the backend records for the host once an event's payments are captured (the billing stand-in captures none)
+        TestBackend.db.insert("Notification", linkedMapOf<String, Any?>("user" to me, "type" to "payments_captured_summary", "message" to "Payments captured",
+            "object_type" to "Event", "object_id" to event.id, "object" to LinkedHashMap(TestBackend.db.get("Event", event.id)).apply { put("__typename", "Event") }))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val inbox = InboxFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, inbox).commitNow()
+        inbox.binding.menuActionStands.performClick()
+        lateinit var stands: BankStandsDialogFragment
+        waitFor("the paid event in the stands") {
+            showWindows()
+            (inbox.childFragmentManager.findFragmentByTag("BankStandsDialogFragment") as BankStandsDialogFragment?)?.also { stands = it }?.view?.find("Lemonade stand") != null
+        }
+        clickable(stands.requireView().find("Lemonade stand")!!).performClick()
+        waitFor("the event's earnings") { stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")?.view?.find("$") != null }
+        assertEquals("0", stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")!!.requireView().findViewById<TextView>(social.lemonade.R.id.price_major).text.toString())
+    }
+}
