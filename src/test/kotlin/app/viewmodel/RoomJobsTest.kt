@@ -12,6 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import social.lemonade.data.TestBackend
+import social.lemonade.data.TestBackend.await
 import social.lemonade.data.rooms.RoomCreationData
 
 /** Live rooms through their view models, against the backend stand-in. */
@@ -27,15 +28,6 @@ class RoomJobsTest {
     fun stopApp() { TestBackend.signOut(); stopKoin() }
 
     /** Runs the main looper until the view model's request has posted a value. */
-    private fun <T> await(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("nothing posted")
-    }
-
     @Test
     fun aHostCreatesAPrivateRoomThatVerifiesGuests() {
         val vm = CreatePageRoomViewModel()

@@ -71,4 +71,14 @@ object TestBackend {
         GraphqlClientProvider.apolloClient = null
         GraphqlClientProvider.okHttpClient = null
     }
+
+    /** Runs the main looper until [read] gives a value (the stand-in's answers come on other threads), for about 5 s. */
+    fun <T> await(read: () -> T?): T {
+        repeat(200) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("nothing came")
+    }
 }

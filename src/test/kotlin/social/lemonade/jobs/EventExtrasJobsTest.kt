@@ -26,6 +26,7 @@ import social.lemonade.data.EventPromo
 import social.lemonade.data.Payment
 import social.lemonade.data.Session
 import social.lemonade.data.TestBackend
+import social.lemonade.data.TestBackend.await
 import social.lemonade.data.User
 import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date
@@ -63,15 +64,6 @@ class EventExtrasJobsTest {
     }
 
     /** Runs the main looper until [read] gives a value (background answers arrive meanwhile). */
-    private fun <T> await(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("nothing came")
-    }
-
     /** The texts of every shown window, top-most first. */
     private fun shownTexts(): List<String> = WindowManagerGlobal.getInstance().windowViews.reversed()
         .flatMap { texts(it) }

@@ -17,6 +17,7 @@ import social.lemonade.R
 import social.lemonade.data.Place
 import social.lemonade.data.Session
 import social.lemonade.data.TestBackend
+import social.lemonade.data.TestBackend.await
 import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date
 import social.lemonade.data.Event
@@ -34,15 +35,6 @@ class EventJobsTest {
     fun stopApp() { TestBackend.signOut(); stopKoin() }
 
     /** Runs the main looper until [read] gives a value (background answers arrive meanwhile). */
-    private fun <T> await(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("nothing came")
-    }
-
     private fun CreateActivity.top() = supportFragmentManager.findFragmentById(R.id.create_fragment)
 
     private val emails = mutableMapOf<String, String>()

@@ -22,6 +22,7 @@ import social.lemonade.data.Event
 import social.lemonade.data.EventBroadcast
 import social.lemonade.data.EventStreamProviders
 import social.lemonade.data.TestBackend
+import social.lemonade.data.TestBackend.await
 import social.lemonade.ui.activity.EventActivity
 import java.util.Date
 
@@ -33,15 +34,6 @@ class EventStreamJobsTest {
     fun stopApp() { TestBackend.signOut(); stopKoin() }
 
     /** Runs the main looper until [read] gives a value (background answers arrive meanwhile). */
-    private fun <T> await(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("nothing came")
-    }
-
     /** The shown view with exactly [text] in any window, top-most first. */
     private fun shown(text: String): View? = WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOfOrNull { find(it, text) }
 

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import social.lemonade.R
 import social.lemonade.data.TestBackend
+import social.lemonade.data.TestBackend.await
 import social.lemonade.data.rooms.Room
 import social.lemonade.data.rooms.RoomCreationData
 import social.lemonade.util.helpers.RoomStateHelper
@@ -42,15 +43,6 @@ class RoomScreenJobsTest {
     fun stopApp() { RoomStateHelper.stop(RuntimeEnvironment.getApplication()); TestBackend.signOut(); stopKoin() }
 
     /** Runs the main looper until [read] gives a value (background answers arrive meanwhile). */
-    private fun <T> await(read: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("nothing came")
-    }
-
     /** Runs the service the app started, as Android does; returns the room it was started for. */
     private fun runStartedService(): Room {
         val intent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
