@@ -1,6 +1,6 @@
 package social.lemonade.ui.recyclerview.models
 
-import app.ui.binding.EventCardBinding
+import app.ui.binding.UserDiscoveryEventCardBinding as EventCardBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import app.conversion.dpToPx
 import social.lemonade.data.Event
