@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
+import app.remote.loadCurrentUser
 import app.tasks.ActionRunnable
 import app.ui.binding.EditProfileInfoSheetBinding
 import app.ui.callbacks.ActionClickListener2
@@ -47,15 +48,21 @@ class PostSignupFragment : KeyboardAwareFragment(R.layout.fragment_edit_profile_
         binding.dobContainer.setOnClickListener { pickDateOfBirth() }
         viewModel.error.observe(viewLifecycleOwner, ErrorToastDialogObserver.INSTANCE)
         viewModel.user.observe(viewLifecycleOwner) { showUser(it) }
-        viewModel.saved.observe(viewLifecycleOwner) { if (it == true) dismiss() }
+        viewModel.saved.observe(viewLifecycleOwner) { if (it == true) { reloadEditor(); dismiss() } }
         viewModel.photo.observe(viewLifecycleOwner) { it?.let { photo -> viewModel.setPhoto(photo) } }
         viewModel.loadUser()
     }
 
+    /** Whether the fields hold the loaded details; a later user (a new name or photo) keeps what was typed. */
+    private var detailsShown = false
+
     private fun showUser(user: User?) {
         if (user == null) return
-        binding.inputDisplayName.setText(user.name)
         binding.inputUsername.text = user.username
+        user.avatar.url?.let { Glide.with(this).load(it).into(binding.userAvatar) }
+        if (detailsShown) return
+        detailsShown = true
+        binding.inputDisplayName.setText(user.name)
         binding.inputProfession.setText(user.jobTitle)
         binding.inputEducation.setText(user.educationTitle)
         binding.inputEmail.setText(user.email)
@@ -63,7 +70,6 @@ class PostSignupFragment : KeyboardAwareFragment(R.layout.fragment_edit_profile_
         binding.inputDescription.setText(user.description)
         binding.inputLocation.text = user.locationLine
         user.date_of_birth?.let { binding.inputDob.text = DateFormat.getDateInstance(DateFormat.LONG).format(it) }
-        user.avatar.url?.let { Glide.with(this).load(it).into(binding.userAvatar) }
     }
 
     private fun pickDateOfBirth() {
@@ -73,6 +79,12 @@ class PostSignupFragment : KeyboardAwareFragment(R.layout.fragment_edit_profile_
             calendar.set(year, month, day)
             binding.inputDob.text = DateFormat.getDateInstance(DateFormat.LONG).format(calendar.time)
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+    }
+
+    /** The profile editor behind the sheet lists the saved details. */
+    private fun reloadEditor() {
+        val editor = activity as? social.lemonade.ui.activity.EditProfileActivity ?: return
+        editor.userPhotosViewModel.run { loadCurrentUser(currentUser, liveData) }
     }
 
     fun hideKeyboard() {

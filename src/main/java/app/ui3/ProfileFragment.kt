@@ -51,6 +51,12 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         dataViewModel.user.observe(viewLifecycleOwner) { showUser(it) }
     }
 
+    /** Back from the profile editor (or any screen over Home), the profile shows the user as saved. */
+    override fun onResume() {
+        super.onResume()
+        dataViewModel.loadUser()
+    }
+
     /** The view that lists the profile completion cards. */
     fun profileView(): ProfileFragment = this
 
@@ -70,8 +76,8 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         binding.userName.text = user.name
         binding.userUsername.text = user.username
         binding.userDescription.text = user.description
-        val url = user.avatar.url ?: return
         val width = resources.displayMetrics.widthPixels
+        val url = user.avatar.getUrl(width, width) ?: return
         Glide.with(this).load(url).into(DrawableImageTarget(width, width, this, requireContext()))
     }
 }

@@ -187,6 +187,7 @@ final class Resolvers {
                     return i;
                 }).collect(Collectors.toList()));
             if (in.containsKey("display_name")) in.putIfAbsent("name", in.get("display_name"));
+            if (in.get("name") != null) in.putIfAbsent("display_name", in.get("name"));
             return db.update(u, in);
         });
         m.put("deleteUser", e -> {
