@@ -161,11 +161,36 @@ class PeopleJobsTest {
     }
 
     @Test
+    fun aHostRenamesThemselvesInTheEditorAndATakenUserNameIsRefused() { // job 12: user name, name, bio
+        val bobName = newUser("bob").first.substringBefore("@")
+        val (ann, _) = newUser("ann")
+        signIn(ann)
+        runBlocking { Event.create(Event(title = "Game night", start = Date(), end = Date(System.currentTimeMillis() + 3_600_000))) }
+        val editor = open(EditProfileActivity::class.java)
+        waitFor("my event in the editor") { editor.binding.contentRv.find("Game night") != null }
+        tap(editor.binding.contentRv.findViewById(R.id.edit_button_container)!!)
+        val info = editor.supportFragmentManager.findFragmentByTag("EditProfileInfoBottomSheetFragment") as app.ui3.PostSignupFragment
+        waitFor("my details") { info.binding.inputEmail.text.toString() == ann }
+        tap(info.binding.usernameContainer)
+        val names = info.childFragmentManager.findFragmentByTag("PostSignupUsernameCheckFragment") as app.ui3.PostSignupUsernameCheckFragment
+        names.binding.usernameInput.input.setText(bobName)
+        waitFor("the taken name refused") { names.binding.buttonConfirmUsername.text.toString() == "This username is taken" }
+        names.binding.usernameInput.input.setText("annpark")
+        waitFor("the free name") { names.binding.buttonConfirmUsername.text.toString() == "Confirm" }
+        names.binding.buttonConfirmUsername.performClick()
+        waitFor("the new user name") { info.binding.inputUsername.text.toString() == "annpark" }
+        info.binding.inputDisplayName.setText("Ann Park")
+        info.binding.inputDescription.setText("I like board games")
+        info.binding.actionDone.performClick()
+        waitFor("the saved name and bio") { editor.binding.contentRv.find("Ann Park") != null && editor.binding.contentRv.find("I like board games") != null }
+    }
+
+    @Test
     fun aProfileWithoutPhotosAddsItsFirstFromTheFirstSlot() { // job 12: the photos sheet
         signIn(newUser("ann").first)
         val editor = open(EditProfileActivity::class.java)
-        editor.binding.contentRv.scrollToPosition(2)
-        waitFor("the photos button") { editor.binding.contentRv.findViewById<View>(R.id.action_add_photos) != null }
+        // The list scrolls once the user's rows are there.
+        waitFor("the photos button") { editor.binding.contentRv.scrollToPosition(2); editor.binding.contentRv.findViewById<View>(R.id.action_add_photos) != null }
         tap(editor.binding.contentRv.findViewById(R.id.action_add_photos)!!)
         val sheet = editor.supportFragmentManager.findFragmentByTag("EditProfilePhotosBottomSheetFragment")!!
         val slots = sheet.requireView().findViewById<RecyclerView>(R.id.epoxy_rv)
