@@ -9,7 +9,7 @@ import social.lemonade.data.store.StoreOrder
 
 /**
  * "Cancel order" in the order screen's confirmation dialog: cancels the order, then loads it
- * again so its new state shows; a failure is shown as a notification.
+ * again so its new state shows, here and in the orders list; a failure is shown as a notification.
  */
 class CancelOrderConfirmListener(private val fragment: StoreOrderDetailsFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
@@ -19,6 +19,8 @@ class CancelOrderConfirmListener(private val fragment: StoreOrderDetailsFragment
                 StoreOrder.cancelStoreOrder(orderId)
                 if (fragment.isAdded) {
                     fragment.viewModel.loadOrder(orderId)
+                    // the orders list behind (its own model) shows the new state too
+                    (fragment.parentFragment as? StoreOrdersFragment)?.viewModel?.loadOrders()
                 }
             } catch (e: Exception) {
                 NotificationSender(e.message.orEmpty()).send()

@@ -113,6 +113,9 @@ class StoreJobsTest {
         waitFor("the question") { showWindows(); shown("Cancel this order?") != null }
         (android.view.WindowManagerGlobal.getInstance().windowViews.last().findViewById<View>(android.R.id.button1))!!.performClick()
         waitFor("the order, cancelled") { showWindows(); shown("Cancelled") != null }
+        activity.supportFragmentManager.fragments.single { it is app.ui3.StoreOrdersFragment }.childFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().single().dismiss()
+        waitFor("the list, back in front, cancelled too") { shown("Created") == null && shown("Cancelled") != null }
     }
 
     @Test
@@ -156,10 +159,8 @@ class StoreJobsTest {
         map.binding.location.onItemClickListener.onItemClick(null, null, 1, 0)
         waitFor("the picked place fills the form") { map.binding.city.input.text.toString() == "San Francisco" }
         map.binding.actionSave.performClick()
-        waitFor("the saved address in the sheet's list") { sheet.viewModel.deliveryStatus.value?.addresses.orEmpty().any { it.title == "Ferry Building" } }
-        // what the address's row does when tapped (Robolectric doesn't lay the sheet's window out again)
-        sheet.viewModel.selectedPhoto.value = sheet.viewModel.deliveryStatus.value!!.addresses!!.first { it.title == "Ferry Building" }
-        sheet.onAddressSelected()
+        waitFor("the saved address's row in the sheet") { sheet.requireView().find("Ferry Building") != null }
+        clickable(sheet.requireView().find("Ferry Building")!!).performClick()
         waitFor("the stores near it, nearest first") { activity.binding.storesRv.find("Mission Lemonade Stand") != null }
         assertEquals("Ferry Building", activity.binding.addressPickerTitle.text.toString())
     }
