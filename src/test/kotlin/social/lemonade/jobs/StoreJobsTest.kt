@@ -24,9 +24,12 @@ class StoreJobsTest {
     @After
     fun stopApp() { TestBackend.signOut(); stopKoin() }
 
+    /** Runs the main looper (dialogs and sheets shown as on a device) until [done], for at most 10 s. */
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
+        while (true) {
+            showWindows()
+            if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("never: $what")
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
@@ -47,9 +50,8 @@ class StoreJobsTest {
     private fun showWindows() = android.view.WindowManagerGlobal.getInstance().windowViews.filter { it.windowVisibility == View.GONE }
         .forEach { v -> v.parent.javaClass.methods.first { it.name == "dispatchAppVisibility" && it.parameterCount == 1 }.invoke(v.parent, true) }
 
-    /** Every shown window's root, top-most first (dialogs and sheets over the screen). */
-    private fun roots() = android.view.WindowManagerGlobal.getInstance().windowViews.reversed().filter { it.isShown }
-    private fun shown(text: String) = roots().firstNotNullOfOrNull { it.find(text) }
+    /** [text] in a shown window, top-most first (dialogs and sheets over the screen). */
+    private fun shown(text: String) = android.view.WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOfOrNull { it.find(text) }
     private fun tap(text: String) { waitFor(text) { shown(text) != null }; clickable(shown(text)!!).performClick() }
     private var userId = ""
 
@@ -72,10 +74,10 @@ class StoreJobsTest {
         // the user's saved card (job 42 makes one through the card form)
         TestBackend.db.insert("StripeCard", mutableMapOf<String, Any>("user" to userId, "provider" to "stripe_us",
             "brand" to "visa", "last4" to "4242", "name" to "Ann Lee", "payment_method" to "pm_card_visa"))
-        showWindows(); tap("Classic Lemonade")
-        waitFor("the product sheet") { showWindows(); shown("Lemons, cane sugar, water") != null }
+        tap("Classic Lemonade")
+        waitFor("the product sheet") { shown("Lemons, cane sugar, water") != null }
         tap("Add to cart")
-        waitFor("the counter, up to the variant's stock") { showWindows(); shown("40") != null }
+        waitFor("the counter, up to the variant's stock") { shown("40") != null }
         tap("Add to cart")
         waitFor("the basket counts it") { shown("40") == null && shown("1") != null }
         tap("Cart")
@@ -91,7 +93,7 @@ class StoreJobsTest {
         waitFor("the order and the card") { inBasket("$3.50") != null && inBasket("Ann Lee") != null }
         clickable(inBasket("Ann Lee")!!).performClick()
         clickable(inBasket("Confirm")!!).performClick()
-        waitFor("billing's answer: unpaid") { showWindows(); shown("Payments are not available in this build") != null }
+        waitFor("billing's answer: unpaid") { shown("Payments are not available in this build") != null }
     }
 
     @Test
@@ -106,13 +108,13 @@ class StoreJobsTest {
         }
         activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
         activity.binding.ordersIcon.performClick()
-        waitFor("the order, created") { showWindows(); shown("Created") != null }
+        waitFor("the order, created") { shown("Created") != null }
         tap("Mission Lemonade Stand")
-        waitFor("its details") { showWindows(); shown("Cancel order") != null && shown("Classic Lemonade Small") != null }
+        waitFor("its details") { shown("Cancel order") != null && shown("Classic Lemonade Small") != null }
         tap("Cancel order")
-        waitFor("the question") { showWindows(); shown("Cancel this order?") != null }
+        waitFor("the question") { shown("Cancel this order?") != null }
         (android.view.WindowManagerGlobal.getInstance().windowViews.last().findViewById<View>(android.R.id.button1))!!.performClick()
-        waitFor("the order, cancelled") { showWindows(); shown("Cancelled") != null }
+        waitFor("the order, cancelled") { shown("Cancelled") != null }
         activity.supportFragmentManager.fragments.single { it is app.ui3.StoreOrdersFragment }.childFragmentManager.fragments
             .filterIsInstance<androidx.fragment.app.DialogFragment>().single().dismiss()
         waitFor("the list, back in front, cancelled too") { shown("Created") == null && shown("Cancelled") != null }
@@ -148,7 +150,6 @@ class StoreJobsTest {
         activity.binding.addressPicker.performClick()
         lateinit var sheet: EventStreamSelectFragment2
         waitFor("the address sheet") {
-            showWindows()
             activity.supportFragmentManager.fragments.filterIsInstance<EventStreamSelectFragment2>().firstOrNull()?.also { sheet = it }?.view?.find("Add address") != null
         }
         clickable(sheet.requireView().find("Add address")!!).performClick()
