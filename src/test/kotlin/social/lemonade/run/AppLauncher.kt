@@ -16,6 +16,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -236,7 +237,12 @@ class AppLauncher {
     private fun act(action: String) {
         println("Action: $action")
         when {
-            action == "back" -> top.onBackPressed()
+            action == "back" -> {
+                // Back goes to the window in front: a dialog, a sheet or a popup closes before its activity.
+                val front = WindowManagerGlobal.getInstance().windowViews.lastOrNull { it.isShown }
+                if (front == null || front === top.window.decorView) top.onBackPressed()
+                else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { front.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            }
             action == "print" -> printWindows()
             action == "stdin" -> {
                 generateSequence(::readLine).map { it.trim() }.takeWhile { it != "end" }.filter { it.isNotEmpty() }.forEach { if (stack.isNotEmpty()) act(it) }
