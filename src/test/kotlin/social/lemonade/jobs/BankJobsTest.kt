@@ -24,6 +24,12 @@ import social.lemonade.ui.fragment.InboxFragment
 import social.lemonade.data.TestBackend
 import social.lemonade.ui.activity.BankActivity
 import social.lemonade.ui.activity.BankAddActivity
+import app.ui3.CardAddFragment
+import app.ui3.PaymentSelectionFragment
+import social.lemonade.data.PaymentCard
+import social.lemonade.data.PaymentProvider
+import social.lemonade.data.PaymentProviderItem
+import social.lemonade.data.User
 
 /** Cards, bank accounts, payouts and places through their screens, against the in-process backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +128,28 @@ class BankJobsTest {
         clickable(stands.requireView().find("Lemonade stand")!!).performClick()
         waitFor("the event's earnings") { stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")?.view?.find("$") != null }
         assertEquals("0", stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")!!.requireView().findViewById<TextView>(social.lemonade.R.id.price_major).text.toString())
+    }
+
+    @Test
+    fun aCardAddedFromTheContributionPickerIsKeptAndListed() { // job 42
+        TestBackend.signIn()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val picker = PaymentSelectionFragment.create(isUserDonation = true)
+        activity.supportFragmentManager.beginTransaction().add(picker, "RsvpPaymentSelectionFragment").commitNow()
+        picker.donationViewModel.recipient.value = User(id = "r1", directPaymentProviders = listOf(PaymentProviderItem(PaymentProvider.STRIPE_US)))
+        picker.requireView().findViewById<View>(social.lemonade.R.id.action_card_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = picker.childFragmentManager.findFragmentByTag("CardAddDialogFragment") as CardAddFragment
+        form.binding.inputCardHolder.input.setText("Ann Lee")
+        form.binding.inputCard.cardNumberEditText.setText("4242 4242 4242")
+        form.binding.inputCard.expiryDateEditText.setText("12/40")
+        form.binding.inputCard.cvcEditText.setText("123")
+        form.binding.buttonSave.performClick() // the number is short: no card, the form stays
+        assertTrue(form.binding.buttonSave.isEnabled && form.isAdded)
+        form.binding.inputCard.cardNumberEditText.setText("4242 4242 4242 4242")
+        form.binding.buttonSave.performClick()
+        waitFor("the card in the picker") { showWindows(); !form.isAdded && picker.requireView().find("visa · · · · 4242") != null }
+        val card = runBlocking { PaymentCard.getCards() }.single()
+        assertEquals(listOf("Ann Lee", PaymentProvider.STRIPE_US), listOf(card.name, card.provider))
     }
 }

@@ -141,6 +141,8 @@ class StoreCheckoutPaymentOptionsFragment :
             paymentMethodsContainer.show(offset = 12f.dp)
             selectedCardContainer.root.show(offset = 12f.dp)
             selectedCardContainer.icCheckmark.visibility = View.VISIBLE
+            // "Add a card" opens the card form of the store's payment provider.
+            actionAddCard.setOnClickListener(app.ui.callbacks.ClickHandler4(this@StoreCheckoutPaymentOptionsFragment))
 
             svBankAccount.setOnClickListener {
                 findNavController().navigateUp()

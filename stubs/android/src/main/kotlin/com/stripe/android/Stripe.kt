@@ -1,6 +1,7 @@
 // Stand-in (stubs/android) for Stripe's SDK, a payment service that can't be had here. It answers unpaid: the
 // synchronous calls throw StripeUnavailableException and a confirmed payment comes back FAILED, unless a test
-// has called Stripe.answerPaid(true), after which they hand out made-up ids and payments succeed.
+// has called Stripe.answerPaid(true), after which they hand out made-up ids and payments succeed. A card kept on
+// file (a payment method) moves no money, so it is made either way.
 package com.stripe.android
 
 import android.app.Activity
@@ -57,7 +58,18 @@ class Stripe(context: Context, val publishableKey: String) {
         return true
     }
 
-    fun createPaymentMethodSynchronous(params: PaymentMethodCreateParams): PaymentMethod? = PaymentMethod(newId("pm"))
+    /** Its id carries what Stripe tells the backend of the card: pm_N_BRAND_LAST4_HOLDER (the holder URL-encoded). */
+    fun createPaymentMethodSynchronous(params: PaymentMethodCreateParams): PaymentMethod? = params.card.number.let { number ->
+        val brand = when {
+            number.startsWith("4") -> "visa"
+            number.take(2) in listOf("34", "37") -> "amex"
+            number.take(2).toInt() in 51..55 || number.take(4).toInt() in 2221..2720 -> "mastercard"
+            number.startsWith("6011") || number.startsWith("65") -> "discover"
+            else -> "card"
+        }
+        PaymentMethod(listOf("pm", ids.incrementAndGet(), brand, number.takeLast(4),
+            java.net.URLEncoder.encode(params.billingDetails?.name ?: "", "UTF-8")).joinToString("_"))
+    }
 
     fun createAccountTokenSynchronous(params: AccountParams): Token? = Token(newId("ct"))
 

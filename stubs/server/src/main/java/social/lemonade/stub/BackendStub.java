@@ -283,6 +283,8 @@ public final class BackendStub {
             body.put("status", "requires_payment_method");
             Map<String, Object> rec = db.insert("Intent", body);
             rec.put("client_secret", rec.get("_id") + "_secret_" + db.secret(8));
+            // a setup intent (a card to keep) answers one secret per provider asked for: {"stripe_us": secret, ...}
+            for (Object provider : Backend.ids(body.get("providers"))) rec.put(String.valueOf(provider), rec.get("client_secret"));
             // a charge (it names what it pays for) is a payment of the user's, still to be made through its provider
             if (body.containsKey("type")) rec.put("payment", db.insert("Payment", new LinkedHashMap<>(Map.of("user", me(ctx), "state", "created",
                     "provider", Objects.toString(body.get("provider"), "stripe"), "provider_id", rec.get("_id"),

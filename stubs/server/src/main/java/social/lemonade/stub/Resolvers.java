@@ -385,8 +385,18 @@ final class Resolvers {
             return db.update(a, in);
         });
         m.put("deletePaymentAccount", e -> db.remove("PaymentAccount", b.owned("PaymentAccount", e.getArgument("_id"), e, "user").get("_id")));
-        m.put("createStripeCard", e -> db.insert("StripeCard", new LinkedHashMap<>(Map.of("user", me(e), "provider",
-                Objects.toString(e.getArgument("provider"), "stripe"), "payment_method", e.getArgument("payment_method")))));
+        m.put("createStripeCard", e -> {
+            Map<String, Object> card = new LinkedHashMap<>(Map.of("user", me(e), "provider",
+                    Objects.toString(e.getArgument("provider"), "stripe"), "payment_method", e.getArgument("payment_method")));
+            // what Stripe tells of the payment method: its card's brand, last four digits and holder (pm_N_BRAND_LAST4_HOLDER)
+            String[] pm = e.<String>getArgument("payment_method").split("_", 5);
+            if (pm.length == 5) {
+                card.put("brand", pm[2]);
+                card.put("last4", pm[3]);
+                card.put("name", java.net.URLDecoder.decode(pm[4], java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return db.insert("StripeCard", card);
+        });
         m.put("deleteStripeCard", e -> db.remove("StripeCard", b.owned("StripeCard", e.getArgument("_id"), e, "user").get("_id")));
         m.put("createRazorpayCustomer", e -> {
             Map<String, Object> u = b.meUser(e);
