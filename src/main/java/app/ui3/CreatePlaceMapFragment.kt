@@ -72,8 +72,8 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
       if (fromEventCreation) {
         viewModel.createEvent()
       } else {
-        // Returns to the cover image screen and keeps it on the stack (inclusive is false).
-        findNavController().popBackStack(R.id.createCoverImageFragment, false)
+        // Editing a place goes back to its editor; a new one is made from the form (this activity has no cover image step).
+        if (viewModel.placeId.value != null) parentFragmentManager.popBackStack() else viewModel.createEvent()
       }
     }
     
@@ -94,6 +94,8 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
     }
     binding.locationName.input.let {
       it.setText(viewModel.locationName.value ?: "")
+      // The name typed is the place's name (the suggestion picked only proposes one).
+      it.addTextChangedListener { text -> if (viewModel.locationName.value != text?.toString()) viewModel.locationName.value = text?.toString() }
       it.addTextChangedListener {
         viewModel.validate()
       }
@@ -117,10 +119,10 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
     viewModel.additionalDirections.observe(viewLifecycleOwner) {
       binding.additionalDirections.setText(it ?: "")
     }
-    // The place made in the event flow goes back to the event's place step (result 500, as the place creation hands it).
+    // A place made here (not one being edited) goes back to its opener, the event's place step or my places (result 500, as the place creation hands it).
     viewModel.place.observe(viewLifecycleOwner) { place ->
       val id = place?.id ?: return@observe
-      if (fromEventCreation) requireActivity().run { setResult(500, android.content.Intent().putExtra("PLACE_ID", id)); finish() }
+      if (viewModel.placeId.value == null) requireActivity().run { setResult(500, android.content.Intent().putExtra("PLACE_ID", id)); finish() }
     }
   }
   

@@ -33,8 +33,9 @@ class EventViewModel : BaseViewModel() {
     val selectedLatLng = MutableLiveData<LatLng?>()
     val selectedAddress = MutableLiveData<Address?>()
     val addressText = MutableLiveData("")
-    val notes = MutableLiveData("")
     val description = MutableLiveData<String?>()
+    /** The description as the place form's notes field sets it (the same holder). */
+    val notes: MutableLiveData<String?> get() = description
     val locationName = MutableLiveData<String?>()
     val additionalDirections = MutableLiveData<String?>()
     val isPrivate = MutableLiveData(false)

@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 class e_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // The place editor: the title field follows the place's title.
+            is app.ui3.PlaceEditFragment -> (value as String? ?: "").let { if (owner.binding.placeTitle.text.toString() != it) owner.binding.placeTitle.setText(it) }
             // Store discovery: the delivery address picked; the stores serving it are listed.
             is social.lemonade.ui.activity.StoreDiscoveryActivity -> (value as social.lemonade.data.Address?)?.let { app.ui3.showStoresNear(owner, it) }
             // Room creation: the choices made so far.

@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer
 class f_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // The place editor: its rows follow the guest count.
+            is app.ui3.PlaceEditFragment -> owner.refreshSettings()
             // Create event, summary: its tiles show what the steps and pages set.
             is app.ui3.CreateSummaryFragment -> if (owner.view != null) owner.updateItems()
             // Address map: the address of the place picked fills the form.

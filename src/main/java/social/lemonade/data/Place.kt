@@ -113,7 +113,9 @@ data class Place(
             val p = r.check().data?.getPlace ?: throw Exception("Place not found")
             Place(id = p._id, title = p.title, description = p.description, comments = p.comments,
                 latitude = p.latitude, longitude = p.longitude, isVisible = p.public_ != false,
-                guestLimit = p.guest_limit?.toInt(), primaryType = PlaceTypes.PrimaryTypes.from(p.type_primary))
+                guestLimit = p.guest_limit?.toInt(), primaryType = PlaceTypes.PrimaryTypes.from(p.type_primary), address = p.address?.let {
+                    Address(street_1 = it.street1, street_2 = it.street2, city = it.city, region = it.region, postal = it.postal, country = it.country, title = it.title)
+                })
         }
 
         /** Creates the place from what the app edits; hands back the place as the server made it. */
@@ -145,7 +147,10 @@ data class Place(
             id = _id, title = title, description = description, comments = comments, latitude = latitude,
             longitude = longitude, isVisible = `public` != false, guestLimit = guest_limit?.toInt(),
             primaryType = PlaceTypes.PrimaryTypes.from(type_primary), isMyPlace = isMyPlace,
-            types = type_secondary?.let { listOf(it) } ?: emptyList(),
+            types = type_secondary?.let { listOf(it) } ?: emptyList(), address = address?.toAddress(),
         )
+
+        private fun app.graphql.Address5.toAddress() =
+            Address(street_1 = street1, street_2 = street2, city = city, region = region, postal = postal, country = country, title = title)
     }
 }

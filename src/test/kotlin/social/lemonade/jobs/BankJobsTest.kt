@@ -141,10 +141,10 @@ class BankJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val form = picker.childFragmentManager.findFragmentByTag("CardAddDialogFragment") as CardAddFragment
         form.binding.inputCardHolder.input.setText("Ann Lee")
-        form.binding.inputCard.cardNumberEditText.setText("4242 4242 4242")
+        form.binding.inputCard.cardNumberEditText.setText("4242 4242 4242 4241")
         form.binding.inputCard.expiryDateEditText.setText("12/40")
         form.binding.inputCard.cvcEditText.setText("123")
-        form.binding.buttonSave.performClick() // the number is short: no card, the form stays
+        form.binding.buttonSave.performClick() // a mistyped number (its check digit is wrong): no card, the form stays
         assertTrue(form.binding.buttonSave.isEnabled && form.isAdded)
         form.binding.inputCard.cardNumberEditText.setText("4242 4242 4242 4242")
         form.binding.buttonSave.performClick()

@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 class b0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // The place's settings step: the description field follows the place's description.
+            is app.ui3.PlaceDetailsFragment -> (value as String? ?: "").let { if (owner.binding.inputDescription.text.toString() != it) owner.binding.inputDescription.setText(it) }
             // Contribution: the payment picked to pay with.
             is social.lemonade.ui.fragment.EventContributionsFragment -> owner.showPayment(value as social.lemonade.data.PaymentCard?)
             // User QR scan: a failed user or friendship load is shown as a notification and cleared.

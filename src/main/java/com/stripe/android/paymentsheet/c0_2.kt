@@ -10,6 +10,8 @@ import social.lemonade.ui.fragment.SignUpFragment
 class c0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // The place editor: its rows follow the place's kind.
+            is app.ui3.PlaceEditFragment -> owner.refreshSettings()
             // Bank account form: the countries payouts go to, the one suggested for the user picked.
             is social.lemonade.ui.activity.BankAddActivity -> (value as? social.lemonade.data.PaymentProviders)?.let { p ->
                 owner.countryAdapter.providers = p.countries.toList().sortedBy { it.second.name }

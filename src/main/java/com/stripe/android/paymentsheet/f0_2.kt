@@ -11,6 +11,8 @@ import social.lemonade.data.Event
 class f0_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // The place editor: its rows follow the place's name.
+            is app.ui3.PlaceEditFragment -> owner.refreshSettings()
             // Room title page: the title and description chosen so far.
             is social.lemonade.ui.fragment.HomeCreatePageRoomTitleFragment -> owner.showCreationData(value as social.lemonade.data.rooms.RoomCreationData?)
             // Promo code: the discount in percent.

@@ -17,7 +17,7 @@ class MyStandsActivity : PaddingAwareActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.bankAction.setOnClickListener(ViewClickListener(this))
-        binding.placesAction.setOnClickListener { startActivity(Intent(this, StandsDiscoveryActivity::class.java)) }
+        binding.placesAction.setOnClickListener { startActivity(Intent(this, MyPlacesActivity::class.java)) }
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -12,6 +12,9 @@ import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 class a_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // The place's settings step: done, back to the place's editor (editing) or on to its amenities (creating).
+            is app.ui3.PlaceDetailsFragment -> if (owner.viewModel.placeId.value != null) owner.parentFragmentManager.popBackStack()
+                else (owner.activity as? social.lemonade.ui.activity.PlaceCreateActivity)?.showFragment(app.ui3.AmenitiesFragment(), "PlaceCreateAmenitiesFragment")
             // Create sheet: next makes what was chosen.
             is social.lemonade.ui.fragment.HomeCreatePageMainFragment -> v?.let { owner.next(it) }
             // Promo code: the discount in percent.

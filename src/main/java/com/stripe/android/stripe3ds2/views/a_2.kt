@@ -11,6 +11,12 @@ import social.lemonade.ui.activity.BankAddActivity
 class a_2(private val first: Any?, private val second: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         when (first) {
+            // My places: a place's menu edits or deletes it.
+            is app.ui2.PlaceArgs -> androidx.appcompat.widget.PopupMenu(v.context, v).run {
+                inflate(social.lemonade.R.menu.menu_place)
+                setOnMenuItemClickListener(app.ui2.PlaceMenuItemListener(first, second as social.lemonade.data.Place, v))
+                show()
+            }
             // Bank form: the ID front photo slot picks an image, its progress shown meanwhile.
             is BankAddActivity -> IdBackPhotoClickListener(first, second as View).onClick(v)
             // Scanned ticket: a new scan for the same event replaces the result.

@@ -12,6 +12,8 @@ import social.lemonade.ui.activity.LandingActivity
 class d_2(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
+            // The place editor: its rows follow the place's type.
+            is app.ui3.PlaceEditFragment -> owner.refreshSettings()
             // Bank account form: a refused account or photo is told.
             is social.lemonade.ui.activity.BankAddActivity -> (value as? Error)?.let { NotificationSender(it.message, it.duration).send() }
             // Create event, summary: its tiles show what the steps and pages set.

@@ -405,11 +405,11 @@ final class Resolvers {
         });
         // Places
         m.put("createPlace", e -> {
-            Map<String, Object> in = input(e);
+            Map<String, Object> in = placeInput(e);
             in.put("user", me(e));
             return db.insert("Place", in);
         });
-        m.put("updatePlace", e -> db.update(b.owned("Place", e.getArgument("_id"), e, "user"), input(e)));
+        m.put("updatePlace", e -> db.update(b.owned("Place", e.getArgument("_id"), e, "user"), placeInput(e)));
         m.put("deletePlace", e -> db.remove("Place", b.owned("Place", e.getArgument("_id"), e, "user").get("_id")));
         // Rooms
         m.put("createRoom", e -> {
@@ -776,5 +776,12 @@ final class Resolvers {
     @SuppressWarnings("unchecked")
     static Map<String, Object> cast(Object o) {
         return o instanceof Map ? (Map<String, Object>) o : null;
+    }
+
+    /** A place's input: its address comes as JSON text and is kept as the object it is. */
+    static Map<String, Object> placeInput(graphql.schema.DataFetchingEnvironment e) {
+        Map<String, Object> in = input(e);
+        if (in.get("address") instanceof String text && text.startsWith("{")) in.put("address", BackendStub.GSON.fromJson(text, Map.class));
+        return in;
     }
 }
