@@ -30,6 +30,12 @@ import social.lemonade.data.PaymentCard
 import social.lemonade.data.PaymentProvider
 import social.lemonade.data.PaymentProviderItem
 import social.lemonade.data.User
+import social.lemonade.data.Address
+import social.lemonade.data.Place
+import app.ui3.PlaceDetailsFragment
+import app.ui3.PlaceEditFragment
+import social.lemonade.ui.activity.MyPlacesActivity
+import social.lemonade.ui.activity.PlaceCreateActivity
 
 /** Cards, bank accounts, payouts and places through their screens, against the in-process backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,5 +157,30 @@ class BankJobsTest {
         waitFor("the card in the picker") { showWindows(); !form.isAdded && picker.requireView().find("visa · · · · 4242") != null }
         val card = runBlocking { PaymentCard.getCards() }.single()
         assertEquals(listOf("Ann Lee", PaymentProvider.STRIPE_US), listOf(card.name, card.provider))
+    }
+
+    @Test
+    fun aPlaceOpenedFromMyPlacesIsEditedAndTheListShowsTheChange() { // job 45
+        TestBackend.signIn()
+        runBlocking { Place.createPlace(Place(title = "My loft", address = Address(street_1 = "W 42nd St", city = "New York", title = "Bryant Park"))) }
+        val list = Robolectric.buildActivity(MyPlacesActivity::class.java).setup()
+        val places = list.get().binding.myPlacesRv
+        waitFor("the place listed") { places.find("My loft") != null && places.find("Bryant Park, W 42nd St, New York") != null }
+        clickable(places.find("My loft")!!).performClick()
+        val editor = Robolectric.buildActivity(PlaceCreateActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
+        waitFor("its editor") { editor.window.decorView.find("My loft") != null }
+        clickable(editor.window.decorView.find("Settings")!!).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = editor.supportFragmentManager.findFragmentByTag("PlaceCreateDetailsFragment") as PlaceDetailsFragment
+        details.binding.inputDescription.setText("Sunny, with a roof terrace")
+        details.binding.actionNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = editor.supportFragmentManager.findFragmentByTag("PlaceEditFragment") as PlaceEditFragment
+        edit.binding.placeTitle.setText("Sunny loft")
+        edit.binding.confirmButton.performClick()
+        waitFor("saved and closed") { editor.isFinishing }
+        list.pause().resume()
+        waitFor("the change listed") { places.find("Sunny loft") != null }
+        assertEquals("Sunny, with a roof terrace", runBlocking { Place.getMyPlaces() }.single().description)
     }
 }
