@@ -183,4 +183,17 @@ class BankJobsTest {
         waitFor("the change listed") { places.find("Sunny loft") != null }
         assertEquals("Sunny, with a roof terrace", runBlocking { Place.getMyPlaces() }.single().description)
     }
+
+    @Test
+    fun aPlaceDeletedFromItsMenuLeavesMyPlaces() { // job 45
+        TestBackend.signIn()
+        runBlocking { Place.createPlace(Place(title = "Old shed")); Place.createPlace(Place(title = "Barn")) }
+        val places = Robolectric.buildActivity(MyPlacesActivity::class.java).setup().get().binding.myPlacesRv
+        waitFor("both listed") { places.find("Old shed") != null && places.find("Barn") != null }
+        clickable(places.find("Old shed")!!).findViewById<View>(social.lemonade.R.id.place_actions).performClick()
+        waitFor("its menu") { shown("Delete") != null }
+        tapRow(shown("Delete")!!)
+        waitFor("the place removed") { places.find("Old shed") == null && places.find("Barn") != null }
+        assertEquals(listOf("Barn"), runBlocking { Place.getMyPlaces() }.map { it.title })
+    }
 }
