@@ -16,6 +16,8 @@ import social.lemonade.ui.widget.rooms.pages.RoomPageSettingsTitleDescription
 class b_2(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
+            // A place's photos: the back arrow closes them.
+            is app.ui3.PlaceDetailsPhotoFragment -> owner.dismiss()
             // Landing: the typed email is looked up, then sign-in or sign-up opens.
             is LandingEmailFragment -> {
                 val viewModel = owner.getSharedViewModel<SignUpViewModel>()
