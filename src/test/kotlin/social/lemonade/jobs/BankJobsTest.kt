@@ -24,6 +24,18 @@ import social.lemonade.ui.fragment.InboxFragment
 import social.lemonade.data.TestBackend
 import social.lemonade.ui.activity.BankActivity
 import social.lemonade.ui.activity.BankAddActivity
+import app.ui3.CardAddFragment
+import app.ui3.PaymentSelectionFragment
+import social.lemonade.data.PaymentCard
+import social.lemonade.data.PaymentProvider
+import social.lemonade.data.PaymentProviderItem
+import social.lemonade.data.User
+import social.lemonade.data.Address
+import social.lemonade.data.Place
+import app.ui3.PlaceDetailsFragment
+import app.ui3.PlaceEditFragment
+import social.lemonade.ui.activity.MyPlacesActivity
+import social.lemonade.ui.activity.PlaceCreateActivity
 
 /** Cards, bank accounts, payouts and places through their screens, against the in-process backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +134,66 @@ class BankJobsTest {
         clickable(stands.requireView().find("Lemonade stand")!!).performClick()
         waitFor("the event's earnings") { stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")?.view?.find("$") != null }
         assertEquals("0", stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")!!.requireView().findViewById<TextView>(social.lemonade.R.id.price_major).text.toString())
+    }
+
+    @Test
+    fun aCardAddedFromTheContributionPickerIsKeptAndListed() { // job 42
+        TestBackend.signIn()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val picker = PaymentSelectionFragment.create(isUserDonation = true)
+        activity.supportFragmentManager.beginTransaction().add(picker, "RsvpPaymentSelectionFragment").commitNow()
+        picker.donationViewModel.recipient.value = User(id = "r1", directPaymentProviders = listOf(PaymentProviderItem(PaymentProvider.STRIPE_US)))
+        picker.requireView().findViewById<View>(social.lemonade.R.id.action_card_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = picker.childFragmentManager.findFragmentByTag("CardAddDialogFragment") as CardAddFragment
+        form.binding.inputCardHolder.input.setText("Ann Lee")
+        form.binding.inputCard.cardNumberEditText.setText("4242 4242 4242 4241")
+        form.binding.inputCard.expiryDateEditText.setText("12/40")
+        form.binding.inputCard.cvcEditText.setText("123")
+        form.binding.buttonSave.performClick() // a mistyped number (its check digit is wrong): no card, the form stays
+        assertTrue(form.binding.buttonSave.isEnabled && form.isAdded)
+        form.binding.inputCard.cardNumberEditText.setText("4242 4242 4242 4242")
+        form.binding.buttonSave.performClick()
+        waitFor("the card in the picker") { showWindows(); !form.isAdded && picker.requireView().find("visa · · · · 4242") != null }
+        val card = runBlocking { PaymentCard.getCards() }.single()
+        assertEquals(listOf("Ann Lee", PaymentProvider.STRIPE_US), listOf(card.name, card.provider))
+    }
+
+    @Test
+    fun aPlaceOpenedFromMyPlacesIsEditedAndTheListShowsTheChange() { // job 45
+        TestBackend.signIn()
+        runBlocking { Place.createPlace(Place(title = "My loft", address = Address(street_1 = "W 42nd St", city = "New York", title = "Bryant Park"))) }
+        val list = Robolectric.buildActivity(MyPlacesActivity::class.java).setup()
+        val places = list.get().binding.myPlacesRv
+        waitFor("the place listed") { places.find("My loft") != null && places.find("Bryant Park, W 42nd St, New York") != null }
+        clickable(places.find("My loft")!!).performClick()
+        val editor = Robolectric.buildActivity(PlaceCreateActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup().get()
+        waitFor("its editor") { editor.window.decorView.find("My loft") != null }
+        clickable(editor.window.decorView.find("Settings")!!).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = editor.supportFragmentManager.findFragmentByTag("PlaceCreateDetailsFragment") as PlaceDetailsFragment
+        details.binding.inputDescription.setText("Sunny, with a roof terrace")
+        details.binding.actionNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = editor.supportFragmentManager.findFragmentByTag("PlaceEditFragment") as PlaceEditFragment
+        edit.binding.placeTitle.setText("Sunny loft")
+        edit.binding.confirmButton.performClick()
+        waitFor("saved and closed") { editor.isFinishing }
+        list.pause().resume()
+        waitFor("the change listed") { places.find("Sunny loft") != null }
+        assertEquals("Sunny, with a roof terrace", runBlocking { Place.getMyPlaces() }.single().description)
+    }
+
+    @Test
+    fun aPlaceDeletedFromItsMenuLeavesMyPlaces() { // job 45
+        TestBackend.signIn()
+        runBlocking { Place.createPlace(Place(title = "Old shed")); Place.createPlace(Place(title = "Barn")) }
+        val places = Robolectric.buildActivity(MyPlacesActivity::class.java).setup().get().binding.myPlacesRv
+        waitFor("both listed") { places.find("Old shed") != null && places.find("Barn") != null }
+        clickable(places.find("Old shed")!!).findViewById<View>(social.lemonade.R.id.place_actions).performClick()
+        waitFor("its menu") { shown("Delete") != null }
+        tapRow(shown("Delete")!!)
+        waitFor("the place removed") { places.find("Old shed") == null && places.find("Barn") != null }
+        assertEquals(listOf("Barn"), runBlocking { Place.getMyPlaces() }.map { it.title })
     }
 }

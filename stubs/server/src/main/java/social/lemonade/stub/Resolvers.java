@@ -386,8 +386,18 @@ final class Resolvers {
             return db.update(a, in);
         });
         m.put("deletePaymentAccount", e -> db.remove("PaymentAccount", b.owned("PaymentAccount", e.getArgument("_id"), e, "user").get("_id")));
-        m.put("createStripeCard", e -> db.insert("StripeCard", new LinkedHashMap<>(Map.of("user", me(e), "provider",
-                Objects.toString(e.getArgument("provider"), "stripe"), "payment_method", e.getArgument("payment_method")))));
+        m.put("createStripeCard", e -> {
+            Map<String, Object> card = new LinkedHashMap<>(Map.of("user", me(e), "provider",
+                    Objects.toString(e.getArgument("provider"), "stripe"), "payment_method", e.getArgument("payment_method")));
+            // what Stripe tells of the payment method: its card's brand, last four digits and holder (pm_N_BRAND_LAST4_HOLDER)
+            String[] pm = e.<String>getArgument("payment_method").split("_", 5);
+            if (pm.length == 5) {
+                card.put("brand", pm[2]);
+                card.put("last4", pm[3]);
+                card.put("name", java.net.URLDecoder.decode(pm[4], java.nio.charset.StandardCharsets.UTF_8));
+            }
+            return db.insert("StripeCard", card);
+        });
         m.put("deleteStripeCard", e -> db.remove("StripeCard", b.owned("StripeCard", e.getArgument("_id"), e, "user").get("_id")));
         m.put("createRazorpayCustomer", e -> {
             Map<String, Object> u = b.meUser(e);
@@ -396,11 +406,11 @@ final class Resolvers {
         });
         // Places
         m.put("createPlace", e -> {
-            Map<String, Object> in = input(e);
+            Map<String, Object> in = placeInput(e);
             in.put("user", me(e));
             return db.insert("Place", in);
         });
-        m.put("updatePlace", e -> db.update(b.owned("Place", e.getArgument("_id"), e, "user"), input(e)));
+        m.put("updatePlace", e -> db.update(b.owned("Place", e.getArgument("_id"), e, "user"), placeInput(e)));
         m.put("deletePlace", e -> db.remove("Place", b.owned("Place", e.getArgument("_id"), e, "user").get("_id")));
         // Rooms
         m.put("createRoom", e -> {
@@ -767,5 +777,12 @@ final class Resolvers {
     @SuppressWarnings("unchecked")
     static Map<String, Object> cast(Object o) {
         return o instanceof Map ? (Map<String, Object>) o : null;
+    }
+
+    /** A place's input: its address comes as JSON text and is kept as the object it is. */
+    static Map<String, Object> placeInput(graphql.schema.DataFetchingEnvironment e) {
+        Map<String, Object> in = input(e);
+        if (in.get("address") instanceof String text && text.startsWith("{")) in.put("address", BackendStub.GSON.fromJson(text, Map.class));
+        return in;
     }
 }
