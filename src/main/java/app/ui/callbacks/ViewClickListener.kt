@@ -138,7 +138,7 @@ public class ViewClickListener private constructor(
                 }
                 // Only the host cancels the event, once.
                 popupWindow.menu.findItem(R.id.menu_action_cancel)?.isVisible =
-                    event != null && EventUtils.isHost(event, AccountHelpers.currentUser()) && event.state != social.lemonade.data.EventState.CANCELED
+                    event != null && EventUtils.isHost(event, AccountHelpers.currentUser()) && event.state != social.lemonade.data.EventState.CANCELLED
                 popupWindow.show()
                 // The listener is set after show(). Taps still reach it because the menu cannot be
                 // clicked until it is drawn, which happens after this call returns.

@@ -2,7 +2,7 @@ package social.lemonade.data
 
 enum class EventState(val rawValue: String) {
     CREATED("created"),
-    CANCELED("canceled"),
+    CANCELLED("cancelled"),
     STARTED("started"),
     ENDED("ended");
 

@@ -337,7 +337,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         }
         // A guest's RSVP: the RSVP sheet (its ticket and price, then the answer); a request waiting for the host can't be sent again.
         binding.guestButtonsContainer.removeAllViews()
-        if (!managing && !attending && event.state != social.lemonade.data.EventState.CANCELED) {
+        if (!managing && !attending && event.state != social.lemonade.data.EventState.CANCELLED) {
             val pending = AccountHelpers.currentUserId() in event.pending
             binding.guestButtonsContainer.addView(com.google.android.material.button.MaterialButton(this).apply {
                 id = R.id.button_rsvp

@@ -243,7 +243,7 @@ final class Resolvers {
         m.put("updateEvent", e -> db.update(hosted(b, e, e.getArgument("_id")), eventInput(e)));
         m.put("cancelEvent", e -> {
             Map<String, Object> ev = hosted(b, e, e.getArgument("_id"));
-            ev.put("state", "canceled");
+            ev.put("state", "cancelled");
             ids(ev.get("accepted")).forEach(u -> b.notify(u, "event_cancelled", "Event cancelled: " + ev.get("title"), me(e), "Event", ev.get("_id")));
             return ev;
         });
@@ -558,7 +558,7 @@ final class Resolvers {
     }
 
     static boolean live(Map<String, Object> ev) {
-        return !"canceled".equals(ev.get("state"));
+        return !"cancelled".equals(ev.get("state"));
     }
 
     static boolean ended(Map<String, Object> ev) {
