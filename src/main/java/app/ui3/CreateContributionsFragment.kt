@@ -93,6 +93,7 @@ class CreateContributionsFragment : KeyboardAwareFragment(R.layout.fragment_crea
             dismiss()
         }
         binding.buttonSelectBank.setOnClickListener {
+            app.ui.callbacks.ViewClickListener(this).onClick(it)
         }
 
         // The double-bang requires cash and paymentDonation to hold values before the view is
