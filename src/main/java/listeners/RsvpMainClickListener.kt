@@ -19,6 +19,9 @@ class RsvpMainClickListener(private val fragment: RsvpDialogFragment) : View.OnC
             fragment.dismiss()
         } else if (viewModel.selectedPayment.value == null) {
             PaymentSelectionFragment.create().show(fragment.childFragmentManager, "PaymentSelectionFragment")
+        } else if (viewModel.reservation.value?.payment == null) {
+            // The RSVP asks what to pay first; its answer (EventActivity's observer) goes on to pay.
+            viewModel.setAttending(true)
         } else {
             fragment.launchRazorpay(null)
         }

@@ -3,6 +3,7 @@ package social.lemonade.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.apollographql.apollo.coroutines.toDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -209,5 +210,49 @@ class EventJobsTest {
         actAs(gail)
         runBlocking { Event.acceptCohostRequest(event.id!!) }
         assertEquals(listOf(gail), stored(event.id!!).cohosts)
+    }
+
+    @Test // job 23
+    fun theHostEditsTheEventThenCancelsItAndItLoadsCancelled() {
+        newUser()
+        val event = event("Quiz")
+        val screen = openEvent(event.id!!)
+        screen.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menu_action_edit))
+        val editor = shadowOf(screen).nextStartedActivityForResult
+        val create = Robolectric.buildActivity(CreateActivity::class.java, editor.intent).setup().get()
+        val summary = await { create.top() as? app.ui3.CreateSummaryFragment }
+        create.createModel.eventName.value = "Quiz night"
+        summary.binding.actionDone.performClick()
+        await { stored(event.id!!).title?.takeIf { it == "Quiz night" } }
+
+        screen.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menu_action_cancel))
+        shadowOf(Looper.getMainLooper()).idle()
+        val cancel = screen.supportFragmentManager.findFragmentByTag("CancelEventConfirmationDialogFragment") as dialogs.CancelEventConfirmationDialogFragment
+        cancel.binding.confirmButton.performClick()
+        await { cancel.binding.canceledView.takeIf { it.visibility == View.VISIBLE } }
+        // The cancelled event loads again: a guest sees it with no RSVP.
+        assertEquals(social.lemonade.data.EventState.CANCELLED, stored(event.id!!).state)
+        newUser()
+        assertEquals(null, openEvent(event.id!!).findViewById<View>(R.id.button_rsvp))
+    }
+
+    @Test // job 28
+    fun theHostChecksInAGuestByNameAtTheDoor() {
+        val host = newUser()
+        val event = event("Concert")
+        val guest = newUser()
+        runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
+        // Only a guest with a user name (set in the finish-profile step after sign-up) is found by name.
+        val name = "guest$guest"
+        runBlocking { org.koin.core.context.GlobalContext.get().get<app.bootstrap.ClientHolder>().client.mutate(app.graphql.UpdateUserNameMutation(name)).toDeferred().await() }
+        actAs(host)
+        val scan = Robolectric.buildActivity(social.lemonade.ui.activity.QrScanActivity::class.java,
+            Intent().putExtra("EVENT_ID", event.id)).setup().get()
+        await { (scan.viewModel as app.viewmodel.EventViewModel).event.value }
+        scan.binding.usernameInputField.setText(name)
+        scan.binding.confirmUsernameButton.performClick()
+        val next = await { shadowOf(scan).nextStartedActivity }
+        assertEquals(social.lemonade.ui.activity.QrEventScanSuccessActivity::class.java.name, next.component?.className)
+        assertEquals(guest, next.getStringExtra("USER_ID"))
     }
 }

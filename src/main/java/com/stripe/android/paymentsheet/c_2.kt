@@ -35,6 +35,8 @@ class c_2(private val owner: Any) : Observer<Any?> {
                 reservation.primaryMessage?.let { NotificationSender(it).send() }
                 if (reservation.state == ReservationState.PAYMENT) {
                     owner.showRsvpDialog(owner.viewModel.selectedTicketType.value)
+                    // The sheet's payment method picked: the ticket is paid with it now.
+                    if (owner.viewModel.selectedPayment.value != null) owner.rsvpDialog?.launchRazorpay(null)
                 } else {
                     owner.loadEventData()
                 }

@@ -251,8 +251,16 @@ final class Resolvers {
             Map<String, Object> ev = b.need("Event", e.getArgument("_id"));
             String me = me(e);
             if (num(ev.get("cost")) > 0 && !Boolean.TRUE.equals(e.getArgument("skip_payment"))
-                    && db.first("Payment", is("event", ev.get("_id")).and(is("user", me)).and(x -> "captured".equals(x.get("state")))) == null)
-                throw new IllegalStateException("Payment required");
+                    && db.first("Payment", is("event", ev.get("_id")).and(is("user", me)).and(x -> "captured".equals(x.get("state")))) == null) {
+                // the ticket is to be paid first: the answer asks for the payment (its price and the event's provider)
+                Map<String, Object> payment = new LinkedHashMap<>(pricing(b, ev.get("_id"), null, null));
+                payment.put("currency", ev.get("currency"));
+                payment.put("provider", ev.get("payment_provider"));
+                Map<String, Object> answer = new LinkedHashMap<>(ev);
+                answer.put("state", "payment");
+                answer.put("payment", payment);
+                return answer;
+            }
             boolean verify = Boolean.TRUE.equals(ev.get("verify")) && !Backend.hosts(ev, me);
             with(with(with(ev, "invited", me, false), "declined", me, false), verify ? "pending" : "accepted", me, true);
             b.notify(ev.get("host"), verify ? "event_request" : "event_accept", "RSVP for " + ev.get("title"), me, "Event", ev.get("_id"));
