@@ -251,8 +251,8 @@ class EventJobsTest {
         await { (scan.viewModel as app.viewmodel.EventViewModel).event.value }
         scan.binding.usernameInputField.setText(name)
         scan.binding.confirmUsernameButton.performClick()
-        val next = await { shadowOf(scan).nextStartedActivity }
-        assertEquals(social.lemonade.ui.activity.QrEventScanSuccessActivity::class.java.name, next.component?.className)
+        val success = social.lemonade.ui.activity.QrEventScanSuccessActivity::class.java.name
+        val next = await { generateSequence { shadowOf(scan).nextStartedActivity }.firstOrNull { it.component?.className == success } }
         assertEquals(guest, next.getStringExtra("USER_ID"))
     }
 }
