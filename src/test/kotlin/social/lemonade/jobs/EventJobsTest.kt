@@ -150,6 +150,24 @@ class EventJobsTest {
         assertTrue(guest in stored(event.id!!).accepted)
     }
 
+    @Test // job 24, a ticket with a price
+    fun aPaidRsvpAsksWhatToPayAndBillingAnswersUnpaid() {
+        newUser()
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = runBlocking { Event.create(Event(title = "Casino", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!! }
+        TestBackend.db.get("Event", event.id!!)!!["payment_provider"] = "razorpay" // as the host's attached Razorpay account sets it
+        val guest = newUser()
+        val screen = openEvent(event.id!!)
+        screen.findViewById<View>(R.id.button_rsvp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.viewModel.selectedPayment.value = social.lemonade.data.PaymentCard(method = "card", number = "4111111111111111",
+            cvv = "123", provider = social.lemonade.data.PaymentProvider.RAZORPAY, isRzp = true)
+        screen.rsvpDialog!!.binding.buttonContribute.performClick()
+        assertEquals(1000.0, await { screen.viewModel.reservation.value?.payment }.amount!!.toDouble(), 0.0)
+        await { (screen.viewModel.selectedPayment.value == null).takeIf { it } } // billing answered unpaid
+        assertTrue(guest !in stored(event.id!!).accepted)
+    }
+
     @Test // job 26
     fun theHostLetsOneRequestInAndTurnsTheOtherAway() {
         val host = newUser()
