@@ -3,6 +3,7 @@ package social.lemonade.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.apollographql.apollo.coroutines.toDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,6 +150,24 @@ class EventJobsTest {
         assertTrue(guest in stored(event.id!!).accepted)
     }
 
+    @Test // job 24, a ticket with a price
+    fun aPaidRsvpAsksWhatToPayAndBillingAnswersUnpaid() {
+        newUser()
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = runBlocking { Event.create(Event(title = "Casino", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!! }
+        TestBackend.db.get("Event", event.id!!)!!["payment_provider"] = "razorpay" // as the host's attached Razorpay account sets it
+        val guest = newUser()
+        val screen = openEvent(event.id!!)
+        screen.findViewById<View>(R.id.button_rsvp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.viewModel.selectedPayment.value = social.lemonade.data.PaymentCard(method = "card", number = "4111111111111111",
+            cvv = "123", provider = social.lemonade.data.PaymentProvider.RAZORPAY, isRzp = true)
+        screen.rsvpDialog!!.binding.buttonContribute.performClick()
+        assertEquals(1000.0, await { screen.viewModel.reservation.value?.payment }.amount!!.toDouble(), 0.0)
+        await { (screen.viewModel.selectedPayment.value == null).takeIf { it } } // billing answered unpaid
+        assertTrue(guest !in stored(event.id!!).accepted)
+    }
+
     @Test // job 26
     fun theHostLetsOneRequestInAndTurnsTheOtherAway() {
         val host = newUser()
@@ -209,5 +228,49 @@ class EventJobsTest {
         actAs(gail)
         runBlocking { Event.acceptCohostRequest(event.id!!) }
         assertEquals(listOf(gail), stored(event.id!!).cohosts)
+    }
+
+    @Test // job 23
+    fun theHostEditsTheEventThenCancelsItAndItLoadsCancelled() {
+        newUser()
+        val event = event("Quiz")
+        val screen = openEvent(event.id!!)
+        screen.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menu_action_edit))
+        val editor = shadowOf(screen).nextStartedActivityForResult
+        val create = Robolectric.buildActivity(CreateActivity::class.java, editor.intent).setup().get()
+        val summary = await { create.top() as? app.ui3.CreateSummaryFragment }
+        create.createModel.eventName.value = "Quiz night"
+        summary.binding.actionDone.performClick()
+        await { stored(event.id!!).title?.takeIf { it == "Quiz night" } }
+
+        screen.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menu_action_cancel))
+        shadowOf(Looper.getMainLooper()).idle()
+        val cancel = screen.supportFragmentManager.findFragmentByTag("CancelEventConfirmationDialogFragment") as dialogs.CancelEventConfirmationDialogFragment
+        cancel.binding.confirmButton.performClick()
+        await { cancel.binding.canceledView.takeIf { it.visibility == View.VISIBLE } }
+        // The cancelled event loads again: a guest sees it with no RSVP.
+        assertEquals(social.lemonade.data.EventState.CANCELLED, stored(event.id!!).state)
+        newUser()
+        assertEquals(null, openEvent(event.id!!).findViewById<View>(R.id.button_rsvp))
+    }
+
+    @Test // job 28
+    fun theHostChecksInAGuestByNameAtTheDoor() {
+        val host = newUser()
+        val event = event("Concert")
+        val guest = newUser()
+        runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
+        // Only a guest with a user name (set in the finish-profile step after sign-up) is found by name.
+        val name = "guest$guest"
+        runBlocking { org.koin.core.context.GlobalContext.get().get<app.bootstrap.ClientHolder>().client.mutate(app.graphql.UpdateUserNameMutation(name)).toDeferred().await() }
+        actAs(host)
+        val scan = Robolectric.buildActivity(social.lemonade.ui.activity.QrScanActivity::class.java,
+            Intent().putExtra("EVENT_ID", event.id)).setup().get()
+        await { (scan.viewModel as app.viewmodel.EventViewModel).event.value }
+        scan.binding.usernameInputField.setText(name)
+        scan.binding.confirmUsernameButton.performClick()
+        val success = social.lemonade.ui.activity.QrEventScanSuccessActivity::class.java.name
+        val next = await { generateSequence { shadowOf(scan).nextStartedActivity }.firstOrNull { it.component?.className == success } }
+        assertEquals(guest, next.getStringExtra("USER_ID"))
     }
 }
