@@ -48,7 +48,8 @@ import kotlin.system.exitProcess
  * then this asks the PackageManager for the MAIN/LAUNCHER activity and drives it to RESUMED,
  * following every activity the app starts (an activity that finishes is destroyed, one that stays
  * goes to the back stack). Then it applies the actions of -Dactions, in order, as a person would:
- *   tap:id/NAME        click the view with that id (a disabled one is refused, as a person can't press it)
+ *   tap:id/NAME        click the view with that id (a disabled one is refused, as a person can't press it);
+ *                      NAME@N: the N-th shown view with that id, e.g. a button in a list's second row
  *   tap:text/TEXT      click the view showing that text (or its nearest clickable parent), or the link
  *                      with that text inside a text
  *   type:id/NAME=TEXT  type TEXT into the view with that id
@@ -340,10 +341,14 @@ class AppLauncher {
     }
 
     /** The shown view with that id; for a tap, the first one that takes taps (a list row's own container) if any. */
-    private fun viewById(name: String, tappable: Boolean = false): View {
+    private fun viewById(named: String, tappable: Boolean = false): View {
+        // NAME@N: the N-th shown view with that id (a list's rows), counted from 1 in the order the tree prints.
+        val name = named.substringBefore('@')
+        val nth = named.substringAfter('@', "").toIntOrNull()
         val id = top.resources.getIdentifier(name, "id", top.packageName).takeIf { it != 0 }
             ?: top.resources.getIdentifier(name, "id", "android") // a dialog's buttons (button1, button2)
         val shown = shownViews().filter { id != 0 && it.id == id }
+        if (nth != null) return shown.elementAtOrNull(nth - 1) ?: error("no view #$named shown")
         return shown.firstOrNull { tappable && it.hasOnClickListeners() } ?: shown.firstOrNull() ?: error("no view #$name shown")
     }
 
@@ -387,6 +392,8 @@ class AppLauncher {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            // A spinner tells its listener of a selection as on a phone (Robolectric's default hands on any position, -1 too).
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
             val result = JUnitCore.runClasses(AppLauncher::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
