@@ -31,6 +31,8 @@ class f0_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.activity.DiscoverActivity -> (value as Event?)?.let { owner.bindEvent(it) }
             // The shared selected event of the event screen.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
+            // Store discovery: the basket button shows once the basket holds items.
+            is social.lemonade.ui.activity.StoreDiscoveryActivity -> owner.updateGpsState(owner.locationModule.lastLocation)
         }
     }
 }
