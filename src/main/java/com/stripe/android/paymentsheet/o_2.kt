@@ -33,6 +33,8 @@ class o_2(private val owner: Any) : View.OnClickListener {
             is app.ui3.TicketAssignFragment -> owner.viewModel.selectedEvent.value?.let { event ->
                 owner.lifecycleScope.launch { app.ui3.assignTicketsCoroutine(event, owner) }
             }
+            // Promo info: the empty list's share button shares the event.
+            is app.ui2.PaymentAdapter -> owner.shareClickListener()
         }
     }
 }

@@ -37,6 +37,8 @@ class a_2(private val owner: Any) : View.OnClickListener {
                     }
                 }
             }
+            // Promo info: the empty list's card shares the event.
+            is app.ui2.PaymentAdapter -> owner.shareClickListener()
         }
     }
 }
