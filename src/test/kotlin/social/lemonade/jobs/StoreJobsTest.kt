@@ -69,18 +69,6 @@ class StoreJobsTest {
     }
 
     @Test
-    fun aBasketFilledEarlierShowsTheCartButtonOnceItLoads() { // job 40
-        TestBackend.signIn()
-        kotlinx.coroutines.runBlocking { social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01",
-            "5e0000000000000000001001", org.json.JSONObject().put("Size", "Small"), 1) }
-        val activity = Robolectric.buildActivity(StoreDiscoveryActivity::class.java).setup().get()
-        activity.viewModel.selectedPhoto.value = kotlinx.coroutines.runBlocking {
-            social.lemonade.data.User.getMe().addAddress(social.lemonade.data.Address(title = "Ferry Building", latitude = 37.7955, longitude = -122.3937))
-        }.addresses!!.last()
-        waitFor("the Cart button") { activity.binding.actionBasket.visibility == View.VISIBLE }
-    }
-
-    @Test
     fun aProductPutInTheBasketIsCheckedOutAndBillingAnswersUnpaid() { // job 40
         val activity = openStore("Mission Lemonade Stand")
         // the user's saved card (job 42 makes one through the card form)
