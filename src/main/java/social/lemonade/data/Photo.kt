@@ -23,6 +23,7 @@ import com.bumptech.glide.request.transition.TransitionFactory
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import social.lemonade.R
+import social.lemonade.util.helpers.NetworkHelper
 
 data class Photo(
     val id: String? = null,
@@ -226,7 +227,7 @@ data class Photo(
             )
         )
         // NO_WRAP keeps the Base64 on one line; line breaks would split the path.
-        return "https://media.example/" +
+        return "${NetworkHelper.mediaURL}/" +
             Base64.encodeToString(jsonObject.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
     }
 

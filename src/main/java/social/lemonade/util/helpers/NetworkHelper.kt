@@ -12,6 +12,15 @@ object NetworkHelper {
     val baseURL: String
         get() = (System.getProperty(SETTING) ?: DEFAULT_BASE_URL).trimEnd('/')
 
+    /**
+     * Where the image service is: a photo is `<media>/<Base64 of its request>` (Photo.getUrl). A setting too,
+     * the System property `lemonade.media`; without it, the stand-in's `/media` beside the backend.
+     */
+    const val MEDIA_SETTING = "lemonade.media"
+
+    val mediaURL: String
+        get() = (System.getProperty(MEDIA_SETTING) ?: "$baseURL/media").trimEnd('/')
+
     val GRAPHQL_API: String get() = "$baseURL/graphql"
 
     val networkConfig: NetworkConfig get() = NetworkConfig(baseURL)

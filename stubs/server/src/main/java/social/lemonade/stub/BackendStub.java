@@ -31,6 +31,7 @@ public final class BackendStub {
     static final Set<String> SECRET = Set.of("password_hash", "password_salt", "code_EMAIL", "code_PHONE", "code_RESET");
     final Backend backend = new Backend();
     final Db db = backend.db;
+    final Media media = new Media();
     private final Javalin app;
 
     public BackendStub() {
@@ -40,6 +41,8 @@ public final class BackendStub {
             cfg.router.treatMultipleSlashesAsSingleSlash = true;
         });
         app.post("/graphql", this::graphql);
+        // the image service's stand-in (Photo.getUrl's requests), at NetworkHelper's default media URL
+        app.get("/media/<request>", media::serve);
         app.wsBeforeUpgrade("/graphql", ctx -> ctx.header("Sec-WebSocket-Protocol", "graphql-ws"));
         app.ws("/graphql", ws -> {
             ws.onMessage(ctx -> socket(ctx, GSON.fromJson(ctx.message(), new TypeToken<Map<String, Object>>() { }.getType())));
@@ -186,6 +189,7 @@ public final class BackendStub {
             Map<String, Object> f = db.insert("File", Map.of("bucket", "uploads", "content_type", Objects.toString(file.contentType(), ""),
                     "size", file.size()));
             f.put("key", dir + "/" + f.get("_id") + "-" + file.filename());
+            media.keep((String) f.get("key"), file.content().readAllBytes(), Objects.toString(file.contentType(), ""));
             json(ctx, f);
         });
         route(HandlerType.GET, "/user/search/{q}", ctx -> json(ctx, Resolvers.users(db, ctx.pathParam("q")).stream()
