@@ -59,7 +59,7 @@ class PostSignupFragment : KeyboardAwareFragment(R.layout.fragment_edit_profile_
     private fun showUser(user: User?) {
         if (user == null) return
         binding.inputUsername.text = user.username
-        user.avatar.url?.let { Glide.with(this).load(it).into(binding.userAvatar) }
+        user.avatar.getUrl(360, 360)?.let { Glide.with(this).load(it).into(binding.userAvatar) }
         if (detailsShown) return
         detailsShown = true
         binding.inputDisplayName.setText(user.name)
