@@ -138,9 +138,8 @@ class CreateContributionsFragment : KeyboardAwareFragment(R.layout.fragment_crea
                 }
             }
             createModel.currency.observe(viewLifecycleOwner) {
-                // If the currency is not in the list, indexOf gives -1 and the spinner receives
-                // that position.
-                spinner.setSelection(createModel.currencies.value!!.indexOf(it))
+                // A currency not in the list (none yet) leaves the spinner at its first currency.
+                createModel.currencies.value!!.indexOf(it).takeIf { it >= 0 }?.let(spinner::setSelection)
             }
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
