@@ -17,12 +17,14 @@ import social.lemonade.data.PaymentProvider
  * the event and location it hands on from the event sheet, and the confirmation of a Stripe payment.
  */
 
-/** The model's own event holder; a model without one keeps it in [BaseViewModel.paymentEvent]. */
-@Suppress("UNCHECKED_CAST")
+/**
+ * The model's own event holder; a model without one keeps it in [BaseViewModel.paymentEvent]. The event
+ * sheet's own model (the dialog's model on the RSVP and contribute paths) keeps it there too: the event it is
+ * handed is its own, and writing it back into the holder it came from would hand it on again without end.
+ */
 val BaseViewModel.event: MutableLiveData<Event?>
     get() = when (this) {
         is EventViewModel -> event
-        is EventDetailViewModel -> event as MutableLiveData<Event?>
         else -> paymentEvent
     }
 
@@ -41,6 +43,8 @@ val BaseViewModel.location: MutableLiveData<Any?>
  * not confirmed here.
  */
 fun StripeClients.processForString(data: PaymentDataHolder, fragment: Fragment) {
+    // The poll found the payment settled (its costs are known): the payment dialog shows that it is done.
+    if (data.costsMet != null) return (fragment as? EventRsvpPaymentFragment)?.showMainContent() ?: Unit
     val secret = data.clientSecret ?: return
     val stripe: Stripe = when (data.provider) {
         PaymentProvider.STRIPE_AU -> stripePrimary

@@ -166,7 +166,7 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
     val eventFlow: MutableLiveData<Event> get() = selectedEvent
     val ticketTypeFlow: MutableLiveData<social.lemonade.data.EventTicketType?> get() = selectedTicketType
     val promoFlow: MutableLiveData<EventPromo?> get() = selectedPromo
-    val eventPromo = MutableLiveData<EventPromo>()
+    val eventPromo: MutableLiveData<EventPromo?> get() = selectedPromo
     val promoInfo = MutableLiveData<EventPromoInfo>()
     val selectedTicket: MutableLiveData<EventTicketType?> get() = selectedTicketType
 

@@ -64,6 +64,7 @@ import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 import social.lemonade.util.helpers.RoomStateHelper
 import app.viewmodel.EventViewModel
+import app.viewmodel.EventDetailViewModel
 import app.viewmodel.RedeemEventTicketsJob
 import app.viewmodel.RoomUpdateLambda
 import app.viewmodel.UserViewModel
@@ -182,7 +183,7 @@ class ClickDispatcher2 : View.OnClickListener {
                                 val isRsvp = fragment.ticketCount <= 0
                                 // The payment fragment is shown before the request is launched, so
                                 // it is already on screen when the loading state changes.
-                                EventRsvpPaymentFragment.create(ClassNameUtils.getClassName(EventViewModel::class))
+                                EventRsvpPaymentFragment.create(ClassNameUtils.getClassName(EventDetailViewModel::class))
                                     .show(fragment.getChildFragmentManager(), "RsvpPaymentFragment")
                                 val eventViewModel = fragment.eventViewModel
                                 val eventId = event2.id!!
@@ -213,7 +214,7 @@ class ClickDispatcher2 : View.OnClickListener {
                             val shareLink = fragment.eventViewModel.shareLink.getValue() as EventReservation?
                             val ticketTypeNotice2 = fragment.eventViewModel.notice.getValue() as EventTicketType?
                             if (event3?.currency != null || (event3 != null && shareLink != null)) {
-                                val paymentHost = EventRsvpPaymentFragment.create(ClassNameUtils.getClassName(EventViewModel::class))
+                                val paymentHost = EventRsvpPaymentFragment.create(ClassNameUtils.getClassName(EventDetailViewModel::class))
                                 paymentHost.show(fragment.getChildFragmentManager(), "RsvpPaymentFragment")
                                 val isRsvp2 = fragment.ticketCount <= 0
                                 val eventViewModel2 = fragment.eventViewModel

@@ -30,6 +30,13 @@ class a_2(private val first: Any?, private val second: Any?) : View.OnClickListe
             is User -> if (second is androidx.fragment.app.Fragment) openUser(second.requireContext(), first.id)
             // Payment account list: the tapped account goes to the adapter's listener.
             is app.ui2.PaymentAccountAdapter -> first.addListener?.onAccountSelected(second as social.lemonade.data.PaymentAccount)
+            // Stream sheet, provider "External": the stream's title and link are typed in a dialog and attached on confirm.
+            is androidx.appcompat.app.AlertDialog -> if (second is app.ui3.EventStreamSelectFragment) {
+                first.dismiss()
+                second.viewModelFactory = app.ui.binding.CreateStreamDialogBinding.inflate(second.layoutInflater)
+                androidx.appcompat.app.AlertDialog.Builder(second.requireContext()).setTitle(social.lemonade.R.string.lay_stream_link)
+                    .setView(second.viewModelFactory.root).setPositiveButton(android.R.string.ok, app.ui3.ConfirmClickListener(second)).show()
+            }
         }
     }
 

@@ -108,7 +108,8 @@ class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: Attrib
         val viewModel: NumberPickerViewModel
             get() = model
 
-        private val binding: DialogNumberPickerBinding by viewBinding(DialogNumberPickerBinding::bind)
+        // (the dialog's own content: inflated here, as the dialog is set up before any fragment view exists)
+        private val binding: DialogNumberPickerBinding by lazy { DialogNumberPickerBinding.inflate(android.view.LayoutInflater.from(requireContext())) }
 
         lateinit var valueView: EditText
 

@@ -57,7 +57,10 @@ final class Resolvers {
         q.put("getPayments", e -> db.find("Payment", is("event", e.getArgument("event")).and(is("user", e.getArgument("user")))
                 .and(x -> e.getArgument("ticket_assignees") == null || has(x.get("ticket_assignees"), e.getArgument("ticket_assignees")))
                 .and(x -> Backend.stateIn(x.get("state"), e.getArgument("state")))));
-        q.put("getBroadcasts", e -> db.find("Broadcast", is("provider", e.getArgument("provider"))));
+        // the signed-in host's own broadcasts on the provider: those on the events they host, each once
+        q.put("getBroadcasts", e -> new ArrayList<>(db.find("Broadcast", is("provider", e.getArgument("provider"))
+                .and(x -> Backend.hosts(db.get("Event", x.get("event")), me(e)))).stream()
+                .collect(Collectors.toMap(x -> Objects.toString(x.get("provider_id")), x -> x, (x, y) -> x, LinkedHashMap::new)).values()));
         // Chat and notifications
         q.put("getChatChannel", e -> channel(b, e.getArgument("input"), me(e)));
         q.put("getChatMessages", e -> {
