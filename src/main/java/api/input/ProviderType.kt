@@ -9,6 +9,8 @@ enum class ProviderType(
     override val rawValue: String
 ) : EnumValue {
     YOUTUBE("youtube"),
+    // a stream the host types in (the stream sheet's "External" link)
+    LOCAL("local"),
 
     /**
      * Constant for unknown enum values

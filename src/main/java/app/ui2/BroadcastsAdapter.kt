@@ -10,7 +10,7 @@ import social.lemonade.R
 import social.lemonade.data.EventBroadcast
 
 class BroadcastsAdapter(
-    val clickCallback: (EventBroadcast) -> Unit
+    val clickCallback: (EventBroadcast?) -> Unit
 ) : RecyclerView.Adapter<BroadcastsAdapter.BroadcastViewHolder>() {
 
     companion object {

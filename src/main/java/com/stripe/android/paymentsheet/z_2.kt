@@ -20,6 +20,8 @@ class z_2(private val owner: Any) : View.OnClickListener {
             is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.openPage(social.lemonade.R.id.createPageRoomTitleFragment)
             // Profile editor: an icebreaker's delete button removes it.
             is social.lemonade.ui.recyclerview.models.EditProfileIcebreakerModel -> owner.onDeleteClickListener?.invoke(owner.icebreaker)
+            // Stream sheet: the schedule-stream card (no broadcast) opens the stream providers.
+            is app.ui2.BroadcastsAdapter -> owner.clickCallback(null)
             // Contribution: the toolbar's back closes it.
             is social.lemonade.ui.fragment.EventContributionsFragment -> owner.dialog?.dismiss()
             // Home: a scheduled room's card opens the room.
