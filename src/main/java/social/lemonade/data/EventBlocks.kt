@@ -179,7 +179,9 @@ internal fun listFutureHomeEventsBlock(page: Int, pageSize: Int, latitude: Doubl
     if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
     response.data?.homeEvents.orEmpty().filterNotNull().map {
         Event(id = it.id, title = it.title, start = it.start, end = it.end, cost = it.cost, currency = it.currency,
-            host = it.host, latitude = it.latitude, longitude = it.longitude, goUrl = it.urlGo)
+            host = it.host, latitude = it.latitude, longitude = it.longitude, goUrl = it.urlGo,
+            // the card opens the event with its photos when it has any
+            photos = it.newPhotosExpanded?.filterIsInstance<app.graphql.NewPhotosExpanded3>()?.map { p -> Photo(id = p._id, bucket = p.bucket, key = p.key) })
     }
 }
 
