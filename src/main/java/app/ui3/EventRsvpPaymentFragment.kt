@@ -185,8 +185,9 @@ class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp
                     eventViewModel.location.setValue(location)
                 }
             })
-        eventViewModel.error.observe(viewLifecycleOwner, Observer { error: Error ->
-            showError(
+        // (a cleared error, as the event sheet's model clears its own on closing, is nothing to show)
+        eventViewModel.error.observe(viewLifecycleOwner, Observer { error: Error? ->
+            if (error != null) showError(
                 error.message)
         })
         // Each non-null payment data value starts a payment through the matching processor.

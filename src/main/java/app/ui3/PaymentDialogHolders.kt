@@ -28,12 +28,11 @@ val BaseViewModel.event: MutableLiveData<Event?>
         else -> paymentEvent
     }
 
-/** The model's own location holder; a model without one keeps it in [BaseViewModel.paymentLocation]. */
+/** The model's own location holder; a model without one keeps it in [BaseViewModel.paymentLocation], and so does the event sheet's own model (see [event]). */
 @Suppress("UNCHECKED_CAST")
 val BaseViewModel.location: MutableLiveData<Any?>
     get() = when (this) {
         is EventViewModel -> location as MutableLiveData<Any?>
-        is EventDetailViewModel -> location as MutableLiveData<Any?>
         else -> paymentLocation
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import social.lemonade.R
 import social.lemonade.data.Event
@@ -107,6 +108,63 @@ class EventExtrasJobsTest {
         assertEquals(1, mine.ticketCountRemaining)
         assertEquals(setOf(guest) + friends, mine.ticketAssignees.toSet())
         assertTrue(hostId !in mine.ticketAssignees)
+    }
+
+    @Test
+    fun aGuestAndTwoFriendsGetFreeTicketsWithAnAccessCodeAndThePaymentSheetShowsDone() {
+        newUser()
+        val event = event("Sunset drinks", cost = 2000.0)
+        runBlocking { EventPromo.createPromoCode(event.id!!, "FREE", 1.0, 25.0, 4.0) }
+        newUser()
+        val screen = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
+            Intent().putExtra("EXTRA_ID", event.id)).setup().get()
+        await { screen.findViewById<View>(R.id.button_rsvp)?.takeIf { it.isShown } }.performClick()
+        val rsvp = await { screen.supportFragmentManager.fragments.filterIsInstance<social.lemonade.ui.fragment.RsvpDialogFragment>().firstOrNull()?.takeIf { it.view != null } }
+        rsvp.binding.buttonAdd.performClick()
+        rsvp.binding.buttonAdd.performClick()
+        rsvp.binding.accessCodeInputContainer.performClick()
+        val code = await { rsvp.childFragmentManager.findFragmentByTag("RsvpPromoFragment") as? app.ui3.RsvpPromoFragment }
+        code.binding.inputCode.input.setText("FREE")
+        code.binding.buttonVerify.performClick()
+        await { code.binding.title.text.toString().takeIf { it == "Promo code applied" } }
+        code.binding.buttonDismiss.performClick()
+        await { rsvp.binding.total.text.toString().takeIf { it == "$0.00" } }
+
+        rsvp.binding.buttonContribute.performClick()
+        val sheet = await { rsvp.childFragmentManager.findFragmentByTag("RsvpPaymentFragment") as? app.ui3.EventRsvpPaymentFragment }
+        await { runBlocking { Payment.getUserEventPayments(event.id!!) }.singleOrNull()?.takeIf { it.ticketCount == 3.0 } }
+        Thread.sleep(5000) // the sheet polls the payment every five seconds
+        await { sheet.binding.paymentFinishMessage.takeIf { it.isShown } }
+        sheet.binding.buttonDone.performClick()
+        await { sheet.takeIf { !it.isAdded } }
+    }
+
+    @Test
+    fun thePaymentsSheetOfAnEventWithNoCurrencyOpensAtTheFirstCurrency() {
+        newUser()
+        val activity = host()
+        val sheet = show(activity, app.ui3.CreateContributionsFragment())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("USD", sheet.binding.currency.selectedItem)
+        assertEquals("USD", sheet.createModel.currency.value)
+    }
+
+    @Test
+    fun aHomeCardOfAnEventWithPhotosOpensTheEventWithItsPhotoViewer() {
+        newUser()
+        val event = event("Picnic", cost = 0.0)
+        runBlocking {
+            val png = java.io.File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+            val file = social.lemonade.data.FileUpload.uploadFile(png, "photos")!!
+            Event.updateEventPhotos(event.id!!, listOf(social.lemonade.data.Photo(file.id, file.bucket, file.key)))
+        }
+        val listed = runBlocking { Event.listFutureHomeEvents(0, 25) }.single { it.id == event.id }
+        val activity = host()
+        social.lemonade.ui.widget.HomeEventCardView(activity, null).apply { this.event = listed }.performClick()
+        val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertTrue(open.getBooleanExtra("EXTRA_SHOW_PHOTOS", false))
+        val viewer = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java, open).setup().get()
+        assertTrue(viewer.supportFragmentManager.findFragmentByTag("EventPhotoViewFragment") is app.ui3.EventPhotosFragment)
     }
 
     @Test

@@ -63,4 +63,30 @@ class EventStreamJobsTest {
         await { shown("Sound is great") }
         assertEquals(1, streams.adapter!!.itemCount)
     }
+
+    @Test
+    fun aHostAttachesOneOfTheirOwnBroadcastsAndTypesInAnExternalStream() {
+        TestBackend.signIn()
+        val start = Date(System.currentTimeMillis() + 3_600_000)
+        fun event(title: String) = runBlocking { Event.create(Event(title = title, start = start, end = Date(start.time + 3_600_000), cost = 0.0, currency = "USD"))!! }
+        runBlocking { Event.createEventBroadcast(event("Rooftop").id!!, EventBroadcast(EventStreamProviders.YOUTUBE, "roof-1", title = "Rooftop live")) }
+        val sunset = event("Sunset")
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val sheet = app.ui3.EventStreamSelectFragment()
+        activity.supportFragmentManager.beginTransaction().add(sheet, null).commitNow()
+        sheet.viewModel.selectedEvent.value = sunset
+        await { sheet.adapter.broadcasts.singleOrNull()?.title?.takeIf { it == "Rooftop live" } }
+        val list = sheet.requireView() as androidx.recyclerview.widget.RecyclerView
+        await { list.getChildAt(1) }.performClick()
+        fun streams() = runBlocking { Event.get(sunset.id!!) }!!.liveStreams
+        await { streams().singleOrNull()?.takeIf { it.providerId == "roof-1" } }
+
+        list.getChildAt(0).performClick() // schedule a stream: the providers
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.provider_external).performClick()
+        sheet.viewModelFactory.streamTitleInput.setText("Sunset cam")
+        sheet.viewModelFactory.streamUrlInput.setText("https://example.org/live/sunset")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val typed = await { streams().firstOrNull { it.provider == EventStreamProviders.LOCAL } }
+        assertEquals("https://example.org/live/sunset" to "Sunset cam", typed.providerId to typed.title)
+    }
 }
