@@ -10,15 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date
 
 /** The event jobs (open, create, edit, RSVP, invite, cohosts, tickets) through the data layer against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventJobsTest {
     private val emails = mutableMapOf<String, String>()
-    private val accounts get() = AccountHelpers.accountManager
 
     /** The backend stand-in up and Wi-Fi on. */
     @Before
@@ -39,9 +36,7 @@ class EventJobsTest {
 
     /** Signs [user] in as the device's only account, visible to the app as on a device. */
     private fun actAs(user: String) {
-        accounts.getAccountsByType("social.lemonade").forEach { accounts.removeAccountExplicitly(it) }
-        runBlocking { AccountHelpers.addAccount(emails[user]!!, Session.create(emails[user]!!, "secret")) }
-        accounts.getAccountsByType("social.lemonade").forEach { shadowOf(accounts).addAccount(it, "social.lemonade") }
+        TestBackend.signIn(emails[user]!!)
     }
 
     private fun hostEvent(event: Event): Event = runBlocking { Event.create(event.copy(end = Date(System.currentTimeMillis() + 86_400_000)))!! }

@@ -82,3 +82,10 @@ object TestBackend {
         throw AssertionError("nothing came")
     }
 }
+
+/** The shown text view with exactly [text] under this view, or null. */
+fun android.view.View.find(text: String): android.widget.TextView? = when {
+    this is android.widget.TextView && this.text.toString() == text && isShown -> this
+    this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+    else -> null
+}

@@ -2,7 +2,6 @@ package social.lemonade.jobs
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
@@ -22,6 +21,7 @@ import social.lemonade.data.Event
 import social.lemonade.data.PaymentAccount
 import social.lemonade.ui.fragment.InboxFragment
 import social.lemonade.data.TestBackend
+import social.lemonade.data.find
 import social.lemonade.ui.activity.BankActivity
 import social.lemonade.ui.activity.BankAddActivity
 import app.ui3.CardAddFragment
@@ -50,12 +50,6 @@ class BankJobsTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
-    }
-
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
     }
 
     /** The view showing [text] in any shown window, top-most first. */

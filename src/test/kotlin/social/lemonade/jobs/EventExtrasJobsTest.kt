@@ -25,7 +25,6 @@ import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.EventPromo
 import social.lemonade.data.Payment
-import social.lemonade.data.Session
 import social.lemonade.data.TestBackend
 import social.lemonade.data.TestBackend.await
 import social.lemonade.data.User
@@ -52,10 +51,7 @@ class EventExtrasJobsTest {
     /** Signs [user] in as the device's only account. */
     private fun actAs(user: String) {
         TestBackend.signOut()
-        val accounts = AccountHelpers.accountManager
-        accounts.getAccountsByType("social.lemonade").forEach { accounts.removeAccountExplicitly(it) }
-        runBlocking { AccountHelpers.addAccount(emails[user]!!, Session.create(emails[user]!!, "secret")) }
-        accounts.getAccountsByType("social.lemonade").forEach { shadowOf(accounts).addAccount(it, "social.lemonade") }
+        TestBackend.signIn(emails[user]!!)
     }
 
     private val day = 86_400_000L

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import social.lemonade.R
 import social.lemonade.data.Place
-import social.lemonade.data.Session
 import social.lemonade.data.TestBackend
 import social.lemonade.data.TestBackend.await
 import social.lemonade.util.helpers.AccountHelpers
@@ -49,10 +48,7 @@ class EventJobsTest {
     /** Signs [user] in as the device's only account. */
     private fun actAs(user: String) {
         TestBackend.signOut()
-        val accounts = AccountHelpers.accountManager
-        accounts.getAccountsByType("social.lemonade").forEach { accounts.removeAccountExplicitly(it) }
-        runBlocking { AccountHelpers.addAccount(emails[user]!!, Session.create(emails[user]!!, "secret")) }
-        accounts.getAccountsByType("social.lemonade").forEach { shadowOf(accounts).addAccount(it, "social.lemonade") }
+        TestBackend.signIn(emails[user]!!)
     }
 
     /** An event tomorrow made by the signed-in user (join requests wait for the host when [verify]). */

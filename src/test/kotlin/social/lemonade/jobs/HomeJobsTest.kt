@@ -5,8 +5,6 @@ import android.app.Activity
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bootstrap.LocationPermission
 import app.ui3.HomeFragment
@@ -25,6 +23,7 @@ import org.robolectric.annotation.Config
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.TestBackend
+import social.lemonade.data.find
 import social.lemonade.ui.activity.DiscoverActivity
 import social.lemonade.ui.activity.EventActivity
 import social.lemonade.ui.activity.HomeActivity
@@ -66,13 +65,6 @@ class HomeJobsTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
-    }
-
-    /** The shown text view with exactly [text] under this view, or null. */
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
     }
 
     /** Taps the view, or the nearest parent that takes taps. */

@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
@@ -33,6 +31,7 @@ import social.lemonade.data.Event
 import social.lemonade.data.EventReservation
 import social.lemonade.data.PaymentSplit
 import social.lemonade.data.TestBackend
+import social.lemonade.data.find
 import social.lemonade.data.TestBackend.signIn
 import social.lemonade.data.User
 import social.lemonade.ui.activity.BlockedUsersActivity
@@ -84,13 +83,6 @@ class PeopleJobsTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
-    }
-
-    /** The shown text view with exactly [text] under this view, or null. */
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
     }
 
     /** Taps the view, or the nearest parent that takes taps. */

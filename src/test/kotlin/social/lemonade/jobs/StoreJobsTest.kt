@@ -2,8 +2,6 @@ package social.lemonade.jobs
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.ui3.AddressMapFragment
 import app.ui3.EventStreamSelectFragment2
 import org.junit.After
@@ -15,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import social.lemonade.data.TestBackend
+import social.lemonade.data.find
 import social.lemonade.ui.activity.StoreBucketActivity
 import social.lemonade.ui.activity.StoreDiscoveryActivity
 
@@ -37,12 +36,6 @@ class StoreJobsTest {
     }
 
     private fun idle() { repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) } }
-
-    private fun View.find(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text && isShown -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
 
     private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
 
