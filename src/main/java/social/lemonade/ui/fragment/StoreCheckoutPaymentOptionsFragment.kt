@@ -98,6 +98,8 @@ class StoreCheckoutPaymentOptionsFragment :
             razorPayTokens.observe(viewLifecycleOwner) { tokens ->
                 updateCardList(checkoutCards.value.orEmpty(), tokens)
             }
+            // The card form reloads the user's cards into the shared user model as it saves one: the list takes them.
+            sheetViewModel.paymentCards.observe(viewLifecycleOwner) { cards -> checkoutCards.value = cards }
         }
 
         // The order is made as the payment step opens, for the delivery address and option picked;
