@@ -159,6 +159,10 @@ class StoreCheckoutPaymentOptionsFragment :
             }
             viewModel.selectedCard.observe(viewLifecycleOwner) { card ->
                 rlChexPay.isEnabled = card != null && viewModel.storeOrder.value != null
+                // The picked card is shown on its own.
+                selectedCardContainer.cardTitle.text = card?.printTitle()
+                selectedCardContainer.cardHolder.text = card?.name
+                selectedCardContainer.cardRegion.text = card?.printRegion()
                 // The list is rebuilt so the newly selected card is removed from it.
                 updateCardList(
                     viewModel.checkoutCards.value.orEmpty(),
