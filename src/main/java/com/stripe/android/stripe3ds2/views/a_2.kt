@@ -27,6 +27,8 @@ class a_2(private val first: Any?, private val second: Any?) : View.OnClickListe
                 )
                 first.finish()
             }
+            // Purchases (a payout's tab): the purchaser's avatar opens their profile.
+            is android.widget.ImageView -> app.ui.callbacks.openUserProfile(first, second as social.lemonade.data.User)
         }
     }
 }
