@@ -116,6 +116,9 @@ class BankJobsTest {
         // what the backend records for the host once an event's payments are captured (the billing stand-in captures none)
         TestBackend.db.insert("Notification", linkedMapOf<String, Any?>("user" to me, "type" to "payments_captured_summary", "message" to "Payments captured",
             "object_type" to "Event", "object_id" to event.id, "object" to LinkedHashMap(TestBackend.db.get("Event", event.id)).apply { put("__typename", "Event") }))
+        // a purchase of the event, captured (a test's own call: billing captures none)
+        val gus = TestBackend.db.insert("User", linkedMapOf<String, Any?>("name" to "Gus Guest", "username" to "gusguest"))
+        TestBackend.db.insert("Payment", linkedMapOf<String, Any?>("event" to event.id, "user" to gus["_id"], "state" to "captured", "amount" to 500, "currency" to "USD"))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val inbox = InboxFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, inbox).commitNow()
@@ -127,7 +130,13 @@ class BankJobsTest {
         }
         clickable(stands.requireView().find("Lemonade stand")!!).performClick()
         waitFor("the event's earnings") { stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")?.view?.find("$") != null }
-        assertEquals("0", stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")!!.requireView().findViewById<TextView>(social.lemonade.R.id.price_major).text.toString())
+        val details = stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")!!.requireView()
+        assertEquals("5", details.findViewById<TextView>(social.lemonade.R.id.price_major).text.toString())
+        // the purchases tab: the purchaser's avatar opens their profile
+        details.findViewById<androidx.viewpager2.widget.ViewPager2>(social.lemonade.R.id.pager).currentItem = 1
+        waitFor("the purchase") { showWindows(); details.find("Gus Guest") != null }
+        (details.find("Gus Guest")!!.parent as View).findViewById<View>(social.lemonade.R.id.image).performClick()
+        assertEquals(gus["_id"], shadowOf(activity).nextStartedActivity.getStringExtra(social.lemonade.ui.activity.UserActivity.USER_ID))
     }
 
     @Test

@@ -46,11 +46,10 @@ class StoreJobsTest {
     /** [text] in a shown window, top-most first (dialogs and sheets over the screen). */
     private fun shown(text: String) = android.view.WindowManagerGlobal.getInstance().windowViews.reversed().firstNotNullOfOrNull { it.find(text) }
     private fun tap(text: String) { waitFor(text) { shown(text) != null }; clickable(shown(text)!!).performClick() }
-    private var userId = ""
 
     /** The store page as the stores list opens it, for a delivery address at the Ferry Building. */
     private fun openStore(title: String): StoreDiscoveryActivity {
-        userId = TestBackend.signIn()
+        TestBackend.signIn()
         val activity = Robolectric.buildActivity(StoreDiscoveryActivity::class.java).setup().get()
         // the delivery address as job 39's form saves it and the address sheet's row picks it
         activity.viewModel.selectedPhoto.value = kotlinx.coroutines.runBlocking {
@@ -62,11 +61,8 @@ class StoreJobsTest {
     }
 
     @Test
-    fun aProductPutInTheBasketIsCheckedOutAndBillingAnswersUnpaid() { // job 40
+    fun aProductPutInTheBasketIsCheckedOutWithACardAddedThereAndBillingAnswersUnpaid() { // jobs 40, 42
         val activity = openStore("Mission Lemonade Stand")
-        // the user's saved card (job 42 makes one through the card form)
-        TestBackend.db.insert("StripeCard", mutableMapOf<String, Any>("user" to userId, "provider" to "stripe_us",
-            "brand" to "visa", "last4" to "4242", "name" to "Ann Lee", "payment_method" to "pm_card_visa"))
         tap("Classic Lemonade")
         waitFor("the product sheet") { shown("Lemons, cane sugar, water") != null }
         tap("Add to cart")
@@ -83,8 +79,21 @@ class StoreJobsTest {
         waitFor("the delivery options") { inBasket("Pickup") != null }
         clickable(inBasket("Pickup")!!).performClick()
         clickable(inBasket("Next")!!).performClick()
-        waitFor("the order and the card") { inBasket("$3.50") != null && inBasket("Ann Lee") != null }
-        clickable(inBasket("Ann Lee")!!).performClick()
+        waitFor("the order") { inBasket("$3.50") != null }
+        // job 42: a card added through the step's own form is listed at once, and picked shows in its own place
+        clickable(inBasket("Add a card")!!).performClick()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        lateinit var form: app.ui3.CardAddFragment
+        waitFor("the card form") { all(basket.supportFragmentManager).filterIsInstance<app.ui3.CardAddFragment>().singleOrNull()?.also { form = it }?.view != null }
+        form.binding.inputCardHolder.input.setText("Ann Lee")
+        form.binding.inputCard.cardNumberEditText.setText("4242 4242 4242 4242")
+        form.binding.inputCard.expiryDateEditText.setText("12/40")
+        form.binding.inputCard.cvcEditText.setText("123")
+        form.binding.buttonSave.performClick()
+        waitFor("the new card listed") { !form.isAdded && inBasket("visa · · · · 4242") != null }
+        clickable(inBasket("visa · · · · 4242")!!).performClick()
+        val picked = basket.findViewById<View>(social.lemonade.R.id.selected_card_container)
+        waitFor("the picked card in its place") { picked.find("visa · · · · 4242") != null && picked.find("Ann Lee") != null }
         clickable(inBasket("Confirm")!!).performClick()
         waitFor("billing's answer: unpaid") { shown("Payments are not available in this build") != null }
     }
