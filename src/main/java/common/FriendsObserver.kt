@@ -2,12 +2,11 @@ package common
 
 import androidx.lifecycle.Observer
 import app.viewmodel.EventDetailViewModel
-import social.lemonade.data.User
+import social.lemonade.data.Event
 
-/** Publishes the current user's friends who attend the selected event as its guests. */
-class FriendsObserver(private val viewModel: EventDetailViewModel) : Observer<List<Any>> {
-    override fun onChanged(friends: List<Any>?) {
-        val accepted = viewModel.selectedEvent.value?.accepted ?: return
-        viewModel.guests.value = friends.orEmpty().filter { it is User && it.id in accepted }
+/** Publishes the people attending the selected event (its accepted guests and cohosts, as its attending counter counts them) as its guests. */
+class FriendsObserver(private val viewModel: EventDetailViewModel) : Observer<Event?> {
+    override fun onChanged(event: Event?) {
+        viewModel.guests.value = event?.let { it.acceptedExpanded + it.cohostsExpanded }.orEmpty()
     }
 }

@@ -168,7 +168,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
 
         // Every observer is bound to this activity's lifecycle, so updates stop after onDestroy
         // without being removed by hand.
-        viewModel.friends.observe(this, FriendsObserver(viewModel))
+        viewModel.selectedEvent.observe(this, FriendsObserver(viewModel))
         viewModel.error.observe(this, ErrorObserver(viewModel, 0))
         viewModel.selectedEvent.observe(this, s_2(this, viewModel))
         viewModel.rsvpState.observe(this, com.stripe.android.paymentsheet.c_2(this))
