@@ -164,6 +164,7 @@ class CreateContributionsFragment : KeyboardAwareFragment(R.layout.fragment_crea
         }
 
         createModel.eventDonations.observe(viewLifecycleOwner) {
+            (binding.buttonSelectBank.getChildAt(0) as TextView).text = it?.title ?: getString(R.string.lay_select_a_bank_account)
         }
         createModel.isPublic.observe(viewLifecycleOwner) {
             binding.contributionsMinRequirement.text = getString(

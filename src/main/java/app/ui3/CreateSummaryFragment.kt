@@ -180,7 +180,8 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
                 val account = createModel.eventDonations.value?.id
                 if (account != null) Event.attachPaymentAccount(created, account)
                 createModel.cohosts.value = createModel.participants.value.orEmpty()
-                createModel.currentEvent.value = created
+                // with a payout account the event now holds its host's whole split, which the sheet hands out
+                createModel.currentEvent.value = if (account != null) Event.get(created.id!!) else created
                 PostEventCreateFragment.newInstance(created.id, account != null, false)
                     .show(parentFragmentManager, "PostEventCreateDialogFragment")
             } catch (e: Exception) {

@@ -112,6 +112,9 @@ internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
         paymentProvider = PaymentProvider.values().firstOrNull { it.rawValue == e.paymentProvider?.rawValue },
         photos = e.newNewPhotosExpanded?.filterIsInstance<app.graphql.NewNewPhotosExpanded2>()?.map { Photo(id = it._id, bucket = it.bucket, key = it.key) },
         paymentAccountsMap = e.paymentAccounts?.let { map -> map.keys().asSequence().associateWith { PaymentAccount(id = map.optString(it)) } }.orEmpty(),
+        paymentSplit = e.paymentSplit.orEmpty().filterIsInstance<app.graphql.PaymentSplit2>().map {
+            PaymentSplit(it.ratio ?: 1.0, state = PaymentSplitState.values().firstOrNull { s -> s.rawValue == it.state?.rawValue }, user = it.user)
+        },
         liveStreams = e.broadcasts.orEmpty().filterIsInstance<app.graphql.Broadcast>().map {
             EventBroadcast(EventStreamProviders.from(it.provider?.rawValue), it.provider_id, it.meta_data?.video, it.meta_data?.password, it.title, it.thumbnail,
                 it.life_cycle_status == api.input.BroadcastStatus.LIVE, it.scheduled_start_time, it.scheduled_end_time, it.rooms.orEmpty().filterIsInstance<String>())

@@ -226,6 +226,45 @@ class EventJobsTest {
         assertEquals(listOf(gail), stored(event.id!!).cohosts)
     }
 
+    @Test // job 27, payment splits
+    fun theHostOfAPaidEventHandsAShareToAnAcceptedCohostWhoAcceptsIt() {
+        val gail = newUser()
+        val host = newUser()
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = runBlocking {
+            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
+                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
+                Event.attachPaymentAccount(it, account["_id"].toString())
+                Event.sendCohostInvites(it.id!!, listOf(gail))
+            }
+        }
+        actAs(gail)
+        runBlocking { Event.acceptCohostRequest(event.id!!) }
+        actAs(host)
+        val screen = openEvent(event.id!!)
+        EventActivity.handleControlCenterItem(screen, social.lemonade.data.ControlCenterItem.ControlCenterItemTypes.COHOSTS, screen.viewModel.selectedEvent.value!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("PostEventCreateDialogFragment") as app.ui3.PostEventCreateFragment
+        await { sheet.createModel.currentEvent.value }
+        sheet.onActivityResult(105, android.app.Activity.RESULT_OK, Intent().putExtra("SELECTED_USERS", arrayOf(gail)))
+        val rows = sheet.binding.cohostsRv
+        fun row(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }
+        fun share(i: Int) = row(i).findViewById<android.widget.TextView>(R.id.split_percent).text.toString()
+        await { share(0).takeIf { it == "100%" } } // the host holds the whole split
+        row(1).findViewById<View>(R.id.button_add).performClick() // nothing left to hand out: no change
+        assertEquals("0%", share(1))
+        row(0).findViewById<View>(R.id.button_sub).performClick()
+        row(1).findViewById<View>(R.id.button_add).performClick()
+        assertEquals(listOf("99%", "1%"), listOf(share(0), share(1)))
+        sheet.binding.buttonConfirm.performClick()
+        await { stored(event.id!!).paymentSplit.firstOrNull { it.user == gail } }
+        actAs(gail)
+        runBlocking { Event.acceptPaymentSplit(event.id!!) }
+        val split = stored(event.id!!).paymentSplit.associateBy { it.user }
+        assertEquals(0.99, split[host]!!.ratio, 1e-9)
+        assertEquals(social.lemonade.data.PaymentSplitState.ACCEPTED to 0.01, split[gail]!!.state to split[gail]!!.ratio)
+    }
+
     @Test // job 23
     fun theHostEditsTheEventThenCancelsItAndItLoadsCancelled() {
         newUser()

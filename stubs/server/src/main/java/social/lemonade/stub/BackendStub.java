@@ -326,13 +326,13 @@ public final class BackendStub {
         route(HandlerType.POST, "/event/{id}/announce", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(ev.get("accepted"))
                 .forEach(u -> backend.notify(u, "event_announce", Objects.toString(body.get("message"), ""), me, "Event", ev.get("_id")))));
         route(HandlerType.POST, "/event/{id}/cohosts", ctx -> eventAction(ctx, (ev, me, body) -> Backend.ids(body.get("users"))
-                .forEach(u -> { Backend.with(ev, "cohost_requests", u, true); backend.notify(u, "event_cohost_request", "Co-host invite", me, "Event", ev.get("_id")); })));
+                .stream().filter(u -> !Backend.has(ev.get("cohosts"), u)).forEach(u -> { Backend.with(ev, "cohost_requests", u, true); backend.notify(u, "event_cohost_request", "Co-host invite", me, "Event", ev.get("_id")); })));
         // the host asks others to share the event's payments: {"payment_split": [{"user", "ratio", ...}]}; each is asked by a notification
         route(HandlerType.POST, "/event/{id}/payment_split", ctx -> eventAction(ctx, (ev, me, body) -> {
             ev.put("payment_split", Backend.ids(body.get("payment_split")));
             for (Object split : Backend.ids(ev.get("payment_split"))) {
                 Map<String, Object> sp = cast(split);
-                sp.putIfAbsent("state", "pending");
+                sp.putIfAbsent("state", me.equals(sp.get("user")) ? "accepted" : "pending");
                 if (!me.equals(sp.get("user"))) backend.notify(sp.get("user"), "event_payment_split_request", "Share the payments of " + ev.get("title"), me, "Event", ev.get("_id"));
             }
         }));
@@ -343,6 +343,9 @@ public final class BackendStub {
             Map<String, Object> accounts = Objects.requireNonNullElseGet(cast(ev.get("payment_accounts")), LinkedHashMap::new);
             accounts.put(account == null ? "" : String.valueOf(account.get("provider")), body.get("payment_account"));
             ev.put("payment_accounts", accounts);
+            // a paid event's payouts go whole to its host until the host hands shares to cohosts
+            if (Backend.ids(ev.get("payment_split")).isEmpty())
+                ev.put("payment_split", new java.util.ArrayList<>(List.of(new LinkedHashMap<>(Map.of("user", ev.get("host"), "ratio", 1.0, "state", "accepted")))));
         }));
         // the app accepts pending guests with {"pending": [ids]} and denies them with {"declined": [ids]}
         route(HandlerType.POST, "/event/{id}/verify", ctx -> eventAction(ctx, (ev, me, body) -> {
