@@ -329,11 +329,14 @@ public final class BackendStub {
                 .stream().filter(u -> !Backend.has(ev.get("cohosts"), u)).forEach(u -> { Backend.with(ev, "cohost_requests", u, true); backend.notify(u, "event_cohost_request", "Co-host invite", me, "Event", ev.get("_id")); })));
         // the host asks others to share the event's payments: {"payment_split": [{"user", "ratio", ...}]}; each is asked by a notification
         route(HandlerType.POST, "/event/{id}/payment_split", ctx -> eventAction(ctx, (ev, me, body) -> {
+            // a share that stays as it was keeps its answer; a new or changed one is asked again
+            Map<Object, Object> before = Backend.ids(ev.get("payment_split")).stream().map(BackendStub::cast).filter(Objects::nonNull)
+                    .collect(Collectors.toMap(sp -> String.valueOf(sp.get("user")) + "/" + sp.get("ratio"), sp -> Objects.toString(sp.get("state")), (a, b) -> b));
             ev.put("payment_split", Backend.ids(body.get("payment_split")));
             for (Object split : Backend.ids(ev.get("payment_split"))) {
                 Map<String, Object> sp = cast(split);
-                sp.putIfAbsent("state", me.equals(sp.get("user")) ? "accepted" : "pending");
-                if (!me.equals(sp.get("user"))) backend.notify(sp.get("user"), "event_payment_split_request", "Share the payments of " + ev.get("title"), me, "Event", ev.get("_id"));
+                sp.putIfAbsent("state", me.equals(sp.get("user")) ? "accepted" : before.getOrDefault(sp.get("user") + "/" + sp.get("ratio"), "pending"));
+                if (!"accepted".equals(sp.get("state"))) backend.notify(sp.get("user"), "event_payment_split_request", "Share the payments of " + ev.get("title"), me, "Event", ev.get("_id"));
             }
         }));
         route(HandlerType.POST, "/event/{id}/payment_account", ctx -> eventAction(ctx, (ev, me, body) -> {
