@@ -1,6 +1,7 @@
 package requests
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.lemonade.tasks.EventChannelItemsLoader
 import app.lemonade.tasks.EventLoader
@@ -14,6 +15,10 @@ import social.lemonade.data.DataError
 import social.lemonade.data.Event
 import social.lemonade.data.Photo
 import social.lemonade.data.User
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 
 /**
  * The event screen's loads: each runs in the view model's scope and posts its result to the
@@ -40,22 +45,19 @@ object ViewModelRequests {
     fun getRooms(viewModel: ViewModel, eventId: String, rooms: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) =
         viewModel.launchRequest(error) { rooms.postValue(Event.get(eventId).broadcastRooms) }
 
-    /** The users attending the selected event; nothing happens while no event is selected. */
+    /** The users attending the selected event, once the event screen's own load has brought it. */
     fun getMembers(viewModel: EventDetailViewModel, members: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) {
-        val eventId = viewModel.selectedEvent.value?.id ?: return
-        viewModel.launchRequest(error) { members.postValue(Event.get(eventId).acceptedExpanded) }
+        viewModel.launchRequest(error) { members.postValue(Event.get(selectedEventId(viewModel)).acceptedExpanded) }
     }
 
-    /** The users invited to the selected event; nothing happens while no event is selected. */
+    /** The users invited to the selected event, once the event screen's own load has brought it. */
     fun getInvitees(viewModel: EventDetailViewModel, invitees: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) {
-        val eventId = viewModel.selectedEvent.value?.id ?: return
-        viewModel.launchRequest(error) { invitees.postValue(Event.get(eventId).invitedExpanded) }
+        viewModel.launchRequest(error) { invitees.postValue(Event.get(selectedEventId(viewModel)).invitedExpanded) }
     }
 
-    /** The selected event's photos; nothing happens while no event is selected. */
+    /** The selected event's photos, once the event screen's own load has brought it. */
     fun getPhotos(viewModel: EventDetailViewModel, photos: MutableLiveData<List<Any>>, error: MutableLiveData<DataError>) {
-        val eventId = viewModel.selectedEvent.value?.id ?: return
-        viewModel.launchRequest(error) { photos.postValue(Event.getForPhotos(eventId).photos.orEmpty()) }
+        viewModel.launchRequest(error) { photos.postValue(Event.getForPhotos(selectedEventId(viewModel)).photos.orEmpty()) }
     }
 
     /** The signed-in user's saved cards: the attendee card list (PaymentObserver) reads them from this holder. */
@@ -80,4 +82,17 @@ object ViewModelRequests {
     @Suppress("UNCHECKED_CAST")
     fun uploadPhoto(viewModel: ViewModel, path: String, photo: MutableLiveData<Any>, error: MutableLiveData<DataError>) =
         viewModel.uploadPhotoFile(path, photo as MutableLiveData<Photo>, error)
+
+    /** The selected event's id; the event screen loads its event alongside these loads, so this waits for it. */
+    private suspend fun selectedEventId(viewModel: EventDetailViewModel): String = withContext(Dispatchers.Main) {
+        suspendCancellableCoroutine { loaded ->
+            viewModel.selectedEvent.observeForever(object : Observer<Event?> {
+                override fun onChanged(event: Event?) {
+                    val id = event?.id ?: return
+                    viewModel.selectedEvent.removeObserver(this)
+                    loaded.resume(id)
+                }
+            })
+        }
+    }
 }

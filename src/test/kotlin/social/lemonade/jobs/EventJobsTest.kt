@@ -146,6 +146,22 @@ class EventJobsTest {
         assertTrue(guest in stored(event.id!!).accepted)
     }
 
+    @Test // job 21, the host's event options
+    fun theHostsEventOptionsCountTheGuestsWhoAttend() {
+        val host = newUser()
+        val event = event("Quiz")
+        newUser()
+        runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
+        actAs(host)
+        val screen = openEvent(event.id!!)
+        screen.findViewById<View>(R.id.bottom_action_creator_container).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val options = screen.supportFragmentManager.findFragmentByTag("EventControlsFragment")!!.requireView()
+        fun count(id: Int) = await { options.findViewById<android.widget.TextView>(id).text.toString().takeIf { it.startsWith("2") } }
+        assertEquals("2 guests", count(R.id.guests_title))
+        assertEquals("2 participants", count(R.id.participants_title))
+    }
+
     @Test // job 24, a ticket with a price
     fun aPaidRsvpAsksWhatToPayAndBillingAnswersUnpaid() {
         newUser()
