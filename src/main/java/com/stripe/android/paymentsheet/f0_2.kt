@@ -33,6 +33,10 @@ class f0_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.activity.DiscoverActivity -> (value as Event?)?.let { owner.bindEvent(it) }
             // The shared selected event of the event screen.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
+            // Event editor, date page: the start shows on the time row.
+            is app.ui3.CreateDateTimeFragment -> owner.binding.timePicker.summaryText = (value as? java.util.Date)?.let {
+                java.text.SimpleDateFormat("EEE d MMM, h:mm a", java.util.Locale.getDefault()).format(it)
+            }
             // Store discovery: the basket button shows once the basket holds items.
             is social.lemonade.ui.activity.StoreDiscoveryActivity -> owner.updateGpsState(owner.locationModule.lastLocation)
         }

@@ -23,6 +23,8 @@ class a_2(private val owner: Any) : View.OnClickListener {
             is social.lemonade.ui.fragment.RsvpDialogFragment -> app.ui3.RsvpPromoFragment().show(owner.childFragmentManager, "RsvpPromoFragment")
             // Toolbar back: the settings dialog closes through its own dismiss.
             is CreateSettingsFragment -> owner.dialog?.dismiss()
+            // Event editor, date page: done closes it through its own dismiss (which checks the dates).
+            is app.ui3.CreateDateTimeFragment -> owner.dialog?.dismiss()
             // Check-in QR: close.
             is social.lemonade.ui.activity.QrEventActivity -> owner.finish()
             // Create event, details step: the start day is picked in a dialog.
