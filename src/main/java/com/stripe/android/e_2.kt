@@ -37,6 +37,8 @@ class e_2(private val owner: Any) : Observer<Any?> {
             // Event editor, date page: the duration picked shows on its row.
             is app.ui3.CreateDateTimeFragment -> owner.binding.durationPicker.summaryText =
                 (value as? Int)?.takeIf { it > 0 }?.let { owner.resources.getQuantityString(social.lemonade.R.plurals.hours_count, it, it) }
+            // Check-in: each arrival (event, payments, user) works the summary out again.
+            is social.lemonade.ui.activity.QrEventScanSuccessActivity -> owner.updateSummary()
             // Number picker dialog: the field shows the value unless it already does, so typing
             // is not interrupted.
             is social.lemonade.ui.widget.NumberPickerItem.NumberPickerDialogFragment -> {

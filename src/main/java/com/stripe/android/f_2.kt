@@ -20,6 +20,8 @@ class f_2(private val owner: Any) : Observer<Any?> {
             is social.lemonade.ui.fragment.HomeCreatePageRoomCohostsFragment -> owner.inviteController.setFriends((value as? List<*>).orEmpty().filterIsInstance<social.lemonade.data.User>())
             // Create event, details step: a paid event is never listed in discovery.
             is CreateDetailsFragment -> owner.binding.discoverySwitch.isChecked = value != true
+            // Check-in: each arrival (event, payments, user) works the summary out again.
+            is social.lemonade.ui.activity.QrEventScanSuccessActivity -> owner.updateSummary()
             // Home: the signed-in user's photo on the avatar, and the prompts that complete the profile.
             is app.ui3.HomeFragment -> (value as? social.lemonade.data.User)?.let { user ->
                 social.lemonade.data.Photo.loadPhotoInto(user.avatar, owner.binding.avatar, 120, 120)

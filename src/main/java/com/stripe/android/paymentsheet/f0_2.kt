@@ -37,6 +37,8 @@ class f0_2(private val owner: Any) : Observer<Any?> {
             is app.ui3.CreateDateTimeFragment -> owner.binding.timePicker.summaryText = (value as? java.util.Date)?.let {
                 java.text.SimpleDateFormat("EEE d MMM, h:mm a", java.util.Locale.getDefault()).format(it)
             }
+            // Check-in: each arrival (event, payments, user) works the summary out again.
+            is social.lemonade.ui.activity.QrEventScanSuccessActivity -> owner.updateSummary()
             // Store discovery: the basket button shows once the basket holds items.
             is social.lemonade.ui.activity.StoreDiscoveryActivity -> owner.updateGpsState(owner.locationModule.lastLocation)
         }
