@@ -58,8 +58,10 @@ class RadialLayout @JvmOverloads constructor(
             onRing.forEachIndexed { i, item ->
                 val angle = 2 * PI * i / onRing.size + ring * 0.5
                 val radius = centreRadius * item.size / 100f / 2
-                if (item.bitmap != null) drawCircle(canvas, item.bitmap, cx + distance * cos(angle).toFloat(),
-                    cy + distance * sin(angle).toFloat(), radius)
+                // An outer ring that would leave the view is drawn at its edge.
+                val onView = min(distance, min(cx, cy) - radius)
+                if (item.bitmap != null) drawCircle(canvas, item.bitmap, cx + onView * cos(angle).toFloat(),
+                    cy + onView * sin(angle).toFloat(), radius)
             }
         }
     }
