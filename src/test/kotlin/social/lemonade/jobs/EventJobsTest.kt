@@ -116,6 +116,11 @@ class EventJobsTest {
         create.findViewById<View>(R.id.button_create).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(create.top() is app.ui3.CreateDetailsFragment)
+        // Tomorrow picked in the date row is the start's day.
+        val days = (create.top() as app.ui3.CreateDetailsFragment).binding.dateSelectorRv
+        days.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        days.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         create.createModel.eventName.value = "Game night"
         create.createModel.eventLocationName.value = "Board games"
@@ -129,6 +134,8 @@ class EventJobsTest {
         val made = stored(create.createModel.currentEvent.value!!.id!!)
         assertEquals("Game night", made.title)
         assertEquals(null, made.latitude)
+        val tomorrow = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 1) }
+        assertEquals(tomorrow.get(java.util.Calendar.DAY_OF_YEAR), java.util.Calendar.getInstance().apply { time = made.start!! }.get(java.util.Calendar.DAY_OF_YEAR))
     }
 
     @Test // jobs 21 and 24
@@ -172,6 +179,7 @@ class EventJobsTest {
         val screen = openEvent(event.id!!)
         screen.findViewById<View>(R.id.button_rsvp).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Casino", screen.rsvpDialog!!.binding.eventTitle.text.toString()) // the sheet names the event
         screen.viewModel.selectedPayment.value = social.lemonade.data.PaymentCard(method = "card", number = "4111111111111111",
             cvv = "123", provider = social.lemonade.data.PaymentProvider.RAZORPAY, isRzp = true)
         screen.rsvpDialog!!.binding.buttonContribute.performClick()

@@ -23,6 +23,11 @@ class t_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
             is app.viewmodel.EventDetailViewModel -> if (first is social.lemonade.ui.activity.EventActivity) {
                 first.showLocation(value as social.lemonade.data.Location?)
             }
+            // RSVP sheet: the event's title and what a seat costs.
+            is android.view.View -> if (first is social.lemonade.ui.fragment.RsvpDialogFragment && value is social.lemonade.data.Event) {
+                first.binding.eventTitle.text = value.title
+                first.binding.costTag.text = first.getCostLabel()
+            }
         }
     }
 }
