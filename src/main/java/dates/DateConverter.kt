@@ -21,6 +21,11 @@ object DateConverter {
     fun withDate(date: Date, year: Int, month: Int, dayOfMonth: Int): Date =
         toCalendar(date).apply { set(year, month, dayOfMonth) }.time
 
+    /** The date moved to the day of [day] (a day picked in a date row), keeping its time of day. */
+    fun withDay(date: Date, day: Date): Date = toCalendar(day).let {
+        withDate(date, it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH))
+    }
+
     /** The same day at the given hour and minute, with no seconds. */
     fun withTime(date: Date, hour: Int, minute: Int): Date = toCalendar(date).apply {
         set(Calendar.HOUR_OF_DAY, hour)

@@ -30,9 +30,8 @@ class e_2(private val owner: Any) : Observer<Any?> {
             // Discover: the people found nearby fill the card stack.
             is social.lemonade.ui.activity.DiscoverActivity -> (value as social.lemonade.data.Discovery?)?.let { owner.bindDiscovery(it) }
             // Create event, details step: the day picked in the row is the start's day (its time kept).
-            is app.ui3.CreateDetailsFragment -> (value as java.util.Date?)?.let { dates.DateConverter.toCalendar(it) }?.let { day ->
-                owner.createModel.startDate.value = dates.DateConverter.withDate(owner.createModel.startDate.value ?: day.time,
-                    day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+            is app.ui3.CreateDetailsFragment -> (value as java.util.Date?)?.let { day ->
+                owner.createModel.startDate.value = dates.DateConverter.withDay(owner.createModel.startDate.value ?: day, day)
             }
             // Event editor, date page: the duration picked shows on its row.
             is app.ui3.CreateDateTimeFragment -> owner.binding.durationPicker.summaryText =

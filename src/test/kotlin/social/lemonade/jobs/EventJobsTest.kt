@@ -62,6 +62,17 @@ class EventJobsTest {
     private fun openEvent(id: String) = Robolectric.buildActivity(EventActivity::class.java,
         Intent().putExtra("EXTRA_ID", id)).setup().get().also { screen -> await { screen.viewModel.selectedEvent.value }; Unit }
 
+    /** The host's COHOSTS sheet on the event's screen, with [picked] chosen in its friend list. */
+    private fun cohostSheetPicking(eventId: String, picked: String): app.ui3.PostEventCreateFragment {
+        val screen = openEvent(eventId)
+        EventActivity.handleControlCenterItem(screen, social.lemonade.data.ControlCenterItem.ControlCenterItemTypes.COHOSTS, screen.viewModel.selectedEvent.value!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("PostEventCreateDialogFragment") as app.ui3.PostEventCreateFragment
+        await { sheet.createModel.currentEvent.value }
+        sheet.onActivityResult(105, android.app.Activity.RESULT_OK, Intent().putExtra("SELECTED_USERS", arrayOf(picked)))
+        return sheet
+    }
+
     @Test
     fun createStartsAtThePlaceWhichTheHostMakesThenGoesOnToDetails() {
         TestBackend.signIn()
@@ -236,12 +247,7 @@ class EventJobsTest {
         val gail = newUser()
         newUser()
         val event = event("Gala")
-        val screen = openEvent(event.id!!)
-        EventActivity.handleControlCenterItem(screen, social.lemonade.data.ControlCenterItem.ControlCenterItemTypes.COHOSTS, screen.viewModel.selectedEvent.value!!)
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = screen.supportFragmentManager.findFragmentByTag("PostEventCreateDialogFragment") as app.ui3.PostEventCreateFragment
-        await { sheet.createModel.currentEvent.value }
-        sheet.onActivityResult(105, android.app.Activity.RESULT_OK, Intent().putExtra("SELECTED_USERS", arrayOf(gail)))
+        val sheet = cohostSheetPicking(event.id!!, gail)
         await { sheet.cohostAdapter.users.filterNotNull().takeIf { it.size == 2 } }
         sheet.binding.buttonConfirm.performClick()
         await { (TestBackend.db.get("Event", event.id!!)?.get("cohost_requests") as List<*>?)?.takeIf { gail in it } }
@@ -265,12 +271,7 @@ class EventJobsTest {
         actAs(gail)
         runBlocking { Event.acceptCohostRequest(event.id!!) }
         actAs(host)
-        val screen = openEvent(event.id!!)
-        EventActivity.handleControlCenterItem(screen, social.lemonade.data.ControlCenterItem.ControlCenterItemTypes.COHOSTS, screen.viewModel.selectedEvent.value!!)
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = screen.supportFragmentManager.findFragmentByTag("PostEventCreateDialogFragment") as app.ui3.PostEventCreateFragment
-        await { sheet.createModel.currentEvent.value }
-        sheet.onActivityResult(105, android.app.Activity.RESULT_OK, Intent().putExtra("SELECTED_USERS", arrayOf(gail)))
+        val sheet = cohostSheetPicking(event.id!!, gail)
         val rows = sheet.binding.cohostsRv
         fun row(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }
         fun share(i: Int) = row(i).findViewById<android.widget.TextView>(R.id.split_percent).text.toString()

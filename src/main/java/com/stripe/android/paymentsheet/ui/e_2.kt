@@ -18,9 +18,8 @@ class e_2(private val owner: Any) : Observer<Any?> {
                 owner.binding.userCardContainer.post(app.tasks.TaskRunner(owner, it))
             }
             // Event editor, date page: the day picked in the row is the start's day (its time kept).
-            is app.ui3.CreateDateTimeFragment -> (value as java.util.Date?)?.let { dates.DateConverter.toCalendar(it) }?.let { day ->
-                owner.viewModel.startDate.value = dates.DateConverter.withDate(owner.viewModel.startDate.value ?: day.time,
-                    day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+            is app.ui3.CreateDateTimeFragment -> (value as java.util.Date?)?.let { day ->
+                owner.viewModel.startDate.value = dates.DateConverter.withDay(owner.viewModel.startDate.value ?: day, day)
             }
             // Rating a past event: a failed load is shown.
             is app.viewmodel.RatingViewModel -> (value as? social.lemonade.data.Error)?.let { app.ui.NotificationSender(it.message, it.duration).send() }
