@@ -157,6 +157,21 @@ class EventPromoInfoFragment : BaseDialogFragment(R.layout.fragment_event_promo_
 
     override fun getTheme(): Int = R.style.AppTheme_Dialog_Prominent
 
+    /** The code picked in the list: its name, its discount and the payments made with it. */
+    fun showPromo(promo: social.lemonade.data.EventPromoInfo) {
+        binding.title.text = promo.code
+        binding.promoDiscount.text = promo.printDiscount()
+        shareAdapter.payments.clear()
+        shareAdapter.payments.addAll(promo.payments.orEmpty())
+        shareAdapter.notifyDataSetChanged()
+    }
+
+    /** The toolbar's share: the event's link with the code, through the chooser. */
+    fun sharePromo() {
+        viewModel.promoInfo.value = viewModel.draft.value as? social.lemonade.data.EventPromoInfo ?: return
+        startActivity(viewModel.generateShareIntent(true))
+    }
+
     companion object
 
     /**

@@ -48,6 +48,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         binding.actionMore.setOnClickListener(ClickHandler(this))
         binding.actionMyStands.setOnClickListener(ClickHandler2(this))
         binding.avatar.setOnClickListener(ClickHandler3(this, binding.avatar))
+        binding.actionPastEvents.setOnClickListener { startActivity(android.content.Intent(requireContext(), social.lemonade.ui.activity.PastExperiencesActivity::class.java)) }
         dataViewModel.user.observe(viewLifecycleOwner) { showUser(it) }
     }
 

@@ -10,7 +10,7 @@ import social.lemonade.ui.fragment.StoreCheckoutPaymentOptionsFragment
  * The Razorpay form's save: checks the fields the chosen method needs (the contact phone and
  * email, and the card holder and a usable card, the UPI address or the wallet), then hands the
  * method to the payment step that opened the form as its selected payment (Razorpay charges it
- * there) and closes the form. A missing field shows its hint as the error and nothing is saved.
+ * there) and closes the form and the picker. A missing field shows its hint as the error and nothing is saved.
  */
 class SaveClickListener(private val fragment: AddRazorpayCardFragment) : View.OnClickListener {
 
@@ -50,5 +50,7 @@ class SaveClickListener(private val fragment: AddRazorpayCardFragment) : View.On
                 else opener.cardViewModel.selectedPayment.value = payment
         }
         fragment.dismiss()
+        // The way to pay just saved is the one picked: the picker under the form closes too, onto the sheet that opened it.
+        (fragment.parentFragment as? PaymentSelectionFragment)?.dismiss()
     }
 }

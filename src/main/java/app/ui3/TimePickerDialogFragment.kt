@@ -15,7 +15,7 @@ import java.util.Date
 import social.lemonade.util.helpers.DateHelper
 
 class TimePickerDialogFragment : KeyboardAwareFragment(0), TimePickerDialog.OnTimeSetListener {
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { parentFragmentViewModel<EventCreateViewModel>() }
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) { activityViewModel<EventCreateViewModel>() }
     private val parentViewModel by lazy(LazyThreadSafetyMode.NONE) { activityViewModel<EventDetailViewModel>() }
 
     /**

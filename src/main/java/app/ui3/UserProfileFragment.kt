@@ -54,6 +54,8 @@ class UserProfileFragment : BaseFragment2() {
         vm.error.observe(viewLifecycleOwner, ErrorToastDialogObserver.INSTANCE)
 
         binding.photoActionAdd.setOnClickListener(ClickHandler(this))
+        // Adding, the cover and the rest are the owner's: another person's photos are only seen.
+        binding.photoOptionsContainer.visibility = if (isOwnProfile) View.VISIBLE else View.GONE
     }
 
     override val dragDirection = DragLayout.SwipeDirection.DOWN

@@ -115,6 +115,13 @@ internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
         paymentSplit = e.paymentSplit.orEmpty().filterIsInstance<app.graphql.PaymentSplit2>().map {
             PaymentSplit(it.ratio ?: 1.0, state = PaymentSplitState.values().firstOrNull { s -> s.rawValue == it.state?.rawValue }, user = it.user)
         },
+        // the access codes the host made, as the promotions list shows them
+        promoCodes = e.paymentTicketDiscounts.orEmpty().filterIsInstance<app.graphql.PaymentTicketDiscount>().map { d ->
+            EventPromoInfo(d.active, d.code, d.ratio, d.ticket_count, d.ticket_limit, d.ticket_limit_per, d.payments?.filterNotNull()?.map {
+                Payment(id = it.id, currency = it.currency, amount = it.amount?.toInt(), ticketCount = it.ticketCount,
+                    userExpanded = it.userExpanded?.let { u -> User(id = u._id, name = u.name, username = u.username) })
+            })
+        },
         liveStreams = e.broadcasts.orEmpty().filterIsInstance<app.graphql.Broadcast>().map {
             EventBroadcast(EventStreamProviders.from(it.provider?.rawValue), it.provider_id, it.meta_data?.video, it.meta_data?.password, it.title, it.thumbnail,
                 it.life_cycle_status == api.input.BroadcastStatus.LIVE, it.scheduled_start_time, it.scheduled_end_time, it.rooms.orEmpty().filterIsInstance<String>())

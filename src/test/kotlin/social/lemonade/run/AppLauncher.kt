@@ -61,8 +61,8 @@ import kotlin.system.exitProcess
  *   back               press Back
  *   stdin              read more actions from standard input, one a line, until its end or a line "end"
  * separated by ';'. Views are searched in every shown window, top-most first (dialogs, sheets, popups,
- * then the activity). Prints the windows' view trees; with -Dscreenshot=path also draws the activity's
- * window into a PNG (a real rendering in GraphicsMode NATIVE: -Drobolectric.graphicsMode=NATIVE).
+ * then the activity). Prints the windows' view trees; with -Dscreenshot=path also draws the shown windows,
+ * the activity's and those over it, into a PNG (a real rendering in GraphicsMode NATIVE: -Drobolectric.graphicsMode=NATIVE).
  * As the phone would: a permission request is answered as granted, the overlay setting is granted, the
  * app's accounts are visible to the app, an activity's result goes to the one that asked for it, and a
  * started service runs. Other implicit intents (share, settings) are printed and the run goes on.
@@ -114,7 +114,15 @@ class AppLauncher {
         val root = top.window.decorView
         System.getProperty("screenshot")?.takeIf { it.isNotBlank() }?.let { path ->
             val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bmp))
+            val canvas = Canvas(bmp)
+            // the shown windows where they are on screen, the activity's first: dialogs, sheets and service windows over it
+            windows().reversed().forEach { window ->
+                val at = IntArray(2).also { window.getLocationOnScreen(it) }
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                window.draw(canvas)
+                canvas.restore()
+            }
             File(path).absoluteFile.parentFile?.mkdirs()
             FileOutputStream(path).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot ${bmp.width}x${bmp.height} -> $path")
@@ -232,6 +240,9 @@ class AppLauncher {
             @Suppress("UNCHECKED_CAST")
             runCatching { Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create().startCommand(0, 1) }
                 .onFailure { println("Service $name failed: $it") }
+            // a window the service adds (a room over the app) shows and lays out at once, as the app's other windows do
+            showWindows()
+            run(16)
         }
     }
 
@@ -240,7 +251,7 @@ class AppLauncher {
         when {
             action == "back" -> {
                 // Back goes to the window in front: a dialog, a sheet or a popup closes before its activity.
-                val front = WindowManagerGlobal.getInstance().windowViews.lastOrNull { it.isShown }
+                val front = windows().firstOrNull()
                 if (front == null || front === top.window.decorView) top.onBackPressed()
                 else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { front.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             }
@@ -355,7 +366,10 @@ class AppLauncher {
     /** The shown windows' roots, top-most first: dialogs, sheets and popups over the activity on top. */
     private fun windows(): List<View> {
         val others = stack.map { it.get() }.filter { it !== top }.map { it.window.decorView }.toSet()
-        return WindowManagerGlobal.getInstance().windowViews.filter { it !in others && it.isShown }.reversed()
+        // stacked as the window manager stacks them: by type (an activity's under its dialogs, popups over them), then in
+        // the order added (a dialog shown while its activity starts is still over it)
+        return WindowManagerGlobal.getInstance().windowViews.filter { it !in others && it.isShown }
+            .sortedBy { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type ?: 0 }.reversed()
     }
 
     private fun shownViews(): Sequence<View> = windows().asSequence().flatMap { views(it) }.filter { it.isShown }

@@ -15,6 +15,8 @@ class f0_2(private val owner: Any) : Observer<Any?> {
             is app.ui3.PlaceEditFragment -> owner.refreshSettings()
             // Room title page: the title and description chosen so far.
             is social.lemonade.ui.fragment.HomeCreatePageRoomTitleFragment -> owner.showCreationData(value as social.lemonade.data.rooms.RoomCreationData?)
+            // Access code details: the code picked in the promotions list.
+            is app.ui3.EventPromoInfoFragment -> (value as? social.lemonade.data.EventPromoInfo)?.let { owner.showPromo(it) }
             // Promo code: the discount in percent.
             is app.ui3.PromoFragment -> owner.binding.promoDiscount.text = (value as Number?)?.let { "${it.toInt()}%" } ?: ""
             // Invited guests' chat: the event and its chat channels load apart; each arrival refills the list.

@@ -24,7 +24,7 @@ class o_2(private val owner: Any) : View.OnClickListener {
             // Create event, settings: done closes the page (its dismiss keeps what was set).
             is app.ui3.CreateSettingsFragment -> owner.dialog?.dismiss()
             // Create event, details step: the start time is picked in a dialog.
-            is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
+            is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.childFragmentManager, "timePicker")
             // QR scanner: close.
             is social.lemonade.ui.activity.QrScanActivity -> owner.finish()
             // Discover: the intro card's confirm swipes it away as the like button swipes a card.
@@ -33,6 +33,8 @@ class o_2(private val owner: Any) : View.OnClickListener {
             is app.ui3.TicketAssignFragment -> owner.viewModel.selectedEvent.value?.let { event ->
                 owner.lifecycleScope.launch { app.ui3.assignTicketsCoroutine(event, owner) }
             }
+            // Access code details: the toolbar's share.
+            is app.ui3.EventPromoInfoFragment -> owner.sharePromo()
             // Promo info: the empty list's share button shares the event.
             is app.ui2.PaymentAdapter -> owner.shareClickListener()
         }

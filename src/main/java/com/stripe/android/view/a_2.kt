@@ -28,6 +28,10 @@ class a_2(private val first: Any?, private val second: Any?) : View.OnClickListe
             is EventScrollingInfoContainerView -> openUser(first.context, (second as User).id)
             // RSVP sheet: the signed-in user's own avatar opens their profile.
             is User -> if (second is androidx.fragment.app.Fragment) openUser(second.requireContext(), first.id)
+            // Stream sheet, an external (Zoom or typed-in) stream's watch button opens its link.
+            is app.ui2.EventStreamAdapter.EventViewHolder -> (second as social.lemonade.data.EventBroadcast?)?.providerId?.let {
+                v.context.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(it)))
+            }
             // Payment account list: the tapped account goes to the adapter's listener.
             is app.ui2.PaymentAccountAdapter -> first.addListener?.onAccountSelected(second as social.lemonade.data.PaymentAccount)
             // Stream sheet, provider "External": the stream's title and link are typed in a dialog and attached on confirm.

@@ -158,7 +158,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         // When "EXTRA_SHOW_PHOTOS" is true, the photos sheet opens at once, before the event has
         // loaded.
         if (intent?.extras?.getBoolean("EXTRA_SHOW_PHOTOS", false) == true) {
-            EventPhotosFragment.newInstance(eventId!!)
+            EventPhotosFragment.newInstance(eventId!!, eventInfo = true)
                 .show(supportFragmentManager, "EventPhotoViewFragment")
         }
 

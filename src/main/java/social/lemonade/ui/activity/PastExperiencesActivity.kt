@@ -19,6 +19,12 @@ class PastExperiencesActivity : PaddingAwareActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.swipeRefresh.setOnRefreshListener(ActionDispatcher(this, binding.swipeRefresh))
+        val adapter = app.ui2.EventAdapter2(this)
+        binding.eventsList.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        binding.eventsList.adapter = adapter
+        viewModel.pastEvents.observe(this) { adapter.updateEvents(it) }
+        // They load on opening as a pull loads them again.
+        ActionDispatcher(this, binding.swipeRefresh).onRefresh()
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -182,13 +182,11 @@ class UserActivity : PaddingAwareActivity() {
         }
     }
 
-    /** The signed-in user's saved cards, for the payment picker; the first becomes the contribution's card when none is chosen. */
+    /** The signed-in user's saved cards, for the payment picker (a card picked there pays the contribution). */
     fun loadPaymentCards() {
         if (isOwnProfile) return
         launchRequest(viewModel, viewModel.errorHandler) {
-            val cards = PaymentCard.getCards()
-            viewModel.paymentCards.postValue(cards)
-            if (viewModel.card.value == null) viewModel.card.postValue(cards.firstOrNull())
+            viewModel.paymentCards.postValue(PaymentCard.getCards())
         }
     }
 

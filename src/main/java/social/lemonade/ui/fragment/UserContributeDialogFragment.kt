@@ -203,10 +203,9 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
         binding.doneButton.setOnClickListener {
             dismiss()
         }
-        // The way to pay is picked in the payment picker, under the tag results are forwarded to.
-        binding.paymentMethodSelector.setOnClickListener {
-            app.ui3.PaymentSelectionFragment.create(isUserDonation = true).show(childFragmentManager, "RsvpPaymentSelectionFragment")
-        }
+        // The way to pay: with the amount and the message checked, the payment picker opens (the
+        // card picked there pays).
+        binding.paymentMethodSelector.setOnClickListener(app.ui.callbacks.ClickHandler2(this))
 
         binding.contributeButton.run {
             layoutTransition.enableTransitionType(LayoutTransition.CHANGING)

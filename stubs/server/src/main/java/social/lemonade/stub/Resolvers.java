@@ -628,7 +628,7 @@ final class Resolvers {
                 out.put("discount", applied);
                 amount -= amount * ratio;
             }
-        if (discount != null && out.get("discount") == null) throw new IllegalArgumentException("Invalid discount code");
+        if (discount != null && out.get("discount") == null) throw new IllegalArgumentException("This promo code is not valid");
         out.put("amount", amount);
         out.put("limit", limit);
         return out;
