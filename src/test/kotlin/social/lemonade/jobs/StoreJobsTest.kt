@@ -99,6 +99,27 @@ class StoreJobsTest {
     }
 
     @Test
+    fun everyDeliveryOptionOfTheStoreIsListedAndThePickedOnesCostIsInTheTotal() { // job 40
+        val activity = openStore("Mission Lemonade Stand")
+        tap("Classic Lemonade")
+        tap("Add to cart")
+        waitFor("the counter") { shown("40") != null }
+        tap("Add to cart")
+        waitFor("the basket counts it") { shown("40") == null && shown("1") != null }
+        tap("Cart")
+        val basket = Robolectric.buildActivity(StoreBucketActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val inBasket = { text: String -> basket.window.decorView.find(text) }
+        waitFor("the basket's store") { inBasket("Mission Lemonade Stand") != null }
+        clickable(inBasket("Mission Lemonade Stand")!!).performClick()
+        waitFor("its items") { inBasket("Checkout") != null }
+        clickable(inBasket("Checkout")!!).performClick()
+        waitFor("both delivery options") { inBasket("Pickup") != null && inBasket("Bike delivery") != null }
+        clickable(inBasket("Bike delivery")!!).performClick()
+        clickable(inBasket("Next")!!).performClick()
+        waitFor("the order, with the delivery's cost") { inBasket("$7.50") != null }
+    }
+
+    @Test
     fun anOrderIsListedByMonthAndCancelled() { // job 41
         val activity = openStore("Mission Lemonade Stand")
         // an order of a Classic Lemonade, as job 40's checkout makes it
