@@ -32,6 +32,7 @@ class ChatSubscriptionHandler private constructor(private val target: Any) : (An
             sheet.viewModel.selectedStore.value = target.storeId
             sheet.viewModel.storeId.value = target.storeId
             sheet.viewModel.selectedAddress.value = target.viewModel.selectedAddress.value
+            sheet.viewModel.loading.value = target.viewModel.loading.value
             sheet.viewModel.selectedProduct.value = item as StoreProduct
             return
         }

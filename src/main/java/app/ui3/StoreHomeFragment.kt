@@ -180,6 +180,7 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
     binding.content.addOnLayoutChangeListener(LayoutChangeListener(this))
 
     viewModel.loading.observe(viewLifecycleOwner) {
+      binding.storeTitle.text = it?.title
       // The load animation is replayed only while the list is empty, so filled lists are not
       // re-animated.
       if (binding.productsRv.adapter?.itemCount == 0) {

@@ -142,6 +142,7 @@ class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_produc
         viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
         viewModel.selectedVariant.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         viewModel.status.observe(viewLifecycleOwner, StatusObserver)
+        viewModel.loading.observe(viewLifecycleOwner) { binding.storeTitle.text = it?.title }
     }
 
 }

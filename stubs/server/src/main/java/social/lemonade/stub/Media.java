@@ -1,4 +1,4 @@
-// Stand-in for the app's image service, which can't be had: serves the files uploaded to the backend stand-in,
+// Stand-in for the app's image service, which can't be had: serves the files uploaded to the backend stand-in (and the stores' catalogue photos),
 // resized as the request asks. A request is the path's last part, the Base64 of
 // {"bucket": ..., "key": ..., "edits": {"resize": {"width": W, "height": H, "fit": "cover"}}}.
 package social.lemonade.stub;
@@ -43,6 +43,7 @@ public final class Media {
             throw new NotFoundResponse("Not an image request");
         }
         Stored file = asked == null ? null : files.get(String.valueOf(asked.get("key")));
+        if (file == null && asked != null) file = catalogue(String.valueOf(asked.get("key")));
         if (file == null) throw new NotFoundResponse("No such image");
         Map<String, Object> edits = BackendStub.cast(asked.get("edits"));
         Map<String, Object> resize = edits == null ? null : BackendStub.cast(edits.get("resize"));
@@ -57,6 +58,14 @@ public final class Media {
         ImageIO.write(cover(image, width > 0 ? width : image.getWidth(), height > 0 ? height : image.getHeight()),
                 "jpeg".equals(format) ? "jpeg" : "png", out);
         ctx.contentType("jpeg".equals(format) ? "image/jpeg" : "image/png").result(out.toByteArray());
+    }
+
+    /** A photo of the stores' catalogue (stores.json's File records), which ships beside that data file. */
+    private static Stored catalogue(String key) throws IOException {
+        if (!key.startsWith("catalogue/")) return null;
+        try (var in = Media.class.getResourceAsStream("/" + key)) {
+            return in == null ? null : new Stored(in.readAllBytes(), "image/png");
+        }
     }
 
     /** The image's format as ImageIO names it (lower case), or null where it is no image ImageIO reads. */
