@@ -163,6 +163,24 @@ class BankJobsTest {
     }
 
     @Test
+    fun aCardListedFromMyStandsIsRemoved() { // job 42
+        TestBackend.signIn()
+        // two cards, as the card form saves them (Stripe's payment methods name brand, last digits and holder)
+        runBlocking {
+            PaymentCard.createCard(social.lemonade.data.PaymentStripeCardSources(stripeUS = "pm_1_visa_4242_Ann%20Lee"))
+            PaymentCard.createCard(social.lemonade.data.PaymentStripeCardSources(stripeUS = "pm_2_mastercard_4444_Ann%20Lee"))
+        }
+        val stands = Robolectric.buildActivity(social.lemonade.ui.activity.MyStandsActivity::class.java).setup().get()
+        stands.binding.cardsAction.performClick()
+        val cards = Robolectric.buildActivity(social.lemonade.ui.activity.CardsActivity::class.java, shadowOf(stands).nextStartedActivity).setup().get()
+        val list = cards.binding.cardList
+        waitFor("both cards listed") { list.find("visa · · · · 4242") != null && list.find("mastercard · · · · 4444") != null }
+        (list.find("visa · · · · 4242")!!.parent as View).findViewById<View>(social.lemonade.R.id.bank_card_options_button).performClick()
+        waitFor("the card removed") { list.find("visa · · · · 4242") == null && list.find("mastercard · · · · 4444") != null }
+        assertEquals(listOf("4444"), runBlocking { PaymentCard.getCards() }.map { it.last4 })
+    }
+
+    @Test
     fun aPlaceOpenedFromMyPlacesIsEditedAndTheListShowsTheChange() { // job 45
         TestBackend.signIn()
         runBlocking { Place.createPlace(Place(title = "My loft", address = Address(street_1 = "W 42nd St", city = "New York", title = "Bryant Park"))) }

@@ -17,6 +17,7 @@ class MyStandsActivity : PaddingAwareActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.bankAction.setOnClickListener(ViewClickListener(this))
+        binding.cardsAction.setOnClickListener { startActivity(Intent(this, CardsActivity::class.java)) }
         binding.placesAction.setOnClickListener { startActivity(Intent(this, MyPlacesActivity::class.java)) }
     }
 
