@@ -32,9 +32,9 @@ object PlaceReader : kotlin.Function1<ResponseReader, app.graphql.GetPlace2?> {
           }?.map { it!! },
           comments = readString(GetPlace2.FIELDS[11]),
           description = readString(GetPlace2.FIELDS[12]),
-          latitude = readDouble(GetPlace2.FIELDS[13]),
+          guest_limit = readDouble(GetPlace2.FIELDS[13]),
           longitude = readDouble(GetPlace2.FIELDS[14]),
-          guest_limit = readDouble(GetPlace2.FIELDS[15]),
+          latitude = readDouble(GetPlace2.FIELDS[15]),
           new_photos_expanded = readList(GetPlace2.FIELDS[16]) { reader ->
             reader.readObject { responseReader ->
               PhotosExpandedReader.invoke(responseReader)

@@ -191,6 +191,13 @@ class PlacesAdapter(
         }
     }
 
+    /** The person's own places (the places step's My places), after the fixed rows. */
+    fun setPlaces(myPlaces: List<Place>) {
+        places.clear()
+        places.addAll(myPlaces)
+        notifyDataSetChanged()
+    }
+
     // Four fixed rows precede the places.
     override fun getItemCount(): Int {
         // With no places this is still 4, so the fixed rows are always shown.

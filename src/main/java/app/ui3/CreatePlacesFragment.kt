@@ -193,6 +193,11 @@ class CreatePlacesFragment : Fragment(R.layout.fragment_create_places) {
         binding.rehostRv.addItemDecoration(decoration)
         binding.rehostRv.addItemDecoration(LinearSpacingDecoration(spacing = 12.dpToPx()))
 
+        // The My places tag (picked at the start) lists the person's own places.
+        viewModel.placeFilter.observe(viewLifecycleOwner) { filter ->
+            if (filter == PlaceFilter.MY_PLACES) lifecycleScope.launch { runCatching { social.lemonade.data.Place.getMyPlaces() }.onSuccess(placesAdapter::setPlaces) }
+        }
+
         // Resumes the activity's enter transition once all views are bound, so the transition runs
         // after the lists are in place.
         requireActivity().startPostponedEnterTransition()

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import app.ui3.AddressMapFragment
 import app.ui3.EventStreamSelectFragment2
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -164,6 +165,23 @@ class StoreJobsTest {
         create.findViewById<View>(social.lemonade.R.id.button_create)!!.performClick()
         waitFor("the details step, at the venue") { create.supportFragmentManager.fragments.any { it is app.ui3.CreateDetailsFragment } }
         assertEquals(37.7955, create.createModel.location.value!!.latitude, 0.0)
+    }
+
+    @Test
+    fun oneOfMyPlacesIsPickedForANewEvent() { // job 46
+        TestBackend.signIn()
+        runBlocking {
+            social.lemonade.data.Place.createPlace(social.lemonade.data.Place(title = "My loft", latitude = 37.7955, longitude = -122.3937))
+            social.lemonade.data.Place.createPlace(social.lemonade.data.Place(title = "Barn", latitude = 38.0, longitude = -122.0))
+        }
+        val create = Robolectric.buildActivity(social.lemonade.ui.activity.CreateActivity::class.java).setup().get()
+        val step = create.supportFragmentManager.fragments.filterIsInstance<app.ui3.CreatePlacesFragment>().single()
+        // "My places" is the tag picked at the start
+        waitFor("both of my places") { step.binding.myPlacesRv.find("My loft") != null && step.binding.myPlacesRv.find("Barn") != null }
+        clickable(step.binding.myPlacesRv.find("Barn")!!).performClick()
+        create.findViewById<View>(social.lemonade.R.id.button_create)!!.performClick()
+        waitFor("the details step, at the place") { create.supportFragmentManager.fragments.any { it is app.ui3.CreateDetailsFragment } }
+        assertEquals(38.0, create.createModel.location.value!!.latitude, 0.0)
     }
 
     @Test
