@@ -11,6 +11,7 @@ import yf.fadeTo as fade
 import app.ui2.AutocompleteAdapter
 import app.viewmodel.EventViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.android.ext.android.inject
 import social.lemonade.R
 import app.ui.binding.CreatePlaceMapBinding as FragmentCreatePlaceMapBinding
@@ -119,10 +120,15 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
     viewModel.additionalDirections.observe(viewLifecycleOwner) {
       binding.additionalDirections.setText(it ?: "")
     }
-    // A place made here (not one being edited) goes back to its opener, the event's place step or my places (result 500, as the place creation hands it).
+    // A place made here (not one being edited) shows in its sheet; closing the sheet goes back to the opener, the
+    // event's place step or my places (result 500, as the place creation hands it).
     viewModel.place.observe(viewLifecycleOwner) { place ->
       val id = place?.id ?: return@observe
-      if (viewModel.placeId.value == null) requireActivity().run { setResult(500, android.content.Intent().putExtra("PLACE_ID", id)); finish() }
+      if (viewModel.placeId.value == null && childFragmentManager.findFragmentByTag("PlacePostCreateDialog") == null) requireActivity().run {
+        setResult(500, android.content.Intent().putExtra("PLACE_ID", id))
+        getViewModel<app.viewmodel.PlaceDetailsPhotoViewModel>().place.value = place
+        PlacePostCreateDialog().show(childFragmentManager, "PlacePostCreateDialog")
+      }
     }
   }
   

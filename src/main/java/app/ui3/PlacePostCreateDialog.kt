@@ -202,6 +202,18 @@ class PlacePostCreateDialog : KeyboardAwareFragment(R.layout.fragment_place_post
             }
         }
 
+        // The place just made: its name, address and type, on its map; Contact opens its chat, Update its editor.
+        viewModel.place.observe(viewLifecycleOwner) { place ->
+            if (place == null) return@observe
+            binding.placeTitle.text = place.title
+            binding.placeAddress.text = place.address?.toShortAddressString()
+            binding.placeDescription.text = place.description
+            binding.placeType.text = place.type?.let { getString(it.title) }
+            if (place.hasLocation()) binding.map.showLocation(com.google.android.gms.maps.model.LatLng(place.latitude!!, place.longitude!!))
+            binding.actionContact.setOnClickListener { OpenPlaceChatListener(this, place)(it) }
+            binding.actionUpdate.setOnClickListener(app.ui.callbacks.ClickHandler3(this, place))
+        }
+
     }
 
     companion object
