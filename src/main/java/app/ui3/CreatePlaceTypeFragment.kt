@@ -59,6 +59,7 @@ class CreatePlaceTypeFragment : Fragment(R.layout.fragment_create_place_type) {
         val type = adapter.subType ?: return
         val activity = requireActivity() as? social.lemonade.ui.activity.PlaceCreateActivity ?: return
         activity.getViewModel<app.viewmodel.EventViewModel>().secondaryType.value = type
+        activity.getViewModel<app.viewmodel.EventViewModel>().primaryType.value = viewModel.placeType.value
         activity.openFragment(CreatePlaceMapFragment().apply {
             arguments = android.os.Bundle().apply { putBoolean("FROM_EVENT_CREATION", activity.intent.getBooleanExtra("FROM_EVENT_CREATION", false)) }
         }, "CreatePlaceMapFragment")

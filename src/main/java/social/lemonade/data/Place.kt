@@ -113,7 +113,8 @@ data class Place(
             val p = r.check().data?.getPlace ?: throw Exception("Place not found")
             Place(id = p._id, title = p.title, description = p.description, comments = p.comments,
                 latitude = p.latitude, longitude = p.longitude, isVisible = p.public_ != false,
-                guestLimit = p.guest_limit?.toInt(), primaryType = PlaceTypes.PrimaryTypes.from(p.type_primary), address = p.address?.let {
+                guestLimit = p.guest_limit?.toInt(), primaryType = PlaceTypes.PrimaryTypes.from(p.type_primary),
+                types = typesOf(p.type_secondary), type = typesOf(p.type_secondary).firstNotNullOfOrNull(PlaceTypes::getType), address = p.address?.let {
                     Address(street_1 = it.street1, street_2 = it.street2, city = it.city, region = it.region, postal = it.postal, country = it.country, title = it.title)
                 })
         }
@@ -125,7 +126,8 @@ data class Place(
             Place(id = c.id, title = c.title, description = c.description, comments = c.comments, latitude = c.latitude,
                 longitude = c.longitude, isVisible = c.publicPlace != false, guestLimit = c.guestLimit?.toInt(),
                 primaryType = PlaceTypes.PrimaryTypes.from(c.typePrimary), isMyPlace = true,
-                types = c.typeSecondary?.let { listOf(it) } ?: emptyList(), address = place.address)
+                types = typesOf(c.typeSecondary), type = typesOf(c.typeSecondary).firstNotNullOfOrNull(PlaceTypes::getType),
+                user = c.user_expanded?.let { User(id = it.mongoId, name = it.name) }, address = place.address)
         }
 
         suspend fun updatePlace(placeId: String, place: Place): Place = withContext(Dispatchers.IO) {
@@ -138,6 +140,10 @@ data class Place(
             Unit
         }
 
+        /** The secondary types as [toPlaceInput] sends them (a JSON list of type ids), read back; the first known one is the place's type. */
+        private fun typesOf(json: String?): List<String> =
+            runCatching { Gson().fromJson(json, Array<String>::class.java)?.toList() }.getOrNull().orEmpty()
+
         private fun <T> Response<T>.check(): Response<T> {
             if (hasErrors()) throw Exception(errors?.getOrNull(0)?.message ?: "")
             return this
@@ -147,7 +153,7 @@ data class Place(
             id = _id, title = title, description = description, comments = comments, latitude = latitude,
             longitude = longitude, isVisible = `public` != false, guestLimit = guest_limit?.toInt(),
             primaryType = PlaceTypes.PrimaryTypes.from(type_primary), isMyPlace = isMyPlace,
-            types = type_secondary?.let { listOf(it) } ?: emptyList(), address = address?.toAddress(),
+            types = typesOf(type_secondary), type = typesOf(type_secondary).firstNotNullOfOrNull(PlaceTypes::getType), address = address?.toAddress(),
         )
 
         private fun app.graphql.Address5.toAddress() =
