@@ -254,7 +254,7 @@ class AppLauncher {
                 while (System.currentTimeMillis() < end) {
                     Thread.sleep(50)
                     run(50)
-                    if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) settle()
+                    if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || stack.any { it.get().isFinishing }) settle()
                 }
             }
             action.startsWith("tap:id/") -> tap(clickable(viewById(action.removePrefix("tap:id/"), tappable = true)))
