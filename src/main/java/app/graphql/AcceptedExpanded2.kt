@@ -13,7 +13,7 @@ data class AcceptedExpanded2(
     val id: String?,
     val name: String?,
     val username: String?,
-    val newPhotosExpanded: List<String?>?
+    val newPhotosExpanded: List<NewPhotosExpanded92?>?
 ) {
     override fun toString(): String =
         "Accepted_expanded(__typename=$typename, _id=$id, name=$name, username=$username, new_photos_expanded=$newPhotosExpanded)"

@@ -2,9 +2,5 @@ package app.graphql
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-/** Writes AcceptedExpanded2.new_photos_expanded, held as strings as strings; a null list writes nothing. */
-object AcceptedExpanded2PhotoListWriter : Function2<List<*>?, ListItemWriter, Unit> {
-    override fun invoke(list: List<*>?, listItemWriter: ListItemWriter) {
-        list?.forEach { listItemWriter.writeString(it?.toString()) }
-    }
-}
+/** Writes AcceptedExpanded2.new_photos_expanded, photo objects as the document selects them; the work is WrappedListWriter2's. */
+object AcceptedExpanded2PhotoListWriter : (List<NewPhotosExpanded92?>?, ListItemWriter) -> Unit by WrappedListWriter2

@@ -20,10 +20,8 @@ object FiveFieldListMapper : (ResponseReader) -> AcceptedExpanded2 {
     val s4 = reader.readString(f4)
 
     val f5 = AcceptedExpanded2.FIELDS[4]
-    // Each list item is cast to String; a non-string element throws a ClassCastException.
-    val l1: List<String?>? = reader.readList(f5) { reader ->
-      reader.readString() as String
-    }
+    // Each list item is a photo (typename, _id, bucket, key), as the document selects it.
+    val l1 = reader.readList(f5, PhotosListItemReader)
 
     return AcceptedExpanded2(
       typename = s1,

@@ -154,6 +154,8 @@ class EventJobsTest {
         newUser()
         val event = event("Picnic")
         val guest = newUser()
+        // the guest has a profile photo: the event, once they attend, reads it with its attending guests
+        runBlocking { social.lemonade.data.User().updateUserPhotos(listOf(social.lemonade.data.Photo("p1", "uploads", "photos/p1.png"))) }
         val screen = openEvent(event.id!!)
         assertEquals("Picnic", screen.binding.toolbarTitle.text.toString())
         assertEquals(View.VISIBLE, screen.binding.eventGuestView.visibility)
