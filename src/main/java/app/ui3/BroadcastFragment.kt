@@ -56,5 +56,7 @@ class BroadcastFragment : BaseDialogFragment(R.layout.fragment_broadcast) {
         binding.actionClose.setOnClickListener(ClickHandler5(this))
         binding.messageInput.addTextChangedListener(FieldTextWatcher2(this))
         binding.buttonPositive.setOnClickListener(ClickHandler3(eventId, this))
+        // Off until a message is typed (FieldTextWatcher2 turns it on and off); setting the listener turned it on.
+        binding.buttonPositive.isClickable = false
     }
 }

@@ -298,12 +298,16 @@ class PeopleJobsTest {
 
         tap(hostScreen.binding.eventCreatorView.find("Announce")!!)
         val sheet = hostScreen.supportFragmentManager.findFragmentByTag("BroadcastDialogFragment") as BroadcastFragment
+        tap(sheet.binding.buttonPositive) // nothing typed: the button is off, the sheet stays and sends nothing
+        assertTrue(sheet.isAdded)
         sheet.binding.messageInput.setText("Meet at the oak")
         tap(sheet.binding.buttonPositive)
         waitFor("the announcement sent") { hostScreen.supportFragmentManager.findFragmentByTag("BroadcastDialogFragment") == null }
         signIn(guest)
         val inbox = openInbox()
         waitFor("the announcement in the guest's inbox") { inbox.binding.notificationsList.find("Meet at the oak") != null }
+        assertEquals(listOf("Meet at the oak"), runBlocking { social.lemonade.data.Notification.getInboxNotifications() }
+            .filter { it.type == api.input.NotificationKind.EVENT_ANNOUNCE }.map { it.message })
     }
 
     @Test
