@@ -27,7 +27,8 @@ data class GetHostingEventsQueryData(val getHostingEvents: List<Event?>?) : Oper
         val host: String?,
         val latitude: Double?,
         val longitude: Double?,
-        val urlGo: String?
+        val urlGo: String?,
+        val hostExpanded: HostExpanded6? = null
     ) {
         fun marshaller() = ResponseFieldMarshaller { w ->
             w.writeCustom(FIELDS[0] as ResponseField.CustomTypeField, id)
@@ -53,7 +54,8 @@ data class GetHostingEventsQueryData(val getHostingEvents: List<Event?>?) : Oper
                 ResponseField.forCustomType("host", "host", null, true, CustomType.MONGOID, null),
                 ResponseField.forDouble("latitude", "latitude", null, true, null),
                 ResponseField.forDouble("longitude", "longitude", null, true, null),
-                ResponseField.forString("url_go", "url_go", null, true, null)
+                ResponseField.forString("url_go", "url_go", null, true, null),
+                ResponseField.forObject("host_expanded", "host_expanded", null, true, null)
             )
 
             fun read(r: ResponseReader) = Event(
@@ -66,7 +68,8 @@ data class GetHostingEventsQueryData(val getHostingEvents: List<Event?>?) : Oper
                 r.readCustomType(FIELDS[6] as ResponseField.CustomTypeField),
                 r.readDouble(FIELDS[7]),
                 r.readDouble(FIELDS[8]),
-                r.readString(FIELDS[9])
+                r.readString(FIELDS[9]),
+                r.readObject(FIELDS[10], ResponseListReader2())
             )
         }
     }

@@ -311,6 +311,7 @@ class TaskRunner private constructor(
                                 userInfoContainer.locationText.text = user.locationLine
                                 userInfoContainer.emptyText.text =
                                     context.getString(R.string.discovery_event_empty, user.name.orEmpty())
+                                userInfoContainer.emptyText.visibility = if (self.viewModel.upcomingEvents.value?.isEmpty() == true) View.VISIBLE else View.GONE
                             }
 
                             photoImage.layoutParams = FrameLayout.LayoutParams(

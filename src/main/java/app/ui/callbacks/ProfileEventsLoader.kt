@@ -8,7 +8,7 @@ class ProfileEventsLoader(private val activity: UserActivity) {
 
     /**
      * retryCount is incremented before the request, so it serves as the page argument; the first
-     * call asks for page 1 with 50 items.
+     * call asks for page 0 (UserActivity starts it at -1) with 50 items.
      */
     suspend fun load() {
         try {

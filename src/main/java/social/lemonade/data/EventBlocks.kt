@@ -194,6 +194,9 @@ internal fun listHostingEventsBlock(userId: String, page: Int, pageSize: Int): s
     if (response.hasErrors()) throw Exception(response.errors?.getOrNull(0)?.message ?: "")
     response.data?.getHostingEvents.orEmpty().filterNotNull().map {
         Event(id = it.id, title = it.title, start = it.start, end = it.end, cost = it.cost, currency = it.currency,
-            host = it.host, latitude = it.latitude, longitude = it.longitude, goUrl = it.urlGo)
+            host = it.host, latitude = it.latitude, longitude = it.longitude, goUrl = it.urlGo,
+            // the host as the query selects them: the cards name them
+            hostExpanded = it.hostExpanded?.let { h -> User(id = h.id, name = h.name, username = h.username,
+                photos = h.newPhotosExpanded?.map { p -> Photo(id = p.id, bucket = p.bucket, key = p.key) }) })
     }
 }

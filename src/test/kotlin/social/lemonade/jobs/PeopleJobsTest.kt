@@ -110,9 +110,13 @@ class PeopleJobsTest {
 
     @Test
     fun aProfileSendsAFriendRequestAndOpensAChat() { // job 11
-        val (_, annId) = newUser("ann")
+        val (ann, annId) = newUser("ann")
+        signIn(ann)
+        runBlocking { Event.create(Event(title = "Game night", start = Date(), end = Date(System.currentTimeMillis() + 3_600_000))) }
         signIn(newUser("bob").first)
         val profile = open(UserActivity::class.java, UserActivity.USER_ID to annId)
+        // her events, counted as hosted, are listed
+        waitFor("ann's hosted event") { profile.binding.hostedCount.text.toString() == "1" && profile.binding.userEventsRv.find("Game night") != null }
         waitFor("the profile's actions") { profile.binding.userActions.find("Add friend") != null }
         tap(profile.binding.userActions.find("Add friend")!!)
         waitFor("the request sent") { profile.binding.userActions.find("Friend request sent") != null }

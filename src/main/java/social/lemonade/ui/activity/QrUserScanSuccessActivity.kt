@@ -77,6 +77,9 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
             it.statusData.observe(this, b0_2(it))
             it.friendshipData.observe(this, p_2(this))
             it.userData.observe(this, e_2(this))
+            // The person's upcoming events: the card says there are none only once none came.
+            app.remote.launchRequest(it, it.statusData) { it.upcomingEvents.postValue(social.lemonade.data.Event.listUpcomingEvents(userId, 0, 50)) }
+            it.upcomingEvents.observe(this) { events -> binding.photoContainer.findViewById<View>(R.id.empty_text)?.visibility = if (events.isEmpty()) View.VISIBLE else View.GONE }
         }
     }
     /** A request sent, or a friendship made, is shown on the add-friend button, which then does nothing more. */

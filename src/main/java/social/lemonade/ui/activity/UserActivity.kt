@@ -55,9 +55,9 @@ class UserActivity : PaddingAwareActivity() {
     /** The strip of the user's photos (all but the first, which is the avatar). */
     val horizontalAdapter = lazy { PhotoAdapter5(this) }
 
-    /** The user's events, a page at a time: the last page asked for, the events so far, and whether a page is loading. */
+    /** The user's events, a page at a time: the last page asked for (pages count from 0: none yet), the events so far, and whether a page is loading. */
     val gridAdapter by lazy { EventAdapter2(this) }
-    var retryCount = 0
+    var retryCount = -1
     val cachedItems = mutableListOf<Event>()
     var isLoadingMore = false
 
@@ -87,6 +87,7 @@ class UserActivity : PaddingAwareActivity() {
         gridAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 binding.emptyLayout.root.visibility = if (cachedItems.isEmpty()) View.VISIBLE else View.GONE
+                countEvents()
                 binding.userEventsRv.post(ArgRunnable(this@UserActivity, cachedItems.toList()))
             }
         })
@@ -97,6 +98,7 @@ class UserActivity : PaddingAwareActivity() {
         })
 
         viewModel.user.observe(this, ChangeObserver(this))
+        viewModel.user.observe(this) { countEvents() }
         viewModel.loadUser(userId, viewModel.user, viewModel.errorHandler)
         if (!isOwnProfile) viewModel.loadFriendship(userId, viewModel.friendship, viewModel.errorHandler)
         viewModel.friendship.observe(this) { refreshActions() }
@@ -114,6 +116,17 @@ class UserActivity : PaddingAwareActivity() {
             }
         }
         loadMoreEvents()
+    }
+
+    /**
+     * The loaded user's hosted and attended counts, from the user's events loaded so far (the user as loaded has none):
+     * hosting or cohosting an event counts as hosted, any other as attended, as UserEventsActivity splits them.
+     */
+    fun countEvents() {
+        val user = viewModel.user.value ?: return
+        val hosted = cachedItems.count { it.isHostedBy(user.id) }.toDouble()
+        val attended = cachedItems.size - hosted
+        if (user.hosted != hosted || user.attended != attended) viewModel.user.value = user.copy(hosted = hosted, attended = attended)
     }
 
     /** Loads the next page of the user's events, unless one is loading. */
