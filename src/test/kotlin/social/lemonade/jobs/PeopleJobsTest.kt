@@ -110,9 +110,13 @@ class PeopleJobsTest {
 
     @Test
     fun aProfileSendsAFriendRequestAndOpensAChat() { // job 11
-        val (_, annId) = newUser("ann")
+        val (ann, annId) = newUser("ann")
+        signIn(ann)
+        runBlocking { Event.create(Event(title = "Game night", start = Date(), end = Date(System.currentTimeMillis() + 3_600_000))) }
         signIn(newUser("bob").first)
         val profile = open(UserActivity::class.java, UserActivity.USER_ID to annId)
+        // her events, counted as hosted, are listed
+        waitFor("ann's hosted event") { profile.binding.hostedCount.text.toString() == "1" && profile.binding.userEventsRv.find("Game night") != null }
         waitFor("the profile's actions") { profile.binding.userActions.find("Add friend") != null }
         tap(profile.binding.userActions.find("Add friend")!!)
         waitFor("the request sent") { profile.binding.userActions.find("Friend request sent") != null }
@@ -298,12 +302,16 @@ class PeopleJobsTest {
 
         tap(hostScreen.binding.eventCreatorView.find("Announce")!!)
         val sheet = hostScreen.supportFragmentManager.findFragmentByTag("BroadcastDialogFragment") as BroadcastFragment
+        tap(sheet.binding.buttonPositive) // nothing typed: the button is off, the sheet stays and sends nothing
+        assertTrue(sheet.isAdded)
         sheet.binding.messageInput.setText("Meet at the oak")
         tap(sheet.binding.buttonPositive)
         waitFor("the announcement sent") { hostScreen.supportFragmentManager.findFragmentByTag("BroadcastDialogFragment") == null }
         signIn(guest)
         val inbox = openInbox()
         waitFor("the announcement in the guest's inbox") { inbox.binding.notificationsList.find("Meet at the oak") != null }
+        assertEquals(listOf("Meet at the oak"), runBlocking { social.lemonade.data.Notification.getInboxNotifications() }
+            .filter { it.type == api.input.NotificationKind.EVENT_ANNOUNCE }.map { it.message })
     }
 
     @Test
