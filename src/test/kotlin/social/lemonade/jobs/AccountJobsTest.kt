@@ -81,15 +81,24 @@ class AccountJobsTest {
 
     @Test
     fun aNewEmailSignsUpOnceRefusedTypesTheSentCodeOnceWrongAndLandsOnHome() {
-        val landing = continueWith("erin@example.org")
+        val landing = continueWith("erin@")
+        val email = shown(landing) as LandingEmailFragment
+        assertEquals("not an address: marked, nothing looked up", View.VISIBLE, email.binding.invalidEmail.visibility)
+        email.binding.inputEmail.setText("erin@example.org")
+        email.binding.continueButton.performClick()
         val signUp = await { shown(landing) as? SignUpFragment }
         with(signUp.binding) {
-            inputFirstName.setText("Erin"); inputLastName.setText("Ray"); inputName.setText("Erin Ray")
+            inputLastName.setText("Ray"); inputName.setText("Erin Ray")
             inputDob.setText("01021990")
             idle()
             assertTrue("no password yet: the form can't be sent", !buttonNext.isEnabled)
             inputPassword.setText("abc")
             idle()
+            buttonNext.performClick()
+            assertEquals(View.VISIBLE, invalidFirstName.visibility)
+            assertNull(TestBackend.db.userByEmail("erin@example.org"))
+            inputFirstName.setText("Erin")
+            assertEquals(View.GONE, invalidFirstName.visibility)
             buttonNext.performClick()
             assertEquals(View.VISIBLE, invalidPassword.visibility)
             assertNull(TestBackend.db.userByEmail("erin@example.org"))

@@ -32,6 +32,16 @@ class z_2(private val owner: Any) : View.OnClickListener {
             is SignUpFragment -> {
                 val viewModel = owner.viewModel
                 val form = owner.binding
+                // An empty first or last name is marked, as the name watchers expect, and no account is made.
+                val emptyNames = listOf(Triple("first_name", form.inputFirstName, form.invalidFirstName), Triple("last_name", form.inputLastName, form.invalidLastName))
+                    .filter { it.second.text.isNullOrBlank() }
+                emptyNames.forEach { (key, input, label) ->
+                    owner.requiredFields[key] = true
+                    label.visibility = View.VISIBLE
+                    input.setTextColor(owner.errorColor)
+                    (input.background as android.graphics.drawable.TransitionDrawable).startTransition(250)
+                }
+                if (emptyNames.isNotEmpty()) return
                 val birthday = try {
                     DateHelper.createShortDateFormat().parse(form.inputDob.text.toString())
                 } catch (e: Exception) {

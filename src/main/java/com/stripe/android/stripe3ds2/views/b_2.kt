@@ -22,6 +22,14 @@ class b_2(private val owner: Any) : View.OnClickListener {
             is LandingEmailFragment -> {
                 val viewModel = owner.getSharedViewModel<SignUpViewModel>()
                 val email = viewModel.email.value.orEmpty().trim()
+                // An address that isn't one is marked (the watcher clears the mark as the person types); nothing is looked up.
+                if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    owner.binding.invalidEmail.visibility = View.VISIBLE
+                    owner.binding.inputEmail.setTextColor(androidx.core.content.ContextCompat.getColor(owner.requireContext(), social.lemonade.R.color.colorErrorRed))
+                    if (!owner.errorShown) owner.transitionBackground.startTransition(250)
+                    owner.errorShown = true
+                    return
+                }
                 viewModel.scope.launch(block = SendEmailCoroutine(email, owner))
             }
             is RoomPageSettingsTitleDescription -> owner.confirm()
