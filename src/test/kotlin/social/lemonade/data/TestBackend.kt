@@ -36,12 +36,12 @@ object TestBackend {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
     }
 
-    /** Wi-Fi up, a new user signed up and signed in as the app does it; returns the user's id. */
-    fun signIn(): String {
+    /** Wi-Fi up, a new user (born on [birthday]) signed up and signed in as the app does it; returns the user's id. */
+    fun signIn(birthday: Date = Date(0)): String {
         online()
         val email = "u${++users}@example.org"
         return runBlocking {
-            User.create(username = "u$users", email = email, password = "secret", birthday = Date(0),
+            User.create(username = "u$users", email = email, password = "secret", birthday = birthday,
                 firstName = "Ann", lastName = "Lee", phone = "+1 555 0100")
             Session.create(email, "secret").also { AccountHelpers.addAccount(email, it) }.user
         }.also {

@@ -29,6 +29,9 @@ import social.lemonade.ui.activity.DiscoverActivity
 import social.lemonade.ui.activity.DiscoveryMatchedActivity
 import social.lemonade.util.helpers.AccountHelpers
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 
 /**
  * Discovery through its screens against the backend stand-in: swiping people near the signed-in user
@@ -80,7 +83,8 @@ class DiscoverJobsTest {
     @Test
     fun settingsTurnDiscoveryOnWidenTheRadiusAndNarrowTheAges() { // job 10
         val me = person(59.91, 10.75, discoverable = false)
-        val di = person(60.70, 10.75) // 88 km away: beyond the 69 km everyone starts with
+        val di = person(60.70, 10.75, born = LocalDate.now().minusYears(22)) // 88 km away: beyond the 69 km everyone starts with
+        val ek = person(60.70, 10.76) // as far, born in 1970: beyond the ages narrowed below
         signInAs(me)
         val discover = openDiscover(59.91, 10.75)
         discover.binding.firstLaunchActionConfirm.performClick()
@@ -97,17 +101,19 @@ class DiscoverJobsTest {
 
         drag(settings.findViewById(R.id.distance_seekbar), 0.34f, 1f)
         assertEquals("Within 124.3 mil", settings.findViewById<TextView>(R.id.distance_indicator).text.toString())
-        assertEquals(name(di), await { topCardName(discover) })
+        assertEquals(setOf(di, ek), await { discover.discoveryUsers.map { it.id }.toSet().takeIf { it.size == 2 } })
 
         drag(settings.findViewById(R.id.age_seekbar), 0.45f, 0.15f)
-        await { discover.binding.discoveryEmptyText.takeIf { it.isShown && it.text == discover.getString(R.string.discover_empty) } }
+        assertEquals(listOf(di), await { discover.discoveryUsers.map { it.id }.takeIf { it.size == 1 } })
+        assertEquals(name(di), await { topCardName(discover) })
         val saved = TestBackend.db.get("User", me)["discovery"] as Map<*, *>
         assertEquals(true, saved["enabled"])
         assertTrue((saved["max_age"] as Number).toInt() in 19..55)
     }
 
-    /** A new person with discovery on (unless not [discoverable]) who last looked for people from [lat], [lng]; their id. */
-    private fun person(lat: Double, lng: Double, discoverable: Boolean = true): String = TestBackend.run { signOut(); signIn() }.also {
+    /** A new person born on [born], with discovery on (unless not [discoverable]), who last looked for people from [lat], [lng]; their id. */
+    private fun person(lat: Double, lng: Double, discoverable: Boolean = true, born: LocalDate = LocalDate.of(1970, 1, 1)): String =
+        TestBackend.run { signOut(); signIn(Date.from(born.atStartOfDay(ZoneId.systemDefault()).toInstant())) }.also {
         runBlocking {
             if (discoverable) User(id = it).updateDiscoveryState(true)
             Discovery.getMatches(lng, lat)

@@ -122,6 +122,7 @@ public final class Backend {
         String s = v.toString();
         try { return Instant.parse(s); } catch (Exception ignored) { }
         try { return LocalDateTime.parse(s).toInstant(ZoneOffset.UTC); } catch (Exception ignored) { }
+        try { return java.time.LocalDate.parse(s).atStartOfDay(ZoneOffset.UTC).toInstant(); } catch (Exception ignored) { }
         return null;
     }
 
