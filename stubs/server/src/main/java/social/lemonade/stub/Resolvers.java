@@ -427,7 +427,8 @@ final class Resolvers {
         m.put("createRoom", e -> {
             Map<String, Object> in = input(e);
             in.put("host", me(e));
-            in.putIfAbsent("state", "created");
+            // A room made to start now (no start given) is on air at once; one for later waits for its start.
+            in.putIfAbsent("state", in.get("start") == null ? "started" : "created");
             in.put("staged_uids", new ArrayList<>());
             in.put("staged_users", new ArrayList<>(List.of(me(e))));
             return room(b, db.insert("Room", in).get("_id"), me(e));
