@@ -120,6 +120,10 @@ abstract class BaseFragment2 : DialogFragment() {
         binding.dismissIcon.setOnClickListener(ActionClickListener(binding.rootView, binding.content, this))
         binding.photoActionMore.setOnClickListener(ClickHandler(this))
         binding.photoActionCover.setOnClickListener(MultiClickListener(this))
+        // A timed bar (an event's photos from its Home card) steps on to the next photo once full.
+        binding.photosProgress.listener = object : social.lemonade.ui.widget.PhotoViewProgressBar.Listener {
+            override fun onProgressComplete() = advanceStory()
+        }
         binding.eventInfoContainer.visibility = if (showInfo) View.VISIBLE else View.GONE
         binding.titleContainerVisibility(showHeader)
         binding.dismissIcon.visibility = if (showOverlay) View.GONE else View.VISIBLE

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.EventPromo
@@ -28,6 +29,7 @@ import social.lemonade.data.Payment
 import social.lemonade.data.TestBackend
 import social.lemonade.data.TestBackend.await
 import social.lemonade.data.User
+import social.lemonade.data.find
 import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date
 
@@ -159,6 +161,7 @@ class EventExtrasJobsTest {
         social.lemonade.ui.widget.HomeEventCardView(activity, null).apply { this.event = listed }.performClick()
         val open = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertTrue(open.getBooleanExtra("EXTRA_SHOW_PHOTOS", false))
+        ShadowChoreographer.setPaused(true) // frames come with the clock, as on a phone: the viewer's timed bar doesn't run out at once
         val viewer = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java, open).setup().get()
         assertTrue(viewer.supportFragmentManager.findFragmentByTag("EventPhotoViewFragment") is app.ui3.EventPhotosFragment)
     }
@@ -210,6 +213,21 @@ class EventExtrasJobsTest {
     }
 
     @Test
+    fun aHostsSavedCodesAreListedWhenPromotionsIsOpenedAgain() {
+        newUser()
+        val event = event("Gala", cost = 20.0)
+        runBlocking {
+            EventPromo.createPromoCode(event.id!!, "SPRING", 0.2, 25.0, 2.0)
+            EventPromo.createPromoCode(event.id!!, "SUMMER", 0.5, 10.0, 1.0)
+        }
+        // the event screen opened afresh loads the event, and its Promotions lists what the host saved
+        Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java, Intent().putExtra("EXTRA_ID", event.id)).setup()
+        await { shownTexts().firstOrNull { it == "Promotions" } }
+        clickText("Promotions")
+        await { shownTexts().takeIf { "SPRING " in it && "SUMMER " in it && "50%" in it } }
+    }
+
+    @Test
     fun aGuestRatesAPastEventThumbsUp() {
         newUser()
         val event = event("Concert", cost = 0.0, startIn = -2 * day)
@@ -238,7 +256,7 @@ class EventExtrasJobsTest {
     }
 
     @Test
-    fun aContributionToAPersonGoesToRazorpayInTheirCurrencyWhichAnswersUnpaid() {
+    fun payingAPersonWithASavedCardWaitsForAnAmountAndAPickedCardThenRazorpayAnswersUnpaid() {
         val hana = newUser()
         runBlocking {
             val account = social.lemonade.data.PaymentAccount.createRazorpayBankAccount("Savings",
@@ -246,17 +264,37 @@ class EventExtrasJobsTest {
             social.lemonade.data.PaymentAccount.updateDefaultPaymentAccount(account)
         }
         newUser()
+        // a card saved earlier, as the card form keeps it (Stripe's payment method names brand, last digits and holder)
+        runBlocking { social.lemonade.data.PaymentCard.createCard(social.lemonade.data.PaymentStripeCardSources(stripeUS = "pm_1_visa_4242_Lee%20Guest")) }
         val profile = Robolectric.buildActivity(social.lemonade.ui.activity.UserActivity::class.java,
             Intent().putExtra("USER_ID", hana)).setup().get()
         await { shownTexts().firstOrNull { it == "Contribute" } }
         clickText("Contribute")
         val give = await { profile.supportFragmentManager.findFragmentByTag("UserContributeDialogFragment") as? social.lemonade.ui.fragment.UserContributeDialogFragment }
-        await { give.binding.buttonTotal.text.toString().takeIf { it.startsWith("₹") } }
-        // what the picker's Razorpay form hands on
-        give.viewModel.card.value = social.lemonade.data.PaymentCard(method = "upi", number = "lee@upi",
-            provider = social.lemonade.data.PaymentProvider.RAZORPAY, contactEmail = "lee@example.org", contactPhone = "+91 55501", isRzp = true)
+        await { give.binding.buttonTotal.text.toString().takeIf { it.startsWith("₹") && give.viewModel.paymentCards.value?.size == 1 } }
+        // the saved card is loaded, yet nothing is paid with it
+        assertEquals(null, give.viewModel.card.value)
+        assertTrue("Payments are not available in this build" !in shownTexts())
+
+        give.binding.paymentMethodSelector.performClick() // the default ₹2 is under the ₹5 minimum: no picker
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, give.childFragmentManager.findFragmentByTag("RsvpPaymentSelectionFragment"))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6)) // its notice is read and goes
+        give.binding.contributionAmount.rawValue.value = 600L
+        give.binding.inputMessage.input.setText("Thanks for the party")
+        give.binding.paymentMethodSelector.performClick()
+        val picker = await { give.childFragmentManager.findFragmentByTag("RsvpPaymentSelectionFragment") as? app.ui3.PaymentSelectionFragment }
+        val card = await { showWindows(); picker.view?.find("visa · · · · 4242") }
+        var row: View = card
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        await { give.viewModel.paymentState.value?.takeIf { it == app.viewmodel.PaymentState.FAILED } }
         await { shownTexts().firstOrNull { it == "Payments are not available in this build" } }
     }
+
+    /** Dialogs are visible windows, as on a device, so their lists lay out. */
+    private fun showWindows() = WindowManagerGlobal.getInstance().windowViews.filter { it.windowVisibility == View.GONE }
+        .forEach { v -> v.parent.javaClass.methods.first { it.name == "dispatchAppVisibility" && it.parameterCount == 1 }.invoke(v.parent, true) }
 
     @Test
     fun aHostUploadsAnEventPhotoFromTheEventOptionsAndItIsShown() {
@@ -277,6 +315,7 @@ class EventExtrasJobsTest {
         val photo = screen.viewModel.selectedEvent.value!!.photos!!.single()
         assertTrue(photo.key!!.startsWith("photos/"))
 
+        ShadowChoreographer.setPaused(true) // frames come with the clock, as on a phone: the viewer's timed bar doesn't run out at once
         val viewer = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
             Intent().putExtra("EXTRA_ID", event.id).putExtra("EXTRA_SHOW_PHOTOS", true)).setup().get()
         assertTrue(viewer.supportFragmentManager.findFragmentByTag("EventPhotoViewFragment") is app.ui3.EventPhotosFragment)

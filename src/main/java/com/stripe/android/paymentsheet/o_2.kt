@@ -24,7 +24,7 @@ class o_2(private val owner: Any) : View.OnClickListener {
             // Create event, settings: done closes the page (its dismiss keeps what was set).
             is app.ui3.CreateSettingsFragment -> owner.dialog?.dismiss()
             // Create event, details step: the start time is picked in a dialog.
-            is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.childFragmentManager, "timePicker")
+            is CreateDetailsFragment -> TimePickerDialogFragment().show(owner.parentFragmentManager, "timePicker")
             // QR scanner: close.
             is social.lemonade.ui.activity.QrScanActivity -> owner.finish()
             // Discover: the intro card's confirm swipes it away as the like button swipes a card.
