@@ -124,14 +124,15 @@ internal fun getBlock(eventId: String): suspend CoroutineScope.() -> Event = {
 
 private fun List<*>?.strings(): List<String> = this?.filterIsInstance<String>() ?: emptyList()
 
-/** The people of an event as its query selects them (each list under its own type): id, name, username. */
+/** The people of an event as its query selects them (each list under its own type): id, name, username (pending guests: also age and photos). */
 private fun List<*>?.users(): List<User> = this.orEmpty().mapNotNull { it.asUser() }
 
 private fun Any?.asUser(): User? = when (this) {
     is app.graphql.HostExpanded7 -> User(id = id, name = name, username = username, tagline = tagline, description = description)
     is app.graphql.CohostsExpanded -> User(id = id, name = name, username = username, tagline = tagline, description = description)
     is app.graphql.InvitedExpanded -> User(id = id, name = name, username = username)
-    is app.graphql.PendingExpanded -> User(id = mongoId, name = name, tagline = tagline, description = description)
+    is app.graphql.PendingExpanded -> User(id = mongoId, name = name, tagline = tagline, description = description, date_of_birth = dateOfBirth,
+        photos = newPhotosExpanded?.filterIsInstance<app.graphql.NewPhotosExpanded>()?.map { Photo(id = it.id, bucket = it.bucket, key = it.key) })
     is app.graphql.AcceptedExpanded2 -> User(id = id, name = name, username = username)
     is app.graphql.DeclinedExpanded -> User(id = objectId, name = name, username = username)
     else -> null
