@@ -206,16 +206,16 @@ class EventJobsTest {
         val host = newUser()
         val event = event("Dinner", verify = true)
         val gail = newUser()
+        // one guest asking has a profile photo: the requests are read with the asking guests' photos
+        runBlocking { social.lemonade.data.User().updateUserPhotos(listOf(social.lemonade.data.Photo("p1", "uploads", "photos/p1.png"))) }
         runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
         val gus = newUser()
         runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
-        actAs(host)
-        // The host has been through discovery's intro (its first launch).
-        org.koin.core.context.GlobalContext.get().get<android.content.SharedPreferences>().edit()
-            .putBoolean("KEY_DISCOVERY_FIRST_LAUNCH", true).commit()
+        actAs(host) // who has never been through discovery's intro: the request cards show all the same
         Robolectric.buildActivity(DiscoverActivity::class.java, Intent().putExtra(DiscoverActivity.EXTRA_EVENT_ID, event.id))
             .setup().get().run {
-                await { discoveryUsers.takeIf { it.size == 2 } }
+                await { layoutManager.findViewByPosition(0)?.findViewById<android.widget.TextView>(R.id.user_name)?.text?.takeIf { it.isNotEmpty() } }
+                assertEquals(listOf("photos/p1.png"), discoveryUsers.first { it.id == gail }.photos?.map { it.key })
                 binding.actionLike.performClick()
                 await { stored(event.id!!).accepted.takeIf { it.size == 2 } }
                 binding.actionDislike.performClick()

@@ -557,6 +557,8 @@ class DiscoverActivity : PaddingAwareActivity() {
     }
 
     fun hasCompletedFirstLaunch(): Boolean =
+            // an event's requests have no intro (its screen hides the intro's buttons): their cards show and answer at once
+            !eventId.isNullOrBlank() ||
             preferences.getBoolean(KEY_DISCOVERY_FIRST_LAUNCH, false)
 
     companion object {
