@@ -29,8 +29,8 @@ class f0_2(private val owner: Any) : Observer<Any?> {
             // Match screen: the signed-in user's own picture beside the match's.
             is social.lemonade.ui.activity.DiscoveryMatchedActivity ->
                 (value as social.lemonade.data.User?)?.avatar?.loadPhotoInto(owner.binding.userSelfAvatar)
-            // Discover opened for an event: its pending guests fill the card stack.
-            is social.lemonade.ui.activity.DiscoverActivity -> (value as Event?)?.let { owner.bindEvent(it) }
+            // Discover opened for an event: its pending guests fill the card stack, and its ✓/✗ come to rest from their hidden start.
+            is social.lemonade.ui.activity.DiscoverActivity -> (value as Event?)?.let { owner.bindEvent(it); social.lemonade.ui.activity.DiscoverActivity.resetButtonAnimations(owner) }
             // The shared selected event of the event screen.
             is EventPhotosFragment -> (value as Event?)?.let { owner.bindEvent(it) }
             // Event editor, date page: the start shows on the time row.
