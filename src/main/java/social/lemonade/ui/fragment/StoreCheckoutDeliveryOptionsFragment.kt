@@ -46,7 +46,7 @@ class StoreCheckoutDeliveryOptionsFragment : Fragment(R.layout.fragment_store_ch
     private val shadowColor by lazy { ContextCompat.getColor(requireContext(), R.color.textColorShadowA50) }
 
     /** The continue button's text colour while delivery options are listed, and while there are none. */
-    val enabledTextColor = lazy { ContextCompat.getColor(requireContext(), R.color.textColorPrimary) }
+    val enabledTextColor = lazy { ContextCompat.getColor(requireContext(), android.R.color.white) }
     fun disabledTextColor() = shadowColor
 
     val controller by lazy {
