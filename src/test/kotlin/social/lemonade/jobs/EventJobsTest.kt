@@ -52,9 +52,9 @@ class EventJobsTest {
     }
 
     /** An event tomorrow made by the signed-in user (join requests wait for the host when [verify]). */
-    private fun event(title: String, verify: Boolean = false) = runBlocking {
+    private fun event(title: String, verify: Boolean = false, description: String? = null) = runBlocking {
         val start = System.currentTimeMillis() + 86_400_000L
-        Event.create(Event(title = title, start = Date(start), end = Date(start + 3_600_000L), verify = verify))!!
+        Event.create(Event(title = title, description = description, start = Date(start), end = Date(start + 3_600_000L), verify = verify))!!
     }
 
     private fun stored(id: String) = runBlocking { Event.get(id) }
@@ -152,13 +152,22 @@ class EventJobsTest {
     @Test // jobs 21 and 24
     fun aGuestSeesTheEventAndItsRsvpMakesThemAttend() {
         newUser()
-        val event = event("Picnic")
+        val event = event("Picnic", description = "Bring a blanket")
         val guest = newUser()
         // the guest has a profile photo: the event, once they attend, reads it with its attending guests
         runBlocking { social.lemonade.data.User().updateUserPhotos(listOf(social.lemonade.data.Photo("p1", "uploads", "photos/p1.png"))) }
         val screen = openEvent(event.id!!)
         assertEquals("Picnic", screen.binding.toolbarTitle.text.toString())
         assertEquals(View.VISIBLE, screen.binding.eventGuestView.visibility)
+        // the page once (its location card, description and info), where the description, "Host" and the host stand one under another
+        val guestView = screen.binding.eventGuestView
+        assertEquals(3, guestView.childCount)
+        await { guestView.findViewById<View>(R.id.host_name)?.takeIf { it.height > 0 } }
+        val rows = listOf(R.id.description, R.id.host_info_divider, R.id.host_name).map { id ->
+            val row = guestView.findViewById<View>(id)
+            IntArray(2).also { row.getLocationInWindow(it) }[1].let { it until it + row.height }
+        }
+        assertTrue("rows $rows", rows.zipWithNext().all { (above, below) -> above.last < below.first })
         screen.findViewById<View>(R.id.button_rsvp).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         screen.rsvpDialog!!.binding.buttonContribute.performClick()

@@ -83,8 +83,5 @@ class EventGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             orientation = VERTICAL
             setBackgroundResource(R.drawable.ui_surface_r18)
         }
-        // This inflates a layout a second time into the same view after the binding has already
-        // added its children.
-        inflate(context, R.layout.ui_view_event_guest, this)
     }
 }
