@@ -23,12 +23,14 @@ import org.robolectric.annotation.Config
 import social.lemonade.R
 import social.lemonade.data.Event
 import social.lemonade.data.TestBackend
+import social.lemonade.data.User
 import social.lemonade.data.find
 import social.lemonade.ui.activity.DiscoverActivity
 import social.lemonade.ui.activity.EventActivity
 import social.lemonade.ui.activity.HomeActivity
 import social.lemonade.ui.activity.StoreDiscoveryActivity
 import social.lemonade.ui.activity.UserActivity
+import social.lemonade.ui.fragment.InboxFragment
 import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date
 
@@ -128,6 +130,18 @@ class HomeJobsTest {
 
         feed.binding.searchInput.setText(" ")
         waitFor("the results cleared") { rv.find(bob) == null && rv.find("People") == null }
+    }
+
+    @Test
+    fun theInboxAsksToTurnOnDiscoveryOnlyWhileItIsOff() { // job 19
+        signUpAndIn("ann")
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        tap(screen.get().findViewById(R.id.button_notifications))
+        val card = screen.get().supportFragmentManager.fragments.filterIsInstance<InboxFragment>().single().binding.discoveryContainer.root
+        waitFor("the card while discovery is off") { card.isShown }
+        runBlocking { User.getMe().updateDiscoveryState(true) }
+        screen.pause().resume()
+        waitFor("no card once it is on") { !card.isShown }
     }
 
     @Test

@@ -2,12 +2,16 @@ package social.lemonade.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.remote.launchRequest
+import app.remote.loadCurrentUser
 import app.tasks.ChangeObserver
 import app.ui.binding.InboxBinding
 import app.ui.callbacks.ActionClickListener2
+import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.ClickHandler
 import app.ui.listeners.ViewCallbacks
 import app.ui2.NotificationAdapter2
@@ -49,6 +53,9 @@ class InboxFragment : Fragment(R.layout.fragment_inbox) {
         dismissCallback = { id, _ -> launchRequest(viewModel, viewModel.errors, DeleteNotificationAction(id, viewModel)) }
     )
 
+    /** The signed-in user: the discovery card shows while their discovery is off, as Discover reads it. */
+    val user = MutableLiveData<User>()
+
     /** The conversations (direct and event chats) in the messages list. */
     val messagesAdapter = NotificationAdapter2()
 
@@ -67,6 +74,8 @@ class InboxFragment : Fragment(R.layout.fragment_inbox) {
         binding.inboxExpandBlur.clearAll.setText(R.string.action_clear_all)
         binding.addFriendsContainer.buttonAction.setText(R.string.title_my_friends)
         binding.addFriendsContainer.buttonAction.setOnClickListener(ClickHandler(this))
+        binding.discoveryContainer.buttonAction.setOnClickListener(ClickDispatcher2(this))
+        user.observe(viewLifecycleOwner) { binding.discoveryContainer.root.isVisible = it.discoverySettings?.enabled != true }
         // "Stands": the host's earnings and payouts per paid event.
         binding.menuActionStands.setOnClickListener { app.ui3.BankStandsDialogFragment().show(childFragmentManager, "BankStandsDialogFragment") }
         binding.inboxExpandBlur.clearAll.setOnClickListener(ActionClickListener2(this))
@@ -80,6 +89,12 @@ class InboxFragment : Fragment(R.layout.fragment_inbox) {
             signal.observe(viewLifecycleOwner) { if (it == true) { signal.value = false; load() } }
         }
         load()
+    }
+
+    /** Back from Discover or Settings, the discovery card follows the setting. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadCurrentUser(user, viewModel.errors)
     }
 
     fun load() = launchRequest(viewModel, viewModel.errors) { FetchInboxNotifications(viewModel)() }
