@@ -61,7 +61,7 @@ data class Place(
     val coverUrl: String?
         get() = photos?.firstOrNull()?.getUrl()
 
-    /** Every field the app edits is sent; the types go as the secondary type list. */
+    /** Every field the app edits is sent; the types go as the secondary type list, the place's type first. */
     fun toPlaceInput(): PlaceInput = Gson().let { gson ->
         PlaceInput(
             title = Input.optional(title),
@@ -73,7 +73,7 @@ data class Place(
             public_ = Input.optional(isVisible.toString()),
             guest_limit = Input.optional(guestLimit?.toString()),
             type_primary = Input.optional(primaryType?.rawValue),
-            type_secondary = Input.optional(gson.toJson(types)),
+            type_secondary = Input.optional(gson.toJson((listOfNotNull(type?.id) + types).distinct())),
             new_photos = Input.optional(photos?.mapNotNull { it.id }?.let { gson.toJson(it) }),
         )
     }

@@ -206,6 +206,21 @@ class BankJobsTest {
     }
 
     @Test
+    fun editingAPlaceKeepsItsType() { // job 45
+        TestBackend.signIn()
+        val made = runBlocking { Place.createPlace(Place(title = "Flat", primaryType = social.lemonade.data.PlaceTypes.PrimaryTypes.PRIVATE,
+            types = listOf("apartment", "wifi"))) }
+        val editor = Robolectric.buildActivity(PlaceCreateActivity::class.java, android.content.Intent().putExtra("PLACE_ID", made.id)).setup().get()
+        waitFor("its editor") { editor.window.decorView.find("Apartment,private") != null }
+        val edit = editor.supportFragmentManager.findFragmentByTag("PlaceEditFragment") as PlaceEditFragment
+        edit.binding.placeTitle.setText("Flat 2")
+        edit.binding.confirmButton.performClick()
+        waitFor("saved and closed") { editor.isFinishing }
+        val saved = runBlocking { Place.getPlace(made.id!!) }
+        assertEquals("Flat 2" to listOf("apartment", "wifi"), saved.title to saved.types)
+    }
+
+    @Test
     fun aPlaceDeletedFromItsMenuLeavesMyPlaces() { // job 45
         TestBackend.signIn()
         runBlocking { Place.createPlace(Place(title = "Old shed")); Place.createPlace(Place(title = "Barn")) }

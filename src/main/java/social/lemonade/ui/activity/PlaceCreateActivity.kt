@@ -52,6 +52,8 @@ class PlaceCreateActivity : PaddingAwareActivity() {
             isPrivate.value = !place.isVisible
             primaryType.value = place.primaryType
             secondaryType.value = place.type
+            // its amenities stay among its types; its type is sent from secondaryType
+            secondaryTypes.value = social.lemonade.data.PlaceTypes.AMENITIES.filter { it.id in place.types }
         }
         showFragment(PlaceEditFragment(), "PlaceEditFragment")
     }
