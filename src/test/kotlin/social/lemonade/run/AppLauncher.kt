@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAccountManager
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowSystemClock
 import social.lemonade.stub.BackendStub
 import social.lemonade.stub.Db
 import social.lemonade.util.helpers.NetworkHelper
@@ -73,8 +74,8 @@ import kotlin.system.exitProcess
 class AppLauncher {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
-    /** For an activity started for a result: the activity that asked and its request. */
-    private val callers = HashMap<Activity, Pair<Activity, Intent>>()
+    /** For an activity started for a result: the activity that asked and its request (by controller: a recreated activity stays). */
+    private val callers = HashMap<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
     /** An implicit request for a result (a picker) that `pick:` answers. */
     private var pending: Pair<Activity, Intent>? = null
     private var backend: BackendStub? = null
@@ -158,7 +159,7 @@ class AppLauncher {
         println("Start: $name")
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
-        if (forResult != null && caller != null) callers[controller.get()] = caller to intent
+        if (forResult != null && caller != null) callers[controller] = stack.last() to intent
         stack.addLast(controller)
         settle()
     }
@@ -178,10 +179,10 @@ class AppLauncher {
                 println("Finish: ${activity.javaClass.name}")
                 controller.pause().stop().destroy()
                 stack.remove(controller)
-                callers.remove(activity)?.let { (caller, request) ->
+                callers.remove(controller)?.let { (caller, request) ->
                     val shadow = shadowOf(activity)
-                    println("Result to ${caller.javaClass.simpleName}: ${shadow.resultCode}")
-                    shadowOf(caller).receiveResult(request, shadow.resultCode, shadow.resultIntent)
+                    println("Result to ${caller.get().javaClass.simpleName}: ${shadow.resultCode}")
+                    shadowOf(caller.get()).receiveResult(request, shadow.resultCode, shadow.resultIntent)
                 }
             }
             when {
@@ -197,7 +198,8 @@ class AppLauncher {
 
     /**
      * Runs what is due on the main thread, then [ms] of the clock. While an activity is recreated (a theme change)
-     * a frame comes at once, as Robolectric's recreate needs its window laid out before it hands on the focus.
+     * a frame comes at once, as Robolectric's recreate needs its window laid out before it hands on the focus: a frame
+     * already asked for (a view changed while frames came at vsyncs) is waited for, or the choreographer asks no other.
      */
     private fun run(ms: Long = 0) {
         val queue = Looper.getMainLooper().queue
@@ -206,6 +208,8 @@ class AppLauncher {
         val recreating = generateSequence(first.get(queue) as Message?) { next.get(it) as Message? }
             .any { it.callback?.javaClass?.name.orEmpty().let { n -> n.startsWith(ActivityController::class.java.name) || n.startsWith("org.robolectric.shadows.ShadowActivity") } }
         ShadowChoreographer.setPaused(!recreating)
+        val vsync = ShadowChoreographer.getNextVsyncTimeNanos()
+        if (recreating && vsync > SystemClock.uptimeNanos()) ShadowSystemClock.advanceBy(Duration.ofNanos(vsync - SystemClock.uptimeNanos()))
         if (ms == 0L) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         ShadowChoreographer.setPaused(true)
     }
