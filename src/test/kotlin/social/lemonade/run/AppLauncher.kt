@@ -112,22 +112,35 @@ class AppLauncher {
         }
         if (stack.isEmpty()) return println("The app has closed: no activity left")
         printWindows()
-        val root = top.window.decorView
         System.getProperty("screenshot")?.takeIf { it.isNotBlank() }?.let { path ->
-            val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bmp)
-            // the shown windows where they are on screen, the activity's first: dialogs, sheets and service windows over it
-            windows().reversed().forEach { window ->
-                val at = IntArray(2).also { window.getLocationOnScreen(it) }
-                canvas.save()
-                canvas.translate(at[0].toFloat(), at[1].toFloat())
-                window.draw(canvas)
-                canvas.restore()
-            }
+            val bmp = drawWindows()
             File(path).absoluteFile.parentFile?.mkdirs()
             FileOutputStream(path).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot ${bmp.width}x${bmp.height} -> $path")
         }
+    }
+
+    /**
+     * Draws the shown windows where they are on screen, the activity's first: dialogs, sheets and service windows over
+     * it. Robolectric's frames lay views out but draw nothing (no surface), and so never set the drawing time that
+     * animations run on: here each drawing is at the clock's time, and the waits draw as a screen does, so what runs
+     * from its first drawing on (a list's layout animation, a photo's cross-fade) runs while a person waits.
+     */
+    private fun drawWindows(): Bitmap {
+        val root = top.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        windows().reversed().forEach { window ->
+            View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(window)?.let { info ->
+                info.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(info, SystemClock.uptimeMillis())
+            }
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        return bmp
     }
 
     /** Builds and resumes the activity of [intent], then follows what it starts or finishes. */
@@ -269,6 +282,7 @@ class AppLauncher {
                 while (System.currentTimeMillis() < end) {
                     Thread.sleep(50)
                     run(50)
+                    if (stack.isNotEmpty()) drawWindows().recycle()
                     if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || stack.any { it.get().isFinishing }) settle()
                 }
             }
