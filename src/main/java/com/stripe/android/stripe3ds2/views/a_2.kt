@@ -29,6 +29,10 @@ class a_2(private val first: Any?, private val second: Any?) : View.OnClickListe
             }
             // Purchases (a payout's tab): the purchaser's avatar opens their profile.
             is android.widget.ImageView -> app.ui.callbacks.openUserProfile(first, second as social.lemonade.data.User)
+            // Past events: a card's rate button rates its event, as the past event's screen does.
+            is app.ui.EventCardView -> app.ui3.RateExperienceFragment().apply {
+                arguments = android.os.Bundle().apply { putString("EVENT_ID", (second as social.lemonade.data.Event).id) }
+            }.show((first.context as androidx.fragment.app.FragmentActivity).supportFragmentManager, "RateExperienceFragment")
         }
     }
 }
