@@ -40,6 +40,8 @@ suspend fun listPastEvents(userId: String?): List<Event> {
             currency = it.currency,
             tags = it.tags?.filterNotNull()?.map { it.replace("_", " ") },
             invited = it.invited?.filterNotNull()?.toMutableList() ?: mutableListOf(),
+            // the user's past events are those the user went to (the query leaves out who attended)
+            accepted = listOfNotNull(userId).toMutableList(),
             host = it.host,
             goUrl = it.url_go,
             hostExpanded = hostUser?.let { user ->

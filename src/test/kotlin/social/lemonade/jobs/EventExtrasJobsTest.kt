@@ -243,6 +243,22 @@ class EventExtrasJobsTest {
         assertEquals(social.lemonade.data.EventDecisionType.POSITIVE, runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) }!!.decision)
     }
 
+    @Test // jobs 34 and 36: the same rating from the card in past events
+    fun aGuestRatesAPastEventFromItsCardInPastEvents() {
+        newUser()
+        val event = event("Picnic", cost = 0.0, startIn = -2 * day)
+        newUser()
+        runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
+        val past = Robolectric.buildActivity(social.lemonade.ui.activity.PastExperiencesActivity::class.java).setup().get()
+        await { past.binding.eventsList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.action_rate)?.takeIf { it.isShown } }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rate = past.supportFragmentManager.findFragmentByTag("RateExperienceFragment") as app.ui3.RateExperienceFragment
+        await { rate.binding.title.text.toString().takeIf { it == "Picnic" } }
+        rate.binding.actionPositive.performClick()
+        await { runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) } }
+        assertEquals(social.lemonade.data.EventDecisionType.POSITIVE, runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) }!!.decision)
+    }
+
     @Test
     fun myEventsListTheUpcomingEventsIHostUnderCreated() {
         val me = newUser()
