@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAccountManager
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowSystemClock
 import social.lemonade.stub.BackendStub
 import social.lemonade.stub.Db
 import social.lemonade.util.helpers.NetworkHelper
@@ -73,8 +74,8 @@ import kotlin.system.exitProcess
 class AppLauncher {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
-    /** For an activity started for a result: the activity that asked and its request. */
-    private val callers = HashMap<Activity, Pair<Activity, Intent>>()
+    /** For an activity started for a result: the activity that asked and its request (by controller: a recreated activity stays). */
+    private val callers = HashMap<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Intent>>()
     /** An implicit request for a result (a picker) that `pick:` answers. */
     private var pending: Pair<Activity, Intent>? = null
     private var backend: BackendStub? = null
@@ -111,22 +112,35 @@ class AppLauncher {
         }
         if (stack.isEmpty()) return println("The app has closed: no activity left")
         printWindows()
-        val root = top.window.decorView
         System.getProperty("screenshot")?.takeIf { it.isNotBlank() }?.let { path ->
-            val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bmp)
-            // the shown windows where they are on screen, the activity's first: dialogs, sheets and service windows over it
-            windows().reversed().forEach { window ->
-                val at = IntArray(2).also { window.getLocationOnScreen(it) }
-                canvas.save()
-                canvas.translate(at[0].toFloat(), at[1].toFloat())
-                window.draw(canvas)
-                canvas.restore()
-            }
+            val bmp = drawWindows()
             File(path).absoluteFile.parentFile?.mkdirs()
             FileOutputStream(path).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot ${bmp.width}x${bmp.height} -> $path")
         }
+    }
+
+    /**
+     * Draws the shown windows where they are on screen, the activity's first: dialogs, sheets and service windows over
+     * it. Robolectric's frames lay views out but draw nothing (no surface), and so never set the drawing time that
+     * animations run on: here each drawing is at the clock's time, and the waits draw as a screen does, so what runs
+     * from its first drawing on (a list's layout animation, a photo's cross-fade) runs while a person waits.
+     */
+    private fun drawWindows(): Bitmap {
+        val root = top.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        windows().reversed().forEach { window ->
+            View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(window)?.let { info ->
+                info.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(info, SystemClock.uptimeMillis())
+            }
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        return bmp
     }
 
     /** Builds and resumes the activity of [intent], then follows what it starts or finishes. */
@@ -158,7 +172,7 @@ class AppLauncher {
         println("Start: $name")
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
-        if (forResult != null && caller != null) callers[controller.get()] = caller to intent
+        if (forResult != null && caller != null) callers[controller] = stack.last() to intent
         stack.addLast(controller)
         settle()
     }
@@ -178,10 +192,10 @@ class AppLauncher {
                 println("Finish: ${activity.javaClass.name}")
                 controller.pause().stop().destroy()
                 stack.remove(controller)
-                callers.remove(activity)?.let { (caller, request) ->
+                callers.remove(controller)?.let { (caller, request) ->
                     val shadow = shadowOf(activity)
-                    println("Result to ${caller.javaClass.simpleName}: ${shadow.resultCode}")
-                    shadowOf(caller).receiveResult(request, shadow.resultCode, shadow.resultIntent)
+                    println("Result to ${caller.get().javaClass.simpleName}: ${shadow.resultCode}")
+                    shadowOf(caller.get()).receiveResult(request, shadow.resultCode, shadow.resultIntent)
                 }
             }
             when {
@@ -197,7 +211,8 @@ class AppLauncher {
 
     /**
      * Runs what is due on the main thread, then [ms] of the clock. While an activity is recreated (a theme change)
-     * a frame comes at once, as Robolectric's recreate needs its window laid out before it hands on the focus.
+     * a frame comes at once, as Robolectric's recreate needs its window laid out before it hands on the focus: a frame
+     * already asked for (a view changed while frames came at vsyncs) is waited for, or the choreographer asks no other.
      */
     private fun run(ms: Long = 0) {
         val queue = Looper.getMainLooper().queue
@@ -206,6 +221,8 @@ class AppLauncher {
         val recreating = generateSequence(first.get(queue) as Message?) { next.get(it) as Message? }
             .any { it.callback?.javaClass?.name.orEmpty().let { n -> n.startsWith(ActivityController::class.java.name) || n.startsWith("org.robolectric.shadows.ShadowActivity") } }
         ShadowChoreographer.setPaused(!recreating)
+        val vsync = ShadowChoreographer.getNextVsyncTimeNanos()
+        if (recreating && vsync > SystemClock.uptimeNanos()) ShadowSystemClock.advanceBy(Duration.ofNanos(vsync - SystemClock.uptimeNanos()))
         if (ms == 0L) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         ShadowChoreographer.setPaused(true)
     }
@@ -265,6 +282,7 @@ class AppLauncher {
                 while (System.currentTimeMillis() < end) {
                     Thread.sleep(50)
                     run(50)
+                    if (stack.isNotEmpty()) drawWindows().recycle()
                     if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || stack.any { it.get().isFinishing }) settle()
                 }
             }
