@@ -235,12 +235,7 @@ class EventExtrasJobsTest {
         val past = Robolectric.buildActivity(social.lemonade.ui.activity.PastEventActivity::class.java,
             Intent().putExtra("EVENT_ID", event.id)).setup().get()
         past.binding.actionRate.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val rate = past.supportFragmentManager.findFragmentByTag("RateExperienceFragment") as app.ui3.RateExperienceFragment
-        await { rate.binding.title.text.toString().takeIf { it == "Concert" } }
-        rate.binding.actionPositive.performClick()
-        await { runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) } }
-        assertEquals(social.lemonade.data.EventDecisionType.POSITIVE, runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) }!!.decision)
+        rateThumbsUp(past, "Concert", event.id!!)
     }
 
     @Test // jobs 34 and 36: the same rating from the card in past events
@@ -251,12 +246,17 @@ class EventExtrasJobsTest {
         runBlocking { social.lemonade.data.EventReservation.acceptRsvp(event.id!!) }
         val past = Robolectric.buildActivity(social.lemonade.ui.activity.PastExperiencesActivity::class.java).setup().get()
         await { past.binding.eventsList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.action_rate)?.takeIf { it.isShown } }.performClick()
+        rateThumbsUp(past, "Picnic", event.id!!)
+    }
+
+    /** The rating sheet that [screen] opened shows the event's [title]; thumbs up is stored for the guest. */
+    private fun rateThumbsUp(screen: androidx.fragment.app.FragmentActivity, title: String, eventId: String) {
         shadowOf(Looper.getMainLooper()).idle()
-        val rate = past.supportFragmentManager.findFragmentByTag("RateExperienceFragment") as app.ui3.RateExperienceFragment
-        await { rate.binding.title.text.toString().takeIf { it == "Picnic" } }
+        val rate = screen.supportFragmentManager.findFragmentByTag("RateExperienceFragment") as app.ui3.RateExperienceFragment
+        await { rate.binding.title.text.toString().takeIf { it == title } }
         rate.binding.actionPositive.performClick()
-        await { runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) } }
-        assertEquals(social.lemonade.data.EventDecisionType.POSITIVE, runBlocking { social.lemonade.data.EventRating.getEventRating(event.id!!) }!!.decision)
+        await { runBlocking { social.lemonade.data.EventRating.getEventRating(eventId) } }
+        assertEquals(social.lemonade.data.EventDecisionType.POSITIVE, runBlocking { social.lemonade.data.EventRating.getEventRating(eventId) }!!.decision)
     }
 
     @Test
