@@ -47,7 +47,7 @@ class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_produc
         viewModel.selectedVariant.value = variant
     }
 
-    private val productAdapter = PhotoAdapter4()
+    val productAdapter = PhotoAdapter4()
     companion object {
 
     }

@@ -66,6 +66,10 @@ class StoreJobsTest {
         val activity = openStore("Mission Lemonade Stand")
         tap("Classic Lemonade")
         waitFor("the product sheet") { shown("Lemons, cane sugar, water") != null }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val page = all(activity.supportFragmentManager).filterIsInstance<app.ui3.StoreProductFragment>().single()
+        waitFor("the carousel shows the picked variant's photo") { page.binding.photoScroller.childCount == 1 }
+        assertEquals(listOf("catalogue/classic-lemonade-small.png"), page.productAdapter.photos.map { it.key })
         tap("Add to cart")
         waitFor("the counter, up to the variant's stock") { shown("40") != null }
         tap("Add to cart")
@@ -83,7 +87,6 @@ class StoreJobsTest {
         waitFor("the order") { inBasket("$3.50") != null }
         // job 42: a card added through the step's own form is listed at once, and picked shows in its own place
         clickable(inBasket("Add a card")!!).performClick()
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         lateinit var form: app.ui3.CardAddFragment
         waitFor("the card form") { all(basket.supportFragmentManager).filterIsInstance<app.ui3.CardAddFragment>().singleOrNull()?.also { form = it }?.view != null }
         form.binding.inputCardHolder.input.setText("Ann Lee")

@@ -44,10 +44,15 @@ class e_2(private val owner: Any) : Observer<Any?> {
                 owner.viewModel.lastError.value = null
                 NotificationSender(value.message, value.duration).send()
             }
-            // Product page: the price of the variant picked, in the store's currency.
-            is StoreProductFragment -> owner.binding.productCost.text = (value as StoreProductVariant?)?.let {
-                Event.printCost(it.cost ?: 0.0, owner.viewModel.loading.value?.currency)
-            } ?: ""
+            // Product page: the price of the variant picked, in the store's currency, and its photos
+            // in the carousel.
+            is StoreProductFragment -> {
+                owner.binding.productCost.text = (value as StoreProductVariant?)?.let {
+                    Event.printCost(it.cost ?: 0.0, owner.viewModel.loading.value?.currency)
+                } ?: ""
+                owner.productAdapter.photos.apply { clear(); addAll(value?.photos.orEmpty()) }
+                owner.productAdapter.notifyDataSetChanged()
+            }
             // New place: the guest limit picked becomes the place's.
             is PlaceDetailsFragment -> owner.viewModel.guestLimit.value = value as Int?
             // Store order: the order loaded, or as its confirmation left it.
