@@ -1,6 +1,7 @@
 package com.stripe.android.googlepaylauncher
 
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DiffUtil
 import app.ui.NotificationSender
 import app.ui3.HomeFragment
 import app.ui3.PlaceDetailsFragment
@@ -50,8 +51,11 @@ class e_2(private val owner: Any) : Observer<Any?> {
                 owner.binding.productCost.text = (value as StoreProductVariant?)?.let {
                     Event.printCost(it.cost ?: 0.0, owner.viewModel.loading.value?.currency)
                 } ?: ""
-                owner.productAdapter.photos.apply { clear(); addAll(value?.photos.orEmpty()) }
-                owner.productAdapter.notifyDataSetChanged()
+                // the adapter's own diff rebinds (and reloads) only the rows whose photo changed
+                val photos = value?.photos.orEmpty()
+                val changes = DiffUtil.calculateDiff(owner.productAdapter.PhotoDiffCallback(owner.productAdapter.photos.toList(), photos))
+                owner.productAdapter.photos.apply { clear(); addAll(photos) }
+                changes.dispatchUpdatesTo(owner.productAdapter)
             }
             // New place: the guest limit picked becomes the place's.
             is PlaceDetailsFragment -> owner.viewModel.guestLimit.value = value as Int?
