@@ -44,11 +44,10 @@ public final class EventIdListWriter implements InputFieldWriter.ListWriter {
                 }
             case 1:
                 {
-                    // Each element is checked but only null is written, so element contents never
-                    // reach the output.
+                    // Each element is checked and then written as a string.
                     for (Object o : items) {
                         ObjectChecks.check(o);
-                        writer.writeString(null);
+                        writer.writeString((String) o);
                     }
                     break;
                 }
