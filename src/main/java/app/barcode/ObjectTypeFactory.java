@@ -116,7 +116,9 @@ public class ObjectTypeFactory implements q6.Strategy, Encodable, jc.BarcodeWrit
                 char sign = numberStr.charAt(ix);
                 if (sign == '+' || sign == '-') {
                     ix++;
-                    numberStr.charAt(ix);
+                    if (ix == sLen) {
+                        return false;
+                    }
                 }
             }
             if (ix == sLen) {
