@@ -1,5 +1,7 @@
 package app.chat
 
+import android.os.Handler
+import android.os.Looper
 import app.ui3.EventStreamsFragment
 import app.ui3.StoreHomeFragment
 import app.ui3.StoreProductFragment
@@ -40,14 +42,18 @@ class ChatSubscriptionHandler private constructor(private val target: Any) : (An
         when (target) {
             is EventStreamsFragment -> {
                 val holder = target.viewModel.hosts
-                val shown = holder.value.orEmpty()
-                if (message.id == null || shown.none { it.id == message.id }) holder.postValue(listOf(message) + shown)
+                Handler(Looper.getMainLooper()).post {
+                    val shown = holder.value.orEmpty()
+                    if (message.id == null || shown.none { it.id == message.id }) holder.value = listOf(message) + shown
+                }
             }
             is RoomViewModel -> {
-                val room = target.primarySource.value ?: return
-                val shown = room.messages.orEmpty()
-                if (message.id == null || shown.none { it.id == message.id }) {
-                    target.primarySource.postValue(room.copy(messages = listOf(message) + shown))
+                Handler(Looper.getMainLooper()).post {
+                    val room = target.primarySource.value ?: return@post
+                    val shown = room.messages.orEmpty()
+                    if (message.id == null || shown.none { it.id == message.id }) {
+                        target.primarySource.value = room.copy(messages = listOf(message) + shown)
+                    }
                 }
             }
         }
