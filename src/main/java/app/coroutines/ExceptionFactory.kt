@@ -103,7 +103,7 @@ object ExceptionFactory {
                 return creator?.invoke(cause)
             }
 
-            return cur(exception)
+            return cur(cause)
         }
     }
 }
