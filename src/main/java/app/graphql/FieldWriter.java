@@ -494,7 +494,7 @@ public final class FieldWriter implements ResponseFieldMarshaller {
       $i = $i + 1;
       output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).pending, IdListFieldWriter.INSTANCE);
       $i = $i + 1;
-      output.writeList(fields[$i], ((GetEvent3) this.target).pending, PendingExpandedListWriter.INSTANCE);
+      output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).pendingExpanded, PendingExpandedListWriter.INSTANCE);
       $i = $i + 1;
       output.writeList(fields[$i], (java.util.List) ((GetEvent3) this.target).accepted, MongoIdListWriter.INSTANCE);
       $i = $i + 1;

@@ -71,6 +71,7 @@ class GetEvent3(
     val invitedUserMap: JSONObject?,
     @JvmField
     val pending: List<*>?,
+    @JvmField
     val pendingExpanded: List<*>?,
     @JvmField
     val accepted: List<*>?,
