@@ -30,7 +30,7 @@ data class GetStoreOrderQuery2(val orderId: String) : Query<GetStoreOrderQuery, 
      * Unchecked cast: a null data still returns null, but data of another Data type throws
      * ClassCastException.
      */
-    override fun wrapData(data: GetStoreOrderQuery?): GetStoreOrderQuery? = data as GetStoreOrderQuery
+    override fun wrapData(data: GetStoreOrderQuery?): GetStoreOrderQuery? = data as GetStoreOrderQuery?
 
     override fun responseFieldMapper(): ResponseFieldMapper<GetStoreOrderQuery> = ResponseFieldMapper.invoke {
         GetStoreOrderQuery(it)
