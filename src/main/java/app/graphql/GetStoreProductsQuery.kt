@@ -37,7 +37,7 @@ data class GetStoreProductsQuery(
     /**
      * Unchecked cast; a response of any other Data type throws instead of returning null.
      */
-    override fun wrapData(data: GetStoreProductsData?): GetStoreProductsData? = data as GetStoreProductsData
+    override fun wrapData(data: GetStoreProductsData?): GetStoreProductsData? = data as GetStoreProductsData?
 
     override fun responseFieldMapper(): ResponseFieldMapper<GetStoreProductsData> = ResponseFieldMapper.invoke {
         GetStoreProductsData(it)
