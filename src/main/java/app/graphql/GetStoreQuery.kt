@@ -27,7 +27,7 @@ data class GetStoreQuery(val id: String) : Query<GetStoreData, GetStoreData, Ope
     /**
      * A null data passes through as null; a different Data type throws.
      */
-    override fun wrapData(data: GetStoreData?): GetStoreData? = data as GetStoreData
+    override fun wrapData(data: GetStoreData?): GetStoreData? = data as GetStoreData?
 
     override fun responseFieldMapper(): ResponseFieldMapper<GetStoreData> = ResponseFieldMapper.invoke {
         GetStoreData.FACTORY.map(it)
