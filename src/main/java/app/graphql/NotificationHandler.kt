@@ -45,9 +45,9 @@ class NotificationHandler(@Suppress("UNUSED_PARAMETER") marker: Int) {
             context,
             HomeActivity::class.java
         ).apply {
-          // Unlike the other branches, no FLAG_ACTIVITY_NEW_TASK is set here, so this start relies
-          // on the context being an activity.
-          flags = 0
+          // As in the other branches, FLAG_ACTIVITY_NEW_TASK is set here, so this start does not
+          // rely on the context being an activity.
+          addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
           putExtra("EXTRA_ROOM_ID", objectId)
         })
         return
