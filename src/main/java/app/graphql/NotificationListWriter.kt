@@ -11,7 +11,7 @@ class NotificationListWriter : Function2<List<Notification?>?, ListItemWriter, U
 
     override fun invoke(notifications: List<Notification?>?, listItemWriter: ListItemWriter) {
         notifications?.forEach { notification ->
-            val create = notification!!.marshaller()
+            val create = notification?.marshaller()
             listItemWriter.writeObject(create)
         }
     }
