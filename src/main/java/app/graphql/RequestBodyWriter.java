@@ -16,6 +16,7 @@ import api.input.UpdateStoreBucketItemInput;
 import api.input.UserHighlightsAdapter;
 import app.lambda.DiscountListAdapter;
 import java.util.List;
+import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
@@ -262,11 +263,12 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
             writer.writeDouble("theme_layout", (Double) input.themeLayout.value);
           }
           if (input.video.defined) {
-            // The set value is passed to a9.h0_2.a before the field is written, and that value is
-            // not used afterward.
+            // The set value is passed to a9.h0_2.a before the field is written.
             a9.h0_2.a(input.video.value);
-            // The video field is always written as null.
-            writer.writeObject("video", null);
+            // The set video is written through its own marshaller.
+            writer.writeObject(
+                "video",
+                input.video.value != null ? ((InputType) input.video.value).marshaller() : null);
           }
           if (input.highlightStores.defined) {
             StoreHighlightsAdapter highlightStoresWriter =
