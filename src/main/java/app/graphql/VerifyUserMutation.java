@@ -13,7 +13,7 @@ import text.StringHelper;
  * Result data of the verifyUser mutation: one non-null boolean field, taking the input variable as
  * its argument.
  */
-public final class VerifyUserMutation implements Operation {
+public final class VerifyUserMutation implements Operation.Data {
     public final boolean verifyUser;
 
     public static final ResponseField[] VARIABLE_DEFINITIONS;
