@@ -8,10 +8,10 @@ internal object DecimalListWriter : Function2<List<Number?>?, ListItemWriter, Un
 	  list: List<Number?>?,
 	  listItemWriter: ListItemWriter,
 	): Unit {
-		// A null element throws at v!!, so the null branch below is never taken; values go through
+		// A null element is written as a null list item; values go through
 		// Double, e.g. 1 becomes 1.0.
 		list?.forEach(fun(v: Number?) {
-			val d: Double? = v!!.toDouble()
+			val d: Double? = v?.toDouble()
 			listItemWriter.writeDouble(d)
 		})
 
