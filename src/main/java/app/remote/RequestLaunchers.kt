@@ -91,13 +91,13 @@ fun ViewModel.createStripeCharge(
 }
 
 /**
- * Uses RemovePhotoTask, not EventCoverPhotoUpdater, and like uploadEventPhoto does nothing while
+ * Uses updateEventCoverPhoto and, like uploadEventPhoto, does nothing while
  * event has no value.
  */
 fun ViewModel.uploadEventCover(photo: Photo, event: MutableLiveData<Event> , error: MutableLiveData<DataError> ){
     val currentEvent = event.value
     if(currentEvent != null)
-        launchRequest(error) { RemovePhotoTask(event as MutableLiveData<Any>, currentEvent, photo).run() }
+        launchRequest(error) { updateEventCoverPhoto(event as MutableLiveData<Any?>, currentEvent, photo) }
 }
 
 /**
