@@ -38,7 +38,7 @@ public class PhotoDataCreator {
             int centerY = (tabView.getTop() + tabView.getBottom()) / 2;
             int halfWidth = width / 2;
 
-            return new RectF(centerX - halfWidth, centerY - height / 2, centerX + halfWidth, centerY + (centerX / 2));
+            return new RectF(centerX - halfWidth, centerY - height / 2, centerX + halfWidth, centerY + (height / 2));
         }
     }
 
