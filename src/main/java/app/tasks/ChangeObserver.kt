@@ -345,8 +345,9 @@ class ChangeObserver : Observer<Any?> {
                 if (place != null) {
                     fragment.binding.placeTitle.text = place.title
                     fragment.binding.userName.text = place.user?.name
-                    // Photos are appended to the fragment list, not replacing it, so repeated
-                    // emissions of the same place add the photos again.
+                    // The fragment list is replaced with the place's photos, so repeated
+                    // emissions of the same place do not add the photos again.
+                    fragment.photos.clear()
                     place.photos?.let { fragment.photos.addAll(it) }
                     if (fragment.photos.isNotEmpty()) {
                         val size = fragment.photos.size
@@ -393,8 +394,10 @@ class ChangeObserver : Observer<Any?> {
                         vm.execute(vm.messagesState, FetchChatMessages(channel?._id!!, vm, null))
                     }
                     // The subscription job is stored on the view model and replaced on every
-                    // channel emission; the fetch above runs first for the same channel.
+                    // channel emission, cancelling the previous one; the fetch above runs first
+                    // for the same channel.
                     page.viewModel?.let { vm ->
+                        vm.subscriptionJob?.cancel()
                         vm.subscriptionJob = vm.scope.launch { SubscribeChatMessagesJob(channel?._id!!, vm).run() }
                     }
                 }
