@@ -272,7 +272,7 @@ class StoreBucketDelayedRunnable private constructor(
                 }
 
                 // Replace the last visible row with a "more users" row in the same color
-                if (max) {
+                if (max && layout.childCount > 0) {
                     val view = layout.getChildAt(layout.childCount - 1)
                     val creatorNameItemBinding =
                         CreatorNameItemBinding.inflate(LayoutInflater.from(layout.context), layout, false)
