@@ -150,7 +150,8 @@ class EventCardView @JvmOverloads constructor(
         dateView.text = event.printDate(context, true)
         costTagView.text = event.costText()
 
-        // When the event has no tags, the icon's visibility is left as the previous event set it.
+        // When the event has no tags, the icon is hidden.
+        userTagIconView.isVisible = false
         if (!event.tags.isNullOrEmpty()) {
             val byobString: String? = event.tags!!
                 .firstOrNull { it.lowercase() == "byob" }
