@@ -55,11 +55,10 @@ public abstract class ActivityStoreBucketBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityStoreBucketBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is read but not passed on.
+    // The default component is read and passed on.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Resolves to the deprecated two-argument overload with a null component, so the library falls
-    // back to its own default.
-    return inflate(inflater, null);
+    // Resolves to the deprecated two-argument overload with the default component.
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
@@ -91,9 +90,9 @@ public abstract class ActivityStoreBucketBinding extends ViewDataBinding {
    * the library lookup and the cast.
    */
   public static ActivityStoreBucketBinding bind(@NonNull View view) {
-    // The default component is read but not passed on.
+    // The default component is read and passed on.
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
