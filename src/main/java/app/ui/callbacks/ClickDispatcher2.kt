@@ -210,7 +210,7 @@ class ClickDispatcher2 : View.OnClickListener {
                             val amount = fragment.eventViewModel.totalCost.getValue()!!
                             val totalPayment = (amount as Number).toDouble()
                             val event3 = fragment.eventViewModel.selectedEvent.getValue() as Event?
-                            val eventPaymentCode2 = fragment.eventViewModel.selectedPhoto.getValue() as EventPromo?
+                            val eventPaymentCode2 = fragment.eventViewModel.selectedPromo.getValue() as EventPromo?
                             val shareLink = fragment.eventViewModel.shareLink.getValue() as EventReservation?
                             val ticketTypeNotice2 = fragment.eventViewModel.notice.getValue() as EventTicketType?
                             if (event3?.currency != null || (event3 != null && shareLink != null)) {
