@@ -171,8 +171,8 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                                 else -> PaymentProvider.STRIPE_EU
                             }
                         }
-                        // This blocks the main thread until CardSetupCoroutine returns.
-                        runBlocking { CardSetupCoroutine(provider, fragment, paymentMethodCard, name).setup() }
+                        // Card setup runs in a coroutine on the main dispatcher without blocking the click.
+                        CoroutineScope(Dispatchers.Main).launch { CardSetupCoroutine(provider, fragment, paymentMethodCard, name).setup() }
                     }
                 }
                 return
