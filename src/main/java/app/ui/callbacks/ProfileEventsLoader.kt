@@ -24,8 +24,10 @@ class ProfileEventsLoader(private val activity: UserActivity) {
 
             activity.isLoadingMore = false
         } catch (e: Exception) {
-            // On failure isLoadingMore stays set and retryCount stays incremented, so the next
-            // load skips the failed page.
+            // On failure isLoadingMore is cleared and retryCount is restored, so the next
+            // load retries the failed page.
+            activity.retryCount--
+            activity.isLoadingMore = false
             NotificationSender(e.message ?: "").send()
         }
     }
