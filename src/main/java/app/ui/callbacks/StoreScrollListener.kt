@@ -39,10 +39,9 @@ class StoreScrollListener(private val activity: StoreDiscoveryActivity  ) : Recy
                         val latitude = address?.latitude
 
                         if (  address != null && longitude != null && latitude  != null) {
-                            // The page number is bumped before the request, e.g. page 1 was
-                            // loaded, so this asks for page 2; a failed request still leaves it
-                            // bumped.
-                            activity.pendingCounter++
+                            // The page after the last loaded one is requested, e.g. page 1 was
+                            // loaded, so this asks for page 2; the page number is bumped only
+                            // once the request succeeds.
                             val stores = Store.Companion.getStores(
                                 address.postal,
                                 address.city,
@@ -51,16 +50,17 @@ class StoreScrollListener(private val activity: StoreDiscoveryActivity  ) : Recy
                                 longitude,
                                 latitude,
                                 50,
-                                activity.pendingCounter
+                                activity.pendingCounter + 1
                             )
+                            activity.pendingCounter++
 
                             activity.adapter.addStores(stores)
                         }else   if (location != null) {
-                            activity.pendingCounter++
                             val stores = Store.Companion.getStores(
                                 longitude = location.longitude, latitude = location.latitude,
-                                limit = 50, page = activity.pendingCounter
+                                limit = 50, page = activity.pendingCounter + 1
                             )
+                            activity.pendingCounter++
                             activity.adapter.addStores(stores)
                         }
 
