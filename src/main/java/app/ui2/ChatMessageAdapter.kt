@@ -183,7 +183,9 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.MessageViewHo
                     }
 
                     avatar.setOnClickListener { openMessageSender(it.context, message) }
-                    user?.avatar?.loadPhotoInto(avatar, 360, 360)
+                    val senderAvatar = user?.avatar
+                    if (senderAvatar != null) senderAvatar.loadPhotoInto(avatar, 360, 360)
+                    else avatar.setImageDrawable(null)
                 }
             }
         }
