@@ -148,7 +148,7 @@ class DeferredUiAction private constructor(val kind: Int, val first: Any, val se
 
                     // The leftover count uses childCount, which equals countVisible here because
                     // all views were removed first.
-                    if (countVisible != users.size) {
+                    if (countVisible != users.size && binding.childCount > 0) {
                         // Append the number of hidden users to the last visible name
                         val text = binding.getChildAt(binding.childCount - 1).findViewById<TextView>(R.id.name)
                         // Concatenate a string using string resource
