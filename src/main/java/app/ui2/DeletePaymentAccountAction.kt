@@ -1,17 +1,18 @@
 package app.ui2
 
+import app.ui.NotificationSender
 import social.lemonade.data.PaymentAccount
 
 class DeletePaymentAccountAction constructor(val id: String) {
 
     /**
-     * Any exception from the removal is swallowed, so callers never learn whether it succeeded.
+     * Any exception from the removal is shown to the user as a notification.
      */
     suspend operator fun invoke() {
         try {
             PaymentAccount.removePaymentAccount(id)
         } catch (e: Exception) {
-            // Removal failures are ignored
+            NotificationSender(e.message ?: "").send()
         }
     }
 }

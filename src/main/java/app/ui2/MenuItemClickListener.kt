@@ -50,7 +50,7 @@ class MenuItemClickListener : PopupMenu.OnMenuItemClickListener {
                         newPaymentAccounts.remove(paymentAccount)
                         adapter.setAccounts(newPaymentAccounts)
                         // The row is removed from the list first; the deletion then runs on the IO
-                        // dispatcher, and DeletePaymentAccountAction swallows any failure.
+                        // dispatcher, and DeletePaymentAccountAction reports any failure.
                         CoroutineScope(Dispatchers.IO).launch {
                             DeletePaymentAccountAction(id).invoke()
                         }
