@@ -16,7 +16,7 @@ class EventListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var events: List<Event> = listOf()
 
-    var menuListener: ScrollState? = null
+    var menuListener: ItemClickListener? = null
 
     /** The listener each card's tap goes to. */
     fun setOnItemClickListener(listener: ItemClickListener) {
