@@ -99,14 +99,18 @@ class EventPhotosAdapter2(
 
         url.loadPhotoInto(holder.imageView)
 
-        holder.imageView.setOnClickListener(
+        holder.imageView.setOnClickListener { view ->
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return@setOnClickListener
+            }
             PhotoViewClickListener(
                 eventId = eventId,
-                position = position,
+                position = currentPosition,
                 canEdit = canEdit,
                 adapter = this@EventPhotosAdapter2,
-            ),
-        )
+            ).onClick(view)
+        }
     }
 
     override fun onCreateViewHolder(
