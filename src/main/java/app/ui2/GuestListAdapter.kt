@@ -91,7 +91,7 @@ class GuestListAdapter(
                     width = 360,
                     height = 360
                 )
-            }
+            } ?: holder.binding.userAvatar.setImageResource(R.drawable.ui_user_unknown)
             holder.binding.userDescription.apply {
                 // The host label is shown only on the first guest, only when there is more than
                 // one guest and a label exists; GONE removes its space.
