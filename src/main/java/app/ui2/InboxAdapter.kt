@@ -77,6 +77,8 @@ class InboxAdapter constructor(val clickListener: (View, Notification) -> Unit) 
                 binding.userTagIcon.setImageResource(iconId)
                 EventTags.setShape(binding.userTagIcon)
             }
+        } else {
+            binding.userTagIcon.visibility = View.GONE
         }
     }
 
