@@ -35,6 +35,8 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Only notifications whose event has a cover load an avatar, requested at 360x360.
         if (cover != null) {
             cover.loadPhotoInto(binding.avatar, 360, 360, true)
+        } else {
+            binding.avatar.setImageDrawable(null)
         }
     }
 
