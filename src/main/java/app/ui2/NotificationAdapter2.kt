@@ -137,6 +137,7 @@ class NotificationAdapter2(
                     if(notification.stamp == null) {
                         binding.stamp.visibility = View.GONE
                     } else {
+                        binding.stamp.visibility = View.VISIBLE
                         val timeDiff = System.currentTimeMillis() - notification.stamp.time
                         binding.stamp.text = formatRelativeTime(timeDiff)
                     }
@@ -167,6 +168,7 @@ class NotificationAdapter2(
                     if(notification.stamp == null) {
                         messageBinding.stamp.visibility = View.GONE
                     } else {
+                        messageBinding.stamp.visibility = View.VISIBLE
                         val timeDiff = System.currentTimeMillis() - notification.stamp.time
                         messageBinding.stamp.text = formatRelativeTime(timeDiff)
                     }
