@@ -3,6 +3,7 @@ package app.ui2
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -103,8 +104,16 @@ class NotificationAdapter3(
                     notification = notification
                 )
             )
-            // The event views are only filled when an event is attached; otherwise a recycled
-            // holder keeps whatever the previous event set.
+            // The event views are only filled when an event is attached; otherwise they are hidden
+            // so a recycled holder does not show what the previous event set.
+            val eventVisibility =
+                if (notification.objectExpansion.event != null) View.VISIBLE else View.GONE
+            eventCard.visibility = eventVisibility
+            cover.visibility = eventVisibility
+            host.visibility = eventVisibility
+            eventCardTitle.visibility = eventVisibility
+            eventDate.visibility = eventVisibility
+            costTag.visibility = eventVisibility
             notification.objectExpansion.event?.let { event ->
                 host.apply {
                     setOutlineMargin(0f)
