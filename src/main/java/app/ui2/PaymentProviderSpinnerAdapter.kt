@@ -52,9 +52,8 @@ class PaymentProviderSpinnerAdapter constructor(context: Context) : BaseAdapter(
         holder.binding.secondaryText.text = provider.second.name
         val primaryText = holder.binding.primaryText
         val code = provider.first
-        // The code needs at least two characters, and capitalize() changes only the first, so the
-        // second must already be uppercase.
-        val cc = code.capitalize()
+        // The code needs at least two characters, and both are uppercased before the shift.
+        val cc = code.uppercase()
         // Shift each letter of the country code into the regional indicator range to build a flag emoji
         var chars = Character.toChars(Character.codePointAt(cc, 0) - 65 + 127462)
         val countryCodeByte1 = String(chars)
