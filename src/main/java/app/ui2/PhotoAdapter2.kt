@@ -49,14 +49,17 @@ class PhotoAdapter2(
             // A grey placeholder is shown at once, so a recycled view never keeps the previous
             // photo while the new one loads.
             holder.imageView.setImageDrawable(ColorDrawable(Color.DKGRAY))
+            holder.imageView.tag = builder
             holder.imageView.setOnClickListener(ViewClickListener(position, this))
 
             // The fetch is async and holds this holder; if the view is recycled before it
-            // completes, the bitmap lands on whatever row the holder shows by then.
+            // completes, the bitmap is dropped unless the holder still shows this photo.
             placesClient.fetchPhoto(builder.build())
                 .addOnSuccessListener { response ->
                     val bitmap = response.bitmap
-                    holder.imageView.setImageBitmap(bitmap)
+                    if (holder.imageView.tag === builder) {
+                        holder.imageView.setImageBitmap(bitmap)
+                    }
                 }
         }
     }
