@@ -7,6 +7,7 @@ import app.ui.binding.ProductPrimaryVariantPhotoBinding
 import view.applyElevation as elevated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import social.lemonade.data.Photo
 
@@ -17,6 +18,8 @@ class PhotoAdapter3(protected val clickCallback: (Photo) -> Unit) :
     RecyclerView.Adapter<PhotoViewHolder>() {
 
     val items: MutableList<Photo> = ArrayList()
+
+    private val bitmapJobs = HashMap<PhotoViewHolder, Job>()
 
     /** Shows these photos in place of the current ones. */
     fun setItems(photos: List<Photo>) {
@@ -33,11 +36,14 @@ class PhotoAdapter3(protected val clickCallback: (Photo) -> Unit) :
         // The photo is loaded into the view here, and the block below may then replace its bitmap.
         item.loadPhotoInto(holder.viewBinding.photo, 1080, 1080)
 
-        // A new scope is created on every bind and is not tied to the holder. The job keeps
-        // running after the row is recycled.
-        CoroutineScope(Dispatchers.IO).launch {
+        // A new scope is created on every bind and is not tied to the holder. The holder's
+        // previous job is cancelled when it is bound again.
+        bitmapJobs.remove(holder)?.cancel()
+        bitmapJobs[holder] = CoroutineScope(Dispatchers.IO).launch {
             item.loadAsBitmap(holder.viewBinding.photo.context, 1080, 1080)?.let {
-                holder.viewBinding.photo.post { holder.viewBinding.photo.setImageBitmap(it) }
+                holder.viewBinding.photo.post {
+                    if (items.getOrNull(holder.adapterPosition) === item) holder.viewBinding.photo.setImageBitmap(it)
+                }
             }
         }
 
