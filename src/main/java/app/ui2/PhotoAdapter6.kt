@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat as ContextDrawables
 import social.lemonade.data.Photo
@@ -42,7 +43,8 @@ class PhotoAdapter6(private val clickCallback: () -> Unit) : RecyclerView.Adapte
 
         // Sets the result of loadBitmap on the main dispatcher, after loadPhotoInto has already
         // run for this view.
-        CoroutineScope(Dispatchers.Main).launch {
+        holder.loadJob?.cancel()
+        holder.loadJob = CoroutineScope(Dispatchers.Main).launch {
             val bitmap = photo.loadAsBitmap(holder.view.context)
 
             holder.view.setImageBitmap(bitmap)
@@ -65,5 +67,7 @@ class PhotoAdapter6(private val clickCallback: () -> Unit) : RecyclerView.Adapte
         return PhotoViewHolder(imageView)
     }
 
-    inner class PhotoViewHolder(val view: ImageView) : RecyclerView.ViewHolder(view)
+    inner class PhotoViewHolder(val view: ImageView) : RecyclerView.ViewHolder(view) {
+        var loadJob: Job? = null
+    }
 }
