@@ -8,12 +8,16 @@ class PlacesFilter(
     private val adapter: AutocompleteAdapter,
 ) : Filter() {
 
+    @Volatile
+    private var latestQuery: String? = null
+
     /**
      * Returns at once with the current predictions; fresh results arrive later through the Places
      * task callback, which calls publishResults directly.
      */
     override fun performFiltering(constraint: CharSequence?): FilterResults =
         FilterResults().apply {
+            latestQuery = constraint?.toString()
             // A blank query yields an empty list with no network request.
             if (constraint.isNullOrBlank()) {
                 values = emptyList<AutocompletePrediction>()
@@ -26,6 +30,7 @@ class PlacesFilter(
                             .build(),
                     )
                     .addOnCompleteListener { task ->
+                        if (constraint.toString() != latestQuery) return@addOnCompleteListener
                         if (task.isSuccessful) {
                             val predictions = task.result?.autocompletePredictions.orEmpty()
 
@@ -46,7 +51,7 @@ class PlacesFilter(
 
             // For a non-blank query count is still 0 here, so the current predictions are returned
             // as the interim result.
-            if (count == 0) {
+            if (count == 0 && !constraint.isNullOrBlank()) {
                 values = adapter.predictions.also {
                     count = adapter.predictions.size
                 }
