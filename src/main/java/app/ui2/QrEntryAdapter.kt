@@ -25,6 +25,8 @@ class QrEntryAdapter : RecyclerView.Adapter<QrEntryAdapter.EventCardViewHolder>(
         if (cover != null) {
             // The cover is requested at 360 by 360.
             cover.loadPhotoInto(binding.image, 360, 360, true)
+        } else {
+            binding.image.setImageDrawable(null)
         }
 
         // In this layout the event title goes in the subtitle slot and the date is shown as the
