@@ -27,9 +27,9 @@ class StoreListAdapter(val storeClickCallback: (Store, View) -> Unit): RecyclerV
         var photoIndex = initialIndex
 
         fun showNextPhoto(photos: List<Photo>) {
-            // Wraps back to the first photo after the last one; an index beyond size is not reset
-            // and yields no photo.
-            if (photoIndex == photos.size) {
+            // Wraps back to the first photo after the last one; an index beyond size is also reset
+            // to the first photo.
+            if (photoIndex >= photos.size) {
                 photoIndex = initialIndex
             }
 
