@@ -111,6 +111,8 @@ class UserAdapter(val fragment: PostEventCreateFragment) : RecyclerView.Adapter<
             }
 
             actionsContainer.findViewById<View>(R.id.button_sub).setOnClickListener {
+                if (splitMap[userId] == 0) return@setOnClickListener
+
                 // Subtract on a missing entry throws, so a share left at zero is written back as 0
                 // below rather than left out.
                 splitMap[userId] = (splitMap[userId] ?: throw AssertionError()) - 1
