@@ -23,9 +23,10 @@ class UserItemClickListener (
     override fun onClick(view: View?) {
         val layoutManager = adapter.recyclerView.layoutManager as LinearLayoutManager
         if (layoutManager.findFirstCompletelyVisibleItemPosition() == position) {
+            // A user without an id has no profile to open.
+            val userId = user.id ?: return
             val intent = Intent(view?.context, UserActivity::class.java).apply {
-                // This throws if the user has no id.
-                putExtra("USER_ID", user.id!!)
+                putExtra("USER_ID", userId)
             }
             // With a null view the intent is built but no activity is started.
             view?.context?.startActivity(intent)
