@@ -40,9 +40,9 @@ class UserListAdapter(val onAddUserCallback: (User) -> Unit,
             }
         } else {
             ListItemLightBinding.inflate(layoutInflater, parent, false).run {
-                // The action button is inflated without attaching; onBindViewHolder later reads
+                // The action button is inflated into actions; onBindViewHolder later reads
                 // the first child of actions, so bind returns early when none exists.
-                ActionButtonHighlightBinding.inflate(layoutInflater, actions, false)
+                ActionButtonHighlightBinding.inflate(layoutInflater, actions, true)
                 UserViewHolder(this)
             }
         }
@@ -65,8 +65,6 @@ class UserListAdapter(val onAddUserCallback: (User) -> Unit,
 
         val user = users[position]
         val currentUserId = AccountHelpers.currentUserId()
-        // Users without an id are left with whatever the recycled row showed before.
-        val userKey = user.id ?: return
 
         user.avatar.loadPhotoInto(binding.image, 360, 360)
         binding.image.visibility = View.VISIBLE
@@ -74,6 +72,13 @@ class UserListAdapter(val onAddUserCallback: (User) -> Unit,
         binding.title.text = user.name
         binding.description.text = user.username
         binding.description.visibility = if (user.username != null) View.VISIBLE else View.GONE
+
+        // Users without an id get no profile link and no action button.
+        val userKey = user.id ?: run {
+            binding.root.setOnClickListener(null)
+            actionsBinding.actionPositive.visibility = View.GONE
+            return
+        }
 
         binding.root.setOnClickListener(UserProfileClickListener(userKey))
 
@@ -83,7 +88,8 @@ class UserListAdapter(val onAddUserCallback: (User) -> Unit,
         } else {
             actionsBinding.actionPositive.visibility = View.VISIBLE
             // Selected users show pending or an add action; the add listener is set only in the
-            // non-pending case, so other rows keep any listener from an earlier bind.
+            // non-pending case and cleared otherwise.
+            actionsBinding.actionPositive.setOnClickListener(null)
             if (selectedUsers.contains(user)) {
                 if (pendingUsers.contains(user)) {
                     actionsBinding.actionPositive.setText(R.string.user_state_pending)
