@@ -74,7 +74,9 @@ class VariantAdapter(
         CoroutineScope(Dispatchers.Main).launch {
             val bitmap = item.second.loadAsBitmap(holder.viewBinding.imageView.context, 360, 360)
 
-            holder.viewBinding.imageView.setImageBitmap(bitmap)
+            if (items.getOrNull(holder.adapterPosition) === item) {
+                holder.viewBinding.imageView.setImageBitmap(bitmap)
+            }
         }
 
         holder.viewBinding.root.setOnClickListener {
