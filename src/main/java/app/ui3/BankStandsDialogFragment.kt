@@ -42,7 +42,7 @@ class BankStandsDialogFragment : BaseDialogFragment(R.layout.fragment_bank_stand
         transaction.commit()
         // Goes through the dialog's dismiss override, so the toolbar back arrow also steps back
         // through child screens first.
-        binding.toolbar.setNavigationOnClickListener { dismiss() }
+        binding.toolbar.setNavigationOnClickListener { getDialog()?.dismiss() }
     }
 
     private object BankStandsBindFunction : (View) -> FragmentBankStandsBinding {
