@@ -26,10 +26,9 @@ class BankStandsSplitsFragment : Fragment(R.layout.fragment_bank_stands_details_
   private val splitsAdapter = SplitPaymentAdapter()
 
   private fun updateSplits() {
-    // Both values are force-unwrapped, so this must only run once event and eventPayments are both
-    // set, or it throws.
-    val event = payoutsModel.event.value!!
-    val eventPayments = payoutsModel.eventPayments.value!!
+    // Nothing is computed until event and eventPayments are both set.
+    val event = payoutsModel.event.value ?: return
+    val eventPayments = payoutsModel.eventPayments.value ?: return
 
     // Amounts are summed in minor units and divided by 100, e.g. 2500 + 1500 gives 40.0; a null
     // amount counts as zero.
