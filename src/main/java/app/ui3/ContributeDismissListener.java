@@ -14,7 +14,7 @@ public final class ContributeDismissListener implements DialogInterface.OnClickL
     }
 
     public final void onClick(DialogInterface dialogInterface, int i) {
-        UserContributeDialogFragment.Companion companion = UserContributeDialogFragment.Companion2;
+        UserContributeDialogFragment.Companion companion = UserContributeDialogFragment.Companion;
         dialogInterface.dismiss();
     }
 }
