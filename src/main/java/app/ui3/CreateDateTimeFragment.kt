@@ -43,21 +43,24 @@ class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_da
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return object : Dialog(requireContext(), R.style.AppTheme_Dialog_Prominent_Slidable) {
             /**
-             * Dismissal is blocked while either date error is set. Each error that is present
-             * shows its own snackbar, so both can appear.
+             * Dismissal is blocked while either date error is set, unless the fragment is being
+             * torn down. Each error that is present shows its own snackbar, so both can appear.
              */
             override fun dismiss() {
                 val endDateError = viewModel.endDateError
                 val creationDateError = viewModel.creationDateError
+                val tearingDown = isRemoving || activity?.isChangingConfigurations == true || activity?.isFinishing == true
 
-                if (endDateError != null)
+                if (endDateError != null && !tearingDown)
                     SnackbarHelper.show(endDateError, 0)
-                if (creationDateError != null)
+                if (creationDateError != null && !tearingDown)
                     SnackbarHelper.show(creationDateError, 0)
                 if (endDateError == null && creationDateError == null) {
                     // isGuest is set to true only on a dismissal with no errors, just before the
                     // dialog closes.
                     viewModel.isGuest.value = true
+                    super.dismiss()
+                } else if (tearingDown) {
                     super.dismiss()
                 }
             }
