@@ -112,7 +112,7 @@ class CreatePlaceMapFragment : Fragment(R.layout.fragment_create_place_map) {
     // These observers write back into the fields, which also fires the text listeners and so calls
     // validate again.
     viewModel.locationName.observe(viewLifecycleOwner) {
-      binding.locationName.input.setText(it ?: "")
+      if (binding.locationName.input.text.toString() != (it ?: "")) binding.locationName.input.setText(it ?: "")
     }
     viewModel.selectedAddress.observe(viewLifecycleOwner) {
       binding.location.setText(it?.toMediumString() ?: "")
