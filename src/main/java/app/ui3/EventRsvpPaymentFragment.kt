@@ -60,10 +60,17 @@ class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp
      * Created on first access: the first read of refreshTask schedules the poll at once and then
      * every 5000 ms on a new Timer, so any read, even cancel(), starts it.
      */
+    private var refreshTimer: Timer? = null
+
     private val refreshTask: TimerTask by lazy {
         val task = PaymentDataPollTask(this)
-        Timer().schedule(task, 0, 5000)
+        Timer().also { refreshTimer = it }.schedule(task, 0, 5000)
         task
+    }
+
+    override fun onDestroy() {
+        refreshTimer?.cancel()
+        super.onDestroy()
     }
 
     var paymentInProgress = false
@@ -230,8 +237,12 @@ class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp
      * the error and FAILED state to the shared view model.
      */
     fun showError(message: String) {
+        val wasInProgress = paymentInProgress
         if (paymentInProgress) {
-            showMainContent()
+            refreshTask.cancel()
+            paymentInProgress = false
+            binding.paymentProgress.visibility = View.GONE
+            binding.mainContent.visibility = View.VISIBLE
         }
 
         binding.apply {
@@ -247,6 +258,7 @@ class EventRsvpPaymentFragment : BaseDialogFragment(R.layout.fragment_event_rsvp
             // (once: this sheet also shows the errors it is told of, and would tell itself again)
             if (eventViewModel.error.value?.message != message) eventViewModel.error.value = Error(message)
             eventViewModel.paymentState.value = PaymentState.FAILED
+            if (wasInProgress) dismiss()
         }
     }
 
