@@ -20,6 +20,7 @@ class EventRsvpStateDialogFragment : BaseDialogFragment(R.layout.fragment_event_
     private val helper by inject<BlurKit>()
 
     private var isLeaving: Boolean = false
+    private var shareRequested: Boolean = false
 
     override fun getTheme(): Int = R.style.AppTheme_Dialog_Prominent
 
@@ -57,6 +58,7 @@ class EventRsvpStateDialogFragment : BaseDialogFragment(R.layout.fragment_event_
                 if (viewModel.shareLink.value != null) {
                     viewModel.shareLink.value = null
                 } else {
+                    shareRequested = true
                     viewModel.shareLink.value = viewModel.generateShareIntent(false)
                 }
             }
@@ -64,7 +66,10 @@ class EventRsvpStateDialogFragment : BaseDialogFragment(R.layout.fragment_event_
             // while the fragment may live on.
             viewModel.shareLink.observe(viewLifecycleOwner) { intent ->
                 if (intent != null) {
-                    startActivityForResult(intent as android.content.Intent, 0)
+                    if (shareRequested) {
+                        shareRequested = false
+                        startActivityForResult(intent as android.content.Intent, 0)
+                    }
                 } else {
                     // A null link resets the leaving flag and restores the button and message
                     // text.
