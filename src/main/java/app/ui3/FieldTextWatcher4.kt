@@ -55,7 +55,7 @@ class FieldTextWatcher4 private constructor(
 		}
 
 		// This path runs only for the AVATAR id, i.e. a SignUpFragment target.
-		target.viewModel.textColor.value =editable.toString()
+		target.viewModel.firstName.value =editable.toString()
 	// The "first_name" key must be present in requiredFields, or the non-null assertion throws.
 	val isInvalid = target.requiredFields["first_name"]!!
 	if (isInvalid) {

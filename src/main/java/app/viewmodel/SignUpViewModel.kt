@@ -79,7 +79,7 @@ class SignUpViewModel : BaseViewModel(), KoinComponent {
     val userLive: MutableLiveData<User> get() = isSubmitting
 
     /** The first and last name fields of the sign-up form. */
-    val textColor = MutableLiveData("")
+    val firstName = MutableLiveData("")
     val lastName = MutableLiveData("")
 
     /** The error of the email step, shown by the email screen. */
