@@ -1,6 +1,7 @@
 package app.ui3
 
 import social.lemonade.data.Event
+import kotlin.coroutines.cancellation.CancellationException
 
 class HomeEventsLoadLambda(private val viewModel: HomeFragment) {
     suspend operator fun invoke() {
@@ -17,7 +18,10 @@ class HomeEventsLoadLambda(private val viewModel: HomeFragment) {
                 latitude
             )
         } catch (e: Exception) {
-            // A failed fetch leaves the existing list and the refreshing flag untouched.
+            // A failed fetch leaves the existing list untouched, steps the page number back and ends refreshing.
+            viewModel.spanCount--
+            viewModel.refreshing = false
+            if (e is CancellationException) throw e
             return
         }
         try {
