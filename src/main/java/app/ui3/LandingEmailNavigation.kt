@@ -32,9 +32,8 @@ internal suspend fun landingEmailNavigation(email: String, fragment: LandingEmai
                     }
                 )
         }
-    } else {
-        // Unlike the sign-in branch, this does not check isAdded, so a detached fragment makes
-        // findNavController throw.
+    } else if (fragment.isAdded) {
+        // Like the sign-in branch, only navigate if the fragment is attached to an activity.
         NavHostFragment.findNavController(fragment)
             .navigate(
                 R.id.auth_landing_to_signup,
