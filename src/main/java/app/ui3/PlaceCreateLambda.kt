@@ -1,5 +1,7 @@
 package app.ui3
 
+import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import social.lemonade.data.Place
 import social.lemonade.ui.activity.PlaceCreateActivity
 
@@ -40,8 +42,12 @@ class PlaceCreateLambda(private val fragment: AmenitiesFragment) {
             fragment.viewModel.placeState.value = place;
             Place.createPlace(place);
         } catch (e: Exception) {
-            // Any failure while building or creating ends here silently, leaving the activity
-            // open.
+            // Cancellation is passed on; any other failure while building or creating is shown
+            // to the user, leaving the activity open.
+            if (e is CancellationException) throw e
+            fragment.activity?.let {
+                Toast.makeText(it, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+            }
             return;
         }
         try {
