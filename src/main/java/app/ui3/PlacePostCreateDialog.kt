@@ -71,7 +71,7 @@ class PlacePostCreateDialog : KeyboardAwareFragment(R.layout.fragment_place_post
 
     override fun onLowMemory() {
         super.onLowMemory()
-        binding.map.onLowMemory()
+        view?.let { binding.map.onLowMemory() }
     }
 
     override fun onPause() {
