@@ -20,6 +20,7 @@ import app.conversion.DimensionUtils
 import app.viewmodel.EventCreateViewModel
 import app.ui2.EventPhotosAdapter2
 import app.ui2.UserAdapter
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -339,11 +340,11 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
                         val found = ids.contains(payment.user)
                         if (found) {
                             // A ratio of 0.25 is stored as 25 for a listed user.
-                            splitMap[payment.user!!] = (payment.ratio * 100).toInt()
+                            splitMap[payment.user!!] = (payment.ratio * 100).roundToInt()
                         } else {
                             // A share whose user is not in the list is added to the remaining
                             // count, for example two missing users at 0.3 and 0.2 give 50.
-                            remainingCount += (payment.ratio * 100).toInt()
+                            remainingCount += (payment.ratio * 100).roundToInt()
                             updateRemainingCount()
                         }
                     }
