@@ -124,7 +124,9 @@ class PostSignupDialogFragment :
         val user = userViewModel.user.value
 
         // A null user also counts as having no username.
-        if (user?.username.isNullOrEmpty()) {
+        if (user?.username.isNullOrEmpty() &&
+            childFragmentManager.findFragmentByTag("PostSignupUsernameCheckFragment") == null
+        ) {
             val usernameFragment = PostSignupUsernameCheckFragment()
             usernameFragment.arguments = Bundle().apply {
                 putBoolean("FROM_USER_PROFILE", false)
