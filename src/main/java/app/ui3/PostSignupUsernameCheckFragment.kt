@@ -7,7 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
+import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
@@ -232,7 +234,7 @@ class PostSignupUsernameCheckFragment :
   }
 
   /**
-   * Replaces the whole source with its lowercase form; returning a non-null value always overrides
+   * Replaces the given range of source with its lowercase form; returning a non-null value always overrides
    * AllCaps behavior, e.g. "AbC" becomes "abc".
    */
   class LowerCaseInputFilter : InputFilter.AllCaps() {
@@ -244,7 +246,14 @@ class PostSignupUsernameCheckFragment :
       dstart: Int,
       dend: Int
     ): CharSequence {
-      return source.toString().lowercase()
+      val sub = source?.subSequence(start, end) ?: return ""
+      val lower = sub.toString().lowercase()
+      if (sub is Spanned && lower.length == sub.length) {
+        val spannable = SpannableString(lower)
+        TextUtils.copySpansFrom(sub, 0, sub.length, null, spannable, 0)
+        return spannable
+      }
+      return lower
     }
   }
 
