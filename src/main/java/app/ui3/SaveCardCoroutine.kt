@@ -16,10 +16,15 @@ class SaveCardCoroutine(
 
         // create the card from the stripe sources
         try {
-            PaymentCard.createCard(sources)
-            // The processing flag is set only after createCard returns, so a failed create leaves
-            // it false and a retry can run.
+            // The processing flag is set before createCard runs and cleared if it fails, so a
+            // failed create leaves it false and a retry can run.
             viewModel.isProcessing = true
+            try {
+                PaymentCard.createCard(sources)
+            } catch (e: Exception) {
+                viewModel.isProcessing = false
+                throw e
+            }
             viewModel.cardViewModel.isDeleting.value = true
             viewModel.userViewModel.loading.value = true
 
