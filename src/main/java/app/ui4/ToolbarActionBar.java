@@ -158,7 +158,7 @@ public class ToolbarActionBar extends ActionBar {
 
     @Override
     public boolean hideOverflowMenu() {
-        return ((ToolbarWidgetWrapper) this.wrapper).mToolbar.showOverflowMenu();
+        return ((ToolbarWidgetWrapper) this.wrapper).mToolbar.hideOverflowMenu();
     }
 
     @Override
@@ -192,8 +192,8 @@ public class ToolbarActionBar extends ActionBar {
 
     @Override
     public void setDisplayUseLogoEnabled(boolean useLogo) {
-        // Bit 2 is DISPLAY_USE_LOGO.
-        updateDisplayOptions(useLogo ? 2 : 0, 2);
+        // Bit 1 is DISPLAY_USE_LOGO.
+        updateDisplayOptions(useLogo ? 1 : 0, 1);
     }
 
     @Override
