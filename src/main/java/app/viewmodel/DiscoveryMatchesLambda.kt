@@ -10,7 +10,7 @@ class DiscoveryMatchesLambda(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
         val matches: Discovery = Discovery.getMatches(longitude, latitude)
-        viewModel.loading.postValue(true)
+        viewModel.loading.postValue(false)
         viewModel.discovery.postValue(matches)
     }
 }
