@@ -203,8 +203,8 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
             return "Bank account must be attached to receive contributions"
         }
 
-        // Reached whenever donations are on, whether or not a bank account is attached.
-        if (paymentDonation.value!!) {
+        // Reached when donations are on without an attached bank account.
+        if (paymentDonation.value!! && !hasBankAccount.value!!) {
             return "Bank account must be attached to receive additional contributions"
         }
         return null
