@@ -138,8 +138,8 @@ class EventDetailViewModel : BaseViewModel(), KoinComponent {
         progress.value = null
         latestLocation.value = 0.0
         error.value = null
-        // This leaves isRefreshing true after the reset, while isLoading goes back to false.
-        isRefreshing.value = true
+        // This sets isRefreshing back to false after the reset, as isLoading goes back to false.
+        isRefreshing.value = false
     }
 
     fun reloadEvent() {
