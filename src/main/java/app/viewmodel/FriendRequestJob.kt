@@ -9,7 +9,7 @@ class FriendRequestJob(private val userId: String, private val viewModel: Friend
         // The friendship reload runs only after the request is created, so a throw here skips the
         // reload.
         User.createFriendRequest(userId)
-        // The reload uses the current account's id, not the target userId.
-        loadFriendship(viewModel, AccountHelpers.currentUserId(), viewModel.onSuccess, viewModel.label)
+        // The reload uses the target userId.
+        loadFriendship(viewModel, userId, viewModel.onSuccess, viewModel.label)
     }
 }
