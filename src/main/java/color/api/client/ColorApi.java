@@ -202,6 +202,7 @@ public abstract class ColorApi {
                     ClientStub stub = ((ColorClientImpl) clientImpl).client;
                     int code;
                     if (stub != null
+                            && ((BankStandsDetailsFragment) stub).connectionInfo != null
                             && ((BankStandsDetailsFragment) stub).connectionInfo.status != null) {
                         code = ((BankStandsDetailsFragment) stub).connectionInfo.status.code;
                     } else {
