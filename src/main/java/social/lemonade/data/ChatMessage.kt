@@ -174,7 +174,8 @@ data class ChatMessage(
             val newChannelId = ChatChannelInput(_id = updatedChatId)
             apollo.client.subscribe(ChatMessageCreatedSubscription(newChannelId))
                     .toFlow().
-                    catch {
+                    catch { e ->
+                        throw e
                     }.collect {
                         // Payloads with no chatMessageCreated data are dropped without calling the
                         // callback.
