@@ -268,9 +268,10 @@ data class EventPromo(
     }
 
     fun getDiscount(ticketCount: Int): Double {
-        // When no positive limit is set, getDiscountLimit returns -1, so the product is zero or
-        // negative and max clamps it to 0.0. With a limit of 3, 5 tickets and an amount of 250,
+        // When no positive limit is set, getDiscountLimit returns -1 and every requested ticket
+        // is discounted. With a limit of 3, 5 tickets and an amount of 250,
         // the result is min(3, 5) * 250 = 750.0.
-        return max(0.0, getDiscountLimit(ticketCount).toDouble() * (discount?.amount?.toDouble() ?: 0.0))
+        val covered = getDiscountLimit(ticketCount).let { if (it < 0) ticketCount else it }
+        return max(0.0, covered.toDouble() * (discount?.amount?.toDouble() ?: 0.0))
     }
 }
