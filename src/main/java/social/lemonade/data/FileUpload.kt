@@ -29,7 +29,7 @@ data class FileUpload(@SerializedName("_id") val id: String?, val bucket: String
         // Uploads the file as multipart form data and parses the JSON response
         suspend fun uploadFile(file: File, directory: String): FileUpload? = withContext(Dispatchers.IO) {
             val filename = file.name
-            val mediaType = URLConnection.guessContentTypeFromName(file.name)
+            val mediaType = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
             val boundary = UUID.randomUUID().toString()
             val formDataType = "multipart/form-data"
             // A random UUID gives each request a distinct part boundary.
@@ -62,6 +62,10 @@ data class FileUpload(@SerializedName("_id") val id: String?, val bucket: String
             val okHttpClient = GraphqlClientProvider.okHttpClient!!
             // Blocking call, so the whole function runs on the IO dispatcher.
             val response = okHttpClient.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                return@withContext null
+            }
             val body = response.body ?: return@withContext null
             // Uses the response's declared charset, falling back to UTF-8.
             val charset = body.contentType()
