@@ -312,11 +312,10 @@ data class Notification(
                         }.let { list ->
                             // Keep only the first notification for each event
                             val eventDistinctIds = HashSet<String?>()
-                            // Throws a null-pointer exception if any kept notification has no
-                            // event object, so this query is expected to return only event
-                            // notifications. HashSet.add returns false for an id already seen, so
+                            // Notifications with no event object are kept as they are.
+                            // HashSet.add returns false for an id already seen, so
                             // later duplicates are dropped and the first in server order wins.
-                            list.filter { eventDistinctIds.add(it.objectExpansion.event!!.id) }
+                            list.filter { it.objectExpansion.event?.let { e -> eventDistinctIds.add(e.id) } ?: true }
                         }
                     }
             }
