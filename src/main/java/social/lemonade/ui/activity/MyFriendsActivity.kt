@@ -309,7 +309,8 @@ class MyFriendsActivity : PaddingAwareActivity() {
         myFriendsModel.matchedUsers.value = matchedUsers
         // Keeps only the preselected ids that still appear among unmatched contacts, matched
         // friends or requests, so ids that dropped off the lists stop being locked against
-        // deselection.
+        // deselection. This waits until friends, contacts and requests have all loaded.
+        if (myFriendsModel.friends.value == null || myFriendsModel.contacts.value == null || myFriendsModel.requests.value == null) return
         myFriendsModel.prevSelected.value = (myFriendsModel.prevSelected.value ?: emptySet<String>()).filter {
             unmatchedContacts.find { c -> c.user == it } != null ||
                     matchedUsers.find { u -> u.id == it } != null ||
