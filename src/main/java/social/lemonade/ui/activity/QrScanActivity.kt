@@ -56,6 +56,7 @@ class QrScanActivity : PaddingAwareActivity() {
     val qrAnalyzer: ImageAnalysis.Analyzer = l_2(this)
     var cameraProvider: ProcessCameraProvider? = null
     var scanActive = false
+    private var cameraPermissionRequested = false
 
     var eventId: String? = null
 
@@ -154,7 +155,10 @@ class QrScanActivity : PaddingAwareActivity() {
         // Without CAMERA permission the request is made and the camera is not started; the result
         // arrives in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
-            ActivityCompat.requestPermissions(this, arrayOf("android.permission.CAMERA"), 100)
+            if (!cameraPermissionRequested) {
+                cameraPermissionRequested = true
+                ActivityCompat.requestPermissions(this, arrayOf("android.permission.CAMERA"), 100)
+            }
             return
         }
         binding.qrSurfaceView.post(i0_2(this))
