@@ -43,11 +43,12 @@ class LandingFragment : Fragment(R.layout.fragment_landing) {
     // Builds the endless scroll animation once, or again when asked to
     fun getScrollAnimator(recreate: Boolean): ObjectAnimator {
         if (scrollAnimator == null || recreate) {
+            scrollAnimator?.cancel()
             val scroller = binding.scroller
-            // The target is the content bottom plus padding minus the current viewport bottom. For
-            // example, content ending at 3000 with 40 padding, scrollY 0 and height 1000 gives
+            // The target is the content bottom plus padding minus the viewport height. For
+            // example, content ending at 3000 with 40 padding and height 1000 gives
             // 2040.
-            scrollAnimator = ObjectAnimator.ofInt(scroller, "scrollY", (scroller.getChildAt(scroller.childCount - 1).bottom + scroller.paddingBottom) - (scroller.scrollY + scroller.height)).apply {
+            scrollAnimator = ObjectAnimator.ofInt(scroller, "scrollY", (scroller.getChildAt(scroller.childCount - 1).bottom + scroller.paddingBottom) - scroller.height).apply {
                 duration = 15000L
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
