@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui3.KeyboardAwareFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -60,7 +61,7 @@ class NotificationPopupDialogFragment : KeyboardAwareFragment(R.layout.fragment_
         if (eventId != null) {
             // The coroutine is not tied to this fragment, so it can outlive the view.
             // removeNotification may then run after the fragment is gone.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 if (isAccepted) {
                     val response = Event.acceptPaymentSplit(eventId)
                     if (response.status.value == HttpURLConnection.HTTP_OK) {
