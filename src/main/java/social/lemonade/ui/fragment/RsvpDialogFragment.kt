@@ -131,7 +131,7 @@ class RsvpDialogFragment
         //Resize the dialog with the keyboard
         val rpWindow: Window? = dialog?.window
         // The current mode is saved before switching to resize, so onDestroy can put it back.
-        originalSoftInputMode = rpWindow?.currentSoftInputMode()
+        originalSoftInputMode = activity?.window?.currentSoftInputMode()
         rpWindow?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         //Draw behind the system bars, light bars outside dark mode
         var flagsToSet = rpWindow?.decorView?.systemUiVisibility
@@ -424,10 +424,15 @@ class RsvpDialogFragment
 
                                     if (!response.isNullOrEmpty()) {
                                         // Expects the error response to be JSON with an
-                                        // error.description string. Other shapes throw here,
-                                        // outside the surrounding try.
-                                        val error = JSONObject(response).getJSONObject("error").getString("description")
-                                        NotificationSender(error).send()
+                                        // error.description string. Other shapes show no
+                                        // notification.
+                                        val error = try {
+                                            JSONObject(response).getJSONObject("error").getString("description")
+                                        } catch (e: Exception) {
+                                            FirebaseCrashlytics.getInstance().recordException(e)
+                                            null
+                                        }
+                                        if (error != null) NotificationSender(error).send()
                                     }
                                     // Clearing the selected payment makes the user choose a method
                                     // again after a failure.
