@@ -57,30 +57,32 @@ class SignUpFragment : BaseFragment3(R.layout.fragment_auth_signup) {
         }
         // Both drawables are non-null asserted. A missing resource would crash view creation
         // rather than leave a field without a background.
-        val shadowBackground =
+        val shadowBackground = {
             ContextCompat
                 .getDrawable(requireContext(), R.drawable.ui_shadow_a6_r12)!!
-        val errorBorder =
+        }
+        val errorBorder = {
             ContextCompat
                 .getDrawable(requireContext(), R.drawable.ui_red_border_r12)!!
+        }
         // Each field gets its own TransitionDrawable so one field's error transition does not
         // animate another field.
         binding.inputDob.background =
-            TransitionDrawable(arrayOf(shadowBackground.mutate(), errorBorder.mutate())).apply { isCrossFadeEnabled = true }
+            TransitionDrawable(arrayOf(shadowBackground().mutate(), errorBorder().mutate())).apply { isCrossFadeEnabled = true }
         // Text watchers run in the order they are added. The date formatter reformats the text
         // before the validation watcher sees it.
         binding.inputDob.addTextChangedListener(DateInputWatcher(binding.inputDob))
         binding.inputDob.addTextChangedListener(FieldTextWatcher5(this))
-        binding.inputName.background = TransitionDrawable(arrayOf(shadowBackground.mutate(), errorBorder.mutate())).apply { isCrossFadeEnabled = true }
+        binding.inputName.background = TransitionDrawable(arrayOf(shadowBackground().mutate(), errorBorder().mutate())).apply { isCrossFadeEnabled = true }
         binding.inputName.addTextChangedListener(FieldTextWatcher2(this))
         binding.inputFirstName.background =
-            TransitionDrawable(arrayOf(shadowBackground.mutate(), errorBorder.mutate())).apply { isCrossFadeEnabled = true }
+            TransitionDrawable(arrayOf(shadowBackground().mutate(), errorBorder().mutate())).apply { isCrossFadeEnabled = true }
         binding.inputFirstName.addTextChangedListener(FieldTextWatcher4(this))
         binding.inputLastName.background =
-            TransitionDrawable(arrayOf(shadowBackground.mutate(), errorBorder.mutate())).apply { isCrossFadeEnabled = true }
+            TransitionDrawable(arrayOf(shadowBackground().mutate(), errorBorder().mutate())).apply { isCrossFadeEnabled = true }
         binding.inputLastName.addTextChangedListener(NameFieldWatcher(this))
         binding.inputPassword.background =
-            TransitionDrawable(arrayOf(shadowBackground.mutate(), errorBorder.mutate())).apply { isCrossFadeEnabled = true }
+            TransitionDrawable(arrayOf(shadowBackground().mutate(), errorBorder().mutate())).apply { isCrossFadeEnabled = true }
         binding.inputPassword.addTextChangedListener(MultiTextWatcher(this))
         binding.buttonNext.setOnClickListener(z_2(this))
     }
