@@ -263,6 +263,9 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
         binding.contributionAmount.rawValue.observe(viewLifecycleOwner) { value ->
             if (value != null) {
                 amount = value.toDouble()
+                userModel.recipient.value?.let {
+                    binding.buttonTotal.text = "${Currency.getInstance(getCurrencyCode(it)).symbol}${Event.formatCostNoZero(amount / 100)}"
+                }
             }
         }
     }
