@@ -109,11 +109,12 @@ class RoomPageMainController(
                 .also {
                     add(it)
                 }
-            // This separator gets no id here, and sectionSize and guestCount are always the same
-            // number.
+            // This separator's id embeds the guest count like the spaces, and sectionSize and
+            // guestCount are always the same number.
             RoomPageMainSeparatorModel_()
                 .sectionSize(sectionSize)
                 .guestCount(guestSectionUsers.size)
+                .id("${sectionSize}_separator")
                 .also {
                     add(it)
                 }
