@@ -42,10 +42,18 @@ abstract class ContactItemModel : ViewBindingEpoxyModelWithHolder<UiListItemBind
     get() = { _, contact, userId, _ -> onAction?.invoke(userId, contact, itemMode, friendship) }
 
   override fun UiListItemBinding.bindView() {
-    // Contacts without foundUser return here, so none of the fields below are set for them.
-    val foundUser = contact.foundUser ?: return
     subtitle.text = contact.name
-    // With no phone number, description is left as it was; it is only shown here.
+    // Contacts without foundUser get no description, click action or button, and return here.
+    val foundUser = contact.foundUser ?: run {
+      description.visibility = View.GONE
+      root.setOnClickListener(null)
+      actions.findViewById<Button>(R.id.action_positive).apply {
+        setOnClickListener(null)
+        visibility = View.GONE
+      }
+      return
+    }
+    // With no phone number, description is hidden.
     contact.phones.firstOrNull()?.let {
       description.visibility = View.VISIBLE
 
@@ -54,11 +62,12 @@ abstract class ContactItemModel : ViewBindingEpoxyModelWithHolder<UiListItemBind
       val locale = root.context.resources.configuration.locales.get(0)
           ?: root.context.resources.configuration.locale
       description.text = PhoneNumberUtils.formatNumber(it, locale.country)
-    }
+    } ?: run { description.visibility = View.GONE }
     root.setOnClickListener {
       onAction?.invoke(foundUser, contact, itemMode, friendship)
     }
     actions.findViewById<Button>(R.id.action_positive).apply {
+      visibility = View.VISIBLE
       setOnClickListener {
         onAction?.invoke(foundUser, contact, itemMode, friendship)
       }
