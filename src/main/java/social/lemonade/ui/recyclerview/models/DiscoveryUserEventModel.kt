@@ -13,7 +13,12 @@ abstract class DiscoveryUserEventModel : ViewBindingEpoxyModelWithHolder<EventCa
     override fun EventCardBinding.bindView() {
         root.roundedCorner(radius = 12f.dpToPx())
         eventCardTitle.text = event.title
-        // With no cover, nothing is loaded and the cover view is left as it is.
-        event.cover?.loadPhotoInto(cover, hasRoundedCorner = true)
+        // With no cover, nothing is loaded and the cover view is cleared.
+        val eventCover = event.cover
+        if (eventCover != null) {
+            eventCover.loadPhotoInto(cover, hasRoundedCorner = true)
+        } else {
+            cover.setImageDrawable(null)
+        }
     }
 }
