@@ -35,6 +35,7 @@ abstract class EditProfileEditPhotoModel : ViewBindingEpoxyModelWithHolder<EditP
         } else {
             // Clears any root listener left over from a recycled view.
             root.setOnClickListener(null)
+            container.setOnClickListener(null)
             // With no photo and no placeholder, the image stays empty.
             photo?.let { photo ->
                 photo.loadPhotoInto(this.image, 360, 360)
