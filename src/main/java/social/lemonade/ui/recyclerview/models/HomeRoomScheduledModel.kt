@@ -97,8 +97,10 @@ abstract class HomeRoomScheduledModel : ViewBindingEpoxyModelWithHolder<HomeRoom
             else
                 binding.actionCalendar.setImageResource(R.drawable.ic_calendar_add)
         }
-        // Rooms already in the calendar get no click handler, yet a recycled view may still hold
-        // the previous listener.
+        // Rooms already in the calendar get no click handler, and any listener left from a
+        // recycled view is cleared.
+        if (isInCalendar)
+            binding.actionCalendar.setOnClickListener(null)
         if (!isInCalendar)
             binding.actionCalendar.setOnClickListener {
                 if (RoomStateHelper.checkCalendarPermission(it.context, true)) {
