@@ -77,7 +77,7 @@ abstract class RoomPageMainUserModel : ViewBindingEpoxyModelWithHolder<RoomUserB
             else -> 3f * level
         }
 
-        if (!micOn && state != ChatRoomCreatorState.ATTENDEE && speakingStrength != 0f) {
+        if (micOn && state != ChatRoomCreatorState.ATTENDEE && speakingStrength != 0f) {
             avatar.apply {
                 outlinePaint.color = ContextCompat.getColor(context, R.color.colorRoomSpeakerGradientEnd)
 
