@@ -73,6 +73,8 @@ class SectionDividerModel_ :
     if (other !is SectionDividerModel_) return false
     if (!super.equals(other)) return false
     if (title != other.title) return false
+    if (bottomMargin != other.bottomMargin) return false
+    if (marginTop != other.marginTop) return false
 
     return padding == other.padding
   }
