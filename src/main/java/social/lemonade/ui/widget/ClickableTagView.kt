@@ -125,7 +125,7 @@ class ClickableTagView(context: Context, attrs: AttributeSet?) :
                                 }
                                 
                                 val isSelected = labelView.isChecked()
-                                val icon = child.findViewById<View>(R.id.tag_icon)
+                                val icon = child.findViewById<View>(R.id.check_icon)
 
                                 icon.visibility = if (isSelected) View.VISIBLE else View.GONE
 
