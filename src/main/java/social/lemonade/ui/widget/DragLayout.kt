@@ -133,6 +133,7 @@ class DragLayout constructor(
 	@SuppressLint("ClickableViewAccessibility")
 	override fun onTouchEvent(event: MotionEvent): Boolean {
 		dragHelper.processTouchEvent(event)
-		return super.onTouchEvent(event)
+		super.onTouchEvent(event)
+		return true
 	}
 }
