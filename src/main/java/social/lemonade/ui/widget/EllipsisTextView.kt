@@ -94,8 +94,8 @@ class EllipsisTextView constructor(
 				height - compoundPaddingBottom - compoundPaddingTop
 			val lineHeight = this.lineHeight
 			val calculatedMaxLines = availableHeight / lineHeight
-			// Only changes maxLines when it is -1, so an explicit limit is kept.
-			if (maxLines == -1
+			// Only changes maxLines when no limit is set (-1 or the default maximum), so an explicit limit is kept.
+			if ((maxLines == -1 || maxLines == Int.MAX_VALUE)
 				&& calculatedMaxLines > 0
 				&& maxLines != calculatedMaxLines
 			) {
