@@ -60,9 +60,9 @@ class EventScrollingInfoContainerView(context: Context, attrs: AttributeSet?) : 
                         visibility = if (haveCreatorInfo) VISIBLE else GONE
                     }
 
-                    // Rows are rebuilt only when the count differs, so a new event with the same
-                    // number of creators keeps the old rows and their click targets.
-                    if (creatorItems.size != binding.creatorsContainer.childCount) {
+                    // Rows are rebuilt for each new event unless there are no creators and no
+                    // existing rows.
+                    if (creatorItems.isNotEmpty() || binding.creatorsContainer.childCount != 0) {
                         binding.creatorsContainer.removeAllViews()
                         creatorItems.forEach { creatorItem ->
                             EventCreatorContainerBinding.inflate(LayoutInflater.from(context), binding.creatorsContainer, false).apply {
