@@ -47,8 +47,8 @@ class EventSummaryItemView(context: Context, attrs: AttributeSet?) : LinearLayou
     var titleText: String? = null
         set(value) {
             field = value
-            // toString on null gives the text "null" instead of clearing the title.
-            binding.title.text = value.toString()
+            // A null title clears the text.
+            binding.title.text = value
         }
 
     var summaryText: String? = null
