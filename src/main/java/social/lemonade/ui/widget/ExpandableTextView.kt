@@ -126,9 +126,9 @@ class ExpandableTextView(
                             .append(" ")
                             .append(morePhrase)
                             .toString()
-                        // The first match of the phrase is taken, so a body that already contains
-                        // the phrase text gets the link on that earlier match.
-                        val idx = moreText.indexOf(morePhrase)
+                        // The last match of the phrase is taken, so the link lands on the appended
+                        // phrase even when the body already contains the phrase text.
+                        val idx = moreText.lastIndexOf(morePhrase)
                         val span = SpannableString(moreText)
                         span.setSpan(linkSpan, idx, morePhrase.length + idx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         setText(span)
@@ -140,7 +140,7 @@ class ExpandableTextView(
                         .append(" ")
                         .append(lessPhrase)
                         .toString()
-                    val idx = lessText.indexOf(lessPhrase)
+                    val idx = lessText.lastIndexOf(lessPhrase)
                     val cls = SpannableString(lessText)
                     cls.setSpan(linkSpan, idx, lessPhrase.length + idx, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     // This is the only step that leaves TEXT_CHANGED, so an expanded text shows
