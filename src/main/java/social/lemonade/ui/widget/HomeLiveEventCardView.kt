@@ -26,6 +26,9 @@ class HomeLiveEventCardView @JvmOverloads constructor(
     private val binding: EventLiveCardBinding =
         EventLiveCardBinding.inflate(LayoutInflater.from(context), this)
 
+    private val coverRotation = binding.cover.rotation
+    private val coverForeground = binding.cover.foreground
+
     /**
      * Null clears nothing, so the old content stays visible.
      */
@@ -36,11 +39,12 @@ class HomeLiveEventCardView @JvmOverloads constructor(
             value?.let { e ->
                 // Cover
                 e.cover?.apply {
+                    binding.cover.rotation = coverRotation
+                    binding.cover.foreground = coverForeground
                     loadPhotoInto(binding.cover, glide = true)
                 }
-                // Each default value is set only in this branch and never restored, so a recycled
-                // card that later gets a cover keeps the 90° rotation and the transparent
-                // foreground.
+                // Each default value is set only in this branch; the branch above restores the
+                // layout's rotation and foreground for a card that later gets a cover.
                 e.cover ?: run {
                     // Default image
                     binding.cover.rotation = 90f
