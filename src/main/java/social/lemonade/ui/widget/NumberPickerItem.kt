@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import dialogs.configure
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
@@ -78,16 +79,18 @@ class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: Attrib
 
         rawValue.observeForever(com.stripe.android.paymentsheet.ui.e_2(this))
 
-        // Two-way binding is wired only when the dialog is shown; each show adds another pair of
-        // forever observers that are never removed.
+        // Two-way binding is wired only when the dialog is shown; the same pair of forever
+        // observers is reused on every show, and equal values are not written back.
+        val toDialog = Observer<Int> {
+            if (dialog.model.rawValue.value != it) dialog.model.rawValue.value = it
+        }
+        val fromDialog = Observer<Int> {
+            if (rawValue.value != it) rawValue.value = it
+        }
         dialog.onShow = {
-            rawValue.observeForever {
-                dialog.model.rawValue.value = it
-            }
+            rawValue.observeForever(toDialog)
 
-            dialog.model.rawValue.observeForever {
-                rawValue.value = it
-            }
+            dialog.model.rawValue.observeForever(fromDialog)
         }
     }
 
