@@ -37,7 +37,7 @@ class SectionDividerView : DividerView {
     val attributes = context.obtainStyledAttributes(
         attrs, R.styleable.SectionDividerView)
 
-    label = attributes.getText(0).toString()
+    label = attributes.getText(0)?.toString() ?: ""
     binding.title.setTextColor(attributes.getColor(
         2, ContextCompat.getColor(context, R.color.textColorSecondary)))
 
