@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.Observer
 import app.room.ui.LayoutPostLambda
 import app.room.ui.RequestActionLambda
 import app.room.ui.RoomActionHandler
@@ -85,11 +86,22 @@ class RoomPageMain(context: Context, attrs: AttributeSet?) : SlidingConstraintLa
     /** The list that shows the users on stage ([controller] builds it). */
     val stagedSectionView: RoomPageMainController get() = controller
 
+    private val roomObserver = Observer<Room?> { room -> if (room != null) bindRoom(room) }
+    private val dataObserver = Observer<RoomData?> { data -> if (data != null) onRoomDataChanged(this, data) }
+    private val actionObserver = Observer<Any?> { action -> showRequest(action) }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        viewModel?.primarySource?.observeForever { room -> if (room != null) bindRoom(room) }
-        viewModel?.combined?.observeForever { data -> if (data != null) onRoomDataChanged(this, data) }
-        viewModel?.actionLive?.observeForever(::showRequest)
+        viewModel?.primarySource?.observeForever(roomObserver)
+        viewModel?.combined?.observeForever(dataObserver)
+        viewModel?.actionLive?.observeForever(actionObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel?.primarySource?.removeObserver(roomObserver)
+        viewModel?.combined?.removeObserver(dataObserver)
+        viewModel?.actionLive?.removeObserver(actionObserver)
+        super.onDetachedFromWindow()
     }
 
     /** An open exit or info panel is closed first; otherwise the sheet collapses. */
