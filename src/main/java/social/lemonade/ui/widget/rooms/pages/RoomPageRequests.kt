@@ -9,6 +9,7 @@ import app.room.ui.RoomRequestsTabListener
 import app.room.ui.SlidingConstraintLayout
 import social.lemonade.ui.recyclerview.controllers.RoomPageRequestsController
 import app.viewmodel.RoomViewModel
+import androidx.lifecycle.Observer
 import views.applyPillOutline
 
 class RoomPageRequests(context: Context, set: AttributeSet) :
@@ -47,6 +48,8 @@ class RoomPageRequests(context: Context, set: AttributeSet) :
 
     val accessController get() = requestsController
 
+    private var removeRoomObserver: (() -> Unit)? = null
+
     /** Shows the room's approval setting and its access and stage requesters (DispatchingObserver's room kind). */
     fun onRoomChanged(room: social.lemonade.data.rooms.Room?) {
         if (room == null) return
@@ -70,12 +73,21 @@ class RoomPageRequests(context: Context, set: AttributeSet) :
 
         // Unlike the other pages this updates the controller directly, without post, and only if
         // viewModel was set before attach.
-        viewModel?.primarySource?.observeForever { room ->
-            if (room == null) return@observeForever
+        val source = viewModel?.primarySource
+        val observer = Observer<social.lemonade.data.rooms.Room?> { room ->
+            if (room == null) return@Observer
             requestsController.autoApproveEnabled = room.verify.not()
             requestsController.accessRequestingUsers = room.accessRequestersExpanded
             requestsController.stageRequestingUsers = room.stageRequestersExpanded
         }
+        source?.observeForever(observer)
+        removeRoomObserver = { source?.removeObserver(observer) }
+    }
+
+    override fun onDetachedFromWindow() {
+        removeRoomObserver?.invoke()
+        removeRoomObserver = null
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
