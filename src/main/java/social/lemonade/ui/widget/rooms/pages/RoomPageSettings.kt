@@ -42,13 +42,20 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
 
     lateinit var binding: RoomPageSettingsBinding
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    private var roomStateObserver: RoomStateObserver? = null
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The slide-in plays on every attach, not just the first one.
         val animation: Animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left)
         startAnimation(animation)
         // The observer is registered only if viewModel was set before the view was attached.
-        viewModel?.primarySource?.observeForever(RoomStateObserver(this))
+        roomStateObserver = RoomStateObserver(this).also { viewModel?.primarySource?.observeForever(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        roomStateObserver?.let { viewModel?.primarySource?.removeObserver(it) }
+        roomStateObserver = null
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
