@@ -22,13 +22,25 @@ class RoomPageSettingsTitleDescription(context: Context, attrs: AttributeSet?) :
 
     lateinit var binding: RoomPageSettingsTitleDescriptionBinding
 
+    private var removeTitleObserver: (() -> Unit)? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val animation: Animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left)
         startAnimation(animation)
         // This is registered only when viewModel is assigned before attach. Each attach replays
-        // the slide-in and adds another ChangeObserver.
-        viewModel?.titleDescriptionData?.observeForever(ChangeObserver(this))
+        // the slide-in and adds a ChangeObserver that detach removes.
+        viewModel?.titleDescriptionData?.let { data ->
+            val observer = ChangeObserver(this)
+            data.observeForever(observer)
+            removeTitleObserver = { data.removeObserver(observer) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        removeTitleObserver?.invoke()
+        removeTitleObserver = null
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
