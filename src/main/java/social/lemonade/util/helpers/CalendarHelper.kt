@@ -21,8 +21,10 @@ object CalendarHelper {
     ): Uri? {
         return withContext(Dispatchers.IO) {
 
+            val calendarId = findWritableCalendarId(context) ?: return@withContext null
+
             val values = ContentValues().apply {
-                put(CalendarContract.Events.CALENDAR_ID, 3L) // TODO check this
+                put(CalendarContract.Events.CALENDAR_ID, calendarId)
                 put(CalendarContract.Events.TITLE, room.title)
                 // The "id: <id>" prefix is the text that isRoomInCalendar searches for.
                 put(CalendarContract.Events.DESCRIPTION, "id: ${room.id ?: ""}\n${room.description ?: ""}")
@@ -66,5 +68,17 @@ object CalendarHelper {
             return false
         }
         return false
+    }
+
+    // Picks a visible calendar the user can add events to, preferring the primary one.
+    private fun findWritableCalendarId(context: Context): Long? {
+        val cursor = context.contentResolver.query(
+            CalendarContract.Calendars.CONTENT_URI,
+            arrayOf(CalendarContract.Calendars._ID),
+            "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ? AND ${CalendarContract.Calendars.VISIBLE} = 1",
+            arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+            "${CalendarContract.Calendars.IS_PRIMARY} DESC"
+        ) ?: return null
+        return cursor.use { if (it.moveToFirst()) it.getLong(0) else null }
     }
 }
