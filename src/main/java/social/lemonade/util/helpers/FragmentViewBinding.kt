@@ -25,6 +25,9 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         binding?.let { return it }
         val owner = fragment.viewLifecycleOwner
+        if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return bind(fragment.requireView())
+        }
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 onDestroyView?.invoke()
