@@ -3,8 +3,10 @@ package social.lemonade.util.helpers
 import android.location.Geocoder
 import android.location.Location
 import android.net.Uri
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.model.Place as MapPlace
+import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -23,8 +25,9 @@ object NearbyPlacesHelper {
         val url = Uri.parse(urlString)
         val (lat, lng) = url.getQueryParameter("location").orEmpty().split(',').map { it.toDouble() }
         val radius = url.getQueryParameter("radius")?.toFloat() ?: Float.MAX_VALUE
-        val found = Tasks.await(places.findAutocompletePredictions(
-            FindAutocompletePredictionsRequest.builder().setQuery(url.getQueryParameter("query")).build()))
+        val request = FindAutocompletePredictionsRequest.builder().setQuery(url.getQueryParameter("query"))
+        url.getQueryParameter("radius")?.let { request.setLocationBias(boundsAround(lat, lng, radius.toDouble())) }
+        val found = Tasks.await(places.findAutocompletePredictions(request.build()))
         found.autocompletePredictions.mapNotNull { prediction ->
             val place = Tasks.await(places.fetchPlace(FetchPlaceRequest.newInstance(prediction.placeId,
                 listOf(MapPlace.Field.ID, MapPlace.Field.NAME, MapPlace.Field.ADDRESS, MapPlace.Field.LAT_LNG)))).place
@@ -36,5 +39,13 @@ object NearbyPlacesHelper {
                 ?: Address(title = place.name, street_1 = place.address, latitude = at.latitude, longitude = at.longitude)
             Place(title = place.name, address = address, shortAddress = place.address, latitude = at.latitude, longitude = at.longitude)
         }
+    }
+
+    private fun boundsAround(lat: Double, lng: Double, metres: Double): RectangularBounds {
+        val dLat = Math.toDegrees(metres / 6371000.0)
+        val dLng = dLat / Math.cos(Math.toRadians(lat))
+        return RectangularBounds.newInstance(
+            LatLng((lat - dLat).coerceAtLeast(-90.0), lng - dLng),
+            LatLng((lat + dLat).coerceAtMost(90.0), lng + dLng))
     }
 }

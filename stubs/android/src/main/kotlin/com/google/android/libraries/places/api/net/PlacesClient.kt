@@ -16,13 +16,15 @@ import org.json.JSONArray
 
 class PlacesClient internal constructor(private val places: List<Place>) {
 
-    /** Places whose name or address has a word starting with each word of the query; names that match first. */
+    /** Places whose name or address has a word starting with each word of the query; those inside the location bias
+     *  first, then names that match. */
     fun findAutocompletePredictions(request: FindAutocompletePredictionsRequest): Task<FindAutocompletePredictionsResponse> {
         val query = words(request.query ?: "").map { it.lowercase() }
         if (query.isEmpty()) return Tasks.forResult(FindAutocompletePredictionsResponse(emptyList()))
         fun matches(text: String?, word: String) = words(text ?: "").any { it.lowercase().startsWith(word) }
         val found = places.filter { place -> query.all { matches(place.name, it) || matches(place.address, it) } }
             .sortedByDescending { place -> query.count { matches(place.name, it) } }
+            .sortedByDescending { place -> request.locationBias?.contains(place.latLng!!) == true }
             .take(MAX_PREDICTIONS)
             .map { AutocompletePrediction(it.id!!, it.name!!, it.address!!, query) }
         return Tasks.forResult(FindAutocompletePredictionsResponse(found))

@@ -4,14 +4,18 @@ package com.google.android.libraries.places.api.net
 import android.graphics.Bitmap
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.model.RectangularBounds
 
-class FindAutocompletePredictionsRequest private constructor(val query: String?) {
+class FindAutocompletePredictionsRequest private constructor(val query: String?, val locationBias: RectangularBounds?) {
     class Builder {
         private var query: String? = null
+        private var locationBias: RectangularBounds? = null
 
         fun setQuery(query: String?) = apply { this.query = query }
 
-        fun build() = FindAutocompletePredictionsRequest(query)
+        fun setLocationBias(locationBias: RectangularBounds?) = apply { this.locationBias = locationBias }
+
+        fun build() = FindAutocompletePredictionsRequest(query, locationBias)
     }
 
     companion object {
