@@ -47,7 +47,8 @@ class RoomService : Service() {
             .putExtra("EXTRA_ROOM_TITLE", room.title)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         // notification creation that tells the user that they have an active room
         val builder = NotificationCompat.Builder(this, "RoomServiceChannel")
