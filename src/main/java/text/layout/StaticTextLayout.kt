@@ -273,7 +273,7 @@ class StaticTextLayout: x_2 {
         return if ((layout as Layout).getEllipsisStart(line2) == 0) {
             (layout as Layout).getLineEnd(line2)
         } else {
-            (layout as Layout).text.length
+            (layout as Layout).getLineStart(line2) + (layout as Layout).getEllipsisStart(line2)
         }
     }
 
