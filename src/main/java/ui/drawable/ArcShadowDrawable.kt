@@ -58,9 +58,9 @@ class ArcShadowDrawable(
 
     override fun draw(canvas: Canvas) {
         canvas.save()
-        // setMatrix replaces the canvas matrix outright, so any translation the caller applied is
-        // discarded.
-        canvas.setMatrix(inverseMatrix)
+        // concat applies the mapping on top of any transform the caller already set on the
+        // canvas.
+        canvas.concat(inverseMatrix)
 
         canvas.drawPath(path, paint)
         canvas.restore()
