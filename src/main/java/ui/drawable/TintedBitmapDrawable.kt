@@ -38,12 +38,14 @@ internal open class TintedBitmapDrawable(color: Int, private val bitmap: Bitmap)
     }
 
     override fun draw(canvas: Canvas) {
-        // The translation is not undone after drawing, so the caller's canvas keeps the offset.
+        // The translation is undone after drawing, so the caller's canvas keeps no offset.
+        val saveCount = canvas.save()
         canvas.translate(0f, verticalOffset * bounds.height().toFloat())
         canvas.drawBitmap(bitmap, sourceRect, bounds, paint)
         // drawColor ignores bounds and clip-free areas are tinted too, so only the clip limits the
         // tint.
         canvas.drawColor(tintColor)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun setAlpha(alpha: Int) {
