@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
- * Writes one list of items, chosen by kind: 0 icebreaker inputs, 1 ids, 2 items written as null, 3
+ * Writes one list of items, chosen by kind: 0 icebreaker inputs, 1 ids, 2 strings, 3
  * a callback that writes the items itself.
  */
 public final class ListWriter4 implements InputFieldWriter.ListWriter {
@@ -51,10 +51,10 @@ public final class ListWriter4 implements InputFieldWriter.ListWriter {
 				iterator = ((List<Object>)items).iterator();
 				while (iterator.hasNext()) {
 
-					// Each element is checked, then a null item is written in its place, so the
-					// output list has as many nulls as the input has elements.
-					ObjectChecks.check(iterator.next());
-					listItemWriter.writeString(null);
+					// Each element is checked and then written as a string.
+					Object item = iterator.next();
+					ObjectChecks.check(item);
+					listItemWriter.writeString((String) item);
 
 				}
 				break;
