@@ -6,10 +6,8 @@ object ChatMessageListWriter : (List<Icebreaker2?>?, c_2) -> Unit {
     override fun invoke(list: List<Icebreaker2?>?, listItemWriter: c_2) {
         if (list != null) {
             for (ele in list) {
-                // A null element throws here; the list is expected to contain no nulls even though
-                // its type allows them.
-                val l=ele!!
-                val marshaller= ChatMessageDataVariablesWriter(l)
+                // A null element is written as null.
+                val marshaller= ele?.let { ChatMessageDataVariablesWriter(it) }
 
                 listItemWriter.writeObject(marshaller)
             }
