@@ -11,11 +11,11 @@ data class GetStoreOrdersData(
   val getStoreOrders: List<GetStoreOrder?>
 ) : Operation.Data {
   override fun marshaller(): ResponseFieldMarshaller {
-    // A null entry makes value1!! throw during marshalling, even though the type allows nulls.
+    // A null entry is written as a null object.
     return ResponseFieldMarshaller.invoke { writer ->
         writer.writeList(FIELDS[0], getStoreOrders) { value, listItemWriter ->
           value?.forEach { value1 ->
-              listItemWriter.writeObject(value1!!.marshaller())
+              listItemWriter.writeObject(value1?.marshaller())
             }
           }
       }
