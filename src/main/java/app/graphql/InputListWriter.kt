@@ -6,9 +6,8 @@ internal object InputListWriter : Function2<List<GetBroadcast?>?, c_2, Unit> {
     override fun invoke(value: List<GetBroadcast?>?, listItemWriter: c_2) {
         if (value != null) {
             for (item in value) {
-                // Null elements are not allowed here; the !! throws on the first null item in the
-                // list.
-                listItemWriter.writeObject(FieldSerializer(item!!))
+                // A null element is written as null.
+                listItemWriter.writeObject(item?.let { FieldSerializer(it) })
             }
         }
     }
