@@ -6,11 +6,11 @@ import kotlin.Function2
 object ItemListWriter19 :
     Function2<List<GetStoreBucketItem?>?, ListItemWriter, Unit> {
     /**
-     * A null element throws through the !!; a null list writes nothing.
+     * A null element is written as null; a null list writes nothing.
      */
     override fun invoke(values: List<GetStoreBucketItem?>?, listItemWriter: ListItemWriter) {
         values?.forEach { value ->
-            listItemWriter.writeObject(OperationWriter(value!!))
+            listItemWriter.writeObject(value?.let { OperationWriter(it) })
 
         }
     }
