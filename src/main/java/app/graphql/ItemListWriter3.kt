@@ -7,8 +7,8 @@ object ItemListWriter3 : Function2<List<GetNotification2?>?, ListItemWriter, Uni
   override fun invoke(list: List<GetNotification2?>?, listItemWriter: ListItemWriter) {
     if (list != null) {
       for (item in list) {
-        // A null item throws a NullPointerException here. A null list writes nothing.
-        listItemWriter.writeObject(VariablesWriter3(item!!))
+        // A null item is written as null. A null list writes nothing.
+        listItemWriter.writeObject(item?.let { VariablesWriter3(it) })
       }
     }
   }
