@@ -7,8 +7,8 @@ object ItemListWriter6 : (List<GetPaymentAccount?>?, ListItemWriter) -> Unit {
         // A null list writes nothing.
         if (p1 != null) {
             for (payment in p1) {
-                // A null element throws here instead of being written as null.
-                val listItem0 = FieldMarshaller(payment!!)
+                // A null element is written as null.
+                val listItem0 = payment?.let { FieldMarshaller(it) }
                 p2.writeObject(listItem0)
             }
         }
