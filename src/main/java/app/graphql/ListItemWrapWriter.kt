@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_
 internal object ListItemWrapWriter : Function2<List<GetPlaceData?>?, c_2, Unit> {
     override fun invoke(value: List<GetPlaceData?>?, listItemWriter: c_2) {
         if (value != null) {
-            // Null entries are rejected with !!, so callers must filter them out before writing.
+            // Null entries are written as null objects.
             for (item in value) {
                 listItemWriter.writeObject(
-                    RecordWriter2(
-                        item!!
+                    if (item == null) null else RecordWriter2(
+                        item
                     )
                 )
             }
