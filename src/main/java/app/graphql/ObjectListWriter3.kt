@@ -6,9 +6,8 @@ object ObjectListWriter3 : (List<GetUserIcebreakerQuestion?>?, ListItemWriter) -
     override fun invoke(list: List<GetUserIcebreakerQuestion?>?, listItemWriter: ListItemWriter) {
         if (list != null) {
             for (item in list) {
-                // The non-null cast throws on a null item, so lists with null entries cannot be
-                // written here.
-                listItemWriter.writeObject((item as GetUserIcebreakerQuestion).marshaller())
+                // A null item is written as a null object.
+                listItemWriter.writeObject(item?.marshaller())
             }
         }
     }
