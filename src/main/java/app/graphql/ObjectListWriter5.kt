@@ -8,9 +8,8 @@ object ObjectListWriter5 : Function2<List<Item?>?, ListItemWriter, Unit> {
     listItemWriter: ListItemWriter
   ) {
     value?.forEach {
-      // A null element throws NullPointerException, unlike the string writers, which pass nulls
-      // through.
-      listItemWriter.writeObject(it!!.marshaller())
+      // A null element is written as null, as the string writers do.
+      listItemWriter.writeObject(it?.marshaller())
     }
   }
 }
