@@ -10,13 +10,12 @@ object ProductListWriter : Function2<List<Variant?>?, ListItemWriter, Unit> {
         list: List<Variant?>?,
         listItemWriter: ListItemWriter
         ) {
-			// Unlike the other list writers, a null element throws instead of being written as
-			// null.
+			// As in the other list writers, a null element is written as null.
 			list?.forEach(
 				fun(it: Variant?) {
 					listItemWriter.writeObject(
-						OperationWriter(
-							Objects.requireNonNull(it)!!
+						if (it == null) null else OperationWriter(
+							it
 							)
 							.also {
 								// This expression's value is discarded, so the block does not
