@@ -126,6 +126,27 @@ class RoomScreenJobsTest {
         await { shows(view.findViewById(R.id.messages_rv), "Welcome up").takeIf { it } }
     }
 
+    @Test
+    fun twoChatMessagesArrivingTogetherAreBothShownInTheRoomChat() {
+        TestBackend.signIn()
+        val room = runBlocking { RoomCreationData(autoApprove = true).create("Open mic") }
+        RoomStateHelper.openRoom(RuntimeEnvironment.getApplication(), room)
+        runStartedService()
+        val view = RoomStateHelper.roomView!!
+        view.findViewById<View>(R.id.room_actionbar).let { it as android.view.ViewGroup }.getChildAt(0).performClick()
+        await { view.findViewById<EditText>(R.id.message_input) }
+        val chat = { view.findViewById<View>(R.id.messages_rv) }
+        // Sent from elsewhere (not typed here): they come in through the chat's subscription.
+        var polls = 0
+        await { if (polls++ % 40 == 0) runBlocking { social.lemonade.data.ChatMessage.sendRoomChatMessage("Hi", room.id!!) }; shows(chat(), "Hi").takeIf { it } }
+        runBlocking {
+            social.lemonade.data.ChatMessage.sendRoomChatMessage("One", room.id!!)
+            social.lemonade.data.ChatMessage.sendRoomChatMessage("Two", room.id!!)
+        }
+        Thread.sleep(1000) // both have come in before the screen next runs
+        await { (shows(chat(), "One") && shows(chat(), "Two")).takeIf { it } }
+    }
+
     /** Whether a view under [root] shows exactly [text]. */
     private fun shows(root: View, text: String): Boolean = root.isShown && (root is TextView && root.text.toString() == text ||
         root is android.view.ViewGroup && (0 until root.childCount).any { shows(root.getChildAt(it), text) })
