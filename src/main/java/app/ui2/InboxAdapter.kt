@@ -61,9 +61,11 @@ class InboxAdapter constructor(val clickListener: (View, Notification) -> Unit) 
         // ViewUtils.setCornerRadius.
         ViewUtils.setCornerRadius(binding.cover, 0f, DimensionUtils.dpToPx(30.0f))
         val cover = event.cover
-        // Without a cover, the recycled view's image is not reset.
+        // Without a cover, the recycled view's image is cleared.
         if (cover != null) {
             cover.loadPhotoInto(binding.cover, 0, 0, true)
+        } else {
+            binding.cover.setImageDrawable(null)
         }
         binding.eventCardTitle.text = event.title
         binding.eventCardDate.text = event.printDate(binding.root.context)
