@@ -143,7 +143,7 @@ class NotificationAdapter2(
                     }
 
                     notification.objectExpansion.event?.let { event ->
-                        event.cover?.loadPhotoInto(binding.avatar, 360, 360, true)
+                        event.cover?.loadPhotoInto(binding.avatar, 360, 360, true) ?: binding.avatar.setImageDrawable(null)
                         binding.title.text = event.title
                         binding.message.text = notification.message
                     }
