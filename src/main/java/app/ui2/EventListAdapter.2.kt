@@ -70,6 +70,8 @@ class EventRehostListAdapter(
         val cover = event.cover
         if (cover != null) {
             cover.loadPhotoInto(binding.iconImage, centerCrop = true)
+        } else {
+            binding.iconImage.setImageDrawable(null)
         }
 
         binding.statusText.text = event.title
