@@ -301,6 +301,29 @@ class EventJobsTest {
         assertEquals(social.lemonade.data.PaymentSplitState.ACCEPTED to 0.01, split[gail]!!.state to split[gail]!!.ratio)
     }
 
+    @Test // job 27, payment splits
+    fun aShareAtZeroStaysAtZeroWhenTheHostTakesFromIt() {
+        val gail = newUser()
+        val host = newUser()
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = runBlocking {
+            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
+                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
+                Event.attachPaymentAccount(it, account["_id"].toString())
+                Event.sendCohostInvites(it.id!!, listOf(gail))
+            }
+        }
+        actAs(gail)
+        runBlocking { Event.acceptCohostRequest(event.id!!) }
+        actAs(host)
+        val rows = cohostSheetPicking(event.id!!, gail).binding.cohostsRv
+        fun row(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }
+        fun share(i: Int) = row(i).findViewById<android.widget.TextView>(R.id.split_percent).text.toString()
+        await { share(0).takeIf { it == "100%" } }
+        row(1).findViewById<View>(R.id.button_sub).performClick() // gail has no share to take: no change
+        assertEquals(listOf("100%", "0%"), listOf(share(0), share(1)))
+    }
+
     @Test // job 23
     fun theHostEditsTheEventThenCancelsItAndItLoadsCancelled() {
         newUser()
