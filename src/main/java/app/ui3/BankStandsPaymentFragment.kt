@@ -11,6 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodel.PayoutsViewModel
 import java.math.BigDecimal
 import java.util.Currency
+import kotlin.math.roundToInt
 import social.lemonade.R
 import app.ui.binding.BankStandsPaymentBinding as FragmentBankStandsDetailsPaymentBinding
 import social.lemonade.util.helpers.AccountHelpers
@@ -63,7 +64,7 @@ class BankStandsPaymentFragment : Fragment(R.layout.fragment_bank_stands_details
         val feeFormatted = "%.2f".format(feesTotal)
         val hostcutFormatted = "%.2f".format(lemonadeFee)
 
-        val percentFormatted = " ${(split * 100).toInt()}%"
+        val percentFormatted = " ${(split * 100).roundToInt()}%"
         val hostNet = netTotal * split
         val hostNetFormatted = "%.2f".format(hostNet)
 
