@@ -115,6 +115,19 @@ class EventJobsTest {
         assertTrue(top() is app.ui3.CreatePlaceMapFragment)
     }
 
+    @Test
+    fun thePlaceNameTypedLetterByLetterReadsAsTyped() {
+        TestBackend.signIn()
+        val form = Robolectric.buildActivity(PlaceCreateActivity::class.java, Intent().putExtra("FROM_EVENT_CREATION", true)).setup().get()
+        val type = form.supportFragmentManager.findFragmentById(R.id.fragments) as app.ui3.CreatePlaceTypeFragment
+        type.viewModel.selectedType.value = social.lemonade.data.PlaceTypes.PRIVATE.first()
+        type.binding.actionNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = form.findViewById<social.lemonade.ui.widget.EditTextLayout>(R.id.location_name).input
+        for (letter in "Cafe") name.text.insert(name.selectionEnd, letter.toString())
+        assertEquals("Cafe", name.text.toString())
+    }
+
     @Test // job 22
     fun anOnlineEventIsCreatedFromThePlaceStepThroughTheSummary() {
         TestBackend.signIn()
@@ -299,6 +312,15 @@ class EventJobsTest {
         val split = stored(event.id!!).paymentSplit.associateBy { it.user }
         assertEquals(0.99, split[host]!!.ratio, 1e-9)
         assertEquals(social.lemonade.data.PaymentSplitState.ACCEPTED to 0.01, split[gail]!!.state to split[gail]!!.ratio)
+    }
+        }
+        actAs(gail)
+        runBlocking { Event.acceptCohostRequest(event.id!!) }
+        actAs(host)
+        val rows = cohostSheetPicking(event.id!!, gail).binding.cohostsRv
+        fun share(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }.findViewById<android.widget.TextView>(R.id.split_percent).text.toString()
+        await { share(0).takeIf { it == "71%" } }
+        assertEquals("29%", share(1))
     }
 
     @Test // job 27, payment splits
