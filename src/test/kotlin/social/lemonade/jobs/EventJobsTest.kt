@@ -313,6 +313,19 @@ class EventJobsTest {
         assertEquals(0.99, split[host]!!.ratio, 1e-9)
         assertEquals(social.lemonade.data.PaymentSplitState.ACCEPTED to 0.01, split[gail]!!.state to split[gail]!!.ratio)
     }
+
+    @Test // job 27, payment splits
+    fun aSavedShareOf29PercentShowsAs29PercentOnTheCohostSheet() {
+        val gail = newUser()
+        val host = newUser()
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = runBlocking {
+            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
+                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
+                Event.attachPaymentAccount(it, account["_id"].toString())
+                Event.sendCohostInvites(it.id!!, listOf(gail))
+                Event.sendSplitRequests(it.id!!, listOf(social.lemonade.data.PaymentSplit(0.71, user = host), social.lemonade.data.PaymentSplit(0.29, user = gail)))
+            }
         }
         actAs(gail)
         runBlocking { Event.acceptCohostRequest(event.id!!) }
