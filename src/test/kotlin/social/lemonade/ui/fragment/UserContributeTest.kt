@@ -42,4 +42,20 @@ class UserContributeTest {
         assertTrue("Payments are not available in this build" in errors)
         assertEquals(true, dialog.isAdded)
     }
+
+    @Test
+    fun aRefusedCardChargeFailsAndTheDialogStaysOpen() {
+        TestBackend.signIn() // the payer
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = UserContributeDialogFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(dialog, "contribute").commitNow()
+        // the payment sheet that a direct card charge opens over the dialog; the charge is refused
+        app.ui3.EventRsvpPaymentFragment.create(app.viewmodel.UserViewModel::class.java.name).show(dialog.childFragmentManager, "RsvpPaymentFragment")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.viewModel.error.value = social.lemonade.data.Error("Your card was declined")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(PaymentState.FAILED, dialog.viewModel.paymentState.value)
+        assertEquals(true, dialog.isAdded)
+    }
 }
