@@ -307,9 +307,11 @@ class StoreCheckoutPaymentOptionsFragment :
 
                         override fun onPaymentError(errorCode: Int, errors: String?) {
                             webView.visibility = View.GONE
-                            if (!errors.isNullOrEmpty()) {
+                            if (!errors.isNullOrEmpty()) try {
                                 val error = JSONObject(errors).getJSONObject("error").getString("description")
                                 NotificationSender(error).send()
+                            } catch (e: org.json.JSONException) {
+                                // An error of another shape shows no notification.
                             }
                             // This state is also observed in onViewCreated, where it decides
                             // whether the pay button is enabled again.
