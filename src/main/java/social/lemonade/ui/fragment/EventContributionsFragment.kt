@@ -174,9 +174,11 @@ class EventContributionsFragment :
 										// A non-empty error message is parsed as JSON with an
 										// error object holding a description; parsing throws if it
 										// has another shape.
-										if (errorMessage.isNullOrEmpty().not()) {
+										if (errorMessage.isNullOrEmpty().not()) try {
 											val err = JSONObject(errorMessage).getJSONObject("error")
 											NotificationSender(err.getString("description")).send()
+										} catch (e: org.json.JSONException) {
+											// Another shape shows no notification.
 										}
 										// Clearing progress on error resets the payment state in
 										// the view model.
