@@ -401,13 +401,15 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
                             // The error body is read only when present; a failure with an empty
                             // response leaves paymentState and error unchanged, though the card is
                             // still cleared.
-                            if (!response.isNullOrEmpty()) {
+                            if (!response.isNullOrEmpty()) try {
                                 val json = JSONObject(response)
                                 val error = json.getJSONObject("error")
                                 val description = error.getString("description")
                                 userModel.error.value =
                                     Error(description)
                                 userModel.paymentState.value = PaymentState.FAILED
+                            } catch (e: org.json.JSONException) {
+                                // A body of another shape leaves them unchanged too.
                             }
 
                             // Clearing the card stops the card observer from relaunching payment
