@@ -138,6 +138,26 @@ class EventExtrasJobsTest {
     }
 
     @Test
+    fun aPromoCodeWithNoTicketLimitTakesItsShareOffTheTotal() {
+        newUser()
+        val event = event("Jazz night", cost = 2000.0)
+        runBlocking { EventPromo.createPromoCode(event.id!!, "HALF", 0.5, 10.0, 0.0) }
+        newUser()
+        val screen = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
+            Intent().putExtra("EXTRA_ID", event.id)).setup().get()
+        await { screen.findViewById<View>(R.id.button_rsvp)?.takeIf { it.isShown } }.performClick()
+        val rsvp = await { screen.supportFragmentManager.fragments.filterIsInstance<social.lemonade.ui.fragment.RsvpDialogFragment>().firstOrNull()?.takeIf { it.view != null } }
+        rsvp.binding.accessCodeInputContainer.performClick()
+        val code = await { rsvp.childFragmentManager.findFragmentByTag("RsvpPromoFragment") as? app.ui3.RsvpPromoFragment }
+        code.binding.inputCode.input.setText("HALF")
+        code.binding.buttonVerify.performClick()
+        await { code.binding.title.text.toString().takeIf { it == "Promo code applied" } }
+        code.binding.buttonDismiss.performClick()
+        await { rsvp.binding.promoDiscount.text.toString().takeIf { it.startsWith("-") } }
+        assertEquals("$10.00", rsvp.binding.total.text.toString())
+    }
+
+    @Test
     fun thePaymentsSheetOfAnEventWithNoCurrencyOpensAtTheFirstCurrency() {
         newUser()
         val activity = host()
