@@ -58,4 +58,18 @@ class UserContributeTest {
         assertEquals(PaymentState.FAILED, dialog.viewModel.paymentState.value)
         assertEquals(true, dialog.isAdded)
     }
+
+    @Test
+    fun theTotalFollowsTheAmountTyped() {
+        TestBackend.signIn() // the payer
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = UserContributeDialogFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(dialog, "contribute").commitNow()
+        dialog.viewModel.recipient.value = User(id = "r1", name = "Raj",
+            directPaymentProviders = listOf(PaymentProviderItem(currency = "USD")))
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding.contributionAmount.rawValue.value = 1500L
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("$15", dialog.binding.buttonTotal.text.toString())
+    }
 }
