@@ -3,6 +3,8 @@ package social.lemonade.ui.widget.rooms.pages
 import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.AnimationUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +33,14 @@ class RoomPageChat(context: Context, attrs: AttributeSet) : SlidingConstraintLay
     )
     val messageAdapter = ChatMessageAdapter()
 
+    /** Each removes an observer the last attach added; detach runs them. */
+    private val removals = mutableListOf<() -> Unit>()
+
+    private fun <T> LiveData<T>.observeWhileAttached(observer: Observer<in T>) {
+        observeForever(observer)
+        removals += { removeObserver(observer) }
+    }
+
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -42,31 +52,31 @@ class RoomPageChat(context: Context, attrs: AttributeSet) : SlidingConstraintLay
 
         // Observers are only registered if viewModel was set before this page is attached.
         viewModel?.let { viewModel ->
-            viewModel.hostLive.observeForever { host ->
+            viewModel.hostLive.observeWhileAttached { host ->
                 post {
                     mainController.setHost(host)
                 }
             }
 
-            viewModel.usersLive.observeForever { users ->
+            viewModel.usersLive.observeWhileAttached { users ->
                 post {
                     mainController.submitUsersList(users)
                 }
             }
 
-            viewModel.stagedLive.observeForever { staged ->
+            viewModel.stagedLive.observeWhileAttached { staged ->
                 post {
                     mainController.setStaged(staged)
                 }
             }
 
             // The room's own chat channel: once loaded, its messages load and new ones come in.
-            viewModel.chatChannel.observeForever(app.tasks.ChangeObserver(this))
+            viewModel.chatChannel.observeWhileAttached(app.tasks.ChangeObserver(this))
             if (viewModel.chatChannel.value == null) viewModel.execute(viewModel.messagesState) {
                 viewModel.chatChannel.postValue(social.lemonade.data.ChatChannel.getChatChannel(listOf(), "room", viewModel.roomId, "room", viewModel.roomId))
             }
 
-            viewModel.primarySource.observeForever { room ->
+            viewModel.primarySource.observeWhileAttached { room ->
                 post {
                     // A null room or null message list leaves the current messages on screen.
                     room?.messages?.let { messages ->
@@ -80,6 +90,8 @@ class RoomPageChat(context: Context, attrs: AttributeSet) : SlidingConstraintLay
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        removals.forEach { it() }
+        removals.clear()
 
         // The shared users list is reset whenever this page leaves the window.
         viewModel?.usersLive?.value = null
