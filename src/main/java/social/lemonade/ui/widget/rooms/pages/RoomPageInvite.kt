@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.ui.binding.RoomPageInviteBinding
 import app.ui.callbacks.SearchTextWatcher
 import roomui.ParentContainer
@@ -19,6 +21,14 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
 
     companion object {
         const val DEFAULT_INT = 0
+    }
+
+    /** Each removes an observer the last attach added; detach runs them. */
+    private val removals = mutableListOf<() -> Unit>()
+
+    private fun <T> LiveData<T>.observeWhileAttached(observer: Observer<in T>) {
+        observeForever(observer)
+        removals += { removeObserver(observer) }
     }
 
     /**
@@ -61,19 +71,19 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
 
         // Nothing is observed unless viewModel was set before attach.
         viewModel?.let { viewModel ->
-            viewModel.errorLive.observeForever { errors ->
+            viewModel.errorLive.observeWhileAttached { errors ->
                 post {
                     inviteController.friends = errors
                 }
             }
 
-            viewModel.loadingLive.observeForever { loading ->
+            viewModel.loadingLive.observeWhileAttached { loading ->
                 post {
                     inviteController.matches = loading
                 }
             }
 
-            viewModel.primarySource.observeForever { room ->
+            viewModel.primarySource.observeWhileAttached { room ->
                 post {
                     // A null room keeps the previous invited list.
                     if (room != null) {
@@ -84,7 +94,7 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
                 }
             }
 
-            viewModel.cohostsLive.observeForever { selected ->
+            viewModel.cohostsLive.observeWhileAttached { selected ->
                 post {
                     inviteController.selectedUsers = selected.toList()
                 }
@@ -94,6 +104,8 @@ class RoomPageInvite(context: Context, set: AttributeSet) : SlidingConstraintLay
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        removals.forEach { it() }
+        removals.clear()
 
         // The selection is emptied on detach, so reopening the page starts with nobody selected.
         viewModel?.cohostsLive?.value = emptyList()
