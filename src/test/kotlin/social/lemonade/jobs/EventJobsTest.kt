@@ -18,6 +18,7 @@ import social.lemonade.R
 import social.lemonade.data.Place
 import social.lemonade.data.TestBackend
 import social.lemonade.data.TestBackend.await
+import social.lemonade.data.find
 import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date
 import social.lemonade.data.Event
@@ -401,5 +402,17 @@ class EventJobsTest {
         val success = social.lemonade.ui.activity.QrEventScanSuccessActivity::class.java.name
         val next = await { generateSequence { shadowOf(scan).nextStartedActivity }.firstOrNull { it.component?.className == success } }
         assertEquals(guest, next.getStringExtra("USER_ID"))
+    }
+
+    @Test // job 23
+    fun theEditorsDatePageShowsNoNullTitleOnItsRows() {
+        newUser()
+        val event = event("Brunch")
+        val create = Robolectric.buildActivity(CreateActivity::class.java, Intent().putExtra("EVENT_ID", event.id)
+            .putExtra("START_PAGE", viewmodel.Page.DATE)).setup().get()
+        val date = await { create.supportFragmentManager.findFragmentByTag("CreateDateTimeFragment") as? app.ui3.CreateDateTimeFragment }
+        await { date.view }
+        assertEquals(null, date.binding.timePicker.find("null"))
+        assertEquals(null, date.binding.durationPicker.find("null"))
     }
 }
