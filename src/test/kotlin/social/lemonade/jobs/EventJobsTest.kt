@@ -415,4 +415,23 @@ class EventJobsTest {
         assertEquals(null, date.binding.timePicker.find("null"))
         assertEquals(null, date.binding.durationPicker.find("null"))
     }
+
+    @Test // job 23
+    fun theEditorsGuestLimitIsPickedInItsNumberDialog() {
+        newUser()
+        val event = event("Picnic")
+        val create = Robolectric.buildActivity(CreateActivity::class.java, Intent().putExtra("EVENT_ID", event.id)
+            .putExtra("START_PAGE", viewmodel.Page.SETTINGS)).setup().get()
+        val settings = await { create.supportFragmentManager.findFragmentByTag("CreateSettingsDialogFragment") as? app.ui3.CreateSettingsFragment }
+        await { settings.view }
+        val limit = settings.requireView().findViewById<social.lemonade.ui.widget.NumberPickerItem>(R.id.guest_limit)
+        var changes = 0 // the row and its dialog must not hand the value back and forth for ever
+        limit.rawValue.observeForever { check(++changes < 100) { "the value keeps bouncing" } }
+        limit.findViewById<View>(R.id.number_tag).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        limit.dialog.requireDialog().findViewById<View>(R.id.plus).performClick()
+        limit.dialog.requireDialog().findViewById<View>(R.id.button_okay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(21, create.createModel.pageSize.value)
+    }
 }
