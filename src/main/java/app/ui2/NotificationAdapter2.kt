@@ -137,12 +137,13 @@ class NotificationAdapter2(
                     if(notification.stamp == null) {
                         binding.stamp.visibility = View.GONE
                     } else {
+                        binding.stamp.visibility = View.VISIBLE
                         val timeDiff = System.currentTimeMillis() - notification.stamp.time
                         binding.stamp.text = formatRelativeTime(timeDiff)
                     }
 
                     notification.objectExpansion.event?.let { event ->
-                        event.cover?.loadPhotoInto(binding.avatar, 360, 360, true)
+                        event.cover?.loadPhotoInto(binding.avatar, 360, 360, true) ?: binding.avatar.setImageDrawable(null)
                         binding.title.text = event.title
                         binding.message.text = notification.message
                     }
@@ -167,6 +168,7 @@ class NotificationAdapter2(
                     if(notification.stamp == null) {
                         messageBinding.stamp.visibility = View.GONE
                     } else {
+                        messageBinding.stamp.visibility = View.VISIBLE
                         val timeDiff = System.currentTimeMillis() - notification.stamp.time
                         messageBinding.stamp.text = formatRelativeTime(timeDiff)
                     }

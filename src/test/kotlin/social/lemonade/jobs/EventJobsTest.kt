@@ -18,6 +18,7 @@ import social.lemonade.R
 import social.lemonade.data.Place
 import social.lemonade.data.TestBackend
 import social.lemonade.data.TestBackend.await
+import social.lemonade.data.find
 import social.lemonade.util.helpers.AccountHelpers
 import java.util.Date
 import social.lemonade.data.Event
@@ -113,6 +114,19 @@ class EventJobsTest {
         type.binding.actionNext.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(top() is app.ui3.CreatePlaceMapFragment)
+    }
+
+    @Test
+    fun thePlaceNameTypedLetterByLetterReadsAsTyped() {
+        TestBackend.signIn()
+        val form = Robolectric.buildActivity(PlaceCreateActivity::class.java, Intent().putExtra("FROM_EVENT_CREATION", true)).setup().get()
+        val type = form.supportFragmentManager.findFragmentById(R.id.fragments) as app.ui3.CreatePlaceTypeFragment
+        type.viewModel.selectedType.value = social.lemonade.data.PlaceTypes.PRIVATE.first()
+        type.binding.actionNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = form.findViewById<social.lemonade.ui.widget.EditTextLayout>(R.id.location_name).input
+        for (letter in "Cafe") name.text.insert(name.selectionEnd, letter.toString())
+        assertEquals("Cafe", name.text.toString())
     }
 
     @Test // job 22
@@ -301,6 +315,51 @@ class EventJobsTest {
         assertEquals(social.lemonade.data.PaymentSplitState.ACCEPTED to 0.01, split[gail]!!.state to split[gail]!!.ratio)
     }
 
+    @Test // job 27, payment splits
+    fun aSavedShareOf29PercentShowsAs29PercentOnTheCohostSheet() {
+        val gail = newUser()
+        val host = newUser()
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = runBlocking {
+            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
+                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
+                Event.attachPaymentAccount(it, account["_id"].toString())
+                Event.sendCohostInvites(it.id!!, listOf(gail))
+                Event.sendSplitRequests(it.id!!, listOf(social.lemonade.data.PaymentSplit(0.71, user = host), social.lemonade.data.PaymentSplit(0.29, user = gail)))
+            }
+        }
+        actAs(gail)
+        runBlocking { Event.acceptCohostRequest(event.id!!) }
+        actAs(host)
+        val rows = cohostSheetPicking(event.id!!, gail).binding.cohostsRv
+        fun share(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }.findViewById<android.widget.TextView>(R.id.split_percent).text.toString()
+        await { share(0).takeIf { it == "71%" } }
+        assertEquals("29%", share(1))
+    }
+
+    @Test // job 27, payment splits
+    fun aShareAtZeroStaysAtZeroWhenTheHostTakesFromIt() {
+        val gail = newUser()
+        val host = newUser()
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = runBlocking {
+            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
+                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
+                Event.attachPaymentAccount(it, account["_id"].toString())
+                Event.sendCohostInvites(it.id!!, listOf(gail))
+            }
+        }
+        actAs(gail)
+        runBlocking { Event.acceptCohostRequest(event.id!!) }
+        actAs(host)
+        val rows = cohostSheetPicking(event.id!!, gail).binding.cohostsRv
+        fun row(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }
+        fun share(i: Int) = row(i).findViewById<android.widget.TextView>(R.id.split_percent).text.toString()
+        await { share(0).takeIf { it == "100%" } }
+        row(1).findViewById<View>(R.id.button_sub).performClick() // gail has no share to take: no change
+        assertEquals(listOf("100%", "0%"), listOf(share(0), share(1)))
+    }
+
     @Test // job 23
     fun theHostEditsTheEventThenCancelsItAndItLoadsCancelled() {
         newUser()
@@ -343,5 +402,36 @@ class EventJobsTest {
         val success = social.lemonade.ui.activity.QrEventScanSuccessActivity::class.java.name
         val next = await { generateSequence { shadowOf(scan).nextStartedActivity }.firstOrNull { it.component?.className == success } }
         assertEquals(guest, next.getStringExtra("USER_ID"))
+    }
+
+    @Test // job 23
+    fun theEditorsDatePageShowsNoNullTitleOnItsRows() {
+        newUser()
+        val event = event("Brunch")
+        val create = Robolectric.buildActivity(CreateActivity::class.java, Intent().putExtra("EVENT_ID", event.id)
+            .putExtra("START_PAGE", viewmodel.Page.DATE)).setup().get()
+        val date = await { create.supportFragmentManager.findFragmentByTag("CreateDateTimeFragment") as? app.ui3.CreateDateTimeFragment }
+        await { date.view }
+        assertEquals(null, date.binding.timePicker.find("null"))
+        assertEquals(null, date.binding.durationPicker.find("null"))
+    }
+
+    @Test // job 23
+    fun theEditorsGuestLimitIsPickedInItsNumberDialog() {
+        newUser()
+        val event = event("Picnic")
+        val create = Robolectric.buildActivity(CreateActivity::class.java, Intent().putExtra("EVENT_ID", event.id)
+            .putExtra("START_PAGE", viewmodel.Page.SETTINGS)).setup().get()
+        val settings = await { create.supportFragmentManager.findFragmentByTag("CreateSettingsDialogFragment") as? app.ui3.CreateSettingsFragment }
+        await { settings.view }
+        val limit = settings.requireView().findViewById<social.lemonade.ui.widget.NumberPickerItem>(R.id.guest_limit)
+        var changes = 0 // the row and its dialog must not hand the value back and forth for ever
+        limit.rawValue.observeForever { check(++changes < 100) { "the value keeps bouncing" } }
+        limit.findViewById<View>(R.id.number_tag).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        limit.dialog.requireDialog().findViewById<View>(R.id.plus).performClick()
+        limit.dialog.requireDialog().findViewById<View>(R.id.button_okay).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(21, create.createModel.pageSize.value)
     }
 }
