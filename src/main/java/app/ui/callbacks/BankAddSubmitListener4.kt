@@ -24,7 +24,7 @@ class BankAddSubmitListener4(
     val dob: EditTextLayout,
     val phone: EditTextLayout,
     val email: EditTextLayout,
-    val isUs: Boolean,
+    val isCanada: Boolean,
     val ssn: EditTextLayout,
     val address: EditTextLayout,
     val city: EditTextLayout,
@@ -45,8 +45,8 @@ class BankAddSubmitListener4(
         v.isEnabled = false
         val phone1 = e0_2.a(phone)
         val email1 = e0_2.a(email)
-        // The SSN is sent only when isUs is false; otherwise ssn is null.
-        val ssn1 = if (isUs.not()) e0_2.a(ssn) else null
+        // The SSN is sent only when isCanada is false; otherwise ssn is null.
+        val ssn1 = if (isCanada.not()) e0_2.a(ssn) else null
         val address1 = address.input.text
         val city1 = city.input.text
         val postal1 = postal.input.text
@@ -61,9 +61,9 @@ class BankAddSubmitListener4(
             )
         ) {
             var isRoutingValid = true
-            // The required routing length depends on isUs: 8 digits when it is true, 9 when it is
+            // The required routing length depends on isCanada: 8 digits when it is true, 9 when it is
             // false.
-            val routingType = if (isUs) {
+            val routingType = if (isCanada) {
                 8
             } else {
                 9
@@ -148,9 +148,9 @@ class BankAddSubmitListener4(
                             activity.viewModel.addValidationWatcher(ssn)
                         }
 
-                        // When isUs is true, this step is reached even after an SSN error was
+                        // When isCanada is true, this step is reached even after an SSN error was
                         // shown.
-                        if (!isSsnValid || isUs) {
+                        if (!isSsnValid || isCanada) {
                             // All three address fields must be non-blank. If not, nothing is
                             // submitted and no error is set.
                             if (address1.toString().isNotBlank() && city1.toString()
