@@ -17,13 +17,13 @@ class FieldTextWatcher4 private constructor(
 	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
 	/**
-	 * Only the STREAMS target reaches the send-button update; AVATAR and any other id return
+	 * Only the STREAMS target reaches the send-button update; FIRST_NAME and any other id return
 	 * before it.
 	 */
 	override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 		when (modelId) {
 			STREAMS -> target as EventStreamsFragment
-			AVATAR -> {
+			FIRST_NAME -> {
 				return
 			}
 			else -> return
@@ -54,7 +54,7 @@ class FieldTextWatcher4 private constructor(
 			else -> target as SignUpFragment
 		}
 
-		// This path runs only for the AVATAR id, i.e. a SignUpFragment target.
+		// This path runs only for the FIRST_NAME id, i.e. a SignUpFragment target.
 		target.viewModel.firstName.value =editable.toString()
 	// The "first_name" key must be present in requiredFields, or the non-null assertion throws.
 	val isInvalid = target.requiredFields["first_name"]!!
@@ -75,13 +75,13 @@ class FieldTextWatcher4 private constructor(
 	 */
 	constructor(fragment: EventStreamsFragment) : this(STREAMS, fragment)
 	constructor(fragment: CreatePlaceMapFragment) : this(ADDRESS, fragment)
-	constructor(target: SignUpFragment) : this(AVATAR, target)
+	constructor(target: SignUpFragment) : this(FIRST_NAME, target)
 
 	companion object {
 
 		private const val STREAMS = 0
 		private const val ADDRESS = 1
-		private const val AVATAR= 2
+		private const val FIRST_NAME= 2
 
 	}
 }
