@@ -65,7 +65,7 @@ class PhotoViewProgressBar @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    fun resumeAnimation(progress: Int) {
+    fun pauseAnimation(progress: Int) {
         if (childCount > progress) {
             DataBindingUtil.getBinding<PhotoViewProgressBarTrackItemBinding>(getChildAt(progress))?.also { binding ->
                 (binding.progressTrackAnimator.animation as PausableScaleAnimation?)?.also { animation ->
@@ -78,7 +78,7 @@ class PhotoViewProgressBar @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    fun pauseAnimation(progress: Int) {
+    fun resumeAnimation(progress: Int) {
         if (childCount > progress) {
             DataBindingUtil.getBinding<PhotoViewProgressBarTrackItemBinding>(getChildAt(progress))?.also { binding ->
                 (binding.progressTrackAnimator.animation as PausableScaleAnimation?)?.also { animation ->

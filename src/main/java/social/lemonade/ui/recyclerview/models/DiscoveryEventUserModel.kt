@@ -137,10 +137,10 @@ abstract class DiscoveryEventUserModel : ViewBindingEpoxyModelWithHolder<EventDi
         override fun onPhotoProgressBarStateChanged(photoProgressBarState: PhotoProgressViewTouchHelper.PhotoProgressBarState) {
             when (photoProgressBarState) {
                 PhotoProgressViewTouchHelper.PhotoProgressBarState.RESUMED -> {
-                    binding.photosProgress.pauseAnimation(currentPhotoIndex)
+                    binding.photosProgress.resumeAnimation(currentPhotoIndex)
                 }
                 else -> {
-                    binding.photosProgress.resumeAnimation(currentPhotoIndex)
+                    binding.photosProgress.pauseAnimation(currentPhotoIndex)
                 }
             }
         }
