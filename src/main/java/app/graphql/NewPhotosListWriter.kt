@@ -1,18 +1,18 @@
 package app.graphql
 
-import kotlin.Unit
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
- * Writes photo items, wrapping each non-null one and passing null entries through.
+ * Writes each photo through its marshaller; a null list writes nothing.
  */
-object NewPhotosSummaryListWriter : (List<Any?>?, ListItemWriter) -> Unit {
-  override fun invoke(list: List<Any?>?, listItemWriter: ListItemWriter) {
-    list?.forEach { value ->
-        listItemWriter.writeObject(value.let {
-          // A non-null item of another type throws ClassCastException.
-          if (it == null) null else PaymentSplitWrapper(it as NewPhotosExpandedSummary)
-        })
+object NewPhotosListWriter : kotlin.Function2<List<NewPhotosExpanded32?>?, ListItemWriter, kotlin.Unit> {
+  override fun invoke(value: List<NewPhotosExpanded32?>?, listItemWriter: ListItemWriter):
+      kotlin.Unit {
+    if (value != null) {
+      // Null items are passed on as null objects.
+      for (item in value) {
+        listItemWriter.writeObject(item?.marshaller())
       }
+    }
   }
 }

@@ -1,14 +1,10 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-/**
- * Null entries are written as null objects, keeping list positions; a null list writes nothing.
- */
-internal val StoreAddressNullableListWriter: (List<Address2?>?, ResponseWriter.ListItemWriter) -> Unit = { items, listItemWriter_ ->
-  if (items != null) {
-    items.forEach { it ->
-      listItemWriter_.writeObject(it?.let { FieldSerializer(it) })
+/** Writes VariantData.new_photos_expanded (FieldMarshaller), whose items its reader builds as PhotoStorageRefAlt (ExpandedOrderParser): each through PhotoItemWriter, as ExpandedPhotoListWriter2 does, a null item as a null object; a null list writes nothing. */
+object NullableListWriter : Function2<List<*>?, ListItemWriter, Unit> {
+    override fun invoke(list: List<*>?, listItemWriter: ListItemWriter) {
+        list?.forEach { item -> listItemWriter.writeObject((item as PhotoStorageRefAlt?)?.let { PhotoItemWriter(it) }) }
     }
-  }
 }
