@@ -57,7 +57,7 @@ public class EventPhotosFragment : BaseFragment2() {
     // Past events read photos from channelViewModel; other events read them from the shared
     // selectedEvent.
     val stateViewModel = channelViewModel
-    stateViewModel.error.observe(getViewLifecycleOwner(), com.stripe.android.paymentsheet.h_2(
+    stateViewModel.error.observe(getViewLifecycleOwner(), com.stripe.android.paymentsheet.ChannelErrorObserver(
         stateViewModel, this))
     if (pastEvent) {
       val photosViewModel = channelViewModel

@@ -12,7 +12,7 @@ import app.ui.callbacks.ClickHandler
 import app.ui2.PhotoAdapter2
 import app.viewmodel.MyEventsViewModel
 import com.stripe.android.paymentsheet.c0_2
-import com.stripe.android.paymentsheet.h_2
+import com.stripe.android.paymentsheet.ChannelErrorObserver
 import com.stripe.android.stripe3ds2.views.d_2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -67,7 +67,7 @@ class PlaceDetailsFragment2 : BaseDialogFragment(R.layout.fragment_place_details
         // the fragment is.
         paymentViewModel.searchResults.observe(viewLifecycleOwner, c0_2(this))
         paymentViewModel.nearbyEvents.observe(viewLifecycleOwner, d_2(this))
-        paymentViewModel.myEvents.observe(viewLifecycleOwner, h_2(this,view))
+        paymentViewModel.myEvents.observe(viewLifecycleOwner, ChannelErrorObserver(this,view))
     }
 
     override fun getThemeResId(): Int = R.style.AppTheme_Dialog_Prominent_Slidable

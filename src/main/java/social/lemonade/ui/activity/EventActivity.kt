@@ -177,7 +177,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.rooms.observe(this, com.stripe.android.view.t_2(this))
         viewModel.purchaseResult.observe(this, e_2(this))
         viewModel.attendees.observe(this, com.stripe.android.paymentsheet.d_2(viewModel, this))
-        viewModel.contributions.observe(this, com.stripe.android.paymentsheet.h_2(viewModel, this))
+        viewModel.contributions.observe(this, com.stripe.android.paymentsheet.ChannelErrorObserver(viewModel, this))
         viewModel.broadcasts.observe(this, b0_2(this))
         viewModel.reactions.observe(this, p_2(viewModel))
         viewModel.message.observe(this, MessageObserver(viewModel, 0))

@@ -8,10 +8,10 @@ import app.viewmodel.ChannelViewModel
 import social.lemonade.data.DataError
 
 /**
- * The app's LiveData observer that screens create with `h_2(this)` or `h_2(value, this)` / `h_2(this, value)`; what a change does depends
+ * The app's LiveData observer that screens create with `ChannelErrorObserver(this)` or `ChannelErrorObserver(value, this)` / `ChannelErrorObserver(this, value)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class h_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
+class ChannelErrorObserver(private val first: Any?, private val second: Any?) : Observer<Any?> {
     constructor(owner: Any) : this(null, owner)
 
     override fun onChanged(value: Any?) {
