@@ -181,7 +181,7 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
         }
         binding.sendButton.run {
             makeSquircleWithStroke(DimensionUtils.dpToPx(12.0f))
-            setOnClickListener(com.stripe.android.paymentsheet.a_2(binding.messageText, this@EventStreamsFragment))
+            setOnClickListener(com.stripe.android.paymentsheet.ValueClickListener(binding.messageText, this@EventStreamsFragment))
         }
 
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.

@@ -364,7 +364,7 @@ class BankAddActivity : PaddingAwareActivity() {
                                     com.stripe.android.view.a_2(this@BankAddActivity, idFrontPhotoProgress)
                                 )
                                 inputIdBack.setOnClickListener(
-                                    com.stripe.android.paymentsheet.a_2(this@BankAddActivity, idBackPhotoProgress)
+                                    com.stripe.android.paymentsheet.ValueClickListener(this@BankAddActivity, idBackPhotoProgress)
                                 )
                                 BankAddSubmitListener2(
                                     inputAccountHolder,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.ActionClickListener2
-import com.stripe.android.paymentsheet.a_2
+import com.stripe.android.paymentsheet.ValueClickListener
 import com.stripe.android.paymentsheet.d_2
 import app.ui3.ActivityViewModelLambda
 import app.ui3.BaseFragment3
@@ -74,7 +74,7 @@ class SignInFragment : BaseFragment3(R.layout.fragment_auth_signin) {
         // background before the watcher is attached.
         binding.inputPassword.background = transitionBackground
         binding.inputPassword.addTextChangedListener(SignInPasswordWatcher(this))
-        binding.resetPasswordButton.setOnClickListener(a_2(this, id))
+        binding.resetPasswordButton.setOnClickListener(ValueClickListener(this, id))
         binding.nextButton.setOnClickListener(ActionClickListener2(this))
         // The comma appears only when a name was passed. With a null name the title ends in the
         // greeting plus a trailing space.

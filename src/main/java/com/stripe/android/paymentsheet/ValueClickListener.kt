@@ -5,10 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
- * The app's click listener that screens create with `a_2(this)` or `a_2(value, this)` / `a_2(this, value)`; what a click does depends
+ * The app's click listener that screens create with `ValueClickListener(this)` or `ValueClickListener(value, this)` / `ValueClickListener(this, value)`; what a click does depends
  * on the screen (each screen's branch comes with its job).
  */
-class a_2(private val first: Any?, private val second: Any?) : View.OnClickListener {
+class ValueClickListener(private val first: Any?, private val second: Any?) : View.OnClickListener {
     constructor(owner: Any) : this(null, owner)
 
     override fun onClick(v: View?) {
