@@ -125,7 +125,7 @@ class PlacesAdapter(
                     val distance = GeoUtils.distanceBetween(
                         location.latitude,
                         location.longitude,
-                        com.stripe.android.paymentsheet.i_2.a(place),
+                        com.stripe.android.paymentsheet.PlaceLatitude.of(place),
                         com.stripe.android.paymentsheet.j_2.a(place)
                     )
 

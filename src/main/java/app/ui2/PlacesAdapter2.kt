@@ -122,7 +122,7 @@ class PlacesAdapter2(
                     val distance = GeoUtils.calculateDistance(
                         startLat = deviceLocation.latitude,
                         startLng = deviceLocation.longitude,
-                        endLat = com.stripe.android.paymentsheet.i_2.a(place),
+                        endLat = com.stripe.android.paymentsheet.PlaceLatitude.of(place),
                         endLng = com.stripe.android.paymentsheet.j_2.a(place)
                     )
                     val preferredDiff = DistanceUnit.getPreferredDistanceUnit(viewBinding.placeDistance.context)

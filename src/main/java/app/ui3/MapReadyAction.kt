@@ -61,7 +61,7 @@ class MapReadyAction private constructor(
                 // only places with a location get a marker
                 if (place.hasLocation()) {
                     val position = LatLng(
-                        com.stripe.android.paymentsheet.i_2.a(place),
+                        com.stripe.android.paymentsheet.PlaceLatitude.of(place),
                         com.stripe.android.paymentsheet.j_2.a(place)
                     )
                     // Called only after a location is confirmed, so a place without one keeps the

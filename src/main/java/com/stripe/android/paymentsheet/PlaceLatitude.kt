@@ -3,6 +3,6 @@ package com.stripe.android.paymentsheet
 import social.lemonade.data.Place
 
 /** A place's latitude for a map position (0 when the place has none). */
-object i_2 {
-    fun a(place: Place): Double = place.latitude ?: 0.0
+object PlaceLatitude {
+    fun of(place: Place): Double = place.latitude ?: 0.0
 }
