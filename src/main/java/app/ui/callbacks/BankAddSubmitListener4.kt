@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
-import com.stripe.android.paymentsheet.e0_2
+import com.stripe.android.paymentsheet.FieldText
 import social.lemonade.R
 import social.lemonade.data.PaymentProvidersCountryData
 import social.lemonade.data.User
@@ -43,10 +43,10 @@ class BankAddSubmitListener4(
         // The button is disabled for the whole check and re-enabled at the end, except after a
         // submit, which returns before re-enabling.
         v.isEnabled = false
-        val phone1 = e0_2.a(phone)
-        val email1 = e0_2.a(email)
+        val phone1 = FieldText.of(phone)
+        val email1 = FieldText.of(email)
         // The SSN is sent only when isCanada is false; otherwise ssn is null.
-        val ssn1 = if (isCanada.not()) e0_2.a(ssn) else null
+        val ssn1 = if (isCanada.not()) FieldText.of(ssn) else null
         val address1 = address.input.text
         val city1 = city.input.text
         val postal1 = postal.input.text
@@ -90,7 +90,7 @@ class BankAddSubmitListener4(
                 var isPhoneValid = true
 
                 val phoneString =
-                    e0_2.a(phone)
+                    FieldText.of(phone)
                 // An empty phone is never parsed, so it keeps the flag true and is rejected.
                 if (TextUtils.isEmpty(phoneString) == false) {
                     try {
@@ -114,7 +114,7 @@ class BankAddSubmitListener4(
                 // Each later check runs only when the check before it passed, so at most one error
                 // chain appears per click.
                 if (!isPhoneValid) {
-                    val emailString = e0_2.a(email)
+                    val emailString = FieldText.of(email)
                     // true when the e-mail is missing or malformed
                     var isEmailValid = TextUtils.isEmpty(emailString) || Patterns.EMAIL_ADDRESS.matcher(
                         emailString
@@ -130,7 +130,7 @@ class BankAddSubmitListener4(
                     }
 
                     if (!isEmailValid) {
-                        val ssnString = e0_2.a(ssn)
+                        val ssnString = FieldText.of(ssn)
                         // true unless the SSN is exactly four digits
                         var isSsnValid = true
                         // Only exactly four digits clears the flag. For example, "1234" passes and
