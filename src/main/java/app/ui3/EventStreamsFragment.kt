@@ -189,7 +189,7 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
         viewModel.hosts.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
         viewModel.pendingUpload.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(view))
         viewModel.categories.observe(viewLifecycleOwner, EventListObserver(this, viewModel, view))
-        viewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.d_2(this, viewModel))
+        viewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.LoadedDataObserver(this, viewModel))
     }
 
     /** The participants chat, newest first; the reversed list keeps the newest at the bottom in view. */

@@ -112,7 +112,7 @@ class PostSignupDialogFragment :
         binding.doneButton.setOnClickListener(com.stripe.android.paymentsheet.a0_2(this))
 
         userViewModel.user.observe(
-            this.viewLifecycleOwner, com.stripe.android.paymentsheet.d_2(this, view))
+            this.viewLifecycleOwner, com.stripe.android.paymentsheet.LoadedDataObserver(this, view))
         // The uploaded photo becomes the new user's photo.
         viewModel.photo.observe(viewLifecycleOwner) { photo ->
             val user = userViewModel.user.value

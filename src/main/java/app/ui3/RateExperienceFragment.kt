@@ -15,7 +15,7 @@ import app.ui2.HostAvatarAdapter
 import app.conversion.dp as dpAsPx
 import app.viewmodel.RatingViewModel
 import app.viewmodel.RoomViewModel
-import com.stripe.android.paymentsheet.d_2
+import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.paymentsheet.ui.e_2
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_expe
             // Observers use viewLifecycleOwner so they stop when the view is destroyed, even if
             // the fragment lives on.
             errorLive.observe(viewLifecycleOwner, e_2(this))
-            eventLive.observe(viewLifecycleOwner, d_2(this@RateExperienceFragment, eventId))
+            eventLive.observe(viewLifecycleOwner, LoadedDataObserver(this@RateExperienceFragment, eventId))
             ratingLive.observe(viewLifecycleOwner, q_2(this@RateExperienceFragment))
         }
         binding.actionDismiss.setOnClickListener(ActionClickListener2(this))

@@ -176,7 +176,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.pendingRequest.observe(this, com.stripe.android.googlepaylauncher.c_2(viewModel))
         viewModel.rooms.observe(this, com.stripe.android.view.t_2(this))
         viewModel.purchaseResult.observe(this, e_2(this))
-        viewModel.attendees.observe(this, com.stripe.android.paymentsheet.d_2(viewModel, this))
+        viewModel.attendees.observe(this, com.stripe.android.paymentsheet.LoadedDataObserver(viewModel, this))
         viewModel.contributions.observe(this, com.stripe.android.paymentsheet.ChannelErrorObserver(viewModel, this))
         viewModel.broadcasts.observe(this, b0_2(this))
         viewModel.reactions.observe(this, p_2(viewModel))

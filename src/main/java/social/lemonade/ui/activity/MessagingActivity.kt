@@ -20,7 +20,7 @@ import app.ui.callbacks.ActionClickListener2 as OptionsClickListener
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ClickHandler4 as TitleClickListener
 import com.stripe.android.paymentsheet.b0_2
-import com.stripe.android.paymentsheet.d_2
+import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.g_2
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.s_2
@@ -140,7 +140,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
             chatChannel.observe(this@MessagingActivity, s_2(this@MessagingActivity, this))
             message.observe(this@MessagingActivity, p_2(this@MessagingActivity))
             chatMessages.observe(this@MessagingActivity, t_2(this@MessagingActivity, this))
-            user.observe(this@MessagingActivity, d_2(this@MessagingActivity, this))
+            user.observe(this@MessagingActivity, LoadedDataObserver(this@MessagingActivity, this))
         }
     
         // Determine user ids to use for generating the chat.

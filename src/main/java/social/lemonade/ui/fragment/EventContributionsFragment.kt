@@ -18,7 +18,7 @@ import com.razorpay.PaymentResultListener
 import com.razorpay.Razorpay
 import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.b0_2
-import com.stripe.android.paymentsheet.d_2
+import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.g_2
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.z_2
@@ -299,7 +299,7 @@ class EventContributionsFragment :
 			viewLifecycleOwner, ChangeObserver(this))
 
 		viewModel.selectedEvent.observe(
-			viewLifecycleOwner, d_2(this, view))
+			viewLifecycleOwner, LoadedDataObserver(this, view))
 
 		viewModel.progress.observe(
 			viewLifecycleOwner, b0_2(this))

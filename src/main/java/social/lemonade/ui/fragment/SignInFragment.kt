@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import app.ui.callbacks.ActionClickListener2
 import com.stripe.android.paymentsheet.ValueClickListener
-import com.stripe.android.paymentsheet.d_2
+import com.stripe.android.paymentsheet.LoadedDataObserver
 import app.ui3.ActivityViewModelLambda
 import app.ui3.BaseFragment3
 import app.ui3.SignInArgs
@@ -88,7 +88,7 @@ class SignInFragment : BaseFragment3(R.layout.fragment_auth_signin) {
             // Clears any password left in the shared activity-scoped view model before the status
             // observer starts reacting.
             password.value = ""
-            status.observe(viewLifecycleOwner, d_2(email, this@SignInFragment))
+            status.observe(viewLifecycleOwner, LoadedDataObserver(email, this@SignInFragment))
         }
     }
 }

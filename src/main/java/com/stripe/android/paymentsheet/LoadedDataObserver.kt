@@ -8,10 +8,10 @@ import social.lemonade.ui.fragment.SignInFragment
 import social.lemonade.util.helpers.AccountHelpers
 
 /**
- * The app's LiveData observer that screens create with `d_2(this)` or `d_2(value, this)` / `d_2(this, value)`; what a change does depends
+ * The app's LiveData observer that screens create with `LoadedDataObserver(this)` or `LoadedDataObserver(value, this)` / `LoadedDataObserver(this, value)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class d_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
+class LoadedDataObserver(private val first: Any?, private val second: Any?) : Observer<Any?> {
     constructor(owner: Any) : this(null, owner)
 
     override fun onChanged(value: Any?) {
