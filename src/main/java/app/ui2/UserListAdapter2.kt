@@ -57,7 +57,7 @@ class UserListAdapter2 : RecyclerView.Adapter<UserListAdapter2.UserViewHolder>()
         holder.viewBinding.title.text = user.name
         holder.viewBinding.description.text = user.username
         holder.viewBinding.image.isVisible = true
-        holder.viewBinding.image.setOnClickListener(com.stripe.android.paymentsheet.g_2(user))
+        holder.viewBinding.image.setOnClickListener(com.stripe.android.paymentsheet.ScreenActionClickListener(user))
         user.avatar.loadPhotoInto(holder.viewBinding.image, 360, 360)
 
         // Assigned users without their own payment are filled in off the main thread; the holder

@@ -167,7 +167,7 @@ class BankAddActivity : PaddingAwareActivity() {
         viewModel.errors.observe(this, d_2(this))
         viewModel.status.observe(this, com.stripe.android.paymentsheet.c_2(this))
         viewModel.idPhotoResult.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
-        binding.toolbar.setNavigationOnClickListener(com.stripe.android.paymentsheet.g_2(this))
+        binding.toolbar.setNavigationOnClickListener(com.stripe.android.paymentsheet.ScreenActionClickListener(this))
         binding.run {
             countries.adapter = countryAdapter
             // Each selection rebuilds the whole form for the chosen provider and rebinds the save

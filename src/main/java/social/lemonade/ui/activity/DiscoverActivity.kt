@@ -431,7 +431,7 @@ class DiscoverActivity : PaddingAwareActivity() {
         binding.discoverSettings.setOnClickListener(DiscoverySettingsClickListener(this, 1))
         binding.actionSettings.setOnClickListener(DiscoverActionClickListener(this, 1))
         binding.backButton.setOnClickListener(BackClickListener(this))
-        binding.enableDiscoveryAction.setOnClickListener(com.stripe.android.paymentsheet.g_2(this))
+        binding.enableDiscoveryAction.setOnClickListener(com.stripe.android.paymentsheet.ScreenActionClickListener(this))
 
         // Rewind is hidden only when an event id is present, even a blank one.
         binding.actionRewind.visibility = if (eventId == null) View.VISIBLE else View.GONE

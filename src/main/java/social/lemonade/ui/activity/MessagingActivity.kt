@@ -21,7 +21,7 @@ import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ClickHandler4 as TitleClickListener
 import com.stripe.android.paymentsheet.b0_2
 import com.stripe.android.paymentsheet.LoadedDataObserver
-import com.stripe.android.paymentsheet.g_2
+import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.s_2
 import com.stripe.android.paymentsheet.t_2
@@ -267,7 +267,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
             if (isPlaceChat || isEventChat) {
                 (messageText.layoutParams as ViewGroup.MarginLayoutParams).marginStart = 0
             }
-            addButton.setOnClickListener(g_2(this@MessagingActivity))
+            addButton.setOnClickListener(ScreenActionClickListener(this@MessagingActivity))
             messageText.addTextChangedListener(InputTextWatcher(this@MessagingActivity))
             
             var elevation = dp(2f)

@@ -19,7 +19,7 @@ import com.razorpay.Razorpay
 import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.b0_2
 import com.stripe.android.paymentsheet.LoadedDataObserver
-import com.stripe.android.paymentsheet.g_2
+import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.z_2
 import androidx.core.view.ViewCompat as ViewInsetsCompat
@@ -289,7 +289,7 @@ class EventContributionsFragment :
 				LayoutTransition.CHANGING)
 			// Elevation goes from 0 to 36dp converted to pixels.
 			applyElevation(0f, dpToPx(36f))
-			setOnClickListener(g_2(this@EventContributionsFragment))
+			setOnClickListener(ScreenActionClickListener(this@EventContributionsFragment))
 		}
 
 		viewModel.isLoading.observe(

@@ -16,7 +16,7 @@ import app.ui.callbacks.ViewClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.stripe.android.e_2
 import com.stripe.android.paymentsheet.a0_2
-import com.stripe.android.paymentsheet.g_2
+import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.o_2
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.z_2
@@ -197,7 +197,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
         binding.themeContainer.setOnClickListener(ClickHandler5(this))
 
-        binding.privateAction.setOnClickListener(g_2(this))
+        binding.privateAction.setOnClickListener(ScreenActionClickListener(this))
 
         binding.publicAction.setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this))
 

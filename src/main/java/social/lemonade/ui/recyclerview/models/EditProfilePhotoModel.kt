@@ -2,7 +2,7 @@ package social.lemonade.ui.recyclerview.models
 
 import app.ui.binding.EditProfilePhotoBinding2
 import app.ui.callbacks.ClickHandler5
-import com.stripe.android.paymentsheet.g_2
+import com.stripe.android.paymentsheet.ScreenActionClickListener
 import views.ViewUtils
 import helpers.CoroutineLauncher
 import androidx.viewbinding.ViewBinding
@@ -25,7 +25,7 @@ abstract class EditProfilePhotoModel : ViewBindingEpoxyModelWithHolder<EditProfi
         photo.loadPhotoInto(photoView)
 
         editButtonContainer.setOnClickListener(ClickHandler5(this@EditProfilePhotoModel))
-        deleteButtonContainer.setOnClickListener(g_2(this@EditProfilePhotoModel))
+        deleteButtonContainer.setOnClickListener(ScreenActionClickListener(this@EditProfilePhotoModel))
     }
 
     /**

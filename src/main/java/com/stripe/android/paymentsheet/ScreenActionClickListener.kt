@@ -3,10 +3,10 @@ package com.stripe.android.paymentsheet
 import android.view.View
 
 /**
- * The app's click listener that screens create with `g_2(this)`; what a click does depends
+ * The app's click listener that screens create with `ScreenActionClickListener(this)`; what a click does depends
  * on the screen (each screen's branch comes with its job).
  */
-class g_2(private val owner: Any) : View.OnClickListener {
+class ScreenActionClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // Contribution: with a payment picked, it is paid through Razorpay; without, the picker opens first.
