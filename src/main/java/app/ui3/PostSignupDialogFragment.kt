@@ -109,7 +109,7 @@ class PostSignupDialogFragment :
         binding.photoContainer.setOnClickListener(ViewClickListener(this))
         ViewUtils.adjustView(binding.blurBg, 0.0f)
 
-        binding.doneButton.setOnClickListener(com.stripe.android.paymentsheet.a0_2(this))
+        binding.doneButton.setOnClickListener(com.stripe.android.paymentsheet.NavigationClickListener(this))
 
         userViewModel.user.observe(
             this.viewLifecycleOwner, com.stripe.android.paymentsheet.LoadedDataObserver(this, view))

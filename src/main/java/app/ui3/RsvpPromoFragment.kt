@@ -160,7 +160,7 @@ class RsvpPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_pro
         binding.toolbarBack.setOnClickListener(ClickHandler(this))
         binding.buttonDismiss.setOnClickListener(ClickDispatcher2(this))
         binding.buttonVerify.setOnClickListener(ViewClickListener(this))
-        binding.actionIcon.setOnClickListener(com.stripe.android.paymentsheet.a0_2(this))
+        binding.actionIcon.setOnClickListener(com.stripe.android.paymentsheet.NavigationClickListener(this))
         binding.inputCode.input.addTextChangedListener(CodeTextWatcher(this, view))
         // The blur is set up against the whole fragment view so the toolbar blurs content
         // scrolling under it.

@@ -142,7 +142,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
         binding.root.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         binding.toolbarBlur.setupBlur(view as ViewGroup)
         binding.toolbarBack.setOnClickListener(ViewClickListener(this))
-        binding.toolbarSkip.setOnClickListener(com.stripe.android.paymentsheet.a0_2(this))
+        binding.toolbarSkip.setOnClickListener(com.stripe.android.paymentsheet.NavigationClickListener(this))
         // Skip is offered only when the dialog was opened from a bottom sheet; a missing argument
         // counts as false.
         binding.toolbarSkip.visibility = if (arguments?.getBoolean("EXTRA_FROM_BOTTOMSHEET") == true) View.VISIBLE else View.GONE

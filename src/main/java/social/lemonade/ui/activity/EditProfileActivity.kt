@@ -16,7 +16,7 @@ import app.ui3.PhotosBottomSheetFragment
 import app.ui3.PostSignupFragment
 import app.viewmodel.UserPhotosViewModel
 import com.airbnb.epoxy.EpoxyVisibilityTracker
-import com.stripe.android.paymentsheet.a0_2
+import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.view.t_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.ui.recyclerview.controllers.EditProfileController
@@ -129,7 +129,7 @@ class EditProfileActivity : PaddingAwareActivity() {
         }
 
         binding.buttonBack.setOnClickListener(ViewClickListener(this))
-        binding.actionDone.setOnClickListener(a0_2(this))
+        binding.actionDone.setOnClickListener(NavigationClickListener(this))
 
         viewModel.fetchIcebreakers()
         viewModel.loadCurrentUser(viewModel.currentUser, viewModel.liveData)

@@ -17,7 +17,7 @@ import app.ui.callbacks.PaddingAwareActivity
 import com.stripe.android.d_2
 import com.stripe.android.e_2
 import com.stripe.android.f_2
-import com.stripe.android.paymentsheet.a0_2
+import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.f0_2
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.stripe3ds2.views.a_2
@@ -101,7 +101,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, ScrollInsetListener(this))
 
-        binding.toolbarClose.setOnClickListener(a0_2(this))
+        binding.toolbarClose.setOnClickListener(NavigationClickListener(this))
         binding.actionNewScan.setOnClickListener(a_2(this, eventId))
 
         // Horizontal ticket carousel; the snap helper settles scrolling on a single ticket.

@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat as ColorResolver
 import com.stripe.android.d_2
 import com.stripe.android.f_2
 import com.stripe.android.googlepaylauncher.e_2
-import com.stripe.android.paymentsheet.a0_2
+import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.b0_2
 import com.stripe.android.paymentsheet.f0_2
 import com.stripe.android.paymentsheet.p_2
@@ -241,7 +241,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
         binding.toolbarBlur.setupBlur(window.decorView.rootView as ViewGroup)
 
         binding.run {
-            toolbarBack.setOnClickListener(a0_2(this@StoreDiscoveryActivity))
+            toolbarBack.setOnClickListener(NavigationClickListener(this@StoreDiscoveryActivity))
             toolbarContent.run {
                 // CHANGING lets the toolbar animate size changes of its children as well as adds
                 // and removals.

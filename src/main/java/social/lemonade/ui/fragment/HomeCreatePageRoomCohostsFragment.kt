@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.ui.callbacks.ViewClickListener
 import com.stripe.android.d_2
 import com.stripe.android.f_2
-import com.stripe.android.paymentsheet.a0_2
+import com.stripe.android.paymentsheet.NavigationClickListener
 import app.ui3.FieldTextWatcher2
 import app.conversion.dpToPx
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -42,7 +42,7 @@ class HomeCreatePageRoomCohostsFragment : Fragment(R.layout.ui_layout_create_pag
         binding.pulldownPill.setPillAlpha(0f)
 
         binding.backButton.setOnClickListener(ViewClickListener(this))
-        binding.actionConfirm.setOnClickListener(a0_2(this))
+        binding.actionConfirm.setOnClickListener(NavigationClickListener(this))
         with(binding.contentRecycler) {
             setItemSpacingDp(12)
             setControllerAndBuildModels(inviteController)

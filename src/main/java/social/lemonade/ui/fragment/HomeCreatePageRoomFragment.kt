@@ -15,7 +15,7 @@ import app.ui.callbacks.ClickHandler5
 import app.ui.callbacks.ViewClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.stripe.android.e_2
-import com.stripe.android.paymentsheet.a0_2
+import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.o_2
 import com.stripe.android.paymentsheet.p_2
@@ -191,7 +191,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
         binding.cohostsCounter.setOnClickListener(ViewClickListener(this))
 
-        binding.cohostsContainer.setOnClickListener(a0_2(this))
+        binding.cohostsContainer.setOnClickListener(NavigationClickListener(this))
 
         binding.titleContainer.setOnClickListener(z_2(this))
 

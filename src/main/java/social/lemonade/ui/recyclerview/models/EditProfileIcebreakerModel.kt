@@ -1,7 +1,7 @@
 package social.lemonade.ui.recyclerview.models
 
 import app.ui.binding.ModelEditProfileIcebreakerBinding
-import com.stripe.android.paymentsheet.a0_2
+import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.z_2
 import social.lemonade.data.Icebreaker
 import views.ViewUtils
@@ -21,7 +21,7 @@ abstract class EditProfileIcebreakerModel : ViewBindingEpoxyModelWithHolder<Mode
         titleLabel.text = question?.title
         descriptionLabel.text = icebreaker.value
 
-        editButtonContainer.setOnClickListener(a0_2(this@EditProfileIcebreakerModel))
+        editButtonContainer.setOnClickListener(NavigationClickListener(this@EditProfileIcebreakerModel))
         deleteButtonContainer.setOnClickListener(z_2(this@EditProfileIcebreakerModel))
     }
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.HomeRoomLiveBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.stripe.android.paymentsheet.a0_2
+import com.stripe.android.paymentsheet.NavigationClickListener
 import drawables.setDrawableColor
 import kotlin.jvm.internal.Ref
 import metrics.toPx
@@ -46,7 +46,7 @@ abstract class HomeRoomLiveModel : ViewBindingEpoxyModelWithHolder<HomeRoomLiveB
         // Attendees that are not already host or cohost
         val roomAtendees = room.attendingUsersExpanded.filter { user -> roomCreators.none { it.id == user.id } }
 
-        binding.root.setOnClickListener(a0_2(this))
+        binding.root.setOnClickListener(NavigationClickListener(this))
         // A missing theme colour falls back to white, and a bare hex like "ff8800" gets its "#"
         // prefix.
         var colorString = room.themeColor ?: "#ffffff"

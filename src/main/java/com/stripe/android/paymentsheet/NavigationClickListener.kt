@@ -3,10 +3,10 @@ package com.stripe.android.paymentsheet
 import android.view.View
 
 /**
- * The app's click listener that screens create with `a0_2(this)`; what a click does depends
+ * The app's click listener that screens create with `NavigationClickListener(this)`; what a click does depends
  * on the screen (each screen's branch comes with its job).
  */
-class a0_2(private val owner: Any) : View.OnClickListener {
+class NavigationClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // Room cohosts page: confirm.
