@@ -63,7 +63,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
         createModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
         createModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
-        createModel.nearbyEvents.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
+        createModel.nearbyEvents.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
 
         // The enter transition resumes only after every view above has been bound.
         requireActivity().startPostponedEnterTransition()

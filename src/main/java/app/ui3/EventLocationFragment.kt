@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import app.tasks.DispatchRunnable2
-import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.stripe3ds2.views.b_2
 import com.stripe.android.stripe3ds2.views.c_2
@@ -101,7 +101,7 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
     binding.toolbarBack.setOnClickListener(c_2(this))
 
     // Model
-    eventViewModel.selectedEvent.observe(viewLifecycleOwner, b0_2(this))
+    eventViewModel.selectedEvent.observe(viewLifecycleOwner, InputErrorObserver(this))
     // Errors are observed with the view lifecycle, so no callbacks arrive after the view is gone.
     eventViewModel.errorMessage.observe(viewLifecycleOwner, p_2(this))
   }

@@ -99,7 +99,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
         viewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         viewModel.rooms.observe(viewLifecycleOwner, ChangeObserver(this))
-        viewModel.promotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
+        viewModel.promotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
         viewModel.matches.observe(viewLifecycleOwner) { controller.discoveryMatches = it.orEmpty() }
         // Set last, after every observer is attached, so work triggered by visibility is delivered
         // to this view.

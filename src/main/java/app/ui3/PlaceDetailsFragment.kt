@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.tasks.ChangeObserver
 import app.viewmodel.EventViewModel
 import com.stripe.android.googlepaylauncher.e_2
-import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ui.a_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
@@ -51,7 +51,7 @@ class PlaceDetailsFragment : Fragment(R.layout.fragment_create_place_details) {
         viewModel.isPrivate.observe(viewLifecycleOwner, ChangeObserver(this))
 
         // Description
-        viewModel.description.observe(viewLifecycleOwner, b0_2(this))
+        viewModel.description.observe(viewLifecycleOwner, InputErrorObserver(this))
         // Text changes in the description field are pushed back through this watcher.
         binding.inputDescription.addTextChangedListener(FieldTextWatcher(this))
 

@@ -162,7 +162,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
         binding.content.addOnLayoutChangeListener(PaddingLayoutListener(this@StoreProductSelectionFragment))
         productListViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         viewModel.loading.observe(viewLifecycleOwner, ChangeObserver(this))
-        viewModel.storePromotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.b0_2(this))
+        viewModel.storePromotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
         viewModel.bucketItems.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.p_2(this))
         viewModel.orderHistory.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.e_2(this))
         viewModel.maximumOrderCount.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))

@@ -26,7 +26,7 @@ import callbacks.MessageObserver
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ViewClickListener
 import com.stripe.android.googlepaylauncher.e_2
-import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.paymentsheet.s_2
@@ -178,7 +178,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.purchaseResult.observe(this, e_2(this))
         viewModel.attendees.observe(this, com.stripe.android.paymentsheet.LoadedDataObserver(viewModel, this))
         viewModel.contributions.observe(this, com.stripe.android.paymentsheet.ChannelErrorObserver(viewModel, this))
-        viewModel.broadcasts.observe(this, b0_2(this))
+        viewModel.broadcasts.observe(this, InputErrorObserver(this))
         viewModel.reactions.observe(this, p_2(viewModel))
         viewModel.message.observe(this, MessageObserver(viewModel, 0))
         viewModel.ticketTypes.observe(this, q_2(this))

@@ -19,7 +19,7 @@ import app.ui.callbacks.MessageScrollListener
 import app.ui.callbacks.ActionClickListener2 as OptionsClickListener
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ClickHandler4 as TitleClickListener
-import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.p_2
@@ -136,7 +136,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
         // to a new observer, so no result is lost.
         viewModel.apply {
             event.observe(this@MessagingActivity, com.stripe.android.googlepaylauncher.c_2(this@MessagingActivity))
-            state.observe(this@MessagingActivity, b0_2(this))
+            state.observe(this@MessagingActivity, InputErrorObserver(this))
             chatChannel.observe(this@MessagingActivity, s_2(this@MessagingActivity, this))
             message.observe(this@MessagingActivity, p_2(this@MessagingActivity))
             chatMessages.observe(this@MessagingActivity, t_2(this@MessagingActivity, this))

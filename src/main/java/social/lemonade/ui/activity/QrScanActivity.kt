@@ -25,7 +25,7 @@ import app.ui.callbacks.ViewModelStoreInitializerD
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
-import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.o_2
 import app.ui.binding.QrScan
 import app.remote.loadEvent
@@ -90,7 +90,7 @@ class QrScanActivity : PaddingAwareActivity() {
             val viewModel = viewModel as EventViewModel
             viewModel.loadEvent(eventId!!, viewModel.eventData, viewModel.statusData)
             viewModel.statusData.observe(this, s.p0_2(viewModel))
-            viewModel.eventData.observe(this, b0_2(this))
+            viewModel.eventData.observe(this, InputErrorObserver(this))
 
             binding.titleInvalidQrScan.setText(R.string.phrase_event_qr_scan_invalid)
         }

@@ -11,7 +11,7 @@ import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ScopedProvider
 import app.ui.callbacks.ServiceResolver
 import app.ui.callbacks.ViewModelStoreLambda
-import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.ui.e_2
 import com.stripe.android.stripe3ds2.views.b_2
@@ -74,7 +74,7 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
         getViewModel().let {
             it.loadUser(userId, it.userData, it.statusData)
             it.loadFriendship(userId, it.friendshipData, it.statusData)
-            it.statusData.observe(this, b0_2(it))
+            it.statusData.observe(this, InputErrorObserver(it))
             it.friendshipData.observe(this, p_2(this))
             it.userData.observe(this, e_2(this))
             // The person's upcoming events: the card says there are none only once none came.

@@ -35,7 +35,7 @@ import com.stripe.android.d_2
 import com.stripe.android.f_2
 import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.NavigationClickListener
-import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.f0_2
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.q_2
@@ -201,7 +201,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             locationResult.observe(this@StoreDiscoveryActivity, e_2(viewModel))
             deliveryOptions.observe(this@StoreDiscoveryActivity, ChangeObserver(viewModel))
             storePromotions.observe(this@StoreDiscoveryActivity, NoOpPromotionsObserver)
-            deliveryStatus.observe(this@StoreDiscoveryActivity, b0_2(viewModel))
+            deliveryStatus.observe(this@StoreDiscoveryActivity, InputErrorObserver(viewModel))
             searchResults.observe(this@StoreDiscoveryActivity, p_2(viewModel))
         }
 

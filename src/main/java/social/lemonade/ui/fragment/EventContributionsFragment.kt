@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat as ColorResolver
 import com.razorpay.PaymentResultListener
 import com.razorpay.Razorpay
 import com.stripe.android.googlepaylauncher.e_2
-import com.stripe.android.paymentsheet.b0_2
+import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.p_2
@@ -302,7 +302,7 @@ class EventContributionsFragment :
 			viewLifecycleOwner, LoadedDataObserver(this, view))
 
 		viewModel.progress.observe(
-			viewLifecycleOwner, b0_2(this))
+			viewLifecycleOwner, InputErrorObserver(this))
 
 		binding.contributionAmount.rawValue.observe(
 			viewLifecycleOwner, p_2(this))

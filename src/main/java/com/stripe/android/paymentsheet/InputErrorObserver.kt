@@ -3,10 +3,10 @@ package com.stripe.android.paymentsheet
 import androidx.lifecycle.Observer
 
 /**
- * The app's LiveData observer that screens create with `b0_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `InputErrorObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class b0_2(private val owner: Any) : Observer<Any?> {
+class InputErrorObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // The place's settings step: the description field follows the place's description.
