@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.d_2
 import com.stripe.android.f_2
-import com.stripe.android.paymentsheet.c0_2
+import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.ui.b_2
 import app.ui.callbacks.ClickHandler4 as BackClickHandler
 import app.ui.callbacks.ServiceResolver as FragmentInjector
@@ -215,7 +215,7 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
         vm2.address.observe(lifecycleOwner2, f_2(this))
         
         val vm3 = this.viewModel
-        vm3.searchResults.observe(lifecycleOwner2, c0_2(this))
+        vm3.searchResults.observe(lifecycleOwner2, ScreenStateObserver(this))
         
         // A known last location seeds the coordinates; without one the user picks the spot on the
         // map.

@@ -224,7 +224,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
 
         viewHelper = MainSwitch.register(view.rootView)
         createModel.isEdit.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
-        createModel.isGuest.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
+        createModel.isGuest.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         createModel.endDate.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         createModel.ticketList.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
         createModel.participants.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))

@@ -92,7 +92,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         // homeItems has two observers, and both run on each change in registration order.
         viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
         viewModel.user.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
-        viewModel.friends.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
+        viewModel.friends.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         viewModel.events.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         viewModel.stores.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
         viewModel.location.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))

@@ -37,7 +37,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
         if (!isUserDonation) {
             // The observers registered here depend on isUserDonation, which onCreate reads from
             // the arguments before any view exists.
-            cardViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c0_2(this))
+            cardViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
             cardViewModel.attendees.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
             cardViewModel.isRefreshing.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
         } else {

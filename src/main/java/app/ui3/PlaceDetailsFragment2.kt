@@ -11,7 +11,7 @@ import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.ClickHandler
 import app.ui2.PhotoAdapter2
 import app.viewmodel.MyEventsViewModel
-import com.stripe.android.paymentsheet.c0_2
+import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.ChannelErrorObserver
 import com.stripe.android.stripe3ds2.views.d_2
 import org.koin.android.ext.android.inject
@@ -65,7 +65,7 @@ class PlaceDetailsFragment2 : BaseDialogFragment(R.layout.fragment_place_details
 
         // Observers use viewLifecycleOwner so they stop when the view is released, not only when
         // the fragment is.
-        paymentViewModel.searchResults.observe(viewLifecycleOwner, c0_2(this))
+        paymentViewModel.searchResults.observe(viewLifecycleOwner, ScreenStateObserver(this))
         paymentViewModel.nearbyEvents.observe(viewLifecycleOwner, d_2(this))
         paymentViewModel.myEvents.observe(viewLifecycleOwner, ChannelErrorObserver(this,view))
     }

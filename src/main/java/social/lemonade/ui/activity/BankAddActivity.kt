@@ -23,7 +23,7 @@ import callbacks.IdBackPhotoClickListener
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.PayoutModeSelectedListener
 import callbacks.PayoutTypeAdapter
-import com.stripe.android.paymentsheet.c0_2
+import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.stripe3ds2.views.d_2
 import app.ui.binding.BankAddAbaBinding
 import app.ui.binding.BankAddBinding
@@ -163,7 +163,7 @@ class BankAddActivity : PaddingAwareActivity() {
         // from there as the prefill source.
         viewModel.loadCurrentUser(viewModel.failure, viewModel.errors)
         viewModel.loadPaymentProviders(viewModel.success, viewModel.errors)
-        viewModel.success.observe(this, c0_2(this))
+        viewModel.success.observe(this, ScreenStateObserver(this))
         viewModel.errors.observe(this, d_2(this))
         viewModel.status.observe(this, com.stripe.android.paymentsheet.c_2(this))
         viewModel.idPhotoResult.observe(this, com.stripe.android.googlepaylauncher.c_2(this))

@@ -401,7 +401,7 @@ class DiscoverActivity : PaddingAwareActivity() {
             matchesSummary.observe(this@DiscoverActivity, com.stripe.android.e_2(this@DiscoverActivity))
             recordedPass.observe(this@DiscoverActivity, com.stripe.android.d_2(this@DiscoverActivity))
             pendingJobAccept.observe(this@DiscoverActivity, f_2(this@DiscoverActivity))
-            discoveryUserQuery.observe(this@DiscoverActivity, com.stripe.android.paymentsheet.c0_2(this@DiscoverActivity))
+            discoveryUserQuery.observe(this@DiscoverActivity, com.stripe.android.paymentsheet.ScreenStateObserver(this@DiscoverActivity))
         }
 
         eventId = intent?.extras?.getString(EXTRA_EVENT_ID)

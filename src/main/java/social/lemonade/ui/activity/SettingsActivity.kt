@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import app.ui.callbacks.ActivityViewModelFactory
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.SettingsTitleListener
-import com.stripe.android.paymentsheet.c0_2
+import com.stripe.android.paymentsheet.ScreenStateObserver
 import app.ui.binding.SettingsActivityBinding
 import androidx.navigation.Navigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -41,7 +41,7 @@ class SettingsActivity : PaddingAwareActivity() {
             it.addOnDestinationChangedListener(settingsTitleListener)
         }
 
-        (settingsViewModel as UserSettingsViewModel).userSettings.observe(this, c0_2(this))
+        (settingsViewModel as UserSettingsViewModel).userSettings.observe(this, ScreenStateObserver(this))
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {

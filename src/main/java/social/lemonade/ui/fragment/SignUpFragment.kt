@@ -4,7 +4,7 @@ import android.graphics.drawable.TransitionDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.stripe.android.paymentsheet.c0_2
+import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.z_2
 import com.stripe.android.stripe3ds2.views.d_2
 import formatting.DateInputWatcher
@@ -52,7 +52,7 @@ class SignUpFragment : BaseFragment3(R.layout.fragment_auth_signup) {
             // The view model is scoped to the activity and shared with sign-in, so a password
             // typed there is cleared here.
             password.value = ""
-            canSubmit.observe(viewLifecycleOwner, c0_2(this@SignUpFragment))
+            canSubmit.observe(viewLifecycleOwner, ScreenStateObserver(this@SignUpFragment))
             isSubmitting.observe(viewLifecycleOwner, d_2(this@SignUpFragment))
         }
         // Both drawables are non-null asserted. A missing resource would crash view creation

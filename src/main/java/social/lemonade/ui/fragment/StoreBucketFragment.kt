@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.ClickDispatcher2
-import com.stripe.android.paymentsheet.c0_2
+import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.c_2
 import com.stripe.android.stripe3ds2.views.d_2
 import insets.WindowInsetsHandler
@@ -103,7 +103,7 @@ class StoreBucketFragment : Fragment(R.layout.fragment_store_bucket) {
         viewModel.itemCount.value = 0
 
         // Observers
-        viewModel.orderError.observe(viewLifecycleOwner, c0_2(this))
+        viewModel.orderError.observe(viewLifecycleOwner, ScreenStateObserver(this))
         viewModel.selectedPhoto.observe(viewLifecycleOwner, d_2(this))
         viewModel.storeBucketItems.observe(viewLifecycleOwner, c_2(this))
         viewModel.isPromoApplied.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))

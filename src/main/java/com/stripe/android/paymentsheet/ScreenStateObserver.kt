@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import social.lemonade.ui.fragment.SignUpFragment
 
 /**
- * The app's LiveData observer that screens create with `c0_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenStateObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class c0_2(private val owner: Any) : Observer<Any?> {
+class ScreenStateObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // The place editor: its rows follow the place's kind.
