@@ -39,7 +39,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
             // the arguments before any view exists.
             cardViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
             cardViewModel.attendees.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
-            cardViewModel.isRefreshing.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
+            cardViewModel.isRefreshing.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         } else {
             donationViewModel.error.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
             donationViewModel.paymentCards.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))

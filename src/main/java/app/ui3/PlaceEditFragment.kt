@@ -46,7 +46,7 @@ class PlaceEditFragment: Fragment(R.layout.fragment_place_edit) {
         viewModel.guestCount.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
         viewModel.primaryType.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         viewModel.secondaryType.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
-        viewModel.address.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this))
+        viewModel.address.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
 
         refreshSettings()
 

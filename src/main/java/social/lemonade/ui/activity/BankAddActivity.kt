@@ -165,7 +165,7 @@ class BankAddActivity : PaddingAwareActivity() {
         viewModel.loadPaymentProviders(viewModel.success, viewModel.errors)
         viewModel.success.observe(this, ScreenStateObserver(this))
         viewModel.errors.observe(this, d_2(this))
-        viewModel.status.observe(this, com.stripe.android.paymentsheet.c_2(this))
+        viewModel.status.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.idPhotoResult.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
         binding.toolbar.setNavigationOnClickListener(com.stripe.android.paymentsheet.ScreenActionClickListener(this))
         binding.run {

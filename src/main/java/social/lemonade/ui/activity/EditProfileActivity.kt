@@ -133,7 +133,7 @@ class EditProfileActivity : PaddingAwareActivity() {
 
         viewModel.fetchIcebreakers()
         viewModel.loadCurrentUser(viewModel.currentUser, viewModel.liveData)
-        viewModel.liveData.observe(this, com.stripe.android.paymentsheet.c_2(viewModel))
+        viewModel.liveData.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(viewModel))
         viewModel.currentUser.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
         viewModel.uploadStatus.observe(this, t_2(viewModel))
     }

@@ -186,7 +186,7 @@ class MyFriendsActivity : PaddingAwareActivity() {
             loadUserFriends(friends, loadState)
             loadFriendship(AccountHelpers.currentUserId(), friendship, loadState)
 
-            loadState.observe(this@MyFriendsActivity, com.stripe.android.paymentsheet.c_2(this))
+            loadState.observe(this@MyFriendsActivity, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
             contacts.observe(this@MyFriendsActivity) {
                 refreshFriendLists()
                 // Matches are reloaded only after contacts arrive, since that load is expected to

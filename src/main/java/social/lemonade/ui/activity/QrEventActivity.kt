@@ -41,7 +41,7 @@ class QrEventActivity : PaddingAwareActivity() {
                 loadEvent(viewModel, eventId, viewModel.event, viewModel.loadState)
                 loadEventDonations(viewModel, eventId, null, viewModel.payments, viewModel.loadState)
 
-                viewModel.loadState.observe(this, com.stripe.android.paymentsheet.c_2(viewModel))
+                viewModel.loadState.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(viewModel))
                 viewModel.event.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
                 viewModel.payments.observe(this, t_2(this))
                 viewModel.user.observe(this, e_2(this))

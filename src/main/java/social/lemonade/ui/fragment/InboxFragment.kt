@@ -83,7 +83,7 @@ class InboxFragment : Fragment(R.layout.fragment_inbox) {
 
         viewModel.notifications.observe(viewLifecycleOwner) { showNotifications(it.orEmpty()) }
         viewModel.refreshInbox.observe(viewLifecycleOwner, ChangeObserver(this))
-        viewModel.errors.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(viewModel))
+        viewModel.errors.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(viewModel))
         // A pull, a clear, a deleted or answered notification: the inbox loads again.
         for (signal in listOf(viewModel.refresh, viewModel.clearedLive, viewModel.notificationDeleted)) {
             signal.observe(viewLifecycleOwner) { if (it == true) { signal.value = false; load() } }

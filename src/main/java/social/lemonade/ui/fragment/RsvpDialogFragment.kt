@@ -172,7 +172,7 @@ class RsvpDialogFragment
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, ra.a_2(this))
 
         eventViewModel.isLoading.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this@RsvpDialogFragment))
-        eventViewModel.isSaving.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.c_2(this@RsvpDialogFragment))
+        eventViewModel.isSaving.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this@RsvpDialogFragment))
         eventViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.t_2(this@RsvpDialogFragment, view))
         eventViewModel.selectedPromo.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this@RsvpDialogFragment))
         eventViewModel.selectedPayment.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this@RsvpDialogFragment))

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.ClickDispatcher2
 import com.stripe.android.paymentsheet.ScreenStateObserver
-import com.stripe.android.paymentsheet.c_2
+import com.stripe.android.paymentsheet.ScreenUpdateObserver
 import com.stripe.android.stripe3ds2.views.d_2
 import insets.WindowInsetsHandler
 import navigation.NavHelper
@@ -105,7 +105,7 @@ class StoreBucketFragment : Fragment(R.layout.fragment_store_bucket) {
         // Observers
         viewModel.orderError.observe(viewLifecycleOwner, ScreenStateObserver(this))
         viewModel.selectedPhoto.observe(viewLifecycleOwner, d_2(this))
-        viewModel.storeBucketItems.observe(viewLifecycleOwner, c_2(this))
+        viewModel.storeBucketItems.observe(viewLifecycleOwner, ScreenUpdateObserver(this))
         viewModel.isPromoApplied.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
 
         // Resumes the activity's postponed enter transition only after bindings and observers are

@@ -22,10 +22,10 @@ import social.lemonade.ui.fragment.RsvpDialogFragment
 import social.lemonade.ui.fragment.StoreBucketFragment
 
 /**
- * The app's LiveData observer that screens create with `c_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenUpdateObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class c_2(private val owner: Any) : Observer<Any?> {
+class ScreenUpdateObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // Event screen: the answer to the user's RSVP. The server's message is shown; a ticket
