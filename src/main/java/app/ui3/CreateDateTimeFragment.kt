@@ -101,7 +101,7 @@ class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_da
         this.adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.e_2(this))
 
         viewModel.hasError.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
-        viewModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.f0_2(this))
+        viewModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
 
         binding.dateSelectorRv.let {

@@ -69,7 +69,7 @@ class CreateSettingsFragment :
             guestLimit.also {
                 it.fragmentManager = parentFragmentManager
                 it.rawValue.value = createModel.pageSize.value
-                it.rawValue.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.f0_2(this@CreateSettingsFragment))
+                it.rawValue.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this@CreateSettingsFragment))
             }
 
             createModel.isPaid.observe(

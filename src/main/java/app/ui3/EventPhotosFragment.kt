@@ -68,7 +68,7 @@ public class EventPhotosFragment : BaseFragment2() {
           com.stripe.android.paymentsheet.q_2(this))
     } else {
       viewModel.selectedEvent.observe(getViewLifecycleOwner(),
-          com.stripe.android.paymentsheet.f0_2(this))
+          com.stripe.android.paymentsheet.ScreenDataObserver(this))
     }
     binding.photoActionCover.setOnClickListener(PhotoActionClickListener(this))
   }

@@ -151,7 +151,7 @@ class EventPromoInfoFragment : BaseDialogFragment(R.layout.fragment_event_promo_
 
         viewModel.draft.observe(
             viewLifecycleOwner,
-            com.stripe.android.paymentsheet.f0_2(this)
+            com.stripe.android.paymentsheet.ScreenDataObserver(this)
         )
     }
 

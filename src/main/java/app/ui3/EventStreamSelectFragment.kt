@@ -67,7 +67,7 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
         viewModel.lastError.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.p_2(this))
         viewModel.currentUser.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ui.e_2(this))
         viewModel.coverPhoto.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
-        viewModel.venue.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.f0_2(this))
+        viewModel.venue.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.schedule.observe(this.viewLifecycleOwner, com.stripe.android.e_2(this))
 
         // Binding is valid only from here until the view is destroyed, so the list is set up in

@@ -40,7 +40,7 @@ class PlaceEditFragment: Fragment(R.layout.fragment_place_edit) {
         binding.placeTitle.addTextChangedListener(PlaceTitleTextWatcher(this))
 
         // locationName has two observers, called in the order they were registered.
-        viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.f0_2(this))
+        viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.placeTitle.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
         viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
         viewModel.guestCount.observe(viewLifecycleOwner, com.stripe.android.f_2(this))

@@ -20,7 +20,7 @@ import app.ui.NotificationReceiver
 import app.ui.NotificationSender
 import app.ui.callbacks.ClickHandler2
 import app.viewmodel.EventDetailViewModel
-import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.o_2
 import com.stripe.android.paymentsheet.ui.a_2
 import com.stripe.android.paymentsheet.ui.b_2
@@ -169,7 +169,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         binding.promoDiscountContainer.setOnClickListener(a_2(this))
         binding.promoLimitContainer.setOnClickListener(o_2(this))
         binding.promoPerLimitContainer.setOnClickListener(b_2(this))
-        viewModel.searchRadius.observe(viewLifecycleOwner, f0_2(this))
+        viewModel.searchRadius.observe(viewLifecycleOwner, ScreenDataObserver(this))
         viewModel.pageSize.observe(viewLifecycleOwner, e_2(this))
         viewModel.pageCount.observe(viewLifecycleOwner, d_2(this))
         viewModel.selectedRoom.observe(viewLifecycleOwner, t_2(this))

@@ -166,7 +166,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
         viewModel.bucketItems.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.p_2(this))
         viewModel.orderHistory.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.e_2(this))
         viewModel.maximumOrderCount.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
-        viewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.f0_2(this))
+        viewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.storeState.observe(viewLifecycleOwner, StoreStateObserver)
         // Both requests start after all observers are attached, so the first emitted values reach
         // the views.

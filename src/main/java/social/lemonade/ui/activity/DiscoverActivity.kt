@@ -11,7 +11,7 @@ import animations.translateHide
 import app.ui.binding.DiscoverBinding
 import app.callbacks.PermissionCallback
 import com.stripe.android.f_2
-import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.q_2
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
@@ -397,7 +397,7 @@ class DiscoverActivity : PaddingAwareActivity() {
         with(discoverViewModel) {
             error.observe(this@DiscoverActivity, com.stripe.android.googlepaylauncher.c_2(this@DiscoverActivity))
             recordedLike.observe(this@DiscoverActivity, q_2(this@DiscoverActivity))
-            eventDetail.observe(this@DiscoverActivity, f0_2(this@DiscoverActivity))
+            eventDetail.observe(this@DiscoverActivity, ScreenDataObserver(this@DiscoverActivity))
             matchesSummary.observe(this@DiscoverActivity, com.stripe.android.e_2(this@DiscoverActivity))
             recordedPass.observe(this@DiscoverActivity, com.stripe.android.d_2(this@DiscoverActivity))
             pendingJobAccept.observe(this@DiscoverActivity, f_2(this@DiscoverActivity))

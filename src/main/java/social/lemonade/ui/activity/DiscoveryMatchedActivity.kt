@@ -12,7 +12,7 @@ import views.setShadow
 import app.koin.DimensionUtils
 import app.viewmodel.DiscoverViewModel
 import com.stripe.android.e_2
-import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.ScreenDataObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -48,7 +48,7 @@ class DiscoveryMatchedActivity : PaddingAwareActivity() {
         viewModel.loadCurrentUser(viewModel.currentUser, viewModel.requestState)
         viewModel.loadUser(userId, viewModel.user, viewModel.requestState)
 
-        viewModel.currentUser.observe(this, f0_2(this))
+        viewModel.currentUser.observe(this, ScreenDataObserver(this))
 
         viewModel.user.observe(this, e_2(this))
 

@@ -182,7 +182,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.reactions.observe(this, p_2(viewModel))
         viewModel.message.observe(this, MessageObserver(viewModel, 0))
         viewModel.ticketTypes.observe(this, q_2(this))
-        viewModel.stores.observe(this, com.stripe.android.paymentsheet.f0_2(this))
+        viewModel.stores.observe(this, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.payments.observe(this, com.stripe.android.e_2(this))
         // The user's own payments for the event: the tickets on hand to assign.
         viewModel.tags.observe(this) { binding.eventAttendingView.payments = it.filterIsInstance<social.lemonade.data.Payment>() }

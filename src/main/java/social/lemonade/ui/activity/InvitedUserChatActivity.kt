@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BroadcastClickListener
 import app.ui.callbacks.PaddingAwareActivity
 import com.stripe.android.e_2
-import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.q_2
 import app.ui.binding.InvitedUsersChatBinding
 import app.event.decor.DividerDecoration
@@ -88,7 +88,7 @@ class InvitedUserChatActivity : PaddingAwareActivity() {
         viewModel.loadEvent(eventId!!, viewModel.event, viewModel.errorField)
         viewModel.loadEventChatChannels(eventId!!, viewModel.eventChatChannels, viewModel.errorField)
         viewModel.errorField.observe(this, q_2(viewModel))
-        viewModel.event.observe(this, f0_2(this))
+        viewModel.event.observe(this, ScreenDataObserver(this))
         viewModel.eventChatChannels.observe(this, e_2(this))
 
         setSupportActionBar(binding.toolbar)

@@ -14,7 +14,7 @@ import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.ClickHandler
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ViewClickListener
-import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.paymentsheet.ui.e_2
 import app.event.decor.DividerDecoration
@@ -57,7 +57,7 @@ class QrActivity : PaddingAwareActivity() {
             // destroyed.
             it.loadState.observe(this, e_2(it))
             it.scanResult.observe(this, q_2(this))
-            it.user.observe(this, f0_2(this))
+            it.user.observe(this, ScreenDataObserver(this))
             it.upcomingEvents.observe(this) { events ->
                 adapter.events.clear()
                 adapter.events.addAll(events)

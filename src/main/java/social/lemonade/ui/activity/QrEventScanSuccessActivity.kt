@@ -18,7 +18,7 @@ import com.stripe.android.d_2
 import com.stripe.android.e_2
 import com.stripe.android.f_2
 import com.stripe.android.paymentsheet.NavigationClickListener
-import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.stripe3ds2.views.a_2
 import app.event.decor.LinearSpacingDecoration
@@ -73,7 +73,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
             loadCurrentUser(viewModel, viewModel.user, viewModel.loadState)
 
             viewModel.loadState.observe(this, q_2(viewModel))
-            viewModel.event.observe(this, f0_2(this))
+            viewModel.event.observe(this, ScreenDataObserver(this))
             viewModel.payments.observe(this, e_2(this))
             viewModel.userPayments.observe(this, d_2(this))
             viewModel.user.observe(this, f_2(this))

@@ -36,7 +36,7 @@ import com.stripe.android.f_2
 import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.InputErrorObserver
-import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.paymentsheet.z_2
@@ -289,7 +289,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             )
             storeBucketItems.observe(
                 this@StoreDiscoveryActivity,
-                f0_2(this@StoreDiscoveryActivity)
+                ScreenDataObserver(this@StoreDiscoveryActivity)
             )
             selectedPhoto.observe(
                 this@StoreDiscoveryActivity,

@@ -3,7 +3,7 @@ package social.lemonade.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.stripe.android.paymentsheet.f0_2
+import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.o_2
 import com.stripe.android.paymentsheet.ui.b_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -32,7 +32,7 @@ class HomeCreatePageRoomTitleFragment :
 
         // Observed through viewLifecycleOwner, so the title view refreshes on every change without
         // outliving the view.
-        viewModel.roomCreationData.observe(viewLifecycleOwner, f0_2(this))
+        viewModel.roomCreationData.observe(viewLifecycleOwner, ScreenDataObserver(this))
     }
 
     /** The title and description chosen so far. */

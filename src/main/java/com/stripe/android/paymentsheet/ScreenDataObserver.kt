@@ -5,10 +5,10 @@ import app.ui3.EventPhotosFragment
 import social.lemonade.data.Event
 
 /**
- * The app's LiveData observer that screens create with `f0_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenDataObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class f0_2(private val owner: Any) : Observer<Any?> {
+class ScreenDataObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // The place editor: its rows follow the place's name.
