@@ -126,7 +126,7 @@ class PlacesAdapter(
                         location.latitude,
                         location.longitude,
                         com.stripe.android.paymentsheet.PlaceLatitude.of(place),
-                        com.stripe.android.paymentsheet.j_2.a(place)
+                        com.stripe.android.paymentsheet.PlaceLongitude.of(place)
                     )
 
                     val unit = DistanceUnit.getPreferredDistanceUnit(placeBinding.subtitle.context)

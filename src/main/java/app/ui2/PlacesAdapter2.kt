@@ -123,7 +123,7 @@ class PlacesAdapter2(
                         startLat = deviceLocation.latitude,
                         startLng = deviceLocation.longitude,
                         endLat = com.stripe.android.paymentsheet.PlaceLatitude.of(place),
-                        endLng = com.stripe.android.paymentsheet.j_2.a(place)
+                        endLng = com.stripe.android.paymentsheet.PlaceLongitude.of(place)
                     )
                     val preferredDiff = DistanceUnit.getPreferredDistanceUnit(viewBinding.placeDistance.context)
                     val builder = StringBuilder()

@@ -62,7 +62,7 @@ class MapReadyAction private constructor(
                 if (place.hasLocation()) {
                     val position = LatLng(
                         com.stripe.android.paymentsheet.PlaceLatitude.of(place),
-                        com.stripe.android.paymentsheet.j_2.a(place)
+                        com.stripe.android.paymentsheet.PlaceLongitude.of(place)
                     )
                     // Called only after a location is confirmed, so a place without one keeps the
                     // map as it was.

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.stripe.android.paymentsheet.PlaceLatitude
-import com.stripe.android.paymentsheet.j_2
+import com.stripe.android.paymentsheet.PlaceLongitude
 import social.lemonade.data.Place
 
 class PlaceMapCallback(
@@ -18,7 +18,7 @@ class PlaceMapCallback(
 
         // Without a location, neither a marker is added nor the camera moved.
         if (place.hasLocation()) {
-            val latLng = LatLng(PlaceLatitude.of(place), j_2.a(place))
+            val latLng = LatLng(PlaceLatitude.of(place), PlaceLongitude.of(place))
             val markerOptions = MarkerOptions()
             markerOptions.position(latLng)
             MarkerStyles.style(markerOptions)

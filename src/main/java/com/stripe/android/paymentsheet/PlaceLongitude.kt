@@ -3,6 +3,6 @@ package com.stripe.android.paymentsheet
 import social.lemonade.data.Place
 
 /** A place's longitude for a map position (0 when the place has none). */
-object j_2 {
-    fun a(place: Place): Double = place.longitude ?: 0.0
+object PlaceLongitude {
+    fun of(place: Place): Double = place.longitude ?: 0.0
 }
