@@ -172,7 +172,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.error.observe(this, ErrorObserver(viewModel, 0))
         viewModel.selectedEvent.observe(this, s_2(this, viewModel))
         viewModel.rsvpState.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
-        viewModel.location.observe(this, com.stripe.android.paymentsheet.t_2(this, viewModel))
+        viewModel.location.observe(this, com.stripe.android.paymentsheet.ViewUpdateObserver(this, viewModel))
         viewModel.pendingRequest.observe(this, com.stripe.android.googlepaylauncher.c_2(viewModel))
         viewModel.rooms.observe(this, com.stripe.android.view.t_2(this))
         viewModel.purchaseResult.observe(this, e_2(this))

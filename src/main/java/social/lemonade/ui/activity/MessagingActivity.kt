@@ -24,7 +24,7 @@ import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.s_2
-import com.stripe.android.paymentsheet.t_2
+import com.stripe.android.paymentsheet.ViewUpdateObserver
 import app.ui.binding.MessagingBinding
 import app.event.decor.LinearSpacingDecoration
 import dimens.withDp
@@ -139,7 +139,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
             state.observe(this@MessagingActivity, InputErrorObserver(this))
             chatChannel.observe(this@MessagingActivity, s_2(this@MessagingActivity, this))
             message.observe(this@MessagingActivity, p_2(this@MessagingActivity))
-            chatMessages.observe(this@MessagingActivity, t_2(this@MessagingActivity, this))
+            chatMessages.observe(this@MessagingActivity, ViewUpdateObserver(this@MessagingActivity, this))
             user.observe(this@MessagingActivity, LoadedDataObserver(this@MessagingActivity, this))
         }
     

@@ -3,10 +3,10 @@ package com.stripe.android.paymentsheet
 import androidx.lifecycle.Observer
 
 /**
- * The app's LiveData observer that screens create with `t_2(this)` or `t_2(value, this)` / `t_2(this, value)`; what a change does depends
+ * The app's LiveData observer that screens create with `ViewUpdateObserver(this)` or `ViewUpdateObserver(value, this)` / `ViewUpdateObserver(this, value)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class t_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
+class ViewUpdateObserver(private val first: Any?, private val second: Any?) : Observer<Any?> {
     constructor(owner: Any) : this(null, owner)
 
     override fun onChanged(value: Any?) {
