@@ -74,7 +74,7 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
         // Both sources recompute endDate, so a change to either the start date or the duration
         // offset updates it.
         addSource(startDate, com.stripe.android.googlepaylauncher.f_2(this, this@EventCreateViewModel))
-        addSource(durationOffset, com.stripe.android.paymentsheet.s_2(this, this@EventCreateViewModel))
+        addSource(durationOffset, com.stripe.android.paymentsheet.SelectionObserver(this, this@EventCreateViewModel))
     }
 
     val ticketList = MutableLiveData<List<String>>(listOf())

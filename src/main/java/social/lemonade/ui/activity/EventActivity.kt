@@ -29,7 +29,7 @@ import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.q_2
-import com.stripe.android.paymentsheet.s_2
+import com.stripe.android.paymentsheet.SelectionObserver
 import common.FriendsObserver
 import common.InsetsListener
 import app.tasks.SnackbarHelper
@@ -170,7 +170,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         // without being removed by hand.
         viewModel.selectedEvent.observe(this, FriendsObserver(viewModel))
         viewModel.error.observe(this, ErrorObserver(viewModel, 0))
-        viewModel.selectedEvent.observe(this, s_2(this, viewModel))
+        viewModel.selectedEvent.observe(this, SelectionObserver(this, viewModel))
         viewModel.rsvpState.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.location.observe(this, com.stripe.android.paymentsheet.ViewUpdateObserver(this, viewModel))
         viewModel.pendingRequest.observe(this, com.stripe.android.googlepaylauncher.c_2(viewModel))

@@ -23,7 +23,7 @@ import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.p_2
-import com.stripe.android.paymentsheet.s_2
+import com.stripe.android.paymentsheet.SelectionObserver
 import com.stripe.android.paymentsheet.ViewUpdateObserver
 import app.ui.binding.MessagingBinding
 import app.event.decor.LinearSpacingDecoration
@@ -137,7 +137,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
         viewModel.apply {
             event.observe(this@MessagingActivity, com.stripe.android.googlepaylauncher.c_2(this@MessagingActivity))
             state.observe(this@MessagingActivity, InputErrorObserver(this))
-            chatChannel.observe(this@MessagingActivity, s_2(this@MessagingActivity, this))
+            chatChannel.observe(this@MessagingActivity, SelectionObserver(this@MessagingActivity, this))
             message.observe(this@MessagingActivity, p_2(this@MessagingActivity))
             chatMessages.observe(this@MessagingActivity, ViewUpdateObserver(this@MessagingActivity, this))
             user.observe(this@MessagingActivity, LoadedDataObserver(this@MessagingActivity, this))

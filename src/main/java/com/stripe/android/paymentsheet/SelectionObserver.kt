@@ -3,10 +3,10 @@ package com.stripe.android.paymentsheet
 import androidx.lifecycle.Observer
 
 /**
- * The app's LiveData observer that screens create with `s_2(this)` or `s_2(value, this)` / `s_2(this, value)`; what a change does depends
+ * The app's LiveData observer that screens create with `SelectionObserver(this)` or `SelectionObserver(value, this)` / `SelectionObserver(this, value)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class s_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
+class SelectionObserver(private val first: Any?, private val second: Any?) : Observer<Any?> {
     constructor(owner: Any) : this(null, owner)
 
     override fun onChanged(value: Any?) {
