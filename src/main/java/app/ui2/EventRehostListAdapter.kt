@@ -8,7 +8,7 @@ import app.bootstrap.LocationPermission
 import org.koin.core.component.KoinComponent
 import app.ui.binding.EventRehostListItemBinding
 import app.viewmodel.EventCreateViewModel
-import com.stripe.android.paymentsheet.k_2
+import com.stripe.android.paymentsheet.DistanceFormatter
 import com.stripe.android.paymentsheet.u_2
 import com.stripe.android.paymentsheet.v_2
 import events.EventUtils
@@ -98,7 +98,7 @@ class EventRehostListAdapter(
             // The text is the formatted distance, a space, the unit and a period.
             binding.eventDistance.text = StringBuilder()
                 .let {
-                    k_2.a(
+                    DistanceFormatter.append(
                         DistanceUnit.Companion,
                         distance,
                         unit,

@@ -133,7 +133,7 @@ class PlacesAdapter(
                     // The number is formatted by the call below into this builder, then a space
                     // and the unit are added, giving a form like "2.4 km".
                     val distanceString = buildString {
-                        com.stripe.android.paymentsheet.k_2.a(DistanceUnit.Companion, distance, unit, this)
+                        com.stripe.android.paymentsheet.DistanceFormatter.append(DistanceUnit.Companion, distance, unit, this)
                         append(' ')
                         append(unit)
                     }

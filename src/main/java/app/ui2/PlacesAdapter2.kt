@@ -127,7 +127,7 @@ class PlacesAdapter2(
                     )
                     val preferredDiff = DistanceUnit.getPreferredDistanceUnit(viewBinding.placeDistance.context)
                     val builder = StringBuilder()
-                    com.stripe.android.paymentsheet.k_2.a(DistanceUnit.Companion, distance, preferredDiff, builder)
+                    com.stripe.android.paymentsheet.DistanceFormatter.append(DistanceUnit.Companion, distance, preferredDiff, builder)
                     // The text is the formatted distance, then a space, then the unit, as in "1.2
                     // km".
                     viewBinding.placeDistance.text = builder.append(' ').append(preferredDiff).toString()

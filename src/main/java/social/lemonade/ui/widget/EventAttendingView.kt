@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.GridLayout
 import android.widget.LinearLayout
-import com.stripe.android.paymentsheet.k_2
+import com.stripe.android.paymentsheet.DistanceFormatter
 import com.stripe.android.paymentsheet.u_2
 import com.stripe.android.paymentsheet.ui.b_2
 import com.stripe.android.paymentsheet.v_2
@@ -104,7 +104,7 @@ class EventAttendingView(context: Context, attrs: AttributeSet?)
       // Produces text such as "12 km." from the formatted distance, a space, the unit and a
       // trailing period.
       val text = with(StringBuilder()) {
-        k_2.a(DistanceUnit.Companion, distance, preferredUnit, this)
+        DistanceFormatter.append(DistanceUnit.Companion, distance, preferredUnit, this)
         append(' ').append(preferredUnit).append('.')
         toString()
       }

@@ -182,7 +182,7 @@ class HomeEventCardView(
                             longitudeOutput
                         )
                         val formatted = StringBuilder()
-                        com.stripe.android.paymentsheet.k_2.a(DistanceUnit, distance, unit, formatted)
+                        com.stripe.android.paymentsheet.DistanceFormatter.append(DistanceUnit, distance, unit, formatted)
                         append(formatted.append(' ').append(unit).toString())
                     } else {
                         append(context.getString(R.string.title_virtual))
