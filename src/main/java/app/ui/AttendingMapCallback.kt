@@ -38,7 +38,7 @@ class AttendingMapCallback(
 
         // The marker position is computed from the event by two helper calls.
         val location = LatLng(
-            com.stripe.android.paymentsheet.u_2.a(event),
+            com.stripe.android.paymentsheet.EventLatitude.of(event),
             com.stripe.android.paymentsheet.v_2.a(event)
         )
         // The options get the position and style before being added to the map.

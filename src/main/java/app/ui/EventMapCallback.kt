@@ -22,7 +22,7 @@ class EventMapCallback(
         // Clears markers from any earlier event, so a reused map shows only this one.
         map.clear()
         val position = LatLng(
-            com.stripe.android.paymentsheet.u_2.a(event),
+            com.stripe.android.paymentsheet.EventLatitude.of(event),
             com.stripe.android.paymentsheet.v_2.a(event)
         )
         val marker = MarkerSpec()

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
 import app.ui.binding.EventRehostListItemBinding
 import app.viewmodel.EventCreateViewModel
 import com.stripe.android.paymentsheet.DistanceFormatter
-import com.stripe.android.paymentsheet.u_2
+import com.stripe.android.paymentsheet.EventLatitude
 import com.stripe.android.paymentsheet.v_2
 import events.EventUtils
 import geo.GeoUtils
@@ -91,7 +91,7 @@ class EventRehostListAdapter(
             val distance = GeoUtils.distance(
                 location!!.latitude,
                 location.longitude,
-                u_2.a(event),
+                EventLatitude.of(event),
                 v_2.a(event)
             )
             val unit = DistanceUnit.getPreferredDistanceUnit(binding.root.context)

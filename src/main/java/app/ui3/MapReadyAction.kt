@@ -38,7 +38,7 @@ class MapReadyAction private constructor(
                 // call.
                 map.clear()
                 val position = LatLng(
-                    com.stripe.android.paymentsheet.u_2.a(event),
+                    com.stripe.android.paymentsheet.EventLatitude.of(event),
                     com.stripe.android.paymentsheet.v_2.a(event)
                 )
                 val marker = MarkerOptions()

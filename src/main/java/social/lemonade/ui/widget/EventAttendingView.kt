@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.GridLayout
 import android.widget.LinearLayout
 import com.stripe.android.paymentsheet.DistanceFormatter
-import com.stripe.android.paymentsheet.u_2
+import com.stripe.android.paymentsheet.EventLatitude
 import com.stripe.android.paymentsheet.ui.b_2
 import com.stripe.android.paymentsheet.v_2
 import app.ui.binding.EventAttendingBinding
@@ -98,7 +98,7 @@ class EventAttendingView(context: Context, attrs: AttributeSet?)
       val distance =
               GeoUtils.distanceBetween(
                   userLocation.latitude, userLocation.longitude,
-                  u_2.a(experience), v_2.a(experience)
+                  EventLatitude.of(experience), v_2.a(experience)
               )
       val preferredUnit = DistanceUnit.getPreferredDistanceUnit(context)
       // Produces text such as "12 km." from the formatted distance, a space, the unit and a

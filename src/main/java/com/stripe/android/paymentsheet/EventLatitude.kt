@@ -3,6 +3,6 @@ package com.stripe.android.paymentsheet
 import social.lemonade.data.Event
 
 /** An event's latitude for a map position or a distance (0 when the event has none). */
-object u_2 {
-    fun a(event: Event): Double = event.latitude ?: 0.0
+object EventLatitude {
+    fun of(event: Event): Double = event.latitude ?: 0.0
 }
