@@ -39,7 +39,7 @@ class AttendingMapCallback(
         // The marker position is computed from the event by two helper calls.
         val location = LatLng(
             com.stripe.android.paymentsheet.EventLatitude.of(event),
-            com.stripe.android.paymentsheet.v_2.a(event)
+            com.stripe.android.paymentsheet.EventLongitude.of(event)
         )
         // The options get the position and style before being added to the map.
         with(MarkerOptions()) markerOptions@{

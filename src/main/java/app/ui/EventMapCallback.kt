@@ -23,7 +23,7 @@ class EventMapCallback(
         map.clear()
         val position = LatLng(
             com.stripe.android.paymentsheet.EventLatitude.of(event),
-            com.stripe.android.paymentsheet.v_2.a(event)
+            com.stripe.android.paymentsheet.EventLongitude.of(event)
         )
         val marker = MarkerSpec()
         marker.position(position)

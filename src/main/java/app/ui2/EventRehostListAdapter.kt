@@ -10,7 +10,7 @@ import app.ui.binding.EventRehostListItemBinding
 import app.viewmodel.EventCreateViewModel
 import com.stripe.android.paymentsheet.DistanceFormatter
 import com.stripe.android.paymentsheet.EventLatitude
-import com.stripe.android.paymentsheet.v_2
+import com.stripe.android.paymentsheet.EventLongitude
 import events.EventUtils
 import geo.GeoUtils
 import androidx.core.content.ContextCompat as ContextDrawables
@@ -92,7 +92,7 @@ class EventRehostListAdapter(
                 location!!.latitude,
                 location.longitude,
                 EventLatitude.of(event),
-                v_2.a(event)
+                EventLongitude.of(event)
             )
             val unit = DistanceUnit.getPreferredDistanceUnit(binding.root.context)
             // The text is the formatted distance, a space, the unit and a period.

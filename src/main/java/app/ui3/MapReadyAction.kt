@@ -39,7 +39,7 @@ class MapReadyAction private constructor(
                 map.clear()
                 val position = LatLng(
                     com.stripe.android.paymentsheet.EventLatitude.of(event),
-                    com.stripe.android.paymentsheet.v_2.a(event)
+                    com.stripe.android.paymentsheet.EventLongitude.of(event)
                 )
                 val marker = MarkerOptions()
                 marker.position(position)

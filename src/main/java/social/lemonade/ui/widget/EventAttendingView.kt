@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.stripe.android.paymentsheet.DistanceFormatter
 import com.stripe.android.paymentsheet.EventLatitude
 import com.stripe.android.paymentsheet.ui.b_2
-import com.stripe.android.paymentsheet.v_2
+import com.stripe.android.paymentsheet.EventLongitude
 import app.ui.binding.EventAttendingBinding
 import dimens.DimensionUtils
 import geo.GeoUtils
@@ -98,7 +98,7 @@ class EventAttendingView(context: Context, attrs: AttributeSet?)
       val distance =
               GeoUtils.distanceBetween(
                   userLocation.latitude, userLocation.longitude,
-                  EventLatitude.of(experience), v_2.a(experience)
+                  EventLatitude.of(experience), EventLongitude.of(experience)
               )
       val preferredUnit = DistanceUnit.getPreferredDistanceUnit(context)
       // Produces text such as "12 km." from the formatted distance, a space, the unit and a
