@@ -98,7 +98,7 @@ class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_da
         // The adapter is seeded with the start date before observing. LiveData then delivers that
         // value to the observer as soon as it is active.
         this.adapter.selectedDate.value = viewModel.startDate.value
-        this.adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.e_2(this))
+        this.adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
 
         viewModel.hasError.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
         viewModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))

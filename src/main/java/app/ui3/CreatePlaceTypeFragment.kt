@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.stripe.android.paymentsheet.p_2
-import com.stripe.android.paymentsheet.ui.e_2
+import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import app.event.decor.LinearSpacingDecoration
 import app.conversion.dp
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -51,7 +51,7 @@ class CreatePlaceTypeFragment : Fragment(R.layout.fragment_create_place_type) {
         binding.actionNext.setOnClickListener { if (it.tag == true) findNavController().popBackStack() else viewModel.setPlaceType(adapter.subType) }
 
         viewModel.placeType.observe(viewLifecycleOwner, p_2(this))
-        viewModel.placeTypeError.observe(viewLifecycleOwner, e_2(this))
+        viewModel.placeTypeError.observe(viewLifecycleOwner, PickedValueObserver(this))
     }
 
     /** Next with a type picked: the place's name and address follow (the map step), in the activity's shared place form. */

@@ -65,7 +65,7 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.lastError.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.p_2(this))
-        viewModel.currentUser.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ui.e_2(this))
+        viewModel.currentUser.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
         viewModel.coverPhoto.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
         viewModel.venue.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.schedule.observe(this.viewLifecycleOwner, com.stripe.android.e_2(this))

@@ -17,7 +17,7 @@ import app.viewmodel.RatingViewModel
 import app.viewmodel.RoomViewModel
 import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.q_2
-import com.stripe.android.paymentsheet.ui.e_2
+import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_expe
             loadEventRating(eventId, ratingLive, errorLive)
             // Observers use viewLifecycleOwner so they stop when the view is destroyed, even if
             // the fragment lives on.
-            errorLive.observe(viewLifecycleOwner, e_2(this))
+            errorLive.observe(viewLifecycleOwner, PickedValueObserver(this))
             eventLive.observe(viewLifecycleOwner, LoadedDataObserver(this@RateExperienceFragment, eventId))
             ratingLive.observe(viewLifecycleOwner, q_2(this@RateExperienceFragment))
         }

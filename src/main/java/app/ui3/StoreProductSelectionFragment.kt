@@ -164,7 +164,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
         viewModel.loading.observe(viewLifecycleOwner, ChangeObserver(this))
         viewModel.storePromotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
         viewModel.bucketItems.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.p_2(this))
-        viewModel.orderHistory.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.e_2(this))
+        viewModel.orderHistory.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
         viewModel.maximumOrderCount.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
         viewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.storeState.observe(viewLifecycleOwner, StoreStateObserver)

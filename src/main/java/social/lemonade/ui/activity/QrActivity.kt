@@ -16,7 +16,7 @@ import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ViewClickListener
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.q_2
-import com.stripe.android.paymentsheet.ui.e_2
+import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import app.event.decor.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.android.ext.android.inject
@@ -55,7 +55,7 @@ class QrActivity : PaddingAwareActivity() {
 
             // Observers are bound to this activity's lifecycle, so they stop delivering once it is
             // destroyed.
-            it.loadState.observe(this, e_2(it))
+            it.loadState.observe(this, PickedValueObserver(it))
             it.scanResult.observe(this, q_2(this))
             it.user.observe(this, ScreenDataObserver(this))
             it.upcomingEvents.observe(this) { events ->

@@ -13,7 +13,7 @@ import app.ui.callbacks.ServiceResolver
 import app.ui.callbacks.ViewModelStoreLambda
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.p_2
-import com.stripe.android.paymentsheet.ui.e_2
+import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import com.stripe.android.stripe3ds2.views.b_2
 import com.stripe.android.stripe3ds2.views.c_2
 import app.ui.binding.QrUserScanSuccessBinding
@@ -76,7 +76,7 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
             it.loadFriendship(userId, it.friendshipData, it.statusData)
             it.statusData.observe(this, InputErrorObserver(it))
             it.friendshipData.observe(this, p_2(this))
-            it.userData.observe(this, e_2(this))
+            it.userData.observe(this, PickedValueObserver(this))
             // The person's upcoming events: the card says there are none only once none came.
             app.remote.launchRequest(it, it.statusData) { it.upcomingEvents.postValue(social.lemonade.data.Event.listUpcomingEvents(userId, 0, 50)) }
             it.upcomingEvents.observe(this) { events -> binding.photoContainer.findViewById<View>(R.id.empty_text)?.visibility = if (events.isEmpty()) View.VISIBLE else View.GONE }

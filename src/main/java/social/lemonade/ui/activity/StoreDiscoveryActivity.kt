@@ -281,7 +281,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
         viewModel.run {
             storeProducts.observe(
                 this@StoreDiscoveryActivity,
-                com.stripe.android.paymentsheet.ui.e_2(this@StoreDiscoveryActivity)
+                com.stripe.android.paymentsheet.ui.PickedValueObserver(this@StoreDiscoveryActivity)
             )
             minimumOrderCount.observe(
                 this@StoreDiscoveryActivity,

@@ -77,7 +77,7 @@ class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: Attrib
 
         dialog = NumberPickerDialogFragment.newInstance(min, max, unlimited)
 
-        rawValue.observeForever(com.stripe.android.paymentsheet.ui.e_2(this))
+        rawValue.observeForever(com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
 
         // Two-way binding is wired only when the dialog is shown; the same pair of forever
         // observers is reused on every show, and equal values are not written back.
