@@ -22,7 +22,7 @@ import app.ui.callbacks.ClickHandler2
 import app.viewmodel.EventDetailViewModel
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.o_2
-import com.stripe.android.paymentsheet.ui.a_2
+import com.stripe.android.paymentsheet.ui.NavigationClickListener
 import com.stripe.android.paymentsheet.ui.b_2
 import com.stripe.android.e_2
 import com.stripe.android.d_2
@@ -166,7 +166,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         binding.promoName.addTextChangedListener(VerificationCodeWatcher(this, view))
         binding.toolbarBack.setOnClickListener(c_2(this))
         binding.createButton.setOnClickListener(ClickHandler2(this))
-        binding.promoDiscountContainer.setOnClickListener(a_2(this))
+        binding.promoDiscountContainer.setOnClickListener(NavigationClickListener(this))
         binding.promoLimitContainer.setOnClickListener(o_2(this))
         binding.promoPerLimitContainer.setOnClickListener(b_2(this))
         viewModel.searchRadius.observe(viewLifecycleOwner, ScreenDataObserver(this))

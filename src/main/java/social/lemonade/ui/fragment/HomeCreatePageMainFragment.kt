@@ -76,7 +76,7 @@ class HomeCreatePageMainFragment:
 
 		// Each create action gets its own listener bound to this fragment.
 		binding.actionNext.setOnClickListener(
-			com.stripe.android.paymentsheet.ui.a_2(this@HomeCreatePageMainFragment))
+			com.stripe.android.paymentsheet.ui.NavigationClickListener(this@HomeCreatePageMainFragment))
 		binding.closeButton.setOnClickListener(
 			o_2(this@HomeCreatePageMainFragment))
 

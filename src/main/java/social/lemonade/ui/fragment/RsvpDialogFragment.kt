@@ -183,7 +183,7 @@ class RsvpDialogFragment
             buttonAdd.setOnClickListener(com.stripe.android.stripe3ds2.views.c_2(this@RsvpDialogFragment))
             buttonRemove.setOnClickListener(RemoveFriendsClickListener(this@RsvpDialogFragment))
 
-            accessCodeInputContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.a_2(this@RsvpDialogFragment))
+            accessCodeInputContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this@RsvpDialogFragment))
 
             toolbarBack.setOnClickListener(RsvpDismissClickListener(this@RsvpDialogFragment))
 

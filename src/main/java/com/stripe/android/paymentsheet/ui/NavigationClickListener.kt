@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 
 /**
- * The app's click listener that screens create with `a_2(this)`; what a click does depends on
+ * The app's click listener that screens create with `NavigationClickListener(this)`; what a click does depends on
  * the screen.
  */
-class a_2(private val owner: Any) : View.OnClickListener {
+class NavigationClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // The place's settings step: done, back to the place's editor (editing) or on to its amenities (creating).
