@@ -37,7 +37,7 @@ class BroadcastsAdapter(
             val viewBinding = holder.viewBinding as AddCardContainerBinding
             viewBinding.title.setText(R.string.action_schedule_stream)
             viewBinding.root.setOnClickListener(
-                com.stripe.android.paymentsheet.z_2(this)
+                com.stripe.android.paymentsheet.OpenPageClickListener(this)
             )
         } else {
             val viewBinding =

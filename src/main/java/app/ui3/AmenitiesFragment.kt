@@ -35,7 +35,7 @@ class AmenitiesFragment : Fragment(R.layout.fragment_place_create_amenities) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.actionConfirm.setOnClickListener(com.stripe.android.paymentsheet.z_2(this))
+        binding.actionConfirm.setOnClickListener(com.stripe.android.paymentsheet.OpenPageClickListener(this))
 
         binding.placeDiscoveryTypesRv.run {
             setHasFixedSize(true)

@@ -146,7 +146,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
         // Skip is offered only when the dialog was opened from a bottom sheet; a missing argument
         // counts as false.
         binding.toolbarSkip.visibility = if (arguments?.getBoolean("EXTRA_FROM_BOTTOMSHEET") == true) View.VISIBLE else View.GONE
-        binding.addressPicker.setOnClickListener(com.stripe.android.paymentsheet.z_2(this))
+        binding.addressPicker.setOnClickListener(com.stripe.android.paymentsheet.OpenPageClickListener(this))
         binding.categoryPicker.fitBottomInset(bottomMargin = Dimensions.dpToPx(18f))
         binding.actionConfirm.fitBottomInset()
         binding.actionConfirm.setOnClickListener(ConfirmClickListener(this))

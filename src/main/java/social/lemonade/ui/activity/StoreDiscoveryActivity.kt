@@ -39,7 +39,7 @@ import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.q_2
-import com.stripe.android.paymentsheet.z_2
+import com.stripe.android.paymentsheet.OpenPageClickListener
 import app.ui.binding.StoresDiscoveryBinding
 import app.event.decor.LinearSpacingDecoration
 import app.ui3.StoreHomeFragment
@@ -247,7 +247,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
                 // and removals.
                 layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
             }
-            ordersIcon.setOnClickListener(z_2(this@StoreDiscoveryActivity))
+            ordersIcon.setOnClickListener(OpenPageClickListener(this@StoreDiscoveryActivity))
             actionBasket.setOnClickListener(ClickHandler5(this@StoreDiscoveryActivity))
 
             addressPicker.setOnClickListener(StoreDiscoveryButtonListener(this@StoreDiscoveryActivity, 1))

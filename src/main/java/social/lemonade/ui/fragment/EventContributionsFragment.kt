@@ -21,7 +21,7 @@ import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.p_2
-import com.stripe.android.paymentsheet.z_2
+import com.stripe.android.paymentsheet.OpenPageClickListener
 import androidx.core.view.ViewCompat as ViewInsetsCompat
 import crash.ErrorReporter
 import app.ui.binding.CvvDialogBinding
@@ -281,7 +281,7 @@ class EventContributionsFragment :
 		binding.scroller.setOnScrollChangeListener(
 			ViewCallbacks(this))
 
-		binding.toolbarBack.setOnClickListener(z_2(this))
+		binding.toolbarBack.setOnClickListener(OpenPageClickListener(this))
 		binding.paymentMethodSelector.setOnClickListener(ClickHandler5(this))
 		binding.buttonContribute.run {
 			// Animates size changes of the contribute button's contents.

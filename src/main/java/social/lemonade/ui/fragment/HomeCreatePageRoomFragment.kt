@@ -19,7 +19,7 @@ import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.o_2
 import com.stripe.android.paymentsheet.p_2
-import com.stripe.android.paymentsheet.z_2
+import com.stripe.android.paymentsheet.OpenPageClickListener
 import app.ui3.RoomDateSetListener
 import app.ui3.RoomPrivacyToggleListener
 import app.ui3.RoomTimeSetListener
@@ -193,7 +193,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
         binding.cohostsContainer.setOnClickListener(NavigationClickListener(this))
 
-        binding.titleContainer.setOnClickListener(z_2(this))
+        binding.titleContainer.setOnClickListener(OpenPageClickListener(this))
 
         binding.themeContainer.setOnClickListener(ClickHandler5(this))
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.stripe.android.paymentsheet.ScreenStateObserver
-import com.stripe.android.paymentsheet.z_2
+import com.stripe.android.paymentsheet.OpenPageClickListener
 import com.stripe.android.stripe3ds2.views.d_2
 import formatting.DateInputWatcher
 import app.ui3.ActivityViewModelLambda2
@@ -84,6 +84,6 @@ class SignUpFragment : BaseFragment3(R.layout.fragment_auth_signup) {
         binding.inputPassword.background =
             TransitionDrawable(arrayOf(shadowBackground().mutate(), errorBorder().mutate())).apply { isCrossFadeEnabled = true }
         binding.inputPassword.addTextChangedListener(MultiTextWatcher(this))
-        binding.buttonNext.setOnClickListener(z_2(this))
+        binding.buttonNext.setOnClickListener(OpenPageClickListener(this))
     }
 }

@@ -2,7 +2,7 @@ package social.lemonade.ui.recyclerview.models
 
 import app.ui.binding.ModelEditProfileIcebreakerBinding
 import com.stripe.android.paymentsheet.NavigationClickListener
-import com.stripe.android.paymentsheet.z_2
+import com.stripe.android.paymentsheet.OpenPageClickListener
 import social.lemonade.data.Icebreaker
 import views.ViewUtils
 import helpers.CoroutineLauncher
@@ -22,7 +22,7 @@ abstract class EditProfileIcebreakerModel : ViewBindingEpoxyModelWithHolder<Mode
         descriptionLabel.text = icebreaker.value
 
         editButtonContainer.setOnClickListener(NavigationClickListener(this@EditProfileIcebreakerModel))
-        deleteButtonContainer.setOnClickListener(z_2(this@EditProfileIcebreakerModel))
+        deleteButtonContainer.setOnClickListener(OpenPageClickListener(this@EditProfileIcebreakerModel))
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.HomeRoomScheduledBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.stripe.android.paymentsheet.z_2
+import com.stripe.android.paymentsheet.OpenPageClickListener
 import drawables.setDrawableColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -48,7 +48,7 @@ abstract class HomeRoomScheduledModel : ViewBindingEpoxyModelWithHolder<HomeRoom
 
 
     fun bind(binding: HomeRoomScheduledBinding) {
-        binding.root.setOnClickListener(z_2(this))
+        binding.root.setOnClickListener(OpenPageClickListener(this))
         // Same theme rules as the live card: null means white, and a missing "#" is added.
         var colorString = room.themeColor ?: "#ffffff"
         if (!colorString.startsWith("#"))

@@ -7,10 +7,10 @@ import social.lemonade.ui.fragment.SignUpFragment
 import social.lemonade.util.helpers.DateHelper
 
 /**
- * The app's click listener that screens create with `z_2(this)`; what a click does depends
+ * The app's click listener that screens create with `OpenPageClickListener(this)`; what a click does depends
  * on the screen (each screen's branch comes with its job).
  */
-class z_2(private val owner: Any) : View.OnClickListener {
+class OpenPageClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // Store discovery: the orders icon lists the user's store orders.
