@@ -34,7 +34,7 @@ class PaymentAdapter(val shareClickListener: () -> Unit) :
             ViewType.SHARE_PAYMENT_INFO -> {
                 (holder.viewBinding as UiItemPromoShareBinding).apply {
                     root.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this@PaymentAdapter))
-                    shareContainer.setOnClickListener(com.stripe.android.paymentsheet.o_2(this@PaymentAdapter))
+                    shareContainer.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this@PaymentAdapter))
                 }
             }
             else -> (holder.viewBinding as UiItemPromoInfoBinding).apply {

@@ -145,7 +145,7 @@ class PlaceSearchAdapter(private val onSearchClickListener: () -> Unit) :
                 }
             }
             else -> {
-                placeViewHolder.viewBinding.root.setOnClickListener(com.stripe.android.paymentsheet.o_2(this))
+                placeViewHolder.viewBinding.root.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))
             }
         }
     }

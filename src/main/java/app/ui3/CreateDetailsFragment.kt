@@ -49,7 +49,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         }
 
         binding.calendarContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this))
-        binding.timePicker.setOnClickListener(com.stripe.android.paymentsheet.o_2(this))
+        binding.timePicker.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))
         binding.durationPicker.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
         binding.actionDone.setOnClickListener(PromotionClickListener(this))
 

@@ -54,7 +54,7 @@ class CreateSettingsFragment :
             discoveryApproveSwitch.setOnCheckedChangeListener(WeekdayCheckedChangeListener(this@CreateSettingsFragment))
 
             toolbarBack.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this@CreateSettingsFragment))
-            actionDone.setOnClickListener(com.stripe.android.paymentsheet.o_2(this@CreateSettingsFragment))
+            actionDone.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this@CreateSettingsFragment))
 
             // Both pickers are seeded from the shared model before their observers are attached.
             friendsPerGuest.also {

@@ -133,7 +133,7 @@ class EventPromoInfoFragment : BaseDialogFragment(R.layout.fragment_event_promo_
         }
 
         binding.actionShare.setOnClickListener(
-            com.stripe.android.paymentsheet.o_2(this)
+            com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this)
         )
 
         binding.buttonRemove.setOnClickListener(

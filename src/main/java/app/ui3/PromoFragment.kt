@@ -21,7 +21,7 @@ import app.ui.NotificationSender
 import app.ui.callbacks.ClickHandler2
 import app.viewmodel.EventDetailViewModel
 import com.stripe.android.paymentsheet.ScreenDataObserver
-import com.stripe.android.paymentsheet.o_2
+import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import com.stripe.android.paymentsheet.ui.NavigationClickListener
 import com.stripe.android.paymentsheet.ui.b_2
 import com.stripe.android.e_2
@@ -167,7 +167,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         binding.toolbarBack.setOnClickListener(c_2(this))
         binding.createButton.setOnClickListener(ClickHandler2(this))
         binding.promoDiscountContainer.setOnClickListener(NavigationClickListener(this))
-        binding.promoLimitContainer.setOnClickListener(o_2(this))
+        binding.promoLimitContainer.setOnClickListener(ConfirmOrCloseClickListener(this))
         binding.promoPerLimitContainer.setOnClickListener(b_2(this))
         viewModel.searchRadius.observe(viewLifecycleOwner, ScreenDataObserver(this))
         viewModel.pageSize.observe(viewLifecycleOwner, e_2(this))

@@ -118,7 +118,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
 
         binding.toolbar.setOnMenuItemClickListener(this)
 
-        binding.buttonConfirm.setOnClickListener(com.stripe.android.paymentsheet.o_2(this))
+        binding.buttonConfirm.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))
 
         binding.ticketsBuyContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
         binding.ticketCountContainer.setOnClickListener(ActionClickListener2(this))

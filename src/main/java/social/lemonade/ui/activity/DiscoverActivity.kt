@@ -439,7 +439,7 @@ class DiscoverActivity : PaddingAwareActivity() {
         binding.actionDislike.setOnClickListener(com.stripe.android.stripe3ds2.views.c_2(this))
         binding.actionFirstLaunch.setOnClickListener(LocationActionListener(this, 0))
         binding.actionLike.setOnClickListener(DiscoverClickListener(this, 0))
-        binding.firstLaunchActionConfirm.setOnClickListener(com.stripe.android.paymentsheet.o_2(this))
+        binding.firstLaunchActionConfirm.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))
 
         discoveryController.isFirstLaunch = hasCompletedFirstLaunch().not()
         with(binding.matchesRv) {

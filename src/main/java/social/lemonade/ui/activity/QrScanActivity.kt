@@ -26,7 +26,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.stripe.android.paymentsheet.InputErrorObserver
-import com.stripe.android.paymentsheet.o_2
+import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import app.ui.binding.QrScan
 import app.remote.loadEvent
 import app.tasks.l0_2
@@ -113,7 +113,7 @@ class QrScanActivity : PaddingAwareActivity() {
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsPaletteListener(this))
 
-        binding.toolbarClose.setOnClickListener(o_2(this))
+        binding.toolbarClose.setOnClickListener(ConfirmOrCloseClickListener(this))
         binding.usernameInputButton.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
         binding.cameraScanButton.setOnClickListener(ActionClickListener2(this))
         binding.usernameInputField.addTextChangedListener(MultiTextWatcher(this))

@@ -3,7 +3,7 @@ package social.lemonade.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.stripe.android.paymentsheet.o_2
+import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import com.stripe.android.paymentsheet.ui.b_2
 import app.ui.binding.CreatePageMainBinding
 import kotlin.LazyThreadSafetyMode
@@ -78,7 +78,7 @@ class HomeCreatePageMainFragment:
 		binding.actionNext.setOnClickListener(
 			com.stripe.android.paymentsheet.ui.NavigationClickListener(this@HomeCreatePageMainFragment))
 		binding.closeButton.setOnClickListener(
-			o_2(this@HomeCreatePageMainFragment))
+			ConfirmOrCloseClickListener(this@HomeCreatePageMainFragment))
 
 		binding.actionCreateRoom.setOnClickListener(
 			b_2(this@HomeCreatePageMainFragment))

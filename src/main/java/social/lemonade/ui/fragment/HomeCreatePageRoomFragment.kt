@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.stripe.android.e_2
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenActionClickListener
-import com.stripe.android.paymentsheet.o_2
+import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import com.stripe.android.paymentsheet.p_2
 import com.stripe.android.paymentsheet.OpenPageClickListener
 import app.ui3.RoomDateSetListener
@@ -201,7 +201,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
         binding.publicAction.setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this))
 
-        binding.nowButton.setOnClickListener(o_2(this))
+        binding.nowButton.setOnClickListener(ConfirmOrCloseClickListener(this))
 
         binding.laterButton.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.stripe.android.paymentsheet.ScreenDataObserver
-import com.stripe.android.paymentsheet.o_2
+import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import com.stripe.android.paymentsheet.ui.b_2
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
@@ -27,7 +27,7 @@ class HomeCreatePageRoomTitleFragment :
 
         binding.pulldownPill.setPillAlpha(0f)
 
-        binding.actionConfirm.setOnClickListener(o_2(this))
+        binding.actionConfirm.setOnClickListener(ConfirmOrCloseClickListener(this))
         binding.backButton.setOnClickListener(b_2(this))
 
         // Observed through viewLifecycleOwner, so the title view refreshes on every change without

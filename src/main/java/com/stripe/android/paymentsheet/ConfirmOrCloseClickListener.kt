@@ -7,10 +7,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
- * The app's click listener that screens create with `o_2(this)`; what a click does depends
+ * The app's click listener that screens create with `ConfirmOrCloseClickListener(this)`; what a click does depends
  * on the screen (each screen's branch comes with its job).
  */
-class o_2(private val owner: Any) : View.OnClickListener {
+class ConfirmOrCloseClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // Room title page: confirm.
