@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import app.event.decor.LinearSpacingDecoration
 import app.conversion.dp
@@ -50,7 +50,7 @@ class CreatePlaceTypeFragment : Fragment(R.layout.fragment_create_place_type) {
         // A tag of true pops back; any other tag submits the adapter's chosen sub-type.
         binding.actionNext.setOnClickListener { if (it.tag == true) findNavController().popBackStack() else viewModel.setPlaceType(adapter.subType) }
 
-        viewModel.placeType.observe(viewLifecycleOwner, p_2(this))
+        viewModel.placeType.observe(viewLifecycleOwner, ResultNoticeObserver(this))
         viewModel.placeTypeError.observe(viewLifecycleOwner, PickedValueObserver(this))
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.tasks.DispatchRunnable2
 import com.stripe.android.paymentsheet.InputErrorObserver
-import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.stripe3ds2.views.b_2
 import com.stripe.android.stripe3ds2.views.c_2
 import androidx.core.view.ViewCompat as ViewInsetsHelper
@@ -103,7 +103,7 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
     // Model
     eventViewModel.selectedEvent.observe(viewLifecycleOwner, InputErrorObserver(this))
     // Errors are observed with the view lifecycle, so no callbacks arrive after the view is gone.
-    eventViewModel.errorMessage.observe(viewLifecycleOwner, p_2(this))
+    eventViewModel.errorMessage.observe(viewLifecycleOwner, ResultNoticeObserver(this))
   }
 
   companion object

@@ -64,7 +64,7 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.lastError.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.p_2(this))
+        viewModel.lastError.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ResultNoticeObserver(this))
         viewModel.currentUser.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
         viewModel.coverPhoto.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
         viewModel.venue.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))

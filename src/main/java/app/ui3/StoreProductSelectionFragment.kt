@@ -163,7 +163,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
         productListViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         viewModel.loading.observe(viewLifecycleOwner, ChangeObserver(this))
         viewModel.storePromotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
-        viewModel.bucketItems.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.p_2(this))
+        viewModel.bucketItems.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ResultNoticeObserver(this))
         viewModel.orderHistory.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
         viewModel.maximumOrderCount.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
         viewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))

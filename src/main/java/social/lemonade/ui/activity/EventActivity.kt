@@ -27,7 +27,7 @@ import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ViewClickListener
 import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.InputErrorObserver
-import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.paymentsheet.SelectionObserver
 import common.FriendsObserver
@@ -179,7 +179,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.attendees.observe(this, com.stripe.android.paymentsheet.LoadedDataObserver(viewModel, this))
         viewModel.contributions.observe(this, com.stripe.android.paymentsheet.ChannelErrorObserver(viewModel, this))
         viewModel.broadcasts.observe(this, InputErrorObserver(this))
-        viewModel.reactions.observe(this, p_2(viewModel))
+        viewModel.reactions.observe(this, ResultNoticeObserver(viewModel))
         viewModel.message.observe(this, MessageObserver(viewModel, 0))
         viewModel.ticketTypes.observe(this, q_2(this))
         viewModel.stores.observe(this, com.stripe.android.paymentsheet.ScreenDataObserver(this))

@@ -22,7 +22,7 @@ import app.ui.callbacks.ClickHandler4 as TitleClickListener
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.ScreenActionClickListener
-import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.SelectionObserver
 import com.stripe.android.paymentsheet.ViewUpdateObserver
 import app.ui.binding.MessagingBinding
@@ -138,7 +138,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
             event.observe(this@MessagingActivity, com.stripe.android.googlepaylauncher.c_2(this@MessagingActivity))
             state.observe(this@MessagingActivity, InputErrorObserver(this))
             chatChannel.observe(this@MessagingActivity, SelectionObserver(this@MessagingActivity, this))
-            message.observe(this@MessagingActivity, p_2(this@MessagingActivity))
+            message.observe(this@MessagingActivity, ResultNoticeObserver(this@MessagingActivity))
             chatMessages.observe(this@MessagingActivity, ViewUpdateObserver(this@MessagingActivity, this))
             user.observe(this@MessagingActivity, LoadedDataObserver(this@MessagingActivity, this))
         }

@@ -12,7 +12,7 @@ import app.ui.callbacks.ScopedProvider
 import app.ui.callbacks.ServiceResolver
 import app.ui.callbacks.ViewModelStoreLambda
 import com.stripe.android.paymentsheet.InputErrorObserver
-import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import com.stripe.android.stripe3ds2.views.b_2
 import com.stripe.android.stripe3ds2.views.c_2
@@ -75,7 +75,7 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
             it.loadUser(userId, it.userData, it.statusData)
             it.loadFriendship(userId, it.friendshipData, it.statusData)
             it.statusData.observe(this, InputErrorObserver(it))
-            it.friendshipData.observe(this, p_2(this))
+            it.friendshipData.observe(this, ResultNoticeObserver(this))
             it.userData.observe(this, PickedValueObserver(this))
             // The person's upcoming events: the card says there are none only once none came.
             app.remote.launchRequest(it, it.statusData) { it.upcomingEvents.postValue(social.lemonade.data.Event.listUpcomingEvents(userId, 0, 50)) }

@@ -37,7 +37,7 @@ import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ScreenDataObserver
-import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.q_2
 import com.stripe.android.paymentsheet.OpenPageClickListener
 import app.ui.binding.StoresDiscoveryBinding
@@ -202,7 +202,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             deliveryOptions.observe(this@StoreDiscoveryActivity, ChangeObserver(viewModel))
             storePromotions.observe(this@StoreDiscoveryActivity, NoOpPromotionsObserver)
             deliveryStatus.observe(this@StoreDiscoveryActivity, InputErrorObserver(viewModel))
-            searchResults.observe(this@StoreDiscoveryActivity, p_2(viewModel))
+            searchResults.observe(this@StoreDiscoveryActivity, ResultNoticeObserver(viewModel))
         }
 
         // lay out behind the system bars, with status bar icons matching the theme

@@ -20,7 +20,7 @@ import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.ScreenActionClickListener
-import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.OpenPageClickListener
 import androidx.core.view.ViewCompat as ViewInsetsCompat
 import crash.ErrorReporter
@@ -305,7 +305,7 @@ class EventContributionsFragment :
 			viewLifecycleOwner, InputErrorObserver(this))
 
 		binding.contributionAmount.rawValue.observe(
-			viewLifecycleOwner, p_2(this))
+			viewLifecycleOwner, ResultNoticeObserver(this))
 	}
 
 	override fun getTheme() = R.style.AppTheme_Dialog_Prominent

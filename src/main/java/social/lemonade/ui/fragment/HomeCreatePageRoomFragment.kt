@@ -18,7 +18,7 @@ import com.stripe.android.e_2
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
-import com.stripe.android.paymentsheet.p_2
+import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.OpenPageClickListener
 import app.ui3.RoomDateSetListener
 import app.ui3.RoomPrivacyToggleListener
@@ -142,7 +142,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
         super.onViewCreated(view, savedInstanceState)
         // The fetched user lands in the shared view model, so the other steps can read it.
         viewModel.loadCurrentUser(viewModel.currentUser, viewModel.loading)
-        viewModel.loading.observe(viewLifecycleOwner, p_2(this))
+        viewModel.loading.observe(viewLifecycleOwner, ResultNoticeObserver(this))
         viewModel.roomCreationData.observe(viewLifecycleOwner, e_2(this))
         // The room once created is opened.
         viewModel.roomLiveData.observe(viewLifecycleOwner) { room -> room?.let { openRoom(it) } }

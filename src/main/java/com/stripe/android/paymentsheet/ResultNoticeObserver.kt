@@ -3,10 +3,10 @@ package com.stripe.android.paymentsheet
 import androidx.lifecycle.Observer
 
 /**
- * The app's LiveData observer that screens create with `p_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ResultNoticeObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class p_2(private val owner: Any) : Observer<Any?> {
+class ResultNoticeObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // Room creation: a failed load or creation is shown.
