@@ -100,7 +100,7 @@ class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_da
         this.adapter.selectedDate.value = viewModel.startDate.value
         this.adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
 
-        viewModel.hasError.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
+        viewModel.hasError.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.FetchedDataObserver(this))
         viewModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
 

@@ -62,7 +62,7 @@ class CreateSettingsFragment :
                 it.rawValue.value = createModel.ticketQuantity.value
                 it.rawValue.observe(
                     viewLifecycleOwner,
-                    com.stripe.android.paymentsheet.q_2(this@CreateSettingsFragment)
+                    com.stripe.android.paymentsheet.FetchedDataObserver(this@CreateSettingsFragment)
                 )
             }
 

@@ -65,7 +65,7 @@ public class EventPhotosFragment : BaseFragment2() {
       launchRequest(photosViewModel, photosViewModel.error) { EventPhotosFetcher(eventId!!,
           photosViewModel)() }
       channelViewModel.event.observe(getViewLifecycleOwner(),
-          com.stripe.android.paymentsheet.q_2(this))
+          com.stripe.android.paymentsheet.FetchedDataObserver(this))
     } else {
       viewModel.selectedEvent.observe(getViewLifecycleOwner(),
           com.stripe.android.paymentsheet.ScreenDataObserver(this))

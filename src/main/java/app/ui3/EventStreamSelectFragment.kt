@@ -66,7 +66,7 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
         super.onViewCreated(view, savedInstanceState)
         viewModel.lastError.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ResultNoticeObserver(this))
         viewModel.currentUser.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
-        viewModel.coverPhoto.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
+        viewModel.coverPhoto.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.FetchedDataObserver(this))
         viewModel.venue.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.schedule.observe(this.viewLifecycleOwner, com.stripe.android.e_2(this))
 

@@ -16,7 +16,7 @@ import app.conversion.dp as dpAsPx
 import app.viewmodel.RatingViewModel
 import app.viewmodel.RoomViewModel
 import com.stripe.android.paymentsheet.LoadedDataObserver
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.FetchedDataObserver
 import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -74,7 +74,7 @@ class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_expe
             // the fragment lives on.
             errorLive.observe(viewLifecycleOwner, PickedValueObserver(this))
             eventLive.observe(viewLifecycleOwner, LoadedDataObserver(this@RateExperienceFragment, eventId))
-            ratingLive.observe(viewLifecycleOwner, q_2(this@RateExperienceFragment))
+            ratingLive.observe(viewLifecycleOwner, FetchedDataObserver(this@RateExperienceFragment))
         }
         binding.actionDismiss.setOnClickListener(ActionClickListener2(this))
         with(binding.creatorsRv) {

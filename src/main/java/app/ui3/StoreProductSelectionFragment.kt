@@ -165,7 +165,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
         viewModel.storePromotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
         viewModel.bucketItems.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ResultNoticeObserver(this))
         viewModel.orderHistory.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
-        viewModel.maximumOrderCount.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.q_2(this))
+        viewModel.maximumOrderCount.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.FetchedDataObserver(this))
         viewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.storeState.observe(viewLifecycleOwner, StoreStateObserver)
         // Both requests start after all observers are attached, so the first emitted values reach

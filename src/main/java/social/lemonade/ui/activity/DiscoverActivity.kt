@@ -12,7 +12,7 @@ import app.ui.binding.DiscoverBinding
 import app.callbacks.PermissionCallback
 import com.stripe.android.f_2
 import com.stripe.android.paymentsheet.ScreenDataObserver
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.FetchedDataObserver
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.SwipeableMethod
@@ -396,7 +396,7 @@ class DiscoverActivity : PaddingAwareActivity() {
         // Observers are registered before the first load so no result is missed.
         with(discoverViewModel) {
             error.observe(this@DiscoverActivity, com.stripe.android.googlepaylauncher.c_2(this@DiscoverActivity))
-            recordedLike.observe(this@DiscoverActivity, q_2(this@DiscoverActivity))
+            recordedLike.observe(this@DiscoverActivity, FetchedDataObserver(this@DiscoverActivity))
             eventDetail.observe(this@DiscoverActivity, ScreenDataObserver(this@DiscoverActivity))
             matchesSummary.observe(this@DiscoverActivity, com.stripe.android.e_2(this@DiscoverActivity))
             recordedPass.observe(this@DiscoverActivity, com.stripe.android.d_2(this@DiscoverActivity))

@@ -28,7 +28,7 @@ import app.ui.callbacks.ViewClickListener
 import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.FetchedDataObserver
 import com.stripe.android.paymentsheet.SelectionObserver
 import common.FriendsObserver
 import common.InsetsListener
@@ -181,7 +181,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.broadcasts.observe(this, InputErrorObserver(this))
         viewModel.reactions.observe(this, ResultNoticeObserver(viewModel))
         viewModel.message.observe(this, MessageObserver(viewModel, 0))
-        viewModel.ticketTypes.observe(this, q_2(this))
+        viewModel.ticketTypes.observe(this, FetchedDataObserver(this))
         viewModel.stores.observe(this, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.payments.observe(this, com.stripe.android.e_2(this))
         // The user's own payments for the event: the tickets on hand to assign.

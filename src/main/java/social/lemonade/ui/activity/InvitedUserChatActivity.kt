@@ -16,7 +16,7 @@ import base.BroadcastClickListener
 import app.ui.callbacks.PaddingAwareActivity
 import com.stripe.android.e_2
 import com.stripe.android.paymentsheet.ScreenDataObserver
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.FetchedDataObserver
 import app.ui.binding.InvitedUsersChatBinding
 import app.event.decor.DividerDecoration
 import app.event.decor.LinearSpacingDecoration
@@ -87,7 +87,7 @@ class InvitedUserChatActivity : PaddingAwareActivity() {
         eventId = intent.extras?.getString("key_event_id")!!
         viewModel.loadEvent(eventId!!, viewModel.event, viewModel.errorField)
         viewModel.loadEventChatChannels(eventId!!, viewModel.eventChatChannels, viewModel.errorField)
-        viewModel.errorField.observe(this, q_2(viewModel))
+        viewModel.errorField.observe(this, FetchedDataObserver(viewModel))
         viewModel.event.observe(this, ScreenDataObserver(this))
         viewModel.eventChatChannels.observe(this, e_2(this))
 

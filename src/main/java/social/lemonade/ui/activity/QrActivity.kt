@@ -15,7 +15,7 @@ import app.ui.callbacks.ClickHandler
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ViewClickListener
 import com.stripe.android.paymentsheet.ScreenDataObserver
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.FetchedDataObserver
 import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import app.event.decor.DividerDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,7 +56,7 @@ class QrActivity : PaddingAwareActivity() {
             // Observers are bound to this activity's lifecycle, so they stop delivering once it is
             // destroyed.
             it.loadState.observe(this, PickedValueObserver(it))
-            it.scanResult.observe(this, q_2(this))
+            it.scanResult.observe(this, FetchedDataObserver(this))
             it.user.observe(this, ScreenDataObserver(this))
             it.upcomingEvents.observe(this) { events ->
                 adapter.events.clear()

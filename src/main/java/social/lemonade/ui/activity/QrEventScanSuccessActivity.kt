@@ -19,7 +19,7 @@ import com.stripe.android.e_2
 import com.stripe.android.f_2
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenDataObserver
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.FetchedDataObserver
 import com.stripe.android.stripe3ds2.views.a_2
 import app.event.decor.LinearSpacingDecoration
 import app.conversion.dp
@@ -72,7 +72,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
             launchRequest(viewModel, viewModel.loadState, EventDonationsFetchAction(eventId, userId, viewModel, null))
             loadCurrentUser(viewModel, viewModel.user, viewModel.loadState)
 
-            viewModel.loadState.observe(this, q_2(viewModel))
+            viewModel.loadState.observe(this, FetchedDataObserver(viewModel))
             viewModel.event.observe(this, ScreenDataObserver(this))
             viewModel.payments.observe(this, e_2(this))
             viewModel.userPayments.observe(this, d_2(this))

@@ -38,7 +38,7 @@ import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
-import com.stripe.android.paymentsheet.q_2
+import com.stripe.android.paymentsheet.FetchedDataObserver
 import com.stripe.android.paymentsheet.OpenPageClickListener
 import app.ui.binding.StoresDiscoveryBinding
 import app.event.decor.LinearSpacingDecoration
@@ -285,7 +285,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             )
             minimumOrderCount.observe(
                 this@StoreDiscoveryActivity,
-                q_2(this@StoreDiscoveryActivity)
+                FetchedDataObserver(this@StoreDiscoveryActivity)
             )
             storeBucketItems.observe(
                 this@StoreDiscoveryActivity,

@@ -5,10 +5,10 @@ import app.ui3.EventPhotosFragment
 import social.lemonade.data.Event
 
 /**
- * The app's LiveData observer that screens create with `q_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `FetchedDataObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class q_2(private val owner: Any) : Observer<Any?> {
+class FetchedDataObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // Create event, settings: the friends each guest may bring.
