@@ -51,7 +51,7 @@ class PaymentAdapter(val shareClickListener: () -> Unit) :
                     ViewUtils.applyCornerShadow(this, 0f, DimensionUtils.dpToPx(6f))
                     // Avatars are loaded at 360 by 360.
                     user?.avatar?.loadPhotoInto(this, 360, 360)
-                    user?.let { setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(it)) }
+                    user?.let { setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(it)) }
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.d_2
 import com.stripe.android.f_2
 import com.stripe.android.paymentsheet.ScreenStateObserver
-import com.stripe.android.paymentsheet.ui.b_2
+import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import app.ui.callbacks.ClickHandler4 as BackClickHandler
 import app.ui.callbacks.ServiceResolver as FragmentInjector
 import app.ui.callbacks.InsetsPaletteListener
@@ -197,7 +197,7 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
         }
         
         val saveButton = this.binding.actionSave
-        saveButton.setOnClickListener(b_2(this))
+        saveButton.setOnClickListener(SecondaryActionClickListener(this))
         
         val saveRunnable = w_2(this)
         // Posted so the save step runs after the first layout of the button.

@@ -50,7 +50,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
 
         binding.calendarContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this))
         binding.timePicker.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))
-        binding.durationPicker.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.durationPicker.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this))
         binding.actionDone.setOnClickListener(PromotionClickListener(this))
 
         // The adapter is seeded from the view model before observing, so the first emission echoes

@@ -43,7 +43,7 @@ class EventGuestsFragment : KeyboardAwareFragment(R.layout.fragment_event_guests
         container.post(MultiTaskRunnable(this, container))
 
 
-        binding.toolbarClose.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.toolbarClose.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this))
 
         // Tied to viewLifecycleOwner so the observer is dropped when the view is destroyed, even
         // if the fragment lives on.

@@ -137,7 +137,7 @@ class EventPromoInfoFragment : BaseDialogFragment(R.layout.fragment_event_promo_
         )
 
         binding.buttonRemove.setOnClickListener(
-            com.stripe.android.paymentsheet.ui.b_2(this)
+            com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this)
         )
 
         // Fixed size is safe only while item changes never alter the list's own dimensions.

@@ -71,7 +71,7 @@ class EventStorePromotionSheet :
             promotionDividerDot.fadeTo(0f)
         }
 
-        binding.addressContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.addressContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this))
         binding.buttonConfirm.setOnClickListener(ActionClickListener(this))
         binding.buttonSkip.setOnClickListener(ClickHandler(this))
 

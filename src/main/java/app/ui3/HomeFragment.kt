@@ -69,7 +69,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         feedTracker.requestLocationUpdates()
         binding.toolbarBlur.setupBlur(binding.swipeRefresh)
         binding.toolbarContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        binding.buttonSearch.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.buttonSearch.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this))
         binding.buttonQr.setOnClickListener(QrClickListener(this))
         binding.buttonNotifications.setOnClickListener(NotificationsClickListener(this))
         binding.swipeRefresh.run {

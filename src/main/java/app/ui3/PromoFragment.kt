@@ -23,7 +23,7 @@ import app.viewmodel.EventDetailViewModel
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import com.stripe.android.paymentsheet.ui.NavigationClickListener
-import com.stripe.android.paymentsheet.ui.b_2
+import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import com.stripe.android.e_2
 import com.stripe.android.d_2
 import com.stripe.android.view.t_2
@@ -168,7 +168,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         binding.createButton.setOnClickListener(ClickHandler2(this))
         binding.promoDiscountContainer.setOnClickListener(NavigationClickListener(this))
         binding.promoLimitContainer.setOnClickListener(ConfirmOrCloseClickListener(this))
-        binding.promoPerLimitContainer.setOnClickListener(b_2(this))
+        binding.promoPerLimitContainer.setOnClickListener(SecondaryActionClickListener(this))
         viewModel.searchRadius.observe(viewLifecycleOwner, ScreenDataObserver(this))
         viewModel.pageSize.observe(viewLifecycleOwner, e_2(this))
         viewModel.pageCount.observe(viewLifecycleOwner, d_2(this))

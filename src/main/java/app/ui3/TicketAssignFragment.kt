@@ -120,7 +120,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
 
         binding.buttonConfirm.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))
 
-        binding.ticketsBuyContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.ticketsBuyContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this))
         binding.ticketCountContainer.setOnClickListener(ActionClickListener2(this))
 
         ViewShapes.setRoundedCorners(binding.ticketInfoContainer, 0.0f, Dimensions.dpToPx(30.0f))

@@ -243,7 +243,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
         // Set up toolbar.
         binding.apply {
             // Set back button behavior.
-            toolbarBack.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this@MessagingActivity))
+            toolbarBack.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this@MessagingActivity))
     
             // Set option behavior.
             toolbarOptions.setOnClickListener(OptionsClickListener(this@MessagingActivity))

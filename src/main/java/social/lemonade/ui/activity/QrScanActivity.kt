@@ -114,7 +114,7 @@ class QrScanActivity : PaddingAwareActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsPaletteListener(this))
 
         binding.toolbarClose.setOnClickListener(ConfirmOrCloseClickListener(this))
-        binding.usernameInputButton.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.usernameInputButton.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this))
         binding.cameraScanButton.setOnClickListener(ActionClickListener2(this))
         binding.usernameInputField.addTextChangedListener(MultiTextWatcher(this))
         binding.confirmUsernameButton.setOnClickListener(ClickHandler4(this))

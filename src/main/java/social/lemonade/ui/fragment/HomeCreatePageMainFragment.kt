@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
-import com.stripe.android.paymentsheet.ui.b_2
+import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import app.ui.binding.CreatePageMainBinding
 import kotlin.LazyThreadSafetyMode
 import app.ui.callbacks.ActionClickListener2
@@ -81,7 +81,7 @@ class HomeCreatePageMainFragment:
 			ConfirmOrCloseClickListener(this@HomeCreatePageMainFragment))
 
 		binding.actionCreateRoom.setOnClickListener(
-			b_2(this@HomeCreatePageMainFragment))
+			SecondaryActionClickListener(this@HomeCreatePageMainFragment))
 
 		binding.actionCreateEvent.setOnClickListener(
 			ActionClickListener2(this@HomeCreatePageMainFragment))

@@ -203,7 +203,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
         binding.nowButton.setOnClickListener(ConfirmOrCloseClickListener(this))
 
-        binding.laterButton.setOnClickListener(com.stripe.android.paymentsheet.ui.b_2(this))
+        binding.laterButton.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this))
 
         binding.createButton.setOnClickListener(ActionClickListener2(this))
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
-import com.stripe.android.paymentsheet.ui.b_2
+import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import app.ui.binding.CreatePageRoomTitleBinding as UiLayoutCreatePageRoomTitleBinding
@@ -28,7 +28,7 @@ class HomeCreatePageRoomTitleFragment :
         binding.pulldownPill.setPillAlpha(0f)
 
         binding.actionConfirm.setOnClickListener(ConfirmOrCloseClickListener(this))
-        binding.backButton.setOnClickListener(b_2(this))
+        binding.backButton.setOnClickListener(SecondaryActionClickListener(this))
 
         // Observed through viewLifecycleOwner, so the title view refreshes on every change without
         // outliving the view.

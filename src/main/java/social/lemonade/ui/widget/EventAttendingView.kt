@@ -8,7 +8,7 @@ import android.widget.GridLayout
 import android.widget.LinearLayout
 import com.stripe.android.paymentsheet.DistanceFormatter
 import com.stripe.android.paymentsheet.EventLatitude
-import com.stripe.android.paymentsheet.ui.b_2
+import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import com.stripe.android.paymentsheet.EventLongitude
 import app.ui.binding.EventAttendingBinding
 import dimens.DimensionUtils
@@ -199,7 +199,7 @@ class EventAttendingView(context: Context, attrs: AttributeSet?)
 
     binding.actionNavigate.apply {
       ViewUtils.setMarginsDp(this, 0f)
-      setOnClickListener(b_2(this@EventAttendingView))
+      setOnClickListener(SecondaryActionClickListener(this@EventAttendingView))
     }
   }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
- * The app's click listener that screens create with `b_2(this)`; what a click does depends
+ * The app's click listener that screens create with `SecondaryActionClickListener(this)`; what a click does depends
  * on the screen (each screen's branch comes with its job).
  */
-class b_2(private val owner: Any) : View.OnClickListener {
+class SecondaryActionClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // Address map: save adds the address to the user's.
