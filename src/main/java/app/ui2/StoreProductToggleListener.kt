@@ -15,8 +15,8 @@ class StoreProductToggleListener(
 
     override fun onClick(view: View) {
         val vm = owner.storeViewModel
-        val products = com.stripe.android.g_2.a(
-            vm.selectedStoreProducts,
+        val products = java.util.Objects.requireNonNull(
+            vm.selectedStoreProducts.value,
             "storeViewModel.selectedStoreProducts.value!!"
         ) as List<StoreProduct>
 
