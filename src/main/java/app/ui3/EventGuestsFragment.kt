@@ -49,7 +49,7 @@ class EventGuestsFragment : KeyboardAwareFragment(R.layout.fragment_event_guests
         // if the fragment lives on.
         mapViewModel.selectedEvent.observe(
             viewLifecycleOwner,
-            com.stripe.android.googlepaylauncher.f_2(this, view)
+            com.stripe.android.googlepaylauncher.EventChangeObserver(this, view)
         )
     }
 

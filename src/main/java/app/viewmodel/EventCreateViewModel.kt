@@ -73,7 +73,7 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     val endDate = MediatorLiveData<Date?>().apply {
         // Both sources recompute endDate, so a change to either the start date or the duration
         // offset updates it.
-        addSource(startDate, com.stripe.android.googlepaylauncher.f_2(this, this@EventCreateViewModel))
+        addSource(startDate, com.stripe.android.googlepaylauncher.EventChangeObserver(this, this@EventCreateViewModel))
         addSource(durationOffset, com.stripe.android.paymentsheet.SelectionObserver(this, this@EventCreateViewModel))
     }
 

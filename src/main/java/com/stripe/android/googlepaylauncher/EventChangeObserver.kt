@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 import app.viewmodel.EventCreateViewModel
 
 /**
- * The app's LiveData observer that screens create with `f_2(this, value)`; what a change does
+ * The app's LiveData observer that screens create with `EventChangeObserver(this, value)`; what a change does
  * depends on the screen (each screen's branch comes with its job).
  */
-class f_2(private val first: Any?, private val second: Any?) : Observer<Any?> {
+class EventChangeObserver(private val first: Any?, private val second: Any?) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (second) {
             // Event creation: a new start date moves the end date with it.
