@@ -126,7 +126,7 @@ class EventCardView @JvmOverloads constructor(
                 // and the event is past.
                 isVisible = isInside && !event.hasUserRated(AccountHelpers.currentUserId()) && isPast
                 imageTintList = primaryTextStateList
-                setOnClickListener(com.stripe.android.stripe3ds2.views.a_2(this@EventCardView, event))
+                setOnClickListener(com.stripe.android.stripe3ds2.views.ItemActionClickListener(this@EventCardView, event))
             }
         }
 

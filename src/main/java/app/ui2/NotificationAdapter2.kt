@@ -205,7 +205,7 @@ class NotificationAdapter2(
                             }
                         }
                         TYPE.EVENT_UNLOCK_VERIFY_REQUEST -> {
-                            binding.root.setOnClickListener(com.stripe.android.stripe3ds2.views.a_2(binding, notification))
+                            binding.root.setOnClickListener(com.stripe.android.stripe3ds2.views.ItemActionClickListener(binding, notification))
                         }
                         TYPE.EVENT_PAYMENT_SPLIT_REQUEST -> {
                             with(binding.positiveAction) {

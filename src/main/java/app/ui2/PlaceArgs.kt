@@ -7,7 +7,7 @@ import app.koin.DimensionUtils
 import app.ui.binding.AddPlaceCardBigBinding as UiAddPlaceCardBigBinding
 import app.ui.binding.MyPlacesCardBinding as UiMyPlacesCardBinding
 import app.ui.callbacks.ClickHandler
-import com.stripe.android.stripe3ds2.views.a_2
+import com.stripe.android.stripe3ds2.views.ItemActionClickListener
 import social.lemonade.data.Place
 import views.ViewUtils
 
@@ -38,7 +38,7 @@ class PlaceArgs(
             binding.address.text = address?.toShortAddressString()
 
             val pop = binding.actionsIcon
-            pop.setOnClickListener(a_2(this, place))
+            pop.setOnClickListener(ItemActionClickListener(this, place))
 
             val img = binding.photo
             ViewUtils.setRadius(img, 0.0f, DimensionUtils.dpToPx(6.0f))

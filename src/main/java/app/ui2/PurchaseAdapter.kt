@@ -73,7 +73,7 @@ class PurchaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             binding.avatar.apply {
                 visibility = View.VISIBLE
-                setOnClickListener(com.stripe.android.stripe3ds2.views.a_2(this, purchaser))
+                setOnClickListener(com.stripe.android.stripe3ds2.views.ItemActionClickListener(this, purchaser))
             }
 
             // Clearing the avatar stops a recycled row from keeping the last purchaser's image.

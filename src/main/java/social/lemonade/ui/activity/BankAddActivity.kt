@@ -259,7 +259,7 @@ class BankAddActivity : PaddingAwareActivity() {
                                 inputDob.input.addTextChangedListener(DateWatcher(inputDob.input))
                                 inputDob.input.setText(user?.date_of_birth?.let { DateConverter.formatDate(it) })
                                 inputIdFront.setOnClickListener(
-                                    com.stripe.android.stripe3ds2.views.a_2(this@BankAddActivity, idFrontPhotoProgress)
+                                    com.stripe.android.stripe3ds2.views.ItemActionClickListener(this@BankAddActivity, idFrontPhotoProgress)
                                 )
                                 inputIdBack.setOnClickListener(
                                     IdBackPhotoClickListener(this@BankAddActivity, idBackPhotoProgress)

@@ -20,7 +20,7 @@ import com.stripe.android.f_2
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.FetchedDataObserver
-import com.stripe.android.stripe3ds2.views.a_2
+import com.stripe.android.stripe3ds2.views.ItemActionClickListener
 import app.event.decor.LinearSpacingDecoration
 import app.conversion.dp
 import org.koin.android.ext.android.inject
@@ -102,7 +102,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, ScrollInsetListener(this))
 
         binding.toolbarClose.setOnClickListener(NavigationClickListener(this))
-        binding.actionNewScan.setOnClickListener(a_2(this, eventId))
+        binding.actionNewScan.setOnClickListener(ItemActionClickListener(this, eventId))
 
         // Horizontal ticket carousel; the snap helper settles scrolling on a single ticket.
         binding.ticketsRv.let { rv ->

@@ -5,10 +5,10 @@ import callbacks.IdBackPhotoClickListener
 import social.lemonade.ui.activity.BankAddActivity
 
 /**
- * The app's click listener that screens create with `a_2(first, second)`; what a tap does depends
+ * The app's click listener that screens create with `ItemActionClickListener(first, second)`; what a tap does depends
  * on the screen (each screen's branch comes with its job).
  */
-class a_2(private val first: Any?, private val second: Any?) : View.OnClickListener {
+class ItemActionClickListener(private val first: Any?, private val second: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         when (first) {
             // My places: a place's menu edits or deletes it.
