@@ -7,7 +7,7 @@ import app.tasks.DispatchRunnable2
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.stripe3ds2.views.b_2
-import com.stripe.android.stripe3ds2.views.c_2
+import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
 import androidx.core.view.ViewCompat as ViewInsetsHelper
 import app.ui.binding.EventLocationBinding as FragmentEventLocationBinding
 import insets.InsetsListener
@@ -98,7 +98,7 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
     binding.action.setOnClickListener(b_2(this))
 
     // Toolbar
-    binding.toolbarBack.setOnClickListener(c_2(this))
+    binding.toolbarBack.setOnClickListener(ScreenActionClickListener(this))
 
     // Model
     eventViewModel.selectedEvent.observe(viewLifecycleOwner, InputErrorObserver(this))

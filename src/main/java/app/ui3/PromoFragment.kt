@@ -27,7 +27,7 @@ import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import com.stripe.android.e_2
 import com.stripe.android.d_2
 import com.stripe.android.view.t_2
-import com.stripe.android.stripe3ds2.views.c_2
+import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import app.ui.binding.EventCreatePromoBinding as FragmentEventCreatePromoBinding
@@ -164,7 +164,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         binding.toolbarBlur.setupBlur(view as ViewGroup)
         binding.scroller.setOnScrollChangeListener(h_2(this))
         binding.promoName.addTextChangedListener(VerificationCodeWatcher(this, view))
-        binding.toolbarBack.setOnClickListener(c_2(this))
+        binding.toolbarBack.setOnClickListener(ScreenActionClickListener(this))
         binding.createButton.setOnClickListener(ClickHandler2(this))
         binding.promoDiscountContainer.setOnClickListener(NavigationClickListener(this))
         binding.promoLimitContainer.setOnClickListener(ConfirmOrCloseClickListener(this))

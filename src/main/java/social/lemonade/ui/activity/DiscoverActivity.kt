@@ -281,7 +281,7 @@ class DiscoverActivity : PaddingAwareActivity() {
             // Permission granted but never loaded location
             view.noLocation.setText(R.string.phrase_location_disabled)
             view.buttonAction.setText(R.string.action_enable_gps)
-            view.buttonAction.setOnClickListener(com.stripe.android.stripe3ds2.views.c_2(view.buttonAction))
+            view.buttonAction.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(view.buttonAction))
         } else {
             // Permission denied
             view.noLocation.setText(R.string.title_gps_off_action)
@@ -436,7 +436,7 @@ class DiscoverActivity : PaddingAwareActivity() {
         // Rewind is hidden only when an event id is present, even a blank one.
         binding.actionRewind.visibility = if (eventId == null) View.VISIBLE else View.GONE
         binding.actionRewind.setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this))
-        binding.actionDislike.setOnClickListener(com.stripe.android.stripe3ds2.views.c_2(this))
+        binding.actionDislike.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(this))
         binding.actionFirstLaunch.setOnClickListener(LocationActionListener(this, 0))
         binding.actionLike.setOnClickListener(DiscoverClickListener(this, 0))
         binding.firstLaunchActionConfirm.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))

@@ -15,7 +15,7 @@ import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import com.stripe.android.stripe3ds2.views.b_2
-import com.stripe.android.stripe3ds2.views.c_2
+import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
 import app.ui.binding.QrUserScanSuccessBinding
 import app.remote.loadFriendship
 import app.remote.loadUser
@@ -63,7 +63,7 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this))
 
         binding.toolbarClose.setOnClickListener(b_2(this))
-        binding.actionNewScan.setOnClickListener(c_2(this))
+        binding.actionNewScan.setOnClickListener(ScreenActionClickListener(this))
         // Add friend: its title follows the friendship with the user shown.
         binding.actionButtonFriendState.setOnClickListener(ActionClickListener2(this))
 

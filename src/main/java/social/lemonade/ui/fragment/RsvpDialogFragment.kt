@@ -180,7 +180,7 @@ class RsvpDialogFragment
         with(binding){
 
             buttonSub.setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this@RsvpDialogFragment))
-            buttonAdd.setOnClickListener(com.stripe.android.stripe3ds2.views.c_2(this@RsvpDialogFragment))
+            buttonAdd.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(this@RsvpDialogFragment))
             buttonRemove.setOnClickListener(RemoveFriendsClickListener(this@RsvpDialogFragment))
 
             accessCodeInputContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this@RsvpDialogFragment))
