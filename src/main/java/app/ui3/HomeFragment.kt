@@ -96,7 +96,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.events.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         viewModel.stores.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.location.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
-        viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
+        viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
         viewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         viewModel.rooms.observe(viewLifecycleOwner, ChangeObserver(this))
         viewModel.promotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))

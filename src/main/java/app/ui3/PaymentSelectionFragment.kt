@@ -42,7 +42,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
             cardViewModel.isRefreshing.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         } else {
             donationViewModel.error.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
-            donationViewModel.paymentCards.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
+            donationViewModel.paymentCards.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
             donationViewModel.friendships.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         }
 

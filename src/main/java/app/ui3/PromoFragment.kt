@@ -26,7 +26,7 @@ import com.stripe.android.paymentsheet.ui.NavigationClickListener
 import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import com.stripe.android.e_2
 import com.stripe.android.d_2
-import com.stripe.android.view.t_2
+import com.stripe.android.view.ScreenSelectionObserver
 import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
@@ -172,7 +172,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         viewModel.searchRadius.observe(viewLifecycleOwner, ScreenDataObserver(this))
         viewModel.pageSize.observe(viewLifecycleOwner, e_2(this))
         viewModel.pageCount.observe(viewLifecycleOwner, d_2(this))
-        viewModel.selectedRoom.observe(viewLifecycleOwner, t_2(this))
+        viewModel.selectedRoom.observe(viewLifecycleOwner, ScreenSelectionObserver(this))
     }
 
 }

@@ -139,7 +139,7 @@ class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_produc
         viewModel.photos.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         viewModel.basket.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.product.observe(viewLifecycleOwner, ProductObserver(this))
-        viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this))
+        viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
         viewModel.selectedVariant.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         viewModel.status.observe(viewLifecycleOwner, StatusObserver)
         viewModel.loading.observe(viewLifecycleOwner) { binding.storeTitle.text = it?.title }

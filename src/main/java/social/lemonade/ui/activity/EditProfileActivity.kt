@@ -17,7 +17,7 @@ import app.ui3.PostSignupFragment
 import app.viewmodel.UserPhotosViewModel
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.stripe.android.paymentsheet.NavigationClickListener
-import com.stripe.android.view.t_2
+import com.stripe.android.view.ScreenSelectionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.ui.recyclerview.controllers.EditProfileController
 
@@ -135,6 +135,6 @@ class EditProfileActivity : PaddingAwareActivity() {
         viewModel.loadCurrentUser(viewModel.currentUser, viewModel.liveData)
         viewModel.liveData.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(viewModel))
         viewModel.currentUser.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
-        viewModel.uploadStatus.observe(this, t_2(viewModel))
+        viewModel.uploadStatus.observe(this, ScreenSelectionObserver(viewModel))
     }
 }

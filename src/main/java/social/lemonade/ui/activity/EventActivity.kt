@@ -174,7 +174,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.rsvpState.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.location.observe(this, com.stripe.android.paymentsheet.ViewUpdateObserver(this, viewModel))
         viewModel.pendingRequest.observe(this, com.stripe.android.googlepaylauncher.c_2(viewModel))
-        viewModel.rooms.observe(this, com.stripe.android.view.t_2(this))
+        viewModel.rooms.observe(this, com.stripe.android.view.ScreenSelectionObserver(this))
         viewModel.purchaseResult.observe(this, e_2(this))
         viewModel.attendees.observe(this, com.stripe.android.paymentsheet.LoadedDataObserver(viewModel, this))
         viewModel.contributions.observe(this, com.stripe.android.paymentsheet.ChannelErrorObserver(viewModel, this))

@@ -10,7 +10,7 @@ import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ScrollInsetsListener
 import com.stripe.android.googlepaylauncher.e_2
 import com.stripe.android.paymentsheet.ui.NavigationClickListener
-import com.stripe.android.view.t_2
+import com.stripe.android.view.ScreenSelectionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.remote.loadCurrentUser
 import app.remote.loadEvent
@@ -43,7 +43,7 @@ class QrEventActivity : PaddingAwareActivity() {
 
                 viewModel.loadState.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(viewModel))
                 viewModel.event.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
-                viewModel.payments.observe(this, t_2(this))
+                viewModel.payments.observe(this, ScreenSelectionObserver(this))
                 viewModel.user.observe(this, e_2(this))
             }
         }

@@ -175,7 +175,7 @@ class RsvpDialogFragment
         eventViewModel.isSaving.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this@RsvpDialogFragment))
         eventViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ViewUpdateObserver(this@RsvpDialogFragment, view))
         eventViewModel.selectedPromo.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this@RsvpDialogFragment))
-        eventViewModel.selectedPayment.observe(viewLifecycleOwner, com.stripe.android.view.t_2(this@RsvpDialogFragment))
+        eventViewModel.selectedPayment.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this@RsvpDialogFragment))
 
         with(binding){
 

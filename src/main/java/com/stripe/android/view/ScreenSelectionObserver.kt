@@ -11,10 +11,10 @@ import social.lemonade.ui.activity.QrEventActivity
 import social.lemonade.ui.fragment.RsvpDialogFragment
 
 /**
- * The app's LiveData observer that screens create with `t_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenSelectionObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class t_2(private val owner: Any) : Observer<Any?> {
+class ScreenSelectionObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // Event screen: the event's broadcast rooms decide which live streams the user's ticket reaches.
