@@ -111,7 +111,7 @@ class EventStreamAdapter(
                         it.streamTitle.text = event?.title
                         it.streamStartTime.text = event?.printStartDate()
                         it.streamStartButton.setOnClickListener(
-                            com.stripe.android.view.a_2(
+                            com.stripe.android.view.ItemOpenClickListener(
                                 holder,
                                 event
                             )

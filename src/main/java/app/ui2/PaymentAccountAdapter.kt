@@ -13,7 +13,7 @@ import app.ui.binding.MultilineListItemBinding
 import app.ui.callbacks.ClickHandler3
 import app.ui3.BankSelectDialogFragment
 import com.razorpay.R
-import com.stripe.android.view.a_2
+import com.stripe.android.view.ItemOpenClickListener
 import social.lemonade.data.PaymentAccount
 import social.lemonade.data.PaymentAccountType
 
@@ -80,7 +80,7 @@ class PaymentAccountAdapter(
                 binding.root.findViewById<TextView>(social.lemonade.R.id.description)?.text = account.account?.beneficiaryName
                 binding.root.findViewById<android.view.View>(social.lemonade.R.id.bank_card_options_button)?.setOnClickListener(ClickHandler3(account, this@PaymentAccountAdapter))
                 if (addListener != null) {
-                    binding.root.setOnClickListener(a_2(this@PaymentAccountAdapter, account))
+                    binding.root.setOnClickListener(ItemOpenClickListener(this@PaymentAccountAdapter, account))
                 } else {
                     // Without a listener the row is not clickable, so its foreground is set to a
                     // transparent drawable.

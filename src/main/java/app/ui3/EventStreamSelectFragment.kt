@@ -48,7 +48,7 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
 
             dialogBinding.providerYoutube.setOnClickListener(ClickDispatcher(dialog, this))
             dialogBinding.providerTwitch.setOnClickListener(ClickHandler3(dialog, this))
-            dialogBinding.providerExternal.setOnClickListener(com.stripe.android.view.a_2(dialog, this))
+            dialogBinding.providerExternal.setOnClickListener(com.stripe.android.view.ItemOpenClickListener(dialog, this))
 
             dialog.show()
         } else {

@@ -361,7 +361,7 @@ class BankAddActivity : PaddingAwareActivity() {
                                 inputDob.input.addTextChangedListener(DateWatcher(inputDob.input))
                                 inputDob.input.setText(user?.date_of_birth?.let { DateConverter.formatDate(it) })
                                 inputIdFront.setOnClickListener(
-                                    com.stripe.android.view.a_2(this@BankAddActivity, idFrontPhotoProgress)
+                                    com.stripe.android.view.ItemOpenClickListener(this@BankAddActivity, idFrontPhotoProgress)
                                 )
                                 inputIdBack.setOnClickListener(
                                     com.stripe.android.paymentsheet.ValueClickListener(this@BankAddActivity, idBackPhotoProgress)

@@ -203,7 +203,7 @@ class RsvpDialogFragment
                 visibility = if(ticketCount > 0) View.GONE else View.VISIBLE
                 avatar.run {
                     supportImageTintList(0f)
-                    setOnClickListener(com.stripe.android.view.a_2(self, this@RsvpDialogFragment))
+                    setOnClickListener(com.stripe.android.view.ItemOpenClickListener(self, this@RsvpDialogFragment))
                     self?.avatar?.loadPhotoInto(this@run, 360, 360)
                 }
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import com.stripe.android.view.a_2
+import com.stripe.android.view.ItemOpenClickListener
 
 import app.ui.binding.EventCreatorContainerBinding
 import app.ui.binding.EventInfoScrollerBinding
@@ -68,7 +68,7 @@ class EventScrollingInfoContainerView(context: Context, attrs: AttributeSet?) : 
                             EventCreatorContainerBinding.inflate(LayoutInflater.from(context), binding.creatorsContainer, false).apply {
                                 root.apply {
                                     hostAvatar.apply {
-                                        setOnClickListener(a_2(this@EventScrollingInfoContainerView, creatorItem))
+                                        setOnClickListener(ItemOpenClickListener(this@EventScrollingInfoContainerView, creatorItem))
                                         // Avatars are requested at 360 by 360.
                                         creatorItem.avatar.loadPhotoInto(this, 360, 360)
                                     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.FrameLayout
-import com.stripe.android.view.a_2
+import com.stripe.android.view.ItemOpenClickListener
 import app.ui.binding.EventLiveCardBinding
 import androidx.core.content.ContextCompat
 import events.getFormattedPrice
@@ -71,7 +71,7 @@ class HomeLiveEventCardView @JvmOverloads constructor(
         ViewUtils.applyElevation(binding.liveIndicator, 0f)
         ViewUtils.applyElevation(binding.divider, 0f)
 
-        setOnClickListener(a_2(this, context))
+        setOnClickListener(ItemOpenClickListener(this, context))
 
         // Assign foreground
         val value = TypedValue()

@@ -57,7 +57,7 @@ class MyEventCardView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 raisedElevation = 12f.dpToPx()
         )
 
-        setOnClickListener(com.stripe.android.view.a_2(this, context))
+        setOnClickListener(com.stripe.android.view.ItemOpenClickListener(this, context))
 
         // The theme's selectable background is used as the foreground so the press ripple draws
         // over the cover image.

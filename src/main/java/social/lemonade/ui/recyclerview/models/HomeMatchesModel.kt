@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.HomeMatchesProfileBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.stripe.android.view.a_2
+import com.stripe.android.view.ItemOpenClickListener
 import app.conversion.dpToPx
 import java.util.Locale
 import social.lemonade.R
@@ -44,6 +44,6 @@ abstract class HomeMatchesModel : ViewBindingEpoxyModelWithHolder<HomeMatchesPro
     // Without a username, fall back to the lowercased first word of the name
     binding.name.text = match.username?: (match.name?.split(" ")?.get(0)?.lowercase(Locale.ROOT)?:"user")
 
-    binding.avatar.setOnClickListener(a_2(binding, this))
+    binding.avatar.setOnClickListener(ItemOpenClickListener(binding, this))
   }
 }

@@ -13,10 +13,10 @@ import social.lemonade.ui.widget.HomeLiveEventCardView
 import social.lemonade.ui.widget.MyEventCardView
 
 /**
- * The app's click listener that screens create with `a_2(first, second)`; what a tap does depends
+ * The app's click listener that screens create with `ItemOpenClickListener(first, second)`; what a tap does depends
  * on the screen (each screen's branch comes with its job).
  */
-class a_2(private val first: Any?, private val second: Any?) : View.OnClickListener {
+class ItemOpenClickListener(private val first: Any?, private val second: Any?) : View.OnClickListener {
     override fun onClick(v: View) {
         when (first) {
             // Bank form: the ID photo slot picks an image, its progress shown meanwhile.
