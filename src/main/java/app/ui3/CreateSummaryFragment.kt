@@ -227,7 +227,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
         createModel.isGuest.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         createModel.endDate.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         createModel.ticketList.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
-        createModel.participants.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
+        createModel.participants.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         createModel.selectedTab.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
         // The tiles are built before the adapter is attached, so the first layout already has
         // items. onResume rebuilds them again.

@@ -80,7 +80,7 @@ class EventStorePromotionSheet :
         storeViewModel.loading.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         eventViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         eventViewModel.invite.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
-        eventViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
+        eventViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
     }
 
     fun showStorePhoto(photos: List<Photo>) {

@@ -187,7 +187,7 @@ class EventStreamsFragment : KeyboardAwareFragment(R.layout.fragment_event_strea
         // Observers are bound to the view lifecycle so they stop when the view is destroyed.
         viewModel.errors.observe(viewLifecycleOwner, ErrorObserver2(viewModel, 1))
         viewModel.hosts.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
-        viewModel.pendingUpload.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(view))
+        viewModel.pendingUpload.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(view))
         viewModel.categories.observe(viewLifecycleOwner, EventListObserver(this, viewModel, view))
         viewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.LoadedDataObserver(this, viewModel))
     }

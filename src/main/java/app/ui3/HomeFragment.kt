@@ -95,7 +95,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.friends.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         viewModel.events.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         viewModel.stores.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
-        viewModel.location.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
+        viewModel.location.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
         viewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         viewModel.rooms.observe(viewLifecycleOwner, ChangeObserver(this))

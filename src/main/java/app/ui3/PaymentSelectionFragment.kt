@@ -41,7 +41,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
             cardViewModel.attendees.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
             cardViewModel.isRefreshing.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         } else {
-            donationViewModel.error.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
+            donationViewModel.error.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
             donationViewModel.paymentCards.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
             donationViewModel.friendships.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
         }

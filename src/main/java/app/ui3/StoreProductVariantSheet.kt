@@ -70,7 +70,7 @@ class StoreProductVariantSheet : BaseFragment(R.layout.fragment_event_store_prod
         // registered.
         viewModel.products.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
-        viewModel.selectedVariant.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
+        viewModel.selectedVariant.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
     }
 

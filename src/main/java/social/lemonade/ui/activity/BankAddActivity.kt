@@ -166,7 +166,7 @@ class BankAddActivity : PaddingAwareActivity() {
         viewModel.success.observe(this, ScreenStateObserver(this))
         viewModel.errors.observe(this, d_2(this))
         viewModel.status.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
-        viewModel.idPhotoResult.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
+        viewModel.idPhotoResult.observe(this, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         binding.toolbar.setNavigationOnClickListener(com.stripe.android.paymentsheet.ScreenActionClickListener(this))
         binding.run {
             countries.adapter = countryAdapter

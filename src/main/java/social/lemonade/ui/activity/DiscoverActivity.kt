@@ -395,7 +395,7 @@ class DiscoverActivity : PaddingAwareActivity() {
 
         // Observers are registered before the first load so no result is missed.
         with(discoverViewModel) {
-            error.observe(this@DiscoverActivity, com.stripe.android.googlepaylauncher.c_2(this@DiscoverActivity))
+            error.observe(this@DiscoverActivity, com.stripe.android.googlepaylauncher.ScreenItemObserver(this@DiscoverActivity))
             recordedLike.observe(this@DiscoverActivity, FetchedDataObserver(this@DiscoverActivity))
             eventDetail.observe(this@DiscoverActivity, ScreenDataObserver(this@DiscoverActivity))
             matchesSummary.observe(this@DiscoverActivity, com.stripe.android.e_2(this@DiscoverActivity))

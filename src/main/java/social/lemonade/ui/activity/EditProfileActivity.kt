@@ -134,7 +134,7 @@ class EditProfileActivity : PaddingAwareActivity() {
         viewModel.fetchIcebreakers()
         viewModel.loadCurrentUser(viewModel.currentUser, viewModel.liveData)
         viewModel.liveData.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(viewModel))
-        viewModel.currentUser.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
+        viewModel.currentUser.observe(this, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         viewModel.uploadStatus.observe(this, ScreenSelectionObserver(viewModel))
     }
 }

@@ -173,7 +173,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.selectedEvent.observe(this, SelectionObserver(this, viewModel))
         viewModel.rsvpState.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.location.observe(this, com.stripe.android.paymentsheet.ViewUpdateObserver(this, viewModel))
-        viewModel.pendingRequest.observe(this, com.stripe.android.googlepaylauncher.c_2(viewModel))
+        viewModel.pendingRequest.observe(this, com.stripe.android.googlepaylauncher.ScreenItemObserver(viewModel))
         viewModel.rooms.observe(this, com.stripe.android.view.ScreenSelectionObserver(this))
         viewModel.purchaseResult.observe(this, e_2(this))
         viewModel.attendees.observe(this, com.stripe.android.paymentsheet.LoadedDataObserver(viewModel, this))

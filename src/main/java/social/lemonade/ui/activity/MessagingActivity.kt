@@ -135,7 +135,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
         // Observers are attached after the loads start; LiveData still delivers the latest value
         // to a new observer, so no result is lost.
         viewModel.apply {
-            event.observe(this@MessagingActivity, com.stripe.android.googlepaylauncher.c_2(this@MessagingActivity))
+            event.observe(this@MessagingActivity, com.stripe.android.googlepaylauncher.ScreenItemObserver(this@MessagingActivity))
             state.observe(this@MessagingActivity, InputErrorObserver(this))
             chatChannel.observe(this@MessagingActivity, SelectionObserver(this@MessagingActivity, this))
             message.observe(this@MessagingActivity, ResultNoticeObserver(this@MessagingActivity))

@@ -42,7 +42,7 @@ class QrEventActivity : PaddingAwareActivity() {
                 loadEventDonations(viewModel, eventId, null, viewModel.payments, viewModel.loadState)
 
                 viewModel.loadState.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(viewModel))
-                viewModel.event.observe(this, com.stripe.android.googlepaylauncher.c_2(this))
+                viewModel.event.observe(this, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
                 viewModel.payments.observe(this, ScreenSelectionObserver(this))
                 viewModel.user.observe(this, e_2(this))
             }

@@ -174,7 +174,7 @@ class RsvpDialogFragment
         eventViewModel.isLoading.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this@RsvpDialogFragment))
         eventViewModel.isSaving.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this@RsvpDialogFragment))
         eventViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ViewUpdateObserver(this@RsvpDialogFragment, view))
-        eventViewModel.selectedPromo.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this@RsvpDialogFragment))
+        eventViewModel.selectedPromo.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this@RsvpDialogFragment))
         eventViewModel.selectedPayment.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this@RsvpDialogFragment))
 
         with(binding){

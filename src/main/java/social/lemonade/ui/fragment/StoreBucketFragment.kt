@@ -106,7 +106,7 @@ class StoreBucketFragment : Fragment(R.layout.fragment_store_bucket) {
         viewModel.orderError.observe(viewLifecycleOwner, ScreenStateObserver(this))
         viewModel.selectedPhoto.observe(viewLifecycleOwner, d_2(this))
         viewModel.storeBucketItems.observe(viewLifecycleOwner, ScreenUpdateObserver(this))
-        viewModel.isPromoApplied.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.c_2(this))
+        viewModel.isPromoApplied.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
 
         // Resumes the activity's postponed enter transition only after bindings and observers are
         // in place.

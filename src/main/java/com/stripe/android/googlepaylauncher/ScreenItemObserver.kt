@@ -3,10 +3,10 @@ package com.stripe.android.googlepaylauncher
 import androidx.lifecycle.Observer
 
 /**
- * The app's LiveData observer that screens create with `c_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenItemObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class c_2(private val owner: Any) : Observer<Any?> {
+class ScreenItemObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // Bank account form: the first ID photo uploaded is the front, the next the back.
