@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.d_2
-import com.stripe.android.f_2
+import com.stripe.android.ScreenStateObserver
 import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import app.ui.callbacks.ClickHandler4 as BackClickHandler
@@ -212,7 +212,7 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
         vm.coordinates.observe(lifecycleOwner2, d_2(this))
         
         val vm2 = this.viewModel
-        vm2.address.observe(lifecycleOwner2, f_2(this))
+        vm2.address.observe(lifecycleOwner2, ScreenStateObserver(this))
         
         val vm3 = this.viewModel
         vm3.searchResults.observe(lifecycleOwner2, ScreenStateObserver(this))

@@ -60,7 +60,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         // the fragment.
         adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
         createModel.hasError.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
-        createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.f_2(this))
+        createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         createModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         createModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
         createModel.nearbyEvents.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import animations.translateHide
 import app.ui.binding.DiscoverBinding
 import app.callbacks.PermissionCallback
-import com.stripe.android.f_2
+import com.stripe.android.ScreenStateObserver
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.FetchedDataObserver
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
@@ -400,7 +400,7 @@ class DiscoverActivity : PaddingAwareActivity() {
             eventDetail.observe(this@DiscoverActivity, ScreenDataObserver(this@DiscoverActivity))
             matchesSummary.observe(this@DiscoverActivity, com.stripe.android.e_2(this@DiscoverActivity))
             recordedPass.observe(this@DiscoverActivity, com.stripe.android.d_2(this@DiscoverActivity))
-            pendingJobAccept.observe(this@DiscoverActivity, f_2(this@DiscoverActivity))
+            pendingJobAccept.observe(this@DiscoverActivity, ScreenStateObserver(this@DiscoverActivity))
             discoveryUserQuery.observe(this@DiscoverActivity, com.stripe.android.paymentsheet.ScreenStateObserver(this@DiscoverActivity))
         }
 

@@ -16,7 +16,7 @@ import blur.BlurHelper
 import app.ui.callbacks.PaddingAwareActivity
 import com.stripe.android.d_2
 import com.stripe.android.e_2
-import com.stripe.android.f_2
+import com.stripe.android.ScreenStateObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.FetchedDataObserver
@@ -76,7 +76,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
             viewModel.event.observe(this, ScreenDataObserver(this))
             viewModel.payments.observe(this, e_2(this))
             viewModel.userPayments.observe(this, d_2(this))
-            viewModel.user.observe(this, f_2(this))
+            viewModel.user.observe(this, ScreenStateObserver(this))
         }
 
         // Lay out behind transparent status and navigation bars

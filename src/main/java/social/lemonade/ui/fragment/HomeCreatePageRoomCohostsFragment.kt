@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.callbacks.ViewClickListener
 import com.stripe.android.d_2
-import com.stripe.android.f_2
+import com.stripe.android.ScreenStateObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import app.ui3.FieldTextWatcher2
 import app.conversion.dpToPx
@@ -37,7 +37,7 @@ class HomeCreatePageRoomCohostsFragment : Fragment(R.layout.ui_layout_create_pag
         viewModel.loadMatches(viewModel.matches, viewModel.loading)
         viewModel.loadUserFriends(viewModel.friends, viewModel.loading)
         viewModel.matches.observe(viewLifecycleOwner, d_2(this))
-        viewModel.friends.observe(viewLifecycleOwner, f_2(this))
+        viewModel.friends.observe(viewLifecycleOwner, ScreenStateObserver(this))
 
         binding.pulldownPill.setPillAlpha(0f)
 
