@@ -97,7 +97,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.stores.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.location.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
-        viewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
+        viewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenResultObserver(this))
         viewModel.rooms.observe(viewLifecycleOwner, ChangeObserver(this))
         viewModel.promotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
         viewModel.matches.observe(viewLifecycleOwner) { controller.discoveryMatches = it.orEmpty() }

@@ -43,7 +43,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
         } else {
             donationViewModel.error.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
             donationViewModel.paymentCards.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
-            donationViewModel.friendships.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
+            donationViewModel.friendships.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenResultObserver(this))
         }
 
         // set up the adapter

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.tasks.ChangeObserver
 import app.viewmodel.EventViewModel
-import com.stripe.android.googlepaylauncher.e_2
+import com.stripe.android.googlepaylauncher.ScreenResultObserver
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ui.NavigationClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -45,7 +45,7 @@ class PlaceDetailsFragment : Fragment(R.layout.fragment_create_place_details) {
         // Seeding rawValue before observing it keeps the current guest limit as the starting
         // value.
         binding.guestLimit.rawValue.value = viewModel.guestLimit.value
-        binding.guestLimit.rawValue.observe(viewLifecycleOwner, e_2(this))
+        binding.guestLimit.rawValue.observe(viewLifecycleOwner, ScreenResultObserver(this))
 
         // Follow privacy changes
         viewModel.isPrivate.observe(viewLifecycleOwner, ChangeObserver(this))

@@ -89,7 +89,7 @@ class StoreOrderDetailsFragment : KeyboardAwareFragment(R.layout.fragment_store_
     notificationReceiver = RootViewBinder.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)
 
     viewModel.loadOrder(orderId)
-    viewModel.orderCompleted.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
+    viewModel.orderCompleted.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenResultObserver(this))
 
     dialog?.window?.also { window ->
       val uiOptions = window.decorView?.systemUiVisibility

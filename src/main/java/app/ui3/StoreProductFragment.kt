@@ -140,7 +140,7 @@ class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_produc
         viewModel.basket.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.product.observe(viewLifecycleOwner, ProductObserver(this))
         viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))
-        viewModel.selectedVariant.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
+        viewModel.selectedVariant.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenResultObserver(this))
         viewModel.status.observe(viewLifecycleOwner, StatusObserver)
         viewModel.loading.observe(viewLifecycleOwner) { binding.storeTitle.text = it?.title }
     }

@@ -160,7 +160,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
             addOnScrollListener(LoadMoreScrollListener(this@StoreProductSelectionFragment))
         }
         binding.content.addOnLayoutChangeListener(PaddingLayoutListener(this@StoreProductSelectionFragment))
-        productListViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.e_2(this))
+        productListViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenResultObserver(this))
         viewModel.loading.observe(viewLifecycleOwner, ChangeObserver(this))
         viewModel.storePromotions.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
         viewModel.bucketItems.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ResultNoticeObserver(this))

@@ -25,7 +25,7 @@ import callbacks.ErrorObserver
 import callbacks.MessageObserver
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ViewClickListener
-import com.stripe.android.googlepaylauncher.e_2
+import com.stripe.android.googlepaylauncher.ScreenResultObserver
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.FetchedDataObserver
@@ -175,7 +175,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.location.observe(this, com.stripe.android.paymentsheet.ViewUpdateObserver(this, viewModel))
         viewModel.pendingRequest.observe(this, com.stripe.android.googlepaylauncher.ScreenItemObserver(viewModel))
         viewModel.rooms.observe(this, com.stripe.android.view.ScreenSelectionObserver(this))
-        viewModel.purchaseResult.observe(this, e_2(this))
+        viewModel.purchaseResult.observe(this, ScreenResultObserver(this))
         viewModel.attendees.observe(this, com.stripe.android.paymentsheet.LoadedDataObserver(viewModel, this))
         viewModel.contributions.observe(this, com.stripe.android.paymentsheet.ChannelErrorObserver(viewModel, this))
         viewModel.broadcasts.observe(this, InputErrorObserver(this))

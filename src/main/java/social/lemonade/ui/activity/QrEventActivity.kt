@@ -8,7 +8,7 @@ import app.ui.binding.ActivityQrEventBinding
 import app.ui.callbacks.ClickHandler2
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ScrollInsetsListener
-import com.stripe.android.googlepaylauncher.e_2
+import com.stripe.android.googlepaylauncher.ScreenResultObserver
 import com.stripe.android.paymentsheet.ui.NavigationClickListener
 import com.stripe.android.view.ScreenSelectionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,7 +44,7 @@ class QrEventActivity : PaddingAwareActivity() {
                 viewModel.loadState.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(viewModel))
                 viewModel.event.observe(this, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
                 viewModel.payments.observe(this, ScreenSelectionObserver(this))
-                viewModel.user.observe(this, e_2(this))
+                viewModel.user.observe(this, ScreenResultObserver(this))
             }
         }
 

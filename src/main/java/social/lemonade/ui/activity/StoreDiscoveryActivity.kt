@@ -33,7 +33,7 @@ import callbacks.ViewModelStoreInitializer
 import androidx.core.content.ContextCompat as ColorResolver
 import com.stripe.android.d_2
 import com.stripe.android.ScreenStateObserver
-import com.stripe.android.googlepaylauncher.e_2
+import com.stripe.android.googlepaylauncher.ScreenResultObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ScreenDataObserver
@@ -198,7 +198,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
                 locationResult,
                 ReverseGeocodeLocationAction(locationModule, geocoder, viewModel, null)
             )
-            locationResult.observe(this@StoreDiscoveryActivity, e_2(viewModel))
+            locationResult.observe(this@StoreDiscoveryActivity, ScreenResultObserver(viewModel))
             deliveryOptions.observe(this@StoreDiscoveryActivity, ChangeObserver(viewModel))
             storePromotions.observe(this@StoreDiscoveryActivity, NoOpPromotionsObserver)
             deliveryStatus.observe(this@StoreDiscoveryActivity, InputErrorObserver(viewModel))

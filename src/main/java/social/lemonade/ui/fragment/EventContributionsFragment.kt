@@ -16,7 +16,7 @@ import callbacks.InsetsPaddingListener
 import androidx.core.content.ContextCompat as ColorResolver
 import com.razorpay.PaymentResultListener
 import com.razorpay.Razorpay
-import com.stripe.android.googlepaylauncher.e_2
+import com.stripe.android.googlepaylauncher.ScreenResultObserver
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.LoadedDataObserver
 import com.stripe.android.paymentsheet.ScreenActionClickListener
@@ -293,7 +293,7 @@ class EventContributionsFragment :
 		}
 
 		viewModel.isLoading.observe(
-			viewLifecycleOwner, e_2(this))
+			viewLifecycleOwner, ScreenResultObserver(this))
 
 		viewModel.isSaving.observe(
 			viewLifecycleOwner, ChangeObserver(this))

@@ -19,10 +19,10 @@ import social.lemonade.ui.activity.QrEventActivity
 import social.lemonade.ui.fragment.EventContributionsFragment
 
 /**
- * The app's LiveData observer that screens create with `e_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenResultObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class e_2(private val owner: Any) : Observer<Any?> {
+class ScreenResultObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // Event screen: a ticket purchase that failed says why; one that went through reloads
