@@ -12,7 +12,7 @@ import androidx.camera.core.w_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.google.android.gms.maps.model.LatLng
-import com.stripe.android.d_2
+import com.stripe.android.ScreenRefreshObserver
 import com.stripe.android.ScreenStateObserver
 import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
@@ -209,7 +209,7 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
         val lifecycleOwner2 = this.getViewLifecycleOwner()
         
         val vm = this.viewModel
-        vm.coordinates.observe(lifecycleOwner2, d_2(this))
+        vm.coordinates.observe(lifecycleOwner2, ScreenRefreshObserver(this))
         
         val vm2 = this.viewModel
         vm2.address.observe(lifecycleOwner2, ScreenStateObserver(this))

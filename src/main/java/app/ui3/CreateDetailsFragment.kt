@@ -59,7 +59,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         // Observers are tied to the view lifecycle so they stop when the view is destroyed, not
         // the fragment.
         adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
-        createModel.hasError.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
+        createModel.hasError.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         createModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         createModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))

@@ -75,7 +75,7 @@ class EventStorePromotionSheet :
         binding.buttonConfirm.setOnClickListener(ActionClickListener(this))
         binding.buttonSkip.setOnClickListener(ClickHandler(this))
 
-        storeViewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
+        storeViewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         storeViewModel.searchError.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         storeViewModel.loading.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         eventViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))

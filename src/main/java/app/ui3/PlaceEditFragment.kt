@@ -42,7 +42,7 @@ class PlaceEditFragment: Fragment(R.layout.fragment_place_edit) {
         // locationName has two observers, called in the order they were registered.
         viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.placeTitle.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
-        viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
+        viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         viewModel.guestCount.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         viewModel.primaryType.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         viewModel.secondaryType.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))

@@ -112,7 +112,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
             } else {
                 loadPromotion(promoId, loading, storeState)
             }
-            storeState.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
+            storeState.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         }
         dialog?.window?.apply {
             var flags = decorView.systemUiVisibility

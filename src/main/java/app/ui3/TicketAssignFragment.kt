@@ -141,7 +141,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
         }
 
         viewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
-        viewModel.tags.observe(viewLifecycleOwner, com.stripe.android.d_2(this))
+        viewModel.tags.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
     }
 
     fun updateTicketCounts(payments: List<Payment>?, event: Event?) {

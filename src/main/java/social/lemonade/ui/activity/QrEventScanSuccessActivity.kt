@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import app.ui.binding.QrEventScanSuccessBinding
 import blur.BlurHelper
 import app.ui.callbacks.PaddingAwareActivity
-import com.stripe.android.d_2
+import com.stripe.android.ScreenRefreshObserver
 import com.stripe.android.e_2
 import com.stripe.android.ScreenStateObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
@@ -75,7 +75,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
             viewModel.loadState.observe(this, FetchedDataObserver(viewModel))
             viewModel.event.observe(this, ScreenDataObserver(this))
             viewModel.payments.observe(this, e_2(this))
-            viewModel.userPayments.observe(this, d_2(this))
+            viewModel.userPayments.observe(this, ScreenRefreshObserver(this))
             viewModel.user.observe(this, ScreenStateObserver(this))
         }
 

@@ -31,7 +31,7 @@ import app.ui.callbacks.StoreScrollListener
 import callbacks.ViewModelResolver
 import callbacks.ViewModelStoreInitializer
 import androidx.core.content.ContextCompat as ColorResolver
-import com.stripe.android.d_2
+import com.stripe.android.ScreenRefreshObserver
 import com.stripe.android.ScreenStateObserver
 import com.stripe.android.googlepaylauncher.ScreenResultObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
@@ -297,7 +297,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             )
             isLoadingCards.observe(
                 this@StoreDiscoveryActivity,
-                d_2(this@StoreDiscoveryActivity)
+                ScreenRefreshObserver(this@StoreDiscoveryActivity)
             )
             storePromotions.observe(
                 this@StoreDiscoveryActivity,

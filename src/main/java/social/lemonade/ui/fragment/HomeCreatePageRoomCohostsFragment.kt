@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.callbacks.ViewClickListener
-import com.stripe.android.d_2
+import com.stripe.android.ScreenRefreshObserver
 import com.stripe.android.ScreenStateObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import app.ui3.FieldTextWatcher2
@@ -36,7 +36,7 @@ class HomeCreatePageRoomCohostsFragment : Fragment(R.layout.ui_layout_create_pag
         // value.
         viewModel.loadMatches(viewModel.matches, viewModel.loading)
         viewModel.loadUserFriends(viewModel.friends, viewModel.loading)
-        viewModel.matches.observe(viewLifecycleOwner, d_2(this))
+        viewModel.matches.observe(viewLifecycleOwner, ScreenRefreshObserver(this))
         viewModel.friends.observe(viewLifecycleOwner, ScreenStateObserver(this))
 
         binding.pulldownPill.setPillAlpha(0f)

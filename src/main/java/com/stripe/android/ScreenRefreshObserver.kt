@@ -22,10 +22,10 @@ import social.lemonade.ui.activity.StoreDiscoveryActivity
 import social.lemonade.ui.fragment.HomeCreatePageRoomCohostsFragment
 
 /**
- * The app's LiveData observer that screens create with `d_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenRefreshObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class d_2(private val owner: Any) : Observer<Any?> {
+class ScreenRefreshObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // Door check-in: the scanned payment arrived; the ticket summary is built again.
