@@ -62,7 +62,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         createModel.hasError.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         createModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
-        createModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        createModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         createModel.nearbyEvents.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))
 
         // The enter transition resumes only after every view above has been bound.

@@ -225,7 +225,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
         viewHelper = MainSwitch.register(view.rootView)
         createModel.isEdit.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         createModel.isGuest.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
-        createModel.endDate.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        createModel.endDate.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         createModel.ticketList.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         createModel.participants.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         createModel.selectedTab.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))

@@ -78,7 +78,7 @@ class EventStorePromotionSheet :
         storeViewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         storeViewModel.searchError.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         storeViewModel.loading.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
-        eventViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        eventViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         eventViewModel.invite.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         eventViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
     }

@@ -93,7 +93,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         viewModel.user.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         viewModel.friends.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
-        viewModel.events.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        viewModel.events.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         viewModel.stores.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.location.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))

@@ -38,7 +38,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
             // The observers registered here depend on isUserDonation, which onCreate reads from
             // the arguments before any view exists.
             cardViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
-            cardViewModel.attendees.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+            cardViewModel.attendees.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
             cardViewModel.isRefreshing.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         } else {
             donationViewModel.error.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))

@@ -13,7 +13,7 @@ import app.ui2.PhotoAdapter2
 import app.viewmodel.MyEventsViewModel
 import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.ChannelErrorObserver
-import com.stripe.android.stripe3ds2.views.d_2
+import com.stripe.android.stripe3ds2.views.ScreenContentObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
@@ -66,7 +66,7 @@ class PlaceDetailsFragment2 : BaseDialogFragment(R.layout.fragment_place_details
         // Observers use viewLifecycleOwner so they stop when the view is released, not only when
         // the fragment is.
         paymentViewModel.searchResults.observe(viewLifecycleOwner, ScreenStateObserver(this))
-        paymentViewModel.nearbyEvents.observe(viewLifecycleOwner, d_2(this))
+        paymentViewModel.nearbyEvents.observe(viewLifecycleOwner, ScreenContentObserver(this))
         paymentViewModel.myEvents.observe(viewLifecycleOwner, ChannelErrorObserver(this,view))
     }
 

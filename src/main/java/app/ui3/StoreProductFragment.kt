@@ -136,7 +136,7 @@ class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_produc
         }
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.photos.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        viewModel.photos.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         viewModel.basket.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.product.observe(viewLifecycleOwner, ProductObserver(this))
         viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))

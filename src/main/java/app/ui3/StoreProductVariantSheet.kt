@@ -68,7 +68,7 @@ class StoreProductVariantSheet : BaseFragment(R.layout.fragment_event_store_prod
 
         // selectedGroup has two observers; both are called on every change, in the order they were
         // registered.
-        viewModel.products.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this))
+        viewModel.products.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.selectedVariant.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         viewModel.selectedGroup.observe(viewLifecycleOwner, com.stripe.android.view.ScreenSelectionObserver(this))

@@ -24,7 +24,7 @@ import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.PayoutModeSelectedListener
 import callbacks.PayoutTypeAdapter
 import com.stripe.android.paymentsheet.ScreenStateObserver
-import com.stripe.android.stripe3ds2.views.d_2
+import com.stripe.android.stripe3ds2.views.ScreenContentObserver
 import app.ui.binding.BankAddAbaBinding
 import app.ui.binding.BankAddBinding
 import app.ui.binding.BankAddBsbBinding
@@ -164,7 +164,7 @@ class BankAddActivity : PaddingAwareActivity() {
         viewModel.loadCurrentUser(viewModel.failure, viewModel.errors)
         viewModel.loadPaymentProviders(viewModel.success, viewModel.errors)
         viewModel.success.observe(this, ScreenStateObserver(this))
-        viewModel.errors.observe(this, d_2(this))
+        viewModel.errors.observe(this, ScreenContentObserver(this))
         viewModel.status.observe(this, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))
         viewModel.idPhotoResult.observe(this, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
         binding.toolbar.setNavigationOnClickListener(com.stripe.android.paymentsheet.ScreenActionClickListener(this))

@@ -2,7 +2,7 @@ package social.lemonade.ui.activity
 
 import android.os.Bundle
 import app.ui.callbacks.PaddingAwareActivity
-import com.stripe.android.stripe3ds2.views.d_2
+import com.stripe.android.stripe3ds2.views.ScreenContentObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import social.lemonade.R
 import app.viewmodel.SignUpViewModel
@@ -19,6 +19,6 @@ class LandingActivity : PaddingAwareActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_landing)
 
-        viewModel.errorField.observe(this, d_2(this))
+        viewModel.errorField.observe(this, ScreenContentObserver(this))
     }
 }

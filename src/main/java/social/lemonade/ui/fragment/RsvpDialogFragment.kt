@@ -171,7 +171,7 @@ class RsvpDialogFragment
         //Ensure binding.root can handle insets
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, ra.a_2(this))
 
-        eventViewModel.isLoading.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.d_2(this@RsvpDialogFragment))
+        eventViewModel.isLoading.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this@RsvpDialogFragment))
         eventViewModel.isSaving.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this@RsvpDialogFragment))
         eventViewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ViewUpdateObserver(this@RsvpDialogFragment, view))
         eventViewModel.selectedPromo.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this@RsvpDialogFragment))

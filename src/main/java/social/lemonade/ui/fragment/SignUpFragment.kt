@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.OpenPageClickListener
-import com.stripe.android.stripe3ds2.views.d_2
+import com.stripe.android.stripe3ds2.views.ScreenContentObserver
 import formatting.DateInputWatcher
 import app.ui3.ActivityViewModelLambda2
 import app.ui3.BaseFragment3
@@ -53,7 +53,7 @@ class SignUpFragment : BaseFragment3(R.layout.fragment_auth_signup) {
             // typed there is cleared here.
             password.value = ""
             canSubmit.observe(viewLifecycleOwner, ScreenStateObserver(this@SignUpFragment))
-            isSubmitting.observe(viewLifecycleOwner, d_2(this@SignUpFragment))
+            isSubmitting.observe(viewLifecycleOwner, ScreenContentObserver(this@SignUpFragment))
         }
         // Both drawables are non-null asserted. A missing resource would crash view creation
         // rather than leave a field without a background.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.callbacks.ClickDispatcher2
 import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.ScreenUpdateObserver
-import com.stripe.android.stripe3ds2.views.d_2
+import com.stripe.android.stripe3ds2.views.ScreenContentObserver
 import insets.WindowInsetsHandler
 import navigation.NavHelper
 import app.ui3.FragmentViewModelProvider
@@ -104,7 +104,7 @@ class StoreBucketFragment : Fragment(R.layout.fragment_store_bucket) {
 
         // Observers
         viewModel.orderError.observe(viewLifecycleOwner, ScreenStateObserver(this))
-        viewModel.selectedPhoto.observe(viewLifecycleOwner, d_2(this))
+        viewModel.selectedPhoto.observe(viewLifecycleOwner, ScreenContentObserver(this))
         viewModel.storeBucketItems.observe(viewLifecycleOwner, ScreenUpdateObserver(this))
         viewModel.isPromoApplied.observe(viewLifecycleOwner, com.stripe.android.googlepaylauncher.ScreenItemObserver(this))
 

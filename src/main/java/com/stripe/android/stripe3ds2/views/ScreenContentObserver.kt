@@ -6,10 +6,10 @@ import social.lemonade.data.Error
 import social.lemonade.ui.activity.LandingActivity
 
 /**
- * The app's LiveData observer that screens create with `d_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenContentObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class d_2(private val owner: Any) : Observer<Any?> {
+class ScreenContentObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // The place editor: its rows follow the place's type.
