@@ -102,7 +102,7 @@ class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_da
 
         viewModel.hasError.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.FetchedDataObserver(this))
         viewModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
-        viewModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
+        viewModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.ScreenFieldObserver(this))
 
         binding.dateSelectorRv.let {
 

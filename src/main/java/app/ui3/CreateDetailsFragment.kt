@@ -58,7 +58,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         adapter.selectedDate.value = createModel.startDate.value
         // Observers are tied to the view lifecycle so they stop when the view is destroyed, not
         // the fragment.
-        adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
+        adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.ScreenFieldObserver(this))
         createModel.hasError.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         createModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))

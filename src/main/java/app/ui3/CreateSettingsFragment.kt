@@ -74,7 +74,7 @@ class CreateSettingsFragment :
 
             createModel.isPaid.observe(
                 viewLifecycleOwner,
-                com.stripe.android.e_2(this@CreateSettingsFragment)
+                com.stripe.android.ScreenFieldObserver(this@CreateSettingsFragment)
             )
         }
     }

@@ -68,7 +68,7 @@ class EventStreamSelectFragment : BaseSheetFragment(R.layout.fragment_event_stre
         viewModel.currentUser.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ui.PickedValueObserver(this))
         viewModel.coverPhoto.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.FetchedDataObserver(this))
         viewModel.venue.observe(this.viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
-        viewModel.schedule.observe(this.viewLifecycleOwner, com.stripe.android.e_2(this))
+        viewModel.schedule.observe(this.viewLifecycleOwner, com.stripe.android.ScreenFieldObserver(this))
 
         // Binding is valid only from here until the view is destroyed, so the list is set up in
         // onViewCreated.

@@ -41,7 +41,7 @@ class PlaceEditFragment: Fragment(R.layout.fragment_place_edit) {
 
         // locationName has two observers, called in the order they were registered.
         viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
-        viewModel.placeTitle.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
+        viewModel.placeTitle.observe(viewLifecycleOwner, com.stripe.android.ScreenFieldObserver(this))
         viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
         viewModel.guestCount.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
         viewModel.primaryType.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))

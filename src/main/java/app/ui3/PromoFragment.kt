@@ -24,7 +24,7 @@ import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import com.stripe.android.paymentsheet.ui.NavigationClickListener
 import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
-import com.stripe.android.e_2
+import com.stripe.android.ScreenFieldObserver
 import com.stripe.android.ScreenRefreshObserver
 import com.stripe.android.view.ScreenSelectionObserver
 import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
@@ -170,7 +170,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         binding.promoLimitContainer.setOnClickListener(ConfirmOrCloseClickListener(this))
         binding.promoPerLimitContainer.setOnClickListener(SecondaryActionClickListener(this))
         viewModel.searchRadius.observe(viewLifecycleOwner, ScreenDataObserver(this))
-        viewModel.pageSize.observe(viewLifecycleOwner, e_2(this))
+        viewModel.pageSize.observe(viewLifecycleOwner, ScreenFieldObserver(this))
         viewModel.pageCount.observe(viewLifecycleOwner, ScreenRefreshObserver(this))
         viewModel.selectedRoom.observe(viewLifecycleOwner, ScreenSelectionObserver(this))
     }

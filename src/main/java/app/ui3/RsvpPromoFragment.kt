@@ -153,7 +153,7 @@ class RsvpPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_rsvp_pro
         window?.setNavigationBarColor(surfaceColor)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, WindowInsetsListener(this))
-        eventModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
+        eventModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.ScreenFieldObserver(this))
 
         // Enables animation when child sizes change, such as the success container appearing.
         binding.content.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)

@@ -140,7 +140,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
             } else text = TextUtils.concat(bodyFront, System.lineSeparator(), bodyMiddle)
         }
 
-        viewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.e_2(this))
+        viewModel.selectedEvent.observe(viewLifecycleOwner, com.stripe.android.ScreenFieldObserver(this))
         viewModel.tags.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
     }
 

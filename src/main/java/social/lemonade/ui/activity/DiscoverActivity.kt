@@ -398,7 +398,7 @@ class DiscoverActivity : PaddingAwareActivity() {
             error.observe(this@DiscoverActivity, com.stripe.android.googlepaylauncher.ScreenItemObserver(this@DiscoverActivity))
             recordedLike.observe(this@DiscoverActivity, FetchedDataObserver(this@DiscoverActivity))
             eventDetail.observe(this@DiscoverActivity, ScreenDataObserver(this@DiscoverActivity))
-            matchesSummary.observe(this@DiscoverActivity, com.stripe.android.e_2(this@DiscoverActivity))
+            matchesSummary.observe(this@DiscoverActivity, com.stripe.android.ScreenFieldObserver(this@DiscoverActivity))
             recordedPass.observe(this@DiscoverActivity, com.stripe.android.ScreenRefreshObserver(this@DiscoverActivity))
             pendingJobAccept.observe(this@DiscoverActivity, ScreenStateObserver(this@DiscoverActivity))
             discoveryUserQuery.observe(this@DiscoverActivity, com.stripe.android.paymentsheet.ScreenStateObserver(this@DiscoverActivity))

@@ -11,7 +11,7 @@ import app.ui.callbacks.PaddingAwareActivity
 import views.setShadow
 import app.koin.DimensionUtils
 import app.viewmodel.DiscoverViewModel
-import com.stripe.android.e_2
+import com.stripe.android.ScreenFieldObserver
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,7 +50,7 @@ class DiscoveryMatchedActivity : PaddingAwareActivity() {
 
         viewModel.currentUser.observe(this, ScreenDataObserver(this))
 
-        viewModel.user.observe(this, e_2(this))
+        viewModel.user.observe(this, ScreenFieldObserver(this))
 
         binding.keepSwipingButton.setOnClickListener(ClickHandler(this))
 

@@ -183,7 +183,7 @@ class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
         viewModel.message.observe(this, MessageObserver(viewModel, 0))
         viewModel.ticketTypes.observe(this, FetchedDataObserver(this))
         viewModel.stores.observe(this, com.stripe.android.paymentsheet.ScreenDataObserver(this))
-        viewModel.payments.observe(this, com.stripe.android.e_2(this))
+        viewModel.payments.observe(this, com.stripe.android.ScreenFieldObserver(this))
         // The user's own payments for the event: the tickets on hand to assign.
         viewModel.tags.observe(this) { binding.eventAttendingView.payments = it.filterIsInstance<social.lemonade.data.Payment>() }
 

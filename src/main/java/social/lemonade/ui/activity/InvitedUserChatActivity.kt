@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BroadcastClickListener
 import app.ui.callbacks.PaddingAwareActivity
-import com.stripe.android.e_2
+import com.stripe.android.ScreenFieldObserver
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.FetchedDataObserver
 import app.ui.binding.InvitedUsersChatBinding
@@ -89,7 +89,7 @@ class InvitedUserChatActivity : PaddingAwareActivity() {
         viewModel.loadEventChatChannels(eventId!!, viewModel.eventChatChannels, viewModel.errorField)
         viewModel.errorField.observe(this, FetchedDataObserver(viewModel))
         viewModel.event.observe(this, ScreenDataObserver(this))
-        viewModel.eventChatChannels.observe(this, e_2(this))
+        viewModel.eventChatChannels.observe(this, ScreenFieldObserver(this))
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

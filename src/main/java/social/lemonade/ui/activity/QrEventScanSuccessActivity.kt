@@ -15,7 +15,7 @@ import app.ui.binding.QrEventScanSuccessBinding
 import blur.BlurHelper
 import app.ui.callbacks.PaddingAwareActivity
 import com.stripe.android.ScreenRefreshObserver
-import com.stripe.android.e_2
+import com.stripe.android.ScreenFieldObserver
 import com.stripe.android.ScreenStateObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenDataObserver
@@ -74,7 +74,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
 
             viewModel.loadState.observe(this, FetchedDataObserver(viewModel))
             viewModel.event.observe(this, ScreenDataObserver(this))
-            viewModel.payments.observe(this, e_2(this))
+            viewModel.payments.observe(this, ScreenFieldObserver(this))
             viewModel.userPayments.observe(this, ScreenRefreshObserver(this))
             viewModel.user.observe(this, ScreenStateObserver(this))
         }

@@ -293,7 +293,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             )
             selectedPhoto.observe(
                 this@StoreDiscoveryActivity,
-                com.stripe.android.e_2(this@StoreDiscoveryActivity)
+                com.stripe.android.ScreenFieldObserver(this@StoreDiscoveryActivity)
             )
             isLoadingCards.observe(
                 this@StoreDiscoveryActivity,

@@ -14,7 +14,7 @@ import app.ui.callbacks.ClickDispatcher2
 import app.ui.callbacks.ClickHandler5
 import app.ui.callbacks.ViewClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.stripe.android.e_2
+import com.stripe.android.ScreenFieldObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenActionClickListener
 import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
@@ -143,7 +143,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
         // The fetched user lands in the shared view model, so the other steps can read it.
         viewModel.loadCurrentUser(viewModel.currentUser, viewModel.loading)
         viewModel.loading.observe(viewLifecycleOwner, ResultNoticeObserver(this))
-        viewModel.roomCreationData.observe(viewLifecycleOwner, e_2(this))
+        viewModel.roomCreationData.observe(viewLifecycleOwner, ScreenFieldObserver(this))
         // The room once created is opened.
         viewModel.roomLiveData.observe(viewLifecycleOwner) { room -> room?.let { openRoom(it) } }
 

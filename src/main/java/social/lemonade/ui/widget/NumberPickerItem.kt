@@ -129,7 +129,7 @@ class NumberPickerItem @JvmOverloads constructor(context: Context, attrs: Attrib
 
             valueView = binding.value
 
-            model.rawValue.observe(this, com.stripe.android.e_2(this))
+            model.rawValue.observe(this, com.stripe.android.ScreenFieldObserver(this))
 
             valueView.addTextChangedListener(ValueTextWatcher(this))
 

@@ -3,10 +3,10 @@ package com.stripe.android
 import androidx.lifecycle.Observer
 
 /**
- * The app's LiveData observer that screens create with `e_2(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `ScreenFieldObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class e_2(private val owner: Any) : Observer<Any?> {
+class ScreenFieldObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // The place editor: the title field follows the place's title.
