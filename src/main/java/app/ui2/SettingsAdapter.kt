@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.CreateSettingsItemBinding
-import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
 import androidx.core.content.ContextCompat as ColorResolver
 import social.lemonade.data.CreateEventSettingsItem
 
@@ -44,7 +44,7 @@ class SettingsAdapter : RecyclerView.Adapter<SettingsAdapter.SettingsViewHolder>
             binding.icon.setColorFilter(ColorResolver.getColor(binding.root.context, tintResId))
         }
 
-        binding.root.setOnClickListener(b_2(item))
+        binding.root.setOnClickListener(ScreenButtonClickListener(item))
     }
 
     override fun getItemCount(): Int = items.size

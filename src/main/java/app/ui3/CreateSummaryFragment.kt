@@ -239,7 +239,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
         // The grid has two columns with 12 dp of spacing, turned into pixels for the current
         // screen density.
         recyclerView.addItemDecoration(GridSpacingDecoration(2, DimensionUtils.dpToPx(12)))
-        binding.actionDone.setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this))
+        binding.actionDone.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenButtonClickListener(this))
         // The text is set before the watcher is added, so filling in the saved name does not
         // trigger NameFieldWatcher.
         binding.experienceTitle.input.setText(createModel.eventName.value ?: "")

@@ -6,7 +6,7 @@ import android.view.View
 import app.tasks.DispatchRunnable2
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
-import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
 import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
 import androidx.core.view.ViewCompat as ViewInsetsHelper
 import app.ui.binding.EventLocationBinding as FragmentEventLocationBinding
@@ -95,7 +95,7 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
     binding.actionNavigate.setTranslation(0f)
 
     // Actions
-    binding.action.setOnClickListener(b_2(this))
+    binding.action.setOnClickListener(ScreenButtonClickListener(this))
 
     // Toolbar
     binding.toolbarBack.setOnClickListener(ScreenActionClickListener(this))

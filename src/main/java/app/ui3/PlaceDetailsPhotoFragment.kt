@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import callbacks.PlacePhotosObserver
-import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
 import androidx.core.view.ViewCompat as ViewInsetsHelper
 import app.ui.binding.PlaceDetailsPhotoViewBinding as FragmentPlaceDetailsPhotoViewBinding
 import app.event.decor.GridSpacingDecoration
@@ -52,7 +52,7 @@ class PlaceDetailsPhotoFragment : KeyboardAwareFragment(R.layout.fragment_place_
     ViewInsetsHelper.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this))
 
     // Listeners
-    binding.toolbarBack.setOnClickListener(b_2(this))
+    binding.toolbarBack.setOnClickListener(ScreenButtonClickListener(this))
 
     // Layout manager and decoration share FEED_COLUMN_SIZE; changing one without the other
     // misaligns the spacing.

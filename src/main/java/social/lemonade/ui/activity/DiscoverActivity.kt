@@ -435,7 +435,7 @@ class DiscoverActivity : PaddingAwareActivity() {
 
         // Rewind is hidden only when an event id is present, even a blank one.
         binding.actionRewind.visibility = if (eventId == null) View.VISIBLE else View.GONE
-        binding.actionRewind.setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this))
+        binding.actionRewind.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenButtonClickListener(this))
         binding.actionDislike.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(this))
         binding.actionFirstLaunch.setOnClickListener(LocationActionListener(this, 0))
         binding.actionLike.setOnClickListener(DiscoverClickListener(this, 0))

@@ -276,7 +276,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
             sendButton.applyElevation(elevation)
             
             sendButton.run {
-                setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this@MessagingActivity))
+                setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenButtonClickListener(this@MessagingActivity))
             }
         }
     

@@ -14,7 +14,7 @@ import app.ui.callbacks.ViewModelStoreLambda
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.ui.PickedValueObserver
-import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
 import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
 import app.ui.binding.QrUserScanSuccessBinding
 import app.remote.loadFriendship
@@ -62,7 +62,7 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this))
 
-        binding.toolbarClose.setOnClickListener(b_2(this))
+        binding.toolbarClose.setOnClickListener(ScreenButtonClickListener(this))
         binding.actionNewScan.setOnClickListener(ScreenActionClickListener(this))
         // Add friend: its title follows the friendship with the user shown.
         binding.actionButtonFriendState.setOnClickListener(ActionClickListener2(this))

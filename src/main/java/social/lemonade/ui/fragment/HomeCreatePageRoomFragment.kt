@@ -199,7 +199,7 @@ class HomeCreatePageRoomFragment : Fragment(R.layout.ui_layout_create_page_room)
 
         binding.privateAction.setOnClickListener(ScreenActionClickListener(this))
 
-        binding.publicAction.setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this))
+        binding.publicAction.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenButtonClickListener(this))
 
         binding.nowButton.setOnClickListener(ConfirmOrCloseClickListener(this))
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.TransitionDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
 import app.ui3.BaseFragment3
 import app.ui3.MultiTextWatcher
 import app.tasks.ChangeObserver
@@ -56,7 +56,7 @@ class LandingEmailFragment :
         // cross-fade.
         binding.container.background = transitionBackground
         binding.inputEmail.addTextChangedListener(MultiTextWatcher(this))
-        binding.continueButton.setOnClickListener(b_2(this))
+        binding.continueButton.setOnClickListener(ScreenButtonClickListener(this))
 
         viewModel.emailChanges.observe(viewLifecycleOwner, ChangeObserver(this))
 

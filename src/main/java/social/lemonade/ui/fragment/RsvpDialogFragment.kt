@@ -179,7 +179,7 @@ class RsvpDialogFragment
 
         with(binding){
 
-            buttonSub.setOnClickListener(com.stripe.android.stripe3ds2.views.b_2(this@RsvpDialogFragment))
+            buttonSub.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenButtonClickListener(this@RsvpDialogFragment))
             buttonAdd.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(this@RsvpDialogFragment))
             buttonRemove.setOnClickListener(RemoveFriendsClickListener(this@RsvpDialogFragment))
 

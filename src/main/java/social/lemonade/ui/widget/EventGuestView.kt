@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
 
 import app.ui.binding.EventGuestBinding
 import units.PixelConverter
@@ -46,7 +46,7 @@ class EventGuestView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                         ellipsis = context.getString(R.string.phrase_more_info)
                         ellipsisColor = ContextCompat.getColor(context, R.color.textColorShadowA42)
                         ellipsisTypeface = ResourcesCompat.getFont(context, R.font.circularstd_black)
-                        setOnClickListener(b_2(this@EventGuestView))
+                        setOnClickListener(ScreenButtonClickListener(this@EventGuestView))
                     }
                 }
             }

@@ -5,7 +5,7 @@ import app.ui.binding.RoomFriendBinding
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.stripe.android.paymentsheet.ScreenActionClickListener
-import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
 import social.lemonade.R
 import social.lemonade.data.Photo
 import social.lemonade.data.User
@@ -41,7 +41,7 @@ abstract class RoomFriendModel : ViewBindingEpoxyModelWithHolder<RoomFriendBindi
   fun bind(binding: RoomFriendBinding) {
     // Both the row and the indicator take clicks, so either can toggle selection.
     binding.root.setOnClickListener(ScreenActionClickListener(this))
-    binding.selectedIndicator.setOnClickListener(b_2(this))
+    binding.selectedIndicator.setOnClickListener(ScreenButtonClickListener(this))
     binding.selectedIndicator.setImageResource(
         if (selected) R.drawable.ic_checkmark_outline_dark else R.drawable.ic_add_circle_outline)
     Photo.loadPhotoInto(user.avatar, binding.avatar, 360, 360)

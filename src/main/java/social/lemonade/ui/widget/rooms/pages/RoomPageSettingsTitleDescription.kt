@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import com.stripe.android.stripe3ds2.views.b_2
+import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
 import app.ui.binding.RoomPageSettingsBinding2 as RoomPageSettingsTitleDescriptionBinding
 import app.room.ui.SlidingConstraintLayout
 import app.room.ui.TitleAnimationListener
@@ -51,7 +51,7 @@ class RoomPageSettingsTitleDescription(context: Context, attrs: AttributeSet?) :
         binding
             .apply {
                 applyPillOutline(pulldownPill, 0f)
-                actionConfirm.setOnClickListener(b_2(this@RoomPageSettingsTitleDescription))
+                actionConfirm.setOnClickListener(ScreenButtonClickListener(this@RoomPageSettingsTitleDescription))
             }
     }
 

@@ -10,10 +10,10 @@ import social.lemonade.ui.fragment.LandingEmailFragment
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettingsTitleDescription
 
 /**
- * The app's click listener that screens create with `b_2(this)`; what a click does depends on
+ * The app's click listener that screens create with `ScreenButtonClickListener(this)`; what a click does depends on
  * the screen.
  */
-class b_2(private val owner: Any) : View.OnClickListener {
+class ScreenButtonClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // A place's photos: the back arrow closes them.
