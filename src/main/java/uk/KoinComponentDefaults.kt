@@ -4,7 +4,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 
-abstract class a_2 {
+abstract class KoinComponentDefaults {
     companion object {
         /**
          * Returns the globally registered instance.
@@ -12,7 +12,7 @@ abstract class a_2 {
          * @throws IllegalStateException if it has not been started
          */
         @JvmStatic
-        fun a(component: KoinComponent): Koin {
+        fun getKoin(component: KoinComponent): Koin {
             // Returns the shared instance; the argument is ignored and only whether the global
             // slot is set matters.
             return GlobalContext.getOrNull()
