@@ -21,7 +21,7 @@ data class GetStoreBucketItem(
     @JvmField val storeExpanded = store_expanded
     @JvmField val typeName = __typename
 	companion object {
-		val CREATOR = a1.w1_2(0)
+		val CREATOR = a1.GetStoreBucketItemCreator(0)
 
 		/**
 		 * product_groups decodes as a JSON custom scalar and product_variant as a MONGOID id. Keep
