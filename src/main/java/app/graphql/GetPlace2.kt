@@ -51,7 +51,7 @@ data class GetPlace2(
 	override fun toString(): String = "GetPlace(__typename=$__typename, _id=$_id, title=$title, approved=$approved, public_=${`public`}, favorite=$favorite, address=$address, user_expanded=$user_expanded, type_primary=$type_primary, type_secondary=$type_secondary, tags=$tags, comments=$comments, description=$description, guest_limit=$guest_limit, longitude=$longitude, latitude=$latitude, new_photos_expanded=$new_photos_expanded)"
 
 	companion object {
-		val CREATOR = g1.d_2(1)
+		val CREATOR = g1.GetPlace2Creator(1)
 
 		/**
 		 * Readers index this array by position, so adding or reordering an entry must keep every

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /** The response mapper GetPlace2.CREATOR holds; kind 1 reads a place through PlaceReader. */
-class d_2(val kind: Int) : ResponseFieldMapper<GetPlace2> {
+class GetPlace2Creator(val kind: Int) : ResponseFieldMapper<GetPlace2> {
     override fun map(responseReader: ResponseReader): GetPlace2 = when (kind) {
         1 -> PlaceReader(responseReader)!!
         else -> throw IllegalArgumentException("no mapper of kind $kind")
