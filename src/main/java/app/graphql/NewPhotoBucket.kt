@@ -19,7 +19,7 @@ data class NewPhotoBucket(
 	override fun toString(): String = "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
 
 	companion object {
-		val CREATOR = o1.b_2(0)
+		val CREATOR = o1.NewPhotoBucketCreator(0)
 
 		/**
 		 * Order is relied on by index-based readers, so keep it stable.
