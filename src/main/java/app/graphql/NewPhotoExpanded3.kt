@@ -18,7 +18,7 @@ data class NewPhotoExpanded3(
 	override fun toString(): String = "New_photos_expanded(__typename=$__typename, _id=$_id, bucket=$bucket, key=$key)"
 
 	companion object {
-		val CREATOR = y1.j_2(0)
+		val CREATOR = y1.NewPhotoExpanded3Creator(0)
 
 		/**
 		 * Entry order must match the constructor, since readers look fields up by index.
