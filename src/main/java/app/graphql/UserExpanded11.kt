@@ -17,7 +17,7 @@ data class UserExpanded11(
   }
 
   companion object {
-    val MAPPER_FACTORY = z0.d0_2(0)
+    val MAPPER_FACTORY = z0.UserExpanded11MapperFactory(0)
 
     val FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /** UserExpanded11's MAPPER_FACTORY; kind 0, the only one used, reads the user through ArticleReader. */
-class d0_2(val kind: Int) : ResponseFieldMapper<UserExpanded11> {
+class UserExpanded11MapperFactory(val kind: Int) : ResponseFieldMapper<UserExpanded11> {
     override fun map(responseReader: ResponseReader): UserExpanded11 = ArticleReader(responseReader)
 }
