@@ -263,8 +263,8 @@ public final class RequestBodyWriter implements InputFieldMarshaller {
             writer.writeDouble("theme_layout", (Double) input.themeLayout.value);
           }
           if (input.video.defined) {
-            // The set value is passed to a9.h0_2.a before the field is written.
-            a9.h0_2.a(input.video.value);
+            // The set value is passed to ObjectChecks.check before the field is written.
+            app.telemetry.schema.ObjectChecks.check(input.video.value);
             // The set video is written through its own marshaller.
             writer.writeObject(
                 "video",
