@@ -35,7 +35,7 @@ class PlaceSuggestionClickListener2(
                         Place.Field.LAT_LNG
                     )
                 )
-            ).addOnSuccessListener(y7.l_2(host))
+            ).addOnSuccessListener(y7.PlaceFetchSuccessListener(host))
     }
 
 }

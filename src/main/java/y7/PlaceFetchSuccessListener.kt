@@ -6,10 +6,10 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import social.lemonade.data.Address
 
 /**
- * The app's Places fetch listener that screens create with `l_2(this)`: the fetched place fills the
+ * The app's Places fetch listener that screens create with `PlaceFetchSuccessListener(this)`: the fetched place fills the
  * screen's form.
  */
-class l_2(private val owner: Any) : OnSuccessListener<FetchPlaceResponse> {
+class PlaceFetchSuccessListener(private val owner: Any) : OnSuccessListener<FetchPlaceResponse> {
     override fun onSuccess(response: FetchPlaceResponse) {
         when (owner) {
             // The map step's address suggestion: the place's name, position and address, then the form is checked again.
