@@ -89,7 +89,7 @@ class QrScanActivity : PaddingAwareActivity() {
         if (eventId != null) {
             val viewModel = viewModel as EventViewModel
             viewModel.loadEvent(eventId!!, viewModel.eventData, viewModel.statusData)
-            viewModel.statusData.observe(this, s.p0_2(viewModel))
+            viewModel.statusData.observe(this, s.ScanErrorObserver(viewModel))
             viewModel.eventData.observe(this, InputErrorObserver(this))
 
             binding.titleInvalidQrScan.setText(R.string.phrase_event_qr_scan_invalid)

@@ -6,10 +6,10 @@ import app.viewmodel.EventViewModel
 import social.lemonade.data.Error
 
 /**
- * The QR scanner's observer of its event load errors (`s.p0_2(viewModel)`): an error is shown as a
+ * The QR scanner's observer of its event load errors (`s.ScanErrorObserver(viewModel)`): an error is shown as a
  * notification and cleared, so a re-delivered value does not show it again.
  */
-class p0_2(private val viewModel: EventViewModel) : Observer<Error?> {
+class ScanErrorObserver(private val viewModel: EventViewModel) : Observer<Error?> {
     override fun onChanged(error: Error?) {
         if (error == null) return
         viewModel.statusData.value = null
