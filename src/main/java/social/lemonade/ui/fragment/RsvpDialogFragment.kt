@@ -169,7 +169,7 @@ class RsvpDialogFragment
         ticketCount = requireArguments().getInt("TICKET_COUNT", -1)
 
         //Ensure binding.root can handle insets
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ra.a_2(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ra.SystemBarsPaddingListener(this))
 
         eventViewModel.isLoading.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this@RsvpDialogFragment))
         eventViewModel.isSaving.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this@RsvpDialogFragment))
