@@ -29,7 +29,7 @@ import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import app.ui.binding.QrScan
 import app.remote.loadEvent
-import app.tasks.l0_2
+import app.tasks.CameraStartRunnable
 import app.tasks.l_2
 import app.tasks.p_2
 import app.tasks.r_2
@@ -141,7 +141,7 @@ class QrScanActivity : PaddingAwareActivity() {
             if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                 // Posting to the surface view delays the camera start until the view has been laid
                 // out.
-                binding.qrSurfaceView.post(l0_2(this))
+                binding.qrSurfaceView.post(CameraStartRunnable(this))
             } else {
                 binding.usernameTextContainer.visibility = View.VISIBLE
                 binding.cameraScanContainer.visibility = View.GONE
