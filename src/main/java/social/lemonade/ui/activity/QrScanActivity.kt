@@ -30,7 +30,7 @@ import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
 import app.ui.binding.QrScan
 import app.remote.loadEvent
 import app.tasks.CameraStartRunnable
-import app.tasks.l_2
+import app.tasks.CallbackRouter
 import app.tasks.p_2
 import app.tasks.r_2
 import social.lemonade.R
@@ -53,7 +53,7 @@ class QrScanActivity : PaddingAwareActivity() {
     val barcodeScanner by scanner
 
     val hideErrorRunnable: Runnable = p_2(this)
-    val qrAnalyzer: ImageAnalysis.Analyzer = l_2(this)
+    val qrAnalyzer: ImageAnalysis.Analyzer = CallbackRouter(this)
     var cameraProvider: ProcessCameraProvider? = null
     var scanActive = false
     private var cameraPermissionRequested = false
