@@ -31,7 +31,7 @@ import app.ui.binding.QrScan
 import app.remote.loadEvent
 import app.tasks.CameraStartRunnable
 import app.tasks.CallbackRouter
-import app.tasks.p_2
+import app.tasks.UploadCompleteAction
 import app.tasks.r_2
 import social.lemonade.R
 import app.viewmodel.EventViewModel
@@ -52,7 +52,7 @@ class QrScanActivity : PaddingAwareActivity() {
     }
     val barcodeScanner by scanner
 
-    val hideErrorRunnable: Runnable = p_2(this)
+    val hideErrorRunnable: Runnable = UploadCompleteAction(this)
     val qrAnalyzer: ImageAnalysis.Analyzer = CallbackRouter(this)
     var cameraProvider: ProcessCameraProvider? = null
     var scanActive = false
