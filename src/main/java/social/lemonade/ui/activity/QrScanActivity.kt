@@ -32,7 +32,7 @@ import app.remote.loadEvent
 import app.tasks.CameraStartRunnable
 import app.tasks.CallbackRouter
 import app.tasks.UploadCompleteAction
-import app.tasks.r_2
+import app.tasks.MultiTaskRunnable
 import social.lemonade.R
 import app.viewmodel.EventViewModel
 
@@ -76,7 +76,7 @@ class QrScanActivity : PaddingAwareActivity() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // The completion callback runs on this activity's main executor, so binding the camera use
         // cases touches views on the UI thread.
-        cameraProviderFuture.addListener(r_2(this, cameraProviderFuture), ContextCompat.getMainExecutor(this))
+        cameraProviderFuture.addListener(MultiTaskRunnable(this, cameraProviderFuture), ContextCompat.getMainExecutor(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
