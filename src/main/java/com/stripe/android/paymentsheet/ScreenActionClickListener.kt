@@ -12,7 +12,7 @@ class ScreenActionClickListener(private val owner: Any) : View.OnClickListener {
             // Contribution: with a payment picked, it is paid through Razorpay; without, the picker opens first.
             is social.lemonade.ui.fragment.EventContributionsFragment -> if (owner.viewModel.progress.value == null) app.ui.callbacks.ClickHandler5(owner).onClick(v) else owner.launchRazorpay(null)
             // The chat's add button opens the event invite sheet; it takes taps again once the
-            // sheet is dismissed (androidx.appcompat.widget.i2_2), so the sheet is never shown twice.
+            // sheet is dismissed (androidx.appcompat.widget.EventInviteDismissCallback), so the sheet is never shown twice.
             // Room creation: the private action picks the auto-approve mode.
             is social.lemonade.ui.fragment.HomeCreatePageRoomFragment -> owner.selectAutoApprove(true)
             // The bank account form's toolbar back arrow closes it.

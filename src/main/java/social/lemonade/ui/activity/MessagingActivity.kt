@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.appcompat.widget.i2_2
+import androidx.appcompat.widget.EventInviteDismissCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -281,7 +281,7 @@ class MessagingActivity : PaddingAwareActivity(), NotificationUpdateListener {
         }
     
         // Set up event invitation overlay sheet.
-        headerController.setOnDismissCallback(i2_2(this))
+        headerController.setOnDismissCallback(EventInviteDismissCallback(this))
 
         // Set up recycler view.
         binding.messagesRecyclerView.apply {
