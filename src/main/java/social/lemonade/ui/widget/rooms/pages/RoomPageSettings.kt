@@ -21,7 +21,7 @@ import app.room.ui.SlidingConstraintLayout
 import roompages.TitleClickListener
 import roomui.ParentContainer
 import social.lemonade.R
-import androidx.camera.core.q0_2
+import androidx.camera.core.ThemeSheetHideRunnable
 import app.viewmodel.RoomViewModel
 import views.applyPillOutline
 import api.input.RoomInput
@@ -97,7 +97,7 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
             if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
                 // With the sheet expanded, the page is not removed; the work is posted to the
                 // message queue instead of running inline.
-                post(q0_2(this))
+                post(ThemeSheetHideRunnable(this))
             } else slideOutAndRemove()
             return true
         }
