@@ -35,7 +35,7 @@ class StoreProductToggleListener(
 
         val r = owner.recyclerView
         if (r != null) {
-            r.post(androidx.camera.core.p0_2(owner))
+            r.post(androidx.camera.core.ListRebindRunnable(owner))
         }
     }
 }

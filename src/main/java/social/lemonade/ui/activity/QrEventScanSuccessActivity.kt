@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import androidx.camera.core.p0_2
+import androidx.camera.core.ListRebindRunnable
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -222,7 +222,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
             // rebound while scrolling.
             ticketsRv.setItemViewCacheSize(allTicketsPaymentsUsers.size + addlTickets)
             ticketsRv.post(ShadowCastRunnable(this@QrEventScanSuccessActivity))
-            ticketsRv.post(p0_2(this@QrEventScanSuccessActivity))
+            ticketsRv.post(ListRebindRunnable(this@QrEventScanSuccessActivity))
 
             ticketCount.text = totalTickets.toString()
             totalAmount.text = Event.printCost(totalPayments, event.currency)
