@@ -176,7 +176,7 @@ class DispatchRunnable2 private constructor(
                 // Math.max(1000, 1) is always 1000, so the delay is 5000 ms plus 0 to 999 ms, for
                 // example 5000 + 437 = 5437 ms.
                 val delay = 5000L + Random().nextInt(Math.max(1000, 1)).toLong()
-                handler.postDelayed(androidx.camera.core.w_2(context), delay)
+                handler.postDelayed(androidx.camera.core.DeferredAction(context), delay)
             }
             15 -> {
                 val receiver = target as RelativeLayout

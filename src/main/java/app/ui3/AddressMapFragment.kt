@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.camera.core.w_2
+import androidx.camera.core.DeferredAction
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.google.android.gms.maps.model.LatLng
@@ -199,7 +199,7 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
         val saveButton = this.binding.actionSave
         saveButton.setOnClickListener(SecondaryActionClickListener(this))
         
-        val saveRunnable = w_2(this)
+        val saveRunnable = DeferredAction(this)
         // Posted so the save step runs after the first layout of the button.
         saveButton.post(saveRunnable)
         

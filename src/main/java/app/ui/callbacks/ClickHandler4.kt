@@ -324,7 +324,7 @@ class MultiClickListener private constructor(val kind: Int, val target: Any) : V
                 // The dismissed flag is set before the fade starts so it is already true while the
                 // animation runs.
                 page.isOverlayDismissed = true
-                page.binding.overlay.animate().alpha(0.0f).withEndAction(androidx.camera.core.w_2(page)).start()
+                page.binding.overlay.animate().alpha(0.0f).withEndAction(androidx.camera.core.DeferredAction(page)).start()
                 val viewModel = page.viewModel
                 if (viewModel != null) {
                     viewModel.launch(viewModel.dispatcher, UpdateRoom(viewModel, null))

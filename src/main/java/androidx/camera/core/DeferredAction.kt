@@ -7,10 +7,10 @@ import app.ui3.AddressMapFragment
 import social.lemonade.ui.widget.rooms.pages.RoomPageMain
 
 /**
- * The app's deferred action that screens post with `w_2(this)`; what it runs depends on the
+ * The app's deferred action that screens post with `DeferredAction(this)`; what it runs depends on the
  * screen (each screen's branch comes with its job).
  */
-class w_2(private val owner: Any) : Runnable {
+class DeferredAction(private val owner: Any) : Runnable {
     override fun run() {
         when (owner) {
             // Room page: the faded-out overlay is taken away so it no longer covers the page.
