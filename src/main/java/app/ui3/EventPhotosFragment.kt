@@ -189,7 +189,7 @@ public class EventPhotosFragment : BaseFragment2() {
       }
 
       binding.photosProgress.setProgress(position)
-      binding.photosProgress.post(androidx.camera.core.i0_2(this))
+      binding.photosProgress.post(androidx.camera.core.AfterLayoutRunnable(this))
       return
     }
   }

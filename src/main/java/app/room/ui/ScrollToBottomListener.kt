@@ -1,7 +1,7 @@
 package app.room.ui
 
 import android.view.View
-import androidx.camera.core.i0_2
+import androidx.camera.core.AfterLayoutRunnable
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -28,7 +28,7 @@ class ScrollToBottomListener : View.OnLayoutChangeListener {
         // The list got shorter (e.g. the keyboard opened): scroll again shortly after
         if (bottom < oldBottom) {
             // Posted with a 100 ms delay so the scroll runs after the new layout has settled.
-            this.recyclerView.postDelayed(i0_2(this.recyclerView), 100)
+            this.recyclerView.postDelayed(AfterLayoutRunnable(this.recyclerView), 100)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.i0_2
+import androidx.camera.core.AfterLayoutRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -161,7 +161,7 @@ class QrScanActivity : PaddingAwareActivity() {
             }
             return
         }
-        binding.qrSurfaceView.post(i0_2(this))
+        binding.qrSurfaceView.post(AfterLayoutRunnable(this))
     }
 
     companion object {
