@@ -41,7 +41,7 @@ class CreateSettingsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.background = backgroundProvider.createBackground(true)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, androidx.camera.core.h_2(this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, androidx.camera.core.ScrollInsetsPaletteListener(this))
         with(binding) {
             eventTitle.setText(createModel.eventName.value)
 

@@ -1,6 +1,6 @@
 package app.ui3
 
-import androidx.camera.core.h_2
+import androidx.camera.core.ScrollInsetsPaletteListener
 import androidx.palette.graphics.Palette.Builder as BitmapTarget
 import social.lemonade.data.Photo
 
@@ -10,6 +10,6 @@ import social.lemonade.data.Photo
 internal suspend fun StoreProductVariantSheet.loadPhotoBitmap(photo : Photo) {
   // Nothing is delivered if the bitmap cannot be loaded.
   photo.loadAsBitmap(requireContext())?.let {
-    BitmapTarget(it).generate(h_2(this))
+    BitmapTarget(it).generate(ScrollInsetsPaletteListener(this))
   }
 }

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.camera.core.h_2
+import androidx.camera.core.ScrollInsetsPaletteListener
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import blur.setupBlur
@@ -162,7 +162,7 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         // The cast holds because the fragment root view is a ViewGroup here; a plain View would
         // throw.
         binding.toolbarBlur.setupBlur(view as ViewGroup)
-        binding.scroller.setOnScrollChangeListener(h_2(this))
+        binding.scroller.setOnScrollChangeListener(ScrollInsetsPaletteListener(this))
         binding.promoName.addTextChangedListener(VerificationCodeWatcher(this, view))
         binding.toolbarBack.setOnClickListener(ScreenActionClickListener(this))
         binding.createButton.setOnClickListener(ClickHandler2(this))

@@ -8,10 +8,10 @@ import app.ui3.CreateSettingsFragment
 import app.ui3.PromoFragment
 
 /**
- * The app's scroll and window-insets listener that screens create with `h_2(this)`; what it does
+ * The app's scroll and window-insets listener that screens create with `ScrollInsetsPaletteListener(this)`; what it does
  * depends on the screen (each screen's branch comes with its job).
  */
-class h_2(private val owner: Any) : NestedScrollView.OnScrollChangeListener, OnApplyWindowInsetsListener,
+class ScrollInsetsPaletteListener(private val owner: Any) : NestedScrollView.OnScrollChangeListener, OnApplyWindowInsetsListener,
     androidx.palette.graphics.Palette.PaletteAsyncListener {
     override fun onGenerated(palette: androidx.palette.graphics.Palette?) {
         when (owner) {
