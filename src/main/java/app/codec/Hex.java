@@ -32,7 +32,7 @@ public abstract class Hex
         catch (Exception e)
         {
             // Any codec failure surfaces as a DecoderException that keeps the cause.
-            throw new DecoderException(ErrorFormatter.appendMessage(e, android.support.v4.media.b_2.a("exception decoding Hex string: ")), e);
+            throw new DecoderException(ErrorFormatter.appendMessage(e, new StringBuilder("exception decoding Hex string: ")), e);
         }
 
         return bOut.toByteArray();
@@ -51,7 +51,7 @@ public abstract class Hex
          }
         catch (Exception e)
         {
-            throw new DecoderException(ErrorFormatter.appendMessage(e, android.support.v4.media.b_2.a("exception decoding Hex string: ")), e);
+            throw new DecoderException(ErrorFormatter.appendMessage(e, new StringBuilder("exception decoding Hex string: ")), e);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hex
         }
         catch (Exception e)
         {
-            throw new DecoderException(ErrorFormatter.appendMessage(e, android.support.v4.media.b_2.a("exception decoding Hex string: ")), e);
+            throw new DecoderException(ErrorFormatter.appendMessage(e, new StringBuilder("exception decoding Hex string: ")), e);
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class Hex
         }
         catch (Exception e)
         {
-            throw new EncoderException(ErrorFormatter.appendMessage(e, android.support.v4.media.b_2.a("exception encoding Hex string: ")), e);
+            throw new EncoderException(ErrorFormatter.appendMessage(e, new StringBuilder("exception encoding Hex string: ")), e);
         }
 
         return bOut.toByteArray();

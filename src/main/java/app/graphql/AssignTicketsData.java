@@ -2,7 +2,6 @@ package app.graphql;
 
 import java.util.Map;
 
-import android.support.v4.media.b_2;
 import app.lambda.BooleanToStringHelper;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -74,7 +73,7 @@ public final class AssignTicketsData implements Operation.Data {
 
  @Override
  public String toString() {
-  StringBuilder builder = b_2.a("Data(assignTickets=");
+  StringBuilder builder = new StringBuilder("Data(assignTickets=");
   return BooleanToStringHelper.appendToString(builder, this.assignTickets, ')');
  }
 }

@@ -43,7 +43,7 @@ public final class DecideRoomAccessRequestMutation implements Operation.Data {
   }
 
   @Override public String toString() {
-    return StringBuilders.finish(android.support.v4.media.b_2.a("Data(decideRoomAccessRequest="), decideRoomAccessRequest, ')');
+    return StringBuilders.finish(new StringBuilder("Data(decideRoomAccessRequest="), decideRoomAccessRequest, ')');
   }
 
   /**

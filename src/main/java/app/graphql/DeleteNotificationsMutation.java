@@ -68,6 +68,6 @@ public final class DeleteNotificationsMutation implements Operation.Data {
 
     @Override // java.lang.Object
     public java.lang.String toString() {
-        return StringHelper.appendAndBuild(android.support.v4.media.b_2.a("Data(deleteNotifications="), this.deleteNotifications, ')');
+        return StringHelper.appendAndBuild(new StringBuilder("Data(deleteNotifications="), this.deleteNotifications, ')');
     }
 }

@@ -43,7 +43,7 @@ public final class DeleteUserMutation implements Operation.Data {
   }
 
   @Override public String toString() {
-    return StringBuilders.finish(android.support.v4.media.b_2.a("Data(deleteUser="), deleteUser, ')');
+    return StringBuilders.finish(new StringBuilder("Data(deleteUser="), deleteUser, ')');
   }
 
   @Override public boolean equals(Object other) {

@@ -65,6 +65,6 @@ public final class SendRoomInviteData implements Operation.Data {
    @Override
    public String toString() {
       // Output looks like "Data(sendRoomInvite=true)".
-      return BooleanToStringHelper.build(android.support.v4.media.b_2.a("Data(sendRoomInvite="), this.sendRoomInvite, ')');
+      return BooleanToStringHelper.build(new StringBuilder("Data(sendRoomInvite="), this.sendRoomInvite, ')');
    }
 }

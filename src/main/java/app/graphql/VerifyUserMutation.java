@@ -63,6 +63,6 @@ public final class VerifyUserMutation implements Operation.Data {
 
     @Override // java.lang.Object
     public java.lang.String toString() {
-        return StringHelper.appendAndBuild(android.support.v4.media.b_2.a("Data(verifyUser="), this.verifyUser, ')');
+        return StringHelper.appendAndBuild(new StringBuilder("Data(verifyUser="), this.verifyUser, ')');
     }
 }

@@ -49,7 +49,7 @@ public final class RippleAlpha {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("RippleAlpha(draggedAlpha=");
+        StringBuilder builder = new StringBuilder("RippleAlpha(draggedAlpha=");
         builder.append(this.draggedAlpha);
         builder.append(", focusedAlpha=");
         builder.append(this.focusedAlpha);
