@@ -392,7 +392,7 @@ class CallbackRouter private constructor(
             builder.a = constructionTime and 0x7fffffffffffffffL
             builder.g = rotation and 0x7fffffff
             val imageInfo = ImageInfoEvent(builder)
-            val payloadHolder = androidx.appcompat.widget.h2_2(19)
+            val payloadHolder = androidx.appcompat.widget.PayloadHolder(19)
             payloadHolder.q = imageInfo
             val payload = EventPayload(payloadHolder, 0)
             val version = if (logger.versionTask.isSuccessful()) {

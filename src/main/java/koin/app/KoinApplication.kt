@@ -1,6 +1,6 @@
 package koin.app
 
-import androidx.appcompat.widget.h2_2
+import androidx.appcompat.widget.PayloadHolder
 import app.log.Logger
 import app.log.NoOpLogger
 import module.Module
@@ -17,7 +17,7 @@ class KoinApplication {
     val scopeRegistry = ScopeRegistry(this)
 
     // instance registry
-    val instanceRegistry = h2_2(this)
+    val instanceRegistry = PayloadHolder(this)
 
     init {
         // allocated but never stored

@@ -1,6 +1,6 @@
 package koin.app
 
-import androidx.appcompat.widget.h2_2
+import androidx.appcompat.widget.PayloadHolder
 import app.log.Level
 import com.bumptech.glide.c_2
 import java.util.HashSet
@@ -23,7 +23,7 @@ class KoinInstanceHolder {
                 val duration = c_2.b(CreateEagerInstancesTask(this))
                 logger.debug("eager instances created in $duration ms")
             } else {
-                val registry: h2_2 = instanceRegistry
+                val registry: PayloadHolder = instanceRegistry
                 // The queued eager set is emptied after being passed, so a repeat call on this
                 // path finds nothing queued.
                 registry.s(registry.q as HashSet<Any?>)

@@ -8,7 +8,7 @@ import android.text.StaticLayout
 import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 import android.text.TextUtils
-import androidx.appcompat.widget.h2_2
+import androidx.appcompat.widget.PayloadHolder
 import bj.d0_2
 import bj.g0_2
 import bj.l_2
@@ -47,7 +47,7 @@ class StaticTextLayout: x_2 {
      * Uses BoringLayout when boring metrics exist, their width fits and no k2.a_2 span is present;
      * otherwise it builds a StaticLayout over the whole text.
      */
-    constructor(text: CharSequence, width: Float, textPaint: TextPaint, alignment: Int, ellipsize: TextUtils.TruncateAt?, textDirection: Int, lineSpacingMultiplier: Float, lineSpacingExtra: Float, includePadding: Boolean, maxLines: Int, breakStrategy: Int, hyphenationFrequency: Int, justificationMode: Int, leftIndents: IntArray?, rightIndents: IntArray?, layoutIntrinsics: h2_2) {
+    constructor(text: CharSequence, width: Float, textPaint: TextPaint, alignment: Int, ellipsize: TextUtils.TruncateAt?, textDirection: Int, lineSpacingMultiplier: Float, lineSpacingExtra: Float, includePadding: Boolean, maxLines: Int, breakStrategy: Int, hyphenationFrequency: Int, justificationMode: Int, leftIndents: IntArray?, rightIndents: IntArray?, layoutIntrinsics: PayloadHolder) {
         this.owner = layoutIntrinsics
         val length = text.length
         val textDirectionHeuristic: TextDirectionHeuristic = android.support.v4.media.g_2.u(textDirection)

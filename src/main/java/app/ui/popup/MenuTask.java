@@ -30,7 +30,7 @@ import android.graphics.Rect;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.h2_2;
+import androidx.appcompat.widget.PayloadHolder;
 import androidx.fragment.app.a2_2;
 
 import java.util.Arrays;
@@ -216,7 +216,7 @@ public class MenuTask implements Runnable {
                     ViewRequest viewRequest = (ViewRequest) this.extra;
                     String str3 = (String) this.extraArg;
                     Objects.requireNonNull(listener);
-                    h2_2 payload = (h2_2) telemetryHolder.payload;
+                    PayloadHolder payload = (PayloadHolder) telemetryHolder.payload;
                     payload.d = viewRequest;
                     CreateRoomData createRoomData = (CreateRoomData) payload.c_4;
                     TableSchema tableSchema = (TableSchema) payload.q;

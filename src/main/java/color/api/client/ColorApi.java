@@ -8,7 +8,7 @@ import android.os.Message;
 import android.provider.Settings;
 import android.util.Log;
 
-import androidx.appcompat.widget.h2_2;
+import androidx.appcompat.widget.PayloadHolder;
 
 import b1.ClientSettings;
 import app.util.platform.PlatformUtils;
@@ -73,7 +73,7 @@ public abstract class ColorApi {
                     clientSettings);
             // The callback is attached only when the client is a stub, so another ClientStub type
             // gets none.
-            h2_2 clientCallback = new h2_2(manager, this, clientImpl);
+            PayloadHolder clientCallback = new PayloadHolder(manager, this, clientImpl);
             ClientStub stub = clientImpl.client;
             if (stub != null) {
                 ((BankStandsDetailsFragment) stub).clientCallback = clientCallback;

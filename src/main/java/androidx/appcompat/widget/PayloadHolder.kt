@@ -4,7 +4,7 @@ package androidx.appcompat.widget
  * A merged holder class: [kind] tells which of its fields are in use (19: `q` holds an image info event).
  * Other callers read `q`, `c_4` and `d` as their own values.
  */
-class h2_2(@JvmField val kind: Int) {
+class PayloadHolder(@JvmField val kind: Int) {
     @JvmField
     var q: Any? = null
 
