@@ -215,7 +215,7 @@ class NotificationAdapter2(
                                 notification.objectExpansion.event?.id?.let { _->
                                     notification.objectExpansion.event?.let {
                                         setOnClickListener(
-                                        com.stripe.android.paymentsheet.ui.NavigationClickListener(it))
+                                        com.stripe.android.paymentsheet.ui.StepNavigationClickListener(it))
                                     }
                                 }
                             }

@@ -33,7 +33,7 @@ class PaymentAdapter(val shareClickListener: () -> Unit) :
         when (getItemViewType(position)) {
             ViewType.SHARE_PAYMENT_INFO -> {
                 (holder.viewBinding as UiItemPromoShareBinding).apply {
-                    root.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this@PaymentAdapter))
+                    root.setOnClickListener(com.stripe.android.paymentsheet.ui.StepNavigationClickListener(this@PaymentAdapter))
                     shareContainer.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this@PaymentAdapter))
                 }
             }

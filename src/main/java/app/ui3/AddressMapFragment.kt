@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.ScreenRefreshObserver
-import com.stripe.android.ScreenStateObserver
+import com.stripe.android.FormStateObserver
 import com.stripe.android.paymentsheet.ScreenStateObserver
 import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import app.ui.callbacks.ClickHandler4 as BackClickHandler
@@ -212,7 +212,7 @@ class AddressMapFragment : BaseDialogFragment(R.layout.fragment_user_adress_map)
         vm.coordinates.observe(lifecycleOwner2, ScreenRefreshObserver(this))
         
         val vm2 = this.viewModel
-        vm2.address.observe(lifecycleOwner2, ScreenStateObserver(this))
+        vm2.address.observe(lifecycleOwner2, FormStateObserver(this))
         
         val vm3 = this.viewModel
         vm3.searchResults.observe(lifecycleOwner2, ScreenStateObserver(this))

@@ -93,7 +93,7 @@ class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_da
 
         binding.toolbarBack.setOnClickListener(ClickDispatcher2(this))
 
-        binding.actionDone.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this))
+        binding.actionDone.setOnClickListener(com.stripe.android.paymentsheet.ui.StepNavigationClickListener(this))
 
         // The adapter is seeded with the start date before observing. LiveData then delivers that
         // value to the observer as soon as it is active.

@@ -48,7 +48,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
             )
         }
 
-        binding.calendarContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this))
+        binding.calendarContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.StepNavigationClickListener(this))
         binding.timePicker.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))
         binding.durationPicker.setOnClickListener(com.stripe.android.paymentsheet.ui.SecondaryActionClickListener(this))
         binding.actionDone.setOnClickListener(PromotionClickListener(this))
@@ -60,7 +60,7 @@ class CreateDetailsFragment : Fragment(R.layout.fragment_create_details) {
         // the fragment.
         adapter.selectedDate.observe(viewLifecycleOwner, com.stripe.android.ScreenFieldObserver(this))
         createModel.hasError.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
-        createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
+        createModel.isPaid.observe(viewLifecycleOwner, com.stripe.android.FormStateObserver(this))
         createModel.startDate.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         createModel.durationOffset.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         createModel.nearbyEvents.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.InputErrorObserver(this))

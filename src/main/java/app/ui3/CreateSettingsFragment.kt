@@ -53,7 +53,7 @@ class CreateSettingsFragment :
             discoveryApproveSwitch.isChecked = createModel.autoApprove.value!!
             discoveryApproveSwitch.setOnCheckedChangeListener(WeekdayCheckedChangeListener(this@CreateSettingsFragment))
 
-            toolbarBack.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this@CreateSettingsFragment))
+            toolbarBack.setOnClickListener(com.stripe.android.paymentsheet.ui.StepNavigationClickListener(this@CreateSettingsFragment))
             actionDone.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this@CreateSettingsFragment))
 
             // Both pickers are seeded from the shared model before their observers are attached.

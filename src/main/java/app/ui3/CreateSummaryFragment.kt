@@ -223,7 +223,7 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
         super.onViewCreated(view, savedInstanceState)
 
         viewHelper = MainSwitch.register(view.rootView)
-        createModel.isEdit.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
+        createModel.isEdit.observe(viewLifecycleOwner, com.stripe.android.FormStateObserver(this))
         createModel.isGuest.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         createModel.endDate.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         createModel.ticketList.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))

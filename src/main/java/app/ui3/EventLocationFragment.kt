@@ -7,7 +7,7 @@ import app.tasks.DispatchRunnable2
 import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
-import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
+import com.stripe.android.stripe3ds2.views.ActionButtonClickListener
 import androidx.core.view.ViewCompat as ViewInsetsHelper
 import app.ui.binding.EventLocationBinding as FragmentEventLocationBinding
 import insets.InsetsListener
@@ -98,7 +98,7 @@ class EventLocationFragment : KeyboardAwareFragment(R.layout.fragment_event_loca
     binding.action.setOnClickListener(ScreenButtonClickListener(this))
 
     // Toolbar
-    binding.toolbarBack.setOnClickListener(ScreenActionClickListener(this))
+    binding.toolbarBack.setOnClickListener(ActionButtonClickListener(this))
 
     // Model
     eventViewModel.selectedEvent.observe(viewLifecycleOwner, InputErrorObserver(this))

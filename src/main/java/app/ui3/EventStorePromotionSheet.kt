@@ -76,7 +76,7 @@ class EventStorePromotionSheet :
         binding.buttonSkip.setOnClickListener(ClickHandler(this))
 
         storeViewModel.selectedPhoto.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
-        storeViewModel.searchError.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
+        storeViewModel.searchError.observe(viewLifecycleOwner, com.stripe.android.FormStateObserver(this))
         storeViewModel.loading.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         eventViewModel.lastError.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         eventViewModel.invite.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))

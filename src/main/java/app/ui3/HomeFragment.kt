@@ -91,7 +91,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         ViewCompat.setOnApplyWindowInsetsListener(binding.swipeRefresh, InsetsListener(this))
         // homeItems has two observers, and both run on each change in registration order.
         viewModel.homeItems.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
-        viewModel.user.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
+        viewModel.user.observe(viewLifecycleOwner, com.stripe.android.FormStateObserver(this))
         viewModel.friends.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         viewModel.events.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         viewModel.stores.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))

@@ -57,7 +57,7 @@ class PaymentSelectionFragment : BaseSheetFragment(R.layout.fragment_event_rsvp_
         }
 
         // set up the listener
-        binding.actionCash.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(this))
+        binding.actionCash.setOnClickListener(com.stripe.android.stripe3ds2.views.ActionButtonClickListener(this))
         binding.actionCardAdd.setOnClickListener(AddCardClickListener(this))
     }
 

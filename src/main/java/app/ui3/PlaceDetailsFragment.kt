@@ -7,7 +7,7 @@ import app.tasks.ChangeObserver
 import app.viewmodel.EventViewModel
 import com.stripe.android.googlepaylauncher.ScreenResultObserver
 import com.stripe.android.paymentsheet.InputErrorObserver
-import com.stripe.android.paymentsheet.ui.NavigationClickListener
+import com.stripe.android.paymentsheet.ui.StepNavigationClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import app.ui.binding.CreatePlaceDetailsBinding as FragmentCreatePlaceDetailsBinding
@@ -56,7 +56,7 @@ class PlaceDetailsFragment : Fragment(R.layout.fragment_create_place_details) {
         binding.inputDescription.addTextChangedListener(FieldTextWatcher(this))
 
         // Next step
-        binding.actionNext.setOnClickListener(NavigationClickListener(this))
+        binding.actionNext.setOnClickListener(StepNavigationClickListener(this))
     }
 
     /**

@@ -43,7 +43,7 @@ class PlaceEditFragment: Fragment(R.layout.fragment_place_edit) {
         viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenDataObserver(this))
         viewModel.placeTitle.observe(viewLifecycleOwner, com.stripe.android.ScreenFieldObserver(this))
         viewModel.locationName.observe(viewLifecycleOwner, com.stripe.android.ScreenRefreshObserver(this))
-        viewModel.guestCount.observe(viewLifecycleOwner, com.stripe.android.ScreenStateObserver(this))
+        viewModel.guestCount.observe(viewLifecycleOwner, com.stripe.android.FormStateObserver(this))
         viewModel.primaryType.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenStateObserver(this))
         viewModel.secondaryType.observe(viewLifecycleOwner, com.stripe.android.stripe3ds2.views.ScreenContentObserver(this))
         viewModel.address.observe(viewLifecycleOwner, com.stripe.android.paymentsheet.ScreenUpdateObserver(this))

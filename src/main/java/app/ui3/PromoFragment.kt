@@ -22,12 +22,12 @@ import app.ui.callbacks.ClickHandler2
 import app.viewmodel.EventDetailViewModel
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.ConfirmOrCloseClickListener
-import com.stripe.android.paymentsheet.ui.NavigationClickListener
+import com.stripe.android.paymentsheet.ui.StepNavigationClickListener
 import com.stripe.android.paymentsheet.ui.SecondaryActionClickListener
 import com.stripe.android.ScreenFieldObserver
 import com.stripe.android.ScreenRefreshObserver
 import com.stripe.android.view.ScreenSelectionObserver
-import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
+import com.stripe.android.stripe3ds2.views.ActionButtonClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import app.ui.binding.EventCreatePromoBinding as FragmentEventCreatePromoBinding
@@ -164,9 +164,9 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         binding.toolbarBlur.setupBlur(view as ViewGroup)
         binding.scroller.setOnScrollChangeListener(ScrollInsetsPaletteListener(this))
         binding.promoName.addTextChangedListener(VerificationCodeWatcher(this, view))
-        binding.toolbarBack.setOnClickListener(ScreenActionClickListener(this))
+        binding.toolbarBack.setOnClickListener(ActionButtonClickListener(this))
         binding.createButton.setOnClickListener(ClickHandler2(this))
-        binding.promoDiscountContainer.setOnClickListener(NavigationClickListener(this))
+        binding.promoDiscountContainer.setOnClickListener(StepNavigationClickListener(this))
         binding.promoLimitContainer.setOnClickListener(ConfirmOrCloseClickListener(this))
         binding.promoPerLimitContainer.setOnClickListener(SecondaryActionClickListener(this))
         viewModel.searchRadius.observe(viewLifecycleOwner, ScreenDataObserver(this))

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import animations.translateHide
 import app.ui.binding.DiscoverBinding
 import app.callbacks.PermissionCallback
-import com.stripe.android.ScreenStateObserver
+import com.stripe.android.FormStateObserver
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.FetchedDataObserver
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
@@ -281,7 +281,7 @@ class DiscoverActivity : PaddingAwareActivity() {
             // Permission granted but never loaded location
             view.noLocation.setText(R.string.phrase_location_disabled)
             view.buttonAction.setText(R.string.action_enable_gps)
-            view.buttonAction.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(view.buttonAction))
+            view.buttonAction.setOnClickListener(com.stripe.android.stripe3ds2.views.ActionButtonClickListener(view.buttonAction))
         } else {
             // Permission denied
             view.noLocation.setText(R.string.title_gps_off_action)
@@ -400,7 +400,7 @@ class DiscoverActivity : PaddingAwareActivity() {
             eventDetail.observe(this@DiscoverActivity, ScreenDataObserver(this@DiscoverActivity))
             matchesSummary.observe(this@DiscoverActivity, com.stripe.android.ScreenFieldObserver(this@DiscoverActivity))
             recordedPass.observe(this@DiscoverActivity, com.stripe.android.ScreenRefreshObserver(this@DiscoverActivity))
-            pendingJobAccept.observe(this@DiscoverActivity, ScreenStateObserver(this@DiscoverActivity))
+            pendingJobAccept.observe(this@DiscoverActivity, FormStateObserver(this@DiscoverActivity))
             discoveryUserQuery.observe(this@DiscoverActivity, com.stripe.android.paymentsheet.ScreenStateObserver(this@DiscoverActivity))
         }
 
@@ -436,7 +436,7 @@ class DiscoverActivity : PaddingAwareActivity() {
         // Rewind is hidden only when an event id is present, even a blank one.
         binding.actionRewind.visibility = if (eventId == null) View.VISIBLE else View.GONE
         binding.actionRewind.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenButtonClickListener(this))
-        binding.actionDislike.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(this))
+        binding.actionDislike.setOnClickListener(com.stripe.android.stripe3ds2.views.ActionButtonClickListener(this))
         binding.actionFirstLaunch.setOnClickListener(LocationActionListener(this, 0))
         binding.actionLike.setOnClickListener(DiscoverClickListener(this, 0))
         binding.firstLaunchActionConfirm.setOnClickListener(com.stripe.android.paymentsheet.ConfirmOrCloseClickListener(this))

@@ -9,7 +9,7 @@ import app.ui.callbacks.ClickHandler2
 import app.ui.callbacks.PaddingAwareActivity
 import app.ui.callbacks.ScrollInsetsListener
 import com.stripe.android.googlepaylauncher.ScreenResultObserver
-import com.stripe.android.paymentsheet.ui.NavigationClickListener
+import com.stripe.android.paymentsheet.ui.StepNavigationClickListener
 import com.stripe.android.view.ScreenSelectionObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.remote.loadCurrentUser
@@ -56,7 +56,7 @@ class QrEventActivity : PaddingAwareActivity() {
         setSupportActionBar(binding.toolbar)
 
         binding.toolbarDismiss.setOnClickListener(ClickHandler2(this))
-        binding.toolbarClose.setOnClickListener(NavigationClickListener(this))
+        binding.toolbarClose.setOnClickListener(StepNavigationClickListener(this))
     }
 
     /**

@@ -16,7 +16,7 @@ import blur.BlurHelper
 import app.ui.callbacks.PaddingAwareActivity
 import com.stripe.android.ScreenRefreshObserver
 import com.stripe.android.ScreenFieldObserver
-import com.stripe.android.ScreenStateObserver
+import com.stripe.android.FormStateObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.ScreenDataObserver
 import com.stripe.android.paymentsheet.FetchedDataObserver
@@ -76,7 +76,7 @@ class QrEventScanSuccessActivity : PaddingAwareActivity() {
             viewModel.event.observe(this, ScreenDataObserver(this))
             viewModel.payments.observe(this, ScreenFieldObserver(this))
             viewModel.userPayments.observe(this, ScreenRefreshObserver(this))
-            viewModel.user.observe(this, ScreenStateObserver(this))
+            viewModel.user.observe(this, FormStateObserver(this))
         }
 
         // Lay out behind transparent status and navigation bars

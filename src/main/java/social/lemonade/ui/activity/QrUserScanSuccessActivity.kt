@@ -15,7 +15,7 @@ import com.stripe.android.paymentsheet.InputErrorObserver
 import com.stripe.android.paymentsheet.ResultNoticeObserver
 import com.stripe.android.paymentsheet.ui.PickedValueObserver
 import com.stripe.android.stripe3ds2.views.ScreenButtonClickListener
-import com.stripe.android.stripe3ds2.views.ScreenActionClickListener
+import com.stripe.android.stripe3ds2.views.ActionButtonClickListener
 import app.ui.binding.QrUserScanSuccessBinding
 import app.remote.loadFriendship
 import app.remote.loadUser
@@ -63,7 +63,7 @@ class QrUserScanSuccessActivity : PaddingAwareActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(this))
 
         binding.toolbarClose.setOnClickListener(ScreenButtonClickListener(this))
-        binding.actionNewScan.setOnClickListener(ScreenActionClickListener(this))
+        binding.actionNewScan.setOnClickListener(ActionButtonClickListener(this))
         // Add friend: its title follows the friendship with the user shown.
         binding.actionButtonFriendState.setOnClickListener(ActionClickListener2(this))
 

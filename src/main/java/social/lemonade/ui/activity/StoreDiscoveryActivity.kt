@@ -32,7 +32,7 @@ import callbacks.ViewModelResolver
 import callbacks.ViewModelStoreInitializer
 import androidx.core.content.ContextCompat as ColorResolver
 import com.stripe.android.ScreenRefreshObserver
-import com.stripe.android.ScreenStateObserver
+import com.stripe.android.FormStateObserver
 import com.stripe.android.googlepaylauncher.ScreenResultObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import com.stripe.android.paymentsheet.InputErrorObserver
@@ -301,7 +301,7 @@ class StoreDiscoveryActivity : PaddingAwareActivity() {
             )
             storePromotions.observe(
                 this@StoreDiscoveryActivity,
-                ScreenStateObserver(this@StoreDiscoveryActivity)
+                FormStateObserver(this@StoreDiscoveryActivity)
             )
         }
 

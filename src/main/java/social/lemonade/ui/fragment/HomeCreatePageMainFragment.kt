@@ -76,7 +76,7 @@ class HomeCreatePageMainFragment:
 
 		// Each create action gets its own listener bound to this fragment.
 		binding.actionNext.setOnClickListener(
-			com.stripe.android.paymentsheet.ui.NavigationClickListener(this@HomeCreatePageMainFragment))
+			com.stripe.android.paymentsheet.ui.StepNavigationClickListener(this@HomeCreatePageMainFragment))
 		binding.closeButton.setOnClickListener(
 			ConfirmOrCloseClickListener(this@HomeCreatePageMainFragment))
 

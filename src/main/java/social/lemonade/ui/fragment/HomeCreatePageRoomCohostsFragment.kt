@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.callbacks.ViewClickListener
 import com.stripe.android.ScreenRefreshObserver
-import com.stripe.android.ScreenStateObserver
+import com.stripe.android.FormStateObserver
 import com.stripe.android.paymentsheet.NavigationClickListener
 import app.ui3.FieldTextWatcher2
 import app.conversion.dpToPx
@@ -37,7 +37,7 @@ class HomeCreatePageRoomCohostsFragment : Fragment(R.layout.ui_layout_create_pag
         viewModel.loadMatches(viewModel.matches, viewModel.loading)
         viewModel.loadUserFriends(viewModel.friends, viewModel.loading)
         viewModel.matches.observe(viewLifecycleOwner, ScreenRefreshObserver(this))
-        viewModel.friends.observe(viewLifecycleOwner, ScreenStateObserver(this))
+        viewModel.friends.observe(viewLifecycleOwner, FormStateObserver(this))
 
         binding.pulldownPill.setPillAlpha(0f)
 

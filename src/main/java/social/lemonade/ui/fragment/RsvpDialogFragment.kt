@@ -180,10 +180,10 @@ class RsvpDialogFragment
         with(binding){
 
             buttonSub.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenButtonClickListener(this@RsvpDialogFragment))
-            buttonAdd.setOnClickListener(com.stripe.android.stripe3ds2.views.ScreenActionClickListener(this@RsvpDialogFragment))
+            buttonAdd.setOnClickListener(com.stripe.android.stripe3ds2.views.ActionButtonClickListener(this@RsvpDialogFragment))
             buttonRemove.setOnClickListener(RemoveFriendsClickListener(this@RsvpDialogFragment))
 
-            accessCodeInputContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.NavigationClickListener(this@RsvpDialogFragment))
+            accessCodeInputContainer.setOnClickListener(com.stripe.android.paymentsheet.ui.StepNavigationClickListener(this@RsvpDialogFragment))
 
             toolbarBack.setOnClickListener(RsvpDismissClickListener(this@RsvpDialogFragment))
 

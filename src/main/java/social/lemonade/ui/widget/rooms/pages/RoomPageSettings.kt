@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.stripe.android.paymentsheet.ui.NavigationClickListener
+import com.stripe.android.paymentsheet.ui.StepNavigationClickListener
 import callbacks.ConfirmClickListener
 import callbacks.PrivateClickListener
 import callbacks.PublicClickListener
@@ -122,7 +122,7 @@ class RoomPageSettings(context: Context, attrs: AttributeSet?) : SlidingConstrai
     /** Sets the page's buttons: when the page is inflated, and again once a sheet was put over the page. */
     fun setClickListeners() {
         binding.apply {
-            backButton.setOnClickListener ( NavigationClickListener(this@RoomPageSettings) )
+            backButton.setOnClickListener ( StepNavigationClickListener(this@RoomPageSettings) )
             exitButton.setOnClickListener ( ViewClickListener(this@RoomPageSettings) )
             settingsTitle.setOnClickListener ( TitleClickListener(this@RoomPageSettings) )
             settingsTheme.setOnClickListener ( ThemeClickListener(this@RoomPageSettings) )

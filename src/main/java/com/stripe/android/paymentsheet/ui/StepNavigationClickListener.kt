@@ -6,10 +6,10 @@ import kotlinx.coroutines.launch
 import social.lemonade.ui.widget.rooms.pages.RoomPageSettings
 
 /**
- * The app's click listener that screens create with `NavigationClickListener(this)`; what a click does depends on
+ * The app's click listener that screens create with `StepNavigationClickListener(this)`; what a click does depends on
  * the screen.
  */
-class NavigationClickListener(private val owner: Any) : View.OnClickListener {
+class StepNavigationClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // The place's settings step: done, back to the place's editor (editing) or on to its amenities (creating).

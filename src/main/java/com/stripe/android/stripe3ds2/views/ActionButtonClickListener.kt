@@ -5,10 +5,10 @@ import app.ui3.EventLocationFragment
 import android.view.View
 
 /**
- * The app's click listener that screens create with `ScreenActionClickListener(this)`; what a click does depends
+ * The app's click listener that screens create with `ActionButtonClickListener(this)`; what a click does depends
  * on the screen (each screen's branch comes with its job).
  */
-class ScreenActionClickListener(private val owner: Any) : View.OnClickListener {
+class ActionButtonClickListener(private val owner: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (owner) {
             // Scanned user: a new scan replaces the result.

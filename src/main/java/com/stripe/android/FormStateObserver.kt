@@ -4,10 +4,10 @@ import app.ui3.CreateDetailsFragment
 import androidx.lifecycle.Observer
 
 /**
- * The app's LiveData observer that screens create with `ScreenStateObserver(this)`; what a change does depends
+ * The app's LiveData observer that screens create with `FormStateObserver(this)`; what a change does depends
  * on the screen (each screen's branch comes with its job).
  */
-class ScreenStateObserver(private val owner: Any) : Observer<Any?> {
+class FormStateObserver(private val owner: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (owner) {
             // The place editor: its rows follow the guest count.
