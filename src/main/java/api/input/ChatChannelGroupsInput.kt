@@ -1,8 +1,8 @@
 package api.input
 
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Both fields have no default, so every caller must supply each q_2 wrapper.
@@ -11,10 +11,10 @@ data class ChatChannelGroupsInput(
     @JvmField
     val type: q_2<RawValueEnum?>,
     val id: q_2<String?>
-) : r_2 {
+) : InputType {
     @JvmField val channelId = id
-  override fun marshaller(): f_2 {
-    return f_2 { writer ->
+  override fun marshaller(): InputFieldMarshaller {
+    return InputFieldMarshaller { writer ->
       if (type.defined) writer.writeString("type", type.value?.rawValue)
       if (id.defined) writer.writeCustom("id", CustomType.MONGOID, id.value)
     }

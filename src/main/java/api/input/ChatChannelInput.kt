@@ -1,8 +1,8 @@
 package api.input
 
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
@@ -15,15 +15,15 @@ data class ChatChannelInput(
     val access_groups: q_2<List<ChatChannelAccessGroupsInput?>?> = q_2.absent(),
     val access_users: q_2<List<String?>?> = q_2.absent(),
     val _id: q_2<String?> = q_2.absent()
-) : r_2 {
+) : InputType {
     @JvmField val recordId = _id
     fun getValue() = marshaller()
     fun toAdapter() = marshaller()
     @JvmField val accessGroups = access_groups
     @JvmField val accessUsers = access_users
-  override fun marshaller(): f_2 {
+  override fun marshaller(): InputFieldMarshaller {
     // Unset inputs are left out; a set null is written as an explicit null
-    return f_2 { writer ->
+    return InputFieldMarshaller { writer ->
       if (groups.defined) writer.writeList("groups", groups.value?.let { list ->
         InputFieldWriter.ListWriter { items -> list.forEach { items.writeObject(it?.marshaller()) } } })
       if (access_groups.defined) writer.writeList("access_groups", access_groups.value?.let { list ->

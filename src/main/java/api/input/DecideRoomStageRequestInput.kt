@@ -1,8 +1,8 @@
 package api.input
 
 import app.graphql.DecideRoomStageRequestInputWriter
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * All three values are required; there is no undefined default, so every request carries an id, a
@@ -14,9 +14,9 @@ class DecideRoomStageRequestInput(
   val user: String,
   @JvmField
   val decision: Boolean
-) : r_2 {
+) : InputType {
   @JvmField val id = _id
-  override fun marshaller(): f_2 = DecideRoomStageRequestInputWriter(this)
+  override fun marshaller(): InputFieldMarshaller = DecideRoomStageRequestInputWriter(this)
 
   override fun equals(other: Any?): Boolean {
     if(this === other) return true

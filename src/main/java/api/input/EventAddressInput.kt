@@ -2,8 +2,8 @@ package api.input
 
 import app.graphql.AddressInputWriter
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 // Every field defaults to an input that is not defined.
 class EventAddressInput(
@@ -26,7 +26,7 @@ class EventAddressInput(
   val longitude: q_2<String?> = q_2.absent(),
   @JvmField
   val latitude: q_2<String?> = q_2.absent()
-) : r_2 {
+) : InputType {
   @JvmField val recipientName = recipient_name
   @JvmField val street1 = street_1
   @JvmField val street2 = street_2
@@ -34,7 +34,7 @@ class EventAddressInput(
    * Written by AddressInputWriter; any field added here needs the same addition in equals,
    * hashCode and toString to keep them consistent.
    */
-  override fun marshaller(): f_2 = AddressInputWriter(this)
+  override fun marshaller(): InputFieldMarshaller = AddressInputWriter(this)
 
   /**
    * Each q_2 wrapper is compared as a whole, so an undefined field and a field defined as null

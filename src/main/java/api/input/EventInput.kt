@@ -2,8 +2,8 @@ package api.input
 
 import app.graphql.InputMarshaller
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.util.Date as DateTime
 
 /**
@@ -78,7 +78,7 @@ data class EventInput(
     val welcome_text: q_2<String?> = q_2.absent(),
     val welcome_video: q_2<String?> = q_2.absent(),
     val speaker_emails: q_2<List<String?>?> = q_2.absent(),
-): r_2 {
+): InputType {
     @JvmField val privateEvent = private_
     @JvmField val acceptedStorePromotion = accepted_store_promotion
     @JvmField val acceptedUserFieldsRequired = accepted_user_fields_required
@@ -102,5 +102,5 @@ data class EventInput(
     @JvmField val welcomeText = welcome_text
     @JvmField val welcomeVideo = welcome_video
     // Writes the defined fields of this input
-    override fun marshaller(): f_2 = InputMarshaller(this)
+    override fun marshaller(): InputFieldMarshaller = InputMarshaller(this)
 }

@@ -2,8 +2,8 @@ package api.input
 
 import app.graphql.FormBodyWriter
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * decision and message have no default and must both be given as q_2 wrappers.
@@ -13,8 +13,8 @@ data class EventRatingInput(
     val decision: q_2<Polarity?>,
     @JvmField
     val message: q_2<String?>
-) : r_2 {
-  override fun marshaller(): f_2 {
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller {
     return FormBodyWriter(this)
   }
 }

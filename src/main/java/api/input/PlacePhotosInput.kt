@@ -2,8 +2,8 @@ package api.input
 
 import app.graphql.FormBodyWriter
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 // Every field defaults to an input that is not defined.
 class PlacePhotosInput(
@@ -15,14 +15,14 @@ class PlacePhotosInput(
   val key: q_2<String?> = q_2.absent(),
   val fa_file: q_2<String?> = q_2.absent(),
   val fa_index: q_2<Int?> = q_2.absent()
-) : r_2 {
+) : InputType {
   @JvmField val faFile = fa_file
   @JvmField val faIndex = fa_index
   /**
    * Serialization goes through FormBodyWriter; equals, hashCode and toString below cover the same
    * five fields and must stay in step when one is added.
    */
-  override fun marshaller(): f_2 = FormBodyWriter(this)
+  override fun marshaller(): InputFieldMarshaller = FormBodyWriter(this)
 
   override fun equals(other: Any?): Boolean {
     if(this === other) return true

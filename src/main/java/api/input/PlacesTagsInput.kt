@@ -2,8 +2,8 @@ package api.input
 
 import app.graphql.PlacesTagsInputWriter
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 // Every field defaults to an input that is not defined.
 class PlacesTagsInput(
@@ -12,13 +12,13 @@ class PlacesTagsInput(
   val in_: q_2<List<String>?> = q_2.absent(),
   @JvmField
   val nin: q_2<List<String>?> = q_2.absent()
-) : r_2 {
+) : InputType {
   @JvmField val `in` = in_
   /**
    * in_ stands for the list field and nin for its negation; the writer decides how each maps to
    * the request.
    */
-  override fun marshaller(): f_2 = PlacesTagsInputWriter(this)
+  override fun marshaller(): InputFieldMarshaller = PlacesTagsInputWriter(this)
 
   /**
    * List fields compare element by element in order, so the same tags in another order make the

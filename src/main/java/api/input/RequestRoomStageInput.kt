@@ -1,8 +1,8 @@
 package api.input
 
 import app.graphql.InputWriter
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Both fields are required strings with no defaults; the hash combines _id then user, so swapping
@@ -12,9 +12,9 @@ class RequestRoomStageInput(
   val _id: String,
   @JvmField
   val user: String
-) : r_2 {
+) : InputType {
   @JvmField val id = _id
-  override fun marshaller(): f_2 = InputWriter(this)
+  override fun marshaller(): InputFieldMarshaller = InputWriter(this)
 
   override fun equals(other: Any?): Boolean {
     if(this === other) return true

@@ -2,8 +2,8 @@ package api.input
 
 import app.graphql.ResetUserInputWriter
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Only _id is plain; type, code and password have no defaults, so callers must pass a q_2 for
@@ -17,9 +17,9 @@ class ResetUserInput(
   val code: q_2<String?>,
   @JvmField
   val password: q_2<String?>
-) : r_2 {
+) : InputType {
   @JvmField val id = _id
-  override fun marshaller(): f_2 = ResetUserInputWriter(this)
+  override fun marshaller(): InputFieldMarshaller = ResetUserInputWriter(this)
 
   override fun equals(other: Any?): Boolean {
     if(this === other) return true

@@ -2,8 +2,8 @@ package api.input
 
 import app.graphql.ParamsWriter
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.InputType as r_2
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Every field defaults to q_2.absent(), so a caller sets only the fields it means to send.
@@ -30,12 +30,12 @@ data class UserAddressesInput(
     @JvmField
     val latitude: q_2<Double?> = q_2.absent(),
     val _id: q_2<String?> = q_2.absent()
-) : r_2 {
+) : InputType {
     @JvmField val recordId = _id
     @JvmField val recipientName = recipient_name
     @JvmField val street1 = street_1
     @JvmField val street2 = street_2
-  override fun marshaller(): f_2 {
+  override fun marshaller(): InputFieldMarshaller {
     // Serialization is handed to ParamsWriter, which receives this whole instance.
     return ParamsWriter(this)
   }

@@ -1,8 +1,8 @@
 package app.graphql
 
 import api.input.RefundProvider
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.internal.ResponseReader as r_2
  */
 object AccountReader : Function1<r_2, GetStripeCard> {
     override operator fun invoke(reader: r_2): GetStripeCard {
-        val responseReader = reader as a_2
+        val responseReader = reader as ResponseReader
         return GetStripeCard(
             __typename = responseReader.readString(GetStripeCard.FIELDS[0])!!,
-            _id = responseReader.readCustomType<String>(GetStripeCard.FIELDS[1] as c0_2) as String?,
+            _id = responseReader.readCustomType<String>(GetStripeCard.FIELDS[1] as ResponseField.CustomTypeField) as String?,
             brand = responseReader.readString(GetStripeCard.FIELDS[2]),
             name = responseReader.readString(GetStripeCard.FIELDS[3]),
             last4 = responseReader.readString(GetStripeCard.FIELDS[4]),

@@ -1,9 +1,9 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-object ChatMessageListWriter : (List<Icebreaker2?>?, c_2) -> Unit {
-    override fun invoke(list: List<Icebreaker2?>?, listItemWriter: c_2) {
+object ChatMessageListWriter : (List<Icebreaker2?>?, ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(list: List<Icebreaker2?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         if (list != null) {
             for (ele in list) {
                 // A null element is written as null.

@@ -1,14 +1,14 @@
 package app.graphql
 
 import adapters.AccountFieldCreator
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-data class CreateEventRatingData(val createEventRating: CreateEventRating) : t_2 {
+data class CreateEventRatingData(val createEventRating: CreateEventRating) : Operation.Data {
 
-  override fun marshaller(): p_2 = FieldSerializer2(this)
+  override fun marshaller(): ResponseFieldMarshaller = FieldSerializer2(this)
 
   override fun toString() = "Data(createEventRating=$createEventRating)"
 

@@ -1,14 +1,14 @@
 package app.graphql
 
 import kotlin.jvm.Transient
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
-import com.apollographql.apollo.api.Mutation as s_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Mutation that creates a friendship request for the given user.
@@ -16,22 +16,22 @@ import okio.ByteString as n_2
 data class CreateFriendRequestMutation(
   @JvmField
   val user: String
-) : s_2<CreateUserFriendshipData2, CreateUserFriendshipData2, v_2> {
+) : Mutation<CreateUserFriendshipData2, CreateUserFriendshipData2, Operation.Variables> {
   @Transient
-  val variables: v_2 = CreateFriendRequestArguments(this)
+  val variables: Operation.Variables = CreateFriendRequestArguments(this)
 
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
-      j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun wrapData(data: CreateUserFriendshipData2?): CreateUserFriendshipData2? = data
 
-  override fun responseFieldMapper(): o_2<CreateUserFriendshipData2> = FriendRequestDataMapper(0)
+  override fun responseFieldMapper(): ResponseFieldMapper<CreateUserFriendshipData2> = FriendRequestDataMapper(0)
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variables(): v_2 = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun name(): x_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Hash identifying the query document; it must change whenever QUERY_DOCUMENT changes.
@@ -43,7 +43,7 @@ data class CreateFriendRequestMutation(
     /**
      * The user variable is non-null MongoID, so user must be a valid id string.
      */
-    val QUERY_DOCUMENT: String = m_2.minify("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |mutation createFriendRequest(${'$'}user: MongoID!) {
         |  createUserFriendship(input: {user: ${'$'}user}) {
         |    __typename
@@ -52,7 +52,7 @@ data class CreateFriendRequestMutation(
         |}
           """.trimMargin())
 
-    val OPERATION_NAME: x_2 = ActionName(1)
+    val OPERATION_NAME: OperationName = ActionName(1)
   }
 
   override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<CreateUserFriendshipData2> =

@@ -2,7 +2,7 @@ package app.graphql
 
 import api.input.RequestStatus
 import app.graphql.listing.ListingDescriptor
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**

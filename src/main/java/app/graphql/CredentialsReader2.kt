@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
@@ -11,7 +11,7 @@ internal object CredentialsReader2 : (r_2) -> HostExpanded4 {
     override fun invoke(reader: r_2): HostExpanded4 {
         val __typename = reader.readString(HostExpanded4.FIELDS[0])!!
 
-        val _id = reader.readCustomType<String>(HostExpanded4.FIELDS[1] as c0_2)
+        val _id = reader.readCustomType<String>(HostExpanded4.FIELDS[1] as ResponseField.CustomTypeField)
 
         val name = reader.readString(HostExpanded4.FIELDS[2])
 

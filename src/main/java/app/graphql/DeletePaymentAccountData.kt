@@ -1,14 +1,14 @@
 package app.graphql
 
 import app.graphql.FieldCreator
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 data class DeletePaymentAccountData(val deletePaymentAccount: DeletePaymentAccount) :
-    t_2 {
-  override fun marshaller(): p_2 = VariableWriter(this)
+    Operation.Data {
+  override fun marshaller(): ResponseFieldMarshaller = VariableWriter(this)
 
   override fun toString() = "Data(deletePaymentAccount=$deletePaymentAccount)"
 

@@ -1,12 +1,11 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
-import com.apollographql.apollo.api.Mutation as s_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
  * Mutation that deletes one payment account by id. Two instances are equal exactly when their ids
  * match.
  */
-class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData, DeletePaymentAccountData, v_2> {
+class DeletePaymentAccountMutation(id: String) : Mutation<DeletePaymentAccountData, DeletePaymentAccountData, Operation.Variables> {
     fun getPaymentAccountId() = paymentAccountId
 
     @JvmField
@@ -25,7 +24,7 @@ class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData, D
      * instance and reads paymentAccountId from it.
      */
     @Transient
-    val variables: v_2 = DeletePaymentAccountVariables(this)
+    val variables: Operation.Variables = DeletePaymentAccountVariables(this)
 
     /**
      * Fixed hash of the operation document. Change it whenever QUERY_DOCUMENT changes.
@@ -35,25 +34,25 @@ class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData, D
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): x_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun composeRequestBody(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
+    override fun composeRequestBody(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, withQuery, withAutoPersist, scalarTypeAdapters)
     }
 
     override fun wrapData(data: DeletePaymentAccountData?): DeletePaymentAccountData? {
-        // Unchecked cast. Data of any other t_2 type throws ClassCastException, and null passes
+        // Unchecked cast. Data of any other Operation.Data type throws ClassCastException, and null passes
         // through as null.
         return data as DeletePaymentAccountData?
     }
 
-    override fun variables(): v_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun responseFieldMapper(): o_2<DeletePaymentAccountData> {
+    override fun responseFieldMapper(): ResponseFieldMapper<DeletePaymentAccountData> {
         return DataMappers(2)
     }
 
@@ -83,7 +82,7 @@ class DeletePaymentAccountMutation(id: String) : s_2<DeletePaymentAccountData, D
                 + "  }\n"
                 + "}")
         @JvmField
-        val OPERATION_NAME: x_2 = MutationNameProvider(1)
+        val OPERATION_NAME: OperationName = MutationNameProvider(1)
     }
 
     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeletePaymentAccountData> =

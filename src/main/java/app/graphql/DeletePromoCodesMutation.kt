@@ -1,12 +1,11 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
-import com.apollographql.apollo.api.Mutation as s_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
  * Removes the named discount codes from an event. The response carries the event's remaining
  * discounts.
  */
-class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<DeleteEventTicketDiscountsData, DeleteEventTicketDiscountsData, v_2> {
+class DeletePromoCodesMutation(id : String, discounts: List<String> ) : Mutation<DeleteEventTicketDiscountsData, DeleteEventTicketDiscountsData, Operation.Variables> {
 
     @JvmField
     val eventId : String = id
@@ -22,7 +21,7 @@ class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<Dele
     val discounts : List<String> = discounts
 
     @Transient
-    val variables: v_2 = DeletePromoCodesVariables(this)
+    val variables: Operation.Variables = DeletePromoCodesVariables(this)
 
     /**
      * Hash of QUERY_DOCUMENT. It must be kept in step with any edit to the document text.
@@ -32,11 +31,11 @@ class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<Dele
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun name(): x_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun composeRequestBody(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: j0_2): n_2 {
+    override fun composeRequestBody(withQuery: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, withQuery, withAutoPersist, scalarTypeAdapters)
     }
 
@@ -44,11 +43,11 @@ class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<Dele
         return data as DeleteEventTicketDiscountsData?
     }
 
-    override fun variables(): v_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun responseFieldMapper(): o_2<DeleteEventTicketDiscountsData> {
+    override fun responseFieldMapper(): ResponseFieldMapper<DeleteEventTicketDiscountsData> {
         // Equality and hash depend on list order as well as on the list contents. So ["A","B"] and
         // ["B","A"] count as different mutations.
         return DataFieldMappers(1)
@@ -111,7 +110,7 @@ class DeletePromoCodesMutation(id : String, discounts: List<String> ) : s_2<Dele
                 + "  }\n"
                 + "}")
         @JvmField
-        val OPERATION_NAME: x_2 = EventRoomOperationName(2)
+        val OPERATION_NAME: OperationName = EventRoomOperationName(2)
     }
 
     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DeleteEventTicketDiscountsData> =

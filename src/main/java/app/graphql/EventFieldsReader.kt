@@ -1,18 +1,18 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.internal.Lambda
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object EventFieldsReader : Lambda<CreatePlace>(1), Function1<r_2, CreatePlace> {
   override fun invoke(reader: r_2): CreatePlace {
-    val responseReader = reader as a_2
+    val responseReader = reader as ResponseReader
     val FIELDS = CreatePlace.FIELDS
     // Arguments are read in FIELDS order, so reordering FIELDS or this list misassigns values.
     return CreatePlace(
       responseReader.readString(FIELDS[0])!!,
-      responseReader.readCustomType<String>(FIELDS[1] as c0_2),
+      responseReader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField),
       responseReader.readString(FIELDS[2]),
       responseReader.readBoolean(FIELDS[3]),
       responseReader.readBoolean(FIELDS[4]),

@@ -3,7 +3,7 @@ package app.graphql
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -14,12 +14,12 @@ import okio.ByteString
  * non-null $input variable.
  */
 class FindEventsQuery
-(val input: String) : Query<FindEventsData, FindEventsData, v_2> {
+(val input: String) : Query<FindEventsData, FindEventsData, Operation.Variables> {
 
     // Transient, so the variables object, which holds a reference back to this query, is left out
     // of Java serialization.
     @Transient
-    private val variables: v_2 = FindEventsQueryVariables(this)
+    private val variables: Operation.Variables = FindEventsQueryVariables(this)
 
     override fun responseFieldMapper(): ResponseFieldMapper<FindEventsData> = QueryResponseMapper(1)
 
@@ -27,7 +27,7 @@ class FindEventsQuery
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun variables(): v_2 = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,

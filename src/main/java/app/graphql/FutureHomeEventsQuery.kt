@@ -1,14 +1,14 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.Query as y_2
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Page is sent as the skip argument, so it counts items skipped, not a page number; limit 10 and
@@ -23,21 +23,21 @@ class FutureHomeEventsQuery(
     val longitude: q_2<Double>,
     @JvmField
     val latitude: q_2<Double>
-) : y_2<HomeEventsData, HomeEventsData, v_2> {
+) : Query<HomeEventsData, HomeEventsData, Operation.Variables> {
 
     /**
      * Transient keeps the variables adapter out of Java serialization; it is rebuilt from this
      * query's fields.
      */
     @Transient
-    private val variables: v_2 = ArgumentsAdapter(this)
+    private val variables: Operation.Variables = ArgumentsAdapter(this)
 
     companion object {
-        val OPERATION_NAME: x_2 = object : x_2 { override fun name() = "getFutureHomeEvents" }
+        val OPERATION_NAME: OperationName = object : OperationName { override fun name() = "getFutureHomeEvents" }
 
         // The tense is fixed to Future in the document; only limit, skip and the optional
         // coordinates vary per request.
-        val QUERY_DOCUMENT: String = m_2.minify(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query getFutureHomeEvents(${'$'}limit: Int!, ${'$'}page: Int!, ${'$'}longitude: Float, ${'$'}latitude: Float) {\n" +
                     "  getHomeEvents(limit: ${'$'}limit, skip: ${'$'}page, tense: Future, longitude: ${'$'}longitude, latitude: ${'$'}latitude) {\n" +
                     "    __typename\n" +
@@ -125,24 +125,24 @@ class FutureHomeEventsQuery(
 
     override fun operationId(): String = OPERATION_ID
     override fun queryDocument(): String = QUERY_DOCUMENT
-    override fun variables(): v_2 = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun name(): x_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * Wrapped data and returned data are the same type, so no unwrapping is needed.
      */
     override fun wrapData(data: HomeEventsData?): HomeEventsData? = data
 
-    override fun responseFieldMapper(): o_2<HomeEventsData> {
-        return ResponseMapper2(1) as o_2<HomeEventsData>
+    override fun responseFieldMapper(): ResponseFieldMapper<HomeEventsData> {
+        return ResponseMapper2(1) as ResponseFieldMapper<HomeEventsData>
     }
 
     override fun composeRequestBody(
         sendQueryDocument: Boolean,
         autoPersistQueries: Boolean,
-        scalarTypeAdapters: j0_2
-    ): n_2 = j_2.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries, scalarTypeAdapters)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,9 +1,9 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * The credentials object is required; equality and hash come from it alone.
@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
 class GetRoomCredentialsData(
     @JvmField
     val getRoomCredentials: GetRoomCredentials
-) : t_2 {
+) : Operation.Data {
 
-    override fun marshaller(): p_2 {
+    override fun marshaller(): ResponseFieldMarshaller {
         return CredentialsDataMarshaller(this)
     }
 

@@ -1,26 +1,26 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.Query as y_2
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Query taking a required longitude and latitude, both sent as GraphQL Float! variables.
  */
 data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
-    y_2<GetUserDiscoveryData, GetUserDiscoveryData, v_2> {
+    Query<GetUserDiscoveryData, GetUserDiscoveryData, Operation.Variables> {
 
     /**
      * Delegates body building; the flags choose whether the persisted-query hash, the full
      * document, or both are sent.
      */
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 {
-        return j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
@@ -39,20 +39,20 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun responseFieldMapper(): o_2<GetUserDiscoveryData> {
+    override fun responseFieldMapper(): ResponseFieldMapper<GetUserDiscoveryData> {
         // ResponseDataMapper(1) is untyped, hence the unchecked cast to the query's data type.
-        return ResponseDataMapper(1) as o_2<GetUserDiscoveryData>
+        return ResponseDataMapper(1) as ResponseFieldMapper<GetUserDiscoveryData>
     }
 
     override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): v_2 {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
-    override fun name(): x_2 {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -61,10 +61,10 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
      * it.
      */
     @Transient
-    val variables: v_2 = OperationVariables(this)
+    val variables: Operation.Variables = OperationVariables(this)
 
     companion object {
-        val QUERY_DOCUMENT: String = m_2.minify(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "query getUserDiscovery(\$longitude: Float!, \$latitude: Float!) {\n" +
                             "  getUserDiscovery(longitude: \$longitude, latitude: \$latitude) {\n" +
                             "    __typename\n" +
@@ -94,7 +94,7 @@ data class GetUserDiscoveryQuery(val longitude: Double, val latitude: Double):
                             "}"
         )
 
-        val OPERATION_NAME: x_2 = object : x_2 { override fun name() = "getUserDiscovery" }
+        val OPERATION_NAME: OperationName = object : OperationName { override fun name() = "getUserDiscovery" }
     }
 
     override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<GetUserDiscoveryData> =

@@ -1,17 +1,17 @@
 package app.graphql
 
 import api.input.CustomType
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.Function2
 
 /**
  * Writes each user id as a MONGOID custom scalar; a null list writes nothing, an empty list writes
  * no items.
  */
-object IdListWriter : Function2<List<String>?, c_2, Unit> {
+object IdListWriter : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
     override operator fun invoke(
         user_idList: List<String>?,
-        listItemWriter: c_2
+        listItemWriter: ResponseWriter.ListItemWriter
     ) {
         if (user_idList != null) {
             for (user_id in user_idList) {

@@ -1,10 +1,10 @@
 package app.graphql
 
 import api.input.CustomType
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object IdListWriter8 : Function2<List<String?>?, c_2, Unit> {
-    override fun invoke(value: List<String?>?, listItemWriter: c_2) {
+internal object IdListWriter8 : Function2<List<String?>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(value: List<String?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         if (value != null) {
             for (item in value) {
                 // Every id, including a null one, is written with the MONGOID custom type.

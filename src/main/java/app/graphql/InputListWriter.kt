@@ -1,9 +1,9 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-internal object InputListWriter : Function2<List<GetBroadcast?>?, c_2, Unit> {
-    override fun invoke(value: List<GetBroadcast?>?, listItemWriter: c_2) {
+internal object InputListWriter : Function2<List<GetBroadcast?>?, ResponseWriter.ListItemWriter, Unit> {
+    override fun invoke(value: List<GetBroadcast?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         if (value != null) {
             for (item in value) {
                 // A null element is written as null.

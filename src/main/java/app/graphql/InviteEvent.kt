@@ -1,8 +1,6 @@
 package app.graphql
 
 import ia.ObjectType
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
 import com.apollographql.apollo.api.ResponseField as f0_2
 import api.input.CustomType
 import com.apollographql.apollo.api.ResponseField

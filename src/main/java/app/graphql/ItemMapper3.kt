@@ -1,15 +1,14 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one list entry as an object via ItemReader4.
  */
-object ItemMapper3 : Function1<q_2, ListItem?> {
+object ItemMapper3 : Function1<ResponseReader.ListItemReader, ListItem?> {
     /**
-     * Assumes the reader is an a_2.a_3.
+     * Assumes the reader is an ResponseReader.a_3.
      */
-    override fun invoke(reader: q_2): ListItem? =
+    override fun invoke(reader: ResponseReader.ListItemReader): ListItem? =
         reader.readObject(ItemReader4) as ListItem?
 }

@@ -1,15 +1,14 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads one list item as a payment ticket type.
-object ItemReader6 : (q_2) -> PaymentTicketType {
+object ItemReader6 : (ResponseReader.ListItemReader) -> PaymentTicketType {
     /**
-     * Only works when the reader is an a_2.a_3; any other q_2 throws ClassCastException, as does a
+     * Only works when the reader is an ResponseReader.a_3; any other ResponseReader.ListItemReader throws ClassCastException, as does a
      * result that is not a PaymentTicketType.
      */
-    override operator fun invoke(reader: q_2): PaymentTicketType {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): PaymentTicketType {
         return reader.readObject(NumericRecordParser) as PaymentTicketType
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object ItemResponseMapper : Function1<r_2, PaymentsExpanded2> {
     override operator fun invoke(reader: r_2): PaymentsExpanded2 {
         // the typed read methods are called on the reader implementation
-        val fieldsObjectReader = reader as a_2
+        val fieldsObjectReader = reader as ResponseReader
         // Only __typename is non-null in the schema, so the !! fails fast if a response omits it;
         // the other fields may be null.
         val readString = fieldsObjectReader.readString(
             PaymentsExpanded2.FIELDS[0])!!
         val readCustomType = fieldsObjectReader.readCustomType(
-            PaymentsExpanded2.FIELDS[1] as c0_2) as String?
+            PaymentsExpanded2.FIELDS[1] as ResponseField.CustomTypeField) as String?
         val readDouble = fieldsObjectReader.readDouble(
             PaymentsExpanded2.FIELDS[2])
         val readString2 = fieldsObjectReader.readString(

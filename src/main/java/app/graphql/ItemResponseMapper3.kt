@@ -1,10 +1,9 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ItemResponseMapper3 : Function1<q_2, GetStoreOrder2?> {
-    override operator fun invoke(reader: q_2): GetStoreOrder2? {
+object ItemResponseMapper3 : Function1<ResponseReader.ListItemReader, GetStoreOrder2?> {
+    override operator fun invoke(reader: ResponseReader.ListItemReader): GetStoreOrder2? {
         // the typed read methods are called on the list item reader implementation
         return reader.readObject(DataReader) as GetStoreOrder2?
     }

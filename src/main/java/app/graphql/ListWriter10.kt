@@ -1,8 +1,8 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * A null list writes nothing; each item is wrapped before being written.
  */
-object ListWriter10:Function2<List<ShareInput>?,c_2,Unit>{override fun invoke(items:List<ShareInput>?,listItemWriter:c_2){if(items!=null)for(x in items)listItemWriter.writeObject(x.marshaller())}}
+object ListWriter10:Function2<List<ShareInput>?,ResponseWriter.ListItemWriter,Unit>{override fun invoke(items:List<ShareInput>?,listItemWriter:ResponseWriter.ListItemWriter){if(items!=null)for(x in items)listItemWriter.writeObject(x.marshaller())}}

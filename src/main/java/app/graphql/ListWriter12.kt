@@ -1,12 +1,12 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * A null list writes no items at all. An empty list writes none either.
  */
-object ListWriter12 : (List<GetEvent>?, c_2) -> Unit {
-  override fun invoke(value: List<GetEvent>?, listItemWriter: c_2) {
+object ListWriter12 : (List<GetEvent>?, ResponseWriter.ListItemWriter) -> Unit {
+  override fun invoke(value: List<GetEvent>?, listItemWriter: ResponseWriter.ListItemWriter) {
     value?.forEach {
           listItemWriter.writeObject(FieldWriter(it))
         }

@@ -1,15 +1,14 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads one list entry as a GPlaces object via PaymentSplitReader.
  */
-object ModelMapper : Function1<q_2, GPlaces> {
+object ModelMapper : Function1<ResponseReader.ListItemReader, GPlaces> {
   /**
-   * Assumes the reader is an a_2.a_3.
+   * Assumes the reader is an ResponseReader.a_3.
    */
-  override fun invoke(reader: q_2): GPlaces =
+  override fun invoke(reader: ResponseReader.ListItemReader): GPlaces =
       reader.readObject(PaymentSplitReader) as GPlaces
 }

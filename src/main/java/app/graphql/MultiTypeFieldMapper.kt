@@ -1,16 +1,16 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
  * One mapper for several operations; kind picks the data class to build, and any unmatched value
  * falls through to UpdateUserData7.
  */
-class MultiTypeFieldMapper(val kind: Int): o_2<Any> {
+class MultiTypeFieldMapper(val kind: Int): ResponseFieldMapper<Any> {
     override fun map(reader: r_2): Any {
-        val responseReader = reader as a_2
+        val responseReader = reader as ResponseReader
         when(kind) {
             // The required field is asserted with !!, so a missing value throws instead of
             // building partial data.

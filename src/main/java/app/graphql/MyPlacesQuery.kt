@@ -1,13 +1,13 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.Query as y_2
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Lists places owned by the given user; userId goes out as a MongoID.
@@ -19,31 +19,31 @@ class MyPlacesQuery(
     val page: Int,
     @JvmField
     val userId: String
-) : y_2<GetPlacesData, GetPlacesData, v_2> {
+) : Query<GetPlacesData, GetPlacesData, Operation.Variables> {
 
     /**
      * Transient so the variable adapter is never serialized with the query.
      */
     @Transient
-    private val `var`: v_2 = QueryVariant(this)
+    private val `var`: Operation.Variables = QueryVariant(this)
 
     override fun operationId(): String = OPERATION_ID
     override fun queryDocument(): String = QUERY_DOCUMENT
-    override fun variables(): v_2 = `var`
+    override fun variables(): Operation.Variables = `var`
 
-    override fun name(): x_2 = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     override fun wrapData(data: GetPlacesData?): GetPlacesData? = data
 
-    override fun responseFieldMapper(): o_2<GetPlacesData> {
-        return ResponseFieldReader(3) as o_2<GetPlacesData>
+    override fun responseFieldMapper(): ResponseFieldMapper<GetPlacesData> {
+        return ResponseFieldReader(3) as ResponseFieldMapper<GetPlacesData>
     }
 
     override fun composeRequestBody(
         sendQueryDocument: Boolean,
         autoPersistQueries: Boolean,
-        scalarTypeAdapters: j0_2
-    ): n_2 = j_2.compose(this, sendQueryDocument, autoPersistQueries,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = OperationRequestBodyComposer.compose(this, sendQueryDocument, autoPersistQueries,
         scalarTypeAdapters)
 
     override fun equals(other: Any?): Boolean {
@@ -75,13 +75,13 @@ class MyPlacesQuery(
 
     companion object {
 
-        val OPERATION_NAME: x_2 = QueryName(2)
+        val OPERATION_NAME: OperationName = QueryName(2)
 
         /**
          * Page feeds the skip argument, so it is an offset in items; limit 20 with page 40 returns
          * places 41 to 60.
          */
-        val QUERY_DOCUMENT: String = m_2.minify("query getMyPlaces(" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query getMyPlaces(" +
                 "${"$"}limit: Int!, ${"$"}page: Int!, ${"$"}userId: MongoID!" +
                 ") {\n" +
                 "  getPlaces(limit: ${"$"}limit, skip: ${"$"}page, user: ${"$"}userId) {\n" +

@@ -1,7 +1,7 @@
 package app.graphql
 
 import java.util.Date
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
@@ -12,11 +12,11 @@ internal object MyPlacesReader : (r_2) -> AsEvent2 {
         // __typename is always present in a response; a missing one throws here.
         val __typename = reader.readString(AsEvent2.FIELDS[0])!!
 
-        val _id = reader.readCustomType<String>(AsEvent2.FIELDS[1] as c0_2)
+        val _id = reader.readCustomType<String>(AsEvent2.FIELDS[1] as ResponseField.CustomTypeField)
 
         val title = reader.readString(AsEvent2.FIELDS[2])
 
-        val host = reader.readCustomType<String>(AsEvent2.FIELDS[3] as c0_2)
+        val host = reader.readCustomType<String>(AsEvent2.FIELDS[3] as ResponseField.CustomTypeField)
 
         // Cohost ids must all be non-null; one null element throws.
         val cohosts = reader.readList(
@@ -24,9 +24,9 @@ internal object MyPlacesReader : (r_2) -> AsEvent2 {
                 MongoIdValueReader
         )?.map { it!! }
 
-        val start = reader.readCustomType<Date>(AsEvent2.FIELDS[5] as c0_2)
+        val start = reader.readCustomType<Date>(AsEvent2.FIELDS[5] as ResponseField.CustomTypeField)
 
-        val end = reader.readCustomType<Date>(AsEvent2.FIELDS[6] as c0_2)
+        val end = reader.readCustomType<Date>(AsEvent2.FIELDS[6] as ResponseField.CustomTypeField)
 
         val new_new_photos_expanded = reader.readList(
                 AsEvent2.FIELDS[7],

@@ -1,11 +1,11 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class NotificationsData2(getNotifications: List<GetNotification?>) : t_2 {
+class NotificationsData2(getNotifications: List<GetNotification?>) : Operation.Data {
 
     /**
      * Entries may be null. Each element is read on its own by ResponseParser.
@@ -13,7 +13,7 @@ class NotificationsData2(getNotifications: List<GetNotification?>) : t_2 {
     @JvmField
     val notifications: List<GetNotification?> = getNotifications
 
-    override fun marshaller(): p_2 {
+    override fun marshaller(): ResponseFieldMarshaller {
         return NotificationsDataMarshaller(this)
     }
 

@@ -1,19 +1,19 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 data class PaymentsData (
         @JvmField
         val payments: List<PaymentSummary>
-) : t_2 {
+) : Operation.Data {
 
     /**
      * Returns the marshaller that writes this data back out in the response shape.
      */
-    override fun marshaller(): p_2 {
+    override fun marshaller(): ResponseFieldMarshaller {
         return PaymentsDataMarshaller(this)
 
     }

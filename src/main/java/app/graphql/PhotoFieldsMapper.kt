@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -10,7 +10,7 @@ object PhotoFieldsMapper : (r_2) -> PhotoFileSummary {
         // Positions 0..3 must line up with PhotoFileSummary.FIELDS. Only the first field is forced
         // non-null.
         return PhotoFileSummary(responseReader.readString(PhotoFileSummary.FIELDS[0])!!,
-            responseReader.readCustomType<String>(PhotoFileSummary.FIELDS[1] as c0_2) as String?,
+            responseReader.readCustomType<String>(PhotoFileSummary.FIELDS[1] as ResponseField.CustomTypeField) as String?,
             responseReader.readString(PhotoFileSummary.FIELDS[2]),
             responseReader.readString(PhotoFileSummary.FIELDS[3]))
     }

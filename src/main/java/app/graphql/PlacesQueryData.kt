@@ -1,9 +1,9 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Response data for the places query; getPlaces holds one entry per place and any entry may be
@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
  */
 data class PlacesQueryData(
   val getPlaces: List<GPlaces?>
-) : t_2 {
+) : Operation.Data {
     @JvmField val places = getPlaces
-  override fun marshaller(): p_2 {
+  override fun marshaller(): ResponseFieldMarshaller {
     return OperationWriter(this)
   }
 

@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader as r_2
  * type throws.
  */
 object ProfileMapper:Function1<r_2,UserExpanded2>{override fun invoke(reader:r_2):UserExpanded2 = with(UserExpanded2.FACTORY){
-    UserExpanded2(reader.readString(UserExpanded2.FIELDS[0])!!,reader.readCustomType<String>(UserExpanded2.FIELDS[1] as c0_2)as String?,reader.readString(UserExpanded2.FIELDS[2]),reader.readList(UserExpanded2.FIELDS[3],UserExpanded2ItemReader))
+    UserExpanded2(reader.readString(UserExpanded2.FIELDS[0])!!,reader.readCustomType<String>(UserExpanded2.FIELDS[1] as ResponseField.CustomTypeField)as String?,reader.readString(UserExpanded2.FIELDS[2]),reader.readList(UserExpanded2.FIELDS[3],UserExpanded2ItemReader))
 }}

@@ -1,9 +1,9 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-object RecordListWriter : (List<Broadcast?>?,c_2)->Unit{
-    override fun invoke(list: List<Broadcast?>?, listItemWriter: c_2) {
+object RecordListWriter : (List<Broadcast?>?,ResponseWriter.ListItemWriter)->Unit{
+    override fun invoke(list: List<Broadcast?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         if(list!==null){
             for(ele in list){
                 // As in OptionalListWriter, a null element is written as null.

@@ -1,29 +1,29 @@
 package app.graphql
 
 import kotlin.jvm.Transient
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.Input as q_2
-import com.apollographql.apollo.api.Mutation as s_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
   @JvmField
   val ticketType: q_2<String>, val ticketCount: Int) :
-    s_2<RedeemEventTicketsData, RedeemEventTicketsData, v_2> {
+    Mutation<RedeemEventTicketsData, RedeemEventTicketsData, Operation.Variables> {
 
   /**
    * Built from this instance and marked transient, so it is excluded from serialized state.
    */
-  @Transient val variables: v_2 = OperationVariables2(this)
+  @Transient val variables: Operation.Variables = OperationVariables2(this)
 
   override fun composeRequestBody(
-    autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2
-  ): n_2 = j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This hash identifies the query document for persisted queries and must change whenever
@@ -32,9 +32,9 @@ data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
   override fun operationId() =
       "dd0dbcd4641e121e9c30bcbd40a05ca9b6b838e1f3e2292650c857d3e580a028"
   override fun queryDocument() = QUERY_DOCUMENT
-  override fun name(): x_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
   @Suppress("UNCHECKED_CAST")
-  override fun responseFieldMapper(): o_2<RedeemEventTicketsData> = ReaderFactory(2) as o_2<RedeemEventTicketsData>
+  override fun responseFieldMapper(): ResponseFieldMapper<RedeemEventTicketsData> = ReaderFactory(2) as ResponseFieldMapper<RedeemEventTicketsData>
   /**
    * The response data is returned unchanged, so raw and wrapped data share one type.
    */
@@ -47,7 +47,7 @@ data class RedeemEventTicketsMutation(val id: String, val discount: q_2<String>,
      * Variable names here must match those written by OperationVariables, or the server rejects
      * the request.
      */
-    val QUERY_DOCUMENT = m_2.minify("mutation redeemEventTickets(\$id: MongoID!, " +
+    val QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation redeemEventTickets(\$id: MongoID!, " +
         "\$discount: String, \$ticketType: MongoID, \$ticketCount: Int!) {\n" +
         "  redeemEventTickets(event: \$id, discount: \$discount, type: \$ticketType, count: " +
         "\$ticketCount) {\n" +

@@ -1,10 +1,10 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 // The type selects which of the two responses is read.
-class ResponseFieldMapper(val type: Int) : o_2<Any> {
+class ResponseFieldMapper(val type: Int) : ResponseFieldMapper<Any> {
     /**
      * Type 0 reads GetStoreOrderQuery and lets its object be null; any other value reads
      * ModifyRoomStageData, where a null object throws.

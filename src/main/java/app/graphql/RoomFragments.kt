@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.graphql2.Room2
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 /**

@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 object RoomMapper2 : (r_2) -> FromExpanded {
@@ -11,7 +11,7 @@ object RoomMapper2 : (r_2) -> FromExpanded {
     val fields = FromExpanded.FIELDS
     return FromExpanded(
       reader.readString(fields[0])!!,
-      reader.readCustomType<String>(fields[1] as c0_2) as String?,
+      reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?,
       reader.readList(fields[2],
           ObjectEventReader)
     )

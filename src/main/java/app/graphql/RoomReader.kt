@@ -1,12 +1,12 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Unlike the other readers, a null result is passed through.
  */
-internal object RoomReader : (q_2) -> GetProfileEvent? {
-    override fun invoke(reader: q_2): GetProfileEvent? {
+internal object RoomReader : (ResponseReader.ListItemReader) -> GetProfileEvent? {
+    override fun invoke(reader: ResponseReader.ListItemReader): GetProfileEvent? {
         return reader.readObject(GetProfileEventMapper)
     }
 }

@@ -1,18 +1,18 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
  * Response data for the stores query; entries are untyped and may be null.
  */
 data class StoresQueryData(
   val getStores: List<GetStoreData3>
-) : t_2 {
+) : Operation.Data {
     @JvmField val stores = getStores
-  override fun marshaller(): p_2 {
+  override fun marshaller(): ResponseFieldMarshaller {
     return FieldSerializer2(this)
   }
 

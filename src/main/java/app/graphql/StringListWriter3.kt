@@ -1,15 +1,15 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.Function2
 
 /**
  * Adds each payment string directly to the writer's list; null input adds nothing.
  */
-object StringListWriter3 : Function2<List<String>?, c_2, Unit> {
+object StringListWriter3 : Function2<List<String>?, ResponseWriter.ListItemWriter, Unit> {
     override operator fun invoke(
         paymentsList: List<String>?,
-        listItemWriter: c_2
+        listItemWriter: ResponseWriter.ListItemWriter
     ) {
         if (paymentsList != null) {
             for (payment in paymentsList) {

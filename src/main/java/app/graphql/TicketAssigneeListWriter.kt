@@ -1,10 +1,10 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter as c_2
+import com.apollographql.apollo.api.internal.ResponseWriter
 
-object TicketAssigneeListWriter : Function2<List<NewNewPhotosExpanded9?>?, c_2, Unit> {
+object TicketAssigneeListWriter : Function2<List<NewNewPhotosExpanded9?>?, ResponseWriter.ListItemWriter, Unit> {
 	override
-    operator fun invoke(list: List<NewNewPhotosExpanded9?>?, listItemWriter: c_2) {
+    operator fun invoke(list: List<NewNewPhotosExpanded9?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // Null items are kept as null list entries rather than skipped, so positions in the list
         // are preserved.
         list ?.forEach { item ->

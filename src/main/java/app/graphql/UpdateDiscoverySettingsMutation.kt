@@ -1,27 +1,27 @@
 package app.graphql
 
 import kotlin.jvm.Transient
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
-import com.apollographql.apollo.api.Mutation as s_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import api.input.UserDiscoverySettingsInput
 
 data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsInput) :
-    s_2<UpdateDiscoverySettingsData, UpdateDiscoverySettingsData, v_2> {
+    Mutation<UpdateDiscoverySettingsData, UpdateDiscoverySettingsData, Operation.Variables> {
 
   /**
    * Transient, so the variables object is rebuilt from discovery rather than serialized.
    */
-  @Transient val variables: v_2 = MutationVariables(this)
+  @Transient val variables: Operation.Variables = MutationVariables(this)
 
   override fun composeRequestBody(
-    autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2
-  ): n_2 = j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * The hash keys the persisted query and must be regenerated whenever QUERY_DOCUMENT's text
@@ -30,8 +30,8 @@ data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsI
   override fun operationId() =
       "522ca743f64fc0c9b765ae6021a565483ea1d066426a3b22387345323d0108de"
   override fun queryDocument() = QUERY_DOCUMENT
-  override fun name(): x_2 = OPERATION_NAME
-  override fun responseFieldMapper(): o_2<UpdateDiscoverySettingsData> = UpdateDiscoverySettingsData.FACTORY
+  override fun name(): OperationName = OPERATION_NAME
+  override fun responseFieldMapper(): ResponseFieldMapper<UpdateDiscoverySettingsData> = UpdateDiscoverySettingsData.FACTORY
   override fun wrapData(data: UpdateDiscoverySettingsData?): UpdateDiscoverySettingsData? = data
   override fun variables() = variables
 
@@ -42,7 +42,7 @@ data class UpdateDiscoverySettingsMutation(val discovery: UserDiscoverySettingsI
      * settings are sent.
      */
     val QUERY_DOCUMENT =
-        m_2.minify("mutation updateDiscoverySettings(\$discovery: " +
+        QueryDocumentMinifier.minify("mutation updateDiscoverySettings(\$discovery: " +
             "UserDiscoverySettingsInput!) {\n" +
             "  updateUser(input: {discovery: \$discovery}) {\n" +
             "    __typename\n" +

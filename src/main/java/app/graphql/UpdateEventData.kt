@@ -1,15 +1,15 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-class UpdateEventData(updateEvent: UpdateEvent) : t_2 {
+class UpdateEventData(updateEvent: UpdateEvent) : Operation.Data {
 
     val updateEvent: UpdateEvent = updateEvent
 
-    override fun marshaller(): p_2 {
+    override fun marshaller(): ResponseFieldMarshaller {
         return UpdateEventDataMarshaller(this)
     }
 

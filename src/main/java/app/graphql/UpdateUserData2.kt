@@ -1,7 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ResponseField
-import com.apollographql.apollo.api.Operation.Data as t_2
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 /**
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
  */
 data class UpdateUserData2(
     val updateUser: UpdateUser2
-) : t_2 {
+) : Operation.Data {
 
 
     override fun marshaller(): ResponseFieldMarshaller {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ScalarTypeAdapters
-import com.apollographql.apollo.api.Operation.Variables as v_2
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -18,14 +18,14 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  * undefined state decides what gets sent.
  */
 class UpdateUserIcebreakerMutation(val icebreakers: Input<*>) :
-    Mutation<UpdateUserData7, UpdateUserData7, v_2> {
+    Mutation<UpdateUserData7, UpdateUserData7, Operation.Variables> {
 
     /**
      * Transient for the same reason as the variables in FindEventsQuery: it holds a back-reference
      * to this mutation.
      */
     @Transient
-    private val variables: v_2 = object : v_2() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> =
             if (icebreakers.defined) mapOf("icebreakers" to icebreakers.value) else emptyMap()
 
@@ -45,7 +45,7 @@ class UpdateUserIcebreakerMutation(val icebreakers: Input<*>) :
 
     override fun queryDocument(): String = MUTATION_DOCUMENT
 
-    override fun variables(): v_2 = variables
+    override fun variables(): Operation.Variables = variables
 
 
     override fun composeRequestBody(

@@ -1,7 +1,7 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
 /**
@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.internal.ResponseReader as r_2
  */
 object UserDiscoveryMapper : Function1<r_2, GetStore> {
     override operator fun invoke(reader: r_2): GetStore {
-        val responseReader = reader as a_2
+        val responseReader = reader as ResponseReader
         // __typename is asserted non-null, while list fields stay null when absent but throw if
         // any element is null.
         return GetStore(
             __typename = responseReader.readString(GetStore.FIELDS[0])!!,
-            _id = responseReader.readCustomType<String>(GetStore.FIELDS[1] as c0_2) as String?,
+            _id = responseReader.readCustomType<String>(GetStore.FIELDS[1] as ResponseField.CustomTypeField) as String?,
             currency = responseReader.readString(GetStore.FIELDS[2]),
             title = responseReader.readString(GetStore.FIELDS[3]),
             tags = responseReader.readList(GetStore.FIELDS[4], StringItemReader),

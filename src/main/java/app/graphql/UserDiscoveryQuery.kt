@@ -1,13 +1,13 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
-import com.apollographql.apollo.api.Operation.Data as t_2
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as p_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 data class UserDiscoveryQuery(
     val getUserDiscovery: UserDiscoveryData
-) : t_2 {
+) : Operation.Data {
     companion object {
         val FACTORY: CreateEventFieldsAdapter = CreateEventFieldsAdapter(0)
 
@@ -34,7 +34,7 @@ data class UserDiscoveryQuery(
         )
     }
 
-    override fun marshaller(): p_2 = PlaceTypeScrollRunnable(this)
+    override fun marshaller(): ResponseFieldMarshaller = PlaceTypeScrollRunnable(this)
 
     override fun toString(): String = "Data(getUserDiscovery=$getUserDiscovery)"
 }

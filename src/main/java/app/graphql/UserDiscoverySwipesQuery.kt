@@ -1,34 +1,33 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ScalarTypeAdapters as j0_2
-import com.apollographql.apollo.api.Operation.Variables as v_2
-import com.apollographql.apollo.api.OperationName as x_2
-import com.apollographql.apollo.api.Query as y_2
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as j_2
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier as m_2
-import com.apollographql.apollo.api.internal.ResponseFieldMapper as o_2
-import okio.ByteString as n_2
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import com.apollographql.apollo.api.Operation
 
 /**
  * Query for matched discovery swipes; it takes no variables.
  */
-class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v_2> {
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: j0_2): n_2 =
-      j_2.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+class UserDiscoverySwipesQuery : Query<DiscoverySwipesData, DiscoverySwipesData, Operation.Variables> {
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun wrapData(data: DiscoverySwipesData?): DiscoverySwipesData? = data
 
-  override fun responseFieldMapper(): o_2<DiscoverySwipesData> = DiscoverySwipesDataMapper(3)
+  override fun responseFieldMapper(): ResponseFieldMapper<DiscoverySwipesData> = DiscoverySwipesDataMapper(3)
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Empty variables, since the query document declares none.
    */
-  override fun variables(): v_2 = Operation.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override fun name(): x_2 = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   /**
    * Hash identifying the query document; keep it in sync with QUERY_DOCUMENT.
@@ -41,7 +40,7 @@ class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v
      * Limit 1000 and skip 0 are fixed, so at most 1000 matches are fetched; each match carries at
      * most one photo.
      */
-    val QUERY_DOCUMENT: String = m_2.minify("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query getUserDiscoverySwipes {
         |  getUserDiscoverySwipes(limit: 1000, skip: 0, state: matched) {
         |    __typename
@@ -62,7 +61,7 @@ class UserDiscoverySwipesQuery : y_2<DiscoverySwipesData, DiscoverySwipesData, v
         |}
           """.trimMargin())
 
-    val OPERATION_NAME: x_2 = UserMessageOperationName(0)
+    val OPERATION_NAME: OperationName = UserMessageOperationName(0)
   }
 
   override fun parse(source: okio.BufferedSource, scalarTypeAdapters: com.apollographql.apollo.api.ScalarTypeAdapters): com.apollographql.apollo.api.Response<DiscoverySwipesData> =

@@ -1,6 +1,6 @@
 package app.graphql
 
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -12,7 +12,7 @@ object UserExpandedMapper :
         // to String?.
         return InvitedExpanded(
             responseReader.readString(InvitedExpanded.RESPONSE_FIELDS[0])!!,
-            responseReader.readCustomType<String>(InvitedExpanded.RESPONSE_FIELDS[1] as c0_2) as String?,
+            responseReader.readCustomType<String>(InvitedExpanded.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField) as String?,
             responseReader.readString(InvitedExpanded.RESPONSE_FIELDS[2]),
             responseReader.readString(InvitedExpanded.RESPONSE_FIELDS[3]),
             responseReader.readList(InvitedExpanded.RESPONSE_FIELDS[4]) { it.readObject(StoreOrderMapper2) }?.toMutableList()

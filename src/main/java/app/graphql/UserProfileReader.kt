@@ -1,7 +1,7 @@
 package app.graphql
 
-import com.apollographql.apollo.api.internal.ResponseReader as a_2
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 import java.util.Date
 
@@ -11,26 +11,26 @@ import java.util.Date
  */
 object UserProfileReader : Function1<r_2, CreateEvent> {
     override operator fun invoke(reader: r_2): CreateEvent {
-        val responseReader = reader as a_2
+        val responseReader = reader as ResponseReader
         // Only __typename is required; custom scalars come back untyped and are cast to String or
         // Date, and a cast fails on a value of another type.
         return CreateEvent(
             typename = responseReader.readString(CreateEvent.FIELDS[0])!!,
-            mongoId = responseReader.readCustomType<String>(CreateEvent.FIELDS[1] as c0_2) as String?,
+            mongoId = responseReader.readCustomType<String>(CreateEvent.FIELDS[1] as ResponseField.CustomTypeField) as String?,
             title = responseReader.readString(CreateEvent.FIELDS[2]),
             description = responseReader.readString(CreateEvent.FIELDS[3]),
             isPrivate = responseReader.readBoolean(CreateEvent.FIELDS[4]),
             isVerified = responseReader.readBoolean(CreateEvent.FIELDS[5]),
-            startDate = responseReader.readCustomType<Date>(CreateEvent.FIELDS[6] as c0_2) as Date?,
-            endDate = responseReader.readCustomType<Date>(CreateEvent.FIELDS[7] as c0_2) as Date?,
-            placeId = responseReader.readCustomType<String>(CreateEvent.FIELDS[8] as c0_2) as String?,
+            startDate = responseReader.readCustomType<Date>(CreateEvent.FIELDS[6] as ResponseField.CustomTypeField) as Date?,
+            endDate = responseReader.readCustomType<Date>(CreateEvent.FIELDS[7] as ResponseField.CustomTypeField) as Date?,
+            placeId = responseReader.readCustomType<String>(CreateEvent.FIELDS[8] as ResponseField.CustomTypeField) as String?,
             placeExpanded = responseReader.readObject(CreateEvent.FIELDS[9], StoreItemReader),
             cost = responseReader.readDouble(CreateEvent.FIELDS[10]),
             currency = responseReader.readString(CreateEvent.FIELDS[11]),
             newPhotosExpanded = responseReader.readList(CreateEvent.FIELDS[12], NewPhotosExpanded3ItemReader)?.map { it!! },
             latitude = responseReader.readDouble(CreateEvent.FIELDS[13]),
             longitude = responseReader.readDouble(CreateEvent.FIELDS[14]),
-            hostId = responseReader.readCustomType<String>(CreateEvent.FIELDS[15] as c0_2) as String?,
+            hostId = responseReader.readCustomType<String>(CreateEvent.FIELDS[15] as ResponseField.CustomTypeField) as String?,
             hostExpanded = responseReader.readObject(CreateEvent.FIELDS[16], EntityMapper),
             cohosts = responseReader.readList(CreateEvent.FIELDS[17], MongoIdReader9),
             invited = responseReader.readList(CreateEvent.FIELDS[18], StringItemReader2),

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import kotlin.Function1
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object NewPhotoExpandedMapper : Function1<ResponseReader, OriginalStorageRef> {
@@ -13,7 +13,7 @@ object NewPhotoExpandedMapper : Function1<ResponseReader, OriginalStorageRef> {
         // NewPhotoExpanded2.
         return OriginalStorageRef(
                 __typename =reader.readString(fields[0])!!,
-                id=reader.readCustomType<String>(fields[1] as c0_2) ,
+                id=reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) ,
                 bucket = reader.readString(fields[2]),
                 key = reader.readString(fields[3])
         )

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import kotlin.Function1
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object NewPhotosBundleMapper : Function1<ResponseReader, AccessRequestersExpanded> {
@@ -12,7 +12,7 @@ object NewPhotosBundleMapper : Function1<ResponseReader, AccessRequestersExpande
         // cast to a mutable list; a null list stays null.
         return AccessRequestersExpanded(
                 __typename = reader.readString(fields[0])!!,
-                id = reader.readCustomType<String>(fields[1] as c0_2),
+                id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
                 name = reader.readString(fields[2]),
                 username = reader.readString(fields[3]),
                 newPhotosExpanded = reader.readList(fields[4], PhotoStorageRefWrapperParser)

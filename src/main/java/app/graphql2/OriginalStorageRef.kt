@@ -1,8 +1,7 @@
 package app.graphql2
 
 import api.input.CustomType
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 class OriginalStorageRef(
@@ -51,7 +50,7 @@ class OriginalStorageRef(
 
       val FACTORY = ModelCreator<OriginalStorageRef>(3)
     /**
-     * Only __typename is non-null; the id entry is a c0_2 tagged MONGOID, and no entry has
+     * Only __typename is non-null; the id entry is a ResponseField.CustomTypeField tagged MONGOID, and no entry has
      * arguments or conditions.
      */
     @JvmField

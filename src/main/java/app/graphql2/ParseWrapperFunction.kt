@@ -1,10 +1,10 @@
 package app.graphql2
 
-import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader as q_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ParseWrapperFunction : Function1<q_2, OrderItem> {
+object ParseWrapperFunction : Function1<ResponseReader.ListItemReader, OrderItem> {
   /**
    * Delegates element parsing to ItemReader, producing one OrderItem per reader.
    */
-  override fun invoke(reader: q_2): OrderItem = reader.readObject<OrderItem>(ItemReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): OrderItem = reader.readObject<OrderItem>(ItemReader)
 }

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import api.input.CustomType
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
 import com.apollographql.apollo.api.internal.ResponseReader as r_2
 
@@ -59,9 +59,9 @@ class PhotoStorageRef(
      */
     operator fun invoke(reader: r_2): PhotoStorageRef {
       val typename = reader.readString(FIELDS[0])!!
-      // The id entry is built with the MONGOID custom type, which is why it is cast to c0_2 and
+      // The id entry is built with the MONGOID custom type, which is why it is cast to ResponseField.CustomTypeField and
       // read through the custom-scalar path.
-      val id = reader.readCustomType<String>(FIELDS[1] as c0_2)
+      val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)
       val key = reader.readString(FIELDS[2])
       val bucket = reader.readString(FIELDS[3])
       return PhotoStorageRef(

@@ -1,7 +1,7 @@
 package app.graphql2
 
 import kotlin.Function1
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object StageMapper : Function1<ResponseReader, AttendingUsersExpanded> {
@@ -13,7 +13,7 @@ object StageMapper : Function1<ResponseReader, AttendingUsersExpanded> {
         // throws.
         return AttendingUsersExpanded(
                 __typename = reader.readString(fields[0])!!,
-                id = reader.readCustomType<String>(fields[1] as c0_2),
+                id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
                 name = reader.readString(fields[2]),
                 username = reader.readString(fields[3]),
                 tagline = reader.readString(fields[4]),

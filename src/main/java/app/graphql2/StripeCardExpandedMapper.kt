@@ -2,7 +2,7 @@ package app.graphql2
 
 import api.input.RefundProvider
 import kotlin.Function1
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object StripeCardExpandedMapper : Function1<ResponseReader, StripeCardExpanded> {
@@ -13,7 +13,7 @@ object StripeCardExpandedMapper : Function1<ResponseReader, StripeCardExpanded> 
         // present; a null string leaves provider null rather than calling fromValue.
         return StripeCardExpanded(
                 typename = reader.readString(fields[0])!!,
-                id = reader.readCustomType<String>(fields[1] as c0_2),
+                id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
                 brand = reader.readString(fields[2]),
                 last4 = reader.readString(fields[3]),
                 name = reader.readString(fields[4]),

@@ -1,8 +1,7 @@
 package app.graphql2
 
 import api.input.CustomType
-import com.apollographql.apollo.api.ResponseField.CustomTypeField as c0_2
-import com.apollographql.apollo.api.ResponseField.Type as d0_2
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField as f0_2
 
 class ThumbnailStorageRef(
@@ -47,7 +46,7 @@ class ThumbnailStorageRef(
 
   companion object {
     /**
-     * Only __typename is non-null; the id entry is a c0_2 carrying the MONGOID custom type, and no
+     * Only __typename is non-null; the id entry is a ResponseField.CustomTypeField carrying the MONGOID custom type, and no
      * field takes arguments or conditions, as shown by the empty map and list.
      */
     @JvmField

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.text.InputType
 import android.widget.EditText
-import androidx.lifecycle.MutableLiveData as n0_2
+import androidx.lifecycle.MutableLiveData
 import dialogs.configure
 import app.ui.binding.DialogNumberPickerBinding
 import social.lemonade.data.Event
@@ -12,7 +12,7 @@ import app.ui.callbacks.InputTextWatcher
 import kotlin.math.max
 import kotlin.math.min
 
-class CostInputDialog(private val data: n0_2<Double>, private val maxValue: Double) : KeyboardAwareFragment() {
+class CostInputDialog(private val data: MutableLiveData<Double>, private val maxValue: Double) : KeyboardAwareFragment() {
     lateinit var valueView: EditText
     var currentValue = 1.0
 

@@ -1,10 +1,10 @@
 package app.ui3
 
 import android.view.MenuItem
-import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
+import androidx.appcompat.widget.PopupMenu
 import social.lemonade.R
 
-class DeleteMenuListener(private val fragment: BaseFragment2): s1_2 {
+class DeleteMenuListener(private val fragment: BaseFragment2): PopupMenu.OnMenuItemClickListener {
     /**
      * Deletes only for the delete item, yet reports every click as handled.
      */

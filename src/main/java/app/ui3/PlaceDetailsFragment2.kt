@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
-import androidx.recyclerview.widget.LinearSnapHelper as a1_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.graphics.DrawableFactory
 import app.tasks.CallbackDispatcher
 import app.ui.callbacks.ClickDispatcher2
@@ -60,7 +60,7 @@ class PlaceDetailsFragment2 : BaseDialogFragment(R.layout.fragment_place_details
             // The list is marked fixed size, so adapter changes need not re-measure the scroller.
             setHasFixedSize(true)
             adapter = this@PlaceDetailsFragment2.adapter
-            a1_2().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
 
         // Observers use viewLifecycleOwner so they stop when the view is released, not only when

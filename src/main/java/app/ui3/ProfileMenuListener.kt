@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
+import androidx.appcompat.widget.PopupMenu
 import social.lemonade.R
 import social.lemonade.data.User
 import social.lemonade.ui.activity.EditProfileActivity
@@ -13,7 +13,7 @@ class ProfileMenuListener(
     val target: ProfileFragment,
     val data: User,
     val view: View
-) : s1_2 {
+) : PopupMenu.OnMenuItemClickListener {
 
     /**
      * Returns true for every item, so unknown ids are also reported as handled.

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
+import androidx.appcompat.widget.PopupMenu
 import app.callbacks.FlagHelper
 import app.remote.launchRequest
 import app.viewmodel.RemoveFriendCoroutine
@@ -17,7 +17,7 @@ import social.lemonade.ui.activity.UserActivity
  * Shared menu-item listener for two screens; the constructor used sets caller, and only that
  * screen's fields are non-null.
  */
-class ProfileMenuListener : s1_2 {
+class ProfileMenuListener : PopupMenu.OnMenuItemClickListener {
 
     /**
      * 0 = messaging screen (messagingActivity, view set), 1 = user profile screen (userActivity,

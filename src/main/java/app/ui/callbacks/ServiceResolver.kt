@@ -6,7 +6,7 @@ import android.location.Geocoder
 import analytics.AnalyticsTracker
 import app.bootstrap.LocationPermission
 import com.google.android.libraries.places.api.net.PlacesClient
-import blur.BlurHelper as f_2
+import blur.BlurHelper
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -33,31 +33,31 @@ class ServiceResolver : Function0<Any?> {
 
     override fun invoke(): Any? {
         val kClass = when (kind) {
-            0 -> f_2::class
+            0 -> BlurHelper::class
             1 -> LocationPermission::class
-            2 -> f_2::class
-            3 -> f_2::class
-            4 -> f_2::class
+            2 -> BlurHelper::class
+            3 -> BlurHelper::class
+            4 -> BlurHelper::class
             5 -> LocationPermission::class
-            6 -> f_2::class
+            6 -> BlurHelper::class
             7 -> LocationPermission::class
-            8 -> f_2::class
-            9 -> f_2::class
-            10 -> f_2::class
+            8 -> BlurHelper::class
+            9 -> BlurHelper::class
+            10 -> BlurHelper::class
             11 -> Geocoder::class
-            12 -> f_2::class
+            12 -> BlurHelper::class
             13 -> LocationPermission::class
             14 -> SharedPreferences::class
-            15 -> f_2::class
+            15 -> BlurHelper::class
             16 -> AnalyticsTracker::class
-            17 -> f_2::class
+            17 -> BlurHelper::class
             18 -> Geocoder::class
             19 -> PlacesClient::class
             20 -> Geocoder::class
-            21 -> f_2::class
-            22 -> f_2::class
-            23 -> f_2::class
-            24 -> f_2::class
+            21 -> BlurHelper::class
+            22 -> BlurHelper::class
+            23 -> BlurHelper::class
+            24 -> BlurHelper::class
             25 -> LocationPermission::class
             26 -> SharedPreferences::class
             27 -> Geocoder::class

@@ -13,7 +13,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as s1_2
+import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -83,7 +83,7 @@ import java.lang.ref.WeakReference
  * Event screen. Every step after the missing-id check assumes eventId is non-null, which is why it
  * is read with !! throughout.
  */
-class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, s1_2 {
+class EventActivity : PaddingAwareActivity(), NotificationUpdateListener, PopupMenu.OnMenuItemClickListener {
 
     val windowStyler: BlurKit by inject()
     val locationProvider: LocationPermission by inject()

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.ui3.FragmentViewModelProvider2 as c2_2
+import app.ui3.FragmentViewModelProvider2
 import blur.setupBlur
 import app.tasks.ChangeObserver
 import callbacks.InsetsPaddingListener
@@ -67,7 +67,7 @@ class EventContributionsFragment :
 
 	val viewModel: EventDetailViewModel by lazy(
 		LazyThreadSafetyMode.NONE,
-		ViewModelLazyFactory2(this, null, c2_2(this, 3), null, 3))
+		ViewModelLazyFactory2(this, null, FragmentViewModelProvider2(this, 3), null, 3))
 	private val surfaceColor by lazy {
 		ColorResolver.getColor(requireContext(), R.color.colorSurface)
 	}
