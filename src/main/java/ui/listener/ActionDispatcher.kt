@@ -49,7 +49,7 @@ class ActionDispatcher private constructor(
     /**
      * The kind fixed here selects which branch each override takes.
      */
-    constructor(handler: CameraSessionHandler, config: androidx.camera.core.impl.h_2) : this(0, handler, config)
+    constructor(handler: CameraSessionHandler, config: androidx.camera.core.impl.CaptureSessionConfig) : this(0, handler, config)
 
     constructor(reference: AtomicReference<Any?>, tag: String) : this(1, reference, tag)
 

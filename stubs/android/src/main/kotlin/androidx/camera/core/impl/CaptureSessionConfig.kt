@@ -2,4 +2,4 @@
 package androidx.camera.core.impl
 
 /** A camera session's configuration (the stand-in camera needs no settings). */
-class h_2
+class CaptureSessionConfig
