@@ -82,7 +82,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                 val extension = second as
                         String
                 val useCaseInfo = third as
-                        androidx.camera.core.impl.i_2
+                        androidx.camera.core.impl.AttachedUseCaseInfo
                 // Order matters: the use case is removed and the controller set inactive before
                 // the session is refreshed, so the refresh no longer includes it.
                 controller.log("Use case $extension RESET", null)
@@ -397,7 +397,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
 
     constructor(
         controller: CameraUseCaseController, cameraId: String,
-        useCaseInfoImpl: androidx.camera.core.impl.i_2
+        useCaseInfoImpl: androidx.camera.core.impl.AttachedUseCaseInfo
     ):this(1,controller, cameraId, useCaseInfoImpl)
 
     constructor(

@@ -2,7 +2,7 @@
 package androidx.camera.core.impl
 
 /** What a camera keeps about an attached use case: its name and the configs it was attached with. */
-open class i_2(
+open class AttachedUseCaseInfo(
     @JvmField val useCaseName: String,
     @JvmField val sessionConfig: Any?,
     @JvmField val useCaseConfig: Any?,
