@@ -7,7 +7,7 @@ import android.webkit.WebView
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.a_2
-import androidx.camera.core.impl.g_2
+import androidx.camera.core.impl.CameraInternalState
 import androidx.camera.view.PreviewView
 import app.lemonade.tasks.BlurKit
 import callbacks.StreamCallback
@@ -160,11 +160,11 @@ class ArgRunnable private constructor(val kind: Int, val target: Any, val argume
                 // Updates reaching an inactive entry are dropped.
                 if (action.active.get()) {
                     val action2 = action.observer as StreamStateObserver
-                    val cameraInternalState = state.value as g_2
+                    val cameraInternalState = state.value as CameraInternalState
                     // States in neither group leave the stream state and flow untouched.
-                    val pendingExit = cameraInternalState == g_2.CLOSING || cameraInternalState == g_2.CLOSED || cameraInternalState == g_2.RELEASING || cameraInternalState == g_2.RELEASED
+                    val pendingExit = cameraInternalState == CameraInternalState.CLOSING || cameraInternalState == CameraInternalState.CLOSED || cameraInternalState == CameraInternalState.RELEASING || cameraInternalState == CameraInternalState.RELEASED
 
-                    val pendingStart = cameraInternalState == g_2.OPENING || cameraInternalState == g_2.OPEN || cameraInternalState == g_2.PENDING_OPEN
+                    val pendingStart = cameraInternalState == CameraInternalState.OPENING || cameraInternalState == CameraInternalState.OPEN || cameraInternalState == CameraInternalState.PENDING_OPEN
                     if (pendingExit) {
 
                         action2.updateStreamState(PreviewView.StreamState.IDLE)

@@ -2,4 +2,4 @@
 package androidx.camera.core.impl
 
 /** A camera state observation handed to a listener: the camera's state [a]. */
-class a_2(@JvmField val a: g_2)
+class a_2(@JvmField val a: CameraInternalState)

@@ -2,6 +2,6 @@
 package androidx.camera.core.impl
 
 /** A camera's internal state. */
-enum class g_2 {
+enum class CameraInternalState {
     PENDING_OPEN, OPENING, OPEN, CLOSING, CLOSED, RELEASING, RELEASED
 }
