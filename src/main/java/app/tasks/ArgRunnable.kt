@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.camera.core.Preview
 import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.impl.a_2
+import androidx.camera.core.impl.CameraStateObservation
 import androidx.camera.core.impl.CameraInternalState
 import androidx.camera.view.PreviewView
 import app.lemonade.tasks.BlurKit
@@ -56,7 +56,7 @@ class ArgRunnable private constructor(val kind: Int, val target: Any, val argume
             }
             1 -> {
                 val listener = argument as ListenerEntry
-                val action = target as a_2
+                val action = target as CameraStateObservation
                 listener.onResult(action)
             }
             2 -> {
@@ -312,7 +312,7 @@ class ArgRunnable private constructor(val kind: Int, val target: Any, val argume
      * The argument order is reversed here. The listener is stored as argument and receives target
      * when kind 1 runs.
      */
-    constructor(q1: ListenerEntry, d: a_2) : this(1, d, q1)
+    constructor(q1: ListenerEntry, d: CameraStateObservation) : this(1, d, q1)
 
     constructor(d: NotificationReceiver, q1: String) : this(12, d, q1)
 

@@ -2,7 +2,7 @@
 package preview
 
 import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.impl.a_2
+import androidx.camera.core.impl.CameraStateObservation
 import androidx.camera.view.PreviewView
 import app.runtime.ListenerEntry
 import chain.AsyncChainStep
@@ -41,7 +41,7 @@ class StreamTask(
     override fun attachCompleter(completer: FutureAdapter.Completer): Any {
         this.completer = completer
         callbacks.add(object : ListenerEntry {
-            override fun onResult(result: a_2) = complete(result)
+            override fun onResult(result: CameraStateObservation) = complete(result)
         })
         return "waitForCaptureResult"
     }

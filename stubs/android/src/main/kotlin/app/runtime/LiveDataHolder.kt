@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** A registered camera listener; the executor it runs on is kept beside it. */
 interface ListenerEntry {
     /** Told of a camera state observation; a listener that wants them overrides this. */
-    fun onResult(result: androidx.camera.core.impl.a_2) {}
+    fun onResult(result: androidx.camera.core.impl.CameraStateObservation) {}
 }
 
 /** Told of each new value of an [ObservedValue]. */
