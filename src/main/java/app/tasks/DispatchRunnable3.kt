@@ -120,7 +120,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
             }
             4->{
                 val context=first as androidx.emoji2.text.b_2
-               val  emojiLoadCallback=second as androidx.emoji2.text.j_2
+               val  emojiLoadCallback=second as androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
                 val threadPoolExecutor=third as ThreadPoolExecutor
                 try {
                     val packageManager:PackageManager = context.a.packageManager
@@ -163,7 +163,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                 } catch (t: Throwable) {
                     // Any failure, including the missing-provider exception above, goes to the
                     // callback, and the pool is shut down so its threads do not linger.
-                    emojiLoadCallback.a(t)
+                    emojiLoadCallback.onFailed(t)
                     threadPoolExecutor.shutdown()
                 }
             }
@@ -384,7 +384,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
 
     constructor(
         context: androidx.emoji2.text.b_2,
-        emojiLoadCallback: androidx.emoji2.text.j_2,
+        emojiLoadCallback: androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback,
         threadPoolExecutor: ThreadPoolExecutor
     ):this(4,context,emojiLoadCallback,threadPoolExecutor)
 

@@ -6,20 +6,20 @@ import java.util.concurrent.ThreadPoolExecutor
 /** Passes the load's outcome on to [callback], then shuts down the pool [executor] the load ran on. */
 class k_2(
     @JvmField val loader: b_2,
-    private val callback: j_2,
+    private val callback: EmojiCompat.MetadataRepoLoaderCallback,
     private val executor: ThreadPoolExecutor,
-) : j_2() {
-    override fun a(error: Throwable) {
+) : EmojiCompat.MetadataRepoLoaderCallback() {
+    override fun onFailed(error: Throwable?) {
         try {
-            callback.a(error)
+            callback.onFailed(error)
         } finally {
             executor.shutdown()
         }
     }
 
-    override fun b(metadata: MetadataRepo) {
+    override fun onLoaded(metadata: MetadataRepo) {
         try {
-            callback.b(metadata)
+            callback.onLoaded(metadata)
         } finally {
             executor.shutdown()
         }

@@ -18,10 +18,10 @@ class o_2(private val load: Runnable) {
 
     /** Where the loaded metadata goes. */
     @JvmField
-    var callback: j_2? = null
+    var callback: EmojiCompat.MetadataRepoLoaderCallback? = null
 
     /** Starts loading; the outcome goes to [callback]. */
-    fun a(callback: j_2) {
+    fun a(callback: EmojiCompat.MetadataRepoLoaderCallback) {
         this.callback = callback
         c()
     }

@@ -26,9 +26,9 @@ class p_2(private val context: Context, @JvmField val request: FontRequest) {
                 ?: throw RuntimeException("Unable to open file.")
             val buffer = TypefaceCompatUtil.mmap(context, null, font.uri)
                 ?: throw RuntimeException("Unable to open file.")
-            callback.b(MetadataRepo.create(typeface, buffer))
+            callback.onLoaded(MetadataRepo.create(typeface, buffer))
         } catch (t: Throwable) {
-            callback.a(t)
+            callback.onFailed(t)
         }
     }
 }
