@@ -154,7 +154,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                     // load runs on this pool.
                     synchronized(emojiLoader.d) { emojiLoader.f = threadPoolExecutor }
                     fontRequestEmojiCompatConfig.a.a(
-                        androidx.emoji2.text.k_2(
+                        androidx.emoji2.text.PoolShutdownLoaderCallback(
                             context,
                             emojiLoadCallback,
                             threadPoolExecutor

@@ -4,7 +4,7 @@ package androidx.emoji2.text
 import java.util.concurrent.ThreadPoolExecutor
 
 /** Passes the load's outcome on to [callback], then shuts down the pool [executor] the load ran on. */
-class k_2(
+class PoolShutdownLoaderCallback(
     @JvmField val loader: b_2,
     private val callback: EmojiCompat.MetadataRepoLoaderCallback,
     private val executor: ThreadPoolExecutor,
