@@ -119,7 +119,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                 liveDataHolder.liveData.observeForever(third as LiveDataObserver?)
             }
             4->{
-                val context=first as androidx.emoji2.text.b_2
+                val context=first as androidx.emoji2.text.BackgroundEmojiLoader
                val  emojiLoadCallback=second as androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
                 val threadPoolExecutor=third as ThreadPoolExecutor
                 try {
@@ -383,7 +383,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
     ):this(6,context,activity,event)
 
     constructor(
-        context: androidx.emoji2.text.b_2,
+        context: androidx.emoji2.text.BackgroundEmojiLoader,
         emojiLoadCallback: androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback,
         threadPoolExecutor: ThreadPoolExecutor
     ):this(4,context,emojiLoadCallback,threadPoolExecutor)

@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor
 
 /** Passes the load's outcome on to [callback], then shuts down the pool [executor] the load ran on. */
 class PoolShutdownLoaderCallback(
-    @JvmField val loader: b_2,
+    @JvmField val loader: BackgroundEmojiLoader,
     private val callback: EmojiCompat.MetadataRepoLoaderCallback,
     private val executor: ThreadPoolExecutor,
 ) : EmojiCompat.MetadataRepoLoaderCallback() {

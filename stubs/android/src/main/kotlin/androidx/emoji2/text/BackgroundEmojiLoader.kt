@@ -4,7 +4,7 @@ package androidx.emoji2.text
 import android.content.Context
 
 /** The default emoji config's background loader: [a] is the application context it loads with. */
-class b_2(context: Context) {
+class BackgroundEmojiLoader(context: Context) {
     @JvmField
     val a: Context = context.applicationContext ?: context
 }
