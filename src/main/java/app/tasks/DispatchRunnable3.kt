@@ -149,7 +149,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                     ) as androidx.emoji2.text.p_2? ?: throw RuntimeException(
                         "EmojiCompat font provider not available on this device."
                     )
-                    val emojiLoader = fontRequestEmojiCompatConfig.a as androidx.emoji2.text.o_2
+                    val emojiLoader = fontRequestEmojiCompatConfig.a as androidx.emoji2.text.FontMetadataLoader
                     // The executor is set under the loader's lock before loading starts, so the
                     // load runs on this pool.
                     synchronized(emojiLoader.d) { emojiLoader.f = threadPoolExecutor }

@@ -28,7 +28,7 @@ class UploadCompleteAction private constructor(val kind: Int, val target: Any) :
                 SessionWorker.process(action)
             }
             2 -> {
-                val action = target as androidx.emoji2.text.o_2
+                val action = target as androidx.emoji2.text.FontMetadataLoader
                 action.c()
             }
             3 -> {

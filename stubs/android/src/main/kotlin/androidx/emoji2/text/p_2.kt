@@ -9,7 +9,7 @@ import androidx.core.provider.FontsContractCompat
 /** An emoji config whose font comes from a font provider: [a] loads it for [request]. */
 class p_2(private val context: Context, @JvmField val request: FontRequest) {
     @JvmField
-    val a: o_2 = o_2(Runnable { load() })
+    val a: FontMetadataLoader = FontMetadataLoader(Runnable { load() })
 
     private fun load() {
         val callback = a.callback ?: return

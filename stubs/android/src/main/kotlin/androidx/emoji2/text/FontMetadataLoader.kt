@@ -4,7 +4,7 @@ package androidx.emoji2.text
 import java.util.concurrent.Executor
 
 /** A metadata loader: [c] runs its [load] on executor [f] (or on the calling thread), under lock [d]. */
-class o_2(private val load: Runnable) {
+class FontMetadataLoader(private val load: Runnable) {
     @JvmField
     val d = Any()
 
