@@ -146,7 +146,7 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                     }
                     val fontRequestEmojiCompatConfig = fontProviderResolver.create(
                         context.a, fontProviderConfig
-                    ) as androidx.emoji2.text.p_2? ?: throw RuntimeException(
+                    ) as androidx.emoji2.text.FontProviderEmojiConfig? ?: throw RuntimeException(
                         "EmojiCompat font provider not available on this device."
                     )
                     val emojiLoader = fontRequestEmojiCompatConfig.a as androidx.emoji2.text.FontMetadataLoader

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import androidx.core.provider.FontRequest
-import androidx.emoji2.text.p_2
+import androidx.emoji2.text.FontProviderEmojiConfig
 import app.tasks.FontProviderConfig
 
 /** Asks the package manager for emoji font providers and for a package's signatures. */
@@ -38,7 +38,7 @@ class FontProviderResolver(helper: FontProviderHelper?) {
     /** The font request config for [config]; none without a config. */
     fun create(context: Context, config: FontProviderConfig?): Any? {
         if (config == null) return null
-        return p_2(context, FontRequest(config.authority, config.packageName, EMOJI_QUERY, listOf(config.certificates)))
+        return FontProviderEmojiConfig(context, FontRequest(config.authority, config.packageName, EMOJI_QUERY, listOf(config.certificates)))
     }
 
     companion object {

@@ -7,7 +7,7 @@ import androidx.core.provider.FontRequest
 import androidx.core.provider.FontsContractCompat
 
 /** An emoji config whose font comes from a font provider: [a] loads it for [request]. */
-class p_2(private val context: Context, @JvmField val request: FontRequest) {
+class FontProviderEmojiConfig(private val context: Context, @JvmField val request: FontRequest) {
     @JvmField
     val a: FontMetadataLoader = FontMetadataLoader(Runnable { load() })
 
