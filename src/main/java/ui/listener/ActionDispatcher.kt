@@ -53,7 +53,7 @@ class ActionDispatcher private constructor(
 
     constructor(reference: AtomicReference<Any?>, tag: String) : this(1, reference, tag)
 
-    constructor(provider: androidx.camera.lifecycle.d_2, cameraX: CameraX) : this(2, provider, cameraX)
+    constructor(provider: androidx.camera.lifecycle.CameraProviderState, cameraX: CameraX) : this(2, provider, cameraX)
 
     constructor(store: u_2, transportContext: k_2) : this(3, store, transportContext)
 
@@ -221,12 +221,12 @@ class ActionDispatcher private constructor(
             reference.set(uid)
             str = q + "-cancellation"
         } else {
-            val provider = first as androidx.camera.lifecycle.d_2
+            val provider = first as androidx.camera.lifecycle.CameraProviderState
             val q = second as CameraX
-            // Setup runs under provider.a so concurrent initialisations of the provider are
+            // Setup runs under provider.setupLock so concurrent initialisations of the provider are
             // serialised.
-            str = synchronized(provider.a) {
-                val future = e_2.a(provider.c).d(androidx.camera.lifecycle.b_2(q), com.google.firebase.a_2.m())
+            str = synchronized(provider.setupLock) {
+                val future = e_2.a(provider.shutdownFuture).d(androidx.camera.lifecycle.b_2(q), com.google.firebase.a_2.m())
                 val callback = h_2(provider, uid, q)
                 val executor = com.google.firebase.a_2.m()
                 val chainCallback = i_2(future, callback)

@@ -2,12 +2,12 @@
 package g
 
 import androidx.camera.core.CameraX
-import androidx.camera.lifecycle.d_2
+import androidx.camera.lifecycle.CameraProviderState
 import b0.i_2
 import t2.j_2
 
 /** Ends the provider's setup of [cameraX]: completes [completer] when it worked, fails it with the error when not. */
-class h_2(private val provider: d_2, private val completer: j_2.a_2<Any?>, private val cameraX: CameraX) : i_2.Callback {
+class h_2(private val provider: CameraProviderState, private val completer: j_2.a_2<Any?>, private val cameraX: CameraX) : i_2.Callback {
     override fun onSuccess(result: Any?) {
         completer.set(null)
     }

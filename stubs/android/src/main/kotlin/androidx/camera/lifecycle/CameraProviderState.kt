@@ -4,13 +4,13 @@ package androidx.camera.lifecycle
 import androidx.camera.core.CameraX
 import b0.e_2
 
-/** The process camera provider's state: [a] guards its setup, [c] is done once an earlier camera system shut down. */
-class d_2 {
+/** The process camera provider's state: [setupLock] guards its setup, [shutdownFuture] is done once an earlier camera system shut down. */
+class CameraProviderState {
     @JvmField
-    val a = Any()
+    val setupLock = Any()
 
     @JvmField
-    val c = e_2.Future().apply { set(null) }
+    val shutdownFuture = e_2.Future().apply { set(null) }
 }
 
 /** The setup step that waits for [cameraX] to be initialised. */
