@@ -18,7 +18,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 
-import g.h_2
+import g.CameraXInitCallback
 
 import g0.d_2
 
@@ -227,7 +227,7 @@ class ActionDispatcher private constructor(
             // serialised.
             str = synchronized(provider.setupLock) {
                 val future = e_2.a(provider.shutdownFuture).d(androidx.camera.lifecycle.b_2(q), com.google.firebase.a_2.m())
-                val callback = h_2(provider, uid, q)
+                val callback = CameraXInitCallback(provider, uid, q)
                 val executor = com.google.firebase.a_2.m()
                 val chainCallback = i_2(future, callback)
                 future.c.e(chainCallback, executor)

@@ -7,7 +7,7 @@ import b0.i_2
 import t2.j_2
 
 /** Ends the provider's setup of [cameraX]: completes [completer] when it worked, fails it with the error when not. */
-class h_2(private val provider: CameraProviderState, private val completer: j_2.a_2<Any?>, private val cameraX: CameraX) : i_2.Callback {
+class CameraXInitCallback(private val provider: CameraProviderState, private val completer: j_2.a_2<Any?>, private val cameraX: CameraX) : i_2.Callback {
     override fun onSuccess(result: Any?) {
         completer.set(null)
     }
