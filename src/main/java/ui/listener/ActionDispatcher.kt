@@ -11,7 +11,7 @@ import app.remote.loadPastEvents
 import app.ui.NotificationSender
 import app.ui3.AddressMapFragment
 
-import b0.e_2
+import b0.FutureChain
 import b0.i_2
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -226,11 +226,11 @@ class ActionDispatcher private constructor(
             // Setup runs under provider.setupLock so concurrent initialisations of the provider are
             // serialised.
             str = synchronized(provider.setupLock) {
-                val future = e_2.a(provider.shutdownFuture).d(androidx.camera.lifecycle.b_2(q), com.google.firebase.a_2.m())
+                val future = FutureChain.from(provider.shutdownFuture).transformAsync(androidx.camera.lifecycle.b_2(q), com.google.firebase.a_2.m())
                 val callback = CameraXInitCallback(provider, uid, q)
                 val executor = com.google.firebase.a_2.m()
                 val chainCallback = i_2(future, callback)
-                future.c.e(chainCallback, executor)
+                future.future.addDoneListener(chainCallback, executor)
                 "ProcessCameraProvider-initializeCameraX"
             }
         }

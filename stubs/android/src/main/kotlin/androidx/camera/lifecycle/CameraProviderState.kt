@@ -2,7 +2,7 @@
 package androidx.camera.lifecycle
 
 import androidx.camera.core.CameraX
-import b0.e_2
+import b0.FutureChain
 
 /** The process camera provider's state: [setupLock] guards its setup, [shutdownFuture] is done once an earlier camera system shut down. */
 class CameraProviderState {
@@ -10,10 +10,10 @@ class CameraProviderState {
     val setupLock = Any()
 
     @JvmField
-    val shutdownFuture = e_2.Future().apply { set(null) }
+    val shutdownFuture = FutureChain.Future().apply { set(null) }
 }
 
 /** The setup step that waits for [cameraX] to be initialised. */
-class b_2(private val cameraX: CameraX) : e_2.Step {
+class b_2(private val cameraX: CameraX) : FutureChain.Step {
     override fun apply(input: Any?): java.util.concurrent.Future<out Any?> = cameraX.initializeFuture
 }

@@ -5,12 +5,12 @@ import futures.SettableFuture
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 
-/** A chain of future steps over the future [c]. */
-class e_2(@JvmField val c: Future) {
+/** A chain of future steps over the future [future]. */
+class FutureChain(@JvmField val future: Future) {
 
-    /** A settable future whose listeners [e] runs on an executor once it is done. */
+    /** A settable future whose listeners [addDoneListener] runs on an executor once it is done. */
     class Future : SettableFuture<Any?>() {
-        fun e(listener: Runnable, executor: Executor) = addListener(listener, executor)
+        fun addDoneListener(listener: Runnable, executor: Executor) = addListener(listener, executor)
     }
 
     /** A step that turns a result into the future of the next one. */
@@ -18,29 +18,29 @@ class e_2(@JvmField val c: Future) {
         fun apply(input: Any?): java.util.concurrent.Future<out Any?>
     }
 
-    /** The chain that runs [step] on [executor] once [c] succeeds, and fails when [c] or the step fails. */
-    fun d(step: Step, executor: Executor): e_2 {
+    /** The chain that runs [step] on [executor] once [future] succeeds, and fails when [future] or the step fails. */
+    fun transformAsync(step: Step, executor: Executor): FutureChain {
         val next = Future()
-        c.e(Runnable {
+        future.addDoneListener(Runnable {
             try {
-                next.setFrom(step.apply(c.get()))
+                next.setFrom(step.apply(future.get()))
             } catch (e: ExecutionException) {
                 next.setException(e.cause ?: e)
             } catch (e: Exception) {
                 next.setException(e)
             }
         }, executor)
-        return e_2(next)
+        return FutureChain(next)
     }
 
     companion object {
         @JvmStatic
-        fun a(future: Future): e_2 = e_2(future)
+        fun from(future: Future): FutureChain = FutureChain(future)
     }
 }
 
 /** Once [chain]'s future is done, tells [callback] its result or its failure. */
-class i_2(private val chain: e_2, private val callback: Callback) : Runnable {
+class i_2(private val chain: FutureChain, private val callback: Callback) : Runnable {
 
     interface Callback {
         fun onSuccess(result: Any?)
@@ -50,7 +50,7 @@ class i_2(private val chain: e_2, private val callback: Callback) : Runnable {
 
     override fun run() {
         val result = try {
-            chain.c.get()
+            chain.future.get()
         } catch (e: ExecutionException) {
             callback.onFailure(e.cause ?: e)
             return
