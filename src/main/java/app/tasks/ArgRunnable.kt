@@ -187,12 +187,12 @@ class ArgRunnable private constructor(val kind: Int, val target: Any, val argume
                             // The stages run in order: StreamTask, then StreamStartTask, then
                             // StreamReadyTask.
                             val future = FutureChain.from(FutureAdapter.getFuture(StreamTask(action2, cameraInfo, callbacks)))
-                                .thenAsync(StreamStartTask(action2), com.google.firebase.a_2.m())
-                                .thenApply(StreamReadyTask(action2), com.google.firebase.a_2.m())
+                                .thenAsync(StreamStartTask(action2), com.google.firebase.DirectExecutor.get())
+                                .thenApply(StreamReadyTask(action2), com.google.firebase.DirectExecutor.get())
                             action2.flowFuture = future
 
                             val callback = StreamCallback(action2, callbacks, cameraInfo)
-                            val executor = com.google.firebase.a_2.m()
+                            val executor = com.google.firebase.DirectExecutor.get()
                             future.delegate.addListener(CallbackListener(future, callback), executor)
 
                             // Set only after the listener is attached, so a repeated start state

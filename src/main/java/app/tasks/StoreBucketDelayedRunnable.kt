@@ -22,7 +22,7 @@ import app.ui.binding.CreatorNameItemBinding
 import app.ui.listeners.EventListenerDispatcher
 import futures.FutureCombiner
 import futures.ListenableFutureImpl
-import com.google.firebase.a_2
+import com.google.firebase.DirectExecutor
 import androidx.core.content.ContextCompat as ColorResolver
 import cameraview.EventTask
 import cameraview.TextureViewImpl
@@ -135,7 +135,7 @@ class StoreBucketDelayedRunnable private constructor(
                 // The runnable waits on the combined result of the release future and
                 // deferrable.d(), not on either alone.
                 val combine = FutureCombiner.combine(Arrays.asList(releaseFuture, deferrable.d()))
-                val mainExecutor = a_2.m()
+                val mainExecutor = DirectExecutor.get()
                 // The combined future must be a ListenableFutureImpl; the listener is attached to
                 // its mSettableFuture.
                 val listeners = (combine as ListenableFutureImpl<*>).mSettableFuture

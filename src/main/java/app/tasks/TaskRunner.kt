@@ -110,7 +110,7 @@ class TaskRunner private constructor(
 
                 FutureUtils.propagate(
                     true, FutureAdapter.of(UpdateIdResolver(self, surface)), FutureUtils.DEFAULT_TRANSFORM,
-                    callback, com.google.firebase.a_2.m()
+                    callback, com.google.firebase.DirectExecutor.get()
                 )
             }
 

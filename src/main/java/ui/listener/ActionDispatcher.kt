@@ -226,9 +226,9 @@ class ActionDispatcher private constructor(
             // Setup runs under provider.setupLock so concurrent initialisations of the provider are
             // serialised.
             str = synchronized(provider.setupLock) {
-                val future = FutureChain.from(provider.shutdownFuture).transformAsync(androidx.camera.lifecycle.b_2(q), com.google.firebase.a_2.m())
+                val future = FutureChain.from(provider.shutdownFuture).transformAsync(androidx.camera.lifecycle.b_2(q), com.google.firebase.DirectExecutor.get())
                 val callback = CameraXInitCallback(provider, uid, q)
-                val executor = com.google.firebase.a_2.m()
+                val executor = com.google.firebase.DirectExecutor.get()
                 val chainCallback = i_2(future, callback)
                 future.future.addDoneListener(chainCallback, executor)
                 "ProcessCameraProvider-initializeCameraX"

@@ -3,8 +3,8 @@ package com.google.firebase
 
 import java.util.concurrent.Executor
 
-object a_2 {
+object DirectExecutor {
     /** The direct executor: runs each task at once on the calling thread. */
     @JvmStatic
-    fun m(): Executor = Executor { it.run() }
+    fun get(): Executor = Executor { it.run() }
 }
