@@ -28,7 +28,7 @@ import social.lemonade.data.Address
 import social.lemonade.ui.activity.PastExperiencesActivity
 import social.lemonade.util.helpers.AccountHelpers
 
-import t2.j_2
+import t2.CallbackToFutureAdapter
 
 import t7.k_2
 
@@ -43,7 +43,7 @@ class ActionDispatcher private constructor(
     private val kind: Int,
     private val first: Any,
     private val second: Any
-) : j_2.b_2<Any?>, s_2<Any?, Any?>, SwipeRefreshLayout.OnRefreshListener, k9.e_2<Any?>,
+) : CallbackToFutureAdapter.Resolver<Any?>, s_2<Any?, Any?>, SwipeRefreshLayout.OnRefreshListener, k9.e_2<Any?>,
     com.google.android.gms.tasks.OnSuccessListener<Any?> {
 
     /**
@@ -210,7 +210,7 @@ class ActionDispatcher private constructor(
         }
     }
 
-    override fun r(uid: j_2.a_2<Any?>): Any {
+    override fun attachCompleter(uid: CallbackToFutureAdapter.Completer<Any?>): Any {
         val str: Any
         if (kind == 1) {
             @Suppress("UNCHECKED_CAST")

@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty
 import social.lemonade.ui.fragment.NotificationPopupDialogFragment
 import social.lemonade.ui.fragment.StoreCheckoutDeliveryOptionsFragment
 
-import t2.j_2
+import t2.CallbackToFutureAdapter
 
 import util.DimensionUtils
 
@@ -38,7 +38,7 @@ import util.DimensionUtils
  * Shared callback object; [kind] selects which of the behaviours below applies to [target].
  */
 class ClickDispatcher private constructor(private val kind: Int, private val target: Any) :
-    j_2.b_2<Any?>, com.google.android.gms.tasks.Continuation<Any?, Any?>, ReadOnlyProperty<Any, Any>, OnApplyWindowInsetsListener, Palette.PaletteAsyncListener, NestedScrollView.OnScrollChangeListener {
+    CallbackToFutureAdapter.Resolver<Any?>, com.google.android.gms.tasks.Continuation<Any?, Any?>, ReadOnlyProperty<Any, Any>, OnApplyWindowInsetsListener, Palette.PaletteAsyncListener, NestedScrollView.OnScrollChangeListener {
 
     /**
      * Each constructor fixes kind; every override casts target to the type for its kind, so
@@ -148,7 +148,7 @@ class ClickDispatcher private constructor(private val kind: Int, private val tar
         return (target as ListItemWrapper).handleTask(state)
     }
 
-    override fun r(uid: j_2.a_2<Any?>): Any {
+    override fun attachCompleter(uid: CallbackToFutureAdapter.Completer<Any?>): Any {
         val handler = target as ResultHandler
         handler.executor.execute(ClearRequestOptionsTask(handler, uid))
         // The returned string is only a label for the operation.

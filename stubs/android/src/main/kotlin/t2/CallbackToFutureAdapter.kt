@@ -3,10 +3,10 @@ package t2
 
 import futures.SettableFuture
 
-/** Callback-to-future adapter: a [b_2] resolver is handed an [a_2] completer that finishes a future. */
-object j_2 {
+/** Callback-to-future adapter: a [Resolver] is handed a [Completer] that finishes a future. */
+object CallbackToFutureAdapter {
     /** Completes [future] once, with a value or an error. */
-    class a_2<T> {
+    class Completer<T> {
         @JvmField
         val future = SettableFuture<T>()
 
@@ -16,7 +16,7 @@ object j_2 {
     }
 
     /** Starts the work that will complete the completer; returns a label for it. */
-    fun interface b_2<T> {
-        fun r(completer: a_2<T>): Any?
+    fun interface Resolver<T> {
+        fun attachCompleter(completer: Completer<T>): Any?
     }
 }
