@@ -20,7 +20,7 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse
 
 import g.CameraXInitCallback
 
-import g0.d_2
+import g0.EventRowReader
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -103,7 +103,7 @@ class ActionDispatcher private constructor(
                     null,
                     store.x.b.toString()
                 ),
-                d_2(store, list, transportContext)
+                EventRowReader(store, list, transportContext)
             )
         }
         // Load the metadata of all fetched events and attach it to them.

@@ -11,7 +11,7 @@ import y7.c_2
  * Reads the rows of an events query (_id, transport_name, timestamp_ms, uptime_ms, payload_encoding,
  * payload, code, inline) into [list] as events of [transportContext]; metadata is added later.
  */
-class d_2(private val store: u_2, private val list: MutableList<c_2>, private val transportContext: k_2) :
+class EventRowReader(private val store: u_2, private val list: MutableList<c_2>, private val transportContext: k_2) :
     s_2<Cursor, Any?> {
     override fun apply(t: Cursor): Any? {
         while (t.moveToNext()) {
