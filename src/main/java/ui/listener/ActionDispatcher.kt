@@ -30,7 +30,7 @@ import social.lemonade.util.helpers.AccountHelpers
 
 import t2.CallbackToFutureAdapter
 
-import t7.k_2
+import com.google.android.datatransport.runtime.TransportContext
 
 import app.ui.listeners.s_2
 import app.ui.listeners.t_2
@@ -55,7 +55,7 @@ class ActionDispatcher private constructor(
 
     constructor(provider: androidx.camera.lifecycle.CameraProviderState, cameraX: CameraX) : this(2, provider, cameraX)
 
-    constructor(store: u_2, transportContext: k_2) : this(3, store, transportContext)
+    constructor(store: u_2, transportContext: TransportContext) : this(3, store, transportContext)
 
     constructor(activity: PastExperiencesActivity, refreshLayout: SwipeRefreshLayout) : this(4, activity, refreshLayout)
 
@@ -77,7 +77,7 @@ class ActionDispatcher private constructor(
      */
     override fun apply(t: Any?): Any {
         val store = first as u_2
-        val transportContext = second as k_2
+        val transportContext = second as TransportContext
         val database = t as SQLiteDatabase
         val list = ArrayList<y7.c_2>()
         val contextId: Long? = store.f(database, transportContext)

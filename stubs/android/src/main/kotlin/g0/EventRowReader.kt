@@ -4,14 +4,14 @@ package g0
 import android.database.Cursor
 import app.ui.listeners.s_2
 import app.ui.listeners.u_2
-import t7.k_2
+import com.google.android.datatransport.runtime.TransportContext
 import y7.c_2
 
 /**
  * Reads the rows of an events query (_id, transport_name, timestamp_ms, uptime_ms, payload_encoding,
  * payload, code, inline) into [list] as events of [transportContext]; metadata is added later.
  */
-class EventRowReader(private val store: u_2, private val list: MutableList<c_2>, private val transportContext: k_2) :
+class EventRowReader(private val store: u_2, private val list: MutableList<c_2>, private val transportContext: TransportContext) :
     s_2<Cursor, Any?> {
     override fun apply(t: Cursor): Any? {
         while (t.moveToNext()) {

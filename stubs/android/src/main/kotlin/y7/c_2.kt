@@ -1,10 +1,10 @@
 // Stand-in for Firebase datatransport internals that the app's merged dispatch classes call; not the library's code.
 package y7
 
-import t7.k_2
+import com.google.android.datatransport.runtime.TransportContext
 
 /** An event as stored: its row id [a], its destination [b] and the event [c]. */
-class c_2(@JvmField val a: Long, @JvmField val b: k_2, @JvmField val c: Event) {
+class c_2(@JvmField val a: Long, @JvmField val b: TransportContext, @JvmField val c: Event) {
 
     /** One event: what it carries, when it happened, and its name/value metadata. */
     class Event(

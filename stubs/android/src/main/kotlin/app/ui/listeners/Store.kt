@@ -3,7 +3,8 @@ package app.ui.listeners
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
-import t7.k_2
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.util.PriorityMapping
 
 /** One step run against the store's database (or a cursor): takes it, returns the step's result. */
 fun interface s_2<T, R> {
@@ -24,10 +25,10 @@ class u_2(@JvmField val x: Config) {
     class Config(@JvmField val b: Int)
 
     /** The row id of [transportContext] in transport_contexts, or null if it has none. */
-    fun f(database: SQLiteDatabase, transportContext: k_2): Long? {
+    fun f(database: SQLiteDatabase, transportContext: TransportContext): Long? {
         val cursor = database.query(
             "transport_contexts", arrayOf("_id"), "backend_name = ? and priority = ?",
-            arrayOf(transportContext.backendName, transportContext.priority.toString()), null, null, null
+            arrayOf(transportContext.backendName, PriorityMapping.toInt(transportContext.priority).toString()), null, null, null
         )
         return C(cursor) { if (it.moveToNext()) it.getLong(0) else null }
     }
