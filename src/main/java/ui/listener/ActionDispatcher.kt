@@ -31,6 +31,7 @@ import social.lemonade.util.helpers.AccountHelpers
 import t2.CallbackToFutureAdapter
 
 import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 
 import app.ui.listeners.s_2
 import app.ui.listeners.t_2
@@ -79,7 +80,7 @@ class ActionDispatcher private constructor(
         val store = first as u_2
         val transportContext = second as TransportContext
         val database = t as SQLiteDatabase
-        val list = ArrayList<y7.c_2>()
+        val list = ArrayList<PersistedEvent>()
         val contextId: Long? = store.f(database, transportContext)
         if (contextId != null) {
             // Limited by store.x.b rows; an unknown context leaves the list empty.
@@ -113,7 +114,7 @@ class ActionDispatcher private constructor(
         val builder = StringBuilder("event_id IN (")
         var i = 0
         while (i < list.size) {
-            builder.append(list[i].a)
+            builder.append(list[i].id)
             if (i < list.size - 1) {
                 builder.append(',')
             }
@@ -143,15 +144,15 @@ class ActionDispatcher private constructor(
         val listIterator = list.listIterator()
         while (listIterator.hasNext()) {
             val event = listIterator.next()
-            if (!hashMap.containsKey(event.a)) {
+            if (!hashMap.containsKey(event.id)) {
                 continue
             }
-            val eventBuilder = event.c.b()
-            for (metadata in hashMap[event.a]!!) {
-                eventBuilder.a(metadata.a, metadata.b)
+            val eventBuilder = event.event.toBuilder()
+            for (metadata in hashMap[event.id]!!) {
+                eventBuilder.addMetadata(metadata.a, metadata.b)
             }
             // The event is rebuilt with its metadata added, keeping its position in the list.
-            listIterator.set(y7.c_2(event.a, event.b, eventBuilder.b()))
+            listIterator.set(PersistedEvent.create(event.id, event.transportContext, eventBuilder.build()))
         }
         return list
     }
