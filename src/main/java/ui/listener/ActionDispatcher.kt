@@ -44,7 +44,7 @@ class ActionDispatcher private constructor(
     private val kind: Int,
     private val first: Any,
     private val second: Any
-) : CallbackToFutureAdapter.Resolver<Any?>, s_2<Any?, Any?>, SwipeRefreshLayout.OnRefreshListener, k9.e_2<Any?>,
+) : CallbackToFutureAdapter.Resolver<Any?>, s_2<Any?, Any?>, SwipeRefreshLayout.OnRefreshListener, com.google.android.gms.tasks.OnCompleteListener<Any?>,
     com.google.android.gms.tasks.OnSuccessListener<Any?> {
 
     /**
@@ -159,16 +159,10 @@ class ActionDispatcher private constructor(
 
     /** A Places fetch that succeeded with [result]: handled as a successfully completed task. */
     override fun onSuccess(result: Any?) {
-        onComplete(object : k9.j_2<Any?>() {
-            override fun m() = true
-
-            override fun j() = result
-
-            override fun i(): Exception? = null
-        })
+        onComplete(com.google.android.gms.tasks.Tasks.forResult(result))
     }
 
-    override fun onComplete(j: k9.j_2<Any?>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         // Kind 5 only frees both images once the task is done, whatever its outcome; any other
         // kind is treated as kind 6.
         if (kind == 5) {
@@ -181,8 +175,8 @@ class ActionDispatcher private constructor(
             val prediction = second as AutocompletePrediction
             // Nothing happens for an unsuccessful task; the error branch runs only when a
             // successful task has no place and reports an exception.
-            if (j.m()) {
-                val response = j.j() as FetchPlaceResponse?
+            if (task.isSuccessful) {
+                val response = task.result as FetchPlaceResponse?
                 val place: Place? = response?.place
                 if (place != null) {
                     val address: Address = Address.fromPlace(place)
@@ -202,8 +196,8 @@ class ActionDispatcher private constructor(
                     fragment.viewModel.selectedLatLng.value = place.latLng
                     fragment.viewModel.selectedAddress.value = address
                     fragment.viewModel.address.value = address
-                } else if (j.i() != null) {
-                    val exception = j.i()
+                } else if (task.exception != null) {
+                    val exception = task.exception
                     val message = exception?.message ?: ""
                     NotificationSender(message).send()
                 }
