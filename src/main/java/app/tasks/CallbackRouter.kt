@@ -374,9 +374,9 @@ class CallbackRouter private constructor(
             now - (logger.lastLogTimes.get(event) as Long) > TimeUnit.SECONDS.toMillis(30L)
         ) {
             logger.lastLogTimes.put(event, now)
-            val builder = androidx.appcompat.widget.p2_2()
+            val builder = androidx.appcompat.widget.ImageInfoBuilder()
             // Format 256 (JPEG) has no case here, so JPEG frames are reported as UNKNOWN_FORMAT.
-            builder.c = when (format) {
+            builder.format = when (format) {
                 -1 -> InputFormat.BITMAP
                 35 -> InputFormat.YUV_420_888
                 842094169 -> InputFormat.YV12
@@ -384,13 +384,13 @@ class CallbackRouter private constructor(
                 17 -> InputFormat.NV21
                 else -> InputFormat.UNKNOWN_FORMAT
             }
-            builder.b = ImageSource.ANDROID_MEDIA_IMAGE
+            builder.source = ImageSource.ANDROID_MEDIA_IMAGE
             // The masks clear the sign bit, so each reported field is non-negative.
-            builder.d = bufferSize and 0x7fffffff
-            builder.f = height and 0x7fffffff
-            builder.e = width and 0x7fffffff
-            builder.a = constructionTime and 0x7fffffffffffffffL
-            builder.g = rotation and 0x7fffffff
+            builder.bufferSize = bufferSize and 0x7fffffff
+            builder.height = height and 0x7fffffff
+            builder.width = width and 0x7fffffff
+            builder.constructionTimeMs = constructionTime and 0x7fffffffffffffffL
+            builder.rotation = rotation and 0x7fffffff
             val imageInfo = ImageInfoEvent(builder)
             val payloadHolder = androidx.appcompat.widget.PayloadHolder(19)
             payloadHolder.q = imageInfo

@@ -1,7 +1,7 @@
 // Stand-in for ML Kit internals that the app's merged dispatch classes call; not the library's code.
 package telemetry
 
-import androidx.appcompat.widget.p2_2
+import androidx.appcompat.widget.ImageInfoBuilder
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import events.EventPayload
@@ -22,14 +22,14 @@ enum class UsageEvent { INPUT_IMAGE_CONSTRUCTION }
 data class LoggerOptions(val libraryName: String, val enableFirelog: Boolean, val firelogEventType: Int)
 
 /** What is known of one input image: source, format, size, buffer size, rotation and build time. */
-class ImageInfoEvent(builder: p2_2) {
-    val constructionTimeMs: Long = builder.a
-    val source: ImageSource? = builder.b
-    val format: InputFormat? = builder.c
-    val bufferSize: Int = builder.d
-    val width: Int = builder.e
-    val height: Int = builder.f
-    val rotation: Int = builder.g
+class ImageInfoEvent(builder: ImageInfoBuilder) {
+    val constructionTimeMs: Long = builder.constructionTimeMs
+    val source: ImageSource? = builder.source
+    val format: InputFormat? = builder.format
+    val bufferSize: Int = builder.bufferSize
+    val width: Int = builder.width
+    val height: Int = builder.height
+    val rotation: Int = builder.rotation
 }
 
 /** One library's usage log: the events recorded and when each kind was last logged. */
