@@ -73,6 +73,24 @@ class EventExtrasJobsTest {
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
+    /** The event's screen with its RSVP dialog opened by the RSVP button. */
+    private fun openRsvp(eventId: String): social.lemonade.ui.fragment.RsvpDialogFragment {
+        val screen = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
+            Intent().putExtra("EXTRA_ID", eventId)).setup().get()
+        await { screen.findViewById<View>(R.id.button_rsvp)?.takeIf { it.isShown } }.performClick()
+        return await { screen.supportFragmentManager.fragments.filterIsInstance<social.lemonade.ui.fragment.RsvpDialogFragment>().firstOrNull()?.takeIf { it.view != null } }
+    }
+
+    /** Types [text] into the RSVP dialog's access-code sheet, verifies it and closes the sheet once it is applied. */
+    private fun applyCode(rsvp: social.lemonade.ui.fragment.RsvpDialogFragment, text: String) {
+        rsvp.binding.accessCodeInputContainer.performClick()
+        val code = await { rsvp.childFragmentManager.findFragmentByTag("RsvpPromoFragment") as? app.ui3.RsvpPromoFragment }
+        code.binding.inputCode.input.setText(text)
+        code.binding.buttonVerify.performClick()
+        await { code.binding.title.text.toString().takeIf { it == "Promo code applied" } }
+        code.binding.buttonDismiss.performClick()
+    }
+
     private fun <F : DialogFragment> show(activity: AppCompatActivity, fragment: F): F {
         activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
         return fragment
@@ -114,18 +132,10 @@ class EventExtrasJobsTest {
         val event = event("Sunset drinks", cost = 2000.0)
         runBlocking { EventPromo.createPromoCode(event.id!!, "FREE", 1.0, 25.0, 4.0) }
         newUser()
-        val screen = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
-            Intent().putExtra("EXTRA_ID", event.id)).setup().get()
-        await { screen.findViewById<View>(R.id.button_rsvp)?.takeIf { it.isShown } }.performClick()
-        val rsvp = await { screen.supportFragmentManager.fragments.filterIsInstance<social.lemonade.ui.fragment.RsvpDialogFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val rsvp = openRsvp(event.id!!)
         rsvp.binding.buttonAdd.performClick()
         rsvp.binding.buttonAdd.performClick()
-        rsvp.binding.accessCodeInputContainer.performClick()
-        val code = await { rsvp.childFragmentManager.findFragmentByTag("RsvpPromoFragment") as? app.ui3.RsvpPromoFragment }
-        code.binding.inputCode.input.setText("FREE")
-        code.binding.buttonVerify.performClick()
-        await { code.binding.title.text.toString().takeIf { it == "Promo code applied" } }
-        code.binding.buttonDismiss.performClick()
+        applyCode(rsvp, "FREE")
         await { rsvp.binding.total.text.toString().takeIf { it == "$0.00" } }
 
         rsvp.binding.buttonContribute.performClick()
@@ -143,16 +153,8 @@ class EventExtrasJobsTest {
         val event = event("Jazz night", cost = 2000.0)
         runBlocking { EventPromo.createPromoCode(event.id!!, "HALF", 0.5, 10.0, 0.0) }
         newUser()
-        val screen = Robolectric.buildActivity(social.lemonade.ui.activity.EventActivity::class.java,
-            Intent().putExtra("EXTRA_ID", event.id)).setup().get()
-        await { screen.findViewById<View>(R.id.button_rsvp)?.takeIf { it.isShown } }.performClick()
-        val rsvp = await { screen.supportFragmentManager.fragments.filterIsInstance<social.lemonade.ui.fragment.RsvpDialogFragment>().firstOrNull()?.takeIf { it.view != null } }
-        rsvp.binding.accessCodeInputContainer.performClick()
-        val code = await { rsvp.childFragmentManager.findFragmentByTag("RsvpPromoFragment") as? app.ui3.RsvpPromoFragment }
-        code.binding.inputCode.input.setText("HALF")
-        code.binding.buttonVerify.performClick()
-        await { code.binding.title.text.toString().takeIf { it == "Promo code applied" } }
-        code.binding.buttonDismiss.performClick()
+        val rsvp = openRsvp(event.id!!)
+        applyCode(rsvp, "HALF")
         await { rsvp.binding.promoDiscount.text.toString().takeIf { it.startsWith("-") } }
         assertEquals("$10.00", rsvp.binding.total.text.toString())
     }

@@ -63,6 +63,24 @@ class EventJobsTest {
     private fun openEvent(id: String) = Robolectric.buildActivity(EventActivity::class.java,
         Intent().putExtra("EXTRA_ID", id)).setup().get().also { screen -> await { screen.viewModel.selectedEvent.value }; Unit }
 
+    /** A paid event of [host]'s (INR, with a payout account) whose cohost invite [gail] has accepted, with any
+     *  [splits] already sent; acts as the host afterwards. */
+    private fun paidEventWithCohost(host: String, gail: String, vararg splits: social.lemonade.data.PaymentSplit): Event {
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = runBlocking {
+            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
+                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
+                Event.attachPaymentAccount(it, account["_id"].toString())
+                Event.sendCohostInvites(it.id!!, listOf(gail))
+                if (splits.isNotEmpty()) Event.sendSplitRequests(it.id!!, splits.toList())
+            }
+        }
+        actAs(gail)
+        runBlocking { Event.acceptCohostRequest(event.id!!) }
+        actAs(host)
+        return event
+    }
+
     /** The host's COHOSTS sheet on the event's screen, with [picked] chosen in its friend list. */
     private fun cohostSheetPicking(eventId: String, picked: String): app.ui3.PostEventCreateFragment {
         val screen = openEvent(eventId)
@@ -285,17 +303,7 @@ class EventJobsTest {
     fun theHostOfAPaidEventHandsAShareToAnAcceptedCohostWhoAcceptsIt() {
         val gail = newUser()
         val host = newUser()
-        val start = System.currentTimeMillis() + 86_400_000L
-        val event = runBlocking {
-            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
-                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
-                Event.attachPaymentAccount(it, account["_id"].toString())
-                Event.sendCohostInvites(it.id!!, listOf(gail))
-            }
-        }
-        actAs(gail)
-        runBlocking { Event.acceptCohostRequest(event.id!!) }
-        actAs(host)
+        val event = paidEventWithCohost(host, gail)
         val sheet = cohostSheetPicking(event.id!!, gail)
         val rows = sheet.binding.cohostsRv
         fun row(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }
@@ -319,18 +327,7 @@ class EventJobsTest {
     fun aSavedShareOf29PercentShowsAs29PercentOnTheCohostSheet() {
         val gail = newUser()
         val host = newUser()
-        val start = System.currentTimeMillis() + 86_400_000L
-        val event = runBlocking {
-            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
-                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
-                Event.attachPaymentAccount(it, account["_id"].toString())
-                Event.sendCohostInvites(it.id!!, listOf(gail))
-                Event.sendSplitRequests(it.id!!, listOf(social.lemonade.data.PaymentSplit(0.71, user = host), social.lemonade.data.PaymentSplit(0.29, user = gail)))
-            }
-        }
-        actAs(gail)
-        runBlocking { Event.acceptCohostRequest(event.id!!) }
-        actAs(host)
+        val event = paidEventWithCohost(host, gail, social.lemonade.data.PaymentSplit(0.71, user = host), social.lemonade.data.PaymentSplit(0.29, user = gail))
         val rows = cohostSheetPicking(event.id!!, gail).binding.cohostsRv
         fun share(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }.findViewById<android.widget.TextView>(R.id.split_percent).text.toString()
         await { share(0).takeIf { it == "71%" } }
@@ -341,17 +338,7 @@ class EventJobsTest {
     fun aShareAtZeroStaysAtZeroWhenTheHostTakesFromIt() {
         val gail = newUser()
         val host = newUser()
-        val start = System.currentTimeMillis() + 86_400_000L
-        val event = runBlocking {
-            Event.create(Event(title = "Poker", start = Date(start), end = Date(start + 3_600_000L), cost = 1000.0, currency = "INR"))!!.also {
-                val account = TestBackend.db.insert("PaymentAccount", linkedMapOf<String, Any>("user" to host, "provider" to "razorpay", "currency" to "INR"))
-                Event.attachPaymentAccount(it, account["_id"].toString())
-                Event.sendCohostInvites(it.id!!, listOf(gail))
-            }
-        }
-        actAs(gail)
-        runBlocking { Event.acceptCohostRequest(event.id!!) }
-        actAs(host)
+        val event = paidEventWithCohost(host, gail)
         val rows = cohostSheetPicking(event.id!!, gail).binding.cohostsRv
         fun row(i: Int) = await { rows.findViewHolderForAdapterPosition(i)?.itemView }
         fun share(i: Int) = row(i).findViewById<android.widget.TextView>(R.id.split_percent).text.toString()

@@ -24,12 +24,18 @@ class UserContributeTest {
     @After
     fun stopApp() { TestBackend.signOut(); stopKoin() }
 
-    @Test
-    fun aDirectPaymentIsRefusedAndTheDialogStaysOpen() {
+    /** The contribute dialog, shown for a signed-in payer. */
+    private fun openDialog(): UserContributeDialogFragment {
         TestBackend.signIn() // the payer
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = UserContributeDialogFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(dialog, "contribute").commitNow()
+        return dialog
+    }
+
+    @Test
+    fun aDirectPaymentIsRefusedAndTheDialogStaysOpen() {
+        val dialog = openDialog()
         val model = dialog.viewModel
         val errors = mutableListOf<String?>()
         model.error.observeForever { errors += it?.error }
@@ -45,10 +51,7 @@ class UserContributeTest {
 
     @Test
     fun aRefusedCardChargeFailsAndTheDialogStaysOpen() {
-        TestBackend.signIn() // the payer
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = UserContributeDialogFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(dialog, "contribute").commitNow()
+        val dialog = openDialog()
         // the payment sheet that a direct card charge opens over the dialog; the charge is refused
         app.ui3.EventRsvpPaymentFragment.create(app.viewmodel.UserViewModel::class.java.name).show(dialog.childFragmentManager, "RsvpPaymentFragment")
         shadowOf(Looper.getMainLooper()).idle()
@@ -61,10 +64,7 @@ class UserContributeTest {
 
     @Test
     fun theTotalFollowsTheAmountTyped() {
-        TestBackend.signIn() // the payer
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val dialog = UserContributeDialogFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(dialog, "contribute").commitNow()
+        val dialog = openDialog()
         dialog.viewModel.recipient.value = User(id = "r1", name = "Raj",
             directPaymentProviders = listOf(PaymentProviderItem(currency = "USD")))
         shadowOf(Looper.getMainLooper()).idle()
