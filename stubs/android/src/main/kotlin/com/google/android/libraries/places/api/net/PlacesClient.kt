@@ -23,8 +23,8 @@ class PlacesClient internal constructor(private val places: List<Place>) {
         if (query.isEmpty()) return Tasks.forResult(FindAutocompletePredictionsResponse(emptyList()))
         fun matches(text: String?, word: String) = words(text ?: "").any { it.lowercase().startsWith(word) }
         val found = places.filter { place -> query.all { matches(place.name, it) || matches(place.address, it) } }
-            .sortedByDescending { place -> query.count { matches(place.name, it) } }
-            .sortedByDescending { place -> request.locationBias?.contains(place.latLng!!) == true }
+            .sortedWith(compareByDescending<Place> { place -> request.locationBias?.contains(place.latLng!!) == true }
+                .thenByDescending { place -> query.count { matches(place.name, it) } })
             .take(MAX_PREDICTIONS)
             .map { AutocompletePrediction(it.id!!, it.name!!, it.address!!, query) }
         return Tasks.forResult(FindAutocompletePredictionsResponse(found))
