@@ -133,11 +133,13 @@ class RoomScreenJobsTest {
         RoomStateHelper.openRoom(RuntimeEnvironment.getApplication(), room)
         runStartedService()
         val view = RoomStateHelper.roomView!!
-        view.findViewById<View>(R.id.room_actionbar).let { it as android.view.ViewGroup }.getChildAt(0).performClick()
-        await { view.findViewById<EditText>(R.id.message_input) }
+        val chatButton = view.findViewById<View>(R.id.room_actionbar).let { it as android.view.ViewGroup }.getChildAt(0)
+        // Just after the service starts the page may not sit in its sheet yet, and a tap then opens nothing: tap until the chat opens.
+        var polls = 0
+        await { view.findViewById<EditText>(R.id.message_input) ?: null.also { if (polls++ % 40 == 0) chatButton.performClick() } }
         val chat = { view.findViewById<View>(R.id.messages_rv) }
         // Sent from elsewhere (not typed here): they come in through the chat's subscription.
-        var polls = 0
+        polls = 0
         await { if (polls++ % 40 == 0) runBlocking { social.lemonade.data.ChatMessage.sendRoomChatMessage("Hi", room.id!!) }; shows(chat(), "Hi").takeIf { it } }
         runBlocking {
             social.lemonade.data.ChatMessage.sendRoomChatMessage("One", room.id!!)
