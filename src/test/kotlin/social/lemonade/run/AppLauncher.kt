@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -22,8 +23,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -32,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAccountManager
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSettings
@@ -59,6 +68,8 @@ import kotlin.system.exitProcess
  *   pick:PATH          answer the open picker (an implicit request for a result) with that file
  *   wait:MS            let MS milliseconds pass, the main looper running (answers of background work arrive)
  *   print              print the windows' view trees now
+ *   shot:PATH          draw the shown windows into a PNG now
+ *   check              print what a person can't use on the shown screen (see [faults])
  *   back               press Back
  *   stdin              read more actions from standard input, one a line, until its end or a line "end"
  * separated by ';'. Views are searched in every shown window, top-most first (dialogs, sheets, popups,
@@ -71,7 +82,14 @@ import kotlin.system.exitProcess
  * Not a test (name does not match surefire's patterns); run through [main].
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp") // a phone's screen
 class AppLauncher {
+    /** What each `check` found, for a test that walks the app with it. */
+    val found = ArrayList<String>()
+    /** The actions, -Dactions by default. */
+    var actions = System.getProperty("actions").orEmpty()
+    /** Whether the launcher starts the backend stand-in itself (-Dbackend=in-process). */
+    var backendInProcess = System.getProperty("backend") == "in-process"
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
     /** For an activity started for a result: the activity that asked and its request (by controller: a recreated activity stays). */
@@ -82,7 +100,7 @@ class AppLauncher {
 
     @Test
     fun launch() {
-        if (System.getProperty("backend") == "in-process") {
+        if (backendInProcess) {
             backend = BackendStub().start("127.0.0.1", 0)
             System.setProperty(NetworkHelper.SETTING, "http://127.0.0.1:${backend!!.port()}")
             println("Backend stand-in in-process at ${System.getProperty(NetworkHelper.SETTING)}")
@@ -106,7 +124,7 @@ class AppLauncher {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         start(intent)
-        System.getProperty("actions").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach {
+        actions.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach {
             if (stack.isEmpty()) error("no activity left for \"$it\"")
             runCatching { act(it) }.onFailure { e -> if (stack.isNotEmpty()) printWindows(); throw e }
         }
@@ -273,6 +291,8 @@ class AppLauncher {
                 else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { front.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             }
             action == "print" -> printWindows()
+            action.startsWith("shot:") -> FileOutputStream(action.removePrefix("shot:")).use { drawWindows().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            action == "check" -> faults().also { found += it }.let { println("Check: ${it.size} faults"); it.forEach { f -> println("  $f") } }
             action == "stdin" -> {
                 generateSequence(::readLine).map { it.trim() }.takeWhile { it != "end" }.filter { it.isNotEmpty() }.forEach { if (stack.isNotEmpty()) act(it) }
                 return
@@ -344,6 +364,94 @@ class AppLauncher {
         if (list != null) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
         else view.performClick()
         view.isPressed = false
+    }
+
+    /**
+     * What a person can't use in the front window, a line each: a shown text or control of 0 px; one off the screen or
+     * cut by its parent (outside a list or scroller, which bring it in); a text or picture drawn over or under another;
+     * a control whose middle a touch doesn't reach (another view takes it); a control with no word or picture; a text
+     * wholly seen but drawn in the colour under it or, in a dialog or sheet, on no background of its window. A view as large as the
+     * window (a sheet's backdrop) is no control.
+     */
+    private fun faults(): List<String> {
+        val front = windows().firstOrNull() ?: return emptyList()
+        val drawn = drawWindows()
+        val alone = if (front === top.window.decorView) null
+            else Bitmap.createBitmap(front.width, front.height, Bitmap.Config.ARGB_8888).also { front.draw(Canvas(it)) }
+        val screen = Rect().also { front.getWindowVisibleDisplayFrame(it) }
+        fun chain(v: View) = generateSequence(v) { it.parent as? View }
+        val shown = views(front).filter { v ->
+            v.isShown && chain(v).none { it.alpha == 0f } && (v.width < front.width || v.height < front.height) &&
+                (v.hasOnClickListeners() || v is EditText || (v is TextView && v.text.isNotBlank()) || (v as? ImageView)?.drawable != null)
+        }.toList()
+        val parts = shown.filter { it !is ViewGroup }.associateWith { v -> Rect().takeIf { v.getGlobalVisibleRect(it) }?.let { drawnPart(v, it) } ?: Rect() }
+        return shown.mapNotNull { v ->
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            val whole = Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+            val seen = Rect()
+            val scrolled = chain(v).drop(1).any { p -> SCROLLERS.any { it.isInstance(p) } }
+            val taker by lazy { touched(front, seen.exactCenterX(), seen.exactCenterY()) }
+            val other = parts[v]?.takeUnless { it.isEmpty }?.let { mine ->
+                parts.entries.firstOrNull { (o, part) -> o !== v && Rect.intersects(part, mine) && chain(o).none { it === v } && chain(v).none { it === o } }?.key
+            }
+            val image = v is ImageView && !v.hasOnClickListeners()
+            when {
+                other != null -> "drawn over or under ${describe(other)}${(other as? TextView)?.text?.let { " \"$it\"" } ?: ""} at ${parts[other]}"
+                image -> null
+                v.width <= 0 || v.height <= 0 -> "0 px"
+                !v.getGlobalVisibleRect(seen) -> "off the screen".takeUnless { scrolled }
+                !scrolled && (seen != whole || !screen.contains(whole)) -> "partly off the screen or cut, $seen seen"
+                (v.isClickable || v is EditText) && chain(taker ?: front).none { it === v } -> "a touch goes to ${taker?.let(::describe)}"
+                v.hasOnClickListeners() && views(v).none { it is CompoundButton || (it as? TextView)?.text?.isNotBlank() == true || (it as? ImageView)?.drawable != null } ->
+                    "no word or picture"
+                v is TextView && alone != null && !opaqueUnder(alone, front, seen) -> "its text lies on no background of its window"
+                v is TextView && seen == whole && !readable(drawn, seen) -> "its text is drawn in the colour under it"
+                else -> null
+            }?.let { "${describe(v)}${(v as? TextView)?.text?.let { " \"$it\"" } ?: ""} at $whole: $it" }
+        }
+    }
+
+    /** Whether a text drawn in [drawn] differs from the colour under it: some pixels of its [seen] part stand out from the most common one. */
+    private fun readable(drawn: Bitmap, seen: Rect): Boolean {
+        val area = Rect(seen).apply { if (!intersect(0, 0, drawn.width, drawn.height)) return true }
+        val pixels = IntArray(area.width() * area.height()).also { drawn.getPixels(it, 0, area.width(), area.left, area.top, area.width(), area.height()) }
+        val common = pixels.groupBy { it }.maxByOrNull { it.value.size }!!.key
+        fun far(a: Int, b: Int) = listOf(16, 8, 0).sumOf { Math.abs((a shr it and 255) - (b shr it and 255)) } > 90
+        return pixels.count { far(it, common) } >= 4
+    }
+
+    /** The part of the screen's [seen] where [v] draws: a text's lines, else the view inside its padding. */
+    private fun drawnPart(v: View, seen: Rect): Rect {
+        val lines = (v as? TextView)?.layout?.takeIf { v !is EditText && v.text.isNotBlank() }
+        val part = if (lines == null) Rect(v.paddingLeft, v.paddingTop, v.width - v.paddingRight, v.height - v.paddingBottom) else {
+            val left = (v as TextView).totalPaddingLeft + (0 until lines.lineCount).minOf { lines.getLineLeft(it) }.toInt()
+            Rect(left, v.totalPaddingTop, v.totalPaddingLeft + (0 until lines.lineCount).maxOf { lines.getLineRight(it) }.toInt(), v.totalPaddingTop + lines.height)
+        }
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        part.offset(at[0], at[1])
+        return if (part.intersect(seen)) part else Rect()
+    }
+
+    /** Whether [window], drawn alone in [drawn], is opaque under most of the screen's [part]. */
+    private fun opaqueUnder(drawn: Bitmap, window: View, part: Rect): Boolean {
+        val at = IntArray(2).also { window.getLocationOnScreen(it) }
+        val area = Rect(part).apply { offset(-at[0], -at[1]); if (!intersect(0, 0, drawn.width, drawn.height)) return true }
+        val pixels = IntArray(area.width() * area.height()).also { drawn.getPixels(it, 0, area.width(), area.left, area.top, area.width(), area.height()) }
+        return pixels.count { it ushr 24 >= 128 } * 2 >= pixels.size
+    }
+
+    /** The view that takes a finger put down at [x],[y] on the screen ([window] is the front window's root). */
+    private fun touched(window: View, x: Float, y: Float): View? {
+        val at = IntArray(2).also { window.getLocationOnScreen(it) }
+        val now = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0)
+        window.dispatchTouchEvent(down)
+        val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+        var view: View? = window
+        while (view is ViewGroup) view = target.get(view)?.let { t -> t.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(t) as View } ?: break
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x - at[0], y - at[1], 0))
+        down.recycle()
+        return view
     }
 
     /** A finger put down on [view] at x [from], moved to x [to] and lifted, at the view's middle height. */
@@ -422,6 +530,10 @@ class AppLauncher {
     }
 
     companion object {
+        /** Views that bring what lies outside them in by scrolling. */
+        private val SCROLLERS = listOf(ScrollView::class.java, HorizontalScrollView::class.java, NestedScrollView::class.java,
+            RecyclerView::class.java, AdapterView::class.java, ViewPager::class.java)
+
         @JvmStatic
         fun main(args: Array<String>) {
             // A spinner tells its listener of a selection as on a phone (Robolectric's default hands on any position, -1 too).
