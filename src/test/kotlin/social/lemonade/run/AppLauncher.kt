@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.RippleDrawable
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -369,9 +370,9 @@ class AppLauncher {
     /**
      * What a person can't use in the front window, a line each: a shown text or control of 0 px; one off the screen or
      * cut by its parent (outside a list or scroller, which bring it in); a text or picture drawn over or under another;
-     * a control whose middle a touch doesn't reach (another view takes it); a control with no word or picture; a text
-     * wholly seen but drawn in the colour under it or, in a dialog or sheet, on no background of its window. A view as large as the
-     * window (a sheet's backdrop) is no control.
+     * a control whose middle a touch doesn't reach (another view takes it); a control with no word, hint, picture or
+     * shape of its own; a text wholly seen but drawn in the colour under it or, in a dialog or sheet, on no background
+     * of its window. A view as large as the window (a sheet's backdrop) is no control.
      */
     private fun faults(): List<String> {
         val front = windows().firstOrNull() ?: return emptyList()
@@ -402,8 +403,8 @@ class AppLauncher {
                 !v.getGlobalVisibleRect(seen) -> "off the screen".takeUnless { scrolled }
                 !scrolled && (seen != whole || !screen.contains(whole)) -> "partly off the screen or cut, $seen seen"
                 (v.isClickable || v is EditText) && chain(taker ?: front).none { it === v } -> "a touch goes to ${taker?.let(::describe)}"
-                v.hasOnClickListeners() && views(v).none { it is CompoundButton || (it as? TextView)?.text?.isNotBlank() == true || (it as? ImageView)?.drawable != null } ->
-                    "no word or picture"
+                v.hasOnClickListeners() && v.background.let { it == null || it.alpha == 0 || it is RippleDrawable } && views(v).none { it is CompoundButton || (it as? ImageView)?.drawable != null ||
+                    (it as? TextView)?.let { t -> t.text.isNotBlank() || t.hint?.isNotBlank() == true } == true } -> "no word or picture"
                 v is TextView && alone != null && !opaqueUnder(alone, front, seen) -> "its text lies on no background of its window"
                 v is TextView && seen == whole && !readable(drawn, seen) -> "its text is drawn in the colour under it"
                 else -> null
