@@ -387,8 +387,7 @@ class AppLauncher {
         }.toList()
         val parts = shown.filter { it !is ViewGroup }.associateWith { v -> Rect().takeIf { v.getGlobalVisibleRect(it) }?.let { drawnPart(v, it) } ?: Rect() }
         return shown.mapNotNull { v ->
-            val at = IntArray(2).also { v.getLocationOnScreen(it) }
-            val whole = Rect(at[0], at[1], at[0] + v.width, at[1] + v.height)
+            val whole = Rect().also { v.getBoundsOnScreen(it, false) } // turned as drawn (an arrow rotated to point back)
             val seen = Rect()
             val scrolled = chain(v).drop(1).any { p -> SCROLLERS.any { it.isInstance(p) } }
             val taker by lazy { touched(front, seen.exactCenterX(), seen.exactCenterY()) }
