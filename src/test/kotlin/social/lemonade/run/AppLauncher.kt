@@ -131,12 +131,15 @@ class AppLauncher {
         }
         if (stack.isEmpty()) return println("The app has closed: no activity left")
         printWindows()
-        System.getProperty("screenshot")?.takeIf { it.isNotBlank() }?.let { path ->
-            val bmp = drawWindows()
-            File(path).absoluteFile.parentFile?.mkdirs()
-            FileOutputStream(path).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Screenshot ${bmp.width}x${bmp.height} -> $path")
-        }
+        System.getProperty("screenshot")?.takeIf { it.isNotBlank() }?.let { path -> shot(path) }
+    }
+
+    /** Draws the shown windows into a PNG at [path]. */
+    private fun shot(path: String) {
+        val bmp = drawWindows()
+        File(path).absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(path).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot ${bmp.width}x${bmp.height} -> $path")
     }
 
     /**
@@ -292,7 +295,7 @@ class AppLauncher {
                 else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { front.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             }
             action == "print" -> printWindows()
-            action.startsWith("shot:") -> FileOutputStream(action.removePrefix("shot:")).use { drawWindows().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            action.startsWith("shot:") -> shot(action.removePrefix("shot:"))
             action == "check" -> faults().also { found += it }.let { println("Check: ${it.size} faults"); it.forEach { f -> println("  $f") } }
             action == "stdin" -> {
                 generateSequence(::readLine).map { it.trim() }.takeWhile { it != "end" }.filter { it.isNotEmpty() }.forEach { if (stack.isNotEmpty()) act(it) }
@@ -381,6 +384,7 @@ class AppLauncher {
             else Bitmap.createBitmap(front.width, front.height, Bitmap.Config.ARGB_8888).also { front.draw(Canvas(it)) }
         val screen = Rect().also { front.getWindowVisibleDisplayFrame(it) }
         fun chain(v: View) = generateSequence(v) { it.parent as? View }
+        fun named(v: View) = describe(v) + ((v as? TextView)?.text?.let { " \"$it\"" } ?: "")
         val shown = views(front).filter { v ->
             v.isShown && chain(v).none { it.alpha == 0f } && (v.width < front.width || v.height < front.height) &&
                 (v.hasOnClickListeners() || v is EditText || (v is TextView && v.text.isNotBlank()) || (v as? ImageView)?.drawable != null)
@@ -396,7 +400,7 @@ class AppLauncher {
             }
             val image = v is ImageView && !v.hasOnClickListeners()
             when {
-                other != null -> "drawn over or under ${describe(other)}${(other as? TextView)?.text?.let { " \"$it\"" } ?: ""} at ${parts[other]}"
+                other != null -> "drawn over or under ${named(other)} at ${parts[other]}"
                 image -> null
                 v.width <= 0 || v.height <= 0 -> "0 px"
                 !v.getGlobalVisibleRect(seen) -> "off the screen".takeUnless { scrolled }
@@ -407,14 +411,13 @@ class AppLauncher {
                 v is TextView && alone != null && !opaqueUnder(alone, front, seen) -> "its text lies on no background of its window"
                 v is TextView && seen == whole && !readable(drawn, seen) -> "its text is drawn in the colour under it"
                 else -> null
-            }?.let { "${describe(v)}${(v as? TextView)?.text?.let { " \"$it\"" } ?: ""} at $whole: $it" }
+            }?.let { "${named(v)} at $whole: $it" }
         }
     }
 
     /** Whether a text drawn in [drawn] differs from the colour under it: some pixels of its [seen] part stand out from the most common one. */
     private fun readable(drawn: Bitmap, seen: Rect): Boolean {
-        val area = Rect(seen).apply { if (!intersect(0, 0, drawn.width, drawn.height)) return true }
-        val pixels = IntArray(area.width() * area.height()).also { drawn.getPixels(it, 0, area.width(), area.left, area.top, area.width(), area.height()) }
+        val pixels = pixels(drawn, seen) ?: return true
         val common = pixels.groupBy { it }.maxByOrNull { it.value.size }!!.key
         fun far(a: Int, b: Int) = listOf(16, 8, 0).sumOf { Math.abs((a shr it and 255) - (b shr it and 255)) } > 90
         return pixels.count { far(it, common) } >= 4
@@ -435,9 +438,14 @@ class AppLauncher {
     /** Whether [window], drawn alone in [drawn], is opaque under most of the screen's [part]. */
     private fun opaqueUnder(drawn: Bitmap, window: View, part: Rect): Boolean {
         val at = IntArray(2).also { window.getLocationOnScreen(it) }
-        val area = Rect(part).apply { offset(-at[0], -at[1]); if (!intersect(0, 0, drawn.width, drawn.height)) return true }
-        val pixels = IntArray(area.width() * area.height()).also { drawn.getPixels(it, 0, area.width(), area.left, area.top, area.width(), area.height()) }
+        val pixels = pixels(drawn, Rect(part).apply { offset(-at[0], -at[1]) }) ?: return true
         return pixels.count { it ushr 24 >= 128 } * 2 >= pixels.size
+    }
+
+    /** The pixels of [bitmap] in [area] (cut to the bitmap), or null where none lie in it. */
+    private fun pixels(bitmap: Bitmap, area: Rect): IntArray? {
+        val inside = Rect(area).takeIf { it.intersect(0, 0, bitmap.width, bitmap.height) } ?: return null
+        return IntArray(inside.width() * inside.height()).also { bitmap.getPixels(it, 0, inside.width(), inside.left, inside.top, inside.width(), inside.height()) }
     }
 
     /** The view that takes a finger put down at [x],[y] on the screen ([window] is the front window's root). */
@@ -449,7 +457,8 @@ class AppLauncher {
         val target = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
         var view: View? = window
         while (view is ViewGroup) view = target.get(view)?.let { t -> t.javaClass.getDeclaredField("child").apply { isAccessible = true }.get(t) as View } ?: break
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x - at[0], y - at[1], 0))
+        down.action = MotionEvent.ACTION_CANCEL
+        window.dispatchTouchEvent(down)
         down.recycle()
         return view
     }
