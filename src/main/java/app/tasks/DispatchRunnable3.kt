@@ -83,20 +83,20 @@ class DispatchRunnable3 private constructor(val caseIndex:Int, val first: Any?,
                         String
                 val useCaseInfo = third as
                         androidx.camera.core.impl.AttachedUseCaseInfo
-                // Order matters: the use case is removed and the controller set inactive before
-                // the session is refreshed, so the refresh no longer includes it.
+                // Order matters: the use case's new info is attached and the controller set
+                // inactive before the session is refreshed, so the refresh includes it.
                 controller.log("Use case $extension RESET", null)
-                controller.useCaseRegistry.remove(
+                controller.useCaseRegistry.put(
                     extension, useCaseInfo
                 )
                 controller.setActive(false)
                 controller.refreshSession()
-                // The camera is closed only when the state is OPENED, compared by identity; in any
-                // other state nothing is closed here.
+                // The camera is reopened only when the state is OPENED, compared by identity; in
+                // any other state it opens with the refreshed session later.
                 if (controller.state
                     === LoadState.OPENED
                 ) {
-                    controller.closeCamera()
+                    controller.tryOpen(true)
                 }
             }
             2->{

@@ -8,14 +8,13 @@ enum class EventState(val rawValue: String) {
 
     companion object {
         /**
-         * Null input gives null, but an unknown name makes valueOf throw IllegalArgumentException,
-         * unlike EventStreamProviders.from.
+         * Null input or an unknown name gives null, as EventStreamProviders.from does.
          */
         fun fromSafe(state: String?): EventState? {
             return if (state == null) {
                 null
             } else {
-                EventState.valueOf(state.uppercase())
+                EventState.values().find { it.name == state.uppercase() }
             }
         }
     }

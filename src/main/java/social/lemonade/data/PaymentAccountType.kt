@@ -14,8 +14,8 @@ enum class PaymentAccountType(val rawValue: String) {
         }
 
         fun fromSafe(rawValue: String?): PaymentAccountType? {
-            // Only null maps to null; a non-null unknown string still throws.
-            return if (rawValue == null) null else from(rawValue)
+            // Null or an unknown string maps to null.
+            return if (rawValue == null) null else values().find { it.name == rawValue.uppercase() }
         }
     }
 }

@@ -24,8 +24,8 @@ enum class PaymentProvider(val rawValue: String) {
         }
 
         fun fromSafe(rawValue: String?): PaymentProvider? {
-            // Null gives null, but an unknown non-null value still throws.
-            return if (rawValue == null) null else PaymentProvider.valueOf(rawValue.uppercase())
+            // Null or an unknown value gives null.
+            return if (rawValue == null) null else PaymentProvider.values().find { it.name == rawValue.uppercase() }
         }
     }
 }

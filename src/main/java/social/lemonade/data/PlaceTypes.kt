@@ -90,9 +90,8 @@ object PlaceTypes {
             @SuppressLint("DefaultLocale")
             fun from(findValue: String?): PrimaryTypes? {
                 if (findValue == null) return null
-                // valueOf throws IllegalArgumentException for any string other than "private" or
-                // "commercial" in any case, so only null maps to null.
-                return valueOf(findValue.uppercase())
+                // "private" or "commercial" in any case; any other string maps to null, as null does.
+                return values().find { it.name == findValue.uppercase() }
             }
         }
     }

@@ -44,4 +44,12 @@ class PlaceDataTest {
         for (i in 1..100) if (search.predictions.isEmpty()) Thread.sleep(20).also { shadowOf(Looper.getMainLooper()).idle() }
         assertEquals("Ferry Building", search.predictions.first().getPrimaryText(null).toString())
     }
+
+    @Test
+    fun aPlaceOfAnotherPrimaryTypeListsWithNoPrimaryType() {
+        TestBackend.db.insert("Place", mutableMapOf<String, Any?>("title" to "Town hall", "type_primary" to "public",
+            "user" to social.lemonade.util.helpers.AccountHelpers.currentUserId()))
+        val places = runBlocking { Place.getMyPlaces() }
+        assertEquals(listOf("Town hall" to null), places.map { it.title to it.primaryType })
+    }
 }
