@@ -64,7 +64,7 @@ class RoomSheetView(
             clipToOutline = true
             outlineProvider = RoundOutlineProvider()
         }
-        // The callback updates state and the listener only on collapse.
+        // The callback keeps state and the listener up to date with every state change.
         bottomSheetBehavior.addBottomSheetCallback(SheetStateCallback(this))
     }
 

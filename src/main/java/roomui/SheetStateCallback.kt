@@ -9,11 +9,10 @@ import androidx.core.view.children
 
 class SheetStateCallback(val owner: RoomSheetView) : BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
-        // Only the collapsed state is recorded here; expanding and other states leave owner.state
-        // as it was.
+        // Every state is recorded and reported; collapsing also resets the container's margin.
+        owner.state = newState
+        owner.onStateChangedListener(newState)
         if (newState == STATE_COLLAPSED) {
-            owner.state = newState
-            owner.onStateChangedListener(newState)
             val container = owner.binding.bottomSheetContainer
             val params = container.layoutParams as ViewGroup.MarginLayoutParams
             // Resetting the top margin lets the collapsed container sit flush at the top of its

@@ -2,12 +2,15 @@ package social.lemonade.jobs
 
 import android.app.Service
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import app.ui3.RoomCreationFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,6 +97,27 @@ class RoomScreenJobsTest {
         val hand = await { view.findViewById<View>(R.id.action_hand)?.takeIf { it.isShown } }
         hand.performClick()
         await { runBlocking { Room.getRoom(roomId) }.stageRequestersExpanded.takeIf { r -> r.any { it.id == listener } } }
+    }
+
+    @Test
+    fun aListenerWhoseRoomCameBackUpAfterCollapsingCollapsesItWithBack() {
+        TestBackend.signIn()
+        val roomId = runBlocking { RoomCreationData(autoApprove = true).create("Open mic") }.id!!
+        TestBackend.signOut()
+        TestBackend.signIn()
+        RoomStateHelper.openRoom(RuntimeEnvironment.getApplication(), Room(id = roomId, title = "Open mic"))
+        runStartedService()
+        val view = RoomStateHelper.roomView!!
+        val back = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)
+        fun settled(state: Int) = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view.bottomSheetBehavior.state.takeIf { it == state } }
+        RoomStateHelper.onRequestsButtonClick() // the sheet comes up
+        settled(BottomSheetBehavior.STATE_EXPANDED)
+        view.dispatchKeyEvent(back)
+        settled(BottomSheetBehavior.STATE_COLLAPSED)
+        RoomStateHelper.onRequestsButtonClick() // and up again
+        settled(BottomSheetBehavior.STATE_EXPANDED)
+        view.dispatchKeyEvent(back)
+        settled(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     @Test
