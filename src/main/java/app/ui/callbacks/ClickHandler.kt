@@ -165,10 +165,10 @@ class ClickHandler private constructor(val action: Int, val target: Any): View.O
                     val latLng = LatLng(latitude, longitude)
                     it.createModel.location.value = latLng
                     val geocoder = it.geocoder
-                    // Asks for at most one result and uses the first. An empty or null list throws
-                    // here, before any navigation happens.
+                    // Asks for at most one result and uses the first; with none (or no geocoder
+                    // answer) the address is left empty and the flow still moves on.
                     val addresses = geocoder.getFromLocation(latitude, longitude, 1)
-                    it.createModel.address.value = Address.fromGeocoderAddress(addresses!![0])
+                    it.createModel.address.value = addresses?.firstOrNull()?.let { a -> Address.fromGeocoderAddress(a) }
                     // Only a CreateActivity host moves on to the details step. Under any other
                     // activity the map location and address are still stored, but the sheet stays
                     // open.
