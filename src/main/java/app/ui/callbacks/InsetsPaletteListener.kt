@@ -64,10 +64,10 @@ class InsetsPaletteListener private constructor(private val type: Int, private v
         val bottomInset = windowInsetsCompat.systemWindowInsetBottom
         val topInset = windowInsetsCompat.systemWindowInsetTop
         val def = base.binding
-        (def.bottomBar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin += bottomInset
-        (def.topBar.layoutParams as ViewGroup.MarginLayoutParams).topMargin += topInset
-        (def.footer.content.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin += bottomInset
-        (def.bottomPanel.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin += bottomInset
+        (def.bottomBar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = bottomInset
+        (def.topBar.layoutParams as ViewGroup.MarginLayoutParams).topMargin = topInset
+        (def.footer.content.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = bottomInset
+        (def.bottomPanel.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin = bottomInset
       }
       3 -> {
         val binding = (target as HomeFragment).binding
