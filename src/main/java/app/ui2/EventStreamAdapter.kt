@@ -41,7 +41,7 @@ class EventStreamAdapter(
 
         items.clear()
         items.addAll(list)
-        result.dispatchUpdatesTo(androidx.recyclerview.widget.AdapterListUpdateCallback(this))
+        result.dispatchUpdatesTo(HeaderOffsetUpdateCallback(this, if (this.showHeader) 1 else 0))
 
         // A header change shifts every position by one, which the diff does not know about, so the
         // whole list is refreshed.

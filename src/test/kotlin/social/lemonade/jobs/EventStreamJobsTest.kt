@@ -65,6 +65,36 @@ class EventStreamJobsTest {
     }
 
     @Test
+    fun aStreamTheHostAddsOnTheStreamsScreenShowsBesideTheOnesBefore() {
+        TestBackend.signIn()
+        val start = Date(System.currentTimeMillis() + 3_600_000)
+        val eventId = runBlocking {
+            Event.create(Event(title = "Concert", start = start, end = Date(start.time + 3_600_000), cost = 0.0, currency = "USD"))!!.id!!.also {
+                Event.createEventBroadcast(it, EventBroadcast(EventStreamProviders.LOCAL, "https://example.org/live/main", title = "Main stage"))
+            }
+        }
+        Robolectric.buildActivity(EventActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra(EventActivity.EXTRA_ID, eventId)).setup()
+        await { shown("Livestream") }.let { (it.parent as View).performClick() }
+        val streams = await { WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.youtube_streams_container) } }
+        await { streams.adapter?.itemCount?.takeIf { it == 2 } }
+        await { streams.findViewHolderForAdapterPosition(0) }.itemView.performClick() // the host's add row
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the sheet slides up
+        await { shown("Schedule stream") }.let { (it.parent as View).performClick() }
+        await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.provider_external) }.performClick()
+        val typed = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        typed.findViewById<EditText>(R.id.stream_title_input)!!.setText("Sunset cam")
+        typed.findViewById<EditText>(R.id.stream_url_input)!!.setText("https://example.org/live/sunset")
+        typed.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        await { streams.adapter?.itemCount?.takeIf { it == 3 } }
+        fun title(position: Int): String {
+            streams.scrollToPosition(position)
+            return await { streams.findViewHolderForAdapterPosition(position) }.itemView.findViewById<TextView>(R.id.stream_title).text.toString()
+        }
+        assertEquals(listOf("Main stage", "Sunset cam"), listOf(title(1), title(2)))
+    }
+
+    @Test
     fun aHostAttachesOneOfTheirOwnBroadcastsAndTypesInAnExternalStream() {
         TestBackend.signIn()
         val start = Date(System.currentTimeMillis() + 3_600_000)
