@@ -41,7 +41,7 @@ class EventListObserver(
                 } else {
                     // i was already advanced past the match, so i - 1 is its index. Posting defers
                     // the scroll until the list has laid out the submitted items.
-                    fragment.binding.youtubeStreamsRecycler.post(ScrollToStreamRunnable(fragment, i - 1))
+                    fragment.binding.youtubeStreamsRecycler.post(ScrollToStreamRunnable(fragment, i - 1 + fragment.streamsAdapter.itemCount - streams.size))
                     break
                 }
             }

@@ -65,7 +65,7 @@ class EventStreamJobsTest {
     }
 
     @Test
-    fun aStreamTheHostAddsOnTheStreamsScreenShowsBesideTheOnesBefore() {
+    fun theHostsStreamsScreenBringsTheLiveStreamIntoViewAndShowsAStreamAddedThereBesideIt() {
         TestBackend.signIn()
         val start = Date(System.currentTimeMillis() + 3_600_000)
         val eventId = runBlocking {
@@ -73,11 +73,16 @@ class EventStreamJobsTest {
                 Event.createEventBroadcast(it, EventBroadcast(EventStreamProviders.LOCAL, "https://example.org/live/main", title = "Main stage"))
             }
         }
+        TestBackend.db.first("Broadcast") { it["event"].toString() == eventId }!!["life_cycle_status"] = "live"
         Robolectric.buildActivity(EventActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra(EventActivity.EXTRA_ID, eventId)).setup()
         await { shown("Livestream") }.let { (it.parent as View).performClick() }
         val streams = await { WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.youtube_streams_container) } }
         await { streams.adapter?.itemCount?.takeIf { it == 2 } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        // the live stream is brought into view, past the host's add row
+        assertEquals(1, (streams.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+        streams.scrollToPosition(0)
         await { streams.findViewHolderForAdapterPosition(0) }.itemView.performClick() // the host's add row
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the sheet slides up
         await { shown("Schedule stream") }.let { (it.parent as View).performClick() }
