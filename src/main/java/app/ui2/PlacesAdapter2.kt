@@ -83,9 +83,8 @@ class PlacesAdapter2(
             DiffUtil.calculateDiff(PlacesDiffCallback(places, newPlaces)).also { result ->
                 places.clear()
                 places.addAll(newPlaces)
-                // Updates go through DiffUpdateCallback, which is given the adapter itself, so any
-                // header offset it applies is not visible here.
-                result.dispatchUpdatesTo(DiffUpdateCallback(this))
+                // Place rows sit one past their index, after the add-place card.
+                result.dispatchUpdatesTo(HeaderOffsetUpdateCallback(this, 1))
             }
         } else {
             places.clear()
