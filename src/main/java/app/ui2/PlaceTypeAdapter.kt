@@ -55,9 +55,9 @@ class PlaceTypeAdapter(private val placeModel: PlaceDetailsPhotoViewModel) :
         holder.viewBinding.root.setOnClickListener {
             placeModel.selectedType.value = item
             recyclerView?.smoothScrollToPosition(position)
-            // Only the tapped row is restyled, and only after the scroll is queued. Other visible
-            // rows keep their shading until they are bound again.
-            recyclerView?.post { applySelectionStyle(holder.viewBinding, item) }
+            // After the scroll is queued, the visible rows lose the old selection and the tapped row
+            // takes it.
+            recyclerView?.post(DeferredUiAction(this, holder, item))
         }
     }
 

@@ -135,6 +135,20 @@ class EventJobsTest {
     }
 
     @Test
+    fun aTappedPlaceTypeIsTheOnlyOneSelectedAndTheOthersAreShaded() {
+        TestBackend.signIn()
+        val form = Robolectric.buildActivity(PlaceCreateActivity::class.java, Intent().putExtra("FROM_EVENT_CREATION", true)).setup().get()
+        val types = (form.supportFragmentManager.findFragmentById(R.id.fragments) as app.ui3.CreatePlaceTypeFragment).binding.placeTypesRecycler
+        fun tap(position: Int) { types.findViewHolderForAdapterPosition(position)!!.itemView.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        // a row without the shade has a clear foreground
+        fun clear() = (0 until 3).map { types.findViewHolderForAdapterPosition(it)!!.itemView.foreground is android.graphics.drawable.ColorDrawable }
+        tap(0)
+        assertEquals(listOf(true, false, false), clear())
+        tap(1)
+        assertEquals(listOf(false, true, false), clear())
+    }
+
+    @Test
     fun thePlaceNameTypedLetterByLetterReadsAsTyped() {
         TestBackend.signIn()
         val form = Robolectric.buildActivity(PlaceCreateActivity::class.java, Intent().putExtra("FROM_EVENT_CREATION", true)).setup().get()
