@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import events.EventUtils
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.viewmodel.PayoutsViewModel
 import java.math.BigDecimal
 import java.util.Currency
@@ -20,7 +19,7 @@ import social.lemonade.util.helpers.fragmentViewBinding
 class BankStandsPaymentFragment : Fragment(R.layout.fragment_bank_stands_details_payment) {
 
     private val binding by fragmentViewBinding(FragmentBankStandsDetailsPaymentBinding::bind)
-    private val payoutsModel by sharedViewModel<PayoutsViewModel>()
+    private val payoutsModel by bankStandsDetailsViewModel<PayoutsViewModel>()
 
     companion object
 
@@ -88,7 +87,7 @@ class BankStandsPaymentFragment : Fragment(R.layout.fragment_bank_stands_details
                 this.total.text = "$symbol$totalFormatted"
                 this.lemonadeFee.text = "$symbol$hostcutFormatted"
                 transactionFee.text = "$symbol$feeFormatted"
-                root.findViewById<TextView>(R.id.net_total).text = "$symbol$netTotalFormatted"
+                root.findViewById<TextView>(R.id.netTotal).text = "$symbol$netTotalFormatted"
                 splitPercent.text = percentFormatted
                 this.split.text = "$symbol$hostNetFormatted"
                 finalAmount.text = "$symbol$splitFormatted"

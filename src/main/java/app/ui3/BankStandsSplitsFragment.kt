@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.event.decor.DividerDecoration
 import app.ui2.SplitPaymentAdapter
 import app.viewmodel.PayoutsViewModel
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import social.lemonade.R
 import social.lemonade.data.User
 import app.ui.binding.FragmentBankStandsDetailsSplitsBinding
@@ -22,7 +21,7 @@ class BankStandsSplitsFragment : Fragment(R.layout.fragment_bank_stands_details_
 
   private val binding by viewBinding(FragmentBankStandsDetailsSplitsBinding::bind)
 
-  private val payoutsModel by sharedViewModel<PayoutsViewModel>()
+  private val payoutsModel by bankStandsDetailsViewModel<PayoutsViewModel>()
   private val splitsAdapter = SplitPaymentAdapter()
 
   private fun updateSplits() {

@@ -132,6 +132,7 @@ class BankJobsTest {
         waitFor("the event's earnings") { stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")?.view?.find("$") != null }
         val details = stands.childFragmentManager.findFragmentByTag("BankStandsDetailsFragment")!!.requireView()
         assertEquals("5", details.findViewById<TextView>(social.lemonade.R.id.price_major).text.toString())
+        waitFor("the payment tab's total") { showWindows(); details.find("\$5.00") != null }
         // the purchases tab: the purchaser's avatar opens their profile
         details.findViewById<androidx.viewpager2.widget.ViewPager2>(social.lemonade.R.id.pager).currentItem = 1
         waitFor("the purchase") { showWindows(); details.find("Gus Guest") != null }
