@@ -85,7 +85,7 @@ class BankSelectDialogFragment : BaseDialogFragment(R.layout.fragment_bank_selec
 
     override fun onDestroy() {
         super.onDestroy()
-        notificationReceiver?.let { it.registerWithView(it.rootView) }
+        notificationReceiver?.let { it.unregisterFromView(it.rootView) }
     }
 
     override fun onResume() {

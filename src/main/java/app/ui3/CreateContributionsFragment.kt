@@ -61,7 +61,7 @@ class CreateContributionsFragment : KeyboardAwareFragment(R.layout.fragment_crea
 
         // This runs in onDestroy, so onViewCreated must have assigned notificationReceiver first.
         // Otherwise the lateinit access throws.
-        notificationReceiver.registerWithView(notificationReceiver.rootView)
+        notificationReceiver.unregisterFromView(notificationReceiver.rootView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

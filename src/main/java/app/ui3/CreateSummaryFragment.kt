@@ -46,9 +46,9 @@ class CreateSummaryFragment : Fragment(R.layout.fragment_create_summary) {
 
     override fun onDestroy() {
         super.onDestroy()
-        // On destroy, the listener saved in viewHelper is registered again on the root view it
+        // On destroy, the listener saved in viewHelper is released from the root view it
         // recorded.
-        viewHelper?.let { it.registerWithView(it.rootView) }
+        viewHelper?.let { it.unregisterFromView(it.rootView) }
     }
 
     fun updateItems() {

@@ -53,7 +53,7 @@ class RateExperienceFragment : KeyboardAwareFragment(R.layout.fragment_rate_expe
         super.onDestroy()
         // The receiver is bound in onViewCreated; if the view was never created, this lateinit
         // access throws.
-        notificationReceiver.registerWithView(notificationReceiver.rootView)
+        notificationReceiver.unregisterFromView(notificationReceiver.rootView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

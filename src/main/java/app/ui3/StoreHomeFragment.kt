@@ -68,7 +68,7 @@ class StoreHomeFragment : KeyboardAwareFragment(R.layout.fragment_store_home) {
   override fun onDestroyView() {
     super.onDestroyView()
 
-    sourceRegistration?.let { it.registerWithView(it.rootView) }
+    sourceRegistration?.let { it.unregisterFromView(it.rootView) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

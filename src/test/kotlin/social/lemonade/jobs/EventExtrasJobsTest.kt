@@ -170,6 +170,24 @@ class EventExtrasJobsTest {
     }
 
     @Test
+    fun theContributionsBankAndRatingSheetsOnceClosedShowNoLaterNotification() {
+        newUser()
+        val event = event("Picnic", cost = 0.0, startIn = -2 * day)
+        val activity = host()
+        val contributions = show(activity, app.ui3.CreateContributionsFragment())
+        val bank = show(activity, app.ui3.BankSelectDialogFragment.newInstance(event.id!!, true, true))
+        val rate = show(activity, app.ui3.RateExperienceFragment().apply { arguments = android.os.Bundle().apply { putString("EVENT_ID", event.id) } })
+        val roots = listOf(contributions, bank, rate).map { it.requireView().rootView }
+        contributions.binding.actionDone.performClick()
+        bank.binding.dismissButton.performClick()
+        rate.binding.actionDismiss.performClick()
+        await { listOf(contributions, bank, rate).takeIf { sheets -> sheets.none { it.isAdded } } }
+        app.ui.NotificationSender("Saved").send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(null, null, null), roots.map { it.findViewWithTag<View>("NOTIFICATION_VIEW_TAG") })
+    }
+
+    @Test
     fun aHomeCardOfAnEventWithPhotosOpensTheEventWithItsPhotoViewer() {
         newUser()
         val event = event("Picnic", cost = 0.0)

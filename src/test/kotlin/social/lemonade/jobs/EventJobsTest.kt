@@ -195,6 +195,19 @@ class EventJobsTest {
         assertEquals(tomorrow.get(java.util.Calendar.DAY_OF_YEAR), java.util.Calendar.getInstance().apply { time = made.start!! }.get(java.util.Calendar.DAY_OF_YEAR))
     }
 
+    @Test // job 22
+    fun theCreateSummaryOnceClosedShowsNoLaterNotification() {
+        TestBackend.signIn()
+        val controller = Robolectric.buildActivity(CreateActivity::class.java).setup()
+        controller.get().addFragment(app.ui3.CreateSummaryFragment.newInstance(), "CreateSummaryFragment", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = controller.get().top()!!.requireView().rootView
+        controller.pause().stop().destroy()
+        app.ui.NotificationSender("Saved").send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, root.findViewWithTag<View>("NOTIFICATION_VIEW_TAG"))
+    }
+
     @Test // jobs 21 and 24
     fun aGuestSeesTheEventAndItsRsvpMakesThemAttend() {
         newUser()

@@ -103,6 +103,19 @@ class StoreJobsTest {
     }
 
     @Test
+    fun theStorePageOnceClosedShowsNoLaterNotification() { // job 40
+        val activity = openStore("Mission Lemonade Stand")
+        lateinit var store: app.ui3.StoreHomeFragment
+        waitFor("the store page") { (activity.supportFragmentManager.findFragmentByTag("StoreHomeDialogFragment") as app.ui3.StoreHomeFragment?)?.also { store = it }?.view != null }
+        val root = store.requireView().rootView
+        store.binding.toolbarBack.performClick()
+        waitFor("the page closed") { !store.isAdded }
+        app.ui.NotificationSender("Saved").send()
+        idle()
+        assertEquals(null, root.findViewWithTag<View>("NOTIFICATION_VIEW_TAG"))
+    }
+
+    @Test
     fun everyDeliveryOptionOfTheStoreIsListedAndThePickedOnesCostIsInTheTotal() { // job 40
         val activity = openStore("Mission Lemonade Stand")
         tap("Classic Lemonade")
