@@ -73,7 +73,7 @@ class CreateDateTimeFragment : KeyboardAwareFragment(R.layout.fragment_create_da
         super.onDestroy()
         // notificationReceiver is lateinit and is assigned in onViewCreated. Reaching onDestroy
         // without a created view throws here.
-        notificationReceiver.registerWithView(notificationReceiver.rootView)
+        notificationReceiver.unregisterFromView(notificationReceiver.rootView)
     }
 
 

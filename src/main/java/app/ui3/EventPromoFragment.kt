@@ -90,14 +90,14 @@ class EventPromoFragment : KeyboardAwareFragment(R.layout.fragment_event_promo) 
     override fun onDestroy() {
         super.onDestroy()
         blurController?.run {
-            registerWithView(rootView)
+            unregisterFromView(rootView)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Links the root view to the shared notification hub; the receiver is kept so onDestroy
-        // can use it again.
+        // can release it.
         blurController = NotificationSender.notificationHub.registerReceiver(view.rootView)
         val window = dialog?.window
         var flags = window?.decorView?.systemUiVisibility

@@ -101,13 +101,13 @@ class PromoFragment : BaseDialogFragment(R.layout.fragment_event_create_promo) {
         // The saved mode is restored on the activity window, while onViewCreated read it from the
         // dialog window.
         savedSoftInputMode?.let { activity?.window?.setSoftInputMode(it) }
-        keyboardHelper?.let { it.registerWithView(it.rootView) }
+        keyboardHelper?.let { it.unregisterFromView(it.rootView) }
     }
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The returned helper is kept so onDestroy can re-register it with its root view.
+        // The returned helper is kept so onDestroy can release it from its root view.
         keyboardHelper = ViewUtils.bindToRootView(view, "view.rootView", NotificationSender.notificationHub)
         // The mode is captured before ADJUST_RESIZE replaces it, so it can be restored later; null
         // when the dialog has no window.

@@ -70,7 +70,7 @@ class StoreProductFragment: KeyboardAwareFragment(R.layout.fragment_store_produc
     override fun onDestroyView() {
         super.onDestroyView()
         // Runs on the stored receiver only if onViewCreated registered it.
-        disposable?.let { it.registerWithView(it.rootView) }
+        disposable?.let { it.unregisterFromView(it.rootView) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -89,7 +89,7 @@ class StoreProductSelectionFragment : BaseDialogFragment(R.layout.fragment_event
     override fun onDestroyView() {
         super.onDestroyView()
         dismissHandle?.let { unRegisterItem ->
-            unRegisterItem.registerWithView(unRegisterItem.rootView)
+            unRegisterItem.unregisterFromView(unRegisterItem.rootView)
         }}
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {

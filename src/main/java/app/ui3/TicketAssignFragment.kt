@@ -89,7 +89,7 @@ class TicketAssignFragment : KeyboardAwareFragment(R.layout.fragment_event_ticke
 
     override fun onDestroyView() {
         super.onDestroyView()
-        notificationReceiver?.let { it.registerWithView(it.rootView) }
+        notificationReceiver?.let { it.unregisterFromView(it.rootView) }
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {

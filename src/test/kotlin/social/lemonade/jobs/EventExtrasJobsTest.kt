@@ -170,21 +170,25 @@ class EventExtrasJobsTest {
     }
 
     @Test
-    fun theContributionsBankAndRatingSheetsOnceClosedShowNoLaterNotification() {
+    fun theEventSheetsOnceClosedShowNoLaterNotification() {
         newUser()
         val event = event("Picnic", cost = 0.0, startIn = -2 * day)
         val activity = host()
         val contributions = show(activity, app.ui3.CreateContributionsFragment())
         val bank = show(activity, app.ui3.BankSelectDialogFragment.newInstance(event.id!!, true, true))
         val rate = show(activity, app.ui3.RateExperienceFragment().apply { arguments = android.os.Bundle().apply { putString("EVENT_ID", event.id) } })
-        val roots = listOf(contributions, bank, rate).map { it.requireView().rootView }
+        val others = listOf(TicketAssignFragment().apply { arguments = android.os.Bundle().apply { putString("KEY_EVENT_ID", event.id) } },
+            app.ui3.EventPromoFragment(), social.lemonade.ui.fragment.EventContributionsFragment(),
+            social.lemonade.ui.fragment.UserContributeDialogFragment.newInstance()).map { show(activity, it) }
+        val roots = (listOf(contributions, bank, rate) + others).map { it.requireView().rootView }
         contributions.binding.actionDone.performClick()
         bank.binding.dismissButton.performClick()
         rate.binding.actionDismiss.performClick()
-        await { listOf(contributions, bank, rate).takeIf { sheets -> sheets.none { it.isAdded } } }
+        others.forEach { it.dismiss() }
+        await { (listOf(contributions, bank, rate) + others).takeIf { sheets -> sheets.none { it.isAdded } } }
         app.ui.NotificationSender("Saved").send()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(null, null, null), roots.map { it.findViewWithTag<View>("NOTIFICATION_VIEW_TAG") })
+        assertEquals(roots.map { null }, roots.map { it.findViewWithTag<View>("NOTIFICATION_VIEW_TAG") })
     }
 
     @Test

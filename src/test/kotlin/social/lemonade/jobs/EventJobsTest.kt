@@ -196,16 +196,19 @@ class EventJobsTest {
     }
 
     @Test // job 22
-    fun theCreateSummaryOnceClosedShowsNoLaterNotification() {
+    fun theCreateSummaryAndItsDateSheetOnceClosedShowNoLaterNotification() {
         TestBackend.signIn()
         val controller = Robolectric.buildActivity(CreateActivity::class.java).setup()
         controller.get().addFragment(app.ui3.CreateSummaryFragment.newInstance(), "CreateSummaryFragment", null)
         shadowOf(Looper.getMainLooper()).idle()
-        val root = controller.get().top()!!.requireView().rootView
+        val summary = controller.get().top() as app.ui3.CreateSummaryFragment
+        summary.binding.createOptionsRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // date and time
+        val date = await { controller.get().supportFragmentManager.findFragmentByTag("CreateDateTimeFragment")?.view }
+        val roots = listOf(summary.requireView().rootView, date.rootView)
         controller.pause().stop().destroy()
         app.ui.NotificationSender("Saved").send()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(null, root.findViewWithTag<View>("NOTIFICATION_VIEW_TAG"))
+        assertEquals(listOf(null, null), roots.map { it.findViewWithTag<View>("NOTIFICATION_VIEW_TAG") })
     }
 
     @Test // jobs 21 and 24

@@ -103,16 +103,21 @@ class StoreJobsTest {
     }
 
     @Test
-    fun theStorePageOnceClosedShowsNoLaterNotification() { // job 40
+    fun theStoreAndProductSheetsOnceClosedShowNoLaterNotification() { // job 40
         val activity = openStore("Mission Lemonade Stand")
         lateinit var store: app.ui3.StoreHomeFragment
         waitFor("the store page") { (activity.supportFragmentManager.findFragmentByTag("StoreHomeDialogFragment") as app.ui3.StoreHomeFragment?)?.also { store = it }?.view != null }
-        val root = store.requireView().rootView
+        tap("Classic Lemonade")
+        waitFor("the product sheet") { shown("Lemons, cane sugar, water") != null }
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val product = all(activity.supportFragmentManager).filterIsInstance<app.ui3.StoreProductFragment>().single()
+        val roots = listOf(store, product).map { it.requireView().rootView }
+        product.dismiss()
         store.binding.toolbarBack.performClick()
-        waitFor("the page closed") { !store.isAdded }
+        waitFor("the page closed") { !store.isAdded && !product.isAdded }
         app.ui.NotificationSender("Saved").send()
         idle()
-        assertEquals(null, root.findViewWithTag<View>("NOTIFICATION_VIEW_TAG"))
+        assertEquals(listOf(null, null), roots.map { it.findViewWithTag<View>("NOTIFICATION_VIEW_TAG") })
     }
 
     @Test

@@ -234,7 +234,7 @@ class EventContributionsFragment :
 	{
 		super.onDestroyView()
 		viewSubscription?.let {
-			it.registerWithView(it.rootView)
+			it.unregisterFromView(it.rootView)
 		}
 	}
 

@@ -128,9 +128,9 @@ class UserContributeDialogFragment : KeyboardAwareFragment(R.layout.fragment_use
     override fun onPause() {
         super.onPause()
 
-        // Reattaches the listener to its own root view when paused.
+        // Releases the listener from its own root view when paused; onResume attaches a new one.
         windowInsetsListener?.let { listener->
-            listener.registerWithView(listener.rootView)
+            listener.unregisterFromView(listener.rootView)
         }
     }
 
