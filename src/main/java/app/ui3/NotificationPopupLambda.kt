@@ -7,12 +7,12 @@ import social.lemonade.data.Notification
 import social.lemonade.ui.fragment.NotificationPopupDialogFragment
 
 /**
- * Suspend function object that hands the popup's notification, theme flag, tag and dialog to a
- * coroutine element run on the main thread.
+ * Suspend function object that hands the popup's notification, the user's answer (accept or
+ * decline), tag and dialog to a coroutine element run on the main thread.
  */
 class NotificationPopupLambda(
     val notification: Notification,
-    val darkMode: Boolean,
+    val accept: Boolean,
     val tag: String,
     val dialogFragment: NotificationPopupDialogFragment
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,7 +21,7 @@ class NotificationPopupLambda(
         withContext(Dispatchers.Main) {
             NotificationActionCoroutine(
                 notification,
-                darkMode,
+                accept,
                 tag,
                 dialogFragment
             ).run()
