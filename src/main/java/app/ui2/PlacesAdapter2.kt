@@ -16,7 +16,6 @@ import app.ui.callbacks.PlaceClickListener
 import app.viewmodel.EventCreateViewModel
 import com.bumptech.glide.Glide
 import androidx.core.content.ContextCompat as ColorResolver
-import androidx.recyclerview.widget.AdapterListUpdateCallback as DiffUpdateCallback
 import geo.GeoUtils
 import social.lemonade.R
 import social.lemonade.data.DistanceUnit

@@ -40,22 +40,31 @@ class EventStreamJobsTest {
     private fun find(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
 
-    @Test
-    fun aGuestOpensTheEventsLiveStreamAndChatsBesideIt() {
-        TestBackend.signIn()
+    /** A concert in an hour, made by the signed-in person, with [broadcast] attached; its id. */
+    private fun concertWith(broadcast: EventBroadcast): String {
         val start = Date(System.currentTimeMillis() + 3_600_000)
-        val eventId = runBlocking {
+        return runBlocking {
             Event.create(Event(title = "Concert", start = start, end = Date(start.time + 3_600_000), cost = 0.0, currency = "USD"))!!.id!!.also {
-                Event.createEventBroadcast(it, EventBroadcast(EventStreamProviders.YOUTUBE, "jazz-live-1", title = "Main stage"))
+                Event.createEventBroadcast(it, broadcast)
             }
         }
-        TestBackend.signOut()
-        TestBackend.signIn()
+    }
+
+    /** Opens the event's page, taps Livestream and gives the streams list. */
+    private fun openStreams(eventId: String): androidx.recyclerview.widget.RecyclerView {
         Robolectric.buildActivity(EventActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra(EventActivity.EXTRA_ID, eventId)).setup()
         await { shown("Livestream") }.let { (it.parent as View).performClick() }
+        return await { WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.youtube_streams_container) } }
+    }
 
-        val streams = await { WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.youtube_streams_container) } }
+    @Test
+    fun aGuestOpensTheEventsLiveStreamAndChatsBesideIt() {
+        TestBackend.signIn()
+        val eventId = concertWith(EventBroadcast(EventStreamProviders.YOUTUBE, "jazz-live-1", title = "Main stage"))
+        TestBackend.signOut()
+        TestBackend.signIn()
+        val streams = openStreams(eventId)
         await { streams.adapter?.itemCount?.takeIf { it == 1 } }
         val root = streams.rootView
         root.findViewById<EditText>(R.id.message_text).setText("Sound is great")
@@ -67,17 +76,9 @@ class EventStreamJobsTest {
     @Test
     fun theHostsStreamsScreenBringsTheLiveStreamIntoViewAndShowsAStreamAddedThereBesideIt() {
         TestBackend.signIn()
-        val start = Date(System.currentTimeMillis() + 3_600_000)
-        val eventId = runBlocking {
-            Event.create(Event(title = "Concert", start = start, end = Date(start.time + 3_600_000), cost = 0.0, currency = "USD"))!!.id!!.also {
-                Event.createEventBroadcast(it, EventBroadcast(EventStreamProviders.LOCAL, "https://example.org/live/main", title = "Main stage"))
-            }
-        }
+        val eventId = concertWith(EventBroadcast(EventStreamProviders.LOCAL, "https://example.org/live/main", title = "Main stage"))
         TestBackend.db.first("Broadcast") { it["event"].toString() == eventId }!!["life_cycle_status"] = "live"
-        Robolectric.buildActivity(EventActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), EventActivity::class.java).putExtra(EventActivity.EXTRA_ID, eventId)).setup()
-        await { shown("Livestream") }.let { (it.parent as View).performClick() }
-        val streams = await { WindowManagerGlobal.getInstance().windowViews.firstNotNullOfOrNull { it.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.youtube_streams_container) } }
+        val streams = openStreams(eventId)
         await { streams.adapter?.itemCount?.takeIf { it == 2 } }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         // the live stream is brought into view, past the host's add row
