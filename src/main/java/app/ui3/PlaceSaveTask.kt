@@ -1,13 +1,15 @@
 package app.ui3
 
+import android.widget.Toast
+import kotlin.coroutines.cancellation.CancellationException
 import social.lemonade.data.Place
 import social.lemonade.ui.activity.PlaceCreateActivity
 
 class PlaceSaveTask(private val fragment: PlaceEditFragment) {
     suspend fun run() {
         try {
-            // Any failure, including a missing place id, ends the task before the activity result
-            // is set.
+            // Any failure, including a missing place id, is shown and ends the task before the
+            // activity result is set.
             Place.updatePlace(
                 placeId = fragment.viewModel.placeId.value!!,
                 place = Place(
@@ -28,6 +30,12 @@ class PlaceSaveTask(private val fragment: PlaceEditFragment) {
                 )
             )
         } catch (e: Exception) {
+            // Cancellation is passed on; any other failure is shown to the user, leaving the editor
+            // open.
+            if (e is CancellationException) throw e
+            fragment.activity?.let {
+                Toast.makeText(it, e.localizedMessage ?: e.toString(), Toast.LENGTH_LONG).show()
+            }
             return
         }
         try {
