@@ -235,7 +235,7 @@ class PostEventCreateFragment : KeyboardAwareFragment(R.layout.fragment_post_eve
 
             //ERRORS
             errorState.observe(viewLifecycleOwner, Observer { event ->
-                event.getContentOnce()
+                event.getContentOnce()?.let { Toast.makeText(activity, it, Toast.LENGTH_LONG).show() }
             })
 
             //EVENT
