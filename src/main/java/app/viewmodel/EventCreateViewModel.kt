@@ -300,10 +300,10 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
         )
     }
 
-    /** The end: the start moved by the chosen duration in hours; none while either is unset. */
+    /** The end: the start moved by the chosen duration in hours; none while either is unset (the duration starts at -1). */
     fun computeEndDate(): Date? {
         val start = startDate.value ?: return null
-        val hours = durationOffset.value ?: return null
+        val hours = durationOffset.value?.takeIf { it > 0 } ?: return null
         return Date(start.time + hours * 3_600_000L)
     }
 
