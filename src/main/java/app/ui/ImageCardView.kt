@@ -115,10 +115,10 @@ class ImageCardView(context: Context, attrs: AttributeSet?, private val layerRes
 
     /**
      * Assumes the callback is a SizeRequest; another SizeCallback throws ClassCastException.
-     * Reports layout params, so MATCH_PARENT or WRAP_CONTENT arrive as their negative constants.
+     * Reports layout params; MATCH_PARENT, WRAP_CONTENT or no params yet ask for the original size.
      */
     override fun getSize(cb: SizeCallback) {
-        (cb as SizeRequest<*>).onSizeReady(layoutParams.width, layoutParams.height)
+        (cb as SizeRequest<*>).onSizeReady(layoutParams?.width?.takeIf { it > 0 } ?: ImageLoadTarget.SIZE_ORIGINAL, layoutParams?.height?.takeIf { it > 0 } ?: ImageLoadTarget.SIZE_ORIGINAL)
     }
 
     override fun removeCallback(cb: SizeCallback) {}
