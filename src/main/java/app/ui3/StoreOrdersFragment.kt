@@ -57,11 +57,7 @@ class StoreOrdersFragment : KeyboardAwareFragment(R.layout.fragment_store_orders
         PopupWindowCompat.setOverlapAnchor(popup, true)
         listView.setInsets(0f, floatDpToPx(12f))
         listView.adapter = adapter
-        listView.setOnItemClickListener { _, _, position, _ ->
-            selectedDateState = StoreOrderDateState.values()
-                .firstOrNull { it.rawValue == states[position].id } ?: selectedDateState
-            popup.dismiss()
-        }
+        listView.onItemClickListener = DateFilterItemClickListener(states, this, popup)
         popup
     }
     val ordersAdapter = StoreBucketAdapter2 { item ->

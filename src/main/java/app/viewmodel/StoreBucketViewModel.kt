@@ -352,10 +352,10 @@ class StoreBucketViewModel : BaseViewModel() {
         launchRequest(scope) { StoreOrdersLoader(this@StoreBucketViewModel).run() }
     }
 
-    /** The store the screens are about, the date picked for pickup or delivery, and the orders listed by date. */
+    /** The store the screens are about, the date picked for pickup or delivery, and the orders listed by month ([storeCategories]). */
     val storeId = MutableLiveData<String?>()
     val selectedDate = MutableLiveData<java.util.Date?>()
-    val orders = MutableLiveData<List<StoreBucketProductAdapterItem>>()
+    val orders: MutableLiveData<List<StoreBucketProductAdapterItem>> get() = storeCategories
 
     /** The same holders under the names other store screens use. */
     val variant: MutableLiveData<StoreProductVariant?> get() = selectedVariant
