@@ -86,8 +86,16 @@ internal abstract class StoreBucketStoreModel : ViewBindingEpoxyModelWithHolder<
         //Photo load listeners
         photo.loadPhotoIntoWithTransition(binding.storeCover, 1000) {
             // After each photo finishes loading, the next step is scheduled 5000 ms later; this
-            // chain keeps the cover rotating.
-            root.postDelayed(StoreBucketDelayedRunnable(this, root, photos, binding), 5000L)
+            // chain keeps the cover rotating. The row keeps one step: a later bind's replaces it.
+            root.removeCallbacks(root.getTag(R.id.container) as Runnable?)
+            root.setTag(R.id.container, StoreBucketDelayedRunnable(this, root, photos, binding))
+            root.postDelayed(root.getTag(R.id.container) as Runnable, 5000L)
         }
+    }
+
+    /** The row's next photo step stops when the row is unbound. */
+    override fun onUnbind(holder: ViewBindingHolder) {
+        super.onUnbind(holder)
+        (holder.binding as BucketStoreItemBinding).container.run { removeCallbacks(getTag(R.id.container) as Runnable?) }
     }
 }
