@@ -48,12 +48,12 @@ class TextFieldSemanticsLambda(
             // Cut additionally needs the same single-line, not-enabled condition that paste uses
             // below.
             if (singleLine && !enabled) {
-                store.set(SemanticsActionKeys.cutText, LabeledAction(null, ValueSupplier(focusManager)))
+                store.set(SemanticsActionKeys.cutText, LabeledAction(null, LazyValueSupplier(focusManager)))
             }
         }
         // Paste does not depend on the selection, only on singleLine and enabled.
         if (singleLine && !enabled) {
-            store.set(SemanticsActionKeys.pasteText, LabeledAction(null, ActionLambda(focusManager, 0)))
+            store.set(SemanticsActionKeys.pasteText, LabeledAction(null, ValueSupplier(focusManager)))
         }
     }
 }
