@@ -29,7 +29,7 @@ public final class WeakSubscriptionCallback extends f1_2 {
         WebSocketClient client = target.get();
         if (client != null) {
             // Handling runs on the callback's executor instead of the socket's thread.
-            p.c_2 callback = client.callback;
+            p.c_2 callback = client.executor;
             ((Executor) callback.d).execute(new h1_2(callback));
         }
     }// onOpen
@@ -55,7 +55,7 @@ public final class WeakSubscriptionCallback extends f1_2 {
         } catch (Exception e) {
             payload = new RawPayload(buffer.Q());
         }
-        p.c_2 callback = client.callback;
+        p.c_2 callback = client.executor;
         ((Executor) callback.d).execute(new a0.i_2(callback, payload));
     }// onMessage
 
@@ -81,7 +81,7 @@ public final class WeakSubscriptionCallback extends f1_2 {
         WebSocketClient client = target.get();
         if (client != null) {
             try {
-                p.c_2 callback = client.callback;
+                p.c_2 callback = client.executor;
                 ((Executor) callback.d).execute(new androidx.appcompat.widget.f_2(callback, t));
             } finally {
                 // In finally, so the connection is cleared even if handing the failure to the
