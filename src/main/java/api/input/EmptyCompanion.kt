@@ -1,4 +1,7 @@
 package api.input
 
 // Companion holder of a generated type; it carries no members.
-class EmptyCompanion private constructor()
+/**
+ * Declares no members, so an instance carries no state or behaviour.
+ */
+class EmptyCompanion
