@@ -211,6 +211,24 @@ class EventJobsTest {
         assertEquals(listOf(null, null), roots.map { it.findViewWithTag<View>("NOTIFICATION_VIEW_TAG") })
     }
 
+    @Test // job 22, hosted again with no duration picked
+    fun anEventWithNoEndHostedAgainIsCreatedWithNoEndAndNoEndError() {
+        newUser()
+        // an event without an end (the backend keeps one; the details step itself asks for a duration)
+        val earlier = runBlocking { Event.create(Event(title = "Quiz", start = Date(System.currentTimeMillis() + 86_400_000L)))!! }
+        val screen = openEvent(earlier.id!!)
+        screen.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(R.id.menu_action_rehost))
+        val create = Robolectric.buildActivity(CreateActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val summary = await { create.top() as? app.ui3.CreateSummaryFragment }
+        summary.binding.actionDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, summary.requireView().rootView.find("Cannot end an event before it was started")?.text)
+        await { create.supportFragmentManager.findFragmentByTag("PostEventCreateDialogFragment") }
+        val made = stored(create.createModel.currentEvent.value!!.id!!)
+        assertTrue(made.id != earlier.id)
+        assertEquals(listOf("Quiz", null), listOf(made.title, made.end))
+    }
+
     @Test // jobs 21 and 24
     fun aGuestSeesTheEventAndItsRsvpMakesThemAttend() {
         newUser()
