@@ -303,7 +303,7 @@ class EventCreateViewModel() : BaseViewModel2(), KoinComponent {
     /** The end: the start moved by the chosen duration in hours; none while either is unset (the duration starts at -1). */
     fun computeEndDate(): Date? {
         val start = startDate.value ?: return null
-        val hours = durationOffset.value?.takeIf { it > 0 } ?: return null
+        val hours = durationOffset.value?.takeIf { it >= 0 } ?: return null
         return Date(start.time + hours * 3_600_000L)
     }
 
