@@ -161,6 +161,25 @@ class EventJobsTest {
         assertEquals("Cafe", name.text.toString())
     }
 
+    @Test // find 33
+    fun aPlaceRemovedElsewhereWhileEditedShowsWhyItIsNotSavedAndTheEditorStays() {
+        TestBackend.signIn()
+        val place = runBlocking { Place.createPlace(Place(title = "My loft", latitude = 40.75, longitude = -73.98)) }
+        // My places: its card opens its editor.
+        val list = Robolectric.buildActivity(social.lemonade.ui.activity.MyPlacesActivity::class.java).setup().get()
+        await { list.binding.myPlacesRv.findViewHolderForAdapterPosition(1)?.itemView }.performClick()
+        val editor = Robolectric.buildActivity(PlaceCreateActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val edit = await { editor.supportFragmentManager.findFragmentByTag("PlaceEditFragment")?.takeIf { it.view != null } } as app.ui3.PlaceEditFragment
+        // Meanwhile its owner removes it on another device.
+        runBlocking { Place.deletePlace(place.id!!) }
+        edit.binding.placeTitle.setText("Sunny loft")
+        edit.binding.confirmButton.performClick()
+        // The failed update's text is shown (the stand-in's "Place not found" arrives as a response the app can't read).
+        val shown = runCatching { await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() } }.getOrNull()
+        assertTrue("no error shown", !shown.isNullOrBlank())
+        assertTrue(!editor.isFinishing && editor.supportFragmentManager.findFragmentByTag("PlaceEditFragment") === edit)
+    }
+
     @Test // job 22
     fun anOnlineEventIsCreatedFromThePlaceStepThroughTheSummary() {
         TestBackend.signIn()
