@@ -166,6 +166,40 @@ class StoreJobsTest {
     }
 
     @Test
+    fun theLast3MonthsListOnlyTheRecentOrder() { // job 41
+        val activity = openStore("Mission Lemonade Stand")
+        // two orders as job 40's checkout makes them: 2 lemonades seven months ago, 3 today
+        kotlinx.coroutines.runBlocking {
+            social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01", "5e0000000000000000001001",
+                org.json.JSONObject().put("Size", "Small"), 2)
+            val old = social.lemonade.data.store.StoreOrder.createStoreOrder("5e0000000000000000000a01", "5e0000000000000000000d01",
+                activity.viewModel.selectedPhoto.value!!.id!!, null, null)
+            // the stand-in dates an order by its stamp
+            TestBackend.db.update(TestBackend.db.get("StoreOrder", old.id),
+                mapOf("stamp" to social.lemonade.stub.Db.ISO.format(java.time.ZonedDateTime.now().minusMonths(7).toInstant())))
+            social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01", "5e0000000000000000001001",
+                org.json.JSONObject().put("Size", "Small"), 3)
+            social.lemonade.data.store.StoreOrder.createStoreOrder("5e0000000000000000000a01", "5e0000000000000000000d01",
+                activity.viewModel.selectedPhoto.value!!.id!!, null, null)
+        }
+        activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
+        activity.binding.ordersIcon.performClick()
+        lateinit var orders: app.ui3.StoreOrdersFragment
+        waitFor("the orders screen") { activity.supportFragmentManager.fragments.filterIsInstance<app.ui3.StoreOrdersFragment>().singleOrNull()?.also { orders = it }?.view != null }
+        // the orders' rows by their units (the months' headers have none), newest first; the screen shows the first of them
+        val listed = { orders.ordersAdapter.data.mapNotNull { it.count } }
+        waitFor("both orders") { listed() == listOf(3, 2) }
+        orders.binding.datePicker.performClick()
+        waitFor("the date filter") { shown("Last 3 months") != null }
+        // a tap on the popup's row: its list hands it to the item listener
+        var row: View = shown("Last 3 months")!!
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as View
+        (row.parent as android.widget.AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), it.getItemIdAtPosition(it.getPositionForView(row))) }
+        waitFor("only the recent order") { listed() == listOf(3) }
+        assertEquals("Last 3 months", orders.binding.datePickerTitle.text.toString())
+    }
+
+    @Test
     fun aVenueFoundNearbyIsPickedForANewEvent() { // job 46
         TestBackend.signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
