@@ -46,8 +46,6 @@ class PhotoViewProgressBar @JvmOverloads constructor(context: Context, attrs: At
                             anim.interpolator = LinearInterpolator()
                             anim.setAnimationListener(ProgressAnimationListener(binding, this@PhotoViewProgressBar))
                             binding.progressTrackAnimator.tag = null
-                            // A gone view never draws, so its animation would never start.
-                            binding.progressTrackAnimator.visibility = VISIBLE
                             binding.progressTrackAnimator.startAnimation(anim)
                         } else {
                             binding.progressTrackAnimator.visibility = GONE
