@@ -141,16 +141,19 @@ class StoreJobsTest {
         waitFor("the order, with the delivery's cost") { inBasket("$7.50") != null }
     }
 
+    /** An order of [units] Classic Lemonades for the store page's delivery address, as job 40's checkout makes it. */
+    private suspend fun order(activity: StoreDiscoveryActivity, units: Int): social.lemonade.data.store.StoreOrder {
+        social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01", "5e0000000000000000001001",
+            org.json.JSONObject().put("Size", "Small"), units)
+        return social.lemonade.data.store.StoreOrder.createStoreOrder("5e0000000000000000000a01", "5e0000000000000000000d01",
+            activity.viewModel.selectedPhoto.value!!.id!!, null, null)
+    }
+
     @Test
     fun anOrderIsListedByMonthAndCancelled() { // job 41
         val activity = openStore("Mission Lemonade Stand")
         // an order of a Classic Lemonade, as job 40's checkout makes it
-        kotlinx.coroutines.runBlocking {
-            social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01", "5e0000000000000000001001",
-                org.json.JSONObject().put("Size", "Small"), 2)
-            social.lemonade.data.store.StoreOrder.createStoreOrder("5e0000000000000000000a01", "5e0000000000000000000d01",
-                activity.viewModel.selectedPhoto.value!!.id!!, null, null)
-        }
+        kotlinx.coroutines.runBlocking { order(activity, 2) }
         activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
         activity.binding.ordersIcon.performClick()
         waitFor("the order, created") { shown("Created") != null }
@@ -170,17 +173,11 @@ class StoreJobsTest {
         val activity = openStore("Mission Lemonade Stand")
         // two orders as job 40's checkout makes them: 2 lemonades seven months ago, 3 today
         kotlinx.coroutines.runBlocking {
-            social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01", "5e0000000000000000001001",
-                org.json.JSONObject().put("Size", "Small"), 2)
-            val old = social.lemonade.data.store.StoreOrder.createStoreOrder("5e0000000000000000000a01", "5e0000000000000000000d01",
-                activity.viewModel.selectedPhoto.value!!.id!!, null, null)
+            val old = order(activity, 2)
             // the stand-in dates an order by its stamp
             TestBackend.db.update(TestBackend.db.get("StoreOrder", old.id),
                 mapOf("stamp" to social.lemonade.stub.Db.ISO.format(java.time.ZonedDateTime.now().minusMonths(7).toInstant())))
-            social.lemonade.data.store.StoreBucketItem.createStoreBucketItem("5e0000000000000000000b01", "5e0000000000000000001001",
-                org.json.JSONObject().put("Size", "Small"), 3)
-            social.lemonade.data.store.StoreOrder.createStoreOrder("5e0000000000000000000a01", "5e0000000000000000000d01",
-                activity.viewModel.selectedPhoto.value!!.id!!, null, null)
+            order(activity, 3)
         }
         activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
         activity.binding.ordersIcon.performClick()

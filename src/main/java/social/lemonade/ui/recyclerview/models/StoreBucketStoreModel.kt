@@ -88,8 +88,9 @@ internal abstract class StoreBucketStoreModel : ViewBindingEpoxyModelWithHolder<
             // After each photo finishes loading, the next step is scheduled 5000 ms later; this
             // chain keeps the cover rotating. The row keeps one step: a later bind's replaces it.
             root.removeCallbacks(root.getTag(R.id.container) as Runnable?)
-            root.setTag(R.id.container, StoreBucketDelayedRunnable(this, root, photos, binding))
-            root.postDelayed(root.getTag(R.id.container) as Runnable, 5000L)
+            val next = StoreBucketDelayedRunnable(this, root, photos, binding)
+            root.setTag(R.id.container, next)
+            root.postDelayed(next, 5000L)
         }
     }
 
