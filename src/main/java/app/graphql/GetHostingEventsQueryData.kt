@@ -41,6 +41,7 @@ data class GetHostingEventsQueryData(val getHostingEvents: List<Event?>?) : Oper
             w.writeDouble(FIELDS[7], latitude)
             w.writeDouble(FIELDS[8], longitude)
             w.writeString(FIELDS[9], urlGo)
+            w.writeObject(FIELDS[10], hostExpanded?.let { VariablesWriter3(it) })
         }
 
         companion object {
