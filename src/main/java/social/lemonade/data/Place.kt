@@ -100,11 +100,11 @@ data class Place(
             r.check().data?.getPlaces.orEmpty().filterIsInstance<GetPlace2>().map { it.toPlace(isMyPlace = true) }.toMutableList()
         }
 
-        suspend fun getPlaces(longitude: Double?, latitude: Double?, categories: List<Any>? = null): MutableList<Place> =
+        suspend fun getPlaces(longitude: Double?, latitude: Double?, categories: List<app.viewmodel.Category>? = null): MutableList<Place> =
             withContext(Dispatchers.IO) {
                 val r = apollo.client.query(
                     GetPlacesQuery(PAGE_SIZE, 0, Input.optional(longitude), Input.optional(latitude),
-                        Input.optional(categories?.let { api.input.PlacesTagsInput(in_ = Input.optional(it.map { c -> (c as? app.viewmodel.Category)?.id ?: c.toString() })) }), Input.absent(), Input.absent())
+                        Input.optional(categories?.let { api.input.PlacesTagsInput(in_ = Input.optional(it.map { c -> c.id })) }), Input.absent(), Input.absent())
                 ).toDeferred().await()
                 r.check().data?.getPlaces.orEmpty().filterIsInstance<GetPlace2>().map { it.toPlace() }.toMutableList()
             }
